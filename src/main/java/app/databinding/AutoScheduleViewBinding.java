@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import dating.dine.dine.autoschedule.view.AutoDateSettingViewModel;
+
+/**
+ * Binding for the auto-schedule date views and their AutoDateSettingViewModel; a subclass
+ * implements setViewModel and the binding pass.
+ */
+public abstract class AutoScheduleViewBinding extends ViewDataBinding {
+
+  public final View dateLineFooter;
+
+  public final View dateLineHeader;
+
+  public final View dateLineLeft;
+
+  public final View dateLineRight;
+
+  public final LinearLayout dateTitle;
+
+  public final LinearLayout daySelector;
+
+  public final TextView hourText;
+
+  public final LinearLayout hourTitle;
+
+  public final LinearLayout hourWrapper;
+
+  public final ImageView iconView;
+
+  public final TextView minuteText;
+
+  public final TextView monthText;
+
+  public final LinearLayout monthTitle;
+
+  public final LinearLayout monthWrapper;
+
+  public AutoDateSettingViewModel mViewModel;
+
+  /**
+   * Stores each view in the field of the same name; _localFieldCount is the number of observable
+   * objects the subclass tracks, passed straight to ViewDataBinding.
+   */
+  public AutoScheduleViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View dateLineFooter, View dateLineHeader, View dateLineLeft, View dateLineRight,
+      LinearLayout dateTitle, LinearLayout daySelector, TextView hourText, LinearLayout hourTitle,
+      LinearLayout hourWrapper, ImageView iconView, TextView minuteText, TextView monthText,
+      LinearLayout monthTitle, LinearLayout monthWrapper) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dateLineFooter = dateLineFooter;
+    this.dateLineHeader = dateLineHeader;
+    this.dateLineLeft = dateLineLeft;
+    this.dateLineRight = dateLineRight;
+    this.dateTitle = dateTitle;
+    this.daySelector = daySelector;
+    this.hourText = hourText;
+    this.hourTitle = hourTitle;
+    this.hourWrapper = hourWrapper;
+    this.iconView = iconView;
+    this.minuteText = minuteText;
+    this.monthText = monthText;
+    this.monthTitle = monthTitle;
+    this.monthWrapper = monthWrapper;
+  }
+
+  /**
+   * Declared only; mViewModel stays null until an implementation assigns it.
+   */
+  public abstract void setViewModel(AutoDateSettingViewModel viewModel);
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A RecyclerView inside a FrameLayout inside a CardView. No model is bound, so the holder of the
+ * binding sets the adapter.
+ */
+public abstract class CardListBinding extends ViewDataBinding {
+  public final CardView rootCard;
+
+  public final FrameLayout container;
+
+  public final RecyclerView itemList;
+
+  public CardListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView rootCard, FrameLayout container, RecyclerView itemList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootCard = rootCard;
+    this.container = container;
+    this.itemList = itemList;
+  }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import dating.dine.dine.R;
+
+/**
+ * Wraps a ConstraintLayout root around a FrameLayout container that is reached by id and passed to
+ * the superclass.
+ */
+public class ContainerBinding4 extends FrameOneBinding  {
+
+    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.container, 1);
+    }
+    // views
+    public final ConstraintLayout mRoot;
+
+    public long mDirtyFlags = -1L;
+
+    public ContainerBinding4(androidx.databinding.e_2 bindingComponent, View root) {
+        // Two slots: 0 is the root and 1 is the container.
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public ContainerBinding4(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (FrameLayout) bindings[1]
+            );
+        this.mRoot = (ConstraintLayout) bindings[0];
+        this.mRoot.setTag(null);
+        K(root);
+        x();
+    }
+
+    @Override
+    public void x() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        G();
+    }
+
+    @Override
+    public boolean v() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean C(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so only x() ever sets a dirty bit.
+        return false;
+    }
+
+    @Override
+    public void j() {
+        // There are no expressions, so the pass only clears the flag that v() reads.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Same shape as the other container bindings: the root at slot 0, the container frame at slot 1,
+ * and no variables.
+ */
+public class ContainerWrapperBinding extends FrameSlotFourBinding   {
+
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes =
+        null;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(dating.dine.dine.R.ViewIds.container, 1);
+    }
+    // views
+    public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
+
+    public ContainerWrapperBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // The count 2 covers slots 0 and 1. A new id needs a free slot and this count raised to
+        // match.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public ContainerWrapperBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            );
+        this.containerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.containerLayout.setTag(null);
+        K(root);
+        // Called after the fields are assigned, so the pending pass sees complete state.
+        x();
+    }
+
+    @Override
+    public void x() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        G();
+    }
+
+    @Override
+    public boolean v() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void j() {
+        synchronized(this) {
+            // Nothing to bind, so the pass just drops every pending bit.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

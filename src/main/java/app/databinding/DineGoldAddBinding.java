@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import dating.dine.dine.dinegold.DineGoldAddViewModel;
+
+/**
+ * Binding for the gold add card. It holds the title, price, duration, icon and add-button views.
+ */
+public abstract class DineGoldAddBinding extends ViewDataBinding {
+
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView priceText;
+    @NonNull
+    public final TextView durationText;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final LinearLayout addButtonLayout;
+    /**
+     * Null until a view model is assigned.
+     */
+    @Nullable
+    public DineGoldAddViewModel viewModel;
+
+    /**
+     * Three TextView arguments come in a row, so their order must match the field order.
+     */
+    public DineGoldAddBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, TextView titleText, TextView priceText, TextView durationText, ImageView iconImage, LinearLayout addButtonLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.cardView = cardView;
+        this.titleText = titleText;
+        this.priceText = priceText;
+        this.durationText = durationText;
+        this.iconImage = iconImage;
+        this.addButtonLayout = addButtonLayout;
+    }
+
+    public abstract void setViewModel(@Nullable DineGoldAddViewModel viewModel);
+}

@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import dating.dine.dine.R;
+import dating.dine.dine.dinegold.shop.ShopViewModel;
+
+import me.relex.circleindicator.CircleIndicator;
+
+/**
+ * Views of the coin shop fragment and its ShopViewModel. There is no getter, so mShopVM is read
+ * directly.
+ */
+public abstract class DineGoldCoinFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout contentLayout;
+    @NonNull
+    public final ViewPager adViewpager;
+    @NonNull
+    public final ImageView backButton;
+    @NonNull
+    public final CircleIndicator indicator;
+    @NonNull
+    public final FrameLayout layoutAdviewpager;
+    @NonNull
+    public final FrameLayout layoutCoin;
+    @NonNull
+    public final TextView myCoinTv;
+    @NonNull
+    public final CardView planCard;
+    @NonNull
+    public final LinearLayout planLayout;
+    @NonNull
+    public final RecyclerView planRecy;
+    @NonNull
+    public final TextView textView6;
+    @NonNull
+    public final ConstraintLayout titleCl;
+    public ShopViewModel mShopVM;
+
+    /**
+     * Arguments follow this parameter list, not the field order. The two FrameLayouts and the two
+     * LinearLayouts are interchangeable by type, so a swap still compiles but binds the wrong
+     * view.
+     */
+    public DineGoldCoinFragmentBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, LinearLayout contentLayout, ViewPager adViewpager,
+            ImageView backButton, CircleIndicator indicator, FrameLayout layoutAdviewpager,
+            FrameLayout layoutCoin, TextView myCoinTv, CardView planCard, LinearLayout planLayout,
+            RecyclerView planRecy, TextView textView6, ConstraintLayout titleCl) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contentLayout = contentLayout;
+        this.adViewpager = adViewpager;
+        this.backButton = backButton;
+        this.indicator = indicator;
+        this.layoutAdviewpager = layoutAdviewpager;
+        this.layoutCoin = layoutCoin;
+        this.myCoinTv = myCoinTv;
+        this.planCard = planCard;
+        this.planLayout = planLayout;
+        this.planRecy = planRecy;
+        this.textView6 = textView6;
+        this.titleCl = titleCl;
+    }
+
+    /**
+     * Null is accepted per the annotation.
+     */
+    public abstract void setShopVM(@Nullable ShopViewModel shopVM);
+
+    @NonNull
+    public static DineGoldCoinFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // Delegates to the component overload with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DineGoldCoinFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // A fragment normally passes its container with attachToRoot false and returns the root
+        // view, letting the fragment manager attach it. Passing true there would add the view
+        // twice.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dine_gold_coin, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Form binding with an EditText input and hint, error and action views. It has no model field, so
+ * content is set on the views directly.
+ */
+public abstract class EditFormBinding extends ViewDataBinding {
+  public final ImageView closeImage;
+
+  public final LinearLayout formLayout;
+
+  public final EditText inputField;
+
+  public final TextView hintView;
+
+  public final LinearLayout actionLayout;
+
+  public final TextView titleView;
+
+  public final TextView subtitleView;
+
+  public final TextView errorView;
+
+  public final View divider;
+
+  public final ImageView iconImage;
+
+  public final TextView actionView;
+
+  /**
+   * Eleven views are stored in parameter order. Because many of them are TextViews, argument order
+   * is the only thing that matches each field to its view.
+   */
+  public EditFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView closeImage, LinearLayout formLayout, EditText inputField,
+      TextView hintView, LinearLayout actionLayout, TextView titleView, TextView subtitleView,
+      TextView errorView, View divider, ImageView iconImage, TextView actionView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeImage = closeImage;
+    this.formLayout = formLayout;
+    this.inputField = inputField;
+    this.hintView = hintView;
+    this.actionLayout = actionLayout;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.errorView = errorView;
+    this.divider = divider;
+    this.iconImage = iconImage;
+    this.actionView = actionView;
+  }
+}

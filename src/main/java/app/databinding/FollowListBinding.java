@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dating.dine.dine.R;
+import dating.dine.dine.onlineSnack.follower.FollowListPresenter;
+
+/**
+ * Base binding for the follow-list layout. Subclasses implement setViewModel; the views are fixed
+ * at construction.
+ */
+public abstract class FollowListBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageButton backButton;
+    @NonNull
+    public final FrameLayout containerLayout;
+    @NonNull
+    public final RecyclerView followerList;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    public FollowListPresenter mViewModel;
+
+    public FollowListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageButton backButton
+        , FrameLayout containerLayout
+        , RecyclerView followerList
+        , ConstraintLayout rootLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.containerLayout = containerLayout;
+        this.followerList = followerList;
+        this.rootLayout = rootLayout;
+    }
+
+    public abstract void setViewModel(@Nullable FollowListPresenter viewModel);
+
+    @NonNull
+    public static FollowListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Passes the DataBindingComponent set through DataBindingUtil, which is null when none has
+        // been set.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FollowListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The cast holds only while R.layout.fragment_online_snack_follow_list is a data binding
+        // layout whose binding class extends FollowListBinding. Otherwise it throws
+        // ClassCastException.
+        return (FollowListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_snack_follow_list, root, attachToRoot, component);
+    }
+}

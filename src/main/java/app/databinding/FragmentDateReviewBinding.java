@@ -1,0 +1,123 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import dating.dine.dine.R;
+import dating.dine.dine.common.views.MultipleSelectionView;
+import dating.dine.dine.dinegold.DineGoldAddView;
+import dating.dine.dine.message.review.DateReviewViewModel;
+import dating.dine.dine.message.review.SurveyProgressIndicatorView;
+import dating.dine.dine.message.review.SurveyViewPager;
+import dating.dine.dine.restaurants.RestaurantDetailListView;
+
+/**
+ * Binding for R.layout.fragment_date_review. Each view field is assigned once in the constructor,
+ * and subclasses implement setViewModel.
+ */
+public abstract class FragmentDateReviewBinding extends ViewDataBinding {
+  public final RelativeLayout root;
+
+  public final LinearLayout layoutContainer;
+
+  public final DineGoldAddView dineGoldAdd;
+
+  public final ConstraintLayout contentLayout;
+
+  public final TextView titleView;
+
+  public final RoundedImageView avatarImage;
+
+  public final MultipleSelectionView selectionView;
+
+  public final RestaurantDetailListView restaurantList;
+
+  public final RoundedImageView coverImage;
+
+  public final ConstraintLayout cardLayout;
+
+  public final CardView card;
+
+  public final FrameLayout frameLayout;
+
+  public final RecyclerView recyclerView;
+
+  public final Button nextButton;
+
+  public final SurveyProgressIndicatorView progressIndicator;
+
+  public final RelativeLayout bottomLayout;
+
+  public final FrameLayout pagerFrame;
+
+  public final SurveyViewPager surveyPager;
+
+  public DateReviewViewModel mViewModel;
+
+  /**
+   * Views are passed by position, not name. Two RoundedImageViews, two ConstraintLayouts, two
+   * RelativeLayouts and two FrameLayouts share a type, so a swapped argument still compiles but
+   * wires the wrong view.
+   */
+  public FragmentDateReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout root, LinearLayout layoutContainer, DineGoldAddView dineGoldAdd,
+      ConstraintLayout contentLayout, TextView titleView, RoundedImageView avatarImage,
+      MultipleSelectionView selectionView, RestaurantDetailListView restaurantList,
+      RoundedImageView coverImage, ConstraintLayout cardLayout, CardView card,
+      FrameLayout frameLayout, RecyclerView recyclerView, Button nextButton,
+      SurveyProgressIndicatorView progressIndicator, RelativeLayout bottomLayout,
+      FrameLayout pagerFrame, SurveyViewPager surveyPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
+    this.layoutContainer = layoutContainer;
+    this.dineGoldAdd = dineGoldAdd;
+    this.contentLayout = contentLayout;
+    this.titleView = titleView;
+    this.avatarImage = avatarImage;
+    this.selectionView = selectionView;
+    this.restaurantList = restaurantList;
+    this.coverImage = coverImage;
+    this.cardLayout = cardLayout;
+    this.card = card;
+    this.frameLayout = frameLayout;
+    this.recyclerView = recyclerView;
+    this.nextButton = nextButton;
+    this.progressIndicator = progressIndicator;
+    this.bottomLayout = bottomLayout;
+    this.pagerFrame = pagerFrame;
+    this.surveyPager = surveyPager;
+  }
+
+  public abstract void setViewModel(DateReviewViewModel viewModel);
+
+  /**
+   * Uses the default binding component. The parent and attach flag mean the same as in
+   * LayoutInflater.inflate.
+   */
+  public static FragmentDateReviewBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDateReviewBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The cast holds only while this layout produces a FragmentDateReviewBinding. Any other
+    // binding type fails here with ClassCastException.
+    return (FragmentDateReviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_date_review, root, attachToRoot, component);
+  }
+}

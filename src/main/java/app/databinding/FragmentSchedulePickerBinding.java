@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.schedule.ScheduleCardViewModel;
+
+import dating.dine.dine.user.schedules.ScheduleSelectionView;
+
+/**
+ * Abstract binding for a schedule picker layout; the subclass implements setSchedule. No inflate
+ * helper is declared here, so instances come from the subclass or DataBindingUtil.
+ */
+public abstract class FragmentSchedulePickerBinding extends ViewDataBinding {
+
+    /**
+     * Views are stored in argument order. Several share a type, such as TextView, LinearLayout or
+     * ImageView, so two swapped arguments compile and bind the wrong fields.
+     */
+    public FragmentSchedulePickerBinding(Object bindingComponent, View rootView, int localFieldCount
+            , View root, FrameLayout headerContainer, TextView title, ConstraintLayout timePicker
+            , TextView timesPerDayText, LinearLayout timePickerContainer1, CardView rl3
+            , ImageView ll3, LinearLayout rl2, TextView timePickerContainer, TextView rl1
+            , ImageView ll2, LinearLayout ll1, ScheduleSelectionView mapScheduleContainer
+            , FrameLayout ll0) {
+        super(bindingComponent, rootView, localFieldCount);
+        this.root = root;
+        this.headerContainer = headerContainer;
+        this.title = title;
+        this.timePicker = timePicker;
+        this.timesPerDayText = timesPerDayText;
+        this.timePickerContainer1 = timePickerContainer1;
+        this.rl3 = rl3;
+        this.ll3 = ll3;
+        this.rl2 = rl2;
+        this.timePickerContainer = timePickerContainer;
+        this.rl1 = rl1;
+        this.ll2 = ll2;
+        this.ll1 = ll1;
+        this.mapScheduleContainer = mapScheduleContainer;
+        this.ll0 = ll0;
+    }
+
+    public final View root;
+    public final FrameLayout headerContainer;
+    public final TextView title;
+    public final ConstraintLayout timePicker;
+    public final TextView timesPerDayText;
+    public final LinearLayout timePickerContainer1;
+    public final CardView rl3;
+    public final ImageView ll3;
+    public final LinearLayout rl2;
+    public final TextView timePickerContainer;
+    public final TextView rl1;
+    public final ImageView ll2;
+    public final LinearLayout ll1;
+    public final ScheduleSelectionView mapScheduleContainer;
+    public final FrameLayout ll0;
+    /**
+     * Set through setSchedule; no getter is declared.
+     */
+    public ScheduleCardViewModel schedule;
+
+    public abstract void setSchedule(ScheduleCardViewModel schedule);
+}

@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import dating.dine.dine.R;
+
+/**
+ * Binding with no data variables. Its views are only looked up by id, so j() has no expression to
+ * evaluate.
+ */
+public class GiftItemBinding extends IconTextItemBinding {
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable is registered, so every field change is ignored and nothing is marked
+        // dirty.
+        return false;
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            // Clears the pending bits without touching any view, because nothing is bound from
+            // data.
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean v() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void x() {
+        synchronized (this) {
+                dirtyFlags = 0x1L;
+        }
+        G();
+    }
+
+    public GiftItemBinding(DataBindingComponent _bindingComponent, View _root) {
+        // The array size 5 is index 0 for the root plus the ids mapped to indices 1 through 4
+        // below.
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, sIncludes, sViewsWithIds));
+    }
+    public GiftItemBinding(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
+        super(_bindingComponent, _root, 0
+            , (ImageView) _bindings[1]
+            , (TextView) _bindings[2]
+            , (TextView) _bindings[4]
+            , (ImageView) _bindings[3]
+            );
+        this.rootLayout = (ConstraintLayout) _bindings[0];
+        this.rootLayout.setTag(null);
+        K(_root);
+        x();
+    }
+
+    /**
+     * Starts as -1, with every bit set, so a new instance reports pending work from v() until j()
+     * clears it.
+     */
+    public long dirtyFlags = -1L;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.gift_image, 1);
+        sViewsWithIds.put(R.id.gift_name, 2);
+        sViewsWithIds.put(R.id.ic_coin, 3);
+        sViewsWithIds.put(R.id.gift_price, 4);
+    }
+    // views
+    public final ConstraintLayout rootLayout;
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A row with a leading icon, title, subtitle and trailing icon. It declares no variables, so any
+ * content is set directly on the views.
+ */
+public abstract class IconTextItemBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView leftIcon;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final ImageView rightIcon;
+
+  /**
+   * Two ImageViews and two TextViews share types. Only the argument order tells left from right
+   * and title from subtitle.
+   */
+  public IconTextItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView leftIcon, TextView titleText, TextView subtitleText, ImageView rightIcon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.leftIcon = leftIcon;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.rightIcon = rightIcon;
+  }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.appsflyer.R;
+
+/**
+ * Layout with no variables: only the root frame and the image view are mapped, so there is never
+ * anything to bind and j() only clears the flags.
+ */
+public class ImageOnlyBinding4 extends ImageOnlyBinding3 {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public final FrameLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image, 1);
+    }
+
+    public ImageOnlyBinding4(DataBindingComponent bindingComponent, View root) {
+        // Two slots: index 0 is the root frame, index 1 the image view found through
+        // sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean v() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0)
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void x() {
+        synchronized (this) {
+            // Replaces the initial -1 with a single bit, so v() reports pending work until j()
+            // clears it.
+            this.mDirtyFlags = 1;
+        }
+        G();
+    }
+
+    public ImageOnlyBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1]);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        x();
+    }
+}

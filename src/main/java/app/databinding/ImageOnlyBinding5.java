@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds one ImageView and has no variables, so callers set the image directly.
+ */
+public abstract class ImageOnlyBinding5 extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView;
+
+  public ImageOnlyBinding5(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+  }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Pairs an ImageView and a TextView with no view model, so callers fill both views themselves.
+ */
+public abstract class ImageTextBinding extends ViewDataBinding {
+  public final ImageView image;
+
+  public final TextView text;
+
+  public ImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image, TextView text) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+    this.text = text;
+  }
+}

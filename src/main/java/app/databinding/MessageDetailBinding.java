@@ -1,0 +1,169 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import dating.dine.dine.R;
+import dating.dine.dine.dinegold.DineGoldAddView;
+import dating.dine.dine.dinegold.UnlockView;
+import dating.dine.dine.message.chat.MatchStepHeaderView;
+import dating.dine.dine.message.chat.MatchSubHeaderView;
+import dating.dine.dine.message.chat.MessageDetailViewModel;
+import dating.dine.dine.restaurants.RestaurantDetailListView;
+import dating.dine.dine.user.schedules.ScheduleSelectionView;
+
+/**
+ * Message detail screen driven by a MessageDetailViewModel: header with avatar, message list, two
+ * text inputs, schedule and restaurant views, and the gold add and unlock views.
+ */
+public abstract class MessageDetailBinding extends ViewDataBinding {
+    public final ImageView backImage;
+    public final TextView titleText;
+    public final RoundedImageView avatarImage;
+    public final RelativeLayout topLayout;
+    public final RelativeLayout leftLayout;
+    public final RelativeLayout rightLayout;
+    public final RelativeLayout bottomLayout;
+    public final CardView cardView;
+    public final CoordinatorLayout coordinatorLayout;
+    public final DineGoldAddView addView;
+    public final LinearLayout mainLayout;
+    public final LinearLayout bottomBar;
+    public final FrameLayout emptyLayout;
+    public final ImageView sendIcon;
+    public final FrameLayout inputLayout;
+    /**
+     * messageInput and replyInput are both EditText; read text by field, not by type.
+     */
+    public final EditText messageInput;
+    public final RelativeLayout headerLayout;
+    /**
+     * subHeaderView and footerSubHeaderView share a type, so code aimed at one must use the right
+     * field.
+     */
+    public final MatchSubHeaderView subHeaderView;
+    public final MatchStepHeaderView stepHeaderView;
+    public final MatchSubHeaderView footerSubHeaderView;
+    public final FrameLayout footerLayout;
+    public final EditText replyInput;
+    public final RecyclerView messageList;
+    public final ImageView attachIcon;
+    public final RecyclerView optionsList;
+    public final RelativeLayout scheduleLayout;
+    public final RestaurantDetailListView restaurantList;
+    public final ImageView moreIcon;
+    public final FrameLayout actionLayout;
+    public final ScheduleSelectionView scheduleView;
+    public final FrameLayout actionFrame;
+    public final TextView statusText;
+    public final RelativeLayout promoLayout;
+    public final ImageView menuIcon;
+    public final FrameLayout unlockFrame;
+    public final UnlockView unlockView;
+    public final LinearLayout extraLayout;
+    public final FrameLayout extraFrame;
+    public final TextView label;
+    public final TextView caption;
+    /**
+     * Public and mutable; stays null until assigned.
+     */
+    public MessageDetailViewModel viewModel;
+
+    /**
+     * Forty views are matched by position. With seven RelativeLayouts, seven FrameLayouts, five
+     * ImageViews, four TextViews and pairs of EditTexts, RecyclerViews and MatchSubHeaderViews, a
+     * swapped argument still compiles but binds the wrong view.
+     */
+    public MessageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage,
+            TextView titleText, RoundedImageView avatarImage, RelativeLayout topLayout, RelativeLayout leftLayout,
+            RelativeLayout rightLayout, RelativeLayout bottomLayout, CardView cardView,
+            CoordinatorLayout coordinatorLayout, DineGoldAddView addView, LinearLayout mainLayout,
+            LinearLayout bottomBar, FrameLayout emptyLayout, ImageView sendIcon, FrameLayout inputLayout,
+            EditText messageInput, RelativeLayout headerLayout, MatchSubHeaderView subHeaderView,
+            MatchStepHeaderView stepHeaderView, MatchSubHeaderView footerSubHeaderView, FrameLayout footerLayout,
+            EditText replyInput, RecyclerView messageList, ImageView attachIcon, RecyclerView optionsList,
+            RelativeLayout scheduleLayout, RestaurantDetailListView restaurantList, ImageView moreIcon,
+            FrameLayout actionLayout, ScheduleSelectionView scheduleView, FrameLayout actionFrame,
+            TextView statusText, RelativeLayout promoLayout, ImageView menuIcon, FrameLayout unlockFrame,
+            UnlockView unlockView, LinearLayout extraLayout, FrameLayout extraFrame, TextView label,
+            TextView caption) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backImage = backImage;
+        this.titleText = titleText;
+        this.avatarImage = avatarImage;
+        this.topLayout = topLayout;
+        this.leftLayout = leftLayout;
+        this.rightLayout = rightLayout;
+        this.bottomLayout = bottomLayout;
+        this.cardView = cardView;
+        this.coordinatorLayout = coordinatorLayout;
+        this.addView = addView;
+        this.mainLayout = mainLayout;
+        this.bottomBar = bottomBar;
+        this.emptyLayout = emptyLayout;
+        this.sendIcon = sendIcon;
+        this.inputLayout = inputLayout;
+        this.messageInput = messageInput;
+        this.headerLayout = headerLayout;
+        this.subHeaderView = subHeaderView;
+        this.stepHeaderView = stepHeaderView;
+        this.footerSubHeaderView = footerSubHeaderView;
+        this.footerLayout = footerLayout;
+        this.replyInput = replyInput;
+        this.messageList = messageList;
+        this.attachIcon = attachIcon;
+        this.optionsList = optionsList;
+        this.scheduleLayout = scheduleLayout;
+        this.restaurantList = restaurantList;
+        this.moreIcon = moreIcon;
+        this.actionLayout = actionLayout;
+        this.scheduleView = scheduleView;
+        this.actionFrame = actionFrame;
+        this.statusText = statusText;
+        this.promoLayout = promoLayout;
+        this.menuIcon = menuIcon;
+        this.unlockFrame = unlockFrame;
+        this.unlockView = unlockView;
+        this.extraLayout = extraLayout;
+        this.extraFrame = extraFrame;
+        this.label = label;
+        this.caption = caption;
+    }
+
+    public abstract void setViewModel(MessageDetailViewModel viewModel);
+
+    /**
+     * Default-component form. With attachToRoot false, root only supplies layout parameters and
+     * the caller adds the view.
+     */
+    public static MessageDetailBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Same inflate with an explicit binding component; the three-argument overload passes the
+     * default one.
+     */
+    @Deprecated
+    public static MessageDetailBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_detail, root, attachToRoot,
+                component);
+    }
+}

@@ -1,0 +1,247 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import dating.dine.dine.common.views.DineDialogView;
+import dating.dine.dine.officialRestaurant.OfficialRestaurantAuthorizeView;
+import dating.dine.dine.officialRestaurant.OfficialRestaurantStatusViewModel;
+
+/**
+ * Binds an OfficialRestaurantStatusViewModel to the back button, the primary and secondary button
+ * containers, the notice block and the progress bar.
+ */
+public class OfficialRestaurantAuthorizeBinding3 extends OfficialRestaurantAuthorizeBinding2  {
+
+    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(dating.dine.dine.R.ViewIds.toolbar, 8);
+        sViewsWithIds.put(dating.dine.dine.R.ViewIds.title_view, 9);
+        sViewsWithIds.put(dating.dine.dine.R.ViewIds.container_view, 10);
+        sViewsWithIds.put(dating.dine.dine.R.ViewIds.enter_container, 11);
+        sViewsWithIds.put(dating.dine.dine.R.ViewIds.authorize_done_dialog, 12);
+        sViewsWithIds.put(dating.dine.dine.R.ViewIds.official_restaurant_authorize_view, 13);
+    }
+    // views
+    public final ConstraintLayout mRoot;
+    public final LinearLayout mButtonContainer;
+    public final LinearLayout mButtonContainerSecondary;
+    public final ProgressBar mProgressBar;
+    // listeners
+    public OfficialRestaurantAuthorizeBinding3.BackClickListener mBackClickListener;
+    public OfficialRestaurantAuthorizeBinding3.CloseClickListener mCloseClickListener;
+    public OfficialRestaurantAuthorizeBinding3.PrimaryClickListener mPrimaryClickListener;
+
+    /**
+     * Bit 0x1 means the view model or its field 0 changed, 0x2 means property 14 changed, and 0x4
+     * means rebind everything.
+     */
+    public long mDirtyFlags = -1L;
+
+    public OfficialRestaurantAuthorizeBinding3(androidx.databinding.e_2 bindingComponent, View root) {
+        // The 14 slots cover indices 0 to 13. Slots 8 to 13 are the id-only views listed above.
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    public OfficialRestaurantAuthorizeBinding3(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (DineDialogView) bindings[12]
+            , (ImageView) bindings[1]
+            , (ConstraintLayout) bindings[10]
+            , (FrameLayout) bindings[11]
+            , (View) bindings[2]
+            , (ImageView) bindings[3]
+            , (TextView) bindings[4]
+            , (OfficialRestaurantAuthorizeView) bindings[13]
+            , (TextView) bindings[9]
+            , (FrameLayout) bindings[8]
+            );
+        this.backButton.setTag(null);
+        this.mRoot = (ConstraintLayout) bindings[0];
+        this.mRoot.setTag(null);
+        this.mButtonContainer = (LinearLayout) bindings[5];
+        this.mButtonContainer.setTag(null);
+        this.mButtonContainerSecondary = (LinearLayout) bindings[6];
+        this.mButtonContainerSecondary.setTag(null);
+        this.mProgressBar = (ProgressBar) bindings[7];
+        this.mProgressBar.setTag(null);
+        this.noticeContainer.setTag(null);
+        this.noticeIcon.setTag(null);
+        this.noticeText.setTag(null);
+        K(root);
+        x();
+    }
+
+    @Override
+    public void x() {
+        synchronized(this) {
+                // 0x4 lies inside both the 0x5 and 0x7 masks, so a full rebind refreshes every
+                // view.
+                mDirtyFlags = 0x4L;
+        }
+        G();
+    }
+
+    @Override
+    public boolean v() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setViewModel(OfficialRestaurantStatusViewModel viewModel) {
+        N(0, viewModel);
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.G();
+    }
+
+    @Override
+    public boolean C(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((OfficialRestaurantStatusViewModel) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeModel(OfficialRestaurantStatusViewModel Model, int fieldId) {
+        // Property 0 dirties everything, while property 14 gets its own bit.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 14) {
+            // Bit 0x2 sits outside the 0x5 mask, which keeps listeners and the notice untouched on
+            // this change.
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void j() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelNotification = null;
+        OfficialRestaurantStatusViewModel viewModel = this.viewModel;
+        OfficialRestaurantAuthorizeBinding3.CloseClickListener javaLangObjectNullCloseClickListener = null;
+        int viewModelNoticeVisibility = 0;
+        OfficialRestaurantAuthorizeBinding3.PrimaryClickListener javaLangObjectNullPrimaryClickListener = null;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelVisibility = 0;
+        OfficialRestaurantAuthorizeBinding3.BackClickListener javaLangObjectNullBackClickListener = null;
+
+        // For example, a change to property 14 alone leaves 0x2. Since 0x2 & 0x5 is 0 and 0x2 &
+        // 0x7 is 2, only the progress bar is reread.
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // flag 0x2 alone only refreshes the progress bar
+            if((dirtyFlags & 0x5L) != 0) {
+
+                    // With a null view model all three listeners are null, the notice text is
+                    // null, and the notice visibility stays 0, which is View.VISIBLE.
+                    if (viewModel != null) {
+                        if (mCloseClickListener == null) {
+                            mCloseClickListener = new OfficialRestaurantAuthorizeBinding3.CloseClickListener();
+                        }
+                        javaLangObjectNullCloseClickListener = mCloseClickListener.setValue(viewModel);
+                        if (mPrimaryClickListener == null) {
+                            mPrimaryClickListener = new OfficialRestaurantAuthorizeBinding3.PrimaryClickListener();
+                        }
+                        javaLangObjectNullPrimaryClickListener = mPrimaryClickListener.setValue(viewModel);
+                        // read viewModel.getNoticeVisibility()
+                        viewModelNoticeVisibility = viewModel.getNoticeVisibility();
+                        if (mBackClickListener == null) {
+                            mBackClickListener = new OfficialRestaurantAuthorizeBinding3.BackClickListener();
+                        }
+                        javaLangObjectNullBackClickListener = mBackClickListener.setValue(viewModel);
+                        // read viewModel.getNotice()
+                        viewModelNotification = viewModel.getNotice();
+                }
+            }
+            // This is read on any dirty bit. With a null view model the value stays 0, which is
+            // View.VISIBLE.
+            if (viewModel != null) {
+                // read viewModel.getVisibility()
+                androidxDatabindingViewDataBindingSafeUnboxViewModelVisibility = viewModel.getVisibility();
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            // backButton calls onBack, mButtonContainer calls onJoinClick, and
+            // mButtonContainerSecondary calls onDetailClick on the bound view model.
+            this.backButton.setOnClickListener(javaLangObjectNullBackClickListener);
+            this.mButtonContainer.setOnClickListener(javaLangObjectNullPrimaryClickListener);
+            this.mButtonContainerSecondary.setOnClickListener(javaLangObjectNullCloseClickListener);
+            // One value drives the container, the icon and the text, so the three show and hide
+            // together.
+            this.noticeContainer.setVisibility(viewModelNoticeVisibility);
+            this.noticeIcon.setVisibility(viewModelNoticeVisibility);
+            w0.f_2.c(this.noticeText, viewModelNotification);
+            this.noticeText.setVisibility(viewModelNoticeVisibility);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.mProgressBar.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelVisibility);
+        }
+    }
+    // Listener Stub Implementations
+    public static class CloseClickListener implements android.view.View.OnClickListener{
+        public OfficialRestaurantStatusViewModel value;
+        public CloseClickListener setValue(OfficialRestaurantStatusViewModel value) {
+            this.value = value;
+            // A null view model yields a null listener, which removes clicks from the secondary
+            // container.
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onDetailClick(arg0); 
+        }
+    }
+    public static class PrimaryClickListener implements android.view.View.OnClickListener{
+        public OfficialRestaurantStatusViewModel value;
+        public PrimaryClickListener setValue(OfficialRestaurantStatusViewModel value) {
+            this.value = value;
+            // A null view model yields a null listener, which removes clicks from the primary
+            // container.
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onJoinClick(arg0); 
+        }
+    }
+    public static class BackClickListener implements android.view.View.OnClickListener{
+        public OfficialRestaurantStatusViewModel value;
+        public BackClickListener setValue(OfficialRestaurantStatusViewModel value) {
+            this.value = value;
+            // A null view model yields a null listener, which removes clicks from the back button.
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onBack(arg0); 
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import dating.dine.dine.officialRestaurant.OfficialRestaurantPresenter;
+
+public abstract class OfficialRestaurantBinding4 extends ViewDataBinding {
+
+    public OfficialRestaurantBinding4(Object obj, View view, int i,ImageView imageView) {
+        super(obj, view, i);
+        this.logoImage = imageView;
+
+    }
+
+    /**
+     * Takes an OfficialRestaurantPresenter. restaurantViewModel is null until a presenter is
+     * assigned.
+     */
+    public abstract void setRestaurantViewModel(OfficialRestaurantPresenter restaurantPresenter);
+
+
+    public final ImageView logoImage;
+
+
+    public OfficialRestaurantPresenter restaurantViewModel;
+}

@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import dating.dine.dine.R;
+
+/**
+ * A row with no binding expressions. The twelve child views are found by id and handed to the
+ * superclass, and only the root is tagged.
+ */
+public class OnlineSnackListItemBinding extends CardItemBinding2  {
+
+    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.online_snack_list_item_card_view, 1);
+        sViewsWithIds.put(R.ViewIds.banner, 2);
+        sViewsWithIds.put(R.ViewIds.user_name, 3);
+        sViewsWithIds.put(R.ViewIds.store_name, 4);
+        sViewsWithIds.put(R.ViewIds.user_icon_view, 5);
+        sViewsWithIds.put(R.ViewIds.description, 6);
+        sViewsWithIds.put(R.ViewIds.linearLayout7, 7);
+        sViewsWithIds.put(R.ViewIds.open_live_icon, 8);
+        sViewsWithIds.put(R.ViewIds.open_live_score, 9);
+        sViewsWithIds.put(R.ViewIds.open_sales_icon, 10);
+        sViewsWithIds.put(R.ViewIds.open_sales_icon_text, 11);
+        sViewsWithIds.put(R.ViewIds.detail_button, 12);
+    }
+    // views
+    public final ConstraintLayout mRoot;
+
+    public long mDirtyFlags = -1L;
+
+    public OnlineSnackListItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        // The 13 slots cover indices 0 to 12, the highest id-only view, the detail button.
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    public OnlineSnackListItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[2]
+            , (TextView) bindings[6]
+            , (Button) bindings[12]
+            , (LinearLayout) bindings[7]
+            , (CardView) bindings[1]
+            , (LinearLayout) bindings[8]
+            , (TextView) bindings[9]
+            , (FrameLayout) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[4]
+            , (RoundedImageView) bindings[5]
+            , (TextView) bindings[3]
+            );
+        this.mRoot = (ConstraintLayout) bindings[0];
+        this.mRoot.setTag(null);
+        K(root);
+        x();
+    }
+
+    @Override
+    public void x() {
+        synchronized(this) {
+                // The single bit only records that one pass is pending; no expression depends on
+                // it.
+                mDirtyFlags = 0x1L;
+        }
+        G();
+    }
+
+    @Override
+    public boolean v() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean C(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so no property change ever marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public void j() {
+        synchronized(this) {
+            // There are no values to push, so a pass only clears the pending bit that v() reports.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding exposing one FrameLayout as plainFrame, with no bound variables or inflate helpers.
+ */
+public abstract class PlainFrameBindingB extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout plainFrame;
+
+    public PlainFrameBindingB(Object _bindingComponent, View _root, int _localFieldCount,
+            FrameLayout plainFrame) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.plainFrame = plainFrame;
+    }
+}

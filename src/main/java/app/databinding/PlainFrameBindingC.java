@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds just one FrameLayout, plainFrame. The constructor assigns it once and never changes it.
+ */
+public abstract class PlainFrameBindingC extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout plainFrame;
+
+    public PlainFrameBindingC(Object _bindingComponent, View _root, int _localFieldCount,
+            FrameLayout plainFrame) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.plainFrame = plainFrame;
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Single-view binding: plainFrame is the only field, final and non-null after construction.
+ */
+public abstract class PlainFrameBindingD extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout plainFrame;
+
+    public PlainFrameBindingD(Object _bindingComponent, View _root, int _localFieldCount,
+            FrameLayout plainFrame) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.plainFrame = plainFrame;
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes one FrameLayout through plainFrame and declares no variable setters.
+ */
+public abstract class PlainFrameBindingE extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout plainFrame;
+
+    public PlainFrameBindingE(Object _bindingComponent, View _root, int _localFieldCount,
+            FrameLayout plainFrame) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.plainFrame = plainFrame;
+    }
+}

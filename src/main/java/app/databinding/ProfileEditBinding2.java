@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import dating.dine.dine.user.myprofile.DoAndDontsHandler;
+
+/**
+ * Holds no views apart from the root, only the profile model.
+ */
+public abstract class ProfileEditBinding2 extends ViewDataBinding {
+    public ProfileEditBinding2(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    /**
+     * Takes a DoAndDontsHandler. myProfileViewModel is null until one is assigned.
+     */
+    public abstract void setMyProfileViewModel(DoAndDontsHandler doAndDontsHandler);
+
+    public DoAndDontsHandler myProfileViewModel;
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * List layout with a RecyclerView, an empty-state text and a title. containerLayout and rootLayout
+ * are both RelativeLayouts and must not be swapped in the constructor call.
+ */
+public abstract class RecyclerListBinding2 extends ViewDataBinding {
+  public final RelativeLayout containerLayout;
+
+  public final TextView emptyText;
+
+  public final RecyclerView itemList;
+
+  public final TextView titleText;
+
+  public final RelativeLayout rootLayout;
+
+  public RecyclerListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout containerLayout, TextView emptyText, RecyclerView itemList,
+      TextView titleText, RelativeLayout rootLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.containerLayout = containerLayout;
+    this.emptyText = emptyText;
+    this.itemList = itemList;
+    this.titleText = titleText;
+    this.rootLayout = rootLayout;
+  }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+public abstract class RoundedProfileBinding extends ViewDataBinding {
+  public final FrameLayout badgeLayout;
+
+  public final TextView nameView;
+
+  public final RoundedImageView photoView;
+
+  public final ConstraintLayout rootLayout;
+
+  /**
+   * Each argument has a distinct type, so an out-of-order call fails to compile rather than wiring
+   * the wrong view. No model variable is declared.
+   */
+  public RoundedProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout, TextView nameView, FrameLayout badgeLayout,
+      RoundedImageView photoView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.nameView = nameView;
+    this.badgeLayout = badgeLayout;
+    this.photoView = photoView;
+  }
+}

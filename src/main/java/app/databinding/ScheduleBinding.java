@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import dating.dine.dine.user.schedules.DayViewModel;
+
+/**
+ * Declares no views, only the nullable schedule model.
+ */
+public abstract class ScheduleBinding extends ViewDataBinding {
+    @Nullable
+
+    public DayViewModel schedule;
+
+    public ScheduleBinding(Object bindingComponent, View review2, int readMessage) {
+        super(bindingComponent, review2, readMessage);
+    }
+
+    @Nullable
+    public DayViewModel getSchedule() {
+        // Returns the field as is, which may be null.
+        return schedule;
+    }
+
+    public abstract void setSchedule(@Nullable DayViewModel schedule);
+
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A binding for a bare RelativeLayout with no expressions and no id-only views.
+ */
+public class SimpleRelativeBinding extends PlainItemBinding  {
+
+    public static final ViewDataBinding.i_2 sIncludes = null;
+    /**
+     * Null because no view besides the root needs an id lookup.
+     */
+    public static final SparseIntArray sViewsWithIds = null;
+    // views
+    public final RelativeLayout mRoot;
+
+    public long mDirtyFlags = -1L;
+
+    public SimpleRelativeBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        // One slot, index 0, the root.
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    public SimpleRelativeBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mRoot = (RelativeLayout) bindings[0];
+        this.mRoot.setTag(null);
+        K(root);
+        x();
+    }
+
+    @Override
+    public void x() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        G();
+    }
+
+    @Override
+    public boolean v() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean C(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void j() {
+        // There is nothing to push, so a pass only clears the pending bit.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding that exposes a single text view. It declares no view model.
+ */
+public abstract class SimpleTextBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView textView;
+
+    public SimpleTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textView = textView;
+    }
+}

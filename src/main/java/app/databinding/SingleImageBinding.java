@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import dating.dine.dine.home.HomeViewModel2;
+
+/**
+ * Binding for a single image. A subclass stores the bound HomeViewModel2 in mViewModel.
+ */
+public abstract class SingleImageBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView;
+
+  public HomeViewModel2 mViewModel;
+
+  public SingleImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+  }
+
+  public abstract void setViewModel(@Nullable HomeViewModel2 viewModel);
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A binding with one referenced TextView and no variable to set.
+ */
+public abstract class SingleTextBinding2 extends ViewDataBinding {
+
+	public final TextView textView;
+
+	public SingleTextBinding2(final Object bindingComponent,
+			final View root,
+			final int localFieldCount,
+			final TextView textView) {
+		super(bindingComponent, root, localFieldCount);
+		this.textView = textView;
+	}
+}

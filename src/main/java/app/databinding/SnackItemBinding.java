@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import dating.dine.dine.R;
+
+/**
+ * Binding for a snack item whose root is a ConstraintLayout. Slots 1 to 7 are found by view id.
+ */
+public class SnackItemBinding extends RoundedProfileItemBinding {
+
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    /**
+     * The highest slot is 7, so mapBindings needs 8 entries, with root at slot 0.
+     */
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.ViewIds.progress_loading_area, 1);
+        viewsWithIds.put(R.ViewIds.progressBar2, 2);
+        viewsWithIds.put(R.ViewIds.main_item_content_area, 3);
+        viewsWithIds.put(R.ViewIds.user_icon_view, 4);
+        viewsWithIds.put(R.ViewIds.user_name_label, 5);
+        viewsWithIds.put(R.ViewIds.snack_name_label, 6);
+        viewsWithIds.put(R.ViewIds.snack_follow_button, 7);
+    }
+
+    /**
+     * All bits are set until x() resets them at the end of construction.
+     */
+    public long dirtyFlags = -1L;
+    // views
+    public final ConstraintLayout rootLayout;
+
+    public SnackItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
+    }
+
+    public SnackItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No observed local fields, so onFieldChange always returns false. Casts follow the
+        // superclass parameter order; for example, slot 3 is passed first.
+        super(bindingComponent, root, 0
+                , (ConstraintLayout) bindings[3]
+                , (ProgressBar) bindings[2]
+                , (ConstraintLayout) bindings[1]
+                , (Button) bindings[7]
+                , (TextView) bindings[6]
+                , (RoundedImageView) bindings[4]
+                , (TextView) bindings[5]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        K(root);
+        x();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean v() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void x() {
+        synchronized (this) {
+            // Only bit 1 is used here. j() clears it without writing to any view.
+            this.dirtyFlags = 1;
+        }
+        G();
+    }
+
+}

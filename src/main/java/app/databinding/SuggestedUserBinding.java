@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import dating.dine.dine.home.MyTreatView;
+import dating.dine.dine.home.suggesteduser.SuggestedUserItem;
+
+/**
+ * Holds the suggested-user layout's views, each fixed at construction. viewModel is the only
+ * mutable member and is written through setViewModel in the concrete class.
+ */
+public abstract class SuggestedUserBinding extends ViewDataBinding {
+  public final ImageView firstImage;
+
+  public final LinearLayout infoLayout;
+
+  public final ImageView secondImage;
+
+  public final MyTreatView treatView;
+
+  public final ImageView thirdImage;
+
+  public final LinearLayout nameLayout;
+
+  public final ImageView visibilityIcon;
+
+  public final TextView visitTimeText;
+
+  public SuggestedUserItem viewModel;
+
+  public final FrameLayout actionFrame;
+
+  public final ConstraintLayout container;
+
+  public final ConstraintLayout contentLayout;
+
+  public final CardView firstCard;
+
+  public final FrameLayout footerFrame;
+
+  public final FrameLayout imageFrame;
+
+  public final CardView secondCard;
+
+  public final RelativeLayout topLayout;
+
+  public final CardView thirdCard;
+
+  public final RelativeLayout bottomLayout;
+
+  /**
+   * Arguments follow this parameter list, not field order: container comes first and footerFrame
+   * last. Several arguments share ImageView, CardView or FrameLayout types, so a swap would still
+   * compile.
+   */
+  public SuggestedUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout container, ConstraintLayout contentLayout, FrameLayout imageFrame,
+      RelativeLayout topLayout, RelativeLayout bottomLayout, ImageView firstImage,
+      LinearLayout infoLayout, ImageView secondImage, MyTreatView treatView, ImageView thirdImage,
+      LinearLayout nameLayout, ImageView visibilityIcon, TextView visitTimeText,
+      FrameLayout actionFrame, CardView firstCard, CardView secondCard, CardView thirdCard,
+      FrameLayout footerFrame) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.contentLayout = contentLayout;
+    this.imageFrame = imageFrame;
+    this.topLayout = topLayout;
+    this.bottomLayout = bottomLayout;
+    this.firstImage = firstImage;
+    this.infoLayout = infoLayout;
+    this.secondImage = secondImage;
+    this.treatView = treatView;
+    this.thirdImage = thirdImage;
+    this.nameLayout = nameLayout;
+    this.visibilityIcon = visibilityIcon;
+    this.visitTimeText = visitTimeText;
+    this.actionFrame = actionFrame;
+    this.firstCard = firstCard;
+    this.secondCard = secondCard;
+    this.thirdCard = thirdCard;
+    this.footerFrame = footerFrame;
+  }
+
+  /**
+   * The concrete subclass decides how a new model reaches the views.
+   */
+  public abstract void setViewModel(SuggestedUserItem viewModel);
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a label and its card, with no variables.
+ */
+public abstract class TextCardBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final CardView card;
+
+  public TextCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView labelText, CardView card) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.labelText = labelText;
+    this.card = card;
+  }
+}

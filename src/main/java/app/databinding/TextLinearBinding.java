@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Title, content container and footer views; all final, so a binding never points at a different
+ * view once built.
+ */
+public abstract class TextLinearBinding extends ViewDataBinding {
+    public final TextView titleText;
+    public final LinearLayout contentLayout;
+    public final TextView footerText;
+
+    public TextLinearBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText,
+            LinearLayout contentLayout, TextView footerText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.contentLayout = contentLayout;
+        this.footerText = footerText;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ThreeTextBinding3 extends ViewDataBinding {
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    public final TextView captionText;
+
+    /**
+     * The three TextViews map in order to title, subtitle and caption; the parameter names do not
+     * match the fields.
+     */
+    public ThreeTextBinding3(Object bindingComponent, View review2, int readMessage, TextView iconTextLeftSent,
+                                TextView from, TextView errorText) {
+        super(bindingComponent, review2, readMessage);
+        this.titleText = iconTextLeftSent;
+        this.subtitleText = from;
+        this.captionText = errorText;
+    }
+
+}

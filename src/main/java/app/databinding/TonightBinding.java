@@ -1,0 +1,464 @@
+package app.databinding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dating.dine.dine.R;
+import dating.dine.dine.restaurants.RestaurantSelectView;
+import dating.dine.dine.tonight.TonightPresenter;
+import dating.dine.dine.tonight.TonightRequestView;
+
+/**
+ * Binds the tonight screen to a TonightPresenter. Bit 0 of mDirtyFlags marks a presenter change
+ * and bit 1 a full rebind. All view updates run only when one of them is set.
+ */
+public class TonightBinding extends TonightFragmentBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slots 14 to 21 follow the tagged views in slots 0 to 13, and all must stay below the 22
+        // passed to mapBindings.
+        sViewsWithIds.put(R.id.title_part_view, 14);
+        sViewsWithIds.put(R.id.tonight_summary_recycler_view, 15);
+        sViewsWithIds.put(R.id.send_more_apply_layout, 16);
+        sViewsWithIds.put(R.id.select_restaurant_area_layout_title_text_view, 17);
+        sViewsWithIds.put(R.id.select_restaurant_area_layout_desc_text_view, 18);
+        sViewsWithIds.put(R.id.restaurant_area_recycler_view, 19);
+        sViewsWithIds.put(R.id.tonight_request_view, 20);
+        sViewsWithIds.put(R.id.restaurant_selection, 21);
+    }
+
+
+    public ApplyClickListener applyListener;
+    public ReserveClickListener reserveListener;
+    public ChangeClickListener changeListener;
+    public SubmitClickListener submitListener;
+    public CancelClickListener cancelListener;
+    public long mDirtyFlags;
+    public final RelativeLayout rootLayout;
+    public final TextView titleView;
+    public final FrameLayout summaryLayout;
+    public final TextView subtitleView;
+    public final TextView applyButton;
+    public final View divider;
+    public final TextView descriptionView;
+    public final TextView cancelButton;
+    public final TextView confirmButton;
+
+    public TonightBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+    public TonightBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments are picked by slot index, not in order, and must match the parameter order of
+        // the superclass constructor.
+        super(bindingComponent, root, 1, (RecyclerView) bindings[19], (RestaurantSelectView) bindings[21], (LinearLayout) bindings[10], (TextView) bindings[18], (TextView) bindings[17], (LinearLayout) bindings[16], (TextView) bindings[11], (LinearLayout) bindings[14], (LinearLayout) bindings[12], (TonightRequestView) bindings[20], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (RecyclerView) bindings[15]);
+        mDirtyFlags = -1;
+        rootLayout = (RelativeLayout) bindings[0];
+        rootLayout.setTag((Object) null);
+        titleView = (TextView) bindings[1];
+        titleView.setTag((Object) null);
+        summaryLayout = (FrameLayout) bindings[13];
+        summaryLayout.setTag((Object) null);
+        subtitleView = (TextView) bindings[2];
+        subtitleView.setTag((Object) null);
+        applyButton = (TextView) bindings[3];
+        applyButton.setTag((Object) null);
+        divider = (View) bindings[4];
+        divider.setTag((Object) null);
+        descriptionView = (TextView) bindings[7];
+        descriptionView.setTag((Object) null);
+        cancelButton = (TextView) bindings[8];
+        cancelButton.setTag((Object) null);
+        confirmButton = (TextView) bindings[9];
+        confirmButton.setTag((Object) null);
+        // These views live in superclass fields, but mapBindings found them by tag too, so their
+        // tags are cleared the same way.
+        requestContainer.setTag((Object) null);
+        emptyText.setTag((Object) null);
+        footerContainer.setTag((Object) null);
+        progressContainer.setTag((Object) null);
+        sideContainer.setTag((Object) null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onViewModelChanged((TonightPresenter) object, fieldId);
+    }
+
+    public final boolean onViewModelChanged(TonightPresenter ViewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(TonightPresenter ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        TonightPresenter viewModel = this.viewModel;
+        long dirty = j & 3;
+        String titleText;
+        String submitText;
+        String displayName;
+        ApplyClickListener applyClickListenerSetListener;
+        ReserveClickListener reserveClickListenerSetListener;
+        ChangeClickListener changeClickListenerSetListener;
+        SubmitClickListener submitClickListenerSetListener;
+        CancelClickListener cancelClickListenerSetListener;
+        int dividerVisibility;
+        int summaryLayoutVisibility;
+        int sideContainerVisibility;
+        int requestContainerVisibility;
+        int subtitleVisibility;
+        int progressContainerVisibility;
+        int footerContainerVisibility;
+        Drawable confirmButtonBackground;
+        Drawable emptyTextBackground;
+        boolean summaryToShow;
+        boolean hasSelection;
+        boolean summaryState;
+        // Every value is read from the presenter once per pass and then applied together below, so
+        // the views never mix old and new state.
+        if (dirty != 0) {
+            String submitLabel;
+            String expiryDateLabel;
+            boolean applyEnabled;
+            boolean loading;
+            boolean submitEnabled;
+            boolean tonightAvailable;
+            boolean actionEnabled;
+            boolean tonightOrPreparing;
+            boolean closed;
+            if (viewModel != null) {
+                submitLabel = viewModel.getSubmitLabel();
+                // Each listener is created once and rebound on later passes, so rebinding does not
+                // allocate.
+                if (this.applyListener == null) {
+                    applyClickListenerSetListener = new ApplyClickListener();
+                    this.applyListener = applyClickListenerSetListener;
+                } else {
+                    applyClickListenerSetListener = this.applyListener;
+                }
+                applyClickListenerSetListener = applyClickListenerSetListener.bind(viewModel);
+                expiryDateLabel = viewModel.getExpiryDateLabel();
+                applyEnabled = viewModel.isApplyEnabled();
+                loading = viewModel.isLoading();
+                if (this.reserveListener == null) {
+                    reserveClickListenerSetListener = new ReserveClickListener();
+                    this.reserveListener = reserveClickListenerSetListener;
+                } else {
+                    reserveClickListenerSetListener = this.reserveListener;
+                }
+                reserveClickListenerSetListener = reserveClickListenerSetListener.bind(viewModel);
+                submitEnabled = viewModel.isSubmitEnabled();
+                displayName = viewModel.getDisplayName();
+                tonightAvailable = viewModel.isTonightAvailable();
+                if (this.changeListener == null) {
+                    changeClickListenerSetListener = new ChangeClickListener();
+                    this.changeListener = changeClickListenerSetListener;
+                } else {
+                    changeClickListenerSetListener = this.changeListener;
+                }
+                changeClickListenerSetListener = changeClickListenerSetListener.bind(viewModel);
+                if (this.submitListener == null) {
+                    submitClickListenerSetListener = new SubmitClickListener();
+                    this.submitListener = submitClickListenerSetListener;
+                } else {
+                    submitClickListenerSetListener = this.submitListener;
+                }
+                submitClickListenerSetListener = submitClickListenerSetListener.bind(viewModel);
+                summaryToShow = viewModel.hasSummaryToShow();
+                actionEnabled = viewModel.isActionEnabled();
+                tonightOrPreparing = viewModel.isTonightOrPreparing();
+                if (this.cancelListener == null) {
+                    cancelClickListenerSetListener = new CancelClickListener();
+                    this.cancelListener = cancelClickListenerSetListener;
+                } else {
+                    cancelClickListenerSetListener = this.cancelListener;
+                }
+                cancelClickListenerSetListener = cancelClickListenerSetListener.bind(viewModel);
+                hasSelection = viewModel.hasSelection();
+                summaryState = viewModel.isSummaryState();
+                closed = viewModel.isClosed();
+            } else {
+                submitLabel = null;
+                expiryDateLabel = null;
+                displayName = null;
+                applyClickListenerSetListener = null;
+                reserveClickListenerSetListener = null;
+                changeClickListenerSetListener = null;
+                submitClickListenerSetListener = null;
+                cancelClickListenerSetListener = null;
+                applyEnabled = false;
+                loading = false;
+                submitEnabled = false;
+                tonightAvailable = false;
+                summaryToShow = false;
+                actionEnabled = false;
+                tonightOrPreparing = false;
+                hasSelection = false;
+                summaryState = false;
+                closed = false;
+            }
+            // records in the dirty flags which branch each condition took
+            if (dirty != 0) {
+                // Every branch bit is 4 or higher, so the (j & 3) tests below stay true exactly
+                // when dirty was nonzero.
+                j |= applyEnabled ? 2097152L : 1048576L;
+            }
+            if ((j & 3) != 0) {
+                j |= loading ? 512L : 256L;
+            }
+            if ((j & 3) != 0) {
+                j |= submitEnabled ? 8L : 4L;
+            }
+            if ((j & 3) != 0) {
+                j |= tonightAvailable ? 32L : 16L;
+            }
+            if ((j & 3) != 0) {
+                if (summaryToShow) {
+                    j = j | 2048L | 8192L;
+                } else {
+                    j = j | 1024L | 4096L;
+                }
+            }
+            if ((j & 3) != 0) {
+                j |= actionEnabled ? 524288L : 262144L;
+            }
+            if ((j & 3) != 0) {
+                j |= tonightOrPreparing ? 131072L : 65536L;
+            }
+            if ((j & 3) != 0) {
+                if (hasSelection) {
+                    j = j | 128L | 32768L;
+                } else {
+                    j = j | 64L | 16384L;
+                }
+            }
+            if ((j & 3) != 0) {
+                j |= closed ? 8388608L : 4194304L;
+            }
+            // 0 shows a view and 8 removes it from layout (View.VISIBLE and View.GONE).
+            dividerVisibility = applyEnabled ? 0 : 8;
+            summaryLayoutVisibility = loading ? 0 : 8;
+            sideContainerVisibility = submitEnabled ? 0 : 8;
+            // Here 4 (View.INVISIBLE) is used, so the request container keeps its space when
+            // hidden, unlike the other views.
+            requestContainerVisibility = tonightAvailable ? 0 : 4;
+            // summaryToShow picks the confirm button's background and is also passed with its
+            // click listener below.
+            if (summaryToShow) {
+                confirmButtonBackground = g.a_2.b(confirmButton.getContext(), R.drawable.bg_tonight_offer_button);
+            } else {
+                confirmButtonBackground = g.a_2.b(confirmButton.getContext(), R.drawable.bg_button_fill_disable);
+            }
+            subtitleVisibility = actionEnabled ? 0 : 8;
+            progressContainerVisibility = tonightOrPreparing ? 0 : 8;
+            Context context;
+            int drawableId;
+            // hasSelection does the same for emptyText: it picks the background and is passed with
+            // the submit listener.
+            if (hasSelection) {
+                context = emptyText.getContext();
+                drawableId = R.drawable.bg_tonight_offer_button;
+            } else {
+                context = emptyText.getContext();
+                drawableId = R.drawable.bg_button_fill_disable;
+            }
+            emptyTextBackground = g.a_2.b(context, drawableId);
+            footerContainerVisibility = closed ? 0 : 8;
+            titleText = expiryDateLabel;
+            submitText = submitLabel;
+        } else {
+            titleText = null;
+            submitText = null;
+            displayName = null;
+            applyClickListenerSetListener = null;
+            reserveClickListenerSetListener = null;
+            changeClickListenerSetListener = null;
+            submitClickListenerSetListener = null;
+            cancelClickListenerSetListener = null;
+            confirmButtonBackground = null;
+            emptyTextBackground = null;
+            dividerVisibility = 0;
+            summaryLayoutVisibility = 0;
+            sideContainerVisibility = 0;
+            requestContainerVisibility = 0;
+            subtitleVisibility = 0;
+            progressContainerVisibility = 0;
+            footerContainerVisibility = 0;
+            summaryToShow = false;
+            hasSelection = false;
+            summaryState = false;
+        }
+        if ((j & 3) != 0) {
+            w0.f_2.c(this.titleView, titleText);
+            this.summaryLayout.setVisibility(summaryLayoutVisibility);
+            this.subtitleView.setVisibility(subtitleVisibility);
+            this.applyButton.setOnClickListener(applyClickListenerSetListener);
+            this.divider.setVisibility(dividerVisibility);
+            w0.f_2.c(this.descriptionView, displayName);
+            // Both buttons are enabled by summaryState alone, whatever summaryToShow and
+            // hasSelection say.
+            this.cancelButton.setEnabled(summaryState);
+            this.cancelButton.setOnClickListener(cancelClickListenerSetListener);
+            w0.g_2.b(this.confirmButton, confirmButtonBackground);
+            this.confirmButton.setEnabled(summaryState);
+            // changeListener forwards to onApplyClicked even though it sits on confirmButton.
+            w0.g_2.c(this.confirmButton, changeClickListenerSetListener, summaryToShow);
+            this.requestContainer.setVisibility(requestContainerVisibility);
+            w0.g_2.b(this.emptyText, emptyTextBackground);
+            w0.f_2.c(this.emptyText, submitText);
+            w0.g_2.c(this.emptyText, submitClickListenerSetListener, hasSelection);
+            this.footerContainer.setVisibility(footerContainerVisibility);
+            this.progressContainer.setVisibility(progressContainerVisibility);
+            this.sideContainer.setOnClickListener(reserveClickListenerSetListener);
+            this.sideContainer.setVisibility(sideContainerVisibility);
+        }
+    }
+
+    /**
+     * Attached to applyButton; clicks go to onFaqClicked.
+     */
+    public static class ApplyClickListener implements View.OnClickListener {
+        public TonightPresenter viewModel;
+
+        /**
+         * Returns null for a null presenter, so the view gets no listener and onClick never sees a
+         * null viewModel. The other listeners below follow the same rule.
+         */
+        public ApplyClickListener bind(TonightPresenter viewModel) {
+            this.viewModel = viewModel;
+            return viewModel == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.viewModel.onFaqClicked(view);
+        }
+    }
+
+    /**
+     * Attached to cancelButton; clicks go to onTonightClicked.
+     */
+    public static class CancelClickListener implements View.OnClickListener {
+        public TonightPresenter viewModel;
+
+        public CancelClickListener bind(TonightPresenter viewModel) {
+            this.viewModel = viewModel;
+            return viewModel == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.viewModel.onTonightClicked(view);
+        }
+    }
+
+    /**
+     * Attached to confirmButton; clicks go to onApplyClicked.
+     */
+    public static class ChangeClickListener implements View.OnClickListener {
+        public TonightPresenter viewModel;
+
+        public ChangeClickListener bind(TonightPresenter viewModel) {
+            this.viewModel = viewModel;
+            return viewModel == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.viewModel.onApplyClicked(view);
+        }
+    }
+
+    /**
+     * Attached to sideContainer; clicks go to onMoreClicked.
+     */
+    public static class ReserveClickListener implements View.OnClickListener {
+        public TonightPresenter viewModel;
+
+        public ReserveClickListener bind(TonightPresenter viewModel) {
+            this.viewModel = viewModel;
+            return viewModel == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.viewModel.onMoreClicked(view);
+        }
+    }
+
+    /**
+     * Attached to emptyText; clicks go to onSubmit.
+     */
+    public static class SubmitClickListener implements View.OnClickListener {
+        public TonightPresenter viewModel;
+
+        public SubmitClickListener bind(TonightPresenter viewModel) {
+            this.viewModel = viewModel;
+            return viewModel == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.viewModel.onSubmit(view);
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import dating.dine.dine.tutorial.TutorialViewModel;
+
+/**
+ * Binds TutorialViewModel click handlers to requestButton and matchButton. Every other view is
+ * reached only by id.
+ */
+public class TutorialBinding2 extends TutorialBinding  {
+
+    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(dating.dine.dine.R.ViewIds.relativeLayout2, 3);
+        sViewsWithIds.put(dating.dine.dine.R.ViewIds.textView20, 4);
+        sViewsWithIds.put(dating.dine.dine.R.ViewIds.textView21, 5);
+        sViewsWithIds.put(dating.dine.dine.R.ViewIds.title_request_text_view, 6);
+        sViewsWithIds.put(dating.dine.dine.R.ViewIds.description_request_text_view, 7);
+        sViewsWithIds.put(dating.dine.dine.R.ViewIds.title_match_text_view, 8);
+        sViewsWithIds.put(dating.dine.dine.R.ViewIds.description_match_text_view, 9);
+        sViewsWithIds.put(dating.dine.dine.R.ViewIds.title_schedule_text_view, 10);
+        sViewsWithIds.put(dating.dine.dine.R.ViewIds.description_schedule_text_view, 11);
+        sViewsWithIds.put(dating.dine.dine.R.ViewIds.title_date_text_view, 12);
+        sViewsWithIds.put(dating.dine.dine.R.ViewIds.description_date_text_view, 13);
+        // Slots 3 to 14 are the id-only layout and text views passed to the superclass.
+        sViewsWithIds.put(dating.dine.dine.R.ViewIds.textView2000, 14);
+    }
+    // views
+    public final LinearLayout mRoot;
+    public TutorialBinding2.MatchClickListener mMatchClickListener;
+    public TutorialBinding2.RequestClickListener mRequestClickListener;
+
+    /**
+     * Bit 0x1 means the view model or its field 0 changed, and 0x2 means rebind everything.
+     */
+    public long mDirtyFlags = -1L;
+
+    public TutorialBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+        // The 15 slots cover indices 0 to 14. Slot 0 is the root, and slots 1 and 2 are the two
+        // bound buttons.
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    public TutorialBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (ImageButton) bindings[1]
+            , (MaterialButton) bindings[2]
+            , (TextView) bindings[13]
+            , (TextView) bindings[9]
+            , (TextView) bindings[7]
+            , (TextView) bindings[11]
+            , (ConstraintLayout) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[14]
+            , (TextView) bindings[5]
+            , (TextView) bindings[12]
+            , (TextView) bindings[8]
+            , (TextView) bindings[6]
+            , (TextView) bindings[10]
+            );
+        this.requestButton.setTag(null);
+        this.matchButton.setTag(null);
+        this.mRoot = (LinearLayout) bindings[0];
+        this.mRoot.setTag(null);
+        K(root);
+        x();
+    }
+
+    @Override
+    public void x() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        G();
+    }
+
+    @Override
+    public boolean v() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setViewModel(TutorialViewModel viewModel) {
+        // The 0 here is the local field id that C sends to onChangeModel.
+        N(0, viewModel);
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.G();
+    }
+
+    @Override
+    public boolean C(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((TutorialViewModel) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeModel(TutorialViewModel Model, int fieldId) {
+        // Only property id 0 dirties the binding. Other ids return false.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void j() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Taking and clearing the flags under one lock means a change made during the listener
+            // updates stays set for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        TutorialViewModel viewModel = this.viewModel;
+        TutorialBinding2.RequestClickListener androidxDatabindingViewDataBindingSafeUnboxViewModelOnRequestClickX4DelegateNullNull = null;
+        TutorialBinding2.MatchClickListener androidxDatabindingViewDataBindingSafeUnboxViewModelOnMatchClickX4DelegateNullNull = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+                // With a null view model both listener values stay null, so both buttons lose
+                // their click handling.
+                if (viewModel != null) {
+                    // Each listener is created once and reused, with only its target view model
+                    // replaced.
+                    if (mRequestClickListener == null) {
+                        mRequestClickListener = new TutorialBinding2.RequestClickListener();
+                    }
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelOnRequestClickX4DelegateNullNull = mRequestClickListener.setValue(viewModel);
+                    if (mMatchClickListener == null) {
+                        mMatchClickListener = new TutorialBinding2.MatchClickListener();
+                    }
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelOnMatchClickX4DelegateNullNull = mMatchClickListener.setValue(viewModel);
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // requestButton calls onRequestClick and matchButton calls onMatchClick on the bound
+            // view model.
+            this.requestButton.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxViewModelOnRequestClickX4DelegateNullNull);
+            this.matchButton.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxViewModelOnMatchClickX4DelegateNullNull);
+        }
+    }
+    // Listener Stub Implementations
+    public static class MatchClickListener implements android.view.View.OnClickListener{
+        public TutorialViewModel value;
+        public MatchClickListener setValue(TutorialViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onMatchClick(arg0); 
+        }
+    }
+    public static class RequestClickListener implements android.view.View.OnClickListener{
+        public TutorialViewModel value;
+        public RequestClickListener setValue(TutorialViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onRequestClick(arg0); 
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package app.injection;
+
+import android.content.SharedPreferences;
+
+import dating.dine.dine.abouts.authentications.AuthenticationViewModel;
+import dating.dine.dine.abouts.authentications.AuthenticationsMembersInjector;
+import dating.dine.dine.abouts.AboutsPresenterMembersInjector;
+import dating.dine.dine.abouts.EmailSettingViewModel;
+import dating.dine.dine.common.DineAppComponent;
+import dating.dine.dine.user.detail.UserDetailMembersInjector;
+import dating.dine.dine.user.detail.UserDetailPreferencesInjector;
+import dating.dine.dine.user.detail.UserDetailView;
+import dating.dine.dine.user.detail.UserDetailViewModel;
+import dating.dine.dine.verification.ProfileEditViewModel;
+import dating.dine.dine.verification.VerificationViewMembersInjector;
+
+import fe.a_2;
+import fe.b_2;
+import fe.c_2;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Wires the injection graph: a builder collects the modules, and the component implementation
+ * creates the providers and fills fields on request.
+ */
+public final class DaggerAppComponent {
+  private DaggerAppComponent() {}
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ApiModule appModule;
+
+    private DineAppComponent component;
+
+    private Builder() {}
+
+    /**
+     * appModule falls back to a fresh ApiModule. component has no default, so setComponent must be
+     * called before build.
+     */
+    public ActivityComponent build() {
+      if (appModule == null) {
+        this.appModule = new ApiModule();
+      }
+      b_2.a(component, DineAppComponent.class);
+      return new AppComponentImpl(appModule, component);
+    }
+
+    public Builder setComponent(DineAppComponent component) {
+      this.component = b_2.b(component);
+      return this;
+    }
+
+    public Builder setAppModule(ApiModule appModule) {
+      this.appModule = b_2.b(appModule);
+      return this;
+    }
+  }
+
+  private static final class AppComponentImpl implements ActivityComponent {
+    private final AppComponentImpl self = this;
+
+    private c_2<OkHttpClient> okHttpClientProvider;
+
+    private c_2<SharedPreferences> sharedPreferencesProvider;
+
+    private c_2<ApiService> apiServiceProvider;
+
+    private c_2<UserRepositoryImpl> userRepositoryProvider;
+
+    private c_2<UserRepository> dataSourceProvider;
+
+    private final DineAppComponent component;
+
+    /**
+     * initialize runs in the constructor, so every provider exists before the first inject call.
+     */
+    private AppComponentImpl(ApiModule appModule, DineAppComponent component) {
+
+      this.component = component;
+      initialize(appModule, component);
+
+    }
+
+    @Override
+    public void injectAuthentication(AuthenticationViewModel viewModel) {
+        injectAuthenticationFields(viewModel);
+    }
+
+    @Override
+    public void inject(UserDetailView view) {
+      injectUserDetailView(view);
+    }
+
+    @Override
+    public void injectDetail(UserDetailViewModel viewModel) {
+      injectUserDetailFields(viewModel);
+
+    }
+
+    @Override
+    public void injectAbout(EmailSettingViewModel viewModel) {
+      injectAboutFields(viewModel);
+    }
+
+    @Override
+    public void injectVerification(ProfileEditViewModel viewModel) {
+      injectVerificationFields(viewModel);
+    }
+
+    /**
+     * Order matters: each factory receives providers created above it. Moving a line up passes a
+     * still-null field into create.
+     */
+    private void initialize(final ApiModule appModule,final DineAppComponent component) {
+      // These two ask component again on every get. Unlike the three below, they are not passed
+      // through a_2.a.
+      this.okHttpClientProvider = new OkHttpClientProvider(component);
+      this.sharedPreferencesProvider = new SharedPreferencesProvider(component);
+      this.apiServiceProvider = a_2.a(ApiServiceFactory.create(appModule, okHttpClientProvider, sharedPreferencesProvider));
+      this.userRepositoryProvider = a_2.a(RepositoryFactory.create(apiServiceProvider));
+      this.dataSourceProvider = a_2.a(DataSourceFactory.create(appModule, userRepositoryProvider));
+    }
+
+    /**
+     * Context and preferences are read from component at each injection. The store comes from
+     * dataSourceProvider.
+     */
+    private AuthenticationViewModel injectAuthenticationFields(AuthenticationViewModel instance) {
+        AuthenticationsMembersInjector.injectContext(instance, b_2.c(component.context()));
+        AuthenticationsMembersInjector.injectPreferences(instance, b_2.c(component.preference()));
+        AuthenticationsMembersInjector.injectStore(instance, dataSourceProvider.get());
+        return instance;
+    }
+
+    private EmailSettingViewModel injectAboutFields(EmailSettingViewModel instance) {
+      AboutsPresenterMembersInjector.injectContext(instance, b_2.c(component.context()));
+      AboutsPresenterMembersInjector.injectPreferences(instance, b_2.c(component.preference()));
+      AboutsPresenterMembersInjector.injectStore(instance, dataSourceProvider.get());
+      return instance;
+    }
+
+    private ProfileEditViewModel injectVerificationFields(ProfileEditViewModel instance) {
+      VerificationViewMembersInjector.setService(instance, dataSourceProvider.get());
+      return instance;
+    }
+    private UserDetailView injectUserDetailView(UserDetailView instance) {
+      UserDetailPreferencesInjector.injectPreferences(instance, b_2.c(component.preference()));
+      return instance;
+    }
+
+    private UserDetailViewModel injectUserDetailFields(UserDetailViewModel instance) {
+        UserDetailMembersInjector.injectHelper(instance, dataSourceProvider.get());
+      return instance;
+    }
+
+    /**
+     * Adapts component.okHttpClient() to the provider type that ApiServiceFactory consumes.
+     */
+    private static final class OkHttpClientProvider implements c_2<OkHttpClient> {
+      private final DineAppComponent component;
+
+      OkHttpClientProvider(DineAppComponent component) {
+        this.component = component;
+      }
+
+      @Override
+      public OkHttpClient get() {
+        return b_2.c(component.okHttpClient());
+      }
+    }
+
+    private static final class SharedPreferencesProvider implements c_2<SharedPreferences> {
+      private final DineAppComponent component;
+
+      SharedPreferencesProvider(DineAppComponent component) {
+        this.component = component;
+      }
+
+      @Override
+      public SharedPreferences get() {
+        return b_2.c(component.preference());
+      }
+    }
+  }
+}

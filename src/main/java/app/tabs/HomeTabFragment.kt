@@ -1,0 +1,34 @@
+package app.tabs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.databinding.ParentHomeBinding
+import dating.dine.dine.home.HomeFragment
+
+class HomeTabFragment : BackStackFragment() {
+    lateinit var binding: ParentHomeBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = ParentHomeBinding.inflate(inflater, container, false)
+        // Runs each time the view is created. The root HomeFragment goes on the child back stack
+        // as the first entry, which back handling keeps.
+        childFragmentManager.beginTransaction().apply {
+            replace(binding.contentLayout.id,
+                HomeFragment.newInstance(null, null))
+            // The tag is the class simple name.
+            addToBackStack(HomeTabFragment::class.java.simpleName)
+            commit()
+        }
+
+        return binding.root
+    }
+
+    companion object
+}

@@ -1,0 +1,37 @@
+package app.tabs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.databinding.ParentMessageBinding
+import dating.dine.dine.message.suggestList.SuggestMessageListFragment
+
+class SuggestTabFragment : BackStackFragment() {
+    lateinit var binding: ParentMessageBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = ParentMessageBinding.inflate(inflater, container, false)
+        // The list fragment is pushed as the first child back stack entry, so back on it finishes
+        // the activity instead of emptying the container.
+        childFragmentManager.beginTransaction().apply {
+            replace(binding.container.id, SuggestMessageListFragment.newInstance())
+            // Tagged with the tab's simple class name.
+            addToBackStack(SuggestTabFragment::class.java.simpleName)
+            commit()
+        }
+
+        return binding.root
+    }
+
+    companion object {
+        fun newInstance(): SuggestTabFragment {
+            return SuggestTabFragment()
+        }
+    }
+}

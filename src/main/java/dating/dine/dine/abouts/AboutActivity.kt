@@ -1,0 +1,25 @@
+package dating.dine.dine.abouts
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.databinding.FrameLayoutBinding
+import dating.dine.dine.R
+import dating.dine.dine.common.views.BaseActivity
+
+class AboutActivity : BaseActivity() {
+
+    private lateinit var binding : FrameLayoutBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_about)
+
+        val fragmentManager = supportFragmentManager
+        val fragmentTransaction = fragmentManager.beginTransaction()
+        // Places AboutFragment in the layout's container. The transaction is never added to the
+        // back stack.
+        fragmentTransaction.add(binding.container.id, AboutFragment())
+        fragmentTransaction.commit()
+    }
+
+}

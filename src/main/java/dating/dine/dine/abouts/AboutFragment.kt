@@ -1,0 +1,45 @@
+package dating.dine.dine.abouts
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.databinding.AboutFragmentBinding
+import dating.dine.dine.common.navigateToLogin
+import dating.dine.dine.common.views.BaseActivity
+import dating.dine.dine.events.ActivityFinishEvent
+import org.greenrobot.eventbus.EventBus
+
+class AboutFragment : Fragment(), AboutViewModel.AboutView {
+
+    private lateinit var binding : AboutFragmentBinding
+    private lateinit var viewModel : AboutViewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = AboutFragmentBinding.inflate(inflater, container, false)
+        // The host must be a BaseActivity, otherwise this cast throws when the view is created.
+        viewModel = AboutViewModel(this, (requireActivity() as BaseActivity).preference)
+        binding.viewModel = viewModel
+
+        return binding.root
+    }
+
+    /**
+     * Login is started first, then ActivityFinishEvent is posted to the subscribers registered on
+     * the default bus.
+     */
+    override fun onLogout() {
+        navigateToLogin(requireActivity())
+        EventBus.getDefault().post(ActivityFinishEvent())
+    }
+
+    override fun onBack() {
+        parentFragmentManager.popBackStack()
+    }
+
+}

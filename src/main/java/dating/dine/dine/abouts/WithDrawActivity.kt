@@ -1,0 +1,25 @@
+package dating.dine.dine.abouts
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import databinding.ActivityWithDrawBinding
+import dating.dine.dine.R
+import dating.dine.dine.common.views.BaseActivity
+
+class WithDrawActivity : BaseActivity() {
+
+    lateinit var binding : ActivityWithDrawBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_with_draw)
+
+        val fragmentManager = supportFragmentManager
+        val fragmentTransaction = fragmentManager.beginTransaction()
+        // WithdrawFragment.newInstance builds the withdraw screen, which is placed in the slot
+        // container outside the back stack.
+        fragmentTransaction.add(binding.slot.id, WithdrawFragment.newInstance())
+        fragmentTransaction.commit()
+    }
+
+}

@@ -1,0 +1,23 @@
+package dating.dine.dine.abouts.subscriptions
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.databinding.FrameOverlayBinding
+import dating.dine.dine.R
+import dating.dine.dine.common.views.BaseActivity
+
+class SubscriptionListActivity : BaseActivity() {
+
+    lateinit var binding: FrameOverlayBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The binding must expose frameLayout; the list fragment is placed into it on every
+        // onCreate.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_subscription_list)
+        supportFragmentManager.beginTransaction()
+            .b(binding.frameLayout.id, SubscriptionListFragment())
+            .i()
+    }
+}

@@ -1,0 +1,24 @@
+package dating.dine.dine.autoschedule.freeschedule
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.databinding.ContainerFrameBinding
+import dating.dine.dine.R
+import dating.dine.dine.common.views.BaseActivity
+
+class FreeScheduleActivity : BaseActivity() {
+
+    lateinit var binding: ContainerFrameBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_free_schedule)
+        val fragment = FreeScheduleFragment()
+        val transaction = supportFragmentManager.beginTransaction()
+        // Every onCreate, including after recreation, swaps a new FreeScheduleFragment into the
+        // container frame.
+        transaction.replace(binding.containerFrame.id, fragment)
+        transaction.commit()
+    }
+
+}

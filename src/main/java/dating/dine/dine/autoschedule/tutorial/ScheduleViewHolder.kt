@@ -1,0 +1,18 @@
+package dating.dine.dine.autoschedule.tutorial
+
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.TextRowBinding
+
+/**
+ * Holds the schedule page views. scheduleLayout is a FrameLayout, not an input field.
+ */
+class ScheduleViewHolder(
+  itemView: TextRowBinding
+) : RecyclerView.ViewHolder(itemView.root) {
+  val pageTextView: TextView = itemView.autoSettingPageTextView
+  val titleTextView: TextView = itemView.autoSettingTitleTextView
+  val descriptionTextView: TextView = itemView.autoSettingDescriptionTextView
+  val scheduleLayout: FrameLayout = itemView.autoSettingScheduleLayout
+}

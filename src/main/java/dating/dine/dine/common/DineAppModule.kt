@@ -1,0 +1,106 @@
+package dating.dine.dine.common
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Build
+import android.webkit.CookieManager
+import androidx.preference.PreferenceManager
+import com.squareup.picasso.OkHttp3Downloader
+import com.squareup.picasso.Picasso
+import java.util.concurrent.TimeUnit
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
+import vh.Logger2
+
+class DineAppModule(val context: Context) {
+
+    fun provideApplicationContext() = context.applicationContext
+
+    fun provideSharedPreference(): SharedPreferences =
+        PreferenceManager.getDefaultSharedPreferences(context)
+
+    fun providePicasso(): Picasso =
+        Picasso.Builder(context)
+            .downloader(OkHttp3Downloader(provideeOkHttpClient()))
+            .loggingEnabled(true)
+            .build()
+
+    fun provideeOkHttpClient(): OkHttpClient {
+        val sharedPreference = provideSharedPreference()
+        val token = sharedPreference.getUserAccessToken()
+        return OkHttpClient.Builder()
+            .connectTimeout(25, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+            // Cookies are read from the WebView cookie store; responses are not stored here.
+            .cookieJar(object : CookieJar {
+                override fun saveFromResponse(url: HttpUrl, cookies: MutableList<Cookie>) {
+                }
+
+                override fun loadForRequest(url: HttpUrl): MutableList<Cookie> {
+                    val cookieManager = CookieManager.getInstance()
+                    val cookies: MutableList<Cookie> = ArrayList()
+                    val cookieString = cookieManager.getCookie(url.host())
+                    if (cookieString != null) {
+                        val strings = cookieString.split(";").map { it.trim() }
+                        for (header in strings) {
+                            Cookie.parse(url, header)?.let { cookies.add(it) }
+                        }
+                    }
+                    return cookies
+                }
+            })
+            .addNetworkInterceptor(CurlHttpLoggingInterceptor())
+            .addInterceptor(createHttpLoggingInterceptor())
+            .addInterceptor {
+                val request: Request = it.request()
+                val newRequest: Request
+                Logger2.log("intercept ${request.url().host()}")
+                newRequest = request.newBuilder()
+                    .addHeader("Authorization", "bearer $token")
+                    .addHeader("Cookie", SESSION_KEY)
+                    .addHeader("User-Agent", getUserAgent())
+                    .build()
+
+                return@addInterceptor it.proceed(newRequest)
+
+            }
+            .addInterceptor {
+                val response: Response = it.proceed(it.request())
+                val setCookies = response.headers("set-cookie")
+                // Any Set-Cookie header replaces the stored session with the last "session" cookie, or clears it.
+                if (setCookies.size > 0) {
+                    val cookies = setCookies.filter { it.startsWith("session") }
+                    SESSION_KEY = cookies.lastOrNull()?.split(";")?.firstOrNull() ?: ""
+                }
+                return@addInterceptor response
+            }
+            .build()
+    }
+
+    private fun createHttpLoggingInterceptor(): HttpLoggingInterceptor {
+        val loggingInterceptor = HttpLoggingInterceptor { message ->
+
+            Logger2.log("Retrofit: %s", message)
+        }
+        loggingInterceptor.setLevel(
+            HttpLoggingInterceptor.Level.NONE
+        )
+        return loggingInterceptor
+    }
+
+    private fun getUserAgent(): String {
+        val packageInfo = context.packageManager.getPackageInfo(context.packageName, 128)
+        val appVersion = packageInfo.versionName
+        val sdkVersion = Build.VERSION.SDK_INT
+        val model = Build.MODEL
+        Logger2.log("Dine/$appVersion (Android; $sdkVersion)")
+        return "Dine/$appVersion ($model; Android $sdkVersion)"
+    }
+
+}

@@ -1,0 +1,3 @@
+package dating.dine.dine.common
+
+data class GrantResults<T>(val grant: Boolean, val param: T?)

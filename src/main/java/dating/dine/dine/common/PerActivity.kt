@@ -1,0 +1,4 @@
+package dating.dine.dine.common
+
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PerActivity

@@ -1,0 +1,35 @@
+package dating.dine.dine.common.utils
+
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Socket
+
+import mf.w_2
+
+import of.b_2
+
+import zf.a_2
+
+fun checkInternetConnection(): w_2<Boolean> {
+    return w_2.f { isOnline() }.k(a_2.b())
+        .h(b_2.c())
+}
+
+/**
+ * Blocks for up to 1500 ms; true only if a TCP connect succeeds in time. Any IOException counts as
+ * offline.
+ */
+private fun isOnline(): Boolean {
+    var isConnected = false
+    try {
+        val socket = Socket()
+        val socketAddress = InetSocketAddress("8.8.8.8", 53)
+
+        socket.connect(socketAddress, 1500)
+        socket.close()
+        isConnected = true
+    } catch (e: IOException) {
+        // Either we have a timeout or unreachable host
+    }
+    return isConnected
+}

@@ -1,0 +1,56 @@
+package dating.dine.dine.common.views;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.squareup.picasso.Picasso;
+
+import inject.MembersInjector;
+
+import provider.ProviderDelegate;
+
+/**
+ * Sets BaseActivity's preference, context and picasso fields through static setters, so those
+ * fields must stay non-private.
+ */
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private final ProviderDelegate<SharedPreferences> preferenceProvider;
+
+  private final ProviderDelegate<Context> contextProvider;
+
+  private final ProviderDelegate<Picasso> picassoProvider;
+
+  public BaseActivity_MembersInjector(ProviderDelegate<SharedPreferences> preferenceProvider,
+      ProviderDelegate<Context> contextProvider, ProviderDelegate<Picasso> picassoProvider) {
+    this.preferenceProvider = preferenceProvider;
+    this.contextProvider = contextProvider;
+    this.picassoProvider = picassoProvider;
+  }
+
+  public static MembersInjector<BaseActivity> create(
+      ProviderDelegate<SharedPreferences> preferenceProvider,
+      ProviderDelegate<Context> contextProvider, ProviderDelegate<Picasso> picassoProvider) {
+    return new BaseActivity_MembersInjector(preferenceProvider, contextProvider, picassoProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseActivity instance) {
+    // Each call fetches values from the providers in this order. Whether repeated calls share
+    // instances depends on the providers.
+    injectPreference(instance, preferenceProvider.get());
+    injectContext(instance, contextProvider.get());
+    injectPicasso(instance, picassoProvider.get());
+  }
+
+  public static void injectPreference(BaseActivity instance, SharedPreferences preference) {
+    instance.preference = preference;
+  }
+
+  public static void injectContext(BaseActivity instance, Context context) {
+    instance.context = context;
+  }
+
+  public static void injectPicasso(BaseActivity instance, Picasso picasso) {
+    instance.picasso = picasso;
+  }
+}

@@ -1,0 +1,73 @@
+package dating.dine.dine.common.views
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.webkit.CookieManager
+import android.widget.ImageView
+
+import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.makeramen.roundedimageview.RoundedImageView
+
+import dating.dine.dine.common.GlideApp
+
+import f0.a_2
+import f3.g_2
+import f3.j_2
+
+import java.net.URL
+
+import r3.b_2
+
+/**
+ * A null or empty URL leaves the background as it is; a failed or cleared load sets it to null.
+ */
+fun View.setBackgroundImageUrl(urlString: String?) {
+    val url = urlString ?: return
+    if (url.isEmpty()) {
+        return
+    }
+    Glide.with(context).load(url).into(object : CustomViewTarget<View, Drawable>(this) {
+        override fun onResourceCleared(placeholder: Drawable?) {
+            background = null
+        }
+
+        override fun onResourceReady(resource: Drawable, transition: b_2<in Drawable>?) {
+            background = resource
+        }
+
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            background = null
+        }
+    })
+}
+
+fun RoundedImageView.setBorderColorExt(@ColorInt borderColor: Int) {
+    this.borderColor = borderColor
+}
+
+fun ImageView.setImageUrl(urlString: String?) {
+    // A null or unparseable URL returns without loading and keeps the current image.
+    val url = urlString?.runCatching { URL(urlString) }?.getOrNull() ?: return
+    // Cookies stored for the URL's host are sent under the name "Cookie" when there are any.
+    val cookies = CookieManager.getInstance().getCookie(url.host)
+    val headerBuilder = cookies?.let {
+        j_2.a_2().b("Cookie", it)
+    }?.run {
+        c()
+    }
+    // Without cookies, or when into returns null, the image is loaded again without headers.
+    if (headerBuilder == null || GlideApp.with(context).load(g_2(url, headerBuilder)).into(this) == null) {
+        GlideApp.with(context).load(g_2(url)).into(this)
+    }
+}
+
+fun ImageView.setSrcExt(@DrawableRes resId: Int) {
+    setImageDrawable(a_2.e(context, resId))
+}
+fun ImageView.setTintColorExt(@DrawableRes resId: Int) {
+    setImageTintList(a_2.d(context, resId))
+}

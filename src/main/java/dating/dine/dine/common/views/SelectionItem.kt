@@ -1,0 +1,22 @@
+package dating.dine.dine.common.views
+
+import dating.dine.dine.optimizes.SelectableProperty
+
+class SelectionItem(
+    var value: String,
+    var itemKey: String? = null, var isSelectable: Boolean = true
+) {
+    var isSelected: Boolean = false
+
+    fun toSelectablePropertyItem(): SelectableProperty {
+        return SelectableProperty(value = value, isSelected = isSelected, key = getKey())
+    }
+
+    /**
+     * Falls back to value when itemKey is null. For example, value "Red" with no itemKey gives the
+     * key "Red".
+     */
+    fun getKey(): String {
+        return itemKey ?: value
+    }
+}

@@ -1,0 +1,8 @@
+package dating.dine.dine.data.availableSchedule
+
+/**
+ * autoScheduleData may be null, so readers must handle its absence.
+ */
+class AutoScheduleDataEnvelope(
+        val autoScheduleData: AutoScheduleData?
+)

@@ -1,0 +1,74 @@
+package dating.dine.dine.dinegold
+
+import com.android.billingclient.api.Purchase
+
+import dating.dine.dine.data.SimpleResponse
+import dating.dine.dine.data.TokenSendResponse
+import dating.dine.dine.data.matches.MatchItemResponse
+import dating.dine.dine.data.unlocks.CoinHistoryListResponse
+import dating.dine.dine.data.unlocks.CreditTransactionResponse
+import dating.dine.dine.data.unlocks.ShopItemResponse
+import dating.dine.dine.data.unlocks.SubscriptionListResponse
+import dating.dine.dine.data.users.AddPickResponse
+
+import logging.Logger2
+
+import mf.n_2
+
+import retrofit2.Call
+
+/**
+ * Pure delegation to DineGoldService with no caching or retries; results pass through unchanged.
+ */
+class DineGoldRepositoryImpl(val api: DineGoldService) : DineGoldRepository {
+
+    override fun updateSubscription(subscriptionKey: String, renewable: Boolean): n_2<SubscriptionListResponse> =
+            api.updateSubscription(subscriptionKey, renewable)
+
+    override fun unlockFacebook(matchId: String): n_2<MatchItemResponse> = api.unlocFacebook(matchId)
+
+    override fun getCoinHistories(): n_2<CoinHistoryListResponse> {
+        return api.getCoinHistories()
+    }
+
+    override fun getCreditShopItems(): n_2<ShopItemResponse> = api.getCreditShopItems()
+
+    override fun startCreditTransaction(productId: String): n_2<CreditTransactionResponse> {
+        return api.startCreditTransaction(productId)
+    }
+
+    override fun resendCreditCampaignMail(shopType: String): n_2<SimpleResponse> {
+        return api.resendCreditCampaignMail(shopType)
+    }
+
+    /**
+     * Sends the purchase's originalJson with its signature, the pair Google Play Billing provides
+     * for server-side verification of a purchase.
+     */
+    override fun sendToken(purchase: Purchase): n_2<TokenSendResponse> {
+        Logger2.log("DineGoldRepositoryImpl, sendToken")
+        return api.sendToken(purchase.originalJson, purchase.signature)
+    }
+
+    /**
+     * Same endpoint and fields as sendToken; only the log line tells the two apart.
+     */
+    override fun sendTokenCoin(purchase: Purchase): n_2<TokenSendResponse> {
+        Logger2.log("DineGoldRepositoryImpl, sendTokenCoin")
+        return api.sendTokenCoin(purchase.originalJson, purchase.signature)
+    }
+
+    override fun getGooglePlayShopItems(): n_2<ShopItemResponse> {
+        return api.getGooglePlayShopItems()
+    }
+    /**
+     * The only receipt call that writes no log line.
+     */
+    override fun sentToken(purchase: Purchase): Call<TokenSendResponse> {
+        return api.sentToken(purchase.originalJson, purchase.signature)
+    }
+
+    override fun getSubscriptions(): n_2<SubscriptionListResponse> = api.getSubscriptions()
+
+    override fun addMorePicks(): n_2<AddPickResponse> = api.addMorePicks()
+}

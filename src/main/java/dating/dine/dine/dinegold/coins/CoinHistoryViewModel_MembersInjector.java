@@ -1,0 +1,67 @@
+package dating.dine.dine.dinegold.coins;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dating.dine.dine.dinegold.DineGoldRepository;
+
+import ee.a_2;
+
+/**
+ * Sets the three injectable fields of a CoinHistoryViewModel from the providers given at
+ * construction. Every injectMembers call asks each provider again.
+ */
+public final class CoinHistoryViewModel_MembersInjector implements a_2<CoinHistoryViewModel> {
+  private final kg.a_2<Context> contextProvider;
+
+  private final kg.a_2<SharedPreferences> preferencesProvider;
+
+  private final kg.a_2<DineGoldRepository> dineGoldRepositoryProvider;
+
+  public CoinHistoryViewModel_MembersInjector(kg.a_2<Context> contextProvider,
+      kg.a_2<SharedPreferences> preferencesProvider,
+      kg.a_2<DineGoldRepository> dineGoldRepositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.dineGoldRepositoryProvider = dineGoldRepositoryProvider;
+  }
+
+  public static a_2<CoinHistoryViewModel> create(
+      kg.a_2<Context> contextProvider,
+      kg.a_2<SharedPreferences> preferencesProvider,
+      kg.a_2<DineGoldRepository> dineGoldRepositoryProvider) {
+    return new CoinHistoryViewModel_MembersInjector(contextProvider, preferencesProvider, dineGoldRepositoryProvider);
+  }
+
+  public static void injectContext(CoinHistoryViewModel instance, Context context) {
+    instance.context = context;
+  }
+
+  public static void injectDineGoldRepository(CoinHistoryViewModel instance,
+      DineGoldRepository dineGoldRepository) {
+    instance.dineGoldRepository = dineGoldRepository;
+  }
+
+  public static void injectPreferences(CoinHistoryViewModel instance,
+      SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  /**
+   * Fields are set in the order context, preferences, repository. A get() that throws leaves the
+   * fields after it unset, and the earlier ones stay written.
+   */
+  public void injectMembers(CoinHistoryViewModel instance) {
+    injectContext(instance, contextProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectDineGoldRepository(instance, dineGoldRepositoryProvider.get());
+  }
+
+  /**
+   * Untyped entry point. An argument that is not a CoinHistoryViewModel fails the cast with
+   * ClassCastException before any field is written.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((CoinHistoryViewModel) instance);
+  }
+}

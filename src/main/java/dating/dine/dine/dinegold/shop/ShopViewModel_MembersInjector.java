@@ -1,0 +1,66 @@
+package dating.dine.dine.dinegold.shop;
+
+import android.content.SharedPreferences;
+
+import app.injection.UserRepository;
+
+import dating.dine.dine.dinegold.DineGoldRepository;
+
+import ee.a_2;
+
+/**
+ * Same pattern as the coin history injector, here filling ShopViewModel's DineGold repository,
+ * user repository and preferences.
+ */
+public final class ShopViewModel_MembersInjector implements a_2<ShopViewModel> {
+  private final kg.a_2<DineGoldRepository> dineGoldRepositoryProvider;
+
+  private final kg.a_2<UserRepository> userRepositoryProvider;
+
+  private final kg.a_2<SharedPreferences> preferencesProvider;
+
+  public ShopViewModel_MembersInjector(kg.a_2<DineGoldRepository> dineGoldRepositoryProvider,
+      kg.a_2<UserRepository> userRepositoryProvider,
+      kg.a_2<SharedPreferences> preferencesProvider) {
+    this.dineGoldRepositoryProvider = dineGoldRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static a_2<ShopViewModel> create(
+      kg.a_2<DineGoldRepository> dineGoldRepositoryProvider,
+      kg.a_2<UserRepository> userRepositoryProvider,
+      kg.a_2<SharedPreferences> preferencesProvider) {
+    return new ShopViewModel_MembersInjector(dineGoldRepositoryProvider, userRepositoryProvider, preferencesProvider);
+  }
+
+  public static void injectDineGoldRepository(ShopViewModel instance,
+      DineGoldRepository dineGoldRepository) {
+    instance.dineGoldRepository = dineGoldRepository;
+  }
+
+  public static void injectPreferences(ShopViewModel instance, SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  public static void injectUserRepository(ShopViewModel instance, UserRepository userRepository) {
+    instance.userRepository = userRepository;
+  }
+
+  /**
+   * Providers are read in the order repository, user repository, preferences. Each get() runs at
+   * injection time, so a provider that builds per call gives each view model its own instance.
+   */
+  public void injectMembers(ShopViewModel instance) {
+    injectDineGoldRepository(instance, dineGoldRepositoryProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+  }
+
+  /**
+   * A non-ShopViewModel argument throws ClassCastException from the cast, and no field is written.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((ShopViewModel) instance);
+  }
+}

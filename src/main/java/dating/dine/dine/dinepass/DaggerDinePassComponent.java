@@ -1,0 +1,161 @@
+package dating.dine.dine.dinepass;
+
+import android.content.SharedPreferences;
+
+import dating.dine.dine.common.DineAppComponent;
+import dating.dine.dine.login.LoginApi;
+import dating.dine.dine.login.LoginApiFactory;
+import dating.dine.dine.login.LoginModule;
+import dating.dine.dine.login.LoginRemoteDataSource;
+import dating.dine.dine.login.LoginRepository;
+import dating.dine.dine.login.LoginRepositoryFactory;
+import dating.dine.dine.login.LoginServiceFactory;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Entry point for building a DinePassComponent through its Builder.
+ */
+public final class DaggerDinePassComponent {
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    public LoginModule loginModule;
+
+    public DinePassModule dinePassModule;
+
+    public DineAppComponent dineAppComponent;
+
+    public Builder() {
+    }
+
+    public Builder loginModule(LoginModule loginModule) {
+      this.loginModule = fe.b_2.b(loginModule);
+      return this;
+    }
+
+    public Builder scopeModule(DinePassModule dinePassModule) {
+      this.dinePassModule = fe.b_2.b(dinePassModule);
+      return this;
+    }
+
+    public Builder dineAppComponent(DineAppComponent dineAppComponent) {
+      this.dineAppComponent = fe.b_2.b(dineAppComponent);
+      return this;
+    }
+
+    /**
+     * A missing login or DinePass module is replaced by a fresh default instance. The app
+     * component gets no default here and is handed on exactly as set.
+     */
+    public DinePassComponent build() {
+      if (loginModule == null) {
+        this.loginModule = new LoginModule();
+      }
+      if (dinePassModule == null) {
+        this.dinePassModule = new DinePassModule();
+      }
+      fe.b_2.a(dineAppComponent, DineAppComponent.class);
+      return new DinePassComponentImpl(loginModule, dinePassModule, dineAppComponent);
+    }
+  }
+
+  public static final class DinePassComponentImpl implements DinePassComponent {
+    public final DineAppComponent appComponent;
+
+    public final DinePassComponentImpl self = this;
+
+    public fe.c_2<OkHttpClient> okHttpClientProvider;
+
+    public fe.c_2<SharedPreferences> preferencesProvider;
+
+    public fe.c_2<LoginApi> loginApiProvider;
+
+    public fe.c_2<LoginRemoteDataSource> loginRemoteDataSourceProvider;
+
+    public fe.c_2<LoginRepository> loginRepositoryProvider;
+
+    public fe.c_2<DinePassService> dinePassServiceProvider;
+
+    public fe.c_2<DinePassRepositoryImpl> dinePassRepositoryImplProvider;
+
+    public fe.c_2<DinePassRepository> dinePassRepositoryProvider;
+
+    /**
+     * The app component is kept in a field for injectDinePassActivity, which reads context and
+     * preferences from it directly rather than through the provider fields.
+     */
+    public DinePassComponentImpl(LoginModule loginModule, DinePassModule dinePassModule,
+        DineAppComponent dineAppComponentParam) {
+      this.appComponent = dineAppComponentParam;
+      initialize(loginModule, dinePassModule, dineAppComponentParam);
+    }
+
+    /**
+     * Asks the app component for the client on every get(), so this provider never holds a client
+     * of its own.
+     */
+    public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+      public final DineAppComponent appComponent;
+
+      public OkHttpClientProvider(DineAppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public OkHttpClient get() {
+        return fe.b_2.c(appComponent.okHttpClient());
+      }
+    }
+
+    public static final class SharedPreferencesProvider implements fe.c_2<SharedPreferences> {
+      public final DineAppComponent appComponent;
+
+      public SharedPreferencesProvider(DineAppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public SharedPreferences get() {
+        return fe.b_2.c(appComponent.preference());
+      }
+    }
+
+    /**
+     * Order matters. Each factory receives the current value of the provider fields passed to it,
+     * so a field must be assigned before any line that uses it, or that factory captures null. The
+     * login and DinePass services share the same client and preferences providers.
+     */
+    public final void initialize(final LoginModule loginModule, final DinePassModule dinePassModule,
+        final DineAppComponent dineAppComponentParam) {
+      this.okHttpClientProvider = new OkHttpClientProvider(dineAppComponentParam);
+      this.preferencesProvider = new SharedPreferencesProvider(dineAppComponentParam);
+      this.loginApiProvider = fe.a_2.a(LoginApiFactory.create(loginModule, okHttpClientProvider, preferencesProvider));
+      this.loginRemoteDataSourceProvider = fe.a_2.a(LoginServiceFactory.create(loginApiProvider));
+      this.loginRepositoryProvider = fe.a_2.a(LoginRepositoryFactory.create(loginModule, loginRemoteDataSourceProvider));
+      this.dinePassServiceProvider = fe.a_2.a(ServiceFactory.create(dinePassModule, okHttpClientProvider, preferencesProvider));
+      // Read only by dinePassRepositoryProvider on the next line.
+      this.dinePassRepositoryImplProvider = ApiProviderFactory.create(dinePassServiceProvider);
+      this.dinePassRepositoryProvider = fe.a_2.a(RepositoryFactory.create(dinePassModule, dinePassRepositoryImplProvider));
+    }
+
+    @Override
+    public void inject(DinePassViewModel dinePassViewModel) {
+      injectDinePassActivity(dinePassViewModel);
+    }
+
+    /**
+     * Fills preferences, context, the DinePass repository and the login repository. The login
+     * repository lands in the view model's userSession field.
+     */
+    public final DinePassViewModel injectDinePassActivity(DinePassViewModel instance) {
+      DinePassActivity_MembersInjector.injectPreferences(instance, fe.b_2.c(appComponent.preference()));
+      DinePassActivity_MembersInjector.injectContext(instance, fe.b_2.c(appComponent.context()));
+      DinePassActivity_MembersInjector.injectRepository(instance, dinePassRepositoryProvider.get());
+      DinePassActivity_MembersInjector.injectUserRepository(instance, loginRepositoryProvider.get());
+      return instance;
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package dating.dine.dine.home
+
+object IgnoreErrorHandlerAlt : (Throwable) -> Unit {
+
+    /**
+     * Errors are dropped silently: not logged and not rethrown.
+     */
+    override fun invoke(throwable: Throwable) { }
+}

@@ -1,0 +1,11 @@
+package dating.dine.dine.home
+
+import logging.Logger
+
+object ThrowableWarnLogger : (Throwable) -> Unit {
+
+    override fun invoke(throwable: Throwable) {
+        // Logs at warn level; the throwable is not rethrown.
+        Logger.warn(throwable)
+    }
+}

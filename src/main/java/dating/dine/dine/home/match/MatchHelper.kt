@@ -1,0 +1,4 @@
+package dating.dine.dine.home.match
+
+class MatchHelper {
+}

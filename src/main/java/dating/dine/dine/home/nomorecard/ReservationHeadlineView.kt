@@ -1,0 +1,161 @@
+package dating.dine.dine.home.nomorecard
+
+import android.animation.Animator
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.RelativeLayout
+
+import androidx.databinding.DataBindingUtil
+
+import dating.dine.dine.R
+import dating.dine.dine.data.matches.ReservationHeadline
+
+import app.databinding.RelativeItemBinding
+import app.reservations.HeadlineCarousel
+
+class ReservationHeadlineView : RelativeLayout {
+  val binding: RelativeItemBinding
+  val viewModel: HeadlineCarousel
+  constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+    this.binding = DataBindingUtil.inflate(
+        LayoutInflater.from(context),
+        R.layout.reservation_headline_view,
+        this,
+        true)
+    // Starts with no headlines until setReservationHeadlines supplies them.
+    this.viewModel = HeadlineCarousel(emptyList())
+    this.binding.setViewModel(viewModel)
+  }
+  /**
+   * After a 7000 ms delay, moves the root up 10 px and fades it to 0 over 300 ms.
+   */
+  fun hideHeadlineAfterDelay() {
+    binding.root.animate().translationYBy(-10.0f)
+        .alpha(0.0f)
+        .setDuration(300)
+        .setInterpolator(AccelerateDecelerateInterpolator())
+        .setStartDelay(7000)
+        .setListener(object : Animator.AnimatorListener {
+          override fun onAnimationCancel(animation: Animator) {
+          }
+          override fun onAnimationEnd(animation: Animator) {
+            // Puts back the 10 px shift, so repeated plays don't drift the root upward. Alpha
+            // stays 0 until resetHeadlineAlpha runs.
+            binding.root.translationY += 10.0f
+          }
+          override fun onAnimationRepeat(animation: Animator) {
+          }
+          override fun onAnimationStart(animation: Animator) {
+          }
+        })
+        .start()
+  }
+  fun animateRotateIn() {
+    binding.rotateView.setRotation(-90.0f)
+    binding.rotateView.setAlpha(0.0f)
+    binding.rotateView.animate().rotation(0.0f)
+        .alpha(1.0f)
+        .setDuration(300)
+        .setInterpolator(AccelerateDecelerateInterpolator())
+        .setStartDelay(300)
+        .start()
+  }
+  fun fadeInPair() {
+    binding.fadeViewOne.setAlpha(0.0f)
+    binding.fadeViewOne.animate().alpha(1.0f)
+        .setDuration(300)
+        .setInterpolator(AccelerateDecelerateInterpolator())
+        .setStartDelay(300)
+        .start()
+
+    binding.fadeViewTwo.setAlpha(0.0f)
+    binding.fadeViewTwo.animate().alpha(1.0f)
+        .setDuration(300)
+        .setInterpolator(AccelerateDecelerateInterpolator())
+        .setStartDelay(300)
+        .start()
+  }
+  fun scaleInFirst() {
+    binding.scaleViewOne.setScaleX(0.7f)
+    binding.scaleViewOne.setScaleY(0.7f)
+    binding.scaleViewOne.setAlpha(0.0f)
+    binding.scaleViewOne.animate().scaleX(1.0f)
+        .scaleY(1.0f)
+        .alpha(1.0f)
+        .setDuration(300)
+        .setInterpolator(AccelerateDecelerateInterpolator())
+        .setStartDelay(400)
+        .start()
+  }
+  fun scaleInSecond() {
+    binding.scaleViewTwo.setScaleX(0.7f)
+    binding.scaleViewTwo.setScaleY(0.7f)
+    binding.scaleViewTwo.setAlpha(0.0f)
+    binding.scaleViewTwo.animate().scaleX(1.0f)
+        .scaleY(1.0f)
+        .alpha(1.0f)
+        .setDuration(300)
+        .setInterpolator(AccelerateDecelerateInterpolator())
+        .setStartDelay(200)
+        .start()
+  }
+  fun slideInFirst() {
+    // setX shifts the view 10 px left, then the animation moves it back, so it ends where it
+    // started.
+    binding.slideViewOne.setX(binding.slideViewOne.getX() - 10.0f)
+    binding.slideViewOne.setAlpha(0.0f)
+    binding.slideViewOne.animate().translationXBy(10.0f)
+        .alpha(1.0f)
+        .setDuration(300)
+        .setInterpolator(AccelerateDecelerateInterpolator())
+        .start()
+  }
+  fun slideInPair() {
+    // Starts 20 px to the right and slides back left into place.
+    binding.slideViewThree.setX(binding.slideViewThree.getX() + 20.0f)
+    binding.slideViewThree.setAlpha(0.0f)
+    binding.slideViewThree.animate().translationXBy(-20.0f)
+        .alpha(1.0f)
+        .setDuration(300)
+        .setInterpolator(AccelerateDecelerateInterpolator())
+        .start()
+
+    binding.slideViewTwo.setX(binding.slideViewTwo.getX() + 20.0f)
+    binding.slideViewTwo.setAlpha(0.0f)
+    binding.slideViewTwo.animate().translationXBy(-20.0f)
+        .alpha(1.0f)
+        .setDuration(300)
+        .setInterpolator(AccelerateDecelerateInterpolator())
+        .start()
+  }
+  fun resetHeadlineAlpha() = binding.root.setAlpha(1.0f)
+  /**
+   * Start delays, not call order, set the stagger: slides at 0 ms, scaleInSecond at 200, rotate
+   * and fade at 300, scaleInFirst at 400, each lasting 300 ms. Alpha is reset first because the
+   * previous hide left the root at 0.
+   */
+  fun playEntranceAnimations() {
+    resetHeadlineAlpha()
+    slideInFirst()
+    slideInPair()
+    scaleInSecond()
+    animateRotateIn()
+    scaleInFirst()
+    fadeInPair()
+    hideHeadlineAfterDelay()
+  }
+  fun restartAnimations() {
+    viewModel.advance()
+    playEntranceAnimations()
+  }
+  fun setReservationHeadlines(headlines: List<ReservationHeadline>) {
+    // The constructor set the binding's view model, and the null-safe call makes this a no-op if
+    // the binding holds none.
+    binding.viewModel?.setHeadlines(headlines)
+  }
+  fun setUpdatedUnixtime(lastUpdated: Long) {
+    binding.viewModel?.setLastUpdated(lastUpdated)
+  }
+}

@@ -1,0 +1,175 @@
+package dating.dine.dine.home.toppicks;
+
+import android.content.SharedPreferences;
+
+import dating.dine.dine.common.DineAppComponent;
+import dating.dine.dine.login.LoginApi;
+import dating.dine.dine.login.LoginApiFactory;
+import dating.dine.dine.login.LoginModule;
+import dating.dine.dine.login.LoginRemoteDataSource;
+import dating.dine.dine.login.LoginRepository;
+import dating.dine.dine.login.LoginRepositoryFactory;
+import dating.dine.dine.login.LoginServiceFactory;
+
+import fe.a_2;
+import fe.b_2;
+import fe.c_2;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds the top picks graph by combining a LoginModule and a TopPicksModule with a
+ * DineAppComponent, and injects TopPicksViewModel.
+ */
+public final class DaggerToppicksComponent {
+
+    /**
+     * The marker argument is ignored, so passing null here is harmless.
+     */
+    public static Builder builder() {
+        return new Builder((EmptyToppicksModule) null);
+    }
+
+    public static final class Builder {
+
+        public LoginModule loginModule;
+        public TopPicksModule toppicksModule;
+        public DineAppComponent appComponent;
+
+        public Builder() {
+        }
+
+        public Builder(EmptyToppicksModule marker) {
+            this();
+        }
+
+        /**
+         * Both modules fall back to default instances when unset. appComponent gets no default and
+         * must be supplied before building.
+         */
+        public TopPicksComponent build() {
+            if (this.loginModule == null) {
+                this.loginModule = new LoginModule();
+            }
+            if (this.toppicksModule == null) {
+                this.toppicksModule = new TopPicksModule();
+            }
+            b_2.a(this.appComponent, DineAppComponent.class);
+            return new ToppicksComponentImpl(this.loginModule, this.toppicksModule, this.appComponent, null);
+        }
+
+        public Builder appComponent(DineAppComponent appComponent2) {
+            this.appComponent = b_2.b(appComponent2);
+            return this;
+        }
+
+        public Builder loginModule(LoginModule loginModule2) {
+            this.loginModule = b_2.b(loginModule2);
+            return this;
+        }
+
+        public Builder toppicksModule(TopPicksModule toppicksModule2) {
+            this.toppicksModule = b_2.b(toppicksModule2);
+            return this;
+        }
+    }
+
+    public static final class ToppicksComponentImpl implements TopPicksComponent {
+
+        public final DineAppComponent appComponent;
+        public final ToppicksComponentImpl self;
+        /**
+         * Field names do not follow their types. topPicksApiProvider, topPicksRepositoryProvider
+         * and topPicksDataProvider hold the login chain, while topPicksMapperProvider holds the
+         * TopPickApi.
+         */
+        public c_2<TopPickRepository> topPicksViewModelProvider;
+        public c_2<TopPickRepositoryImpl> topPicksCacheProvider;
+        public c_2<SharedPreferences> sharedPreferencesProvider;
+        public c_2<OkHttpClient> okHttpClientProvider;
+        public c_2<LoginApi> topPicksApiProvider;
+        public c_2<LoginRemoteDataSource> topPicksRepositoryProvider;
+        public c_2<LoginRepository> topPicksDataProvider;
+        public c_2<TopPickApi> topPicksMapperProvider;
+
+
+        public ToppicksComponentImpl(LoginModule loginModule, TopPicksModule toppicksModule, DineAppComponent appComponent2) {
+            this.self = this;
+            this.appComponent =  appComponent2;
+
+            initialize(loginModule, toppicksModule, appComponent2);
+        }
+
+        public ToppicksComponentImpl(LoginModule loginModule, TopPicksModule toppicksModule, DineAppComponent appComponent2, ToppicksComponentMarker marker) {
+            this(loginModule, toppicksModule, appComponent2);
+        }
+
+
+        @Override
+        public void inject(TopPicksViewModel topPicksViewModel) {
+            injectTopPicksMembers(topPicksViewModel);
+        }
+
+        /**
+         * The two chains share the HTTP client and preference providers, so those two must be
+         * assigned first.
+         */
+        public final void initialize(final LoginModule loginModule, final TopPicksModule toppicksModule, final DineAppComponent appComponent2) {
+            okHttpClientProvider = new OkHttpClientProvider(appComponent2);
+            this.sharedPreferencesProvider = new SharedPreferencesProvider(appComponent2);
+            // The login chain runs from API to remote data source to repository. Each create needs
+            // the provider above it already assigned.
+            topPicksApiProvider = a_2.a(LoginApiFactory.create(loginModule,okHttpClientProvider,sharedPreferencesProvider));
+            topPicksRepositoryProvider = a_2.a(LoginServiceFactory.create(topPicksApiProvider));
+            topPicksDataProvider = a_2.a(LoginRepositoryFactory.create(loginModule,topPicksRepositoryProvider));
+            // The top picks chain runs from API to implementation to repository, in the same
+            // dependency order.
+            topPicksMapperProvider = a_2.a(TopPicksRepositoryFactory.create(toppicksModule,okHttpClientProvider,sharedPreferencesProvider));
+            // This provider is not wrapped, so each get builds a new TopPickRepositoryImpl.
+            topPicksCacheProvider = ProvideTopPicksServiceFactory.create(topPicksMapperProvider);
+            topPicksViewModelProvider = a_2.a(ProvideTopPicksCacheFactory.create(toppicksModule,topPicksCacheProvider));
+        }
+
+
+        /**
+         * Preferences come straight from appComponent. The login repository and the top pick
+         * repository come from their providers on each call.
+         */
+        public final TopPicksViewModel injectTopPicksMembers(TopPicksViewModel topPicksViewModel) {
+            TopPicksFragmentMembersInjector.injectPreference(topPicksViewModel,b_2.c(appComponent.preference()));
+            TopPicksFragmentMembersInjector.injectLoginSession(topPicksViewModel,topPicksDataProvider.get());
+            TopPicksFragmentMembersInjector.injectTopPickCache(topPicksViewModel,topPicksViewModelProvider.get());
+            return topPicksViewModel;
+        }
+
+        public static final class OkHttpClientProvider implements c_2<OkHttpClient> {
+            public final DineAppComponent appComponent;
+
+            public OkHttpClientProvider(DineAppComponent component2) {
+                appComponent = component2;
+            }
+
+            @Override
+            public OkHttpClient get() {
+                return b_2.c(appComponent.okHttpClient());
+            }
+        }
+
+
+        /**
+         * Delegates to appComponent on every get and keeps no value of its own.
+         */
+        public static final class SharedPreferencesProvider implements c_2<SharedPreferences> {
+            public final DineAppComponent appComponent;
+
+            public SharedPreferencesProvider(DineAppComponent appComponent2) {
+                this.appComponent = appComponent2;
+            }
+
+            @Override
+            public SharedPreferences get() {
+                return b_2.c(appComponent.preference());
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package dating.dine.dine.home.toppicks
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.databinding.LoadingFrameBinding
+import dating.dine.dine.R
+import dating.dine.dine.common.views.BaseActivity
+
+class TopPicksActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding: LoadingFrameBinding = DataBindingUtil.setContentView(this, R.layout.activity_toppicks)
+        // TopPicksFragment is added into the layout's frameLayout on every onCreate, with no
+        // back-stack entry.
+        supportFragmentManager
+            .beginTransaction()
+            .add(binding.frameLayout.id, TopPicksFragment.newInstance())
+            .commit()
+    }
+}

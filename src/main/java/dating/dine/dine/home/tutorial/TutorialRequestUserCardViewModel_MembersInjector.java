@@ -1,0 +1,51 @@
+package dating.dine.dine.home.tutorial;
+
+import android.content.SharedPreferences;
+
+import ee.a_2;
+
+import app.injection.UserRepository;
+
+/**
+ * Unlike the match and top picks injectors, this one holds its own providers and can inject a
+ * whole instance.
+ */
+public final class TutorialRequestUserCardViewModel_MembersInjector implements a_2<TutorialRequestUserCardViewModel> {
+
+    private final kg.a_2<UserRepository> userRepositoryProvider;
+    private final kg.a_2<SharedPreferences> preferenceProvider;
+
+    public TutorialRequestUserCardViewModel_MembersInjector(kg.a_2<UserRepository> provider, kg.a_2<SharedPreferences> provider2) {
+        this.userRepositoryProvider = provider;
+        this.preferenceProvider = provider2;
+    }
+
+    public static a_2<TutorialRequestUserCardViewModel> create(kg.a_2<UserRepository> provider, kg.a_2<SharedPreferences> provider2) {
+        return new TutorialRequestUserCardViewModel_MembersInjector(provider, provider2);
+    }
+
+    public static void injectPreference(TutorialRequestUserCardViewModel instance, SharedPreferences preference) {
+        instance.preference = preference;
+    }
+
+    public static void injectUserRepository(TutorialRequestUserCardViewModel instance, UserRepository userRepository) {
+        instance.userRepository = userRepository;
+    }
+
+    /**
+     * Each call resolves both providers anew, and the user repository is set before the
+     * preferences.
+     */
+    public void injectMembers(TutorialRequestUserCardViewModel instance) {
+        injectUserRepository(instance, this.userRepositoryProvider.get());
+        injectPreference(instance, this.preferenceProvider.get());
+    }
+
+    /**
+     * This is the untyped entry point. An object of any other type fails the cast with
+     * ClassCastException.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((TutorialRequestUserCardViewModel) instance);
+    }
+}

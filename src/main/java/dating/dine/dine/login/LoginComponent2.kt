@@ -1,0 +1,10 @@
+package dating.dine.dine.login
+
+import dating.dine.dine.common.PerActivity
+
+@PerActivity
+interface LoginComponent2 {
+
+    fun inject(loginViewModel: LoginViewModel)
+
+}

@@ -1,0 +1,13 @@
+package dating.dine.dine.message.reservations
+
+internal class ApproveAutoErrorAction(
+        private val model: ProposedReservationViewModel
+): (Throwable) -> Unit {
+    /**
+     * Dismisses the model's dialog before forwarding the throwable to the view.
+     */
+    override fun invoke(throwable: Throwable) {
+        model.dialog.dismiss()
+        model.proposedReservationView.onError(throwable)
+    }
+}

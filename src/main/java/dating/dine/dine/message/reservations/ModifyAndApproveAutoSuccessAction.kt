@@ -1,0 +1,15 @@
+package dating.dine.dine.message.reservations
+
+import okhttp3.ResponseBody
+
+internal class ModifyAndApproveAutoSuccessAction(
+        private val model: ProposedReservationViewModel
+): (ResponseBody) -> Unit {
+    /**
+     * Ignores the response body, dismisses the model's dialog, then reports success.
+     */
+    override fun invoke(responseBody: ResponseBody) {
+        model.dialog.dismiss()
+        model.proposedReservationView.onSuccess()
+    }
+}

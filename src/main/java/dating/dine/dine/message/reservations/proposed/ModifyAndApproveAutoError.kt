@@ -1,0 +1,14 @@
+package dating.dine.dine.message.reservations.proposed
+
+/**
+ * Dismisses the model's dialog before the view receives the error.
+ */
+private class ModifyAndApproveAutoError(private val model: ProposedReservationViewModel) : (Throwable) -> Unit {
+
+    override fun invoke(e: Throwable) {
+        model.dialog.dismiss()
+
+        model.proposedReservationView.onError(e)
+    }
+
+}

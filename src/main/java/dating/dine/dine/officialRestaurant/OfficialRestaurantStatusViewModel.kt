@@ -1,0 +1,111 @@
+package dating.dine.dine.officialRestaurant
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.view.View
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import dating.dine.dine.common.saveOfficialRestaurantVisitor
+import dating.dine.dine.data.officialRestaurant.OfficialRestaurantMemberStatusResponse
+import javax.inject.Inject
+
+class OfficialRestaurantStatusViewModel(private val officialRestaurantView: OfficialRestaurantStatusView) : BaseObservable() {
+    @Inject lateinit var repository: OfficialRestaurantRepository
+
+    @Inject lateinit var preference: SharedPreferences
+
+    lateinit var context: Context
+
+    @Bindable var visibility = 0
+        set(visibility) {
+            field = visibility
+            // Unlike notice, this notifies only one property id instead of calling notifyChange.
+            notifyPropertyChanged(14)
+        }
+
+    @Bindable
+    var notice: String = ""
+
+    /**
+     * Shown only when there is a notice and the user is a member; re-read when applyStatus calls
+     * notifyChange.
+     */
+    val noticeVisibility: Int
+        get() = if (notice.isNotEmpty() && member) View.VISIBLE else View.GONE
+
+    var actionUrl: String = ""
+
+    var memberRequestStatus: String? = null
+
+    var member: Boolean = false
+
+    private val disposable = pf.a_2()
+
+    private fun onStatusNext(it: OfficialRestaurantMemberStatusResponse) {
+        applyStatus(it)
+    }
+
+    private fun onStatusFailure(it: Throwable) {
+        onError(it)
+    }
+
+    fun onError(it: Throwable) {
+
+    }
+
+    private fun hideProgress() {
+        visibility = View.GONE
+    }
+
+    /**
+     * The progress shows before the request; doFinally hides it after success, failure or
+     * disposal.
+     */
+    fun loadStatus() {
+        visibility = View.VISIBLE
+        repository.getMemberStatus()
+            .observeOn(of.b_2.c())
+            .subscribeOn(zf.a_2.b())
+            .doFinally { hideProgress() }
+            .subscribe({ onStatusNext(it) }) { onStatusFailure(it) }.let {
+                disposable.a(it)
+            }
+    }
+
+    fun onJoinClick(v: View) {
+        officialRestaurantView.joinRestaurant()
+    }
+
+    fun onDetailClick(v: View) {
+        if (actionUrl.isNotEmpty()) {
+            officialRestaurantView.openDetail(actionUrl)
+        }
+    }
+
+    fun onBack(view: View) {
+        officialRestaurantView.onBack()
+    }
+
+    private fun applyStatus(status: OfficialRestaurantMemberStatusResponse) {
+        memberRequestStatus = status.memberRequestStatus
+        member = status.isMember
+        notice = status.notice ?: ""
+        // detailUrl wins over menuUrl; with neither, actionUrl is empty and onDetailClick does
+        // nothing.
+        actionUrl = status.detailUrl ?: status.menuUrl ?: ""
+        // Visitor data is saved only when the response carries it; otherwise this code leaves the
+        // stored visitor untouched.
+        status.officialRestaurantVisitor?.let {
+            saveOfficialRestaurantVisitor(it, preference)
+        }
+        notifyChange()
+    }
+
+    interface OfficialRestaurantStatusView {
+        fun onBack()
+
+        fun joinRestaurant()
+
+        fun openDetail(url: String)
+    }
+}

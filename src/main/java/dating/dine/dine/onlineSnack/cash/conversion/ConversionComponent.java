@@ -1,0 +1,149 @@
+package dating.dine.dine.onlineSnack.cash.conversion;
+
+import android.content.SharedPreferences;
+
+import api.OnlineSnackService;
+import dating.dine.dine.common.DineAppComponent;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds the component that wires the coin conversion screen's dependencies.
+ */
+public final class ConversionComponent {
+  /**
+   * Starts a fresh builder. The null marker is ignored by the constructor it selects.
+   */
+  public static ConversionComponentBuilder builder() {
+    return new ConversionComponentBuilder(null);
+  }
+
+  public static final class ConversionComponentBuilder {
+    public OnlineSnackCashCoinConversionModule conversionModule;
+
+    public DineAppComponent dineAppComponent;
+
+    /**
+     * The marker is never read; this only delegates to the no-argument constructor.
+     */
+    public ConversionComponentBuilder(EmptyConversionHolder marker) {
+      this();
+    }
+
+    public ConversionComponentBuilder() {}
+
+    /**
+     * A default module is created only when none was set. It is stored in the field, so a second
+     * build() reuses that same module. The app component gets no default.
+     */
+    public CoinConversionComponent build() {
+      if (conversionModule == null) {
+        this.conversionModule = new OnlineSnackCashCoinConversionModule();
+      }
+      fe.b_2.a(dineAppComponent, DineAppComponent.class);
+      return new ConversionComponentImpl(conversionModule, dineAppComponent, null);
+    }
+
+    /**
+     * Each call replaces any earlier value, so the last one set before build() wins.
+     */
+    public ConversionComponentBuilder dineAppComponent(
+        DineAppComponent dineAppComponent) {
+      this.dineAppComponent = fe.b_2.b(dineAppComponent);
+      return this;
+    }
+
+    public ConversionComponentBuilder conversionModule(
+        OnlineSnackCashCoinConversionModule conversionModule) {
+      this.conversionModule = fe.b_2.b(conversionModule);
+      return this;
+    }
+  }
+
+  public static final class ConversionComponentImpl implements CoinConversionComponent {
+    public final ConversionComponentImpl self = this;
+
+    public final DineAppComponent dineAppComponent;
+
+    public fe.c_2<OkHttpClient> okHttpClientProvider;
+
+    public fe.c_2<OnlineSnackService> apiProvider;
+
+    public fe.c_2<CashConversionRepositoryImpl> serviceProvider;
+
+    public fe.c_2<SharedPreferences> preferencesProvider;
+
+    public fe.c_2<OnlineSnackCashCoinConversionRepository> repositoryProvider;
+
+    public ConversionComponentImpl(OnlineSnackCashCoinConversionModule conversionModule,
+        DineAppComponent dineAppComponent) {
+      this.dineAppComponent = dineAppComponent;
+      initialize(conversionModule, dineAppComponent);
+
+    }
+
+    /**
+     * The marker is never read. build() always passes null here.
+     */
+    public ConversionComponentImpl(OnlineSnackCashCoinConversionModule conversionModule,
+        DineAppComponent dineAppComponent, EmptyConversionHolder2 marker) {
+      this(conversionModule, dineAppComponent);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void initialize(final OnlineSnackCashCoinConversionModule conversionModule,
+        final DineAppComponent dineAppComponent) {
+      // Order matters. Each create() receives the provider field's current value, so a provider
+      // must be assigned before any line that passes it on. Moving a line up would hand null
+      // downstream.
+      this.okHttpClientProvider = new OkHttpClientProvider(dineAppComponent);
+      this.preferencesProvider = new PreferencesProvider(dineAppComponent);
+      this.apiProvider = fe.a_2.a(ConversionApiProvider.create(conversionModule, okHttpClientProvider, preferencesProvider));
+      // This one is not passed through fe.a_2.a, unlike the API and repository providers around
+      // it.
+      this.serviceProvider = ConversionServiceProvider.create(apiProvider);
+      this.repositoryProvider = fe.a_2.a(ConversionRepositoryProvider.create(conversionModule, serviceProvider));
+    }
+
+    @Override
+    public void inject(OnlineSnackCashCoinConversionPresenter target) {
+      injectFields(target);
+    }
+
+    /**
+     * Preferences are read straight from the app component on every call, not through
+     * preferencesProvider. The repository is requested from repositoryProvider on every injection.
+     */
+    public final OnlineSnackCashCoinConversionPresenter injectFields(OnlineSnackCashCoinConversionPresenter instance) {
+      ConversionScreenInjector.injectPreferences(instance, fe.b_2.c(dineAppComponent.preference()));
+      ConversionScreenInjector.injectRepository(instance, repositoryProvider.get());
+      return instance;
+    }
+
+    public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+      public final DineAppComponent dineAppComponent;
+
+      public OkHttpClientProvider(DineAppComponent dineAppComponent) {
+        this.dineAppComponent = dineAppComponent;
+      }
+
+      @Override
+      public OkHttpClient get() {
+        return fe.b_2.c(dineAppComponent.okHttpClient());
+      }
+    }
+
+    public static final class PreferencesProvider implements fe.c_2<SharedPreferences> {
+      public final DineAppComponent dineAppComponent;
+
+      public PreferencesProvider(DineAppComponent dineAppComponent) {
+        this.dineAppComponent = dineAppComponent;
+      }
+
+      @Override
+      public SharedPreferences get() {
+        return fe.b_2.c(dineAppComponent.preference());
+      }
+    }
+  }
+}

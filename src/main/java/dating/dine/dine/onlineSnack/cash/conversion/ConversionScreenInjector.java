@@ -1,0 +1,23 @@
+package dating.dine.dine.onlineSnack.cash.conversion;
+
+import android.content.SharedPreferences;
+
+/**
+ * Sets the injected fields of the coin conversion screen.
+ */
+public final class ConversionScreenInjector implements ee.a_2<OnlineSnackCashCoinConversionPresenter> {
+
+  /**
+   * Assigns the presenter's field directly, so that field must stay visible to this package. No
+   * other check is made here.
+   */
+  public static void injectPreferences(OnlineSnackCashCoinConversionPresenter instance,
+      SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  public static void injectRepository(OnlineSnackCashCoinConversionPresenter instance,
+      OnlineSnackCashCoinConversionRepository repository) {
+    instance.repository = repository;
+  }
+}

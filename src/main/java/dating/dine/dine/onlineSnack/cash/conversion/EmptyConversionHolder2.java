@@ -1,0 +1,6 @@
+package dating.dine.dine.onlineSnack.cash.conversion;
+
+/**
+ * Marker type for the component's synthetic constructor.
+ */
+public final class EmptyConversionHolder2 {}

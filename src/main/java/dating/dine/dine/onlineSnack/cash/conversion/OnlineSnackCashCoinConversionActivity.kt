@@ -1,0 +1,19 @@
+package dating.dine.dine.onlineSnack.cash.conversion
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.databinding.FrameBinding4
+import dating.dine.dine.R
+import dating.dine.dine.common.views.BaseActivity
+
+class OnlineSnackCashCoinConversionActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<FrameBinding4>(this, R.layout.activity_online_snack_cash_coin_conversion)
+        // The activity only hosts the RequestKey fragment in fragmentContainer.
+        supportFragmentManager.beginTransaction()
+            .add(binding.fragmentContainer.id, RequestKey.newInstance())
+            .commit()
+    }
+}

@@ -1,0 +1,6 @@
+package dating.dine.dine.onlineSnack.cash.exchange;
+
+/**
+ * Marker type for the component's synthetic constructor.
+ */
+public final class EmptyExchangeHolder2 {}

@@ -1,0 +1,52 @@
+package dating.dine.dine.onlineSnack.cash.exchange;
+
+import android.content.SharedPreferences;
+
+import api.OnlineSnackService;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Supplies the service API built by the exchange module.
+ */
+public final class ExchangeApiProvider implements fe.c_2 {
+  public final OnlineSnackCashExchangeModule module;
+
+  public final kg.a_2<OkHttpClient> okHttpClientProvider;
+
+  public final kg.a_2<SharedPreferences> preferencesProvider;
+
+  public ExchangeApiProvider(
+      OnlineSnackCashExchangeModule module,
+      kg.a_2<OkHttpClient> okHttpClientProvider,
+      kg.a_2<SharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  /**
+   * Reads the client and preferences from their providers on every call. Then it asks the module
+   * for the service again with both.
+   */
+  @Override
+  public OnlineSnackService get() {
+    return provideOnlineSnackService(module, okHttpClientProvider.get(), preferencesProvider.get());
+  }
+
+  /**
+   * Can be called without a provider instance. get() routes through it with freshly read
+   * arguments.
+   */
+  public static OnlineSnackService provideOnlineSnackService(OnlineSnackCashExchangeModule module,
+      OkHttpClient client, SharedPreferences preferences) {
+    return fe.b_2.d(module.provideOnlineSnackService(client, preferences));
+  }
+
+  public static ExchangeApiProvider create(
+      OnlineSnackCashExchangeModule module,
+      kg.a_2<OkHttpClient> okHttpClientProvider,
+      kg.a_2<SharedPreferences> preferencesProvider) {
+    return new ExchangeApiProvider(module, okHttpClientProvider, preferencesProvider);
+  }
+}

@@ -1,0 +1,21 @@
+package dating.dine.dine.onlineSnack.cash.exchange
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.databinding.FrameSlotTwoBinding
+import dating.dine.dine.R
+import dating.dine.dine.common.views.BaseActivity
+
+class OnlineSnackCashExchangeActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_online_snack_cash_exchange)
+        // This cast is only checked at runtime. If the layout's binding is not
+        // FrameSlotTwoBinding, startup throws ClassCastException.
+        binding as FrameSlotTwoBinding
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.b(binding.frameLayout.id, CashExchangeKeys.FragmentFactory.newInstance())
+        transaction.i()
+    }
+}

@@ -1,0 +1,57 @@
+package dating.dine.dine.onlineSnack.cash.history
+
+import android.content.SharedPreferences
+import android.view.View
+import androidx.databinding.BaseObservable
+import javax.inject.Inject
+
+/**
+ * The history list is loaded once, when the model is built; items holds the combined rows for
+ * every emission.
+ */
+class CashHistoryItemViewModel(private val historyView: HistoryMarker, component: HistoryComponent2) : BaseObservable() {
+    @Inject
+    lateinit var prefs: SharedPreferences
+    @Inject
+    lateinit var repository: CashHistoryRepository
+    private val disposables = pf.a_2()
+    val items = mutableListOf<HistoryItem>()
+
+    init {
+        // Injection must run first: the next line reads repository, which is lateinit and throws
+        // if not yet set.
+        component.inject(this)
+        val obs = repository.fetchCashHistory()
+            .subscribeOn(zf.a_2.b())
+            .observeOn(of.b_2.c())
+        disposables.a(obs.subscribe(
+            {
+                // Each result replaces the list rather than appending to it.
+                items.clear()
+                // Item types: 0 expiring header, 1 expiring balance, 2 history header, 3 history entry
+                if (it.expiring_balances?.isNotEmpty() == true) {
+                    items.add(HistoryItem(0, "1ヶ月以内に失効するキャッシュ", null, null))
+                    items.addAll(it.expiring_balances!!.map { HistoryItem(1, null, it, null) })
+                }
+                if (it.histories?.isNotEmpty() == true) {
+                    items.add(HistoryItem(2, "キャッシュ履歴（直近150日）", null, null))
+                    items.addAll(it.histories!!.map { HistoryItem(3, null, null, it) })
+                }
+                historyView.showItems(items)
+            },
+            {
+                historyView.onError(it)
+            }
+        ))
+    }
+
+    fun onBack(view: View) {
+        historyView.onBack()
+    }
+
+    interface HistoryMarker {
+        fun showItems(list: List<HistoryItem>)
+        fun onError(throwable: Throwable)
+        fun onBack()
+    }
+}

@@ -1,0 +1,78 @@
+package dating.dine.dine.onlineSnack.cash.history
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CashHistoryBinding
+import dating.dine.dine.common.utils.showAlertDialog
+import dating.dine.dine.common.views.BaseActivity
+import dating.dine.dine.onlineSnack.cash.top.TitledException
+import log.Logger2
+
+class OnlineSnackCashHistoryFragment : Fragment(), CashHistoryItemViewModel.Listener {
+
+    override fun onBack() {
+        parentFragmentManager.g1()
+    }
+    companion object HistoryFragmentFactory {
+        fun newInstance(): OnlineSnackCashHistoryFragment {
+            return OnlineSnackCashHistoryFragment()
+        }
+    }
+
+    lateinit var binding: CashHistoryBinding
+    lateinit var viewModel: CashHistoryItemViewModel
+    lateinit var adapter: CashHistoryAdapter
+    /**
+     * The view model and component are created again each time the view is recreated.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = CashHistoryBinding.inflate(inflater, container, false)
+        val activity = requireActivity() as BaseActivity
+        val appComponent = activity.getAppComponent()
+        val discovererComponent = DaggerHistoryComponent2.builder()
+            .dineAppComponent(appComponent)
+            .historyModule(HistoryModule())
+            .build()
+        viewModel = CashHistoryItemViewModel(this, discovererComponent)
+        binding.setViewModel(viewModel)
+
+        // The adapter reads the list passed here. onHistoryLoaded only calls notifyDataSetChanged,
+        // so new rows must be added to this same list.
+        adapter = CashHistoryAdapter(requireActivity(), viewModel.historyList)
+        val manager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
+        binding.historyRecyclerView.layoutManager = manager
+        binding.historyRecyclerView.adapter = adapter
+        // OptimizeApi is given the adapter, which implements StickyHeaderAdapter.
+        binding.historyRecyclerView.addItemDecoration(OptimizeApi(adapter))
+
+        return binding.root
+    }
+
+    /**
+     * A TitledException keeps its own title when it has one. Other errors get a fixed title and a
+     * dialog button that only dismisses.
+     */
+    override fun onError(throwable: Throwable) {
+        Logger2.e(throwable)
+        if (throwable is TitledException) {
+            val title = throwable.title ?: "エラー"
+            showAlertDialog(requireActivity(), title, throwable.message ?: "不明なエラー")
+        } else {
+            showAlertDialog(requireActivity(), "エラー", throwable.message ?: "不明なエラー", null) { dialog, _ -> dialog.dismiss() }
+        }
+    }
+
+    /**
+     * The argument is ignored; the adapter re-reads the list it was given at creation.
+     */
+    override fun onHistoryLoaded(historyList: List<HistoryItem>) {
+        adapter.notifyDataSetChanged()
+    }
+
+
+}

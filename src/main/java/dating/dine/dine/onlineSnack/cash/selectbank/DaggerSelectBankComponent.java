@@ -1,0 +1,140 @@
+package dating.dine.dine.onlineSnack.cash.selectbank;
+
+import android.content.SharedPreferences;
+
+import api.OnlineSnackService;
+import dating.dine.dine.common.DineAppComponent;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds the select-bank graph from a DineAppComponent and a SelectBankModule, and injects
+ * SelectBankViewModel.
+ */
+public final class DaggerSelectBankComponent {
+  public static Builder builder() {
+    // The holder argument is ignored, so passing null here is fine.
+    return new Builder(null);
+  }
+
+  public static final class Builder {
+    public SelectBankModule module;
+
+    public DineAppComponent component;
+
+    public Builder(SelectBankHolder holder) {
+      this();
+    }
+
+    /**
+     * The module falls back to a fresh SelectBankModule if it was never set. The app component has
+     * no default and is only handed to fe.b_2.a with its class.
+     */
+    public SelectBankComponent build() {
+      if (module == null) {
+        module = new SelectBankModule();
+      }
+      fe.b_2.a(component, DineAppComponent.class);
+      return new SelectBankComponentImpl(module, component, null);
+    }
+
+    public Builder setComponent(DineAppComponent component) {
+      this.component = fe.b_2.b(component);
+      return this;
+    }
+
+    public Builder setModule(SelectBankModule module) {
+      this.module = fe.b_2.b(module);
+      return this;
+    }
+
+    public Builder() {
+    }
+  }
+
+  public static final class SelectBankComponentImpl implements SelectBankComponent {
+    public fe.c_2<OkHttpClient> okHttpClientProvider;
+
+    public fe.c_2<SharedPreferences> preferenceProvider;
+
+    public fe.c_2<OnlineSnackService> onlineSnackServiceProvider;
+
+    public fe.c_2<SelectBankRepositoryImpl> selectBankRepositoryImplProvider;
+
+    public fe.c_2<SelectBankRepository> selectBankRepositoryProvider;
+
+    public final SelectBankComponentImpl selectBankComponentImpl = this;
+
+    public final DineAppComponent dineAppComponent;
+
+    public SelectBankComponentImpl(SelectBankModule module, DineAppComponent dineAppComponent) {
+      this.dineAppComponent = dineAppComponent;
+      initialize(module, dineAppComponent);
+    }
+
+    @Override
+    public void inject(SelectBankViewModel viewModel) {
+      injectSelectBankViewModel(viewModel);
+    }
+
+    /**
+     * Order matters. Each provider field is read when it is passed to the next create call, so
+     * building one before its inputs would store null and fail later on get().
+     */
+    public final void initialize(SelectBankModule module, DineAppComponent dineAppComponent) {
+      okHttpClientProvider = new OkHttpClientProvider(dineAppComponent);
+      preferenceProvider = new PreferenceProvider(dineAppComponent);
+      onlineSnackServiceProvider = fe.a_2.a(
+          RepositoryProvider.create(module, okHttpClientProvider, preferenceProvider));
+      selectBankRepositoryImplProvider = ModelProvider.create(onlineSnackServiceProvider);
+      selectBankRepositoryProvider = fe.a_2.a(
+          ServiceProvider.create(module, selectBankRepositoryImplProvider));
+    }
+
+    /**
+     * Context and preferences come straight from the app component. The repository comes from the
+     * provider chain: client and preferences, then the module's service, then
+     * SelectBankRepositoryImpl, then the module's repository.
+     */
+    public final SelectBankViewModel injectSelectBankViewModel(SelectBankViewModel instance) {
+      SelectBankInjector.injectContext(instance, fe.b_2.c(dineAppComponent.context()));
+      SelectBankInjector.injectPreferences(instance, fe.b_2.c(dineAppComponent.preference()));
+      SelectBankInjector.injectService(instance, selectBankRepositoryProvider.get());
+      return instance;
+    }
+
+    public SelectBankComponentImpl(SelectBankModule module, DineAppComponent dineAppComponent,
+        SelectBankModuleHolder holder) {
+      this(module, dineAppComponent);
+    }
+
+    /**
+     * Asks the app component again on every get() and keeps no instance of its own.
+     */
+    public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+      public final DineAppComponent dineAppComponent;
+
+      public OkHttpClientProvider(DineAppComponent dineAppComponent) {
+        this.dineAppComponent = dineAppComponent;
+      }
+
+      @Override
+      public OkHttpClient get() {
+        return fe.b_2.c(dineAppComponent.okHttpClient());
+      }
+    }
+
+    public static final class PreferenceProvider implements fe.c_2<SharedPreferences> {
+      public final DineAppComponent dineAppComponent;
+
+      public PreferenceProvider(DineAppComponent dineAppComponent) {
+        this.dineAppComponent = dineAppComponent;
+      }
+
+      @Override
+      public SharedPreferences get() {
+        return fe.b_2.c(dineAppComponent.preference());
+      }
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package dating.dine.dine.onlineSnack.cash.selectbank
+
+import dating.dine.dine.common.PerActivity
+
+@PerActivity
+interface SelectBankComponent2 {
+
+    /**
+     * Called first in the view model's init, which reads repository straight after, so repository
+     * must be set here.
+     */
+    fun inject(viewModel: SelectBankViewModel)
+}

@@ -1,0 +1,20 @@
+package dating.dine.dine.onlineSnack.cash.top
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.databinding.HolderFrameBinding
+import dating.dine.dine.R
+import dating.dine.dine.common.views.BaseActivity
+
+/**
+ * Hosts OnlineSnackCashFragment in the holder frame; the screen logic all lives in the fragment.
+ */
+class OnlineSnackCashActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<HolderFrameBinding>(this, R.layout.activity_online_snack_cash)
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.b(binding.holderFrame.id, OnlineSnackCashFragment.create())
+        transaction.i()
+    }
+}

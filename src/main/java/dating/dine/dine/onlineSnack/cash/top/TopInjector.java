@@ -1,0 +1,17 @@
+package dating.dine.dine.onlineSnack.cash.top;
+
+import android.content.SharedPreferences;
+
+/**
+ * Writes straight into CashViewModel's fields, which must stay visible within this package.
+ */
+public final class TopInjector implements ee.a_2<CashViewModel> {
+  public static void injectPreferences(CashViewModel instance, SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  public static void injectService(CashViewModel instance,
+      OnlineSnackCashRepository repository) {
+    instance.repository = repository;
+  }
+}

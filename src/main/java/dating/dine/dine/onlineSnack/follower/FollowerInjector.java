@@ -1,0 +1,24 @@
+package dating.dine.dine.onlineSnack.follower;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Writes straight into the presenter's fields, so context, preference and repository must stay
+ * visible within this package. Note that the preferences field is named preference here.
+ */
+public final class FollowerInjector implements ee.a_2<FollowListPresenter> {
+  public static void injectContext(FollowListPresenter instance, Context context) {
+    instance.context = context;
+  }
+
+  public static void injectPreferences(FollowListPresenter instance,
+      SharedPreferences preference) {
+    instance.preference = preference;
+  }
+
+  public static void injectService(FollowListPresenter instance,
+      FollowListRepository repository) {
+    instance.repository = repository;
+  }
+}

@@ -1,0 +1,21 @@
+package dating.dine.dine.onlineSnack.guestVisit
+
+import dating.dine.dine.data.onlinesnack.Audience
+
+/**
+ * One row of the guest list. dataType picks the view holder, and a NORMAL_DATA row with a null
+ * audience is drawn as an empty seat.
+ */
+data class GuestVisitItem(
+    val dataType: GuestVisitRowType,
+    val groupType: GuestVisitGroupType,
+    val title: String?,
+    val description: String?,
+    val audience: Audience?,
+    val onClick: ((Audience?) -> Unit)?,
+    val onLoading: (() -> Unit)?
+) {
+    override fun toString(): String =
+        "OnlineSnackGuestVisitItemDataSource(dataType=$dataType, groupType=$groupType, title=$title" +
+            ", description=$description, audience=$audience, onClick=$onClick, onLoading=$onLoading)"
+}

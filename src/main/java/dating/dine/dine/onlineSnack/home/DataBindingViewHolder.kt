@@ -1,0 +1,15 @@
+package dating.dine.dine.onlineSnack.home
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ProgressBinding2
+
+/**
+ * Holder for the progress row. Only its root view is kept.
+ */
+class DataBindingViewHolder(itemView: ProgressBinding2) :
+    RecyclerView.ViewHolder(itemView.root) {
+
+    val root: View = itemView.root
+
+}

@@ -1,0 +1,6 @@
+package dating.dine.dine.onlineSnack.home
+
+/**
+ * Entry carrying no data; only its type tells it apart.
+ */
+class OnlineSnackEmptyItem : OnlineSnackItem()

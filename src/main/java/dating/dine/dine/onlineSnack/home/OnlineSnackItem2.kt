@@ -1,0 +1,6 @@
+package dating.dine.dine.onlineSnack.home
+
+/**
+ * Common base type, so entries of different kinds can share one list.
+ */
+abstract class OnlineSnackItem

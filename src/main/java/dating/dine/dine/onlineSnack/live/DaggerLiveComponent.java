@@ -1,0 +1,235 @@
+package dating.dine.dine.onlineSnack.live;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import af.OnlineSnackService;
+
+import app.injection.ApiModule;
+import app.injection.ApiService;
+import app.injection.ApiServiceFactory;
+import app.injection.DataSourceFactory;
+import app.injection.RepositoryFactory;
+import app.injection.UserRepository;
+import app.injection.UserRepositoryImpl;
+
+import dating.dine.dine.common.DineAppComponent;
+import dating.dine.dine.common.FireStoreModule;
+
+import okhttp3.OkHttpClient;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerLiveComponent {
+
+    public static DaggerLiveComponentBuilder builder() {
+        return new DaggerLiveComponentBuilder();
+    }
+
+    // Provider fields are assigned once by initialize() and only read by the inject methods. Any
+    // inject call before initialize finishes would call get() on a null field.
+    public static final class LiveComponentImpl implements LiveComponent {
+        public fe.c_2<UserRepository> repository;
+
+        public fe.c_2<OnlineSnackService> clientRepository;
+
+        public fe.c_2<SnackLiveApi> viewModelFactory;
+
+        public fe.c_2<UserRepositoryImpl> serviceProvider;
+
+        public fe.c_2<OkHttpClient> okHttpClientProvider;
+
+        public fe.c_2<SharedPreferences> sharedPreferencesProvider;
+
+        public fe.c_2<SnackLiveRepositoryImpl> snackService;
+
+        public fe.c_2<Context> contextProvider;
+
+        public fe.c_2<ApiService> dataSourceProvider;
+
+        public final LiveComponentImpl liveComponentImpl = this;
+
+        public final DineAppComponent dineAppComponent;
+
+        public LiveComponentImpl(LiveModule liveModule,
+                ApiModule networkModule, DineAppComponent dineAppComponentParam) {
+          this.dineAppComponent = dineAppComponentParam;
+          // dineAppComponent is assigned before initialize. The inject methods read this field,
+          // while initialize itself uses only the parameter.
+          initialize(liveModule, networkModule, dineAppComponentParam);
+
+        }
+
+        /**
+         * Order matters here. Each create() captures the current value of the fields passed to it,
+         * so every field must be assigned before the line that hands it on. Moving a line up would
+         * capture null.
+         */
+        public final void initialize(final LiveModule liveModule, final ApiModule networkModule,
+            final DineAppComponent dineAppComponentParam) {
+          this.okHttpClientProvider = new OkHttpClientProvider(dineAppComponentParam);
+          this.sharedPreferencesProvider = new SharedPreferencesProvider(dineAppComponentParam);
+          // Needs okHttpClientProvider and sharedPreferencesProvider, both set on the two lines
+          // above.
+          this.clientRepository = fe.a_2.a(LiveClientFactory.create(liveModule, okHttpClientProvider, sharedPreferencesProvider));
+          this.contextProvider = new ContextProvider(dineAppComponentParam);
+          this.dataSourceProvider = fe.a_2.a(ApiServiceFactory.create(networkModule, okHttpClientProvider, sharedPreferencesProvider));
+          // Needs clientRepository, contextProvider and dataSourceProvider already set. Unlike its
+          // neighbours, this one is not passed through fe.a_2.a, so the field is the bare factory.
+          // That factory builds a new SnackLiveRepositoryImpl on every get().
+          this.snackService = SnackRepositoryFactory.create(clientRepository, contextProvider, dataSourceProvider);
+          this.viewModelFactory = fe.a_2.a(LiveViewModelFactory.create(liveModule, snackService));
+          // serviceProvider must be set before the next line, which passes it to
+          // DataSourceFactory.
+          this.serviceProvider = fe.a_2.a(RepositoryFactory.create(dataSourceProvider));
+          this.repository = fe.a_2.a(DataSourceFactory.create(networkModule, serviceProvider));
+        }
+
+        @Override
+        public void inject(SnackLiveViewModel target) {
+          injectFragmentMembers(target);
+        }
+
+        /**
+         * Context and preferences are read from dineAppComponent on every call. The SnackLiveApi
+         * lands in the repository field and the UserRepository in userRepository.
+         */
+        public final SnackLiveViewModel injectFragmentMembers(SnackLiveViewModel instance) {
+          LiveMembersInjector.injectContext(instance, fe.b_2.c(dineAppComponent.context()));
+          LiveMembersInjector.injectPreferences(instance, fe.b_2.c(dineAppComponent.preference()));
+          LiveMembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+          LiveMembersInjector.injectRepository(instance, repository.get());
+          return instance;
+        }
+
+        @Override
+        public void inject(OnlineSnackLiveViewModel target) {
+          injectActivityMembers(target);
+        }
+
+        /**
+         * Same sources as injectFragmentMembers. Here the SnackLiveApi lands in liveRepository.
+         */
+        public final OnlineSnackLiveViewModel injectActivityMembers(OnlineSnackLiveViewModel instance) {
+          ServiceMembersInjector.injectContext(instance, fe.b_2.c(dineAppComponent.context()));
+          ServiceMembersInjector.injectPreferences(instance, fe.b_2.c(dineAppComponent.preference()));
+          ServiceMembersInjector.injectRepository(instance, repository.get());
+          ServiceMembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+          return instance;
+        }
+
+        /**
+         * marker is ignored. This overload only delegates to the three-argument constructor.
+         */
+        public LiveComponentImpl(LiveModule liveModule, ApiModule networkModule,
+                DineAppComponent dineAppComponentParam, LiveStubC marker) {
+          this(liveModule, networkModule, dineAppComponentParam);
+        }
+
+        /**
+         * Holds only the component reference, so each get() asks dineAppComponent again.
+         */
+        public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+          public final DineAppComponent dineAppComponent;
+
+          public OkHttpClientProvider(DineAppComponent dineAppComponent) {
+            this.dineAppComponent = dineAppComponent;
+          }
+
+          @Override
+          public OkHttpClient get() {
+            return fe.b_2.c(dineAppComponent.okHttpClient());
+          }
+        }
+
+        /**
+         * Like OkHttpClientProvider, each get() reads preference() from the component afresh.
+         */
+        public static final class SharedPreferencesProvider implements fe.c_2<SharedPreferences> {
+          public final DineAppComponent dineAppComponent;
+
+          public SharedPreferencesProvider(DineAppComponent dineAppComponent) {
+            this.dineAppComponent = dineAppComponent;
+          }
+
+          @Override
+          public SharedPreferences get() {
+            return fe.b_2.c(dineAppComponent.preference());
+          }
+        }
+
+        /**
+         * Each get() reads context() from the component afresh, with nothing cached here.
+         */
+        public static final class ContextProvider implements fe.c_2<Context> {
+          public final DineAppComponent dineAppComponent;
+
+          public ContextProvider(DineAppComponent dineAppComponent) {
+            this.dineAppComponent = dineAppComponent;
+          }
+
+          @Override
+          public Context get() {
+            return fe.b_2.c(dineAppComponent.context());
+          }
+        }
+    }
+
+    // appComponent must be set before build(). Both modules are optional and default to new
+    // instances there.
+    public static final class DaggerLiveComponentBuilder {
+        public ApiModule networkModule;
+
+        public DineAppComponent dineAppComponent;
+
+        public LiveModule liveModule;
+
+        public DaggerLiveComponentBuilder() {
+        }
+
+        public DaggerLiveComponentBuilder(LiveStubA marker) {
+          this();
+        }
+
+        /**
+         * The argument goes to fe.b_2.b but is never stored, so it has no effect on the built
+         * component.
+         */
+        @Deprecated
+        public DaggerLiveComponentBuilder fireStoreModule(FireStoreModule fireStoreModule) {
+          fe.b_2.b(fireStoreModule);
+          return this;
+        }
+
+        public DaggerLiveComponentBuilder appComponent(
+            DineAppComponent dineAppComponent) {
+          this.dineAppComponent = fe.b_2.b(dineAppComponent);
+          return this;
+        }
+
+        public DaggerLiveComponentBuilder liveModule(LiveModule liveModule) {
+          this.liveModule = fe.b_2.b(liveModule);
+          return this;
+        }
+
+        public DaggerLiveComponentBuilder networkModule(ApiModule networkModule) {
+          this.networkModule = fe.b_2.b(networkModule);
+          return this;
+        }
+
+        public LiveComponent build() {
+          if (liveModule == null) {
+            this.liveModule = new LiveModule();
+          }
+          if (networkModule == null) {
+            this.networkModule = new ApiModule();
+          }
+          // dineAppComponent has no default. It is handed to fe.b_2.a with its class before the
+          // component is constructed.
+          fe.b_2.a(this.dineAppComponent, DineAppComponent.class);
+          return new LiveComponentImpl(liveModule, networkModule, dineAppComponent);
+        }
+    }
+}

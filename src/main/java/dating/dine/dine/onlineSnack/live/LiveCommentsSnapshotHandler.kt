@@ -1,0 +1,24 @@
+package dating.dine.dine.onlineSnack.live
+
+import cb.b0_2
+import com.google.gson.Gson
+import dating.dine.dine.data.onlinesnack.LiveComment
+import mf.p_2
+
+class LiveCommentsSnapshotHandler(
+    private val repository: SnackLiveRepositoryImpl,
+    private val emitter: p_2<List<LiveComment>>
+) : (b0_2) -> Unit {
+    override fun invoke(snapshot: b0_2) {
+        // Only entries whose d() is non-empty are kept, each converted to LiveComment through a
+        // Gson round trip.
+        val value = snapshot.l().filter { it.d()?.isNotEmpty() == true }.map {
+            Gson().fromJson(Gson().toJson(it.d()), LiveComment::class.java)
+        }
+        // 次回取得する
+        repository.setCommentCursor(if (value.count() == 10) value.last().created_unixtime else null)
+
+        emitter.onNext(value)
+        emitter.onComplete()
+    }
+}

@@ -1,0 +1,11 @@
+package dating.dine.dine.onlineSnack.live
+
+import com.google.firebase.firestore.DocumentChange
+import dating.dine.dine.data.onlinesnack.Audience
+
+object NotSpeakerFilter: (Pair<DocumentChange.Type, Audience>) -> Boolean {
+    /**
+     * Passes only audience entries whose isSpeaker is false.
+     */
+    override fun invoke(p: Pair<DocumentChange.Type, Audience>) = !p.second.isSpeaker
+}

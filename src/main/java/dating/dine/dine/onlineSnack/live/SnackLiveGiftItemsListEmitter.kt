@@ -1,0 +1,21 @@
+package dating.dine.dine.onlineSnack.live
+
+import com.google.firebase.firestore.QuerySnapshot
+import com.google.gson.Gson
+import dating.dine.dine.data.onlinesnack.SnackLiveGiftItems
+import mf.p_2
+
+class SnackLiveGiftItemsListEmitter(
+        private val emitter: p_2<List<SnackLiveGiftItems>>
+) : (QuerySnapshot) -> Unit {
+    override fun invoke(snapshot: QuerySnapshot) {
+        // Skips documents without data and emits the whole list once, empty or not, before
+        // completing.
+        val list = snapshot.documents.filter { !it.data.isNullOrEmpty() }
+                .map { doc ->
+                    Gson().fromJson(Gson().toJson(doc.data), SnackLiveGiftItems::class.java)
+                }
+        emitter.onNext(list)
+        emitter.onComplete()
+    }
+}

@@ -1,0 +1,17 @@
+package dating.dine.dine.onlineSnack.live
+
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.gson.Gson
+import dating.dine.dine.data.onlinesnack.Snacks
+import mf.p_2
+
+class SnacksEmitter(
+    private val emitter: p_2<Snacks>
+) : (DocumentSnapshot) -> Unit {
+    override fun invoke(snapshot: DocumentSnapshot) {
+        // Map data goes through JSON to become Snacks. One value is sent, then completion.
+        val doc = Gson().fromJson(Gson().toJson(snapshot.data), Snacks::class.java)
+        emitter.onNext(doc)
+        emitter.onComplete()
+    }
+}

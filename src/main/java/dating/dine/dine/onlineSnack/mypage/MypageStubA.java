@@ -1,0 +1,8 @@
+package dating.dine.dine.onlineSnack.mypage;
+
+/**
+ * Empty marker type. It only selects the DaggerMypageComponentBuilder constructor overload that
+ * takes it.
+ */
+public final class MypageStubA {
+}

@@ -1,0 +1,238 @@
+package dating.dine.dine.onlineSnack.mypageEdit;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import api.OnlineSnackService;
+import dating.dine.dine.common.DineAppComponent;
+import dating.dine.dine.common.FireStoreModule;
+import dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPageRepository;
+import dating.dine.dine.onlineSnack.mypage.OnlineSnackRepositoryImpl;
+import dating.dine.dine.onlineSnack.mypage.OnlineSnackRepositoryImpl_Factory;
+import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialRepository;
+import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialRepositoryImpl;
+import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialRepositoryImpl_Factory;
+
+import okhttp3.OkHttpClient;
+
+// MypageEditのコンポーネントを作成するよ
+public final class MypageEditComponents {
+  /**
+   * Passes null to pick the marker overload; that constructor never reads the marker, so null is
+   * allowed.
+   */
+  public static NetworkComponentBuilder builder() {
+    return new NetworkComponentBuilder(null);
+  }
+  // コンポーネントのビルダー
+  public static final class NetworkComponentBuilder {
+    public dating.dine.dine.onlineSnack.mypageEdit.MypageEditModule module;
+
+    public DineAppComponent component;
+
+    /**
+     * The marker only selects this overload and is ignored; it delegates to the no-arg
+     * constructor, so both fields start as null.
+     */
+    public NetworkComponentBuilder(MypageEditPlaceholderA marker) {
+      this();
+    }
+
+    public NetworkComponentBuilder() {}
+
+    /**
+     * Optional: if this is never called, build() supplies a new MypageEditModule.
+     */
+    public NetworkComponentBuilder module(MypageEditModule mypageEditModule) {
+      this.module = fe.b_2.b(mypageEditModule);
+      return this;
+    }
+
+    /**
+     * Must be called before build(); the built component reads the client, preferences and context
+     * from this app component.
+     */
+    public NetworkComponentBuilder component(DineAppComponent appComponent)  {
+      this.component = fe.b_2.b(appComponent);
+      return this;
+    }
+
+    @Deprecated
+    public NetworkComponentBuilder fireStoreModule(FireStoreModule fireStoreModule) {
+      fe.b_2.b(fireStoreModule);
+      return this;
+    }
+
+    /**
+     * The module picked on the first build() stays in the field and is reused by later builds, but
+     * each call makes a new NetworkComponentImpl, so providers are not shared between the
+     * components it returns.
+     */
+    public MypageEditComponent build() {
+      // moduleがnullの場合、自分で生成する
+      if (module == null) {
+        this.module = new MypageEditModule();
+      }
+      // componentがnullの場合は例外を投げる
+      fe.b_2.a(
+          component, DineAppComponent.class);
+
+      // もう良いからImplに渡しちゃおう
+      return new NetworkComponentImpl(module, component, null);
+    }
+  }
+
+
+
+
+    /**
+     * All providers are set up in initialize(), which the constructor calls, so they are ready
+     * before inject() can run.
+     */
+    public static final class NetworkComponentImpl implements MypageEditComponent {
+        public final DineAppComponent component;
+
+        public final NetworkComponentImpl mypageEditComponentImpl = this;
+
+        public fe.c_2<OkHttpClient> okHttpClientProvider;
+
+        public fe.c_2<SharedPreferences> sharedPreferencesProvider;
+
+        public fe.c_2<OnlineSnackService> provideOnlineSnackServiceProvider;
+
+        public fe.c_2<Context> contextProvider;
+
+        public fe.c_2<OnlineSnackRepositoryImpl> onlineSnackRepositoryImplProvider;
+
+        public fe.c_2<OnlineSnackMyPageRepository> provideMyPageRepositoryProvider;
+
+        public fe.c_2<OnlineSnackTutorialRepositoryImpl> onlineSnackTutorialRepositoryImplProvider;
+
+        public fe.c_2<OnlineSnackTutorialRepository> provideTutorialRepositoryProvider;
+
+        public NetworkComponentImpl(
+                final MypageEditModule mypageEditModule,
+                final DineAppComponent component) {
+            this.component = component;
+            initialize(mypageEditModule, component);
+        }
+
+        @Override
+        public void inject(MypageEditViewModel viewModel) {
+            injectMypageEditViewModel(viewModel);
+        }
+
+        /**
+         * Order matters here. Each create() captures the provider fields as they are when it runs,
+         * so every provider must be assigned before a later step passes it on. Moving the service
+         * step below the repository steps would hand null to those factories.
+         */
+        public final void initialize(
+                final MypageEditModule mypageEditModule,
+                final DineAppComponent component) {
+            this.okHttpClientProvider =
+                    new MypageEditOkHttpClientProvider(component);
+            this.sharedPreferencesProvider =
+                    new MypageEditSharedPreferencesProvider(component);
+            this.provideOnlineSnackServiceProvider =
+                    fe.a_2.a(
+                            NetworkServiceFactory.create(
+                                    mypageEditModule, okHttpClientProvider, sharedPreferencesProvider));
+            this.contextProvider =
+                    new MypageEditContextProvider(component);
+            this.onlineSnackRepositoryImplProvider =
+                    OnlineSnackRepositoryImpl_Factory.create(
+                            provideOnlineSnackServiceProvider, contextProvider);
+            this.provideMyPageRepositoryProvider =
+                    fe.a_2.a(
+                            MypageViewModelFactory.create(
+                                    mypageEditModule, onlineSnackRepositoryImplProvider));
+            this.onlineSnackTutorialRepositoryImplProvider =
+                    OnlineSnackTutorialRepositoryImpl_Factory.create(provideOnlineSnackServiceProvider);
+            this.provideTutorialRepositoryProvider =
+                    fe.a_2.a(
+                            TutorialViewModelFactory.create(
+                                    mypageEditModule, onlineSnackTutorialRepositoryImplProvider));
+        }
+
+
+        /**
+         * Context and preferences are read from the app component on each injection, not through
+         * the provider fields; the two repositories come from their providers. Returns the same
+         * instance it was given.
+         */
+        public final MypageEditViewModel injectMypageEditViewModel(
+                MypageEditViewModel instance) {
+            MypageEditMembersInjector.injectContext(instance, fe.b_2.c(component.context()));
+            MypageEditMembersInjector.injectSharedPreferences(
+                    instance, fe.b_2.c(component.preference()));
+
+            MypageEditMembersInjector.injectMypageViewModel(instance, provideMyPageRepositoryProvider.get());
+            MypageEditMembersInjector.injectTutorialViewModel(
+                    instance, provideTutorialRepositoryProvider.get());
+
+            return instance;
+        }
+
+        /**
+         * The marker is ignored; this overload exists so build() can pass null for it.
+         */
+        public NetworkComponentImpl(
+                final MypageEditModule mypageEditModule,
+                final DineAppComponent component,
+                final MypageEditPlaceholderB marker) {
+            this(mypageEditModule, component);
+        }
+
+        /**
+         * Keeps only the app component and asks it for the client on every get(), holding no
+         * client of its own.
+         */
+        public static final class MypageEditOkHttpClientProvider implements fe.c_2<OkHttpClient> {
+            public final DineAppComponent component;
+
+            public MypageEditOkHttpClientProvider(DineAppComponent component) {
+                this.component = component;
+            }
+
+            @Override
+            public OkHttpClient get() {
+                return fe.b_2.c(component.okHttpClient());
+            }
+        }
+
+        /**
+         * Same pattern as the client provider: preferences are fetched from the app component on
+         * every get().
+         */
+        public static final class MypageEditSharedPreferencesProvider
+                implements fe.c_2<SharedPreferences> {
+            public final DineAppComponent component;
+
+            public MypageEditSharedPreferencesProvider(DineAppComponent component) {
+                this.component = component;
+            }
+
+            @Override
+            public SharedPreferences get() {
+                return fe.b_2.c(component.preference());
+            }
+        }
+
+
+        /**
+         * Same pattern again: the context is fetched from the app component on every get().
+         */
+        public static final class MypageEditContextProvider implements fe.c_2<Context> {
+            public final DineAppComponent component;
+
+            public MypageEditContextProvider(DineAppComponent component) {
+                this.component = component;
+            }
+            @Override
+            public Context get() {
+                return fe.b_2.c(component.context());
+            }
+        }
+    }
+}

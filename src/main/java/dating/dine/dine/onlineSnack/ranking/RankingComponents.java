@@ -1,0 +1,172 @@
+package dating.dine.dine.onlineSnack.ranking;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import api.OnlineSnackService;
+import dating.dine.dine.common.DineAppComponent;
+import dating.dine.dine.common.FireStoreModule;
+
+import okhttp3.OkHttpClient;
+
+public final class RankingComponents {
+  /**
+   * Passes null to pick the marker overload, whose argument is never read.
+   */
+  public static NetworkComponentBuilder builder() {
+    return new NetworkComponentBuilder(null);
+  }
+
+  public static final class NetworkComponentBuilder {
+
+
+    public RankingModule rankingModule;
+
+    public DineAppComponent networkComponent;
+
+    public NetworkComponentBuilder(RankingPlaceholderA marker) {
+      this();
+    }
+
+    public NetworkComponentBuilder() {
+    }
+
+    /**
+     * Optional: if this is never called, build() falls back to a new RankingModule.
+     */
+    public NetworkComponentBuilder module(RankingModule rankingModule) {
+      this.rankingModule = fe.b_2.b(rankingModule);
+      return this;
+    }
+
+    /**
+     * Must be set before build(); the client, preferences and context all come from this
+     * component.
+     */
+    public NetworkComponentBuilder component(DineAppComponent dineAppComponent) {
+      this.networkComponent = fe.b_2.b(dineAppComponent);
+      return this;
+    }
+
+    @Deprecated
+    public NetworkComponentBuilder fireStoreModule(FireStoreModule fireStoreModule) {
+      fe.b_2.b(fireStoreModule);
+      return this;
+    }
+
+    /**
+     * The module chosen on the first build() is kept and reused by later builds, but each call
+     * still makes a new NetworkComponentImpl.
+     */
+    public RankingComponent build() {
+      if (rankingModule == null) {
+        this.rankingModule = new RankingModule();
+      }
+      fe.b_2.a(networkComponent, DineAppComponent.class);
+
+      return new NetworkComponentImpl(rankingModule, networkComponent, null);
+    }
+  }
+
+  public static final class NetworkComponentImpl implements RankingComponent {
+
+    public final DineAppComponent networkComponent;
+
+    public final NetworkComponentImpl rankingComponentImpl = this;
+
+    public fe.c_2<OkHttpClient> provideOkHttpClientProvider;
+
+    public fe.c_2<SharedPreferences> provideSharedPreferencesProvider;
+
+    public fe.c_2<OnlineSnackService> provideNetworkServiceProvider;
+    public fe.c_2<Context> provideContextProvider;
+    public fe.c_2<OnlineSnackRepositoryImpl> rankingRepositoryProvider;
+
+    public fe.c_2<OnlineSnackRankingRepository> provideRankingRepositoryProvider;
+
+    public NetworkComponentImpl(final RankingModule rankingModule,
+                                final DineAppComponent networkComponent) {
+      this.networkComponent = networkComponent;
+      initialize(rankingModule, networkComponent);
+    }
+
+    @Override
+    public void inject(RankingViewModel rankingViewModel) {
+      injectRankingViewModel(rankingViewModel);
+    }
+
+    /**
+     * Each create() captures the provider fields as they stand when it runs, so keep this order.
+     * The network service and context providers must be assigned before RankingRepositoryFactory
+     * receives them.
+     */
+    public final void initialize(final RankingModule rankingModule,
+                                 final DineAppComponent networkComponent) {
+      this.provideOkHttpClientProvider = new RankingOkHttpClientProvider(networkComponent);
+      this.provideSharedPreferencesProvider = new RankingSharedPreferencesProvider(networkComponent);
+      this.provideNetworkServiceProvider = fe.a_2.a(RankingNetworkServiceFactory.create(rankingModule, provideOkHttpClientProvider, provideSharedPreferencesProvider));
+      this.provideContextProvider = new RankingContextProvider(networkComponent);
+      // ここに対してprovideNetworkServiceProvider,contextProvider引数 を渡してるよ
+      this.rankingRepositoryProvider = RankingRepositoryFactory.create(provideNetworkServiceProvider, provideContextProvider);
+      this.provideRankingRepositoryProvider = fe.a_2.a(RankingViewModelFactory.create(rankingModule, rankingRepositoryProvider));
+    }
+
+    /**
+     * Only the repository and preferences are set. Preferences are read from the app component on
+     * each injection rather than through provideSharedPreferencesProvider.
+     */
+    public final RankingViewModel injectRankingViewModel(RankingViewModel rankingViewModel) {
+      RankingMembersInjector.injectRankingViewModel(rankingViewModel, provideRankingRepositoryProvider.get());
+      RankingMembersInjector.injectSharedPreferences(rankingViewModel, fe.b_2.c(networkComponent.preference()));
+      return rankingViewModel;
+    }
+
+    public NetworkComponentImpl(final RankingModule rankingModule,
+                                final DineAppComponent networkComponent,
+                                final RankingPlaceholderB marker) {
+      this(rankingModule, networkComponent);
+    }
+
+    /**
+     * Holds only the app component and asks it again on every get(). The preference and context
+     * providers below follow the same pattern.
+     */
+    public static final class RankingOkHttpClientProvider implements fe.c_2<OkHttpClient> {
+      public final DineAppComponent networkComponent;
+
+      public RankingOkHttpClientProvider(DineAppComponent networkComponent) {
+        this.networkComponent = networkComponent;
+      }
+
+      @Override
+      public OkHttpClient get() {
+        return fe.b_2.c(networkComponent.okHttpClient());
+      }
+    }
+
+    public static final class RankingSharedPreferencesProvider implements fe.c_2<SharedPreferences> {
+      public final DineAppComponent networkComponent;
+
+      public RankingSharedPreferencesProvider(DineAppComponent networkComponent) {
+        this.networkComponent = networkComponent;
+      }
+
+      @Override
+      public SharedPreferences get() {
+        return fe.b_2.c(networkComponent.preference());
+      }
+    }
+
+    public static final class RankingContextProvider implements fe.c_2<Context> {
+      public final DineAppComponent networkComponent;
+
+      public RankingContextProvider(DineAppComponent networkComponent) {
+        this.networkComponent = networkComponent;
+      }
+      @Override
+      public Context get() {
+        return fe.b_2.c(networkComponent.context());
+      }
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package dating.dine.dine.onlineSnack.settings
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.databinding.PlaceholderFrameBinding3
+import dating.dine.dine.R
+import dating.dine.dine.common.views.BaseActivity
+
+class OnlineSnackSettingsActivity: BaseActivity() {
+    /**
+     * This is assigned in onCreate and must not be read before it.
+     */
+    lateinit var binding: PlaceholderFrameBinding3
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView<PlaceholderFrameBinding3>(this,
+                R.layout.activity_online_snack_settings)
+
+        // Puts the settings fragment into the layout's placeholder frame.
+        supportFragmentManager.beginTransaction().apply {
+            b(binding.placeholderFrame.id, SnackSettingsFragment.newInstance())
+        }.i()
+    }
+}

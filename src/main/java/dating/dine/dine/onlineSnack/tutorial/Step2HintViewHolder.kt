@@ -1,0 +1,12 @@
+package dating.dine.dine.onlineSnack.tutorial
+
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.IconRowBinding
+
+/**
+ * Keeps the hint layout from the binding; the binding itself isn't retained.
+ */
+class Step2HintViewHolder (itemView: IconRowBinding) : RecyclerView.ViewHolder(itemView.root) {
+    val hintLayout: LinearLayout = itemView.onlineSnackTutorialStep2Hint
+}

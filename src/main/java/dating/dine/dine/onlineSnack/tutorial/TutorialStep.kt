@@ -1,0 +1,6 @@
+package dating.dine.dine.onlineSnack.tutorial
+
+/**
+ * Base for pager items; the adapter picks a layout by subclass.
+ */
+open class TutorialStep

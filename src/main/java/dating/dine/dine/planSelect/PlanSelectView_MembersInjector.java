@@ -1,0 +1,56 @@
+package dating.dine.dine.planSelect;
+
+import android.content.SharedPreferences;
+
+import app.injection.UserRepository;
+
+import dating.dine.dine.dinegold.DineGoldRepository;
+
+/**
+ * Sets the three injected fields of PlanSelectViewModel. The static setters are public, so a
+ * component that already holds the values can call them without creating an injector, as
+ * DaggerDineGoldComponent2 does.
+ */
+public final class PlanSelectView_MembersInjector implements ee.a_2<PlanSelectViewModel> {
+    @Override
+    public void injectMembers(PlanSelectViewModel instance) {
+        // Each call draws one value from every provider, in this order.
+        injectRepository(instance, dineGoldRepositoryProvider.get());
+        injectPresenter(instance, settingsProvider.get());
+        injectPreference(instance, preferencesProvider.get());
+    }
+
+    public static ee.a_2<PlanSelectViewModel> create(kg.a_2<DineGoldRepository> dineGoldRepositoryProvider, kg.a_2<UserRepository> settingsProvider, kg.a_2<SharedPreferences> preferencesProvider) {
+        return new PlanSelectView_MembersInjector(dineGoldRepositoryProvider, settingsProvider, preferencesProvider);
+    }
+
+    public static void injectRepository(PlanSelectViewModel instance, DineGoldRepository repository) {
+        instance.dineGoldRepository = repository;
+    }
+
+    /**
+     * Fills the settings field; callers pass the UserRepository here.
+     */
+    public static void injectPresenter(PlanSelectViewModel instance, UserRepository settings) {
+        instance.settings = settings;
+    }
+
+    public static void injectPreference(PlanSelectViewModel instance, SharedPreferences preferences) {
+        instance.preferences = preferences;
+    }
+
+    private final kg.a_2<DineGoldRepository> dineGoldRepositoryProvider;
+
+    private final kg.a_2<UserRepository> settingsProvider;
+
+    private final kg.a_2<SharedPreferences> preferencesProvider;
+
+    /**
+     * Private; instances come only from create.
+     */
+    private PlanSelectView_MembersInjector(kg.a_2<DineGoldRepository> dineGoldRepositoryProvider, kg.a_2<UserRepository> settingsProvider, kg.a_2<SharedPreferences> preferencesProvider) {
+        this.dineGoldRepositoryProvider = dineGoldRepositoryProvider;
+        this.settingsProvider = settingsProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+}

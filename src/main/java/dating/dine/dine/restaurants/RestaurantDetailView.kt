@@ -1,0 +1,76 @@
+package dating.dine.dine.restaurants
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+
+import androidx.databinding.DataBindingUtil
+
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+
+import dating.dine.dine.R
+import dating.dine.dine.data.restaurants.Restaurant
+
+import databinding.RestaurantDetailViewBinding
+
+import logging.ErrorLogger
+
+import t7.b_2
+import t7.c_2
+import t7.e_2
+
+/**
+ * Implemented as e_2 so this view can be handed to mapView.a(this) and get the onMapReady callback
+ * below.
+ */
+class RestaurantDetailView(context: Context, var restaurant: Restaurant, val isUS: Boolean,
+                           val restaurantDetailView: RestaurantDetailViewModel.RestaurantDetailView,
+                           val action: RestaurantDetailViewAction = RestaurantDetailViewAction.NONE,
+                           val willTreat: Boolean = false, val willBeTreated: Boolean = false,
+                           val actionListener: RestaurantDetailViewModel.RestaurantDetailViewActionListener? = null): FrameLayout(context), e_2 {
+    /**
+     * Property initializers run before init, so binding exists when init sets the view model and
+     * starts the map.
+     */
+    private val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.restaurant_detail_view, this, true) as RestaurantDetailViewBinding
+
+    init {
+        binding.viewModel = RestaurantDetailViewModel(restaurant, isUS, restaurantDetailView, action, willTreat, willBeTreated, actionListener)
+        initMap()
+    }
+
+    private fun initMap() {
+        binding.mapView.b(null)
+        binding.mapView.h()
+        binding.mapView.a(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        // A NullPointerException during map teardown is logged instead of rethrown, so
+        // super.onDetachedFromWindow still runs.
+        try {
+            binding.mapView.clearDisappearingChildren()
+            binding.mapView.i()
+            binding.mapView.c()
+        } catch (e: NullPointerException) {
+            ErrorLogger.logError(e)
+        }
+        super.onDetachedFromWindow()
+    }
+
+    override fun onMapReady(map: c_2) {
+        map.b()
+
+        val latLng = LatLng(binding.viewModel!!.restaurant.coordinates.latitude,
+                binding.viewModel!!.restaurant.coordinates.longitude)
+        // Marker and camera update share one latLng, so the pin and the camera target always
+        // match.
+        map.a(MarkerOptions()
+                .position(latLng))
+
+        val cameraUpdate = b_2.a(latLng, 13f)
+
+        map.c(cameraUpdate)
+    }
+}

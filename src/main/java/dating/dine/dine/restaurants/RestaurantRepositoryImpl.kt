@@ -1,0 +1,36 @@
+package dating.dine.dine.restaurants
+
+import dating.dine.dine.common.PerActivity
+import dating.dine.dine.data.restaurants.Restaurant
+import dating.dine.dine.data.users.UserResponse
+import javax.inject.Inject
+import mf.n_2
+
+@PerActivity
+class RestaurantRepositoryImpl @Inject constructor(var api: RestaurantService) : RestaurantRepository {
+
+    override fun getLocations(): n_2<LocationResponse> = api.getLocationSuggests()
+
+    override fun getRestaurant(location: String): n_2<RestaurantResponse> = api.getRestauransByArea(location)
+
+    /**
+     * RestaurantService takes longitude first, so the two coordinates are passed in swapped order.
+     */
+    override fun getRestaurantByGeoLocation(latitude: Double, longitude: Double, radius: Int, keyword: String): n_2<RestaurantResponse> = api.getRestauransByGeoLocation(longitude, latitude, radius, keyword)
+
+    override fun getRestaurantKeywords(location: String): n_2<RestaurantKeywordResponse> = api.getRestaurantKeywords(location)
+
+    override fun updateUserRestaurants(restaurants: List<Restaurant>): n_2<UserResponse> {
+        // IDs are joined with a trailing comma: ids 4 and 7 give "4,7,", and an empty list sends
+        // "".
+        val restaurantIDs = StringBuilder()
+        for (restaurant in restaurants) {
+            restaurantIDs.append(restaurant.id).append(",")
+        }
+        return api.updateUserRestaurants(restaurantIDs.toString())
+    }
+
+    override fun updateUserRestaurantsByLocation(stateCodeKey: String): n_2<UserResponse> = api.updateUserRestaurantsByLocation(stateCodeKey)
+
+    override fun getRestaurant(location: String, tag: String): n_2<RestaurantResponse> = api.getRestauransByArea(location, tag)
+}

@@ -1,0 +1,15 @@
+package dating.dine.dine.tonight
+
+import dagger.Subcomponent
+
+import dating.dine.dine.common.PerActivity
+
+/**
+ * Within one component, both injection targets share the same TonightApi and repository.
+ */
+@PerActivity
+@Subcomponent(modules = arrayOf(TonightRequestViewModelModule::class ,TonightModule::class))
+interface TonightComponent2 {
+    fun injectTonightScreen(target: TonightRequestViewModel)
+    fun injectTonightDetail(target: TonightPresenter)
+}

@@ -1,0 +1,6 @@
+package dating.dine.dine.tonight;
+
+/**
+ * Marker type for the builder constructor used by {@link TonightComponent#builder()}.
+ */
+public final class TonightStubs {}

@@ -1,0 +1,1 @@
+package dating.dine.dine.tutorial

@@ -1,0 +1,14 @@
+package dating.dine.dine.user.detail;
+
+import app.injection.UserRepository;
+
+import ee.a_2;
+
+/**
+ * Assigns the UserRepository straight to the view model's helper field, without any check.
+ */
+public final class UserDetailMembersInjector implements a_2<UserDetailViewModel> {
+  public static void injectHelper(UserDetailViewModel instance, UserRepository helper) {
+    instance.helper = helper;
+  }
+}

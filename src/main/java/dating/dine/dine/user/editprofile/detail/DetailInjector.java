@@ -1,0 +1,26 @@
+package dating.dine.dine.user.editprofile.detail;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.injection.UserRepository;
+
+/**
+ * Each static setter assigns exactly one presenter field and nothing else. The component calls all
+ * three on every inject.
+ */
+public final class DetailInjector implements ee.a_2<EditProfileDetailPresenter> {
+    public DetailInjector() {}
+
+    public static void setContext(EditProfileDetailPresenter instance, Context context) {
+        instance.context = context;
+    }
+
+    public static void setRepository(EditProfileDetailPresenter instance, UserRepository userRepository) {
+        instance.userRepository = userRepository;
+    }
+
+    public static void setPreferences(EditProfileDetailPresenter instance, SharedPreferences preference) {
+        instance.preference = preference;
+    }
+}

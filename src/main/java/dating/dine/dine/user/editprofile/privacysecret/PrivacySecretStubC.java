@@ -1,0 +1,7 @@
+package dating.dine.dine.user.editprofile.privacysecret;
+
+/**
+ * Marker type for the component's constructor; only {@code null} is passed.
+ */
+public final class PrivacySecretStubC {
+}

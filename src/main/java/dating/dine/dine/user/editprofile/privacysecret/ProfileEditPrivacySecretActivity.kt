@@ -1,0 +1,35 @@
+package dating.dine.dine.user.editprofile.privacysecret
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.databinding.FrameLayoutBinding2
+import dating.dine.dine.R
+import dating.dine.dine.common.views.BaseActivity
+
+/**
+ * Hosts PrivacySecretFragment and returns RESULT_OK to the caller once the fragment posts a
+ * result.
+ */
+class ProfileEditPrivacySecretActivity : BaseActivity() {
+
+    lateinit var binding: FrameLayoutBinding2
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_profile_edit_privacy_secret)
+
+        val fragment = PrivacySecretFragment()
+        // Close with RESULT_OK once the fragment reports its result
+        supportFragmentManager.setFragmentResultListener(PrivacySecretFragment.resultKey(), this) { _, _ ->
+            setResult(RESULT_OK, Intent())
+            finish()
+        }
+        // Replace removes any fragment already in the container, so recreating the activity still
+        // shows a single fragment.
+        supportFragmentManager.beginTransaction()
+            .replace(binding.container.id, fragment)
+            .commit()
+    }
+}

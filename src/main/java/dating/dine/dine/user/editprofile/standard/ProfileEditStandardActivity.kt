@@ -1,0 +1,30 @@
+package dating.dine.dine.user.editprofile.standard
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.databinding.EmptyStateFrameBinding
+import dating.dine.dine.R
+import dating.dine.dine.common.views.BaseActivity
+
+/**
+ * Hosts ProfileEditStandardFragment and returns RESULT_OK to the caller once the fragment posts a
+ * result.
+ */
+class ProfileEditStandardActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<EmptyStateFrameBinding>(this, R.layout.activity_profile_edit_standard)
+        val fragment = ProfileEditStandardFragment()
+        // Close with RESULT_OK once the fragment reports its result
+        supportFragmentManager.setFragmentResultListener(ProfileEditStandardFragment.resultKey(), this) { _, _ ->
+            setResult(RESULT_OK, Intent())
+            finish()
+        }
+        // Replace removes any fragment already in the frame, so recreating the activity still
+        // shows a single fragment.
+        supportFragmentManager.beginTransaction()
+            .replace(binding.frameLayout.id, fragment)
+            .commit()
+    }
+}

@@ -1,0 +1,170 @@
+package dating.dine.dine.user.myprofile;
+
+import android.content.SharedPreferences;
+
+import app.injection.ApiModule;
+import app.injection.ApiService;
+import app.injection.ApiServiceFactory;
+import app.injection.RepositoryFactory;
+import app.injection.UserRepository;
+import app.injection.UserRepositoryImpl;
+import app.injection.UserRepositoryImplFactory;
+
+import dating.dine.dine.common.DineAppComponent;
+import dating.dine.dine.login.LoginApi;
+import dating.dine.dine.login.LoginApiFactory;
+import dating.dine.dine.login.LoginModule;
+import dating.dine.dine.login.LoginRemoteDataSource;
+import dating.dine.dine.login.LoginRepository;
+import dating.dine.dine.login.LoginRepositoryFactory;
+import dating.dine.dine.login.LoginServiceFactory;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Entry point for wiring MyProfilePresenter. Call builder(), set what is needed, then call
+ * inject() on the UserSelfInjector that build() returns.
+ */
+public final class MyProfileComponent{
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * One provider graph per built component. initialize creates the providers once, and every
+     * inject call on this instance reuses them.
+     */
+    public static final class MyProfileComponentImpl implements UserSelfInjector {
+        public final MyProfileComponent.MyProfileComponentImpl self;
+        public fe.c_2<OkHttpClient> okHttpClientProvider;
+        public fe.c_2<SharedPreferences> sharedPreferencesProvider;
+        public fe.c_2<ApiService> serviceProvider;
+        public fe.c_2<UserRepositoryImpl> repositoryProvider;
+        public fe.c_2<UserRepository> presenterProvider;
+        public fe.c_2<LoginApi> loginServiceProvider;
+        public fe.c_2<LoginRemoteDataSource> loginRepositoryProvider;
+        public fe.c_2<LoginRepository> loginPresenterProvider;
+        public final DineAppComponent appComponent;
+
+        /**
+         * All provider fields are assigned in initialize, so none of them can be used before this
+         * constructor returns.
+         */
+        public MyProfileComponentImpl(ApiModule module, LoginModule loginModule, DineAppComponent appComponent) {
+            this.self = this;
+            this.appComponent = appComponent;
+            this.initialize(module, loginModule, appComponent);
+        }
+
+        @Override
+        public void inject(MyProfilePresenter presenter) {
+            this.injectActivity(presenter);
+        }
+
+        /**
+         * Order matters here. Each factory receives providers assigned on earlier lines, so moving
+         * a line above its inputs would hand that factory a null provider. The profile chain and
+         * the login chain share the same OkHttpClient and SharedPreferences providers.
+         */
+        public final void initialize(ApiModule module, LoginModule loginModule, DineAppComponent appComponent) {
+            this.okHttpClientProvider = new MyProfileComponent.MyProfileComponentImpl.OkHttpClientProvider(appComponent);
+            this.sharedPreferencesProvider = new MyProfileComponent.MyProfileComponentImpl.SharedPreferencesProvider(appComponent);
+            this.serviceProvider = fe.a_2.a(ApiServiceFactory.create(module, this.okHttpClientProvider, this.sharedPreferencesProvider));
+            this.repositoryProvider = fe.a_2.a(UserRepositoryImplFactory.create(this.serviceProvider));
+            this.presenterProvider = fe.a_2.a(RepositoryFactory.create(module, this.repositoryProvider));
+            this.loginServiceProvider = fe.a_2.a(LoginApiFactory.create(loginModule, this.okHttpClientProvider, this.sharedPreferencesProvider));
+            this.loginRepositoryProvider = fe.a_2.a(LoginServiceFactory.create(this.loginServiceProvider));
+            this.loginPresenterProvider = fe.a_2.a(LoginRepositoryFactory.create(loginModule, this.loginRepositoryProvider));
+        }
+
+        /**
+         * Calling get() on presenterProvider and loginPresenterProvider walks their chains down to
+         * appComponent. Context and preferences are read from appComponent directly, not through
+         * sharedPreferencesProvider. Each setter writes one separate field, so their order does
+         * not matter.
+         */
+        public final MyProfilePresenter injectActivity(MyProfilePresenter presenter) {
+            MyProfileMembersInjector.setService(presenter, this.presenterProvider.get());
+            MyProfileMembersInjector.setPresenter(presenter, this.loginPresenterProvider.get());
+            MyProfileMembersInjector.setContext(presenter, fe.b_2.c(this.appComponent.context()));
+            MyProfileMembersInjector.setPreferences(presenter, fe.b_2.c(this.appComponent.preference()));
+            return presenter;
+        }
+
+        /**
+         * Reads appComponent.okHttpClient() on every get() call and keeps no copy of its own.
+         */
+        public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+            public final DineAppComponent appComponent;
+
+            public OkHttpClientProvider(DineAppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public OkHttpClient get() {
+                return fe.b_2.c(this.appComponent.okHttpClient());
+            }
+        }
+
+        /**
+         * Reads appComponent.preference() on every get() call and keeps no copy of its own.
+         */
+        public static final class SharedPreferencesProvider implements fe.c_2<SharedPreferences> {
+            public final DineAppComponent appComponent;
+
+            public SharedPreferencesProvider(DineAppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public SharedPreferences get() {
+                return fe.b_2.c(this.appComponent.preference());
+            }
+        }
+    }
+
+    public static final class Builder {
+        public ApiModule module;
+        public LoginModule loginModule;
+        public DineAppComponent appComponent;
+
+        public MyProfileComponent.Builder module(ApiModule module) {
+            this.module = fe.b_2.b(module);
+            return this;
+        }
+
+        public MyProfileComponent.Builder loginModule(LoginModule loginModule) {
+            this.loginModule = fe.b_2.b(loginModule);
+            return this;
+        }
+
+        public MyProfileComponent.Builder appComponent(DineAppComponent appComponent) {
+            this.appComponent = fe.b_2.b(appComponent);
+            return this;
+        }
+
+        /**
+         * If no module or loginModule was set, each defaults to a new instance. appComponent has
+         * no default and goes to fe.b_2.a with DineAppComponent.class before the component is
+         * constructed.
+         */
+        public UserSelfInjector build() {
+            if (this.module == null) {
+                this.module = new ApiModule();
+            }
+
+            if (this.loginModule == null) {
+                this.loginModule = new LoginModule();
+            }
+
+            fe.b_2.a(this.appComponent, DineAppComponent.class);
+            return new MyProfileComponent.MyProfileComponentImpl(this.module, this.loginModule, this.appComponent);
+        }
+
+        public Builder() {
+            // empty
+        }
+    }
+}

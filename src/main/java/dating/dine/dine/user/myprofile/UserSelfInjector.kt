@@ -1,0 +1,11 @@
+package dating.dine.dine.user.myprofile
+
+import dating.dine.dine.common.PerActivity
+
+/**
+ * Injection targets a UserSelfModule instance within the per-activity scope.
+ */
+@PerActivity
+interface UserSelfInjector {
+    fun inject(module: UserSelfModule)
+}

@@ -1,0 +1,141 @@
+package dating.dine.dine.user.schedules;
+
+import android.content.SharedPreferences;
+
+import dating.dine.dine.common.DineAppComponent;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Entry point for wiring the schedule view and view model. build() returns a ScheduleComponent2
+ * that offers injectViewModel and injectView.
+ */
+public final class ScheduleComponent{
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class ScheduleComponentImpl implements ScheduleComponent2 {
+        public final ScheduleComponent.ScheduleComponentImpl self;
+        public fe.c_2<OkHttpClient> okHttpClientProvider;
+        public fe.c_2<SharedPreferences> sharedPreferencesProvider;
+        /**
+         * This field holds the ScheduleService. serviceProvider holds the ScheduleRepositoryImpl,
+         * and presenterProvider holds the ScheduleRepository.
+         */
+        public fe.c_2<ScheduleService> repositoryProvider;
+        public fe.c_2<ScheduleRepositoryImpl> serviceProvider;
+        public fe.c_2<ScheduleRepository> presenterProvider;
+        public final DineAppComponent appComponent;
+
+        public ScheduleComponentImpl(ScheduleModule module, DineAppComponent appComponent) {
+            this.self = this;
+            this.appComponent = appComponent;
+            this.initialize(module, appComponent);
+        }
+
+        @Override
+        public void injectViewModel(ScheduleSelectionViewModel viewModel) {
+            this.injectScheduleView(viewModel);
+        }
+
+        @Override
+        public void injectView(ScheduleSelectionView view) {
+            this.injectScheduleSelectionView(view);
+        }
+
+        /**
+         * Order matters here. Each line consumes the provider assigned just before it, so swapping
+         * lines would pass a null provider into a factory.
+         */
+        public final void initialize(ScheduleModule module, DineAppComponent appComponent) {
+            this.okHttpClientProvider = new ScheduleComponent.ScheduleComponentImpl.OkHttpClientProvider(appComponent);
+            this.sharedPreferencesProvider = new ScheduleComponent.ScheduleComponentImpl.SharedPreferencesProvider(appComponent);
+            this.repositoryProvider = fe.a_2.a(ScheduleRepositoryFactory.create(module, this.okHttpClientProvider, this.sharedPreferencesProvider));
+            // Unlike its neighbours, this is not passed through fe.a_2.a.
+            // SchedulePresenterFactory.get() constructs a new ScheduleRepositoryImpl on every
+            // call.
+            this.serviceProvider = SchedulePresenterFactory.create(this.repositoryProvider);
+            this.presenterProvider = fe.a_2.a(ScheduleServiceFactory.create(module, this.serviceProvider));
+        }
+
+        /**
+         * The view receives only preferences. The repository and Picasso are injected into the
+         * view model instead.
+         */
+        public final ScheduleSelectionView injectScheduleSelectionView(ScheduleSelectionView view) {
+            ScheduleSelectionViewMembersInjector.setPreferences(view, fe.b_2.c(this.appComponent.preference()));
+            return view;
+        }
+
+        /**
+         * presenterProvider.get() runs the chain from ScheduleRepositoryImpl down to
+         * ScheduleService and appComponent.
+         */
+        public final ScheduleSelectionViewModel injectScheduleView(ScheduleSelectionViewModel viewModel) {
+            ScheduleViewMembersInjector.setPresenter(viewModel, this.presenterProvider.get());
+            ScheduleViewMembersInjector.setPreferences(viewModel, fe.b_2.c(this.appComponent.preference()));
+            ScheduleViewMembersInjector.setPicasso(viewModel, fe.b_2.c(this.appComponent.picasso()));
+            return viewModel;
+        }
+
+        public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+            public final DineAppComponent appComponent;
+
+            public OkHttpClientProvider(DineAppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public OkHttpClient get() {
+                return fe.b_2.c(this.appComponent.okHttpClient());
+            }
+        }
+
+        public static final class SharedPreferencesProvider implements fe.c_2<SharedPreferences> {
+            public final DineAppComponent appComponent;
+
+            public SharedPreferencesProvider(DineAppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public SharedPreferences get() {
+                return fe.b_2.c(this.appComponent.preference());
+            }
+        }
+    }
+
+    public static final class Builder {
+        public ScheduleModule module;
+        public DineAppComponent appComponent;
+
+        public ScheduleComponent.Builder module(ScheduleModule module) {
+            this.module = fe.b_2.b(module);
+            return this;
+        }
+
+        public ScheduleComponent.Builder appComponent(DineAppComponent appComponent) {
+            this.appComponent = fe.b_2.b(appComponent);
+            return this;
+        }
+
+        /**
+         * If no module was set, it defaults to a new ScheduleModule. appComponent has no default
+         * and goes to fe.b_2.a before construction.
+         */
+        public ScheduleComponent2 build() {
+            if (this.module == null) {
+                this.module = new ScheduleModule();
+            }
+
+            fe.b_2.a(this.appComponent, DineAppComponent.class);
+            return new ScheduleComponent.ScheduleComponentImpl(this.module, this.appComponent);
+        }
+
+        public Builder() {
+            // empty
+        }
+    }
+}

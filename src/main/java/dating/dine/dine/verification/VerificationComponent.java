@@ -1,0 +1,161 @@
+package dating.dine.dine.verification;
+
+import android.content.SharedPreferences;
+
+import dating.dine.dine.common.DineAppComponent;
+import dating.dine.dine.login.LoginApi;
+import dating.dine.dine.login.LoginApiFactory;
+import dating.dine.dine.login.LoginModule;
+import dating.dine.dine.login.LoginRemoteDataSource;
+import dating.dine.dine.login.LoginRepository;
+import dating.dine.dine.login.LoginRepositoryFactory;
+import dating.dine.dine.login.LoginServiceFactory;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Entry point for wiring VerificationViewModel. Call builder(), then inject() on the
+ * VerificationComponent2 that build() returns.
+ */
+public final class VerificationComponent{
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * One provider graph per built component. initialize creates the providers once, and every
+     * inject call on this instance reuses them.
+     */
+    public static final class VerificationComponentImpl implements VerificationComponent2 {
+        public final VerificationComponent.VerificationComponentImpl self;
+        public fe.c_2<OkHttpClient> okHttpClientProvider;
+        public fe.c_2<SharedPreferences> sharedPreferencesProvider;
+        public fe.c_2<VerificationService> serviceProvider;
+        public fe.c_2<VerificationRepositoryImpl> presenterProvider;
+        public fe.c_2<VerificationRepository> repositoryProvider;
+        public fe.c_2<LoginApi> loginServiceProvider;
+        public fe.c_2<LoginRemoteDataSource> loginRepositoryProvider;
+        public fe.c_2<LoginRepository> loginPresenterProvider;
+        public final DineAppComponent appComponent;
+
+        /**
+         * The modules are used only inside initialize. appComponent is also kept in a field
+         * because injectActivity reads context and preferences from it.
+         */
+        public VerificationComponentImpl(LoginModule loginModule, VerificationModule verificationModule, DineAppComponent appComponent) {
+            this.self = this;
+            this.appComponent = appComponent;
+            this.initialize(loginModule, verificationModule, appComponent);
+        }
+
+        @Override
+        public void inject(VerificationViewModel viewModel) {
+            this.injectActivity(viewModel);
+        }
+
+        /**
+         * Order matters here. Each factory takes providers assigned on earlier lines, so
+         * reordering would pass a null provider. The verification chain and the login chain share
+         * the OkHttpClient and SharedPreferences providers.
+         */
+        public final void initialize(LoginModule loginModule, VerificationModule verificationModule, DineAppComponent appComponent) {
+            this.okHttpClientProvider = new VerificationComponent.VerificationComponentImpl.OkHttpClientProvider(appComponent);
+            this.sharedPreferencesProvider = new VerificationComponent.VerificationComponentImpl.SharedPreferencesProvider(appComponent);
+            this.serviceProvider = fe.a_2.a(VerificationServiceFactory.create(verificationModule, this.okHttpClientProvider, this.sharedPreferencesProvider));
+            // Not passed through fe.a_2.a like its neighbours. VerificationPresenterFactory.get()
+            // builds a new VerificationRepositoryImpl on each call.
+            this.presenterProvider = VerificationPresenterFactory.create(this.serviceProvider);
+            this.repositoryProvider = fe.a_2.a(VerificationRepositoryFactory.create(verificationModule, this.presenterProvider));
+            this.loginServiceProvider = fe.a_2.a(LoginApiFactory.create(loginModule, this.okHttpClientProvider, this.sharedPreferencesProvider));
+            this.loginRepositoryProvider = fe.a_2.a(LoginServiceFactory.create(this.loginServiceProvider));
+            this.loginPresenterProvider = fe.a_2.a(LoginRepositoryFactory.create(loginModule, this.loginRepositoryProvider));
+        }
+
+        /**
+         * Each setter writes its own field, so the order of these calls carries no dependency. The
+         * two get() calls walk their chains down to appComponent.
+         */
+        public final VerificationViewModel injectActivity(VerificationViewModel viewModel) {
+            VerificationMembersInjector.setContext(viewModel, fe.b_2.c(this.appComponent.context()));
+            VerificationMembersInjector.setPreferences(viewModel, fe.b_2.c(this.appComponent.preference()));
+            VerificationMembersInjector.setRepository(viewModel, this.repositoryProvider.get());
+            VerificationMembersInjector.setPresenter(viewModel, this.loginPresenterProvider.get());
+            return viewModel;
+        }
+
+        /**
+         * Reads appComponent.okHttpClient() on every get() call and stores nothing itself.
+         */
+        public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+            public final DineAppComponent appComponent;
+
+            public OkHttpClientProvider(DineAppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public OkHttpClient get() {
+                return fe.b_2.c(this.appComponent.okHttpClient());
+            }
+        }
+
+        /**
+         * Reads appComponent.preference() on every get() call and stores nothing itself.
+         */
+        public static final class SharedPreferencesProvider implements fe.c_2<SharedPreferences> {
+            public final DineAppComponent appComponent;
+
+            public SharedPreferencesProvider(DineAppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public SharedPreferences get() {
+                return fe.b_2.c(this.appComponent.preference());
+            }
+        }
+    }
+
+    public static final class Builder {
+        public LoginModule loginModule;
+        public VerificationModule verificationModule;
+        public DineAppComponent appComponent;
+
+        public VerificationComponent.Builder loginModule(LoginModule loginModule) {
+            this.loginModule = fe.b_2.b(loginModule);
+            return this;
+        }
+
+        public VerificationComponent.Builder verificationModule(VerificationModule verificationModule) {
+            this.verificationModule = fe.b_2.b(verificationModule);
+            return this;
+        }
+
+        public VerificationComponent.Builder appComponent(DineAppComponent appComponent) {
+            this.appComponent = fe.b_2.b(appComponent);
+            return this;
+        }
+
+        /**
+         * If not set, loginModule and verificationModule each default to a new instance.
+         * appComponent has no default and goes to fe.b_2.a before construction.
+         */
+        public VerificationComponent2 build() {
+            if (this.loginModule == null) {
+                this.loginModule = new LoginModule();
+            }
+
+            if (this.verificationModule == null) {
+                this.verificationModule = new VerificationModule();
+            }
+
+            fe.b_2.a(this.appComponent, DineAppComponent.class);
+            return new VerificationComponent.VerificationComponentImpl(this.loginModule, this.verificationModule, this.appComponent);
+        }
+
+        public Builder() {
+            // empty
+        }
+    }
+}

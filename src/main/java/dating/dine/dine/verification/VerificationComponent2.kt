@@ -1,0 +1,14 @@
+package dating.dine.dine.verification
+
+import dating.dine.dine.common.PerActivity
+
+/**
+ * Injects the dependencies of the verification view model.
+ */
+@PerActivity
+interface VerificationComponent2 {
+    /**
+     * Fills the injectable fields of the given view model.
+     */
+    fun inject(viewModel: VerificationViewModel)
+}

@@ -1,0 +1,3 @@
+package offer.di
+
+class OfferRepositoryImpl(@JvmField val api: OfferApi) : OfferRepository
