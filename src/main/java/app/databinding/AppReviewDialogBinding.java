@@ -14,16 +14,16 @@ public class AppReviewDialogBinding extends DialogAppReviewBinding   {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 10 come from this table. Slot 0 is the outer FrameLayout and has no entry.
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.app_review_container, 1);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.title_text_view, 2);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.description_text_view, 3);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.app_review_stars_view, 4);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.ok_button, 5);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.thanks_container, 6);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.thanks_title_text_view, 7);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.thanks_description_text_view, 8);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.move_to_store_text_view, 9);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.not_now_text_view, 10);
+        sViewsWithIds.put(dating.dine.dine.R.id.app_review_container, 1);
+        sViewsWithIds.put(dating.dine.dine.R.id.title_text_view, 2);
+        sViewsWithIds.put(dating.dine.dine.R.id.description_text_view, 3);
+        sViewsWithIds.put(dating.dine.dine.R.id.app_review_stars_view, 4);
+        sViewsWithIds.put(dating.dine.dine.R.id.ok_button, 5);
+        sViewsWithIds.put(dating.dine.dine.R.id.thanks_container, 6);
+        sViewsWithIds.put(dating.dine.dine.R.id.thanks_title_text_view, 7);
+        sViewsWithIds.put(dating.dine.dine.R.id.thanks_description_text_view, 8);
+        sViewsWithIds.put(dating.dine.dine.R.id.move_to_store_text_view, 9);
+        sViewsWithIds.put(dating.dine.dine.R.id.not_now_text_view, 10);
     }
     // views
     public final android.widget.FrameLayout rootFrameLayout;
@@ -50,21 +50,21 @@ public class AppReviewDialogBinding extends DialogAppReviewBinding   {
             );
         this.rootFrameLayout = (android.widget.FrameLayout) bindings[0];
         this.rootFrameLayout.setTag(null);
-        K(root);
+        setRootTag(root);
         // Runs after rootFrameLayout is assigned, so the first pass never sees an unset field.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class AppReviewDialogBinding extends DialogAppReviewBinding   {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import dating.dine.dine.R;
 import dating.dine.dine.tutorial.AreaItemViewModel;
 
@@ -111,7 +111,7 @@ public class AreaItemBinding2 extends AreaItemBinding {
             areaName = viewModel.getAreaName();
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.areaNameView, areaName);
+            TextViewBindingAdapter.setText(this.areaNameView, areaName);
             this.rootLayout.setOnClickListener(areaItemClickListener);
         }
     }

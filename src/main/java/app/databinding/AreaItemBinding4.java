@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import dating.dine.dine.restaurants.AreaItemViewModel;
 
 public class AreaItemBinding4 extends AreaItemBinding3 {
@@ -57,7 +57,7 @@ public class AreaItemBinding4 extends AreaItemBinding3 {
         // With a null view model both values stay null, so null text is passed and the click
         // listener is removed.
         if ((dirtyFlags & 3) != 0) {
-            TextViewAdapters.setText(this.nameText, areaItemViewModelAreaName);
+            TextViewBindingAdapter.setText(this.nameText, areaItemViewModelAreaName);
             this.rootLayout.setOnClickListener(areaItemViewModelClickListener);
         }
     }

@@ -266,13 +266,13 @@ public class AuthenticationBinding extends FragmentAuthenticationBinding {
             this.backLayout.setOnClickListener(authenticationViewModelOnBackAuthenticationTempVar);
             this.loadingLayout.setVisibility(loadingVisibility);
             this.emailRow.setOnClickListener(authenticationViewModelOnFacebookClickAuthenticationTempVar);
-            w0.f_2.c(this.emailValue, emailValueAndroidDatingStringAuthenticationAddEmailValueIFacebookName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailValue, emailValueAndroidDatingStringAuthenticationAddEmailValueIFacebookName);
             this.emailValue.setTextColor(emailValueTextColor);
             this.phoneRow.setOnClickListener(authenticationViewModelOnTwitterClickAuthenticationTempVar);
-            w0.f_2.c(this.phoneValue, phoneValueAndroidDatingStringAuthenticationAddPhoneValueITwitterName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneValue, phoneValueAndroidDatingStringAuthenticationAddPhoneValueITwitterName);
             this.phoneValue.setTextColor(phoneValueTextColor);
             this.addressRow.setOnClickListener(authenticationViewModelOnPhoneClickAuthenticationTempVar);
-            w0.f_2.c(this.addressValue, addressValueAndroidDatingStringAuthenticationAddressAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressValue, addressValueAndroidDatingStringAuthenticationAddressAddress);
             this.addressValue.setTextColor(addressValueTextColor);
         }
     }

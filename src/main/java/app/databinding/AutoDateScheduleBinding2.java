@@ -142,10 +142,10 @@ public class AutoDateScheduleBinding2 extends AutoDateScheduleBinding {
             fixedDateTextColor = ViewDataBinding.safeUnbox(viewModelFixedDateTextColor);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            w0.f_2.c(this.scheduleText, viewModelScheduleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleText, viewModelScheduleText);
             this.scheduleLayout.setOnClickListener(viewModelOnAboutClick);
-            w0.c_2.a(this.fixedDateIcon, viewModelFixedDateDayOrNightIcon);
-            w0.f_2.c(this.fixedDateText, viewModelFixedDateText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.fixedDateIcon, viewModelFixedDateDayOrNightIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fixedDateText, viewModelFixedDateText);
             this.fixedDateText.setTextColor(fixedDateTextColor);
         }
     }

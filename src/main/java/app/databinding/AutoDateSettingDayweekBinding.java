@@ -23,8 +23,8 @@ public class AutoDateSettingDayweekBinding extends IconLabelRowBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.ViewIds.auto_date_setting_dayweek_text_view, 1);
-        sViewsWithIds.put(R.ViewIds.auto_date_setting_dayweek_image_view, 2);
+        sViewsWithIds.put(R.id.auto_date_setting_dayweek_text_view, 1);
+        sViewsWithIds.put(R.id.auto_date_setting_dayweek_image_view, 2);
     }
 
     public AutoDateSettingDayweekBinding(DataBindingComponent bindingComponent, View root) {

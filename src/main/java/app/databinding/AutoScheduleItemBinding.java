@@ -153,10 +153,10 @@ public class AutoScheduleItemBinding extends ChatMessageItemBinding2  {
             // The same listener instance is set on dataText and reservationLayout. Both clicks
             // call onAutoScheduleClick with the clicked view.
             this.dataText.setOnClickListener(viewModelAutoScheduleOnAutoScheduleClickKotlinJvmFunctionsFunction1);
-            w0.f_2.c(this.message, ViewModelAutoScheduleDatetimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, ViewModelAutoScheduleDatetimeString);
             this.reservationLayout.setOnClickListener(viewModelAutoScheduleOnAutoScheduleClickKotlinJvmFunctionsFunction1);
             dating.dine.dine.common.DatabindingHelperKt.bindImageUrl(this.iconImage, ViewModelAutoScheduleImageUrl);
-            w0.f_2.c(this.title, ViewModelAutoScheduleRestaurantName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, ViewModelAutoScheduleRestaurantName);
         }
     }
     // Listener Stub Implementations

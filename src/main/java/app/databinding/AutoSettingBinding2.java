@@ -4,7 +4,7 @@ import android.view.View;
 
 public class AutoSettingBinding2 extends InputFormBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 9 come from these ids and slot 0 is the root, which gives the size 10 passed
@@ -23,10 +23,10 @@ public class AutoSettingBinding2 extends InputFormBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public AutoSettingBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public AutoSettingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public AutoSettingBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public AutoSettingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not the slot order: bindings[4]
         // comes first and bindings[1] second. Swapping two TextView slots would compile and fail
         // no cast, but it would wire the wrong views.
@@ -43,22 +43,22 @@ public class AutoSettingBinding2 extends InputFormBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces the all-ones starting value with the single bit 0x1, so v() reports
-                // pending work until j() clears it.
+                // Replaces the all-ones starting value with the single bit 0x1, so hasPendingBindings() reports
+                // pending work until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class AutoSettingBinding2 extends InputFormBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // There are no variables, so a pass only clears the flags and writes nothing to any view.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import dating.dine.dine.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import dating.dine.dine.R.ViewIds;
 
 public class AutoSettingBinding3 extends FormFieldBinding {
 
@@ -19,12 +20,12 @@ public class AutoSettingBinding3 extends FormFieldBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6 follow this order and slot 0 is the root, so mapBindings is sized 7.
-        sViewsWithIds.put(ViewIds.auto_setting_label, 1);
-        sViewsWithIds.put(ViewIds.auto_setting_page_textView, 2);
-        sViewsWithIds.put(ViewIds.auto_setting_title_text_view, 3);
-        sViewsWithIds.put(ViewIds.auto_setting_description_text_view, 4);
-        sViewsWithIds.put(ViewIds.divider, 5);
-        sViewsWithIds.put(ViewIds.auto_setting_input_edit_text, 6);
+        sViewsWithIds.put(R.id.auto_setting_label, 1);
+        sViewsWithIds.put(R.id.auto_setting_page_textView, 2);
+        sViewsWithIds.put(R.id.auto_setting_title_text_view, 3);
+        sViewsWithIds.put(R.id.auto_setting_description_text_view, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.auto_setting_input_edit_text, 6);
     }
     public final ConstraintLayout rootLayout;
     /**

@@ -27,12 +27,12 @@ public class AutoSettingBinding4 extends TextRowBinding {
 	public long mDirtyFlags = -1L;
 
 	static {
-		sViewsWithIds.put(R.ViewIds.auto_setting_label, 1);
-		sViewsWithIds.put(R.ViewIds.auto_setting_page_textView, 2);
-		sViewsWithIds.put(R.ViewIds.auto_setting_title_text_view, 3);
-		sViewsWithIds.put(R.ViewIds.auto_setting_description_text_view, 4);
-		sViewsWithIds.put(R.ViewIds.divider, 5);
-		sViewsWithIds.put(R.ViewIds.auto_setting_schedule_layout, 6);
+		sViewsWithIds.put(R.id.auto_setting_label, 1);
+		sViewsWithIds.put(R.id.auto_setting_page_textView, 2);
+		sViewsWithIds.put(R.id.auto_setting_title_text_view, 3);
+		sViewsWithIds.put(R.id.auto_setting_description_text_view, 4);
+		sViewsWithIds.put(R.id.divider, 5);
+		sViewsWithIds.put(R.id.auto_setting_schedule_layout, 6);
 	}
 
 	// views

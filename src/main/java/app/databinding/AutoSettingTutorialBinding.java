@@ -25,11 +25,11 @@ public class AutoSettingTutorialBinding extends TextInputItemBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(R.ViewIds.auto_setting_label, 1);
-        viewsWithIds.put(R.ViewIds.auto_setting_page_textView, 2);
-        viewsWithIds.put(R.ViewIds.auto_setting_description_text_view, 3);
-        viewsWithIds.put(R.ViewIds.divider, 4);
-        viewsWithIds.put(R.ViewIds.snack_description, 5);
+        viewsWithIds.put(R.id.auto_setting_label, 1);
+        viewsWithIds.put(R.id.auto_setting_page_textView, 2);
+        viewsWithIds.put(R.id.auto_setting_description_text_view, 3);
+        viewsWithIds.put(R.id.divider, 4);
+        viewsWithIds.put(R.id.snack_description, 5);
     }
 
     public long dirtyFlags = -1L;
@@ -52,8 +52,8 @@ public class AutoSettingTutorialBinding extends TextInputItemBinding {
         );
         this.rootLayout = (ScrollView) bindings[0];
         this.rootLayout.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class AutoSettingTutorialBinding extends TextInputItemBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Clears both the presenter bit and the rebind bit without writing to any view.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -88,19 +88,19 @@ public class AutoSettingTutorialBinding extends TextInputItemBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the full-rebind bit, separate from the presenter bit 0x1.
             this.dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
 }

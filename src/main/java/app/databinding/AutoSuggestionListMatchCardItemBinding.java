@@ -15,52 +15,52 @@ public class AutoSuggestionListMatchCardItemBinding extends ViewPagerPanelBindin
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to a slot in the bindings array. The root card view takes slot 0 and has no
         // entry here. Slots must stay unique and below the count passed to mapBindings.
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_message_area, 1);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_message_overview_message, 2);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_message_main_message, 3);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_message_limit_time, 4);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_message_limit_time_hh, 5);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_message_limit_time_mm, 6);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_message_chat_button, 7);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_area, 8);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_category_label, 9);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_limit_time, 10);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_limit_time_hh, 11);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_limit_time_mm, 12);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_summary, 13);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_ic_time_area, 14);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_ic_launch_time_area, 15);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_ic_launch_time, 16);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_ic_dinner_time_area, 17);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_ic_dinner_time, 18);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_treat_area, 19);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_treat_image_view, 20);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_treat_user_name, 21);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_user_area, 22);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_user_icon_view, 23);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_badge, 24);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_user_name, 25);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_user_message_unread, 26);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_chat_button, 27);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_restaurant_viewPager, 28);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_restaurant_viewPagerIndicator, 29);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_notice_message_normal, 30);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_notice_message_normal_label, 31);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_notice_message_error, 32);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_notice_message_error_label, 33);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_researve_area, 34);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_ok_button, 35);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_ng_button, 36);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_researve_button, 37);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_researve_unread_dot, 38);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_confirm_area, 39);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_confirm_button, 40);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_course_message_area, 41);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_course_reservation_status_label, 42);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_course_researve_button, 43);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_course_researve_unread_dot, 44);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_review_area, 45);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.auto_suggestion_list_match_card_item_review_button, 46);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_message_area, 1);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_message_overview_message, 2);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_message_main_message, 3);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_message_limit_time, 4);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_message_limit_time_hh, 5);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_message_limit_time_mm, 6);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_message_chat_button, 7);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_area, 8);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_category_label, 9);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_limit_time, 10);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_limit_time_hh, 11);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_limit_time_mm, 12);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_summary, 13);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_ic_time_area, 14);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_ic_launch_time_area, 15);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_ic_launch_time, 16);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_ic_dinner_time_area, 17);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_ic_dinner_time, 18);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_treat_area, 19);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_treat_image_view, 20);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_treat_user_name, 21);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_user_area, 22);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_user_icon_view, 23);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_badge, 24);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_user_name, 25);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_user_message_unread, 26);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_chat_button, 27);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_restaurant_viewPager, 28);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_restaurant_viewPagerIndicator, 29);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_notice_message_normal, 30);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_notice_message_normal_label, 31);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_notice_message_error, 32);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_notice_message_error_label, 33);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_researve_area, 34);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_ok_button, 35);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_ng_button, 36);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_researve_button, 37);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_researve_unread_dot, 38);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_confirm_area, 39);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_confirm_button, 40);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_course_message_area, 41);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_course_reservation_status_label, 42);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_course_researve_button, 43);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_course_researve_unread_dot, 44);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_review_area, 45);
+        sViewsWithIds.put(dating.dine.dine.R.id.auto_suggestion_list_match_card_item_review_button, 46);
     }
     // views
     public final androidx.cardview.widget.CardView rootCardView;
@@ -125,23 +125,23 @@ public class AutoSuggestionListMatchCardItemBinding extends ViewPagerPanelBindin
         // Slot 0 is the outer view, so its type must be the CardView declared for this field.
         this.rootCardView = (androidx.cardview.widget.CardView) bindings[0];
         this.rootCardView.setTag(null);
-        K(root);
+        setRootTag(root);
         // Called only after every field is assigned, so the first pass sees complete state.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones start value with one bit, leaving exactly one pending
                 // pass.
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any bit survives, regardless of which bit it is.
             if (mDirtyFlags != 0) {
@@ -157,7 +157,7 @@ public class AutoSuggestionListMatchCardItemBinding extends ViewPagerPanelBindin
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Only clears the flags. With no variables, there is nothing to write into the views.
         synchronized(this) {
             mDirtyFlags = 0;

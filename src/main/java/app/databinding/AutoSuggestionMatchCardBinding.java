@@ -18,7 +18,7 @@ import dating.dine.dine.R;
 import me.relex.circleindicator.CircleIndicator3;
 
 /**
- * Layout with no variables: every child is reached only through its id, so j() never touches a
+ * Layout with no variables: every child is reached only through its id, so executeBindings() never touches a
  * view and just clears the flags.
  */
 public class AutoSuggestionMatchCardBinding extends SuggestMatchCardBinding {
@@ -71,7 +71,7 @@ public class AutoSuggestionMatchCardBinding extends SuggestMatchCardBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -79,7 +79,7 @@ public class AutoSuggestionMatchCardBinding extends SuggestMatchCardBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0)
                 return true;
@@ -88,12 +88,12 @@ public class AutoSuggestionMatchCardBinding extends SuggestMatchCardBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the initial -1 with a single bit; v() stays true until j() clears it.
+            // Replaces the initial -1 with a single bit; hasPendingBindings() stays true until executeBindings() clears it.
             this.mDirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
     public AutoSuggestionMatchCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -124,7 +124,7 @@ public class AutoSuggestionMatchCardBinding extends SuggestMatchCardBinding {
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
 }

@@ -31,11 +31,11 @@ public abstract class CashHistoryBinding extends androidx.databinding.ViewDataBi
     public abstract void setViewModel(dating.dine.dine.onlineSnack.cash.history.CashHistoryItemViewModel viewModel);
 
     /**
-     * Passes the component from androidx.databinding.f_2.d() to the overload below, which does the
+     * Passes the component from androidx.databinding.DataBindingUtil.getDefaultComponent() to the overload below, which does the
      * inflating.
      */
     public static CashHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CashHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

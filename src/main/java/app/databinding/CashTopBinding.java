@@ -309,11 +309,11 @@ public class CashTopBinding extends OnlineSnackCashBinding {
 
             // titleText shows the balance text and subtitleText the expiring text. optionsLayout
             // follows the expiring visibility.
-            w0.f_2.c(this.titleText, viewModelGetBalanceTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelGetBalanceTextString);
 
             this.optionsLayout.setVisibility(viewModelGetExpiringVisibilityInt);
 
-            w0.f_2.c(this.subtitleText, viewModelGetExpiringTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelGetExpiringTextString);
 
             this.payButton.setOnClickListener(viewModelOnExchangeClickAndroidViewViewAndroidOnClickListener);
             // Pay is enabled by hasWalletBalance, but wallet by isBalanceAvailable; they are
@@ -329,19 +329,19 @@ public class CashTopBinding extends OnlineSnackCashBinding {
             // textOne, textThree and textFour all show the same status text.
             this.cardOne.setVisibility(viewModelGetErrorVisibilityInt);
 
-            w0.f_2.c(this.textOne, viewModelGetStatusTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, viewModelGetStatusTextString);
 
-            w0.f_2.c(this.textTwo, viewModelGetAmountTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwo, viewModelGetAmountTextString);
 
             this.cardTwo.setVisibility(viewModelGetIdleVisibilityInt);
             this.cardTwo.setOnClickListener(viewModelOnWalletClickAndroidViewViewAndroidOnClickListener1);
 
-            w0.f_2.c(this.textThree, viewModelGetStatusTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThree, viewModelGetStatusTextString);
 
             this.cardThree.setVisibility(viewModelGetCompletedVisibilityInt);
             this.cardThree.setOnClickListener(viewModelOnHistoryClickAndroidViewViewAndroidOnClickListener);
 
-            w0.f_2.c(this.textFour, viewModelGetStatusTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFour, viewModelGetStatusTextString);
 
             this.contentFrame.setVisibility(viewModelGetProgressVisibilityInt);
 

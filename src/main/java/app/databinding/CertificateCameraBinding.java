@@ -232,11 +232,11 @@ public class CertificateCameraBinding extends SingleCertificateBinding {
             this.overlayLayout.setVisibility(viewModelMinusVisibility);
             this.controlsLayout.setOnClickListener(viewModelOnCloseClickViewModel);
             this.previewLayout.setVisibility(viewModelPlusVisibility);
-            w0.f_2.c(this.expireText, viewModelExpireText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expireText, viewModelExpireText);
             this.infoButton.setOnClickListener(viewModelOnCertificateClickViewModel);
-            w0.f_2.c(this.infoButton, viewModelButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoButton, viewModelButtonText);
             this.detailButton.setOnClickListener(viewModelOnMinusClickViewModel);
-            w0.f_2.c(this.uploadText, viewModelUploadText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.uploadText, viewModelUploadText);
             this.uploadText.setOnClickListener(viewModelOnDecrementClickViewModel);
             // Null listeners are still applied, which clears handlers from an earlier view model.
             this.rotateButton.setOnClickListener(viewModelOnIncrementClickViewModel);

@@ -151,11 +151,11 @@ public class ChatMessageBinding extends MessageStartDateScheduleBinding  {
             // Clicks on the whole row call onStartReservationClick. scheduleText and container
             // share one listener that calls onScheduleIcon.
             this.rootLayout.setOnClickListener(viewModelOnStartReservationClickKotlinJvmFunctionsFunction2);
-            w0.f_2.c(this.titleText, ViewModelMessageTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ViewModelMessageTime);
             // titleText holds the message time and is GONE unless messageTimeVisible is true.
             // dateText holds the message itself.
             this.titleText.setVisibility(viewModelMessageTimeVisibleViewVISIBLEViewGONE);
-            w0.f_2.c(this.dateText, ViewModelMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, ViewModelMessage);
             this.scheduleText.setOnClickListener(viewModelOnScheduleIconKotlinJvmFunctionsFunction1);
             this.container.setOnClickListener(viewModelOnScheduleIconKotlinJvmFunctionsFunction1);
         }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import dating.dine.dine.R;
 import dating.dine.dine.onlineSnack.cash.conversion.OnlineSnackCashCoinConversionPresenter;
 
@@ -187,8 +187,8 @@ public class CoinConvertBinding extends CashCoinConversionFragmentBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         this.backButton.setOnClickListener(viewModelBackAndroidViewViewOnClickListener);
-        TextBindingAdapter.setText(this.mboundView3, viewModelFormatTicketCount);
-        TextBindingAdapter.setText(this.subtitleView, ViewModelFormatCashBalance);
+        TextViewBindingAdapter.setText(this.mboundView3, viewModelFormatTicketCount);
+        TextViewBindingAdapter.setText(this.subtitleView, ViewModelFormatCashBalance);
         this.balanceView.setOnClickListener(viewModelCoinHistoryAndroidViewViewOnClickListener);
     }
   }

@@ -110,9 +110,9 @@ public class CoinHistoryItemBinding4 extends CoinHistoryItemBinding {
             }
             if ((dirtyFlags & 0x3L) != 0) {
 
-                w0.f_2.c(this.amountText, viewModelAmount);
-                w0.f_2.c(this.dateText, viewModelCreatedDate);
-                w0.f_2.c(this.titleText, viewModelName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, viewModelAmount);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelCreatedDate);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelName);
             }
     }
 

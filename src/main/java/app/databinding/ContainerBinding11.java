@@ -26,7 +26,7 @@ public class ContainerBinding11 extends LoadingFrameBinding {
 	public long mDirtyFlags = -1L;
 
 	static {
-		sViewsWithIds.put(R.ViewIds.container, 1);
+		sViewsWithIds.put(R.id.container, 1);
 	}
 
 	// views

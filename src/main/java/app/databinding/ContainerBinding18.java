@@ -13,7 +13,7 @@ public class ContainerBinding18 extends FrameSlotThreeBinding   {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.container, 1);
+        sViewsWithIds.put(dating.dine.dine.R.id.container, 1);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
@@ -28,21 +28,21 @@ public class ContainerBinding18 extends FrameSlotThreeBinding   {
             );
         this.containerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.containerLayout.setTag(null);
-        K(root);
+        setRootTag(root);
         // Runs last, so every field is already set when the first pass is requested.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class ContainerBinding18 extends FrameSlotThreeBinding   {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // Only clears the flags, because no variable exists to push into the views.
             mDirtyFlags = 0;

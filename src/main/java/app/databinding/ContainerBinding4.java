@@ -15,55 +15,55 @@ import dating.dine.dine.R;
  */
 public class ContainerBinding4 extends FrameOneBinding  {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container, 1);
+        sViewsWithIds.put(R.id.container, 1);
     }
     // views
     public final ConstraintLayout mRoot;
 
     public long mDirtyFlags = -1L;
 
-    public ContainerBinding4(androidx.databinding.e_2 bindingComponent, View root) {
+    public ContainerBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root and 1 is the container.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ContainerBinding4(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public ContainerBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             );
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed, so only x() ever sets a dirty bit.
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so only invalidateAll() ever sets a dirty bit.
         return false;
     }
 
     @Override
-    public void j() {
-        // There are no expressions, so the pass only clears the flag that v() reads.
+    public void executeBindings() {
+        // There are no expressions, so the pass only clears the flag that hasPendingBindings() reads.
         synchronized(this) {
             mDirtyFlags = 0;
         }

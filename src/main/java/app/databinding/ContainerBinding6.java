@@ -4,7 +4,7 @@ import android.view.View;
 
 public class ContainerBinding6 extends FrameContainerThreeBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot 0 holds the root layout and slot 1 the container, so this map and the size 2 passed
@@ -15,32 +15,32 @@ public class ContainerBinding6 extends FrameContainerThreeBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ContainerBinding6(androidx.databinding.e_2 bindingComponent, View root) {
+    public ContainerBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ContainerBinding6(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public ContainerBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed-field slots; this binding registers none.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces the all-ones starting value with the single bit 0x1, so v() reports
-                // pending work until j() clears it.
+                // Replaces the all-ones starting value with the single bit 0x1, so hasPendingBindings() reports
+                // pending work until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public class ContainerBinding6 extends FrameContainerThreeBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // There are no variables, so a pass only clears the flags and writes nothing to any view.
         synchronized(this) {
             mDirtyFlags = 0;

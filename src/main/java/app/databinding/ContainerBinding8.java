@@ -1,5 +1,7 @@
 package app.databinding;
 
+import dating.dine.dine.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import dating.dine.dine.R.ViewIds;
 
 public class ContainerBinding8 extends UserSelfModule {
 
@@ -19,7 +20,7 @@ public class ContainerBinding8 extends UserSelfModule {
         sViewsWithIds = new SparseIntArray();
         // The container view with this id goes into bindings slot 1. Slot 0 holds the root, so
         // mapBindings is asked for 2 slots.
-        sViewsWithIds.put(ViewIds.container, 1);
+        sViewsWithIds.put(R.id.container, 1);
     }
     public final ConstraintLayout rootLayout;
     /**

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import dating.dine.dine.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import dating.dine.dine.R.ViewIds;
 
 public class ContainerFourthBinding extends PlaceholderFrameBinding {
 
@@ -18,7 +19,7 @@ public class ContainerFourthBinding extends PlaceholderFrameBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the container and slot 0 the root; the 2 passed to mapBindings covers both.
-        sViewsWithIds.put(ViewIds.container, 1);
+        sViewsWithIds.put(R.id.container, 1);
     }
     public final ConstraintLayout rootLayout;
     /**

@@ -13,7 +13,7 @@ public class ContainerHolderBinding extends FrameSlotFiveBinding   {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.container, 1);
+        sViewsWithIds.put(dating.dine.dine.R.id.container, 1);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
@@ -28,22 +28,22 @@ public class ContainerHolderBinding extends FrameSlotFiveBinding   {
             );
         this.containerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.containerLayout.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, which drops the all-ones start value so that a single
                 // bit marks the pending pass.
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is set, that is, until j runs.
             if (mDirtyFlags != 0) {
@@ -59,7 +59,7 @@ public class ContainerHolderBinding extends FrameSlotFiveBinding   {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

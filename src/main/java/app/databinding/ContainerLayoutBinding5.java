@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import dating.dine.dine.R;
 
 /**
- * Layout with no variables: the root and the container frame are only mapped, so j() just clears
+ * Layout with no variables: the root and the container frame are only mapped, so executeBindings() just clears
  * the flags and never touches a view.
  */
 public class ContainerLayoutBinding5 extends ContainerFrameBinding {
@@ -38,14 +38,14 @@ public class ContainerLayoutBinding5 extends ContainerFrameBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0)
                 return true;
@@ -54,13 +54,13 @@ public class ContainerLayoutBinding5 extends ContainerFrameBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the initial -1 with one bit, so v() reports pending work until j() resets
+            // Replaces the initial -1 with one bit, so hasPendingBindings() reports pending work until executeBindings() resets
             // it to 0.
             this.mDirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
     public ContainerLayoutBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,6 +68,6 @@ public class ContainerLayoutBinding5 extends ContainerFrameBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import dating.dine.dine.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import dating.dine.dine.R.ViewIds;
 
 public class ContainerSecondBinding2 extends ContentFrameBinding {
 
@@ -19,7 +20,7 @@ public class ContainerSecondBinding2 extends ContentFrameBinding {
         sViewsWithIds = new SparseIntArray();
         // The container with this id is slot 1 and the root is slot 0, which is why mapBindings
         // uses 2 slots.
-        sViewsWithIds.put(ViewIds.container, 1);
+        sViewsWithIds.put(R.id.container, 1);
     }
     public final ConstraintLayout rootLayout;
     /**

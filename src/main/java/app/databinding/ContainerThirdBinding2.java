@@ -1,5 +1,7 @@
 package app.databinding;
 
+import dating.dine.dine.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import dating.dine.dine.R.ViewIds;
 
 public class ContainerThirdBinding2 extends FrameLayoutBinding2 {
 
@@ -18,7 +19,7 @@ public class ContainerThirdBinding2 extends FrameLayoutBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         // This maps the container id to slot 1. Slot 0 is the root, so the array has 2 entries.
-        sViewsWithIds.put(ViewIds.container, 1);
+        sViewsWithIds.put(R.id.container, 1);
     }
     public final ConstraintLayout rootLayout;
     /**

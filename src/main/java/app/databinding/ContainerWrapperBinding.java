@@ -13,7 +13,7 @@ public class ContainerWrapperBinding extends FrameSlotFourBinding   {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.container, 1);
+        sViewsWithIds.put(dating.dine.dine.R.id.container, 1);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
@@ -29,21 +29,21 @@ public class ContainerWrapperBinding extends FrameSlotFourBinding   {
             );
         this.containerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.containerLayout.setTag(null);
-        K(root);
+        setRootTag(root);
         // Called after the fields are assigned, so the pending pass sees complete state.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class ContainerWrapperBinding extends FrameSlotFourBinding   {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing to bind, so the pass just drops every pending bit.
             mDirtyFlags = 0;

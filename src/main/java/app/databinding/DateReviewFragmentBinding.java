@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import bindingadapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a DateReviewViewModel into the review screen: click listeners, the matched user's
@@ -18,19 +18,19 @@ public class DateReviewFragmentBinding extends FragmentDateReviewBinding   {
         sViewsWithIds = new android.util.SparseIntArray();
         // The table starts at slot 7. No id maps to slots 1 to 6; those slots hold the views
         // written in j.
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.toolbar, 7);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.description_container, 8);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.match_info_container, 9);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.match_user_container_title_text_view, 10);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.review_container, 11);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.view_pager, 12);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.survey_progress_indicator_view, 13);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.user_detail_layout, 14);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.dine_gold_add_view, 15);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.restaurant_detail_list_view, 16);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.selectable_card_view, 17);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.selectable_recycler_view, 18);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.multiple_selection_view, 19);
+        sViewsWithIds.put(dating.dine.dine.R.id.toolbar, 7);
+        sViewsWithIds.put(dating.dine.dine.R.id.description_container, 8);
+        sViewsWithIds.put(dating.dine.dine.R.id.match_info_container, 9);
+        sViewsWithIds.put(dating.dine.dine.R.id.match_user_container_title_text_view, 10);
+        sViewsWithIds.put(dating.dine.dine.R.id.review_container, 11);
+        sViewsWithIds.put(dating.dine.dine.R.id.view_pager, 12);
+        sViewsWithIds.put(dating.dine.dine.R.id.survey_progress_indicator_view, 13);
+        sViewsWithIds.put(dating.dine.dine.R.id.user_detail_layout, 14);
+        sViewsWithIds.put(dating.dine.dine.R.id.dine_gold_add_view, 15);
+        sViewsWithIds.put(dating.dine.dine.R.id.restaurant_detail_list_view, 16);
+        sViewsWithIds.put(dating.dine.dine.R.id.selectable_card_view, 17);
+        sViewsWithIds.put(dating.dine.dine.R.id.selectable_recycler_view, 18);
+        sViewsWithIds.put(dating.dine.dine.R.id.multiple_selection_view, 19);
     }
     // views
     public final android.widget.TextView restaurantNameView;
@@ -78,23 +78,23 @@ public class DateReviewFragmentBinding extends FragmentDateReviewBinding   {
         this.restaurantImageView.setTag(null);
         this.closeButton.setTag(null);
         this.sendReviewButton.setTag(null);
-        K(root);
+        setRootTag(root);
         // The last step, because every view field must be set before a pass can touch it.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only the full-rebind bit. Because j tests the mask 0x3, this still
                 // refreshes every binding even though the view model never changed.
                 mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,7 +112,7 @@ public class DateReviewFragmentBinding extends FragmentDateReviewBinding   {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class DateReviewFragmentBinding extends FragmentDateReviewBinding   {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. Bits raised while views are being
@@ -163,7 +163,7 @@ public class DateReviewFragmentBinding extends FragmentDateReviewBinding   {
             dating.dine.dine.common.DatabindingHelperKt.bindThumbNail(this.userAvatarView, matchedUserImageUrl);
             // The name and the image share one listener, so both call onRestaurantClicked.
             this.restaurantNameView.setOnClickListener(viewModelOnRestaurantClickedAndroidViewViewAndroidViewViewOnClickListener);
-            TextAdapter.setText(this.restaurantNameView, viewModelGetMatchedRestaurantName);
+            TextViewBindingAdapter.setText(this.restaurantNameView, viewModelGetMatchedRestaurantName);
             this.restaurantImageView.setOnClickListener(viewModelOnRestaurantClickedAndroidViewViewAndroidViewViewOnClickListener);
             dating.dine.dine.common.DatabindingHelperKt.bindImageUrl(this.restaurantImageView, viewModelGetMatchedRestaurantImageUrl);
             this.closeButton.setOnClickListener(viewModelOnCloseClickedAndroidViewViewAndroidViewViewOnClickListener);

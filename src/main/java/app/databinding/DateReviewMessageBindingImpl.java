@@ -136,7 +136,7 @@ public class DateReviewMessageBindingImpl extends DateReviewMessageBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.reviewLayout.setOnClickListener(viewModelDateReviewClickandroidxDatabindingViewDataBindingNullReviewClickListener);
-            w0.f_2.c(this.messageText, viewModelMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelMessage);
         }
     }
     // Listener Stub Implementations

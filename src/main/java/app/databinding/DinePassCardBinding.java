@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
@@ -249,14 +249,14 @@ public class DinePassCardBinding extends RestaurantItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.distance.setOnClickListener(dinePassOnCheckinClickedListener);
             this.imageFrame.setVisibility(dinePassIsCouponActivatedViewGONEViewVISIBLE);
-            TextViewAdapter.setText(this.name, dinePassRestaurantName);
-            TextViewAdapter.setText(this.hours, dinePassTitle);
-            TextViewAdapter.setText(this.address, dinePassGenreText);
-            TextViewAdapter.setText(this.cuisine, dinePassLocationText);
-            TextViewAdapter.setText(this.titleView, dinePassNoteText);
+            TextViewBindingAdapter.setText(this.name, dinePassRestaurantName);
+            TextViewBindingAdapter.setText(this.hours, dinePassTitle);
+            TextViewBindingAdapter.setText(this.address, dinePassGenreText);
+            TextViewBindingAdapter.setText(this.cuisine, dinePassLocationText);
+            TextViewBindingAdapter.setText(this.titleView, dinePassNoteText);
             this.imageLayout.setVisibility(dinePassIsCouponActivatedViewINVISIBLEViewVISIBLE);
-            TextViewAdapter.setText(this.priceView, dinePassReviewCount);
-            TextViewAdapter.setText(this.noteView, dinePassPrice);
+            TextViewBindingAdapter.setText(this.priceView, dinePassReviewCount);
+            TextViewBindingAdapter.setText(this.noteView, dinePassPrice);
             DatabindingHelperKt.bindRating(this.ratingView, dinePassRating);
             DatabindingHelperKt.bindImageUrl(this.avatar, dinePassRestaurantImage);
         }

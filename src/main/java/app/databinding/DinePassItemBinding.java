@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.common.views.SqueareLayout;
@@ -169,13 +169,13 @@ public class DinePassItemBinding extends DinePassDetailBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.nameText, viewModelRestaurantName);
-            TextBindingAdapter.setText(this.priceText, viewModelTitle);
-            TextBindingAdapter.setText(this.locationText, viewModelCategoryTitle);
-            TextBindingAdapter.setText(this.reviewText, viewModelAddress);
-            TextBindingAdapter.setText(this.titleView, viewModelReviewCount);
-            TextBindingAdapter.setText(this.priceView, viewModelPrice);
-            TextBindingAdapter.setText(this.noteView, viewModelCouponDescription);
+            TextViewBindingAdapter.setText(this.nameText, viewModelRestaurantName);
+            TextViewBindingAdapter.setText(this.priceText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.locationText, viewModelCategoryTitle);
+            TextViewBindingAdapter.setText(this.reviewText, viewModelAddress);
+            TextViewBindingAdapter.setText(this.titleView, viewModelReviewCount);
+            TextViewBindingAdapter.setText(this.priceView, viewModelPrice);
+            TextViewBindingAdapter.setText(this.noteView, viewModelCouponDescription);
             // The rating goes through bindRating rather than setText because its target is a
             // RatingView.
             DatabindingHelperKt.bindRating(this.ratingView, viewModelRating);

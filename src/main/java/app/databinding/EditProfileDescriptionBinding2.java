@@ -181,9 +181,9 @@ public class EditProfileDescriptionBinding2 extends EditProfileDescriptionBindin
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.progressBar.setProgress(viewModelLengthPercent);
-            w0.f_2.c(this.descriptionEdit, viewModelText);
-            w0.f_2.d(this.descriptionEdit, null, ViewModelTextWatcher, null, null);
-            w0.f_2.c(this.countText, ViewModelLengthCounterText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionEdit, viewModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEdit, null, ViewModelTextWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, ViewModelLengthCounterText);
             this.charCountText.setText(viewModelLengthMessageRes);
             dating.dine.dine.common.DatabindingHelperKt.bindColor(this.charCountText, viewModelLengthColor);
             // Each click target follows what its listener calls: saveButton runs onBack,
@@ -194,12 +194,12 @@ public class EditProfileDescriptionBinding2 extends EditProfileDescriptionBindin
             // setProgressTintList exists only from API level 21. On older builds the bar keeps its
             // default tint.
             if (getBuildSdkInt() >= 21) {
-                this.progressBar.setProgressTintList(w0.b_2.a(viewModelLengthColorValue));
+                this.progressBar.setProgressTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelLengthColorValue));
             }
         }
     }
     // Listener Stub Implementations
-    public static class DescriptionTextWatcher implements w0.f_2.d_2{
+    public static class DescriptionTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged{
         public dating.dine.dine.user.editprofile.description.ProfileEditDescViewModel value;
         /**
          * One instance per binding is reused and repointed at the current view model. Returning

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import dating.dine.dine.R;
 import dating.dine.dine.message.reservations.editschedule.EditReservationScheduleViewModel;
 
@@ -211,11 +211,11 @@ public class EditReservationScheduleBinding2 extends EditReservationScheduleBind
             this.cancelButton.setOnClickListener(modelOnBackAndroidViewView);
             this.confirmButton.setOnClickListener(modelOnDoneAndroidViewView);
             this.thirdIcon.setOnClickListener(modelOnHelpClickAndroidViewView);
-            TextBindingAdapter.setText(this.dateView, viewModelScheduleDate);
+            TextViewBindingAdapter.setText(this.dateView, viewModelScheduleDate);
             this.nightIcon.setVisibility(modelIsNightViewGONEViewVISIBLE);
             this.dayIcon.setVisibility(viewModelIsNightViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.timeView, viewModelScheduleTime);
-            TextBindingAdapter.setText(this.laterRangeView, viewModelScheduleLaterRange);
+            TextViewBindingAdapter.setText(this.timeView, viewModelScheduleTime);
+            TextViewBindingAdapter.setText(this.laterRangeView, viewModelScheduleLaterRange);
             // The int comes straight from the model. Its default 0 equals View.VISIBLE, so with no
             // model the empty line stays visible.
             this.laterRangeView.setVisibility(viewModelScheduleLaterRangeVisible);

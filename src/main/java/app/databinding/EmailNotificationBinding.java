@@ -7,7 +7,7 @@ import dating.dine.dine.common.CustomTextViewBindingAdapter;
 
 public class EmailNotificationBinding extends EmailSettingBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Only slots 9 to 15 are found by id. Slots 0 to 8 are the root and the views this binding
@@ -35,11 +35,11 @@ public class EmailNotificationBinding extends EmailSettingBinding  {
     public EmailNotificationBinding.EmailEditorActionListener editorActionListener;
     public EmailNotificationBinding.EmailCheckedListener checkedListener;
     // Inverse Binding Event Handlers
-    public androidx.databinding.g_2 emailInverseListener = new androidx.databinding.g_2() {
+    public androidx.databinding.InverseBindingListener emailInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the edited text back into presenter.originalEmail
-            java.lang.String presenterOriginalEmail = w0.f_2.a(emailInput);
+            java.lang.String presenterOriginalEmail = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             dating.dine.dine.abouts.EmailSettingViewModel presenter = mEmailSetting;
             // With no model set, the edited text is dropped.
             boolean presenterJavaLangObjectNull = (presenter) != (null);
@@ -49,10 +49,10 @@ public class EmailNotificationBinding extends EmailSettingBinding  {
         }
     };
 
-    public EmailNotificationBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public EmailNotificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public EmailNotificationBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public EmailNotificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the one observed-field slot; the EmailSettingViewModel is registered at local
         // id 0 by setEmailSetting.
         super(bindingComponent, root, 1
@@ -82,22 +82,22 @@ public class EmailNotificationBinding extends EmailSettingBinding  {
         this.noticeTextView.setTag(null);
         this.editEmailTextView = (android.widget.TextView) bindings[6];
         this.editEmailTextView.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 marks a full rebind and bit 0x1 a model change. Both fall under the mask
                 // 0x3, but only 0x2 reattaches the inverse text listener.
                 mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -140,11 +140,11 @@ public class EmailNotificationBinding extends EmailSettingBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change that arrives mid-pass sets
@@ -215,20 +215,20 @@ public class EmailNotificationBinding extends EmailSettingBinding  {
             CustomTextViewBindingAdapter.onEditorAction(this.emailInput, emailSettingPresenterOnEditorActionCombinetrueAndroidWidgetTextViewTextViewTextViewAndroidViewKeyEvent);
             // The input shows originalEmail, while noticeTextView below shows currentEmail; the
             // two are read as separate fields.
-            w0.f_2.c(this.emailInput, emailSettingOriginalEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, emailSettingOriginalEmail);
             this.frameLayout.setVisibility(emailSettingLoadingViewVISIBLEViewGONE);
             this.emailEditView.setOnClickListener(androidViewViewOnClickListenerEmailSettingPresenterOnToggleEmailEnabledAndroidViewView2);
             // The switch receives its checked value before its change listener is passed on.
-            w0.a_2.a(this.notificationSwitch, emailSettingEmailEnabled);
-            w0.a_2.b(this.notificationSwitch, emailSettingPresenterOnEmailEnabledChangedAndroidWidgetCompoundButtonCompoundButtonBooleanboolean1, null);
-            w0.f_2.c(this.noticeTextView, emailSettingCurrentEmail);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.notificationSwitch, emailSettingEmailEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.notificationSwitch, emailSettingPresenterOnEmailEnabledChangedAndroidWidgetCompoundButtonCompoundButtonBooleanboolean1, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noticeTextView, emailSettingCurrentEmail);
             this.noticeTextView.setOnClickListener(androidViewViewOnClickListenerEmailSettingPresenterOnNavigateClickAndroidViewView3);
             this.editEmailTextView.setOnClickListener(androidViewViewOnClickListenerEmailSettingPresenterOnSaveEmailAndroidViewView1);
         }
         // This runs only on a full rebind, not on a model change, so the inverse listener is not
         // passed again each time the model changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            w0.f_2.d(this.emailInput, null, null, null, emailInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInverseListener);
         }
     }
     // Listener Stub Implementations

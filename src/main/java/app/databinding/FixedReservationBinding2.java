@@ -39,10 +39,10 @@ public class FixedReservationBinding2 extends FixedReservationBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(dating.dine.dine.R.ViewIds.toolbar, 28);
-		sViewsWithIds.put(dating.dine.dine.R.ViewIds.title_view, 29);
-		sViewsWithIds.put(dating.dine.dine.R.ViewIds.scroll_view, 30);
-		sViewsWithIds.put(dating.dine.dine.R.ViewIds.restaurant_detail_list_view, 31);
+		sViewsWithIds.put(dating.dine.dine.R.id.toolbar, 28);
+		sViewsWithIds.put(dating.dine.dine.R.id.title_view, 29);
+		sViewsWithIds.put(dating.dine.dine.R.id.scroll_view, 30);
+		sViewsWithIds.put(dating.dine.dine.R.id.restaurant_detail_list_view, 31);
 	}
 
 	// views

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import dating.dine.dine.R;
 
 /**
- * Binding with no data variables. Its views are only looked up by id, so j() has no expression to
+ * Binding with no data variables. Its views are only looked up by id, so executeBindings() has no expression to
  * evaluate.
  */
 public class GiftItemBinding extends IconTextItemBinding {
@@ -25,7 +25,7 @@ public class GiftItemBinding extends IconTextItemBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears the pending bits without touching any view, because nothing is bound from
             // data.
@@ -34,7 +34,7 @@ public class GiftItemBinding extends IconTextItemBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,11 +44,11 @@ public class GiftItemBinding extends IconTextItemBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     public GiftItemBinding(DataBindingComponent _bindingComponent, View _root) {
@@ -65,12 +65,12 @@ public class GiftItemBinding extends IconTextItemBinding {
             );
         this.rootLayout = (ConstraintLayout) _bindings[0];
         this.rootLayout.setTag(null);
-        K(_root);
-        x();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     /**
-     * Starts as -1, with every bit set, so a new instance reports pending work from v() until j()
+     * Starts as -1, with every bit set, so a new instance reports pending work from hasPendingBindings() until executeBindings()
      * clears it.
      */
     public long dirtyFlags = -1L;

@@ -27,13 +27,13 @@ public class HomeSwipeBinding extends TopPicksFragmentBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(R.ViewIds.siwpe_layout, 1);
-        viewsWithIds.put(R.ViewIds.grid_layout, 2);
-        viewsWithIds.put(R.ViewIds.user_detail_layout, 3);
-        viewsWithIds.put(R.ViewIds.unlock_view, 4);
-        viewsWithIds.put(R.ViewIds.special_request_view, 5);
-        viewsWithIds.put(R.ViewIds.sp_req_animation_view, 6);
-        viewsWithIds.put(R.ViewIds.notification_view, 7);
+        viewsWithIds.put(R.id.siwpe_layout, 1);
+        viewsWithIds.put(R.id.grid_layout, 2);
+        viewsWithIds.put(R.id.user_detail_layout, 3);
+        viewsWithIds.put(R.id.unlock_view, 4);
+        viewsWithIds.put(R.id.special_request_view, 5);
+        viewsWithIds.put(R.id.sp_req_animation_view, 6);
+        viewsWithIds.put(R.id.notification_view, 7);
     }
 
     public long dirtyFlags = -1L;
@@ -58,8 +58,8 @@ public class HomeSwipeBinding extends TopPicksFragmentBinding {
         );
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class HomeSwipeBinding extends TopPicksFragmentBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Clears every bit without writing to any view.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -99,19 +99,19 @@ public class HomeSwipeBinding extends TopPicksFragmentBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the full-rebind bit, kept apart from the view-model bit 0x1.
             this.dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
 }

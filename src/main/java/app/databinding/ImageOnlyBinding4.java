@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import dating.dine.dine.R;
 
 /**
  * Layout with no variables: only the root frame and the image view are mapped, so there is never
- * anything to bind and j() only clears the flags.
+ * anything to bind and executeBindings() only clears the flags.
  */
 public class ImageOnlyBinding4 extends ImageOnlyBinding3 {
 
@@ -38,14 +38,14 @@ public class ImageOnlyBinding4 extends ImageOnlyBinding3 {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0)
                 return true;
@@ -54,13 +54,13 @@ public class ImageOnlyBinding4 extends ImageOnlyBinding3 {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the initial -1 with a single bit, so v() reports pending work until j()
+            // Replaces the initial -1 with a single bit, so hasPendingBindings() reports pending work until executeBindings()
             // clears it.
             this.mDirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
     public ImageOnlyBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,6 +68,6 @@ public class ImageOnlyBinding4 extends ImageOnlyBinding3 {
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 }

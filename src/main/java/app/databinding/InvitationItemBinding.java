@@ -129,9 +129,9 @@ public class InvitationItemBinding extends InvitationBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // title receives the created date, subtitle the expire date, and count the name.
-            w0.f_2.c(this.title, invitationGetCreatedDate);
-            w0.f_2.c(this.subtitle, invitationGetExpireDate);
-            w0.f_2.c(this.count, invitationGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, invitationGetCreatedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, invitationGetExpireDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.count, invitationGetName);
         }
     }
     // dirty flag

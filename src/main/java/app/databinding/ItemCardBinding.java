@@ -175,14 +175,14 @@ public class ItemCardBinding extends CardProfileBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            w0.f_2.c(this.nameText, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelName);
             this.nameText.setVisibility(viewModelNameVisibleViewVISIBLEViewGONE);
             dating.dine.dine.common.DatabindingHelperKt.bindImageUrl(this.cardImage, ViewModelCardImageUrl);
             // avatarFrame receives both the label and a click listener that calls onLabelClick.
             // With a null item the listener is removed.
             this.avatarFrame.setOnClickListener(viewModelOnLabelClickKotlinJvmFunctionsFunction1);
-            w0.f_2.c(this.avatarFrame, ViewModelLabel);
-            w0.f_2.c(this.ageText, ViewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.avatarFrame, ViewModelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, ViewModelTitle);
             dating.dine.dine.common.DatabindingHelperKt.bindImageUrl(this.avatarImage, ViewModelImage);
         }
     }

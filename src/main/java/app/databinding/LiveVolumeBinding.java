@@ -169,9 +169,9 @@ public class LiveVolumeBinding extends OnlineSnackLiveBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             dating.dine.dine.common.views.ImageViewExtKt.setTintColorExt(this.headerImage, viewModelVolumeEnabledColorDineLabelPrimaryColorDineLabelTertiary);
-            w0.e_2.b(this.volumeSeekBar, viewModelVolume);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.volumeSeekBar, viewModelVolume);
             dating.dine.dine.common.views.ViewExtKt.setEnabledExt(this.volumeSeekBar, viewModelVolumeEnabled);
-            w0.e_2.a(this.volumeSeekBar, null, null, viewModelOnVolumeChangedAndroidWidgetSeekBarAndroidWidgetSeekBarOnSeekBarChangeListener, null);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.volumeSeekBar, null, null, viewModelOnVolumeChangedAndroidWidgetSeekBarAndroidWidgetSeekBarOnSeekBarChangeListener, null);
             this.bottomLayout.setVisibility(viewModelIsLoadingAndroidViewGONEAndroidViewVISIBLE);
         }
     }
@@ -186,7 +186,7 @@ public class LiveVolumeBinding extends OnlineSnackLiveBinding  {
         flag 5 (0x20L): viewModel.volumeEnabled ? @color/dine_label_primary : @color/dine_label_tertiary
     flag mapping end*/
 
-    public static class VolumeChangeListener implements w0.e_2.b_2 {
+    public static class VolumeChangeListener implements androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged {
         /**
          * This is the model that progress changes are forwarded to. Within this binding it is set
          * only through setModel.

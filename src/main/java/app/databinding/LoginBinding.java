@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import dating.dine.dine.R;
 
 public class LoginBinding extends AutoCompleteFormBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -22,7 +22,7 @@ public class LoginBinding extends AutoCompleteFormBinding {
     static {
         viewsWithIds.put(R.id.title, 1);
         // Every key must equal the id the inflated layout gives that view. The title's id is read
-        // from com.appsflyer.R and the rest from the app's R.
+        // from the app's R.
         viewsWithIds.put(dating.dine.dine.R.id.login_label, 2);
         viewsWithIds.put(dating.dine.dine.R.id.input_access_token, 3);
         viewsWithIds.put(dating.dine.dine.R.id.login_button, 4);

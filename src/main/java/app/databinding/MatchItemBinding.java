@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
@@ -136,7 +136,7 @@ public class MatchItemBinding extends MatchCardBinding {
         }
         if (dirtyMasked != 0) {
             DatabindingHelperKt.bindThumbNail(this.avatar, matchUserImage);
-            TextViewAdapter.setText(this.messageView, matchMessage);
+            TextViewBindingAdapter.setText(this.messageView, matchMessage);
             DatabindingHelperKt.bindThumbNail(this.cover, matchSelfImage);
         }
     }

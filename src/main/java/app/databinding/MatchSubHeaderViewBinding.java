@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import dating.dine.dine.R;
 
 /**
  * Binds the match sub-header layout. It holds no binding expressions, so nothing is observed and

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.message.chat.MessageItemViewModel;
@@ -31,8 +31,8 @@ public class MatchSuggestionItemBinding extends MessageActionSystemItemBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(R.ViewIds.auto_suggestion_list_match_card_item_user_icon_view, 5);
-        viewsWithIds.put(R.ViewIds.message_body_layout, 6);
+        viewsWithIds.put(R.id.auto_suggestion_list_match_card_item_user_icon_view, 5);
+        viewsWithIds.put(R.id.message_body_layout, 6);
     }
 
     // variables
@@ -62,8 +62,8 @@ public class MatchSuggestionItemBinding extends MessageActionSystemItemBinding {
         actionButton.setTag(null);
         messageText.setTag(null);
         timeText.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -77,14 +77,14 @@ public class MatchSuggestionItemBinding extends MessageActionSystemItemBinding {
 
     @Override
     public void setViewModel(MessageItemViewModel viewModel) {
-        // Bit 0x1 is set after the model is stored, so the next j() rebinds from the new model.
-        N(0, viewModel);
+        // Bit 0x1 is set after the model is stored, so the next executeBindings() rebinds from the new model.
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.G();
+        super.requestRebind();
     }
 
     public final boolean onModelChanged(MessageItemViewModel model, int fieldId) {
@@ -98,7 +98,7 @@ public class MatchSuggestionItemBinding extends MessageActionSystemItemBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         String actionButtonName = null;
         String message = null;
@@ -116,7 +116,7 @@ public class MatchSuggestionItemBinding extends MessageActionSystemItemBinding {
         }
         MessageItemViewModel model = viewModel;
         modelJavaLangObjectNull = (model) == (null);
-        // 0x3 covers the model bit and the full-rebind bit from x(). With no model the locals keep
+        // 0x3 covers the model bit and the full-rebind bit from invalidateAll(). With no model the locals keep
         // their defaults: null texts, no listener, image 0, and visibility 0, which is
         // View.VISIBLE. So the banner and button stay shown with empty content.
         if ((dirtyFlags & 0x3L) != 0 && !modelJavaLangObjectNull) {
@@ -145,27 +145,27 @@ public class MatchSuggestionItemBinding extends MessageActionSystemItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.bannerIcon.setVisibility(bannerVisible);
             DatabindingHelperKt.bindImageRes(this.bannerIcon, banner);
-            TextBindingAdapter.setText(this.actionButton, actionButtonName);
+            TextViewBindingAdapter.setText(this.actionButton, actionButtonName);
             this.actionButton.setVisibility(actionVisible);
             this.actionButton.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
-            TextBindingAdapter.setText(this.messageText, message);
-            TextBindingAdapter.setText(this.timeText, messageTime);
+            TextViewBindingAdapter.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.timeText, messageTime);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     /**

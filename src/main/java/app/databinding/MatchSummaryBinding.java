@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.data.users.ProfileImage;
@@ -272,15 +272,15 @@ public class MatchSummaryBinding extends BookingItemBinding {
         // avatarImage calls onRightUserClick and badgeImage calls onLeftCancelClick.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextAdapters.setText(this.titleText, viewModelTitleText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleText);
             this.iconImage.setOnClickListener(viewModelOnRestaurantClickListener);
-            TextAdapters.setText(this.nameText, viewModelNameText);
+            TextViewBindingAdapter.setText(this.nameText, viewModelNameText);
             DatabindingHelperKt.bindThumbNail(this.leftProfileImage, viewModelLeftProfileImage);
             this.leftCloseButton.setOnClickListener(viewModelOnBottomClickListener);
             DatabindingHelperKt.bindBG(this.leftBgView, viewModelLeftBgRes);
             DatabindingHelperKt.bindBG(this.rightBgView, viewModelRightBgRes);
             this.skipButton.setOnClickListener(viewModelOnSkipClickListener);
-            TextAdapters.setText(this.restaurantName, viewModelRestaurantName);
+            TextViewBindingAdapter.setText(this.restaurantName, viewModelRestaurantName);
             DatabindingHelperKt.bindThumbNail(this.rightProfileImage, viewModelRightProfileImage);
             this.rightActionButton.setOnClickListener(viewModelOnUserClickListener);
             DatabindingHelperKt.bindBG(this.rightBgTopView, viewModelRightBgTopRes);
@@ -289,8 +289,8 @@ public class MatchSummaryBinding extends BookingItemBinding {
             DatabindingHelperKt.bindImageUrl(this.avatarImage, viewModelRestaurantImage);
             this.avatarImage.setOnClickListener(viewModelOnRightUserClickListener);
             this.badgeImage.setOnClickListener(viewModelOnLeftCancelClickListener);
-            TextAdapters.setText(this.badgeText, viewModelBadgeText);
-            TextAdapters.setText(this.countText, viewModelCountText);
+            TextViewBindingAdapter.setText(this.badgeText, viewModelBadgeText);
+            TextViewBindingAdapter.setText(this.countText, viewModelCountText);
         }
     }
 

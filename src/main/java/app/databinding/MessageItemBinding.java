@@ -137,7 +137,7 @@ public class MessageItemBinding extends MessageItemBinding17  {
             // A tap on titleText goes to onVideoChatClick. nameText receives the reservation
             // date-time string, not a name.
             this.titleText.setOnClickListener(videoChatClickListenerSetListener);
-            w0.f_2.c(this.nameText, reservationDatetimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, reservationDatetimeString);
         }
     }
 

@@ -158,11 +158,11 @@ public class MessageItemBinding5 extends MessageItemBinding4  {
             // onSystemMessageClicked on the current item.
             this.rootLayout10.setOnClickListener(messageItemOnSystemMessageClickedAndroidViewViewOnClickListener);
             // nameView receives the message text, while timeView receives the matched spot name.
-            w0.f_2.c(this.nameView, messageItemGetMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, messageItemGetMessage);
             this.avatarView.setVisibility(messageItemIsDisclosureIconVisibleViewVISIBLEViewGONE);
             dating.dine.dine.common.DatabindingHelperKt.bindImageUrl(this.badgeView, messageItemImageUrl);
             this.timeView.setOnClickListener(messageItemOnSystemMessageClickedAndroidViewViewOnClickListener);
-            w0.f_2.c(this.timeView, messageItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, messageItemName);
         }
     }
     // dirty flag

@@ -174,10 +174,10 @@ public class MessageItemBinding7 extends MessageItemBinding6 {
             dating.dine.dine.common.DatabindingHelperKt.bindThumbNail(this.avatarImage, viewModelUserImage);
             this.avatarImage.setOnClickListener(viewModelOnUserIconClickedAndroidViewViewOnClickListener);
             dating.dine.dine.common.DatabindingHelperKt.bindVector(this.statusImage, viewModelIcon);
-            w0.f_2.c(this.messageText, viewModelMessage);
-            w0.f_2.c(this.selectedDateView, viewModelSelectedDate);
-            w0.f_2.c(this.timeText, viewModelMessageTime);
-            w0.f_2.c(this.unlockMessageView, viewModelUnlockMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedDateView, viewModelSelectedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelMessageTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unlockMessageView, viewModelUnlockMessage);
         }
     }
 

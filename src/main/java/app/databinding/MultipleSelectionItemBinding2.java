@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import dating.dine.dine.common.views.MultipleSelectionItemViewModel;
 
 /**
@@ -44,8 +44,8 @@ public class MultipleSelectionItemBinding2 extends MultipleSelectionItemBinding 
         this.valueText.setTag(null);
         this.checkIcon = (ImageView) bindings[2];
         this.checkIcon.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -59,14 +59,14 @@ public class MultipleSelectionItemBinding2 extends MultipleSelectionItemBinding 
 
     @Override
     public void setViewModel(MultipleSelectionItemViewModel viewModel) {
-        // Bit 0x1 is set after the model is stored, so the next j() rebinds from it.
-        N(0, viewModel);
+        // Bit 0x1 is set after the model is stored, so the next executeBindings() rebinds from it.
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.G();
+        super.requestRebind();
     }
 
     public final boolean onViewModelChanged(MultipleSelectionItemViewModel viewModel, int fieldId) {
@@ -80,7 +80,7 @@ public class MultipleSelectionItemBinding2 extends MultipleSelectionItemBinding 
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         String valueText1 = null;
         int checkIcon2 = 0;
@@ -122,24 +122,24 @@ public class MultipleSelectionItemBinding2 extends MultipleSelectionItemBinding 
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.itemLayout.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
-            TextBindingAdapter.setText(this.valueText, valueText1);
+            TextViewBindingAdapter.setText(this.valueText, valueText1);
             this.checkIcon.setVisibility(checkIcon2);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     /**

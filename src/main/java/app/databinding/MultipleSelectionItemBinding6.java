@@ -111,7 +111,7 @@ public class MultipleSelectionItemBinding6 extends MultipleSelectionItemBinding5
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            w0.f_2.c(this.labelView, selectionValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, selectionValue);
         }
     }
     // dirty flag

@@ -22,7 +22,7 @@ import dating.dine.dine.common.views.ImageViewExtKt;
 import dating.dine.dine.onlineSnack.mypageEdit.MypageEditViewModel;
 
 /**
- * Binding for the profile-edit layout. Each pass through j() reads the model once and rebinds
+ * Binding for the profile-edit layout. Each pass through executeBindings() reads the model once and rebinds
  * every bound view together; there is no per-view dirty tracking.
  */
 public class MypageEditBinding extends FragmentMypageEditBinding {
@@ -38,8 +38,8 @@ public class MypageEditBinding extends FragmentMypageEditBinding {
   }
 
   /**
-   * Dirty bits: 1 means the view model was set or changed, and 2 comes from x(). Starting at -1L
-   * sets every bit, so v() reports pending work before the first pass.
+   * Dirty bits: 1 means the view model was set or changed, and 2 comes from invalidateAll(). Starting at -1L
+   * sets every bit, so hasPendingBindings() reports pending work before the first pass.
    */
   public long pendingFlags = -1L;
 
@@ -90,9 +90,9 @@ public class MypageEditBinding extends FragmentMypageEditBinding {
     this.descriptionEditText.setTag(null);
     this.placeholderDescription.setTag(null);
     this.profileImage.setTag(null);
-    K(root);
-    // x() sets flag 2, so the first pass binds every view even if no model was ever set.
-    x();
+    setRootTag(root);
+    // invalidateAll() sets flag 2, so the first pass binds every view even if no model was ever set.
+    invalidateAll();
   }
 
   @Override
@@ -106,13 +106,13 @@ public class MypageEditBinding extends FragmentMypageEditBinding {
 
   @Override
   public void setViewModel(MypageEditViewModel viewModel) {
-    N(0, viewModel);
+    updateRegistration(0, viewModel);
     this.viewModel = viewModel;
     synchronized (this) {
       pendingFlags |= 1L;
     }
     notifyPropertyChanged(13);
-    super.G();
+    super.requestRebind();
   }
 
   public final boolean onViewModelChange(MypageEditViewModel viewModel, int fieldId) {
@@ -128,7 +128,7 @@ public class MypageEditBinding extends FragmentMypageEditBinding {
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     long dirtyFlags;
     // The flags are read and cleared under one lock. A change that lands while views are being
     // bound sets fresh bits for a later pass, so it is not lost.
@@ -137,7 +137,7 @@ public class MypageEditBinding extends FragmentMypageEditBinding {
         this.pendingFlags = 0L;
     }
     MypageEditViewModel model = this.viewModel;
-    // Example: after x() the flags are 2, and 2 & 3 = 2, so views are bound even though the model
+    // Example: after invalidateAll() the flags are 2, and 2 & 3 = 2, so views are bound even though the model
     // never changed.
     long viewModelFlags = dirtyFlags & 3L;
     EditorActionListener editorAction;
@@ -215,16 +215,16 @@ public class MypageEditBinding extends FragmentMypageEditBinding {
         ImageViewExtKt.setBackgroundImageUrl(this.placeholderDescription, backgroundImageUrl);
         this.headerArea.setOnClickListener(rootClick);
         CustomTextViewBindingAdapter.onEditorAction(this.nameEditText, editorAction);
-        TextViewBindingAdapter.c(this.nameEditText, userName);
+        TextViewBindingAdapter.setText(this.nameEditText, userName);
         TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, nameChanged, null, null);
-        TextViewBindingAdapter.c(this.descriptionEditText, description);
+        TextViewBindingAdapter.setText(this.descriptionEditText, description);
         TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, null, descriptionChanged, null, null);
         DatabindingHelperKt.bindImageUrl(this.profileImage, profileImageUrl);
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (pendingFlags != 0L) {
         return true;
@@ -234,13 +234,13 @@ public class MypageEditBinding extends FragmentMypageEditBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     // This replaces the flags rather than ORing them, which drops a pending bit 1. Bit 2 alone
-    // still rebinds everything, because j() treats both bits alike.
+    // still rebinds everything, because executeBindings() treats both bits alike.
     synchronized (this) {
       pendingFlags = 2L;
     }
-    G();
+    requestRebind();
   }
 
   public static class EditorActionListener implements CustomTextViewBindingAdapter.OnEditorAction {
@@ -260,7 +260,7 @@ public class MypageEditBinding extends FragmentMypageEditBinding {
   }
 
     /**
-     * j() wires this to backButton, and it forwards clicks to onBackClick.
+     * executeBindings() wires this to backButton, and it forwards clicks to onBackClick.
      */
     public static class NameClickListener implements View.OnClickListener{
         public MypageEditViewModel viewModel;
@@ -277,7 +277,7 @@ public class MypageEditBinding extends FragmentMypageEditBinding {
     }
 
   /**
-   * j() wires this to headerArea, and it forwards clicks to hideKeyboard.
+   * executeBindings() wires this to headerArea, and it forwards clicks to hideKeyboard.
    */
   public static class DescriptionClickListener implements View.OnClickListener{
         public MypageEditViewModel viewModel;
@@ -327,7 +327,7 @@ public class MypageEditBinding extends FragmentMypageEditBinding {
   }
 
     /**
-     * j() wires this to descriptionArea, and it forwards clicks to onSaveClick.
+     * executeBindings() wires this to descriptionArea, and it forwards clicks to onSaveClick.
      */
     public static class ClickListener implements View.OnClickListener {
         public MypageEditViewModel viewModel;

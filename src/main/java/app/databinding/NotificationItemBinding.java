@@ -26,18 +26,18 @@ public class NotificationItemBinding extends ProfileCardBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(R.ViewIds.notification_root, 1);
-        viewsWithIds.put(R.ViewIds.notification_user_image, 2);
-        viewsWithIds.put(R.ViewIds.notification_comment, 3);
-        viewsWithIds.put(R.ViewIds.notification_button_area, 4);
-        viewsWithIds.put(R.ViewIds.notification_no_button, 5);
-        viewsWithIds.put(R.ViewIds.notification_no_button_label, 6);
-        viewsWithIds.put(R.ViewIds.notification_yes_button, 7);
-        viewsWithIds.put(R.ViewIds.notification_yes_button_label, 8);
+        viewsWithIds.put(R.id.notification_root, 1);
+        viewsWithIds.put(R.id.notification_user_image, 2);
+        viewsWithIds.put(R.id.notification_comment, 3);
+        viewsWithIds.put(R.id.notification_button_area, 4);
+        viewsWithIds.put(R.id.notification_no_button, 5);
+        viewsWithIds.put(R.id.notification_no_button_label, 6);
+        viewsWithIds.put(R.id.notification_yes_button, 7);
+        viewsWithIds.put(R.id.notification_yes_button_label, 8);
     }
 
     /**
-     * All bits are set until x() resets them at the end of construction.
+     * All bits are set until invalidateAll() resets them at the end of construction.
      */
     public long dirtyFlags = -1L;
     // views
@@ -62,8 +62,8 @@ public class NotificationItemBinding extends ProfileCardBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -72,27 +72,27 @@ public class NotificationItemBinding extends ProfileCardBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 1 is used. j() clears it and writes no view, so v() turns false after one
+            // Only bit 1 is used. executeBindings() clears it and writes no view, so hasPendingBindings() turns false after one
             // pass.
             this.dirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
 }

@@ -21,16 +21,16 @@ import dating.dine.dine.officialRestaurant.OfficialRestaurantStatusViewModel;
  */
 public class OfficialRestaurantAuthorizeBinding3 extends OfficialRestaurantAuthorizeBinding2  {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.toolbar, 8);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.title_view, 9);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.container_view, 10);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.enter_container, 11);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.authorize_done_dialog, 12);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.official_restaurant_authorize_view, 13);
+        sViewsWithIds.put(dating.dine.dine.R.id.toolbar, 8);
+        sViewsWithIds.put(dating.dine.dine.R.id.title_view, 9);
+        sViewsWithIds.put(dating.dine.dine.R.id.container_view, 10);
+        sViewsWithIds.put(dating.dine.dine.R.id.enter_container, 11);
+        sViewsWithIds.put(dating.dine.dine.R.id.authorize_done_dialog, 12);
+        sViewsWithIds.put(dating.dine.dine.R.id.official_restaurant_authorize_view, 13);
     }
     // views
     public final ConstraintLayout mRoot;
@@ -48,11 +48,11 @@ public class OfficialRestaurantAuthorizeBinding3 extends OfficialRestaurantAutho
      */
     public long mDirtyFlags = -1L;
 
-    public OfficialRestaurantAuthorizeBinding3(androidx.databinding.e_2 bindingComponent, View root) {
+    public OfficialRestaurantAuthorizeBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 14 slots cover indices 0 to 13. Slots 8 to 13 are the id-only views listed above.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public OfficialRestaurantAuthorizeBinding3(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public OfficialRestaurantAuthorizeBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (DineDialogView) bindings[12]
             , (ImageView) bindings[1]
@@ -77,22 +77,22 @@ public class OfficialRestaurantAuthorizeBinding3 extends OfficialRestaurantAutho
         this.noticeContainer.setTag(null);
         this.noticeIcon.setTag(null);
         this.noticeText.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 lies inside both the 0x5 and 0x7 masks, so a full rebind refreshes every
                 // view.
                 mDirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -100,17 +100,17 @@ public class OfficialRestaurantAuthorizeBinding3 extends OfficialRestaurantAutho
 
     @Override
     public void setViewModel(OfficialRestaurantStatusViewModel viewModel) {
-        N(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModel((OfficialRestaurantStatusViewModel) object, fieldId);
@@ -137,7 +137,7 @@ public class OfficialRestaurantAuthorizeBinding3 extends OfficialRestaurantAutho
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -197,7 +197,7 @@ public class OfficialRestaurantAuthorizeBinding3 extends OfficialRestaurantAutho
             // together.
             this.noticeContainer.setVisibility(viewModelNoticeVisibility);
             this.noticeIcon.setVisibility(viewModelNoticeVisibility);
-            w0.f_2.c(this.noticeText, viewModelNotification);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noticeText, viewModelNotification);
             this.noticeText.setVisibility(viewModelNoticeVisibility);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -308,9 +308,9 @@ public class OfficialRestaurantBinding extends OfficialRestaurantAuthorizeBindin
             this.descriptionText.setOnClickListener(viewModelOnVerifyClickAndroidViewViewOnClickListener1);
             // The button title switches between the applied and not-applied strings, read from
             // resources on every pass.
-            w0.f_2.c(this.applyButton, viewModelApplyButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyButton, viewModelApplyButtonText);
             this.applyButton.setVisibility(viewModelRequestableGONEVISIBLE);
-            w0.f_2.c(this.introText, viewModelIntroText5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, viewModelIntroText5);
             // applyLayout is wired to onCloseClick through ApplyClickListener.
             this.applyLayout.setOnClickListener(viewModelOnCloseClickAndroidViewViewOnClickListener1);
             // A step marker becomes INVISIBLE rather than GONE once its step is done, so it keeps

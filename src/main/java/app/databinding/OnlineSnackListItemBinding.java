@@ -22,33 +22,33 @@ import dating.dine.dine.R;
  */
 public class OnlineSnackListItemBinding extends CardItemBinding2  {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.online_snack_list_item_card_view, 1);
-        sViewsWithIds.put(R.ViewIds.banner, 2);
-        sViewsWithIds.put(R.ViewIds.user_name, 3);
-        sViewsWithIds.put(R.ViewIds.store_name, 4);
-        sViewsWithIds.put(R.ViewIds.user_icon_view, 5);
-        sViewsWithIds.put(R.ViewIds.description, 6);
-        sViewsWithIds.put(R.ViewIds.linearLayout7, 7);
-        sViewsWithIds.put(R.ViewIds.open_live_icon, 8);
-        sViewsWithIds.put(R.ViewIds.open_live_score, 9);
-        sViewsWithIds.put(R.ViewIds.open_sales_icon, 10);
-        sViewsWithIds.put(R.ViewIds.open_sales_icon_text, 11);
-        sViewsWithIds.put(R.ViewIds.detail_button, 12);
+        sViewsWithIds.put(R.id.online_snack_list_item_card_view, 1);
+        sViewsWithIds.put(R.id.banner, 2);
+        sViewsWithIds.put(R.id.user_name, 3);
+        sViewsWithIds.put(R.id.store_name, 4);
+        sViewsWithIds.put(R.id.user_icon_view, 5);
+        sViewsWithIds.put(R.id.description, 6);
+        sViewsWithIds.put(R.id.linearLayout7, 7);
+        sViewsWithIds.put(R.id.open_live_icon, 8);
+        sViewsWithIds.put(R.id.open_live_score, 9);
+        sViewsWithIds.put(R.id.open_sales_icon, 10);
+        sViewsWithIds.put(R.id.open_sales_icon_text, 11);
+        sViewsWithIds.put(R.id.detail_button, 12);
     }
     // views
     public final ConstraintLayout mRoot;
 
     public long mDirtyFlags = -1L;
 
-    public OnlineSnackListItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public OnlineSnackListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 13 slots cover indices 0 to 12, the highest id-only view, the detail button.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public OnlineSnackListItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public OnlineSnackListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (TextView) bindings[6]
@@ -65,37 +65,37 @@ public class OnlineSnackListItemBinding extends CardItemBinding2  {
             );
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The single bit only records that one pass is pending; no expression depends on
                 // it.
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no property change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
-            // There are no values to push, so a pass only clears the pending bit that v() reports.
+            // There are no values to push, so a pass only clears the pending bit that hasPendingBindings() reports.
             mDirtyFlags = 0;
         }
     }

@@ -23,8 +23,8 @@ public abstract class OssLicenseBinding extends androidx.databinding.ViewDataBin
     }
 
     public static OssLicenseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Passes the component from androidx.databinding.f_2.d() to the overload below.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.d());
+        // Passes the component from androidx.databinding.DataBindingUtil.getDefaultComponent() to the overload below.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static OssLicenseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

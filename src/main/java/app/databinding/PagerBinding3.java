@@ -56,7 +56,7 @@ public class PagerBinding3 extends PagerBinding2 {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read-and-clear under the lock keeps a concurrent change for the next pass.
@@ -119,7 +119,7 @@ public class PagerBinding3 extends PagerBinding2 {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -129,13 +129,13 @@ public class PagerBinding3 extends PagerBinding2 {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Overwrites the initial -1 with 0x2, so the first j() applies every visibility and
+            // Overwrites the initial -1 with 0x2, so the first executeBindings() applies every visibility and
             // listener.
             mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     public PagerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -151,7 +151,7 @@ public class PagerBinding3 extends PagerBinding2 {
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
     public static class PagerClickListener implements View.OnClickListener {
         public PagerViewModel value;

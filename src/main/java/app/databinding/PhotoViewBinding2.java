@@ -1,5 +1,7 @@
 package app.databinding;
 
+import dating.dine.dine.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import dating.dine.dine.R.ViewIds;
 
 public class PhotoViewBinding2 extends PhotoViewBinding {
 
@@ -21,8 +22,8 @@ public class PhotoViewBinding2 extends PhotoViewBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the photo view and slot 2 is the close button. Slot 0 is the root, so
         // mapBindings gets 3 slots.
-        sViewsWithIds.put(ViewIds.photo_view, 1);
-        sViewsWithIds.put(ViewIds.close_image_view, 2);
+        sViewsWithIds.put(R.id.photo_view, 1);
+        sViewsWithIds.put(R.id.close_image_view, 2);
     }
     public final FrameLayout rootLayout;
     /**

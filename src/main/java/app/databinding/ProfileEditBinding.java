@@ -363,11 +363,11 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
             this.subtitleText.setOnClickListener(viewModelOnBackAndroidViewViewAndroidOnClickListener);
             this.descriptionText.setOnClickListener(viewModelOnDescriptionClickAndroidViewViewAndroidOnClickListener);
             this.photoText.setOnClickListener(viewModelOnPhotoClickAndroidViewViewAndroidOnClickListener);
-            w0.f_2.c(this.valueText, viewModelGetValueTextString);
-            w0.f_2.c(this.detailText, viewModelGetDetailTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelGetValueTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, viewModelGetDetailTextString);
             // Within a pass the switch value is applied before its change listener.
-            w0.a_2.a(this.toggleSwitch, viewModelIsSwitchCheckedBoolean);
-            w0.a_2.b(this.toggleSwitch, viewModelOnCheckedChangedAndroidWidgetCompoundButtonAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, viewModelIsSwitchCheckedBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.toggleSwitch, viewModelOnCheckedChangedAndroidWidgetCompoundButtonAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
             this.actionText.setOnClickListener(viewModelOnActionClickAndroidViewViewAndroidOnClickListener);
             this.nextText.setOnClickListener(viewModelOnNextClickAndroidViewViewAndroidOnClickListener);
         }

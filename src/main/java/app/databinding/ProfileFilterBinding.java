@@ -31,7 +31,7 @@ public class ProfileFilterBinding extends MaterialCardBinding {
         // Slots 1 to 5 are handed to the parent, and slot 0 is the root layout. Indices must match
         // the constructor's casts.
         sViewsWithIds.put(R.id.rootView, 1);
-        sViewsWithIds.put(com.appsflyer.R.id.image, 2);
+        sViewsWithIds.put(dating.dine.dine.R.id.image, 2);
         sViewsWithIds.put(R.id.profile_image_filter, 3);
         sViewsWithIds.put(R.id.profile_image_filter_text, 4);
         sViewsWithIds.put(R.id.textView6, 5);

@@ -23,14 +23,14 @@ public class ProfileInputBinding extends ItemEditTextBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -40,11 +40,11 @@ public class ProfileInputBinding extends ItemEditTextBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     public ProfileInputBinding(DataBindingComponent _bindingComponent, View _root) {
@@ -64,8 +64,8 @@ public class ProfileInputBinding extends ItemEditTextBinding {
         // inputRow is not assigned in this class, so the superclass must have set it by now or
         // this call throws.
         this.inputRow.setTag(null);
-        K(_root);
-        x();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     public long dirtyFlags = -1L;

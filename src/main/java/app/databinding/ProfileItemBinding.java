@@ -41,7 +41,7 @@ public class ProfileItemBinding extends ProfileEditBinding2 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.G();
+        super.requestRebind();
     }
 
     public ProfileItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -51,7 +51,7 @@ public class ProfileItemBinding extends ProfileEditBinding2 {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -82,7 +82,7 @@ public class ProfileItemBinding extends ProfileEditBinding2 {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,12 +92,12 @@ public class ProfileItemBinding extends ProfileEditBinding2 {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Overwrites the initial -1 with 0x2, which j() treats the same as a model change.
+            // Overwrites the initial -1 with 0x2, which executeBindings() treats the same as a model change.
             mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     public final boolean onChangeViewModel(DoAndDontsHandler ViewModel, int fieldId) {
@@ -119,7 +119,7 @@ public class ProfileItemBinding extends ProfileEditBinding2 {
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
     public static class ProfileClickListener implements View.OnClickListener {
         public DoAndDontsHandler value;

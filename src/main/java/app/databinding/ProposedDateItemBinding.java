@@ -173,8 +173,8 @@ public class ProposedDateItemBinding extends ProposedDateSelectItemBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.rootLayout.setOnClickListener(viewModelOnItemSelectedAndroidViewViewAndroidViewView);
-            w0.f_2.c(this.dayView, viewModelDay);
-            w0.f_2.c(this.weekDayView, viewModelWeekDay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayView, viewModelDay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weekDayView, viewModelWeekDay);
             dating.dine.dine.common.views.ViewExtKt.setBackgroundColorExt(this.dayCard, viewModelDayBKColor);
             dating.dine.dine.common.DatabindingHelperKt.bindVector(this.iconView, viewModelIconRes);
             this.dayLabel.setText(viewModelDayText);

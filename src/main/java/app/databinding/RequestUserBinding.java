@@ -31,10 +31,10 @@ public class RequestUserBinding extends AllAtOnceBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(R.ViewIds.header_area, 4);
-		sViewsWithIds.put(R.ViewIds.request_user_list, 5);
-		sViewsWithIds.put(R.ViewIds.bonus_chance_view, 6);
-		sViewsWithIds.put(R.ViewIds.bonus_chance_animation_view, 7);
+		sViewsWithIds.put(R.id.header_area, 4);
+		sViewsWithIds.put(R.id.request_user_list, 5);
+		sViewsWithIds.put(R.id.bonus_chance_view, 6);
+		sViewsWithIds.put(R.id.bonus_chance_animation_view, 7);
 	}
 
 	// listeners

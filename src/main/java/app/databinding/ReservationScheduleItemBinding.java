@@ -144,13 +144,13 @@ public class ReservationScheduleItemBinding extends EditReservationScheduleItemB
 
             // Color 0 has zero alpha, so without a view model the title is drawn transparent.
             this.titleText.setTextColor(viewModelDateTextColor);
-            w0.f_2.c(this.titleText, viewModelScheduleTime);
-            w0.c_2.a(this.iconImage, viewModelDateIconDrawable);
-            w0.g_2.b(this.itemLayout, viewModelDateBgDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelScheduleTime);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, viewModelDateIconDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemLayout, viewModelDateBgDrawable);
             // A null listener removes any earlier one, so an old model's tap action does not
             // remain.
             this.scheduleLayout.setOnClickListener(viewModelOnItemClickAndroidViewViewOnClickListener);
-            w0.f_2.c(this.scheduleDateView, viewModelScheduleDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleDateView, viewModelScheduleDate);
         }
     }
 

@@ -258,7 +258,7 @@ public class RestaurantBinding extends ContentItemBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            w0.f_2.c(this.titleText, viewModelQuestion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelQuestion);
             this.titleText.setVisibility(viewModelHasMessageViewVISIBLEViewGONE);
             this.headerRow.setOnClickListener(viewModelUserDetailandroidxDatabindingViewDataBindingNullUserDetailClickListener);
             // These set variables on the included card binding. The card shows them only after

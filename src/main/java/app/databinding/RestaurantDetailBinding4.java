@@ -438,15 +438,15 @@ public class RestaurantDetailBinding4 extends RestaurantDetailBinding3  {
             DatabindingHelperKt.bindImageUrl(this.mboundView12, viewModelImage);
             this.mboundView18.setVisibility(covidProtectionVisibility);
             this.mboundView120.setVisibility(notUsVisibility);
-            w0.f_2.c(this.mboundView13, viewModelDescription);
-            w0.f_2.c(this.mboundView14, viewModelRestaurantNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, viewModelRestaurantNote);
             this.mboundView15.setOnClickListener(viewModelOnAddressClickedListener);
-            w0.f_2.c(this.mboundView15, viewModelAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, viewModelAddress);
             this.mboundView17.setVisibility(usVisibility);
             // willBeTreatedVisibility drives both mboundView160 and mboundView27. They always show
             // and hide together.
             this.mboundView160.setVisibility(willBeTreatedVisibility);
-            w0.f_2.c(this.mboundView19, viewModelReviewCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, viewModelReviewCount);
             this.mboundView20.setOnClickListener(viewModelDetailClickedListener);
             this.mboundView21.setVisibility(footerVisibility);
             this.mboundView22.setVisibility(deleteHiddenVisibility);
@@ -459,11 +459,11 @@ public class RestaurantDetailBinding4 extends RestaurantDetailBinding3  {
             this.mboundView2.setVisibility(deleteButtonVisibility);
             this.mboundView3.setOnClickListener(viewModelOnDeleteButtonClickedListener);
             this.mboundView27.setVisibility(willBeTreatedVisibility);
-            w0.f_2.c(this.mboundView4, viewModelName);
-            w0.f_2.c(this.mboundView5, viewModelPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelPrice);
             this.mboundView6.setOnClickListener(viewModelOnHelpListener);
-            w0.f_2.c(this.mboundView7, viewModelCategory);
-            w0.f_2.c(this.mboundView8, viewModelSubArea);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelCategory);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelSubArea);
             this.shareButton.setVisibility(protectVisibility);
             DatabindingHelperKt.bindRating(this.mboundView11, viewModelRating);
             // priceText takes the will-treat button text and color. The price string itself goes

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.items.SelfProfileViewModel;
 
@@ -397,7 +397,7 @@ public class RestaurantProfileBinding extends MenuFragmentBinding  {
             this.headerArea.setVisibility(viewModelTonightLayoutVisibility);
             this.myNameArea.setVisibility(viewModelMyNameLayoutVisibility);
             this.restaurantSpotArea.setVisibility(viewModelVerificationLayoutVisibility);
-            TextBindingAdapter.setText(this.titleText, viewModelTicketNumber);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTicketNumber);
             this.menuDivider.setVisibility(viewModelFeatureLayoutVisibility);
             this.userLayout.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnDebugClickViewModelMoreClickListener);
             this.userLayout.setVisibility(viewModelFeatureLayoutVisibility);
@@ -419,7 +419,7 @@ public class RestaurantProfileBinding extends MenuFragmentBinding  {
             // bindThumbNail receives null when there is no model or the model has no image.
             DatabindingHelperKt.bindThumbNail(this.avatarImage, viewModelUserImage);
 
-            TextBindingAdapter.setText(this.nameText, viewModelUserName);
+            TextViewBindingAdapter.setText(this.nameText, viewModelUserName);
             this.verificationArea.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnVerificationClickViewModelShareClickListener);
             this.verificationArea.setVisibility(viewModelMyNameLayoutVisibility);
             this.warningArea.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnWarningClickViewModelInfoClickListener);

@@ -16,11 +16,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.BackgroundBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import dating.dine.dine.R;
 import dating.dine.dine.restaurants.RestaurantSelectViewModel;
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a RestaurantSelectViewModel to the restaurant selection screen. Every view update happens
@@ -322,34 +322,34 @@ public class RestaurantSelectBinding2 extends RestaurantSelectBinding   {
                 viewModelTitleColor = ViewDataBinding.getColorFromResource(this.titleText, R.color.text_sub);
             }
             if(viewModelIsSelected) {
-                viewModelConfirmButtonBackground = DrawableLoader.getDrawable(this.titleText.getContext(), R.drawable.bg_button_comp);
+                viewModelConfirmButtonBackground = AppCompatResources.getDrawable(this.titleText.getContext(), R.drawable.bg_button_comp);
             } else {
-                viewModelConfirmButtonBackground = DrawableLoader.getDrawable(this.titleText.getContext(), R.drawable.bg_button_gray);
+                viewModelConfirmButtonBackground = AppCompatResources.getDrawable(this.titleText.getContext(), R.drawable.bg_button_gray);
             }
             viewModelIsUS__VISIBLE = viewModelIsUS ? android.view.View.VISIBLE : android.view.View.GONE;
             viewModelIsJPMode__GONE = viewModelIsJPMode ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         // Every view is written on each dirty pass. Views are not skipped one property at a time.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.searchInput, viewModelEditAreaName);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelEditAreaName);
             // Only the on-text-changed slot of the watcher is set. The other three slots get null.
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, viewModelOnAreaTextChanged, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, viewModelOnAreaTextChanged, null, null);
             this.clearButton.setOnClickListener(viewModelDeleteClickListener);
             this.clearButton.setVisibility(viewModelIsChangingSearchCoindition__GONE);
             // The same cancel listener instance serves both emptyText and footerLayout.
             this.emptyText.setOnClickListener(viewModelCancelClickListener);
             this.emptyText.setVisibility(viewModelIsChangingSearchCoindition__VISIBLE);
             this.headerLayout.setVisibility(viewModelIsJPMode__GONE);
-            BackgroundBindingAdapter.setBackground(this.titleText, viewModelConfirmButtonBackground);
+            ViewBindingAdapter.setBackground(this.titleText, viewModelConfirmButtonBackground);
             // titleText accepts clicks only while isSelected is true.
             this.titleText.setEnabled(viewModelIsSelected);
             this.titleText.setOnClickListener(viewModelOnDone);
             this.titleText.setTextColor(viewModelTitleColor);
             this.toolbarLayout.setVisibility(viewModelIsFooterVisible__VISIBLE);
-            TextBindingAdapter.setText(this.commentInput, viewModelEditTagName);
-            TextBindingAdapter.setTextWatcher(this.commentInput, null, viewModelOnKeywordTextChanged, null, null);
+            TextViewBindingAdapter.setText(this.commentInput, viewModelEditTagName);
+            TextViewBindingAdapter.setTextWatcher(this.commentInput, null, viewModelOnKeywordTextChanged, null, null);
             this.progressBar.setVisibility(viewModelIsLoading__VISIBLE);
-            TextBindingAdapter.setText(this.descriptionView, viewModelSelectDescription);
+            TextViewBindingAdapter.setText(this.descriptionView, viewModelSelectDescription);
             this.hintView.setOnClickListener(viewModelHintClickListener);
             this.dateList.setVisibility(viewModelIsLoading__INVISIBLE);
             this.confirmText.setVisibility(viewModelIsUS__VISIBLE);
@@ -357,7 +357,7 @@ public class RestaurantSelectBinding2 extends RestaurantSelectBinding   {
             this.footerLayout.setVisibility(viewModelIsChangingSearchCoindition__VISIBLE);
             this.mapIcon.setOnClickListener(viewModelOnSearchClicked);
             this.mapIcon.setVisibility(viewModelIsSearchIconVisible__VISIBLE);
-            TextBindingAdapter.setText(this.filterText, viewModelAreaName);
+            TextViewBindingAdapter.setText(this.filterText, viewModelAreaName);
             this.filterText.setVisibility(viewModelIsChangingSearchCoindition__GONE);
         }
     }
@@ -390,7 +390,7 @@ public class RestaurantSelectBinding2 extends RestaurantSelectBinding   {
     /**
      * Passes all four onTextChanged arguments unchanged to onAreaTextChanged.
      */
-    public static class KeyFlagListenerImpl1 implements TextBindingAdapter.OnTextChanged{
+    public static class KeyFlagListenerImpl1 implements TextViewBindingAdapter.OnTextChanged{
         public dating.dine.dine.restaurants.RestaurantSelectViewModel value;
         public KeyFlagListenerImpl1 setValue(dating.dine.dine.restaurants.RestaurantSelectViewModel value) {
             this.value = value;
@@ -426,7 +426,7 @@ public class RestaurantSelectBinding2 extends RestaurantSelectBinding   {
     /**
      * Passes all four onTextChanged arguments unchanged to onKeywordTextChanged.
      */
-    public static class KeyFlagListenerImpl2 implements TextBindingAdapter.OnTextChanged{
+    public static class KeyFlagListenerImpl2 implements TextViewBindingAdapter.OnTextChanged{
         public dating.dine.dine.restaurants.RestaurantSelectViewModel value;
         public KeyFlagListenerImpl2 setValue(dating.dine.dine.restaurants.RestaurantSelectViewModel value) {
             this.value = value;

@@ -137,15 +137,15 @@ public class RestaurantTagBinding extends RestaurantTagItemBinding  {
                 // read viewModel.selected ? @color/white : @color/dine_label_secondary
                 viewModelTagTextViewAndroidColorWhiteDineLabelSecondary = viewModelSelected ? getColorFromResource(tagView, R.color.white) : getColorFromResource(tagView, R.color.dine_label_secondary);
                 // read viewModel.selected ? @drawable/bg_button_fill_enable : @drawable/bg_button_gray
-                viewModelSelectedTagTextViewAndroidDrawableBgButtonFillEnableTagTextViewAndroidDrawableBgButtonGray = viewModelSelected ? g.a_2.b(tagView.getContext(), R.drawable.bg_button_fill_enable) : g.a_2.b(tagView.getContext(), R.drawable.bg_button_gray);
+                viewModelSelectedTagTextViewAndroidDrawableBgButtonFillEnableTagTextViewAndroidDrawableBgButtonGray = viewModelSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tagView.getContext(), R.drawable.bg_button_fill_enable) : androidx.appcompat.content.res.AppCompatResources.getDrawable(tagView.getContext(), R.drawable.bg_button_gray);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // All four writes use values derived from a single read of selected, so color and
             // background always agree.
-            w0.g_2.b(this.tagView, viewModelSelectedTagTextViewAndroidDrawableBgButtonFillEnableTagTextViewAndroidDrawableBgButtonGray);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tagView, viewModelSelectedTagTextViewAndroidDrawableBgButtonFillEnableTagTextViewAndroidDrawableBgButtonGray);
             this.tagView.setTextColor(viewModelTagTextViewAndroidColorWhiteDineLabelSecondary);
-            w0.f_2.c(this.tagView, viewModelTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagView, viewModelTag);
             this.tagView.setOnClickListener(viewModelOnTagSelectedAndroidViewViewAndroidViewView);
         }
     }

@@ -19,14 +19,14 @@ public class RootRelativeLayoutBinding extends ItemBindingBase {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -36,11 +36,11 @@ public class RootRelativeLayoutBinding extends ItemBindingBase {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     public RootRelativeLayoutBinding(DataBindingComponent _bindingComponent, View _root) {
@@ -55,12 +55,12 @@ public class RootRelativeLayoutBinding extends ItemBindingBase {
         // The root is the only view read from the bindings array, so it is the only tag cleared
         // here.
         this.rootLayout.setTag(null);
-        K(_root);
-        x();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     /**
-     * -1 keeps v() true on a new instance until j() zeroes the flags.
+     * -1 keeps hasPendingBindings() true on a new instance until executeBindings() zeroes the flags.
      */
     public long dirtyFlags = -1L;
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -243,11 +243,11 @@ public class ScheduleItemBinding2 extends ScheduleListBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 this.backButton.setOnClickListener(viewModelOnCancelAndroidViewViewOnClickListener);
-                w0.g_2.b(this.dayOneIndicator, w0.b_2.b(backgroundTintDayOneIndicatorAndroidColorColorPrimaryDarkDayOneIndicatorAndroidColorInactive));
-                w0.g_2.b(this.dayTwoIndicator, w0.b_2.b(backgroundTintDayTwoIndicatorAndroidColorColorPrimaryDarkDayTwoIndicatorAndroidColorInactive));
-                w0.g_2.b(this.dayThreeIndicator, w0.b_2.b(backgroundTintDayThreeIndicatorAndroidColorColorPrimaryDarkDayThreeIndicatorAndroidColorInactive));
-                w0.g_2.b(this.dayFourIndicator, w0.b_2.b(backgroundTintDayFourIndicatorAndroidColorColorPrimaryDarkDayFourIndicatorAndroidColorInactive));
-                w0.g_2.b(this.dayFiveIndicator, w0.b_2.b(backgroundTintDayFiveIndicatorAndroidColorColorPrimaryDarkDayFiveIndicatorAndroidColorInactive));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.dayOneIndicator, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundTintDayOneIndicatorAndroidColorColorPrimaryDarkDayOneIndicatorAndroidColorInactive));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.dayTwoIndicator, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundTintDayTwoIndicatorAndroidColorColorPrimaryDarkDayTwoIndicatorAndroidColorInactive));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.dayThreeIndicator, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundTintDayThreeIndicatorAndroidColorColorPrimaryDarkDayThreeIndicatorAndroidColorInactive));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.dayFourIndicator, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundTintDayFourIndicatorAndroidColorColorPrimaryDarkDayFourIndicatorAndroidColorInactive));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.dayFiveIndicator, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundTintDayFiveIndicatorAndroidColorColorPrimaryDarkDayFiveIndicatorAndroidColorInactive));
                 // Enabled only when the model reports a valid selection. The listener stays
                 // attached, but Android does not deliver clicks to a disabled view.
                 this.actionTextView.setEnabled(isSelectionValid);

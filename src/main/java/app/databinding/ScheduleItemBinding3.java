@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ColorConverter;
-import adapters.TextAdapter;
-import adapters.ViewAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.user.schedules.DayViewModel;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for one day in the schedule list. It has a header, day and weekday texts, and a day half
@@ -221,7 +221,7 @@ public class ScheduleItemBinding3 extends SchedulesBinding {
 			// A selected night gets a white icon tint and the night background. Otherwise the icon
 			// takes the tertiary label color and the background is the disabled one.
 			viewModelIsSelectedNightDayIconAndroidColorDineLabelTertiaryDayIconAndroidColorWhite = viewModelIsSelectedNight ? getColorFromResource(this.nightIcon, R.color.white) : getColorFromResource(this.nightIcon, R.color.dine_label_tertiary);
-			nightBackgroundAndroidDrawableBgScheduleDisableNightBackgroundAndroidDrawableBgScheduleNight = viewModelIsSelectedNight ? DrawableLoader.getDrawable(this.nightBackground.getContext(), R.drawable.bg_schedule_night) : DrawableLoader.getDrawable(this.nightBackground.getContext(), R.drawable.bg_schedule_disable);
+			nightBackgroundAndroidDrawableBgScheduleDisableNightBackgroundAndroidDrawableBgScheduleNight = viewModelIsSelectedNight ? AppCompatResources.getDrawable(this.nightBackground.getContext(), R.drawable.bg_schedule_night) : AppCompatResources.getDrawable(this.nightBackground.getContext(), R.drawable.bg_schedule_disable);
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			if (viewModelIsSelectedDay) {
@@ -233,30 +233,30 @@ public class ScheduleItemBinding3 extends SchedulesBinding {
 			}
 			// The day half follows the same selected and unselected rule, with the day background.
 			viewModelIsSelectedDayDayIconAndroidColorDineLabelTertiaryDayIconAndroidColorWhite = viewModelIsSelectedDay ? getColorFromResource(this.dayIcon, R.color.white) : getColorFromResource(this.dayIcon, R.color.dine_label_tertiary);
-			dayBackgroundAndroidDrawableBgScheduleDisableDayBackgroundAndroidDrawableBgScheduleDay = viewModelIsSelectedDay ? DrawableLoader.getDrawable(this.dayBackground.getContext(), R.drawable.bg_schedule_day) : DrawableLoader.getDrawable(this.dayBackground.getContext(), R.drawable.bg_schedule_disable);
+			dayBackgroundAndroidDrawableBgScheduleDisableDayBackgroundAndroidDrawableBgScheduleDay = viewModelIsSelectedDay ? AppCompatResources.getDrawable(this.dayBackground.getContext(), R.drawable.bg_schedule_day) : AppCompatResources.getDrawable(this.dayBackground.getContext(), R.drawable.bg_schedule_disable);
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			this.headerText.setVisibility(headerTextVGONEVISIBLE);
-			TextAdapter.setText(this.dayText, viewModelDay);
+			TextViewBindingAdapter.setText(this.dayText, viewModelDay);
 			// The day number uses the value named for the weekday text: GONE on today, VISIBLE
 			// otherwise.
 			this.dayText.setVisibility(weekDayTextVGONEVISIBLE);
-			TextAdapter.setText(this.weekDayText, viewModelWeekDay);
+			TextViewBindingAdapter.setText(this.weekDayText, viewModelWeekDay);
 			DatabindingHelperKt.bindColor(this.weekDayText, viewModelDayColor);
 			this.weekDayText.setVisibility(weekDayTextGONEVISIBLE);
-			ViewAdapter.setBackground(this.dayBackground, dayBackgroundAndroidDrawableBgScheduleDisableDayBackgroundAndroidDrawableBgScheduleDay);
+			ViewBindingAdapter.setBackground(this.dayBackground, dayBackgroundAndroidDrawableBgScheduleDisableDayBackgroundAndroidDrawableBgScheduleDay);
 			// With a null model this listener is null, and any earlier click handler on the
 			// background is removed.
 			this.dayBackground.setOnClickListener(viewModelOnDayClickAndroidViewViewNullable);
 			this.dayLabel.setVisibility(dayLabelVISIBLEINVISIBLE);
-			ViewAdapter.setBackground(this.nightBackground, nightBackgroundAndroidDrawableBgScheduleDisableNightBackgroundAndroidDrawableBgScheduleNight);
+			ViewBindingAdapter.setBackground(this.nightBackground, nightBackgroundAndroidDrawableBgScheduleDisableNightBackgroundAndroidDrawableBgScheduleNight);
 			this.nightBackground.setOnClickListener(viewModelOnNightClickAndroidViewViewNullable);
 			this.nightLabel.setVisibility(nightLabelVISIBLEINVISIBLE);
 			// ImageView.setImageTintList exists from API 21 on; below that both icons keep their
 			// untinted color.
 			if(getBuildSdkInt() >= 21) {
-				this.dayIcon.setImageTintList(ColorConverter.toColorStateList(viewModelIsSelectedDayDayIconAndroidColorDineLabelTertiaryDayIconAndroidColorWhite));
-				this.nightIcon.setImageTintList(ColorConverter.toColorStateList(viewModelIsSelectedNightDayIconAndroidColorDineLabelTertiaryDayIconAndroidColorWhite));
+				this.dayIcon.setImageTintList(Converters.convertColorToColorStateList(viewModelIsSelectedDayDayIconAndroidColorDineLabelTertiaryDayIconAndroidColorWhite));
+				this.nightIcon.setImageTintList(Converters.convertColorToColorStateList(viewModelIsSelectedNightDayIconAndroidColorDineLabelTertiaryDayIconAndroidColorWhite));
 			}
 		}
 	}

@@ -159,14 +159,14 @@ public class SelectBankBinding extends SelectBankBinding2  {
         }
         if ((j & 3) != 0) {
             this.backButton.setOnClickListener(backClickListenerSetListener);
-            w0.f_2.c(this.titleView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
             this.bankSearchView.setHint(searchHint);
-            w0.f_2.c(this.bankSearchView, searchText);
-            w0.f_2.d(this.bankSearchView, null, bankSearchTextWatcherSetTextWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankSearchView, searchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bankSearchView, null, bankSearchTextWatcherSetTextWatcher, null, null);
         }
     }
 
-    public static class BankSearchTextWatcher implements w0.f_2.d_2 {
+    public static class BankSearchTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         public SelectBankViewModel viewModel;
 
         /**

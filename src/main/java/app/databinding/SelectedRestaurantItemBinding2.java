@@ -20,13 +20,13 @@ import dating.dine.dine.restaurants.SelectedRestaurantItemViewModel;
  */
 public class SelectedRestaurantItemBinding2 extends SelectedRestaurantItemBinding  {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 8 holds the card view. It has no expressions, is reached only by id, and is passed
         // to the superclass as the MaterialCardView.
-        sViewsWithIds.put(R.ViewIds.selected_restaurant_item_view, 8);
+        sViewsWithIds.put(R.id.selected_restaurant_item_view, 8);
     }
     // views
     public final ConstraintLayout mRoot;
@@ -39,16 +39,16 @@ public class SelectedRestaurantItemBinding2 extends SelectedRestaurantItemBindin
 
     /**
      * Bit 0x1 means the view model or its field 0 changed, and 0x2 means rebind everything. The
-     * field starts with every bit set, and the constructor's call to x() narrows it to 0x2.
+     * field starts with every bit set, and the constructor's call to invalidateAll() narrows it to 0x2.
      */
     public long mDirtyFlags = -1L;
 
-    public SelectedRestaurantItemBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public SelectedRestaurantItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 9 slots cover indices 0 to 8, the highest read in the second constructor. A smaller
         // count would throw on bindings[8].
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public SelectedRestaurantItemBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public SelectedRestaurantItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TextView) bindings[1]
             , (ImageView) bindings[2]
@@ -68,25 +68,25 @@ public class SelectedRestaurantItemBinding2 extends SelectedRestaurantItemBindin
         this.mImageViewIcon = (ImageView) bindings[7];
         this.mImageViewIcon.setTag(null);
         this.imageView.setTag(null);
-        K(root);
+        setRootTag(root);
         // Marks a full rebind, so the first pass fills every view even before a view model is set.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, because 0x2 alone already lies inside the 0x3 mask
                 // that re-reads every expression.
                 mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // True while any bit waits for the next j() pass.
+            // True while any bit waits for the next executeBindings() pass.
             return mDirtyFlags != 0;
         }
     }
@@ -94,17 +94,17 @@ public class SelectedRestaurantItemBinding2 extends SelectedRestaurantItemBindin
     @Override
     public void setViewModel(SelectedRestaurantItemViewModel viewModel) {
         // The 0 here is the same local field id that C dispatches to onChangeModel.
-        N(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the view model, is watched. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -125,7 +125,7 @@ public class SelectedRestaurantItemBinding2 extends SelectedRestaurantItemBindin
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The snapshot and the reset happen under one lock. A change that arrives while the views
         // below are being updated sets a fresh bit and is handled on the next pass instead of
@@ -218,7 +218,7 @@ public class SelectedRestaurantItemBinding2 extends SelectedRestaurantItemBindin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            w0.f_2.c(this.nameView, viewModelIndexString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelIndexString);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

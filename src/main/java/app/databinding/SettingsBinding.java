@@ -175,8 +175,8 @@ public class SettingsBinding extends OnlineSnackSettingsBinding {
             this.backButton.setOnClickListener(viewModelOnSettingsTappedAndroidViewViewAndroidOnClickListener);
 
             // Within a pass the switch value is applied before its change listener.
-            w0.a_2.a(this.toggleSwitch, viewModelGetAllowRequestBoolean);
-            w0.a_2.b(this.toggleSwitch, viewModelOnCheckedChangedAndroidWidgetCompoundButtonAndroidWidgetCompoundButtonOnCheckedChangeListener
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, viewModelGetAllowRequestBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.toggleSwitch, viewModelOnCheckedChangedAndroidWidgetCompoundButtonAndroidWidgetCompoundButtonOnCheckedChangeListener
                 , null);
 
         }

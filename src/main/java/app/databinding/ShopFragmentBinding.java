@@ -304,7 +304,7 @@ public class ShopFragmentBinding extends PlatinumPlanBinding {
             this.privacyPolicyButton.setOnClickListener(viewModelOnPrivacyPolicyViewModel);
             this.purchasedText.setVisibility(viewModelPurchaseDoneDataBindingViewVISIBLEGONE);
             this.tabsLayout.setVisibility(viewModelCreditNavigationVisibleVisibility);
-            w0.f_2.c(this.titleText, viewModelCreditPaymentTextMessagePlatinumPlanMessageInfoCreditPlatinumPlanMessageInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelCreditPaymentTextMessagePlatinumPlanMessageInfoCreditPlatinumPlanMessageInfo);
             this.bottomFrame.setVisibility(viewModelHeaderVisibleGoneVisibility);
             this.planList.setVisibility(viewModelPurchasedGoneVisibility);
             this.noteText.setOnClickListener(viewModelOnCreditStoreViewModel);

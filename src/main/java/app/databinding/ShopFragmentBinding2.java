@@ -343,7 +343,7 @@ public class ShopFragmentBinding2 extends DineGoldBinding2 {
 			this.euraLinkText.setOnClickListener(shopViewModelOnEuraAndroidViewViewOnClickListenerNull);
 			this.euraText.setOnClickListener(shopViewModelOnPrivacyPolicyAndroidViewViewOnClickListenerNull);
 			this.planTabLayout4.setVisibility(shopViewModelIsCreditNavigationVisibleViewVISIBLEViewGONE);
-			w0.f_2.c(this.planTitleText, shopViewModelTitleTextAndroidStringPlanCaptionF);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planTitleText, shopViewModelTitleTextAndroidStringPlanCaptionF);
 			this.planViewPagerContainer.setVisibility(shopViewModelCaptionVisibilityOtherWiseViewGone);
 			this.priceText.setOnClickListener(shopViewModelOnU25LinkAndroidViewViewOnClickListenerNull);
 			this.priceText.setVisibility(shopViewModelIsU25PlanVisibleViewVISIBLEViewGONE);

@@ -148,8 +148,8 @@ public class ShopItemBinding3 extends ShopItemBinding2  {
 
             // A null model gives a null listener, which removes the card's click handler.
             this.mboundView1.setOnClickListener(viewModelOnShopItemClickListener);
-            w0.f_2.c(this.mboundView2, viewModelShopItemTitle);
-            w0.f_2.c(this.mboundView3, viewModelShopItemPriceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelShopItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelShopItemPriceString);
         }
     }
     // Listener Stub Implementations

@@ -33,15 +33,15 @@ public class ShopItemBinding5 extends ShopItemBinding4 {
 
     @Override
     public void setViewModel(ShopItemViewModel viewModel) {
-        N(0, viewModel);
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized(this) {
-            // Bit 0x1 marks the view model as changed. j() rebinds every view when bit 0x1 or 0x2
+            // Bit 0x1 marks the view model as changed. executeBindings() rebinds every view when bit 0x1 or 0x2
             // is set.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.G();
+        super.requestRebind();
     }
 
     public final boolean onChangeViewModel(ShopItemViewModel ViewModel, int fieldId) {
@@ -60,7 +60,7 @@ public class ShopItemBinding5 extends ShopItemBinding4 {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a change that arrives mid-update
@@ -85,7 +85,7 @@ public class ShopItemBinding5 extends ShopItemBinding4 {
         boolean viewModelHasAdditionalText2 = false;
         boolean viewModelHasLink2 = false;
 
-        // 0x3 is 0x1 (view model set or changed) or 0x2 (full refresh from x()). With neither bit
+        // 0x3 is 0x1 (view model set or changed) or 0x2 (full refresh from invalidateAll()). With neither bit
         // set, this pass writes nothing.
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -158,14 +158,14 @@ public class ShopItemBinding5 extends ShopItemBinding4 {
         if ((dirtyFlags & 0x3L) != 0) {
             // priceText receives the additional spannable text and is shown only when
             // getHasAdditionalText() is true. The item's price string goes to priceText2.
-            w0.f_2.c(this.priceText, viewModelAdditionalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelAdditionalText);
             this.priceText.setVisibility(viewModelHasAdditionalTextViewVISIBLEViewGONE);
             this.cardView.setOnClickListener(androidDatingDineDineBindingAdaptersShopItemClickListenerViewModelAndroidViewViewOnClickListenerNull);
-            w0.f_2.c(this.title, viewModelShopItemTitle);
-            w0.f_2.c(this.priceText2, viewModelShopItemPriceString);
-            w0.f_2.c(this.description, viewModelShopItemDescription);
-            w0.f_2.c(this.popularText, viewModelShopItemPopularString);
-            w0.f_2.c(this.linkText, viewModelShopItemLinkString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelShopItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText2, viewModelShopItemPriceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelShopItemDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.popularText, viewModelShopItemPopularString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkText, viewModelShopItemLinkString);
             // The link view gets its own listener (onLinkClick), separate from the card's
             // onShopItemClick.
             this.linkText.setOnClickListener(androidDatingDineDineBindingAdaptersShopItemLinkClickListenerViewModelAndroidViewViewOnClickListenerNull);
@@ -179,7 +179,7 @@ public class ShopItemBinding5 extends ShopItemBinding4 {
     public static class ShopItemClickListener implements View.OnClickListener{
         public ShopItemViewModel value;
         /**
-         * Returns null for a null model, so j() attaches no listener rather than one whose onClick
+         * Returns null for a null model, so executeBindings() attaches no listener rather than one whose onClick
          * would fail.
          */
         public ShopItemClickListener setValue(ShopItemViewModel value) {
@@ -234,22 +234,22 @@ public class ShopItemBinding5 extends ShopItemBinding4 {
         this.linkText = (TextView) _bindings[8];
         this.linkText.setTag(null);
         this.card.setTag(null);
-        K(_root);
-        x();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 requests a full rebind. j() tests against 0x3, so this repaints every view even
+            // 0x2 requests a full rebind. executeBindings() tests against 0x3, so this repaints every view even
             // when the view model has not changed.
             dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -261,7 +261,7 @@ public class ShopItemBinding5 extends ShopItemBinding4 {
     public ShopItemLinkClickListener mViewModelAndroidDatingDineDineBindingAdaptersShopItemLinkClickListener;
     public ShopItemClickListener mViewModelAndroidDatingDineDineBindingAdaptersShopItemClickListener;
     /**
-     * -1 includes bits 0x1 and 0x2, so the first j() binds every view.
+     * -1 includes bits 0x1 and 0x2, so the first executeBindings() binds every view.
      */
     public long dirtyFlags = -1L;
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

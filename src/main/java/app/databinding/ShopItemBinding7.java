@@ -9,13 +9,13 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import dating.dine.dine.data.unlocks.ShopItem;
 import dating.dine.dine.dinegold.shop.ShopItemViewModel;
 
 /**
  * Binds a ShopItemViewModel to a clickable card showing the item title and price string. Bit 0x1
- * marks a view model change and bit 0x2 a full refresh from x(); j() rebinds when either is set.
+ * marks a view model change and bit 0x2 a full refresh from invalidateAll(); executeBindings() rebinds when either is set.
  */
 public class ShopItemBinding7 extends ShopItemBinding6 {
 
@@ -56,7 +56,7 @@ public class ShopItemBinding7 extends ShopItemBinding6 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.G();
+        super.requestRebind();
     }
 
     public final boolean onChangeViewModel(ShopItemViewModel viewModel, int fieldId) {
@@ -72,7 +72,7 @@ public class ShopItemBinding7 extends ShopItemBinding6 {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change that arrives during binding
@@ -115,13 +115,13 @@ public class ShopItemBinding7 extends ShopItemBinding6 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView1.setOnClickListener(viewModelOnShopItemClick);
-            TextViewBindings.setText(this.mboundView2, viewModelShopItemTitle);
-            TextViewBindings.setText(this.mboundView3, viewModelShopItemPriceString);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelShopItemTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelShopItemPriceString);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -131,13 +131,13 @@ public class ShopItemBinding7 extends ShopItemBinding6 {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigns instead of ORing: a pending 0x1 is dropped, and 0x2 alone still makes j()
+            // Assigns instead of ORing: a pending 0x1 is dropped, and 0x2 alone still makes executeBindings()
             // rebind everything.
             mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     public ShopItemBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -152,7 +152,7 @@ public class ShopItemBinding7 extends ShopItemBinding6 {
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
     public static class ShopItemClickListener implements View.OnClickListener {
         public ShopItemViewModel value;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SimpleRelativeBinding extends PlainItemBinding  {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because no view besides the root needs an id lookup.
      */
@@ -21,41 +21,41 @@ public class SimpleRelativeBinding extends PlainItemBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public SimpleRelativeBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public SimpleRelativeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot, index 0, the root.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public SimpleRelativeBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public SimpleRelativeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // There is nothing to push, so a pass only clears the pending bit.
         synchronized(this) {
             mDirtyFlags = 0;

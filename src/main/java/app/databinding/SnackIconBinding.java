@@ -4,7 +4,7 @@ import android.view.View;
 
 public class SnackIconBinding extends RoundedProfileBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 3 come from these ids. The root in slot 0 goes to the superclass as
@@ -15,10 +15,10 @@ public class SnackIconBinding extends RoundedProfileBinding  {
         sViewsWithIds.put(dating.dine.dine.R.id.snack_name, 3);
     }
 
-    public SnackIconBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public SnackIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public SnackIconBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public SnackIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
@@ -27,22 +27,22 @@ public class SnackIconBinding extends RoundedProfileBinding  {
             );
         // rootLayout here is the superclass field filled from bindings[0].
         this.rootLayout.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces the all-ones starting value with the single bit 0x1, so v() reports
-                // pending work until j() clears it.
+                // Replaces the all-ones starting value with the single bit 0x1, so hasPendingBindings() reports
+                // pending work until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class SnackIconBinding extends RoundedProfileBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // There are no variables, so a pass only clears the flags and writes nothing to any view.
         synchronized(this) {
             mDirtyFlags = 0;

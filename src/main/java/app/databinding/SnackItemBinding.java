@@ -26,17 +26,17 @@ public class SnackItemBinding extends RoundedProfileItemBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(R.ViewIds.progress_loading_area, 1);
-        viewsWithIds.put(R.ViewIds.progressBar2, 2);
-        viewsWithIds.put(R.ViewIds.main_item_content_area, 3);
-        viewsWithIds.put(R.ViewIds.user_icon_view, 4);
-        viewsWithIds.put(R.ViewIds.user_name_label, 5);
-        viewsWithIds.put(R.ViewIds.snack_name_label, 6);
-        viewsWithIds.put(R.ViewIds.snack_follow_button, 7);
+        viewsWithIds.put(R.id.progress_loading_area, 1);
+        viewsWithIds.put(R.id.progressBar2, 2);
+        viewsWithIds.put(R.id.main_item_content_area, 3);
+        viewsWithIds.put(R.id.user_icon_view, 4);
+        viewsWithIds.put(R.id.user_name_label, 5);
+        viewsWithIds.put(R.id.snack_name_label, 6);
+        viewsWithIds.put(R.id.snack_follow_button, 7);
     }
 
     /**
-     * All bits are set until x() resets them at the end of construction.
+     * All bits are set until invalidateAll() resets them at the end of construction.
      */
     public long dirtyFlags = -1L;
     // views
@@ -60,8 +60,8 @@ public class SnackItemBinding extends RoundedProfileItemBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -70,26 +70,26 @@ public class SnackItemBinding extends RoundedProfileItemBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 1 is used here. j() clears it without writing to any view.
+            // Only bit 1 is used here. executeBindings() clears it without writing to any view.
             this.dirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
 }

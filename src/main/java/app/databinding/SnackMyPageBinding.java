@@ -193,10 +193,10 @@ public class SnackMyPageBinding extends OnlineSnackMypageBinding  {
             this.arrowArea.setOnClickListener(mypageOnSettingsClickAndroidViewViewOnClickListener);
             // titleLabel receives the cash balance, subtitleView the follow count, and footerView
             // the follower count.
-            w0.f_2.c(this.titleLabel, mypageCashBalanceText);
-            w0.f_2.c(this.subtitleView, mypageFollowCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, mypageCashBalanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, mypageFollowCountText);
             this.subtitleView.setOnClickListener(mypageOnShareClickAndroidViewViewOnClickListener);
-            w0.f_2.c(this.footerView, mypageFollowerCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, mypageFollowerCountText);
             this.footerView.setOnClickListener(mypageOnRankingClickAndroidViewViewOnClickListener);
         }
     }

@@ -148,7 +148,7 @@ public class SnackMypageBinding extends FragmentOnlineSnackMypageBinding {
 		}
 
 		if ((dirtyFlags & 3L) != 0L) {
-			w0.f_2.c(this.titleText, presenterTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, presenterTitle);
 			this.headerFrame.setVisibility(isLoading);
 		}
 

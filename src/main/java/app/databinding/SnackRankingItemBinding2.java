@@ -27,14 +27,14 @@ public class SnackRankingItemBinding2 extends ProgressAvatarBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,13 +44,13 @@ public class SnackRankingItemBinding2 extends ProgressAvatarBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Only bit 0x1 is set, so v() returns true until the next j() resets the flags to
+                // Only bit 0x1 is set, so hasPendingBindings() returns true until the next executeBindings() resets the flags to
                 // 0.
                 dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     public SnackRankingItemBinding2(DataBindingComponent _bindingComponent, View _root) {
@@ -72,8 +72,8 @@ public class SnackRankingItemBinding2 extends ProgressAvatarBinding {
             );
         this.rootLayout = (ConstraintLayout) _bindings[0];
         this.rootLayout.setTag(null);
-        K(_root);
-        x();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     /**

@@ -34,14 +34,14 @@ public class SubscriptionItemBinding2 extends SubscriptionItemBinding {
 
     @Override
     public void setViewModel(SubscriptionItemViewModel viewModel) {
-        N(0, viewModel);
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized(this) {
-            // Bit 0x1 marks the view model as changed. Any bit in 0x3 makes j() rebind every view.
+            // Bit 0x1 marks the view model as changed. Any bit in 0x3 makes executeBindings() rebind every view.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.G();
+        super.requestRebind();
     }
 
     public final boolean onChangeViewModel(SubscriptionItemViewModel ViewModel, int fieldId) {
@@ -59,7 +59,7 @@ public class SubscriptionItemBinding2 extends SubscriptionItemBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are snapshotted and cleared under the lock, so updates made during this
@@ -161,11 +161,11 @@ public class SubscriptionItemBinding2 extends SubscriptionItemBinding {
             viewModelIsGooglePlayPayment2ViewDetailsVISIBLEViewGONE = ((viewModelIsGooglePlayPayment2) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            w0.f_2.c(this.name, viewModelSubscriptionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelSubscriptionName);
             // isCreditPayment drives three views: expireRow, actionButton and footerRow share one
             // visibility value and appear or hide together.
             this.expireRow.setVisibility(viewModelIsCreditPayment2ViewDetailsVISIBLEViewGONE);
-            w0.f_2.c(this.expireDate, viewModelExpireDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expireDate, viewModelExpireDate);
             // autoRenewRow follows isAppStorePayment2() and detailsButton follows
             // isGooglePlayPayment2(). When both are false, both are GONE.
             this.autoRenewRow.setVisibility(viewModelIsAppStorePayment2ViewDetailsVISIBLEViewGONE);
@@ -177,8 +177,8 @@ public class SubscriptionItemBinding2 extends SubscriptionItemBinding {
             this.footerRow.setVisibility(viewModelIsCreditPayment2ViewDetailsVISIBLEViewGONE);
             // The switch receives isRenewalNotFinished() first and the toggle listener second. The
             // listener is null when the view model is null.
-            w0.a_2.a(this.renewalSwitch, viewModelIsRenewalNotFinished);
-            w0.a_2.b(this.renewalSwitch, androidDatingDineDineBindingAdaptersRenewalCheckedListenerViewModelAndroidViewViewOnClickListenerNull, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.renewalSwitch, viewModelIsRenewalNotFinished);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.renewalSwitch, androidDatingDineDineBindingAdaptersRenewalCheckedListenerViewModelAndroidViewViewOnClickListenerNull, null);
         }
     }
     // Listeners
@@ -254,21 +254,21 @@ public class SubscriptionItemBinding2 extends SubscriptionItemBinding {
         this.footerRow.setTag(null);
         this.renewalSwitch = (Switch) _bindings[8];
         this.renewalSwitch.setTag(null);
-        K(_root);
-        x();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 forces a full rebind, since j() acts on any bit in 0x3.
+            // 0x2 forces a full rebind, since executeBindings() acts on any bit in 0x3.
             dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -281,7 +281,7 @@ public class SubscriptionItemBinding2 extends SubscriptionItemBinding {
     public SubscriptionActionClickListener mViewModelAndroidDatingDineDineBindingAdaptersSubscriptionActionClickListener;
     public RenewalCheckedListener mViewModelAndroidDatingDineDineBindingAdaptersRenewalCheckedListener;
     /**
-     * -1 sets every bit, so the first j() binds all views.
+     * -1 sets every bit, so the first executeBindings() binds all views.
      */
     public long dirtyFlags = -1L;
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -21,7 +21,7 @@ public class SurveyCommentBinding extends SurveyCommentCardBinding  {
         @Override
         public void onChange() {
             // writes the edited text back to commentItem.comment
-            java.lang.String comment = w0.f_2.a(commentEdit);
+            java.lang.String comment = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(commentEdit);
             // itemViewModel != null
             boolean itemViewModelJavaLangObjectNull = false;
             // itemViewModel
@@ -115,13 +115,13 @@ public class SurveyCommentBinding extends SurveyCommentCardBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs on either flag, so the text is refreshed on every item change.
-            w0.f_2.c(this.commentEdit, commentItemComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentEdit, commentItemComment);
         }
         // Flag 0x2 is set only by invalidateAll, so the watcher is attached on full rebinds, not
         // on every item change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            w0.f_2.d(this.commentEdit, null, null, null, textWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.commentEdit, null, null, null, textWatcher);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import dating.dine.dine.R;
 import dating.dine.dine.common.CustomTextViewBindingAdapter;
 import dating.dine.dine.message.review.SurveyItem;
@@ -122,9 +122,9 @@ public class SurveyItemBinding extends SurveyContentCardBinding {
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			this.descriptionText.setText(contentItemDescription);
-			TextAdapter.setText(this.badText, contentItemBadMessage);
-			TextAdapter.setText(this.neutralText, contentItemNeutralMessage);
-			TextAdapter.setText(this.goodText, contentItemGoodMessage);
+			TextViewBindingAdapter.setText(this.badText, contentItemBadMessage);
+			TextViewBindingAdapter.setText(this.neutralText, contentItemNeutralMessage);
+			TextViewBindingAdapter.setText(this.goodText, contentItemGoodMessage);
 			// The title takes both the emphasis and the question in a single call.
 			CustomTextViewBindingAdapter.emphasisText(this.titleText, contentItemEmphasis, contentItemQuestion);
 		}

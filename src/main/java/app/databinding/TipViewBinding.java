@@ -18,14 +18,14 @@ import tips.ImageTextViewModel;
  */
 public class TipViewBinding extends ImageTextItemBinding  {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.icon_tip_view, 4);
+        sViewsWithIds.put(R.id.icon_tip_view, 4);
         // Slots 4 and 5 are reached only by id and go to the superclass. Slots 1 to 3 are the
         // bound container, header and icon.
-        sViewsWithIds.put(R.ViewIds.tip_header_view, 5);
+        sViewsWithIds.put(R.id.tip_header_view, 5);
     }
     // views
     public final FrameLayout mRoot;
@@ -36,15 +36,15 @@ public class TipViewBinding extends ImageTextItemBinding  {
 
     /**
      * Bit 0x1 means the item or its field 0 changed, and 0x2 means rebind everything. The mask 0x3
-     * in j() covers both.
+     * in executeBindings() covers both.
      */
     public long mDirtyFlags = -1L;
 
-    public TipViewBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public TipViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 6 slots cover indices 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public TipViewBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public TipViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[4]
             , (TextView) bindings[5]
@@ -57,27 +57,27 @@ public class TipViewBinding extends ImageTextItemBinding  {
         this.mTipHeader.setTag(null);
         this.mIconTip = (ImageView) bindings[3];
         this.mIconTip.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((ImageTextViewModel) object, fieldId);
@@ -98,7 +98,7 @@ public class TipViewBinding extends ImageTextItemBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -144,7 +144,7 @@ public class TipViewBinding extends ImageTextItemBinding  {
 
             // The click goes on the whole container, not only the icon.
             this.mTipContainer.setOnClickListener(itemJavaLangObjectNullTipClickListener);
-            w0.f_2.c(this.mTipHeader, itemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTipHeader, itemText);
             this.mIconTip.setVisibility(itemIconVisibility);
         }
     }

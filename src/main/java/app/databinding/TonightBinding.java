@@ -304,9 +304,9 @@ public class TonightBinding extends TonightFragmentBinding  {
             // summaryToShow picks the confirm button's background and is also passed with its
             // click listener below.
             if (summaryToShow) {
-                confirmButtonBackground = g.a_2.b(confirmButton.getContext(), R.drawable.bg_tonight_offer_button);
+                confirmButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(confirmButton.getContext(), R.drawable.bg_tonight_offer_button);
             } else {
-                confirmButtonBackground = g.a_2.b(confirmButton.getContext(), R.drawable.bg_button_fill_disable);
+                confirmButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(confirmButton.getContext(), R.drawable.bg_button_fill_disable);
             }
             subtitleVisibility = actionEnabled ? 0 : 8;
             progressContainerVisibility = tonightOrPreparing ? 0 : 8;
@@ -321,7 +321,7 @@ public class TonightBinding extends TonightFragmentBinding  {
                 context = emptyText.getContext();
                 drawableId = R.drawable.bg_button_fill_disable;
             }
-            emptyTextBackground = g.a_2.b(context, drawableId);
+            emptyTextBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
             footerContainerVisibility = closed ? 0 : 8;
             titleText = expiryDateLabel;
             submitText = submitLabel;
@@ -348,24 +348,24 @@ public class TonightBinding extends TonightFragmentBinding  {
             summaryState = false;
         }
         if ((j & 3) != 0) {
-            w0.f_2.c(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
             this.summaryLayout.setVisibility(summaryLayoutVisibility);
             this.subtitleView.setVisibility(subtitleVisibility);
             this.applyButton.setOnClickListener(applyClickListenerSetListener);
             this.divider.setVisibility(dividerVisibility);
-            w0.f_2.c(this.descriptionView, displayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, displayName);
             // Both buttons are enabled by summaryState alone, whatever summaryToShow and
             // hasSelection say.
             this.cancelButton.setEnabled(summaryState);
             this.cancelButton.setOnClickListener(cancelClickListenerSetListener);
-            w0.g_2.b(this.confirmButton, confirmButtonBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.confirmButton, confirmButtonBackground);
             this.confirmButton.setEnabled(summaryState);
             // changeListener forwards to onApplyClicked even though it sits on confirmButton.
-            w0.g_2.c(this.confirmButton, changeClickListenerSetListener, summaryToShow);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.confirmButton, changeClickListenerSetListener, summaryToShow);
             this.requestContainer.setVisibility(requestContainerVisibility);
-            w0.g_2.b(this.emptyText, emptyTextBackground);
-            w0.f_2.c(this.emptyText, submitText);
-            w0.g_2.c(this.emptyText, submitClickListenerSetListener, hasSelection);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.emptyText, emptyTextBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, submitText);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.emptyText, submitClickListenerSetListener, hasSelection);
             this.footerContainer.setVisibility(footerContainerVisibility);
             this.progressContainer.setVisibility(progressContainerVisibility);
             this.sideContainer.setOnClickListener(reserveClickListenerSetListener);

@@ -32,14 +32,14 @@ public class TonightItemBinding2 extends TonightItemBinding {
 
     @Override
     public void setItem(RestaurantAreaItemViewModel item) {
-        N(0, item);
+        updateRegistration(0, item);
         this.mItem = item;
         synchronized(this) {
-            // Bit 0x1 marks the item as changed, and j() rebinds every view for it.
+            // Bit 0x1 marks the item as changed, and executeBindings() rebinds every view for it.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.G();
+        super.requestRebind();
     }
 
     public final boolean onChangeItem(RestaurantAreaItemViewModel Item, int fieldId) {
@@ -57,7 +57,7 @@ public class TonightItemBinding2 extends TonightItemBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a change during the update
@@ -108,8 +108,8 @@ public class TonightItemBinding2 extends TonightItemBinding {
             // bindImageUrl is called with a null URL when the item or its image URL is null, so it
             // must accept null.
             DatabindingHelperKt.bindImageUrl(this.avatar, itemImageUrl);
-            w0.f_2.c(this.nameText, itemName);
-            w0.f_2.c(this.subtitleText, itemComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemComment);
             // INVISIBLE rather than GONE keeps the overlay's layout space when the item is not
             // selected.
             this.selectedOverlay.setVisibility(itemSelectedViewVISIBILITYINVISIBLE);
@@ -151,21 +151,21 @@ public class TonightItemBinding2 extends TonightItemBinding {
         this.subtitleText.setTag(null);
         this.selectedOverlay = (FrameLayout) _bindings[5];
         this.selectedOverlay.setTag(null);
-        K(_root);
-        x();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 forces a full rebind on the next j(), whether or not an item is set.
+            // 0x2 forces a full rebind on the next executeBindings(), whether or not an item is set.
             dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -176,7 +176,7 @@ public class TonightItemBinding2 extends TonightItemBinding {
     // Listeners
     public TonightItemClickListener mItemAndroidDatingDineDineBindingAdaptersTonightItemClickListener;
     /**
-     * -1 sets every bit, so a new binding rebinds all views on its first j().
+     * -1 sets every bit, so a new binding rebinds all views on its first executeBindings().
      */
     public long dirtyFlags = -1L;
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

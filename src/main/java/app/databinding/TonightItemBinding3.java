@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.tonight.RestaurantItemViewModel2;
 
 /**
  * Binds a RestaurantItemViewModel2 to a card with a name, address, image, two action texts and
- * visibility toggles. Bit 0x1 marks a view model change and 0x2 a full refresh from x(); bits 0x4
- * to 0x80 are set only on the local copy inside j().
+ * visibility toggles. Bit 0x1 marks a view model change and 0x2 a full refresh from invalidateAll(); bits 0x4
+ * to 0x80 are set only on the local copy inside executeBindings().
  */
 public class TonightItemBinding3 extends TonightBinding4 {
 
@@ -52,7 +52,7 @@ public class TonightItemBinding3 extends TonightBinding4 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.G();
+        super.requestRebind();
     }
 
     public final boolean onChangeViewModel(RestaurantItemViewModel2 viewModel, int fieldId) {
@@ -72,7 +72,7 @@ public class TonightItemBinding3 extends TonightBinding4 {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and clear under the lock, so a change that arrives during binding marks the
@@ -154,7 +154,7 @@ public class TonightItemBinding3 extends TonightBinding4 {
             // The same action listener is attached to two views, so a tap on either one calls
             // onActionClick.
             this.mboundView2.setOnClickListener(viewModelOnActionClick);
-            TextViewBindings.setText(this.mboundView3, viewModelAddress);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelAddress);
             this.mboundView4.setOnClickListener(viewModelOnActionClick);
             // hasRestaurant swaps the two areas. True hides the root layout and shows the bottom
             // layout, false does the reverse; INVISIBLE keeps the space each area takes.
@@ -163,12 +163,12 @@ public class TonightItemBinding3 extends TonightBinding4 {
             this.contentFrame.setVisibility(integerViewModelSelected3);
             this.bottomLayout.setVisibility(restaurantIdLengthInt0);
             DatabindingHelperKt.bindImageUrl(this.iconImage, viewModelImage);
-            TextViewBindings.setText(this.titleText, viewModelRestaurantRestaurantName);
+            TextViewBindingAdapter.setText(this.titleText, viewModelRestaurantRestaurantName);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -178,12 +178,12 @@ public class TonightItemBinding3 extends TonightBinding4 {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the initial -1; 0x2 alone is enough for j() to rebind every view.
+            // Replaces the initial -1; 0x2 alone is enough for executeBindings() to rebind every view.
             mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     public TonightItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -212,7 +212,7 @@ public class TonightItemBinding3 extends TonightBinding4 {
         this.iconImage.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
     public static class TonightFirstClickListener implements View.OnClickListener {
         public RestaurantItemViewModel2 value;

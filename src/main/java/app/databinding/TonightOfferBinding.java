@@ -12,11 +12,11 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextAdapters;
-import adapters.ViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import dating.dine.dine.R;
 import dating.dine.dine.tonight.TonightRequestViewModel;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the offer layout to a TonightRequestViewModel held in the inherited viewModel field. Bit
@@ -247,19 +247,19 @@ public class TonightOfferBinding extends TonightBinding3 {
 
             // While submitting, both buttons get the disabled fill background, and otherwise the
             // offer background. Their click listeners stay attached either way.
-            primaryButtonAndroidDrawableDrawableLoaderBTonightOfferButton = viewModelIsSubmitting ? DrawableLoader.getDrawable(primaryButton.getContext(), R.drawable.bg_button_fill_disable) : DrawableLoader.getDrawable(primaryButton.getContext(), R.drawable.bg_tonight_offer_button);
-            secondaryButtonAndroidDrawableDrawableLoaderBButtonFillDisableSecondaryButtonAndroidContentContextGetContextAndroidDrawableDrawableLoaderBTonightOfferButton = viewModelIsSubmitting ? DrawableLoader.getDrawable(secondaryButton.getContext(), R.drawable.bg_button_fill_disable) : DrawableLoader.getDrawable(secondaryButton.getContext(), R.drawable.bg_tonight_offer_button);
+            primaryButtonAndroidDrawableDrawableLoaderBTonightOfferButton = viewModelIsSubmitting ? AppCompatResources.getDrawable(primaryButton.getContext(), R.drawable.bg_button_fill_disable) : AppCompatResources.getDrawable(primaryButton.getContext(), R.drawable.bg_tonight_offer_button);
+            secondaryButtonAndroidDrawableDrawableLoaderBButtonFillDisableSecondaryButtonAndroidContentContextGetContextAndroidDrawableDrawableLoaderBTonightOfferButton = viewModelIsSubmitting ? AppCompatResources.getDrawable(secondaryButton.getContext(), R.drawable.bg_button_fill_disable) : AppCompatResources.getDrawable(secondaryButton.getContext(), R.drawable.bg_tonight_offer_button);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Tapping the root layout calls onClose on the view model.
             this.offerRootLayout.setOnClickListener(viewModeleCloseViewOnClickListener);
-            TextAdapters.setText(this.coinNumText, viewModelCoinNum);
-            ViewAdapters.setBackground(this.primaryButton, primaryButtonAndroidDrawableDrawableLoaderBTonightOfferButton);
+            TextViewBindingAdapter.setText(this.coinNumText, viewModelCoinNum);
+            ViewBindingAdapter.setBackground(this.primaryButton, primaryButtonAndroidDrawableDrawableLoaderBTonightOfferButton);
             // The primary button calls onApplyOneClick through skipClickListener. The secondary
             // button calls onApplyFiveClick through requestClickListener.
             this.primaryButton.setOnClickListener(viewModelOnClickApplyOneClickAndroidViewViewOnClickListener);
-            ViewAdapters.setBackground(this.secondaryButton, secondaryButtonAndroidDrawableDrawableLoaderBButtonFillDisableSecondaryButtonAndroidContentContextGetContextAndroidDrawableDrawableLoaderBTonightOfferButton);
+            ViewBindingAdapter.setBackground(this.secondaryButton, secondaryButtonAndroidDrawableDrawableLoaderBButtonFillDisableSecondaryButtonAndroidContentContextGetContextAndroidDrawableDrawableLoaderBTonightOfferButton);
             this.secondaryButton.setOnClickListener(viewModelOnClickApplyFiveClickAndroidViewViewOnClickListener);
             this.badgeLayout.setVisibility(secondaryButtonViewVISIBLESecondaryButtonViewGONE);
         }

@@ -19,23 +19,23 @@ import dating.dine.dine.tutorial.TutorialViewModel;
  */
 public class TutorialBinding2 extends TutorialBinding  {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.relativeLayout2, 3);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.textView20, 4);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.textView21, 5);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.title_request_text_view, 6);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.description_request_text_view, 7);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.title_match_text_view, 8);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.description_match_text_view, 9);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.title_schedule_text_view, 10);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.description_schedule_text_view, 11);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.title_date_text_view, 12);
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.description_date_text_view, 13);
+        sViewsWithIds.put(dating.dine.dine.R.id.relativeLayout2, 3);
+        sViewsWithIds.put(dating.dine.dine.R.id.textView20, 4);
+        sViewsWithIds.put(dating.dine.dine.R.id.textView21, 5);
+        sViewsWithIds.put(dating.dine.dine.R.id.title_request_text_view, 6);
+        sViewsWithIds.put(dating.dine.dine.R.id.description_request_text_view, 7);
+        sViewsWithIds.put(dating.dine.dine.R.id.title_match_text_view, 8);
+        sViewsWithIds.put(dating.dine.dine.R.id.description_match_text_view, 9);
+        sViewsWithIds.put(dating.dine.dine.R.id.title_schedule_text_view, 10);
+        sViewsWithIds.put(dating.dine.dine.R.id.description_schedule_text_view, 11);
+        sViewsWithIds.put(dating.dine.dine.R.id.title_date_text_view, 12);
+        sViewsWithIds.put(dating.dine.dine.R.id.description_date_text_view, 13);
         // Slots 3 to 14 are the id-only layout and text views passed to the superclass.
-        sViewsWithIds.put(dating.dine.dine.R.ViewIds.textView2000, 14);
+        sViewsWithIds.put(dating.dine.dine.R.id.textView2000, 14);
     }
     // views
     public final LinearLayout mRoot;
@@ -47,12 +47,12 @@ public class TutorialBinding2 extends TutorialBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public TutorialBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public TutorialBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 15 slots cover indices 0 to 14. Slot 0 is the root, and slots 1 and 2 are the two
         // bound buttons.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public TutorialBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public TutorialBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageButton) bindings[1]
             , (MaterialButton) bindings[2]
@@ -73,20 +73,20 @@ public class TutorialBinding2 extends TutorialBinding  {
         this.matchButton.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -95,17 +95,17 @@ public class TutorialBinding2 extends TutorialBinding  {
     @Override
     public void setViewModel(TutorialViewModel viewModel) {
         // The 0 here is the local field id that C sends to onChangeModel.
-        N(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModel((TutorialViewModel) object, fieldId);
@@ -124,7 +124,7 @@ public class TutorialBinding2 extends TutorialBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Taking and clearing the flags under one lock means a change made during the listener

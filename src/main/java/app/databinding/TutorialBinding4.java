@@ -6,7 +6,7 @@ import dating.dine.dine.tutorial.TutorialViewModel;
 
 public class TutorialBinding4 extends TutorialBinding3  {
 
-    public static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots 2 to 6 are found by id, while slot 0 is the root and slot 1 the back button, which
@@ -23,10 +23,10 @@ public class TutorialBinding4 extends TutorialBinding3  {
     // variables
     public TutorialBinding4.TutorialClickListener clickListener;
 
-    public TutorialBinding4(androidx.databinding.e_2 bindingComponent, View root) {
+    public TutorialBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public TutorialBinding4(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public TutorialBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the one observed-field slot; the TutorialViewModel is registered at local id 0
         // by setTutorial.
         super(bindingComponent, root, 1
@@ -40,22 +40,22 @@ public class TutorialBinding4 extends TutorialBinding3  {
         this.backButton.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 marks a full rebind and bit 0x1 a variable change; j() tests the mask
+                // Bit 0x2 marks a full rebind and bit 0x1 a variable change; executeBindings() tests the mask
                 // 0x3, so either one rewires the back button.
                 mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,11 +98,11 @@ public class TutorialBinding4 extends TutorialBinding3  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change that arrives mid-pass sets

@@ -287,8 +287,8 @@ public class TutorialRequestCardBinding extends TutorialRequestUserCardBinding  
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                w0.f_2.c(this.actionTextView, actionTextViewResourcesGetString);
-                w0.f_2.c(this.hintTextView, hintTextViewResourcesGetString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionTextView, actionTextViewResourcesGetString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintTextView, hintTextViewResourcesGetString);
                 dating.dine.dine.common.DatabindingHelperKt.bindImageRes(this.handImageView, viewModelDescriptionImage);
                 // Values are pushed into the included card bindings here and applied when their
                 // own bindings run below.

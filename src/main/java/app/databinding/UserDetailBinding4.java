@@ -182,10 +182,10 @@ public class UserDetailBinding4 extends UserDetailBinding3  {
             // The visibility ints are passed straight to setVisibility, so the view model must
             // return VISIBLE, INVISIBLE or GONE.
             this.cardTop.setVisibility(userHintVisibility);
-            w0.f_2.c(this.titleView, userCounterText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, userCounterText);
             this.subtitleView.setOnClickListener(userMOnSubmitAndroidViewViewAndroidViewView);
             this.cardBottom.setVisibility(userOtherVisibility);
-            w0.f_2.d(this.inputEdit, null, userMDescriptionTextChangedAndroidXDatabindingAdapterTextBindingAdapterTextChangeListener, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, userMDescriptionTextChangedAndroidXDatabindingAdapterTextBindingAdapterTextChangeListener, null, null);
             this.educationText.setOnClickListener(userMOnItemSelectedAndroidViewViewAndroidViewView);
             this.locationText.setOnClickListener(userDismissKeyboardAndroidViewViewAndroidViewView);
             this.photoLayout.setOnClickListener(userDismissKeyboardAndroidViewViewAndroidViewView);
@@ -247,7 +247,7 @@ public static class SubmitClickListener implements android.view.View.OnClickList
 /**
  * Forwards every text change unchanged, with start, before and count, to onDescriptionChanged.
  */
-public static class TextChangeListener implements w0.f_2.d_2{
+public static class TextChangeListener implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged{
     public dating.dine.dine.user.detail.ReportViewModel user;
     public TextChangeListener setUser(dating.dine.dine.user.detail.ReportViewModel user) {
         this.user = user;

@@ -192,12 +192,12 @@ public class VerificationItemBinding extends VerificationBinding2  {
             this.closeText.setVisibility(viewModelIsInputsVOGONE1);
             this.closeText.setOnClickListener(viewModelOnCloseAndroidViewViewOnClickListener);
             DatabindingHelperKt.bindImageRes(this.iconImage, viewModel1ImageRes);
-            w0.f_2.c(this.messageText, viewModel3BodyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModel3BodyText);
             this.confirmText.setVisibility(viewModelIsInputsVOGONE);
             // Confirm, close and the card all share the close listener, so each of them calls
             // onClose.
             this.confirmText.setOnClickListener(viewModelOnCloseAndroidViewViewOnClickListener);
-            w0.f_2.c(this.titleText, viewModel2TitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModel2TitleText);
             this.cardView.setOnClickListener(viewModelOnCloseAndroidViewViewOnClickListener);
             this.actionText.setOnClickListener(viewModelOnActionClickAndroidViewViewOnClickListener);
             this.actionText.setVisibility(viewModelIsInputsVOGONE1);

@@ -368,8 +368,8 @@ public class VideoChatBinding extends FragmentVideochatBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            w0.f_2.c(this.nameText, viewModelName);
-            w0.f_2.c(this.timeText, viewModelTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelTime);
             this.localCard.setCardBackgroundColor(viewModelCardColor);
             // waitingTextView and muteText share the same user-click listener instance.
             this.waitingTextView.setOnClickListener(viewModelUserClickandroidxDatabindingViewDataBindingNullUserClickListener);
@@ -381,16 +381,16 @@ public class VideoChatBinding extends FragmentVideochatBinding  {
             // The ProfileImage is passed as is, including null when there is no view model.
             DatabindingHelperKt.bindImageUrl(this.primaryAvatarImage, viewModelProfileImage);
             this.thumbnailAvatarImage.setVisibility(viewModelIsThumbnailVisibleViewVISIBLEViewGONE);
-            w0.f_2.c(this.userNameTextView, viewModelUserName);
-            w0.f_2.c(this.statusTextView, viewModelStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameTextView, viewModelUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusTextView, viewModelStatus);
             this.muteText.setOnClickListener(viewModelUserClickandroidxDatabindingViewDataBindingNullUserClickListener);
-            w0.f_2.c(this.hangupText, viewModelName);
-            w0.f_2.c(this.switchText, viewModelTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hangupText, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.switchText, viewModelTime);
             this.remoteCard.setVisibility(viewModelIsRemoteVisibleViewVISIBLEViewGONE);
             this.remoteCard.setCardBackgroundColor(viewModelCardColor);
             this.avatarFrame.setVisibility(viewModelIsAvatarVisibleViewVISIBLEViewGONE);
             DatabindingHelperKt.bindImageUrl(this.avatar, viewModelProfileImage);
-            w0.f_2.c(this.nickname, viewModelUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, viewModelUserName);
             this.footerFrame.setVisibility(viewModelIsFooterVisibleViewVISIBLEViewGONE);
             this.previewFrame.setVisibility(viewModelIsPreviewFrameVisibleViewVISIBLEViewGONE);
         }

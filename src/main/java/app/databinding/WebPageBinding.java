@@ -26,14 +26,14 @@ public class WebPageBinding extends TieupConversionBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(R.ViewIds.web_view, 1);
-        viewsWithIds.put(R.ViewIds.toolbar, 2);
-        viewsWithIds.put(R.ViewIds.back_button, 3);
-        viewsWithIds.put(R.ViewIds.title_view, 4);
+        viewsWithIds.put(R.id.web_view, 1);
+        viewsWithIds.put(R.id.toolbar, 2);
+        viewsWithIds.put(R.id.back_button, 3);
+        viewsWithIds.put(R.id.title_view, 4);
     }
 
     /**
-     * All bits are set until x() runs at the end of construction, so v() reports pending work from
+     * All bits are set until invalidateAll() runs at the end of construction, so hasPendingBindings() reports pending work from
      * the start.
      */
     public long dirtyFlags = -1L;
@@ -55,8 +55,8 @@ public class WebPageBinding extends TieupConversionBinding {
         );
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -65,25 +65,25 @@ public class WebPageBinding extends TieupConversionBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 
 }

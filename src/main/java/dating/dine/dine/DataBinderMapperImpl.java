@@ -1,5 +1,6 @@
 package dating.dine.dine;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,342 +9,343 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
-import app.databinding.MatchItemBinding;
-import app.databinding.FrameContainerBinding2;
-import app.databinding.LoginBinding;
-import app.databinding.HostBinding;
-import app.databinding.ContainerBinding9;
-import app.databinding.ContainerBinding12;
-import app.databinding.AutoTutorialBinding;
-import app.databinding.ConstraintContainerBinding3;
-import app.databinding.ContainerBinding16;
-import app.databinding.ContainerBinding19;
-import app.databinding.DebugActivityBinding;
-import databinding.WithdrawFragmentBinding;
-import app.databinding.ContainerBinding20;
-import databinding.ContainerBinding17Holder;
-import app.databinding.DinePassPagerBinding;
-import app.databinding.EditReservationScheduleBinding;
-import app.databinding.CoinConvertBinding;
-import app.databinding.EmailSettingBinding;
-import app.databinding.ContainerBinding14;
-import app.databinding.FixedReservationBinding;
-import databinding.FreeScheduleBinding2;
-import app.databinding.MainFragmentBinding;
-import databinding.ContainerBinding18Install;
-import databinding.ContainerBinding13Invite;
-import app.databinding.LoginBinding2;
-import app.databinding.MessageDetailBinding;
-import app.databinding.MessageInboxBinding2;
-import app.databinding.OfficialRestaurantBinding5;
-import app.databinding.OfficialRestaurantBinding4;
-import app.databinding.OfficialRestaurantBinding2;
-import app.databinding.PhotoViewBinding2;
-import app.databinding.OfficialRestaurantInviteBinding;
-import app.databinding.OfficialRestaurantBinding3;
-import app.databinding.OnlineSnackCashBinding;
-import databinding.CashCoinConversionBinding;
-import databinding.CashExchangeBinding2;
-import databinding.CashHistoryBinding4;
-import databinding.OnlineSnackExceptionLiveBinding;
-import databinding.FollowListBinding2;
-import databinding.SnackHomeBaseBinding2;
-import databinding.OnlineSnackLiveBinding4;
-import databinding.OnlineSnackMypageBinding2;
-import databinding.OnlineSnackMypageEditBinding;
-import databinding.OnlineSnackRankingBinding3;
-import databinding.RegistBankBinding;
-import databinding.SelectBankBinding3;
-import databinding.OnlineSnackSettingsBinding2;
-import databinding.OnlineSnackTutorialBinding;
-import app.databinding.OptimizeFragmentBinding;
-import databinding.OssBinding2;
-import databinding.PlanSelectBinding2;
-import databinding.PlatinumPlanBinding2;
-import databinding.ProfileEditBinding3;
-import databinding.EditProfileDescriptionBinding3;
-import databinding.EditProfileDetailBinding3;
-import databinding.ProfilePhotoEditBinding2;
-import databinding.PrivacySecretBinding2;
-import databinding.StandardProfileEditBinding2;
-import databinding.ProposedReservationBinding2;
-import databinding.ReportBinding2;
-import databinding.OfferRequestBinding2;
-import databinding.ReservationInfoEditBinding2;
-import databinding.RestaurantEditBinding2;
-import databinding.RestaurantEditNoteBinding2;
-import databinding.ShopSelectBinding2;
-import databinding.SingleCertificateBinding2;
-import databinding.SubscriptionsBinding2;
-import databinding.SuggestMessageListBinding2;
-import databinding.SuspendedBinding;
-import databinding.TieupConversionBinding2;
-import databinding.TopPicksBinding2;
-import databinding.TutorialBinding5;
-import databinding.TwitterOauthBinding;
-import databinding.UserSelfBinding;
-import databinding.VerificationBinding8;
-import databinding.VideoChatBinding2;
-import databinding.WithDrawBinding2;
-import databinding.AllAtOnceSelectItemBinding2;
-import app.databinding.AllAtOnceSelectShimmerItemBinding;
-import databinding.FollowSnackUserBinding;
+import app.databinding.AboutBinding;
+import app.databinding.AboutItemBinding;
+import app.databinding.AllAtOnceUserBinding;
+import app.databinding.AllAtOnceUserBinding2;
+import app.databinding.AppReviewDialogBinding;
 import app.databinding.AreaItemBinding2;
-import databinding.AreaSelectionBinding;
-import databinding.AreaSuggestedItemBinding;
-import databinding.AutoDateSettingDayweekBinding2;
-import databinding.AutoDateScheduleBinding3;
-import databinding.AutoDateSettingBinding;
-import databinding.AutoSuggestionInitBinding;
-import databinding.AutoSuggestionListMatchCardItemBinding2;
-import databinding.AutoSuggestionMessageBinding2;
-import databinding.AutoSuggestionNoneScheduleBinding2;
-import databinding.AutoSuggestionRestaurantItemBinding2;
-import databinding.AutoSuggestionListBinding;
-import databinding.AutoSuggestionWeekdayBinding;
-import databinding.AutoTutorialCreditBinding;
-import databinding.AutoTutorialNameBinding;
-import databinding.AutoTutorialOneInputBinding;
-import databinding.AutoTutorialScheduleBinding;
-import databinding.CoinHistoryExpiringBinding;
-import databinding.CoinHistoryItemBinding5;
-import databinding.CoinPageItemBinding2;
-import databinding.AppReviewDialogBinding2;
-import databinding.WarningDialogBinding3;
-import databinding.DineDrawerBinding;
-import databinding.DinePassItemBinding3;
-import databinding.DinePassPagerItemBinding;
-import databinding.DinePassTransitionBinding;
-import databinding.ExtOnlineSnackBinding;
-import databinding.FollowSnackUserItemBinding;
-import databinding.AboutFragmentBinding2;
-import databinding.AllAtOnceBinding2;
-import databinding.AnnouncementBinding;
-import databinding.AuthenticationBinding2;
-import databinding.CoinHistoryBinding5;
-import databinding.DateReviewFragmentBinding2;
-import databinding.DateReviewFinishBinding3;
-import databinding.DineGoldBinding3;
-import databinding.DineGoldCoinFragmentBinding2;
-import databinding.TonightFragmentBinding2;
-import databinding.EditReservationScheduleBinding3;
-import app.databinding.EditReservationTimeBinding;
-import databinding.EmailSettingBinding2;
-import app.databinding.FaqFragmentBinding;
-import databinding.FixedReservationBinding3;
-import databinding.FreeScheduleBinding3;
-import databinding.HomeContentBinding2;
-import databinding.InstallRouteBinding3;
-import databinding.InvitationHistoryBinding2;
-import databinding.MenuFragmentBinding2;
-import databinding.MessageDetailBinding3;
+import app.databinding.AreaItemBinding4;
+import app.databinding.AuthenticationBinding;
+import app.databinding.AutoAdjustSuggestionBinding;
+import app.databinding.AutoDateScheduleBinding;
+import app.databinding.AutoDateScheduleBinding2;
+import app.databinding.AutoDateSettingDayweekBinding;
+import app.databinding.AutoScheduleItemBinding;
+import app.databinding.AutoSettingBinding;
+import app.databinding.AutoSettingBinding2;
+import app.databinding.AutoSettingBinding3;
+import app.databinding.AutoSettingBinding4;
+import app.databinding.AutoSettingCreditBinding;
+import app.databinding.AutoSettingTutorialBinding;
+import app.databinding.AutoSuggestionBinding;
+import app.databinding.AutoSuggestionBinding2;
+import app.databinding.AutoSuggestionItemBinding;
+import app.databinding.AutoSuggestionListMatchCardItemBinding;
+import app.databinding.AutoSuggestionMatchCardBinding;
+import app.databinding.AutoSuggestionMessageBinding;
+import app.databinding.AutoSuggestionNoneScheduleBinding;
+import app.databinding.AutoSuggestionRestaurantItemBinding;
+import app.databinding.AutoTutorialBinding;
+import app.databinding.BgmItemBinding;
+import app.databinding.CashExchangeBinding;
+import app.databinding.CashHistoryBinding2;
+import app.databinding.CashHistoryItemBinding;
+import app.databinding.CashHistorySectionBinding;
+import app.databinding.CashTopBinding;
+import app.databinding.CertificateCameraBinding;
+import app.databinding.ChatMessageBinding;
+import app.databinding.CoinConvertBinding;
+import app.databinding.CoinHistoryBinding;
+import app.databinding.CoinHistoryItemBinding2;
+import app.databinding.CoinHistoryItemBinding4;
+import app.databinding.CoinRatioBinding;
+import app.databinding.ConstraintContainerBinding;
+import app.databinding.ConstraintContainerBinding2;
+import app.databinding.ConstraintContainerBinding3;
+import app.databinding.ContainerBinding;
+import app.databinding.ContainerBinding10;
+import app.databinding.ContainerBinding11;
+import app.databinding.ContainerBinding12;
+import app.databinding.ContainerBinding15;
+import app.databinding.ContainerBinding16;
+import app.databinding.ContainerBinding17;
+import app.databinding.ContainerBinding18;
+import app.databinding.ContainerBinding19;
+import app.databinding.ContainerBinding2;
+import app.databinding.ContainerBinding20;
+import app.databinding.ContainerBinding3;
+import app.databinding.ContainerBinding4;
+import app.databinding.ContainerBinding5;
+import app.databinding.ContainerBinding6;
+import app.databinding.ContainerBinding8;
+import app.databinding.ContainerBinding9;
+import app.databinding.ContainerDialogBinding;
+import app.databinding.ContainerFirstBinding;
+import app.databinding.ContainerFiveBinding;
+import app.databinding.ContainerFourBinding;
+import app.databinding.ContainerFourthBinding;
+import app.databinding.ContainerFourthBinding2;
+import app.databinding.ContainerFragmentBinding;
+import app.databinding.ContainerHolderBinding;
+import app.databinding.ContainerLayoutAltBinding;
+import app.databinding.ContainerLayoutBinding;
+import app.databinding.ContainerLayoutBinding2;
+import app.databinding.ContainerLayoutBinding22;
+import app.databinding.ContainerLayoutBinding3;
+import app.databinding.ContainerLayoutBinding4;
+import app.databinding.ContainerLayoutBinding5;
+import app.databinding.ContainerLayoutBinding6;
+import app.databinding.ContainerLayoutSecondBinding;
+import app.databinding.ContainerOneBinding;
+import app.databinding.ContainerOneBinding2;
+import app.databinding.ContainerOverlayBinding;
+import app.databinding.ContainerPanelBinding;
+import app.databinding.ContainerSecondBinding;
+import app.databinding.ContainerSecondBinding2;
+import app.databinding.ContainerSecondBinding3;
+import app.databinding.ContainerThirdBinding;
+import app.databinding.ContainerThirdBinding2;
+import app.databinding.ContainerThirdBinding3;
+import app.databinding.ContainerThreeBinding;
+import app.databinding.ContainerThreeBinding2;
+import app.databinding.ContainerTwoBinding;
+import app.databinding.ContainerTwoBinding2;
+import app.databinding.ContainerWrapperBinding;
+import app.databinding.DateReviewFinishBinding2;
+import app.databinding.DateReviewFragmentBinding;
+import app.databinding.DateReviewMessageBindingImpl;
+import app.databinding.DebugActivityBinding;
+import app.databinding.DetailContainerBinding;
+import app.databinding.DineGoldAddBinding2;
+import app.databinding.DineGoldShopBinding;
+import app.databinding.DinePassCardBinding;
+import app.databinding.DinePassItemBinding;
+import app.databinding.DinePassItemBinding2;
+import app.databinding.DinePassPagerBinding2;
+import app.databinding.EditProfileDescriptionBinding2;
+import app.databinding.EditProfileDetailBinding;
+import app.databinding.EditReservationScheduleBinding2;
+import app.databinding.EmailNotificationBinding;
+import app.databinding.EventBannerBinding;
+import app.databinding.EventBannerBinding2;
+import app.databinding.FixedReservationBinding2;
+import app.databinding.FollowSnackBinding;
+import app.databinding.FollowerListBinding;
+import app.databinding.FragmentParentMenuBindingImpl;
+import app.databinding.FragmentProfileEditBinding2;
+import app.databinding.FrameBinding2;
+import app.databinding.FrameContainerBinding2;
+import app.databinding.FrameContainerBinding3;
+import app.databinding.FrameContainerBinding4;
+import app.databinding.FrameContainerBinding5;
+import app.databinding.FreeScheduleBinding;
+import app.databinding.FreeScheduleHeaderBinding;
+import app.databinding.GiftItemBinding;
+import app.databinding.GiftListBinding;
+import app.databinding.GuestVisitBinding;
+import app.databinding.GuestVisitListBinding2;
+import app.databinding.HomeContainerBinding;
+import app.databinding.HomeContentBinding;
+import app.databinding.HomeRatingViewBinding;
+import app.databinding.HomeSwipeBinding;
+import app.databinding.HostBinding;
+import app.databinding.ImageOnlyBinding4;
+import app.databinding.InstallRouteBinding2;
+import app.databinding.InvitationHistoryBinding;
+import app.databinding.InvitationItemBinding;
+import app.databinding.ItemCardBinding;
+import app.databinding.LimitedTimeBinding;
+import app.databinding.LinearLayoutBinding;
+import app.databinding.ListContainerBinding;
+import app.databinding.LiveCommentItemBinding;
+import app.databinding.LiveVolumeBinding;
+import app.databinding.LoginBinding;
+import app.databinding.MainFragmentBinding;
+import app.databinding.MatchBinding;
+import app.databinding.MatchItemBinding;
+import app.databinding.MatchStepHeaderBinding2;
+import app.databinding.MatchStepListBinding;
+import app.databinding.MatchSubHeaderViewBinding;
+import app.databinding.MatchSuggestionItemBinding;
+import app.databinding.MatchSummaryBinding;
+import app.databinding.MessageDetailBinding2;
+import app.databinding.MessageDialogBinding;
 import app.databinding.MessageInboxBinding;
-import app.databinding.MessageInboxFragmentBinding;
-import databinding.CashBinding;
-import databinding.CashCoinConversionBinding2;
-import databinding.CashExchangeFragmentBinding;
-import databinding.CashHistoryBinding6;
-import databinding.FollowerListBinding2;
-import databinding.SnackHomeBinding2;
-import databinding.OnlineSnackLiveBinding5;
-import databinding.OnlineSnackLiveRootBinding2;
-import app.databinding.FragmentOnlineSnackMypageBinding;
-import databinding.OnlineSnackMypageEditBinding2;
-import databinding.OnlineSnackRankingBinding4;
-import databinding.RegistBankBinding2;
-import databinding.SelectBankBinding4;
-import databinding.OnlineSnackSettingsBinding3;
-import databinding.OnlineSnackTutorialBinding2;
-import databinding.OptimizeBinding2;
-import databinding.OssBinding3;
-import databinding.ContainerBinding10Parent;
-import databinding.FragmentParentMenuBinding2;
-import databinding.ParentMessageBinding2;
-import databinding.ParentSnackBinding;
-import databinding.PlanSelectBinding3;
-import databinding.PlatinumPlanBinding3;
-import databinding.FragmentProfileEditBinding2;
-import databinding.EditProfileDescriptionBinding4;
-import databinding.EditProfileDetailBinding4;
-import app.databinding.ProfilePhotoEditBinding;
-import databinding.PrivacySecretBinding3;
-import databinding.StandardProfileEditBinding3;
-import databinding.ProposedReservationBinding3;
-import databinding.ReportBinding3;
-import databinding.ReservationInfoEditBinding3;
-import databinding.RestaurantSelectionBinding2;
-import databinding.RestaurantEditNoteBinding3;
-import databinding.ShopSelectBinding3;
-import databinding.SingleCertificateBinding3;
-import databinding.SubscriptionsBinding3;
-import databinding.FragmentSuggestMessageListBinding2;
-import databinding.SuspendedFragmentBinding2;
-import databinding.TieupConversionBinding3;
-import databinding.TopPicksFragmentBinding3;
-import databinding.TutorialBindingImpl2;
-import databinding.UserSelfFragment;
-import databinding.VerificationBinding9;
-import databinding.VideoChatBinding3;
-import databinding.WithDrawBinding3;
-import databinding.DineGoldAddBinding3;
-import databinding.HomeDoneBinding;
-import databinding.HomeRatingViewBinding2;
-import databinding.HomeScheduleCardBinding;
-import databinding.HomeSpecialCardBinding;
-import databinding.TonightBinding6;
-import databinding.HomeTopPicksBinding;
-import databinding.InstallSourceItemBinding;
-import databinding.InvitationItemBinding2;
-import app.databinding.EditReservationScheduleItemBinding;
-import databinding.LimitedTimeBinding2;
-import databinding.LinearLayoutBinding2;
-import databinding.MatchStepHeaderBinding3;
-import databinding.MatchStepItemBinding;
-import databinding.MatchStepListBinding2;
-import databinding.MatchSubHeaderViewBinding2;
-import databinding.MatchBinding2;
-import databinding.AutoScheduleItemBinding2;
-import databinding.MessageBeforeLoadItemBinding2;
-import databinding.MessageActionSystemItemBinding2;
-import databinding.MessageSystemItemBinding;
-import databinding.MessageMatchedRestaurantBinding;
-import databinding.MessageMatchedUserItemBinding;
-import databinding.MessageMyselfItemBinding;
-import databinding.MessageRequestReviewBinding;
-import databinding.ReservationItemBinding3;
-import databinding.MessageReservationBinding3;
-import databinding.MessageReservationStartBinding;
-import databinding.MessageReservationTieupItemBinding;
+import app.databinding.MessageInboxBinding2;
+import app.databinding.MessageItemBinding;
+import app.databinding.MessageItemBinding14;
+import app.databinding.MessageItemBinding3;
+import app.databinding.MessageItemBinding5;
+import app.databinding.MessageItemBinding7;
+import app.databinding.MessageItemBinding9;
+import app.databinding.MessageReservationBinding;
 import app.databinding.MessageReservationBinding2;
-import databinding.MessageStartDateScheduleBinding2;
-import databinding.MessageVideochatItemBinding;
+import app.databinding.MessageReservationTieupItemViewBinding;
+import app.databinding.MultipleSelectionBinding;
 import app.databinding.MultipleSelectionItemBinding2;
-import databinding.MultipleSelectionNarrowItemBinding;
-import databinding.MultipleSelectionSectionItemBinding;
-import databinding.MultipleSelectionBinding2;
-import databinding.MyTreatBinding;
-import databinding.OfferedUserCardBinding;
-import databinding.OfficialRestaurantAuthorizeBinding4;
-import databinding.OfficialRestaurantListingItemBinding;
-import databinding.OfficialRestaurantListingUserBinding;
-import databinding.OfflineViewBinding2;
-import databinding.CashHistoryDataItemBinding;
-import databinding.CashHistorySectionItemBinding;
-import databinding.CashToCoinItemBinding;
-import databinding.FollowListItemBinding;
-import databinding.GuestRankingBinding;
-import databinding.BgmSelectBinding;
-import databinding.BgmSelectItemBinding;
-import databinding.LiveCommentItemBinding2;
-import databinding.GiftSelectItemBinding;
-import databinding.GiftSelectBinding;
-import databinding.LiveGuestViewBinding;
-import databinding.GuestVisitLoadingItemBinding;
-import databinding.GuestVisitSelectItemBinding;
-import databinding.GuestVisitTitleItemBinding;
-import databinding.GuestVisitViewBinding;
-import databinding.MicUserItemBinding;
-import databinding.LiveNotificationBinding;
-import databinding.MypageMainBinding2;
-import databinding.MypageOpenBinding;
-import databinding.RankingListItemBinding;
-import databinding.RankingMainBinding;
-import databinding.RankingTopItemBinding;
-import databinding.RankingViewBinding;
-import databinding.OnlineSnackSelectBankItemBinding2;
-import databinding.SnackBranchItemBinding2;
-import databinding.OnlineSnackTempMsgItemBinding2;
-import databinding.TutorialItemBinding2;
-import databinding.OnlineSnackTutorialStep2Binding2;
-import databinding.AutoSettingStepBinding;
-import databinding.AutoSettingStep4Binding;
-import databinding.OptimizeItemBinding;
-import databinding.PlatinumPlanPageItemBinding2;
-import databinding.PreregistrationBindingImpl2;
-import databinding.PremiumPlanItemBinding2;
-import databinding.ProfileInputBinding2;
-import databinding.ProfileEditMatchDownBinding;
-import databinding.ProfileRestaurantGroupBinding;
-import databinding.ProfileRestaurantItemBinding5;
-import databinding.ProposedDateItemPassedBinding;
-import databinding.ProposedDateItemBinding2;
-import databinding.ProposedDateOtherItemBinding;
-import databinding.RequestGridItemBinding;
-import databinding.RequestTutorialBinding;
-import databinding.ReservationHeadlineBinding;
+import app.databinding.MultipleSelectionItemBinding4;
+import app.databinding.MultipleSelectionItemBinding6;
+import app.databinding.MyPageBinding;
+import app.databinding.MypageEditBinding;
+import app.databinding.NoMoreCardBinding2;
+import app.databinding.NotificationItemBinding;
+import app.databinding.OfferItemBinding;
+import app.databinding.OfferRequestBinding;
+import app.databinding.OfficialRestaurantAuthorizeBinding3;
+import app.databinding.OfficialRestaurantBinding;
+import app.databinding.OfficialRestaurantBinding2;
+import app.databinding.OfficialRestaurantBinding3;
+import app.databinding.OfficialRestaurantBinding5;
+import app.databinding.OfficialRestaurantInviteBinding;
+import app.databinding.OfflineSnackBinding;
+import app.databinding.OfflineViewBinding;
+import app.databinding.OnboardingBinding;
+import app.databinding.OnlineSnackListItemBinding;
+import app.databinding.OnlineSnackLiveBinding3;
+import app.databinding.OnlineSnackLiveBinding5;
+import app.databinding.OnlineSnackLiveGuestVisitSelectItemBinding;
+import app.databinding.OnlineSnackRankingBinding2;
+import app.databinding.OnlineSnackSelectBankItemBinding;
+import app.databinding.OnlineSnackTempMsgItemBinding;
+import app.databinding.OnlineSnackTutorialStep2Binding;
+import app.databinding.OptimizeBinding;
+import app.databinding.OssBinding;
+import app.databinding.PagerBinding3;
+import app.databinding.PhotoViewBinding2;
+import app.databinding.PlainContainerBinding;
+import app.databinding.PlainContainerSecondBinding;
+import app.databinding.PlainContainerThirdBinding;
+import app.databinding.PlanCardBinding;
+import app.databinding.PlanItemBinding;
+import app.databinding.PlanItemBinding2;
+import app.databinding.PlanSelectBinding;
+import app.databinding.PreregistrationBindingImpl;
+import app.databinding.PrivacySecretBinding;
+import app.databinding.ProfileBinding2;
 import app.databinding.ProfileCardBinding2;
-import databinding.RestaurantDetailListBindingImpl2;
-import databinding.RestaurantDetailBinding5;
-import databinding.RestaurantEmptyItemBinding;
-import databinding.RestaurantImagePageBinding;
-import databinding.RestaurantListItemBinding;
-import databinding.RestaurantListItemJpBinding;
-import databinding.RestaurantSelectionBinding3;
-import databinding.RestaurantTagItemBinding2;
-import databinding.ScheduleItemBinding4;
-import databinding.ScheduleMoreItemBinding;
-import databinding.ScheduleSelectBinding;
-import databinding.SelectedRestaurantItemBinding3;
-import databinding.SentRequestItemBinding2;
-import databinding.ShopCoinItemBinding;
-import databinding.ShopCoinSmallItemBinding;
-import databinding.ShopItemBinding10;
-import databinding.ShopSmallItemBinding;
-import databinding.ShopTrialItemBinding;
-import databinding.SkipDialogBinding;
-import databinding.SnackListBannerItemBinding;
-import databinding.SnackListBannerPagerBinding;
-import databinding.SnackListFooterItemBinding;
-import databinding.SnackListLoadingItemBinding;
-import databinding.SnackListOfflineSectionLabelBinding;
-import databinding.SnackListOnlineItemBinding;
-import databinding.SnackListOnlineSectionLabelBinding;
-import databinding.SpecialRequestBindingImpl2;
-import databinding.SquareImageBinding2;
-import databinding.SubscriptionItemBinding3;
-import databinding.SuggestMatchCardBinding2;
-import databinding.SuggestMessageInboxItemBinding3;
-import databinding.SuggestMessageWeekdayBinding;
-import databinding.SuggestedUserBinding3;
-import databinding.SurveyCommentCardBinding2;
-import databinding.SurveyContentCardBinding2;
-import databinding.SurveyMeetCardBinding2;
-import databinding.SurveySelectCardBinding;
-import databinding.TipsItemBinding;
-import databinding.TipsViewBinding;
-import databinding.TonightListingCardBinding;
-import databinding.TonightRequestBinding;
-import databinding.TonightRestaurantAreaItemBinding;
-import databinding.TonightRestaurantListItemBinding;
-import databinding.TonightSummaryListItemBinding;
-import databinding.TopPickHeaderBinding;
-import databinding.TopPickItemBinding3;
-import databinding.TopPickOfficialHeaderBinding;
-import databinding.TutorialBasicProfileBinding3;
-import databinding.TutorialStepItemBinding4;
-import databinding.TutorialStepViewBinding;
-import databinding.TutorialBinding6;
-import databinding.UnlockBinding2;
-import databinding.UserDetailViewBinding2;
-import databinding.UserImagePageBinding;
-import databinding.UserProfileCardBinding;
-import databinding.UserProfileDoAndDontsBinding;
-import databinding.UserProfileImageEmptyBinding;
-import databinding.UserProfileImageItemBinding;
-import databinding.UserProfileListItemBinding;
-import databinding.UserReportBinding;
-import databinding.VerificationItemSelectBinding;
-import databinding.VerificationProfileConfirmationBinding;
-import databinding.VerificationResultBinding;
-import databinding.WalkthroughPageBinding0;
-import databinding.WalkthroughPageBinding1;
-import databinding.SelectableCardListBindingImpl2;
-import databinding.VsMatchItemBinding;
-import databinding.VsMatchLayoutBinding;
-import databinding.VsMatchViewBinding;
-import databinding.WithdrawItemBinding;
+import app.databinding.ProfileCardBinding4;
+import app.databinding.ProfileDialogItemBinding;
+import app.databinding.ProfileEditBinding;
+import app.databinding.ProfileFilterBinding;
+import app.databinding.ProfileImageBinding;
+import app.databinding.ProfileInputBinding;
+import app.databinding.ProfileItemBinding;
+import app.databinding.ProfileRestaurantItemBinding2;
+import app.databinding.ProfileRestaurantItemBinding4;
+import app.databinding.ProfileSelectionBinding;
+import app.databinding.ProgressBarBinding;
+import app.databinding.ProgressBarBinding2;
+import app.databinding.ProgressBinding;
+import app.databinding.ProposedDateItemBinding;
+import app.databinding.ProposedDateItemPassedViewBinding;
+import app.databinding.ProposedDateSelectItemBinding4;
+import app.databinding.ProposedReservationBinding;
+import app.databinding.RankingFragmentBinding;
+import app.databinding.RankingItemBinding;
+import app.databinding.ReasonBinding;
+import app.databinding.RegisterBankBinding;
+import app.databinding.ReportBinding;
+import app.databinding.RequestUserBinding;
+import app.databinding.ReservationInfoEditBinding;
+import app.databinding.ReservationItemBinding;
+import app.databinding.ReservationItemBinding2;
+import app.databinding.ReservationScheduleItemBinding;
+import app.databinding.RestaurantBinding;
+import app.databinding.RestaurantBinding2;
+import app.databinding.RestaurantDetailBinding2;
+import app.databinding.RestaurantDetailBinding4;
+import app.databinding.RestaurantDetailListBindingImpl;
+import app.databinding.RestaurantEditNoteBinding;
+import app.databinding.RestaurantItemBinding3;
+import app.databinding.RestaurantItemBinding5;
+import app.databinding.RestaurantProfileBinding;
+import app.databinding.RestaurantSelectBinding2;
+import app.databinding.RestaurantSelectionBinding;
+import app.databinding.RestaurantTagBinding;
+import app.databinding.RootRelativeLayoutBinding;
+import app.databinding.ScheduleItemBinding;
+import app.databinding.ScheduleItemBinding2;
+import app.databinding.ScheduleItemBinding3;
+import app.databinding.SecondContainerBinding;
+import app.databinding.SelectBankBinding;
+import app.databinding.SelectableCardListBindingImpl;
+import app.databinding.SelectableItemBinding;
+import app.databinding.SelectableTextItemBinding;
+import app.databinding.SelectedRestaurantItemBinding2;
+import app.databinding.SentRequestItemBinding;
+import app.databinding.SettingsBinding;
+import app.databinding.ShopFragmentBinding;
+import app.databinding.ShopFragmentBinding2;
+import app.databinding.ShopItemBinding3;
+import app.databinding.ShopItemBinding5;
+import app.databinding.ShopItemBinding7;
+import app.databinding.ShopItemBinding9;
+import app.databinding.ShopItemBindingImpl;
+import app.databinding.ShopSelectBinding;
+import app.databinding.SimpleRelativeBinding;
+import app.databinding.SingleFrameBinding3;
+import app.databinding.SnackBranchItemBinding;
+import app.databinding.SnackHomeBinding;
+import app.databinding.SnackIconBinding;
+import app.databinding.SnackItemBinding;
+import app.databinding.SnackListItemBinding;
+import app.databinding.SnackMyPageBinding;
+import app.databinding.SnackMypageBinding;
+import app.databinding.SnackRankingBinding;
+import app.databinding.SnackRankingItemBinding;
+import app.databinding.SnackRankingItemBinding2;
+import app.databinding.SnackTutorialBinding;
+import app.databinding.SourceItemBinding;
+import app.databinding.SpeakerIconBinding;
+import app.databinding.SpecialRequestBindingImpl;
+import app.databinding.SquareImageBinding;
+import app.databinding.SqueareLayoutBinding;
+import app.databinding.StandardProfileEditBinding;
+import app.databinding.SubscriptionItemBinding2;
+import app.databinding.SubscriptionsBinding;
+import app.databinding.SuggestMessageInboxItemBinding2;
+import app.databinding.SuggestMessageListBinding;
+import app.databinding.SuggestedUserBinding2;
+import app.databinding.SurveyCommentBinding;
+import app.databinding.SurveyItemBinding;
+import app.databinding.SurveyMeetItemBinding;
+import app.databinding.SurveyQuestionBinding;
+import app.databinding.SwipeCardBindingImpl;
+import app.databinding.TipViewBinding;
+import app.databinding.TipsPagerBinding2;
+import app.databinding.TonightBinding;
+import app.databinding.TonightBinding2;
+import app.databinding.TonightItemBinding2;
+import app.databinding.TonightItemBinding3;
+import app.databinding.TonightItemBinding4;
+import app.databinding.TonightOfferBinding;
+import app.databinding.TopPickItemBinding;
+import app.databinding.TopPickItemBinding2;
+import app.databinding.TopPicksBinding;
+import app.databinding.TopPicksDescriptionBinding;
+import app.databinding.TreatBinding;
+import app.databinding.TutorialBasicProfileBinding2;
+import app.databinding.TutorialBinding2;
+import app.databinding.TutorialBinding4;
+import app.databinding.TutorialBindingImpl;
+import app.databinding.TutorialItemBinding;
+import app.databinding.TutorialRequestCardBinding;
+import app.databinding.TutorialStepItemBinding;
+import app.databinding.TutorialStepItemBinding3;
+import app.databinding.TutorialStepListBinding;
+import app.databinding.UnlockDialogBinding;
+import app.databinding.UserDetailBinding;
+import app.databinding.UserDetailBinding4;
+import app.databinding.UserDetailViewBinding2;
+import app.databinding.UserProfileBinding;
+import app.databinding.UserProfileBinding2;
+import app.databinding.VerificationBinding;
+import app.databinding.VerificationBinding4;
+import app.databinding.VerificationBinding6;
+import app.databinding.VerificationItemBinding;
+import app.databinding.VideoChatBinding;
+import app.databinding.ViewPagerBinding;
+import app.databinding.WalkthroughItemBinding;
+import app.databinding.WarningDialogBinding2;
+import app.databinding.WebPageBinding;
+import app.databinding.WebViewBinding;
+import app.databinding.WebViewBinding2;
+import app.databinding.WebViewBinding3;
+import app.databinding.WebViewProgressBinding;
 
 /**
  * Turns a layout resource id and an inflated view into the generated binding class for that
@@ -921,7 +923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 12: {
         if ("layout/activity_dine_gold_0".equals(tag)) {
-          return new WithdrawFragmentBinding(component, view);
+          return new ContainerLayoutBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_dine_gold is invalid. Received: " + tag);
       }
@@ -933,13 +935,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 14: {
         if ("layout/activity_dine_tonight_0".equals(tag)) {
-          return new ContainerBinding17Holder(component, view);
+          return new ContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_dine_tonight is invalid. Received: " + tag);
       }
       case 15: {
         if ("layout/activity_dinepass_0".equals(tag)) {
-          return new DinePassPagerBinding(component, view);
+          return new DinePassPagerBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_dinepass is invalid. Received: " + tag);
       }
@@ -948,37 +950,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // binding classes. This one is 16, and fragment_edit_reservation_schedule is 119. Which
         // class is built depends only on the local id and tag, not on similar names.
         if ("layout/activity_edit_reservation_schedule_0".equals(tag)) {
-          return new EditReservationScheduleBinding(component, view);
+          return new ContainerBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_reservation_schedule is invalid. Received: " + tag);
       }
       case 17: {
         if ("layout/activity_edit_reservation_time_view_0".equals(tag)) {
-          return new CoinConvertBinding(component, view);
+          return new ConstraintContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_reservation_time_view is invalid. Received: " + tag);
       }
       case 18: {
         if ("layout/activity_email_setting_0".equals(tag)) {
-          return new EmailSettingBinding(component, view);
+          return new ContainerTwoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_email_setting is invalid. Received: " + tag);
       }
       case 19: {
         if ("layout/activity_faq_0".equals(tag)) {
-          return new ContainerBinding14(component, view);
+          return new ContainerDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_faq is invalid. Received: " + tag);
       }
       case 20: {
         if ("layout/activity_fixed_reservation_0".equals(tag)) {
-          return new FixedReservationBinding(component, view);
+          return new ConstraintContainerBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fixed_reservation is invalid. Received: " + tag);
       }
       case 21: {
         if ("layout/activity_free_schedule_0".equals(tag)) {
-          return new FreeScheduleBinding2(component, view);
+          return new ContainerLayoutBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_free_schedule is invalid. Received: " + tag);
       }
@@ -990,31 +992,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 23: {
         if ("layout/activity_install_sources_0".equals(tag)) {
-          return new ContainerBinding18Install(component, view);
+          return new ContainerBinding17(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_install_sources is invalid. Received: " + tag);
       }
       case 24: {
         if ("layout/activity_invitation_0".equals(tag)) {
-          return new ContainerBinding13Invite(component, view);
+          return new ContainerOneBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_invitation is invalid. Received: " + tag);
       }
       case 25: {
         if ("layout/activity_login_0".equals(tag)) {
-          return new LoginBinding2(component, view);
+          return new OnboardingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
       case 26: {
         if ("layout/activity_message_detail_0".equals(tag)) {
-          return new MessageDetailBinding(component, view);
+          return new ContainerFirstBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_message_detail is invalid. Received: " + tag);
       }
       case 27: {
         if ("layout/activity_message_inbox_0".equals(tag)) {
-          return new MessageInboxBinding2(component, view);
+          return new ContainerBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_message_inbox is invalid. Received: " + tag);
       }
@@ -1026,7 +1028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 29: {
         if ("layout/activity_official_restaurant_admission_0".equals(tag)) {
-          return new OfficialRestaurantBinding4(component, view);
+          return new OfficialRestaurantBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_official_restaurant_admission is invalid. Received: " + tag);
       }
@@ -1056,103 +1058,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 34: {
         if ("layout/activity_online_snack_cash_0".equals(tag)) {
-          return new OnlineSnackCashBinding(component, view);
+          return new ContainerLayoutAltBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_cash is invalid. Received: " + tag);
       }
       case 35: {
         if ("layout/activity_online_snack_cash_coin_conversion_0".equals(tag)) {
-          return new CashCoinConversionBinding(component, view);
+          return new ContainerOneBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_cash_coin_conversion is invalid. Received: " + tag);
       }
       case 36: {
         if ("layout/activity_online_snack_cash_exchange_0".equals(tag)) {
-          return new CashExchangeBinding2(component, view);
+          return new SecondContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_cash_exchange is invalid. Received: " + tag);
       }
       case 37: {
         if ("layout/activity_online_snack_cash_history_0".equals(tag)) {
-          return new CashHistoryBinding4(component, view);
+          return new ContainerTwoBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_cash_history is invalid. Received: " + tag);
       }
       case 38: {
         if ("layout/activity_online_snack_exception_live_0".equals(tag)) {
-          return new OnlineSnackExceptionLiveBinding(component, view);
+          return new UserProfileBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_exception_live is invalid. Received: " + tag);
       }
       case 39: {
         if ("layout/activity_online_snack_follow_list_0".equals(tag)) {
-          return new FollowListBinding2(component, view);
+          return new ContainerSecondBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_follow_list is invalid. Received: " + tag);
       }
       case 40: {
         if ("layout/activity_online_snack_home_0".equals(tag)) {
-          return new SnackHomeBaseBinding2(component, view);
+          return new ContainerLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_home is invalid. Received: " + tag);
       }
       case 41: {
         if ("layout/activity_online_snack_live_0".equals(tag)) {
-          return new OnlineSnackLiveBinding4(component, view);
+          return new ContainerBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_live is invalid. Received: " + tag);
       }
       case 42: {
         if ("layout/activity_online_snack_mypage_0".equals(tag)) {
-          return new OnlineSnackMypageBinding2(component, view);
+          return new ContainerBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_mypage is invalid. Received: " + tag);
       }
       case 43: {
         if ("layout/activity_online_snack_mypage_edit_0".equals(tag)) {
-          return new OnlineSnackMypageEditBinding(component, view);
+          return new FrameContainerBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_mypage_edit is invalid. Received: " + tag);
       }
       case 44: {
         if ("layout/activity_online_snack_ranking_0".equals(tag)) {
-          return new OnlineSnackRankingBinding3(component, view);
+          return new ContainerSecondBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_ranking is invalid. Received: " + tag);
       }
       case 45: {
         if ("layout/activity_online_snack_regist_bank_0".equals(tag)) {
-          return new RegistBankBinding(component, view);
+          return new ContainerLayoutBinding22(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_regist_bank is invalid. Received: " + tag);
       }
       case 46: {
         if ("layout/activity_online_snack_select_bank_0".equals(tag)) {
-          return new SelectBankBinding3(component, view);
+          return new HomeContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_select_bank is invalid. Received: " + tag);
       }
       case 47: {
         if ("layout/activity_online_snack_settings_0".equals(tag)) {
-          return new OnlineSnackSettingsBinding2(component, view);
+          return new ContainerLayoutSecondBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_settings is invalid. Received: " + tag);
       }
       case 48: {
         if ("layout/activity_online_snack_tutorial_0".equals(tag)) {
-          return new OnlineSnackTutorialBinding(component, view);
+          return new ContainerFourthBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_tutorial is invalid. Received: " + tag);
       }
       case 49: {
         if ("layout/activity_optimize_0".equals(tag)) {
-          return new OptimizeFragmentBinding(component, view);
+          return new ContainerBinding18(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_optimize is invalid. Received: " + tag);
       }
       case 50: {
         if ("layout/activity_osslicense_0".equals(tag)) {
-          return new OssBinding2(component, view);
+          return new FrameContainerBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_osslicense is invalid. Received: " + tag);
       }
@@ -1174,55 +1176,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 51: {
         if ("layout/activity_plan_select_0".equals(tag)) {
-          return new PlanSelectBinding2(component, view);
+          return new PlainContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_plan_select is invalid. Received: " + tag);
       }
       case 52: {
         if ("layout/activity_platinum_plan_0".equals(tag)) {
-          return new PlatinumPlanBinding2(component, view);
+          return new ContainerThirdBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_platinum_plan is invalid. Received: " + tag);
       }
       case 53: {
         if ("layout/activity_profile_edit_0".equals(tag)) {
-          return new ProfileEditBinding3(component, view);
+          return new ContainerOverlayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_edit is invalid. Received: " + tag);
       }
       case 54: {
         if ("layout/activity_profile_edit_desc_0".equals(tag)) {
-          return new EditProfileDescriptionBinding3(component, view);
+          return new ContainerSecondBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_edit_desc is invalid. Received: " + tag);
       }
       case 55: {
         if ("layout/activity_profile_edit_detail_0".equals(tag)) {
-          return new EditProfileDetailBinding3(component, view);
+          return new ContainerFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_edit_detail is invalid. Received: " + tag);
       }
       case 56: {
         if ("layout/activity_profile_edit_photo_0".equals(tag)) {
-          return new ProfilePhotoEditBinding2(component, view);
+          return new ContainerBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_edit_photo is invalid. Received: " + tag);
       }
       case 57: {
         if ("layout/activity_profile_edit_privacy_secret_0".equals(tag)) {
-          return new PrivacySecretBinding2(component, view);
+          return new ContainerThirdBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_edit_privacy_secret is invalid. Received: " + tag);
       }
       case 58: {
         if ("layout/activity_profile_edit_standard_0".equals(tag)) {
-          return new StandardProfileEditBinding2(component, view);
+          return new ContainerLayoutBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_edit_standard is invalid. Received: " + tag);
       }
       case 59: {
         if ("layout/activity_proposed_reservation_0".equals(tag)) {
-          return new ProposedReservationBinding2(component, view);
+          return new ListContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_proposed_reservation is invalid. Received: " + tag);
       }
@@ -1230,127 +1232,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_report_user_0".equals(tag)) {
           // Like the other cases, the tag is compared as an exact string. A tag that differs only
           // in case, or lacks the "_0" suffix, is rejected.
-          return new ReportBinding2(component, view);
+          return new FrameContainerBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_report_user is invalid. Received: " + tag);
       }
       case 61: {
         if ("layout/activity_request_offers_0".equals(tag)) {
-          return new OfferRequestBinding2(component, view);
+          return new OfferRequestBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_request_offers is invalid. Received: " + tag);
       }
       case 62: {
         if ("layout/activity_reservation_info_edit_0".equals(tag)) {
-          return new ReservationInfoEditBinding2(component, view);
+          return new ContainerWrapperBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_reservation_info_edit is invalid. Received: " + tag);
       }
       case 63: {
         if ("layout/activity_restaurant_edit_0".equals(tag)) {
-          return new RestaurantEditBinding2(component, view);
+          return new ContainerThreeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_restaurant_edit is invalid. Received: " + tag);
       }
       case 64: {
         if ("layout/activity_restaurant_edit_note_0".equals(tag)) {
-          return new RestaurantEditNoteBinding2(component, view);
+          return new PlainContainerSecondBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_restaurant_edit_note is invalid. Received: " + tag);
       }
       case 65: {
         if ("layout/activity_shop_select_0".equals(tag)) {
-          return new ShopSelectBinding2(component, view);
+          return new ContainerFourthBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_shop_select is invalid. Received: " + tag);
       }
       case 66: {
         if ("layout/activity_single_certificate_0".equals(tag)) {
-          return new SingleCertificateBinding2(component, view);
+          return new ContainerPanelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_single_certificate is invalid. Received: " + tag);
       }
       case 67: {
         if ("layout/activity_subscription_list_0".equals(tag)) {
-          return new SubscriptionsBinding2(component, view);
+          return new ContainerThirdBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_subscription_list is invalid. Received: " + tag);
       }
       case 68: {
         if ("layout/activity_suggest_message_list_0".equals(tag)) {
-          return new SuggestMessageListBinding2(component, view);
+          return new ContainerFiveBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_suggest_message_list is invalid. Received: " + tag);
       }
       case 69: {
         if ("layout/activity_suspended_0".equals(tag)) {
-          return new SuspendedBinding(component, view);
+          return new FrameBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_suspended is invalid. Received: " + tag);
       }
       case 70: {
         if ("layout/activity_tieup_conversion_0".equals(tag)) {
-          return new TieupConversionBinding2(component, view);
+          return new ContainerThreeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_tieup_conversion is invalid. Received: " + tag);
       }
       case 71: {
         if ("layout/activity_toppicks_0".equals(tag)) {
-          return new TopPicksBinding2(component, view);
+          return new ContainerBinding11(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_toppicks is invalid. Received: " + tag);
       }
       case 72: {
         if ("layout/activity_tutorial_0".equals(tag)) {
-          return new TutorialBinding5(component, view);
+          return new DetailContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_tutorial is invalid. Received: " + tag);
       }
       case 73: {
         if ("layout/activity_twitter_oauth_0".equals(tag)) {
-          return new TwitterOauthBinding(component, view);
+          return new WebViewProgressBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_twitter_oauth is invalid. Received: " + tag);
       }
       case 74: {
         if ("layout/activity_user_self_0".equals(tag)) {
-          return new UserSelfBinding(component, view);
+          return new ContainerBinding8(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_user_self is invalid. Received: " + tag);
       }
       case 75: {
         if ("layout/activity_verification_0".equals(tag)) {
-          return new VerificationBinding8(component, view);
+          return new ContainerHolderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_verification is invalid. Received: " + tag);
       }
       case 76: {
         if ("layout/activity_videochat_0".equals(tag)) {
-          return new VideoChatBinding2(component, view);
+          return new ContainerFourBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_videochat is invalid. Received: " + tag);
       }
       case 77: {
         if ("layout/activity_with_draw_0".equals(tag)) {
-          return new WithDrawBinding2(component, view);
+          return new PlainContainerThirdBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_with_draw is invalid. Received: " + tag);
       }
       case 78: {
         if ("layout/all_at_once_select_item_0".equals(tag)) {
-          return new AllAtOnceSelectItemBinding2(component, view);
+          return new AllAtOnceUserBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for all_at_once_select_item is invalid. Received: " + tag);
       }
       case 79: {
         if ("layout/all_at_once_select_shimmer_item_0".equals(tag)) {
-          return new AllAtOnceSelectShimmerItemBinding(component, view);
+          return new AllAtOnceUserBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for all_at_once_select_shimmer_item is invalid. Received: " + tag);
       }
       case 80: {
         if ("layout/area_list_follow_snack_user_0".equals(tag)) {
-          return new FollowSnackUserBinding(component, view);
+          return new FollowSnackBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for area_list_follow_snack_user is invalid. Received: " + tag);
       }
@@ -1362,115 +1364,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 82: {
         if ("layout/area_selection_view_0".equals(tag)) {
-          return new AreaSelectionBinding(component, view);
+          return new TutorialBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for area_selection_view is invalid. Received: " + tag);
       }
       case 83: {
         if ("layout/area_suggested_list_item_0".equals(tag)) {
-          return new AreaSuggestedItemBinding(component, view);
+          return new AreaItemBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for area_suggested_list_item is invalid. Received: " + tag);
       }
       case 84: {
         if ("layout/auto_date_setting_dayweek_item_0".equals(tag)) {
-          return new AutoDateSettingDayweekBinding2(component, view);
+          return new AutoDateSettingDayweekBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_date_setting_dayweek_item is invalid. Received: " + tag);
       }
       case 85: {
         if ("layout/auto_date_setting_schedule_item_0".equals(tag)) {
-          return new AutoDateScheduleBinding3(component, view);
+          return new AutoDateScheduleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_date_setting_schedule_item is invalid. Received: " + tag);
       }
       case 86: {
         if ("layout/auto_date_setting_view_0".equals(tag)) {
-          return new AutoDateSettingBinding(component, view);
+          return new AutoDateScheduleBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_date_setting_view is invalid. Received: " + tag);
       }
       case 87: {
         if ("layout/auto_suggestion_list_init_item_0".equals(tag)) {
-          return new AutoSuggestionInitBinding(component, view);
+          return new AutoSuggestionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_suggestion_list_init_item is invalid. Received: " + tag);
       }
       case 88: {
         if ("layout/auto_suggestion_list_match_card_item_0".equals(tag)) {
-          return new AutoSuggestionListMatchCardItemBinding2(component, view);
+          return new AutoSuggestionListMatchCardItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_suggestion_list_match_card_item is invalid. Received: " + tag);
       }
       case 89: {
         if ("layout/auto_suggestion_list_message_card_item_0".equals(tag)) {
-          return new AutoSuggestionMessageBinding2(component, view);
+          return new AutoSuggestionMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_suggestion_list_message_card_item is invalid. Received: " + tag);
       }
       case 90: {
         if ("layout/auto_suggestion_list_none_schedule_item_0".equals(tag)) {
-          return new AutoSuggestionNoneScheduleBinding2(component, view);
+          return new AutoSuggestionNoneScheduleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_suggestion_list_none_schedule_item is invalid. Received: " + tag);
       }
       case 91: {
         if ("layout/auto_suggestion_list_restaurant_item_0".equals(tag)) {
-          return new AutoSuggestionRestaurantItemBinding2(component, view);
+          return new AutoSuggestionRestaurantItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_suggestion_list_restaurant_item is invalid. Received: " + tag);
       }
       case 92: {
         if ("layout/auto_suggestion_list_view_0".equals(tag)) {
-          return new AutoSuggestionListBinding(component, view);
+          return new AutoSuggestionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_suggestion_list_view is invalid. Received: " + tag);
       }
       case 93: {
         if ("layout/auto_suggestion_list_weekday_item_0".equals(tag)) {
-          return new AutoSuggestionWeekdayBinding(component, view);
+          return new AutoSuggestionBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_suggestion_list_weekday_item is invalid. Received: " + tag);
       }
       case 94: {
         if ("layout/auto_tutorial_credit_input_card_view_0".equals(tag)) {
-          return new AutoTutorialCreditBinding(component, view);
+          return new AutoSettingCreditBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_tutorial_credit_input_card_view is invalid. Received: " + tag);
       }
       case 95: {
         if ("layout/auto_tutorial_name_card_view_0".equals(tag)) {
-          return new AutoTutorialNameBinding(component, view);
+          return new AutoSettingBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_tutorial_name_card_view is invalid. Received: " + tag);
       }
       case 96: {
         if ("layout/auto_tutorial_one_input_card_view_0".equals(tag)) {
-          return new AutoTutorialOneInputBinding(component, view);
+          return new AutoSettingBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_tutorial_one_input_card_view is invalid. Received: " + tag);
       }
       case 97: {
         if ("layout/auto_tutorial_schedule_card_view_0".equals(tag)) {
-          return new AutoTutorialScheduleBinding(component, view);
+          return new AutoSettingBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_tutorial_schedule_card_view is invalid. Received: " + tag);
       }
       case 98: {
         if ("layout/coin_history_expiring_item_view_0".equals(tag)) {
-          return new CoinHistoryExpiringBinding(component, view);
+          return new CoinHistoryItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for coin_history_expiring_item_view is invalid. Received: " + tag);
       }
       case 99: {
         if ("layout/coin_history_item_view_0".equals(tag)) {
-          return new CoinHistoryItemBinding5(component, view);
+          return new CoinHistoryItemBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for coin_history_item_view is invalid. Received: " + tag);
       }
       case 100: {
         if ("layout/coin_page_item_view_0".equals(tag)) {
-          return new CoinPageItemBinding2(component, view);
+          return new PlanItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for coin_page_item_view is invalid. Received: " + tag);
       }
@@ -1489,175 +1491,175 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 101: {
         if ("layout/dialog_app_review_0".equals(tag)) {
-          return new AppReviewDialogBinding2(component, view);
+          return new AppReviewDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_app_review is invalid. Received: " + tag);
       }
       case 102: {
         if ("layout/dialog_warning_0".equals(tag)) {
-          return new WarningDialogBinding3(component, view);
+          return new WarningDialogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_warning is invalid. Received: " + tag);
       }
       case 103: {
         if ("layout/dine_drawer_view_0".equals(tag)) {
-          return new DineDrawerBinding(component, view);
+          return new ProfileBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dine_drawer_view is invalid. Received: " + tag);
       }
       case 104: {
         if ("layout/dine_pass_item_view_0".equals(tag)) {
-          return new DinePassItemBinding3(component, view);
+          return new DinePassItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dine_pass_item_view is invalid. Received: " + tag);
       }
       case 105: {
         if ("layout/dine_pass_pager_item_view_0".equals(tag)) {
-          return new DinePassPagerItemBinding(component, view);
+          return new DinePassCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dine_pass_pager_item_view is invalid. Received: " + tag);
       }
       case 106: {
         if ("layout/dine_pass_transition_view_0".equals(tag)) {
-          return new DinePassTransitionBinding(component, view);
+          return new DinePassItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dine_pass_transition_view is invalid. Received: " + tag);
       }
       case 107: {
         if ("layout/ext_online_snack_view_0".equals(tag)) {
-          return new ExtOnlineSnackBinding(component, view);
+          return new UserDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for ext_online_snack_view is invalid. Received: " + tag);
       }
       case 108: {
         if ("layout/follow_snack_user_item_0".equals(tag)) {
-          return new FollowSnackUserItemBinding(component, view);
+          return new SnackIconBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for follow_snack_user_item is invalid. Received: " + tag);
       }
       case 109: {
         if ("layout/fragment_about_0".equals(tag)) {
-          return new AboutFragmentBinding2(component, view);
+          return new AboutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
       }
       case 110: {
         if ("layout/fragment_all_at_once_0".equals(tag)) {
-          return new AllAtOnceBinding2(component, view);
+          return new RequestUserBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_all_at_once is invalid. Received: " + tag);
       }
       case 111: {
         if ("layout/fragment_announcement_0".equals(tag)) {
-          return new AnnouncementBinding(component, view);
+          return new WebViewBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_announcement is invalid. Received: " + tag);
       }
       case 112: {
         if ("layout/fragment_authentication_0".equals(tag)) {
-          return new AuthenticationBinding2(component, view);
+          return new AuthenticationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_authentication is invalid. Received: " + tag);
       }
       case 113: {
         if ("layout/fragment_coin_history_0".equals(tag)) {
-          return new CoinHistoryBinding5(component, view);
+          return new CoinHistoryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_coin_history is invalid. Received: " + tag);
       }
       case 114: {
         if ("layout/fragment_date_review_0".equals(tag)) {
-          return new DateReviewFragmentBinding2(component, view);
+          return new DateReviewFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_date_review is invalid. Received: " + tag);
       }
       case 115: {
         if ("layout/fragment_date_review_finish_0".equals(tag)) {
-          return new DateReviewFinishBinding3(component, view);
+          return new DateReviewFinishBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_date_review_finish is invalid. Received: " + tag);
       }
       case 116: {
         if ("layout/fragment_dine_gold_0".equals(tag)) {
-          return new DineGoldBinding3(component, view);
+          return new ShopFragmentBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dine_gold is invalid. Received: " + tag);
       }
       case 117: {
         if ("layout/fragment_dine_gold_coin_0".equals(tag)) {
-          return new DineGoldCoinFragmentBinding2(component, view);
+          return new DineGoldShopBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dine_gold_coin is invalid. Received: " + tag);
       }
       case 118: {
         if ("layout/fragment_dine_tonight_0".equals(tag)) {
-          return new TonightFragmentBinding2(component, view);
+          return new TonightBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dine_tonight is invalid. Received: " + tag);
       }
       case 119: {
         if ("layout/fragment_edit_reservation_schedule_0".equals(tag)) {
-          return new EditReservationScheduleBinding3(component, view);
+          return new EditReservationScheduleBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_reservation_schedule is invalid. Received: " + tag);
       }
       case 120: {
         if ("layout/fragment_edit_reservation_time_view_0".equals(tag)) {
-          return new EditReservationTimeBinding(component, view);
+          return new FreeScheduleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_reservation_time_view is invalid. Received: " + tag);
       }
       case 121: {
         if ("layout/fragment_email_setting_0".equals(tag)) {
-          return new EmailSettingBinding2(component, view);
+          return new EmailNotificationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_email_setting is invalid. Received: " + tag);
       }
       case 122: {
         if ("layout/fragment_faq_0".equals(tag)) {
-          return new FaqFragmentBinding(component, view);
+          return new WebViewBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
       }
       case 123: {
         if ("layout/fragment_fixed_reservation_0".equals(tag)) {
-          return new FixedReservationBinding3(component, view);
+          return new FixedReservationBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fixed_reservation is invalid. Received: " + tag);
       }
       case 124: {
         if ("layout/fragment_free_schedule_0".equals(tag)) {
-          return new FreeScheduleBinding3(component, view);
+          return new FreeScheduleHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_free_schedule is invalid. Received: " + tag);
       }
       case 125: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new HomeContentBinding2(component, view);
+          return new HomeContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case 126: {
         if ("layout/fragment_install_sources_0".equals(tag)) {
-          return new InstallRouteBinding3(component, view);
+          return new InstallRouteBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_install_sources is invalid. Received: " + tag);
       }
       case 127: {
         if ("layout/fragment_invitation_0".equals(tag)) {
-          return new InvitationHistoryBinding2(component, view);
+          return new InvitationHistoryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_invitation is invalid. Received: " + tag);
       }
       case 128: {
         if ("layout/fragment_menu_0".equals(tag)) {
-          return new MenuFragmentBinding2(component, view);
+          return new RestaurantProfileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_menu is invalid. Received: " + tag);
       }
       case 129: {
         if ("layout/fragment_message_detail_0".equals(tag)) {
-          return new MessageDetailBinding3(component, view);
+          return new MessageDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_message_detail is invalid. Received: " + tag);
       }
@@ -1672,7 +1674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // different strings, swapping the order of the two checks does not change which class a
         // given view gets.
         if ("layout/fragment_message_inbox_0".equals(tag)) {
-          return new MessageInboxFragmentBinding(component, view);
+          return new MessageInboxBinding2(component, view);
         }
         // Reached when the tag is neither folder form, for example a tag from yet another resource
         // qualifier with no case here.
@@ -1680,37 +1682,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 131: {
         if ("layout/fragment_online_snack_cash_0".equals(tag)) {
-          return new CashBinding(component, view);
+          return new CashTopBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_cash is invalid. Received: " + tag);
       }
       case 132: {
         if ("layout/fragment_online_snack_cash_coin_conversion_0".equals(tag)) {
-          return new CashCoinConversionBinding2(component, view);
+          return new CoinConvertBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_cash_coin_conversion is invalid. Received: " + tag);
       }
       case 133: {
         if ("layout/fragment_online_snack_cash_exchange_0".equals(tag)) {
-          return new CashExchangeFragmentBinding(component, view);
+          return new CashExchangeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_cash_exchange is invalid. Received: " + tag);
       }
       case 134: {
         if ("layout/fragment_online_snack_cash_history_0".equals(tag)) {
-          return new CashHistoryBinding6(component, view);
+          return new CashHistoryBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_cash_history is invalid. Received: " + tag);
       }
       case 135: {
         if ("layout/fragment_online_snack_follow_list_0".equals(tag)) {
-          return new FollowerListBinding2(component, view);
+          return new FollowerListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_follow_list is invalid. Received: " + tag);
       }
       case 136: {
         if ("layout/fragment_online_snack_home_0".equals(tag)) {
-          return new SnackHomeBinding2(component, view);
+          return new SnackHomeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_home is invalid. Received: " + tag);
       }
@@ -1722,79 +1724,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 138: {
         if ("layout/fragment_online_snack_live_root_0".equals(tag)) {
-          return new OnlineSnackLiveRootBinding2(component, view);
+          return new ViewPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_live_root is invalid. Received: " + tag);
       }
       case 139: {
         if ("layout/fragment_online_snack_mypage_0".equals(tag)) {
-          return new FragmentOnlineSnackMypageBinding(component, view);
+          return new SnackMypageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_mypage is invalid. Received: " + tag);
       }
       case 140: {
         if ("layout/fragment_online_snack_mypage_edit_0".equals(tag)) {
-          return new OnlineSnackMypageEditBinding2(component, view);
+          return new MypageEditBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_mypage_edit is invalid. Received: " + tag);
       }
       case 141: {
         if ("layout/fragment_online_snack_ranking_0".equals(tag)) {
-          return new OnlineSnackRankingBinding4(component, view);
+          return new OnlineSnackRankingBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_ranking is invalid. Received: " + tag);
       }
       case 142: {
         if ("layout/fragment_online_snack_regist_bank_0".equals(tag)) {
-          return new RegistBankBinding2(component, view);
+          return new RegisterBankBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_regist_bank is invalid. Received: " + tag);
       }
       case 143: {
         if ("layout/fragment_online_snack_select_bank_0".equals(tag)) {
-          return new SelectBankBinding4(component, view);
+          return new SelectBankBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_select_bank is invalid. Received: " + tag);
       }
       case 144: {
         if ("layout/fragment_online_snack_settings_0".equals(tag)) {
-          return new OnlineSnackSettingsBinding3(component, view);
+          return new SettingsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_settings is invalid. Received: " + tag);
       }
       case 145: {
         if ("layout/fragment_online_snack_tutorial_0".equals(tag)) {
-          return new OnlineSnackTutorialBinding2(component, view);
+          return new SnackTutorialBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_tutorial is invalid. Received: " + tag);
       }
       case 146: {
         if ("layout/fragment_optimize_0".equals(tag)) {
-          return new OptimizeBinding2(component, view);
+          return new OptimizeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_optimize is invalid. Received: " + tag);
       }
       case 147: {
         if ("layout/fragment_osslicense_0".equals(tag)) {
-          return new OssBinding3(component, view);
+          return new OssBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_osslicense is invalid. Received: " + tag);
       }
       case 148: {
         if ("layout/fragment_parent_home_0".equals(tag)) {
-          return new ContainerBinding10Parent(component, view);
+          return new ContainerBinding10(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_parent_home is invalid. Received: " + tag);
       }
       case 149: {
         if ("layout/fragment_parent_menu_0".equals(tag)) {
-          return new FragmentParentMenuBinding2(component, view);
+          return new FragmentParentMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_parent_menu is invalid. Received: " + tag);
       }
       case 150: {
         if ("layout/fragment_parent_message_0".equals(tag)) {
-          return new ParentMessageBinding2(component, view);
+          return new ContainerLayoutBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_parent_message is invalid. Received: " + tag);
       }
@@ -1813,19 +1815,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 151: {
         if ("layout/fragment_parent_snack_0".equals(tag)) {
-          return new ParentSnackBinding(component, view);
+          return new ContainerBinding15(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_parent_snack is invalid. Received: " + tag);
       }
       case 152: {
         if ("layout/fragment_plan_select_0".equals(tag)) {
-          return new PlanSelectBinding3(component, view);
+          return new PlanSelectBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_plan_select is invalid. Received: " + tag);
       }
       case 153: {
         if ("layout/fragment_platinum_plan_0".equals(tag)) {
-          return new PlatinumPlanBinding3(component, view);
+          return new ShopFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_platinum_plan is invalid. Received: " + tag);
       }
@@ -1837,49 +1839,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 155: {
         if ("layout/fragment_profile_edit_description_0".equals(tag)) {
-          return new EditProfileDescriptionBinding4(component, view);
+          return new EditProfileDescriptionBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile_edit_description is invalid. Received: " + tag);
       }
       case 156: {
         if ("layout/fragment_profile_edit_detail_0".equals(tag)) {
-          return new EditProfileDetailBinding4(component, view);
+          return new EditProfileDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile_edit_detail is invalid. Received: " + tag);
       }
       case 157: {
         if ("layout/fragment_profile_edit_photo_0".equals(tag)) {
-          return new ProfilePhotoEditBinding(component, view);
+          return new ProfileEditBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile_edit_photo is invalid. Received: " + tag);
       }
       case 158: {
         if ("layout/fragment_profile_edit_privacy_secret_0".equals(tag)) {
-          return new PrivacySecretBinding3(component, view);
+          return new PrivacySecretBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile_edit_privacy_secret is invalid. Received: " + tag);
       }
       case 159: {
         if ("layout/fragment_profile_edit_standard_0".equals(tag)) {
-          return new StandardProfileEditBinding3(component, view);
+          return new StandardProfileEditBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile_edit_standard is invalid. Received: " + tag);
       }
       case 160: {
         if ("layout/fragment_proposed_reservation_0".equals(tag)) {
-          return new ProposedReservationBinding3(component, view);
+          return new ProposedReservationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_proposed_reservation is invalid. Received: " + tag);
       }
       case 161: {
         if ("layout/fragment_report_user_0".equals(tag)) {
-          return new ReportBinding3(component, view);
+          return new ReportBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_report_user is invalid. Received: " + tag);
       }
       case 162: {
         if ("layout/fragment_reservation_info_edit_0".equals(tag)) {
-          return new ReservationInfoEditBinding3(component, view);
+          return new ReservationInfoEditBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reservation_info_edit is invalid. Received: " + tag);
       }
@@ -1887,229 +1889,229 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_restaurant_edit_0".equals(tag)) {
           // The class built here is chosen by local id 163 and its tag, whatever its name
           // suggests. activity_restaurant_edit at 63 uses a different class.
-          return new RestaurantSelectionBinding2(component, view);
+          return new RestaurantSelectionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_restaurant_edit is invalid. Received: " + tag);
       }
       case 164: {
         if ("layout/fragment_restaurant_edit_note_0".equals(tag)) {
-          return new RestaurantEditNoteBinding3(component, view);
+          return new RestaurantEditNoteBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_restaurant_edit_note is invalid. Received: " + tag);
       }
       case 165: {
         if ("layout/fragment_shop_select_0".equals(tag)) {
-          return new ShopSelectBinding3(component, view);
+          return new ShopSelectBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shop_select is invalid. Received: " + tag);
       }
       case 166: {
         if ("layout/fragment_single_certificate_0".equals(tag)) {
-          return new SingleCertificateBinding3(component, view);
+          return new CertificateCameraBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_single_certificate is invalid. Received: " + tag);
       }
       case 167: {
         if ("layout/fragment_subscription_list_0".equals(tag)) {
-          return new SubscriptionsBinding3(component, view);
+          return new SubscriptionsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_subscription_list is invalid. Received: " + tag);
       }
       case 168: {
         if ("layout/fragment_suggest_message_list_0".equals(tag)) {
-          return new FragmentSuggestMessageListBinding2(component, view);
+          return new SuggestMessageListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_suggest_message_list is invalid. Received: " + tag);
       }
       case 169: {
         if ("layout/fragment_suspended_0".equals(tag)) {
-          return new SuspendedFragmentBinding2(component, view);
+          return new WebViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_suspended is invalid. Received: " + tag);
       }
       case 170: {
         if ("layout/fragment_tieup_conversion_0".equals(tag)) {
-          return new TieupConversionBinding3(component, view);
+          return new WebPageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tieup_conversion is invalid. Received: " + tag);
       }
       case 171: {
         if ("layout/fragment_toppicks_0".equals(tag)) {
-          return new TopPicksFragmentBinding3(component, view);
+          return new RestaurantDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_toppicks is invalid. Received: " + tag);
       }
       case 172: {
         if ("layout/fragment_tutorial_0".equals(tag)) {
-          return new TutorialBindingImpl2(component, view);
+          return new TutorialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
       }
       case 173: {
         if ("layout/fragment_user_self_0".equals(tag)) {
-          return new UserSelfFragment(component, view);
+          return new UserProfileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_self is invalid. Received: " + tag);
       }
       case 174: {
         if ("layout/fragment_verification_0".equals(tag)) {
-          return new VerificationBinding9(component, view);
+          return new VerificationBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_verification is invalid. Received: " + tag);
       }
       case 175: {
         if ("layout/fragment_videochat_0".equals(tag)) {
-          return new VideoChatBinding3(component, view);
+          return new VideoChatBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_videochat is invalid. Received: " + tag);
       }
       case 176: {
         if ("layout/fragment_with_draw_0".equals(tag)) {
-          return new WithDrawBinding3(component, view);
+          return new ReasonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_with_draw is invalid. Received: " + tag);
       }
       case 177: {
         if ("layout/home_dine_gold_add_view_0".equals(tag)) {
-          return new DineGoldAddBinding3(component, view);
+          return new DineGoldAddBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for home_dine_gold_add_view is invalid. Received: " + tag);
       }
       case 178: {
         if ("layout/home_done_view_0".equals(tag)) {
-          return new HomeDoneBinding(component, view);
+          return new NoMoreCardBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for home_done_view is invalid. Received: " + tag);
       }
       case 179: {
         if ("layout/home_rating_view_0".equals(tag)) {
-          return new HomeRatingViewBinding2(component, view);
+          return new HomeRatingViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for home_rating_view is invalid. Received: " + tag);
       }
       case 180: {
         if ("layout/home_schedule_card_view_0".equals(tag)) {
-          return new HomeScheduleCardBinding(component, view);
+          return new ProfileSelectionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for home_schedule_card_view is invalid. Received: " + tag);
       }
       case 181: {
         if ("layout/home_special_card_view_0".equals(tag)) {
-          return new HomeSpecialCardBinding(component, view);
+          return new ItemCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for home_special_card_view is invalid. Received: " + tag);
       }
       case 182: {
         if ("layout/home_tonight_view_0".equals(tag)) {
-          return new TonightBinding6(component, view);
+          return new TonightBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for home_tonight_view is invalid. Received: " + tag);
       }
       case 183: {
         if ("layout/home_top_picks_view_0".equals(tag)) {
-          return new HomeTopPicksBinding(component, view);
+          return new HomeSwipeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for home_top_picks_view is invalid. Received: " + tag);
       }
       case 184: {
         if ("layout/install_source_list_item_0".equals(tag)) {
-          return new InstallSourceItemBinding(component, view);
+          return new SourceItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for install_source_list_item is invalid. Received: " + tag);
       }
       case 185: {
         if ("layout/invitation_hisotory_item_0".equals(tag)) {
-          return new InvitationItemBinding2(component, view);
+          return new InvitationItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for invitation_hisotory_item is invalid. Received: " + tag);
       }
       case 186: {
         if ("layout/item_edit_reservation_schedule_0".equals(tag)) {
-          return new EditReservationScheduleItemBinding(component, view);
+          return new ReservationScheduleItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_edit_reservation_schedule is invalid. Received: " + tag);
       }
       case 187: {
         if ("layout/limited_view_0".equals(tag)) {
-          return new LimitedTimeBinding2(component, view);
+          return new LimitedTimeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for limited_view is invalid. Received: " + tag);
       }
       case 188: {
         if ("layout/loading_view_0".equals(tag)) {
-          return new LinearLayoutBinding2(component, view);
+          return new LinearLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for loading_view is invalid. Received: " + tag);
       }
       case 189: {
         if ("layout/match_step_header_view_0".equals(tag)) {
-          return new MatchStepHeaderBinding3(component, view);
+          return new MatchStepHeaderBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for match_step_header_view is invalid. Received: " + tag);
       }
       case 190: {
         if ("layout/match_step_item_0".equals(tag)) {
-          return new MatchStepItemBinding(component, view);
+          return new TutorialStepItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for match_step_item is invalid. Received: " + tag);
       }
       case 191: {
         if ("layout/match_step_view_0".equals(tag)) {
-          return new MatchStepListBinding2(component, view);
+          return new MatchStepListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for match_step_view is invalid. Received: " + tag);
       }
       case 192: {
         if ("layout/match_sub_header_view_0".equals(tag)) {
-          return new MatchSubHeaderViewBinding2(component, view);
+          return new MatchSubHeaderViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for match_sub_header_view is invalid. Received: " + tag);
       }
       case 193: {
         if ("layout/match_view_0".equals(tag)) {
-          return new MatchBinding2(component, view);
+          return new MatchBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for match_view is invalid. Received: " + tag);
       }
       case 194: {
         if ("layout/message_autoschedule_item_view_0".equals(tag)) {
-          return new AutoScheduleItemBinding2(component, view);
+          return new AutoScheduleItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for message_autoschedule_item_view is invalid. Received: " + tag);
       }
       case 195: {
         if ("layout/message_before_load_item_view_0".equals(tag)) {
-          return new MessageBeforeLoadItemBinding2(component, view);
+          return new ProgressBarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for message_before_load_item_view is invalid. Received: " + tag);
       }
       case 196: {
         if ("layout/message_from_action_system_item_view_0".equals(tag)) {
-          return new MessageActionSystemItemBinding2(component, view);
+          return new MatchSuggestionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for message_from_action_system_item_view is invalid. Received: " + tag);
       }
       case 197: {
         if ("layout/message_from_sytem_item_view_0".equals(tag)) {
-          return new MessageSystemItemBinding(component, view);
+          return new MessageItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for message_from_sytem_item_view is invalid. Received: " + tag);
       }
       case 198: {
         if ("layout/message_matched_restaurant_0".equals(tag)) {
-          return new MessageMatchedRestaurantBinding(component, view);
+          return new MessageItemBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for message_matched_restaurant is invalid. Received: " + tag);
       }
       case 199: {
         if ("layout/message_matched_user_item_view_0".equals(tag)) {
-          return new MessageMatchedUserItemBinding(component, view);
+          return new MessageItemBinding7(component, view);
         }
         throw new IllegalArgumentException("The tag for message_matched_user_item_view is invalid. Received: " + tag);
       }
       case 200: {
         if ("layout/message_myself_item_view_0".equals(tag)) {
-          return new MessageMyselfItemBinding(component, view);
+          return new MessageItemBinding9(component, view);
         }
         throw new IllegalArgumentException("The tag for message_myself_item_view is invalid. Received: " + tag);
       }
@@ -2128,31 +2130,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 201: {
         if ("layout/message_request_review_0".equals(tag)) {
-          return new MessageRequestReviewBinding(component, view);
+          return new DateReviewMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_request_review is invalid. Received: " + tag);
       }
       case 202: {
         if ("layout/message_reservation_digest_item_view_0".equals(tag)) {
-          return new ReservationItemBinding3(component, view);
+          return new ReservationItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for message_reservation_digest_item_view is invalid. Received: " + tag);
       }
       case 203: {
         if ("layout/message_reservation_item_view_0".equals(tag)) {
-          return new MessageReservationBinding3(component, view);
+          return new MessageReservationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for message_reservation_item_view is invalid. Received: " + tag);
       }
       case 204: {
         if ("layout/message_reservation_start_0".equals(tag)) {
-          return new MessageReservationStartBinding(component, view);
+          return new MessageItemBinding14(component, view);
         }
         throw new IllegalArgumentException("The tag for message_reservation_start is invalid. Received: " + tag);
       }
       case 205: {
         if ("layout/message_reservation_tieup_item_view_0".equals(tag)) {
-          return new MessageReservationTieupItemBinding(component, view);
+          return new MessageReservationTieupItemViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for message_reservation_tieup_item_view is invalid. Received: " + tag);
       }
@@ -2164,13 +2166,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 207: {
         if ("layout/message_start_date_schedule_0".equals(tag)) {
-          return new MessageStartDateScheduleBinding2(component, view);
+          return new ChatMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for message_start_date_schedule is invalid. Received: " + tag);
       }
       case 208: {
         if ("layout/message_videochat_item_view_0".equals(tag)) {
-          return new MessageVideochatItemBinding(component, view);
+          return new MessageItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for message_videochat_item_view is invalid. Received: " + tag);
       }
@@ -2182,247 +2184,247 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 210: {
         if ("layout/multiple_selection_narrow_item_view_0".equals(tag)) {
-          return new MultipleSelectionNarrowItemBinding(component, view);
+          return new MultipleSelectionItemBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for multiple_selection_narrow_item_view is invalid. Received: " + tag);
       }
       case 211: {
         if ("layout/multiple_selection_section_item_view_0".equals(tag)) {
-          return new MultipleSelectionSectionItemBinding(component, view);
+          return new MultipleSelectionItemBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for multiple_selection_section_item_view is invalid. Received: " + tag);
       }
       case 212: {
         if ("layout/multiple_selection_view_0".equals(tag)) {
-          return new MultipleSelectionBinding2(component, view);
+          return new MultipleSelectionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for multiple_selection_view is invalid. Received: " + tag);
       }
       case 213: {
         if ("layout/my_treat_view_0".equals(tag)) {
-          return new MyTreatBinding(component, view);
+          return new TreatBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for my_treat_view is invalid. Received: " + tag);
       }
       case 214: {
         if ("layout/offered_user_card_view_0".equals(tag)) {
-          return new OfferedUserCardBinding(component, view);
+          return new RestaurantBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for offered_user_card_view is invalid. Received: " + tag);
       }
       case 215: {
         if ("layout/official_restaurant_authorize_view_0".equals(tag)) {
-          return new OfficialRestaurantAuthorizeBinding4(component, view);
+          return new OfficialRestaurantAuthorizeBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for official_restaurant_authorize_view is invalid. Received: " + tag);
       }
       case 216: {
         if ("layout/official_restaurant_listing_item_view_0".equals(tag)) {
-          return new OfficialRestaurantListingItemBinding(component, view);
+          return new TopPickItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for official_restaurant_listing_item_view is invalid. Received: " + tag);
       }
       case 217: {
         if ("layout/official_restaurant_listing_user_view_0".equals(tag)) {
-          return new OfficialRestaurantListingUserBinding(component, view);
+          return new RestaurantBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for official_restaurant_listing_user_view is invalid. Received: " + tag);
       }
       case 218: {
         if ("layout/offline_view_0".equals(tag)) {
-          return new OfflineViewBinding2(component, view);
+          return new OfflineViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for offline_view is invalid. Received: " + tag);
       }
       case 219: {
         if ("layout/online_snack_cash_history_data_item_0".equals(tag)) {
-          return new CashHistoryDataItemBinding(component, view);
+          return new CashHistoryItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_cash_history_data_item is invalid. Received: " + tag);
       }
       case 220: {
         if ("layout/online_snack_cash_history_section_item_0".equals(tag)) {
-          return new CashHistorySectionItemBinding(component, view);
+          return new CashHistorySectionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_cash_history_section_item is invalid. Received: " + tag);
       }
       case 221: {
         if ("layout/online_snack_cash_to_coin_item_0".equals(tag)) {
-          return new CashToCoinItemBinding(component, view);
+          return new CoinRatioBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_cash_to_coin_item is invalid. Received: " + tag);
       }
       case 222: {
         if ("layout/online_snack_follow_list_item_0".equals(tag)) {
-          return new FollowListItemBinding(component, view);
+          return new SnackItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_follow_list_item is invalid. Received: " + tag);
       }
       case 223: {
         if ("layout/online_snack_guest_ranking_view_0".equals(tag)) {
-          return new GuestRankingBinding(component, view);
+          return new SnackRankingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_guest_ranking_view is invalid. Received: " + tag);
       }
       case 224: {
         if ("layout/online_snack_live_bgm_select_0".equals(tag)) {
-          return new BgmSelectBinding(component, view);
+          return new LiveVolumeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_bgm_select is invalid. Received: " + tag);
       }
       case 225: {
         if ("layout/online_snack_live_bgm_select_item_0".equals(tag)) {
-          return new BgmSelectItemBinding(component, view);
+          return new BgmItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_bgm_select_item is invalid. Received: " + tag);
       }
       case 226: {
         if ("layout/online_snack_live_comment_item_0".equals(tag)) {
-          return new LiveCommentItemBinding2(component, view);
+          return new LiveCommentItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_comment_item is invalid. Received: " + tag);
       }
       case 227: {
         if ("layout/online_snack_live_gift_select_item_0".equals(tag)) {
-          return new GiftSelectItemBinding(component, view);
+          return new GiftItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_gift_select_item is invalid. Received: " + tag);
       }
       case 228: {
         if ("layout/online_snack_live_gift_select_view_0".equals(tag)) {
-          return new GiftSelectBinding(component, view);
+          return new GiftListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_gift_select_view is invalid. Received: " + tag);
       }
       case 229: {
         if ("layout/online_snack_live_guest_view_0".equals(tag)) {
-          return new LiveGuestViewBinding(component, view);
+          return new OnlineSnackLiveBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_guest_view is invalid. Received: " + tag);
       }
       case 230: {
         if ("layout/online_snack_live_guest_visit_loading_item_0".equals(tag)) {
-          return new GuestVisitLoadingItemBinding(component, view);
+          return new ProgressBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_guest_visit_loading_item is invalid. Received: " + tag);
       }
       case 231: {
         if ("layout/online_snack_live_guest_visit_select_item_0".equals(tag)) {
-          return new GuestVisitSelectItemBinding(component, view);
+          return new OnlineSnackLiveGuestVisitSelectItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_guest_visit_select_item is invalid. Received: " + tag);
       }
       case 232: {
         if ("layout/online_snack_live_guest_visit_title_item_0".equals(tag)) {
-          return new GuestVisitTitleItemBinding(component, view);
+          return new GuestVisitBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_guest_visit_title_item is invalid. Received: " + tag);
       }
       case 233: {
         if ("layout/online_snack_live_guest_visit_view_0".equals(tag)) {
-          return new GuestVisitViewBinding(component, view);
+          return new GuestVisitListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_guest_visit_view is invalid. Received: " + tag);
       }
       case 234: {
         if ("layout/online_snack_live_mic_user_item_0".equals(tag)) {
-          return new MicUserItemBinding(component, view);
+          return new SpeakerIconBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_mic_user_item is invalid. Received: " + tag);
       }
       case 235: {
         if ("layout/online_snack_live_notification_view_0".equals(tag)) {
-          return new LiveNotificationBinding(component, view);
+          return new NotificationItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_notification_view is invalid. Received: " + tag);
       }
       case 236: {
         if ("layout/online_snack_mypage_main_0".equals(tag)) {
-          return new MypageMainBinding2(component, view);
+          return new MyPageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_mypage_main is invalid. Received: " + tag);
       }
       case 237: {
         if ("layout/online_snack_mypage_open_0".equals(tag)) {
-          return new MypageOpenBinding(component, view);
+          return new SnackMyPageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_mypage_open is invalid. Received: " + tag);
       }
       case 238: {
         if ("layout/online_snack_ranking_list_item_0".equals(tag)) {
-          return new RankingListItemBinding(component, view);
+          return new SnackRankingItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_ranking_list_item is invalid. Received: " + tag);
       }
       case 239: {
         if ("layout/online_snack_ranking_main_0".equals(tag)) {
-          return new RankingMainBinding(component, view);
+          return new RankingFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_ranking_main is invalid. Received: " + tag);
       }
       case 240: {
         if ("layout/online_snack_ranking_top_item_0".equals(tag)) {
-          return new RankingTopItemBinding(component, view);
+          return new SnackRankingItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_ranking_top_item is invalid. Received: " + tag);
       }
       case 241: {
         if ("layout/online_snack_ranking_view_0".equals(tag)) {
-          return new RankingViewBinding(component, view);
+          return new RankingItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_ranking_view is invalid. Received: " + tag);
       }
       case 242: {
         if ("layout/online_snack_select_bank_item_0".equals(tag)) {
-          return new OnlineSnackSelectBankItemBinding2(component, view);
+          return new OnlineSnackSelectBankItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_select_bank_item is invalid. Received: " + tag);
       }
       case 243: {
         if ("layout/online_snack_select_branch_item_0".equals(tag)) {
-          return new SnackBranchItemBinding2(component, view);
+          return new SnackBranchItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_select_branch_item is invalid. Received: " + tag);
       }
       case 244: {
         if ("layout/online_snack_temp_msg_item_0".equals(tag)) {
-          return new OnlineSnackTempMsgItemBinding2(component, view);
+          return new OnlineSnackTempMsgItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_temp_msg_item is invalid. Received: " + tag);
       }
       case 245: {
         if ("layout/online_snack_tutorial_step1_0".equals(tag)) {
-          return new TutorialItemBinding2(component, view);
+          return new TutorialItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_tutorial_step1 is invalid. Received: " + tag);
       }
       case 246: {
         if ("layout/online_snack_tutorial_step2_0".equals(tag)) {
-          return new OnlineSnackTutorialStep2Binding2(component, view);
+          return new OnlineSnackTutorialStep2Binding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_tutorial_step2 is invalid. Received: " + tag);
       }
       case 247: {
         if ("layout/online_snack_tutorial_step3_0".equals(tag)) {
-          return new AutoSettingStepBinding(component, view);
+          return new AutoSettingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_tutorial_step3 is invalid. Received: " + tag);
       }
       case 248: {
         if ("layout/online_snack_tutorial_step4_0".equals(tag)) {
-          return new AutoSettingStep4Binding(component, view);
+          return new AutoSettingTutorialBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_tutorial_step4 is invalid. Received: " + tag);
       }
       case 249: {
         if ("layout/optimize_item_view_0".equals(tag)) {
-          return new OptimizeItemBinding(component, view);
+          return new SelectableTextItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for optimize_item_view is invalid. Received: " + tag);
       }
       case 250: {
         if ("layout/platinum_plan_page_item_view_0".equals(tag)) {
-          return new PlatinumPlanPageItemBinding2(component, view);
+          return new PlanCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for platinum_plan_page_item_view is invalid. Received: " + tag);
       }
@@ -2441,73 +2443,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 251: {
         if ("layout/pre_registration_view_0".equals(tag)) {
-          return new PreregistrationBindingImpl2(component, view);
+          return new PreregistrationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pre_registration_view is invalid. Received: " + tag);
       }
       case 252: {
         if ("layout/premium_plan_page_item_view_0".equals(tag)) {
-          return new PremiumPlanItemBinding2(component, view);
+          return new PlanItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for premium_plan_page_item_view is invalid. Received: " + tag);
       }
       case 253: {
         if ("layout/profile_edit_input_item_0".equals(tag)) {
-          return new ProfileInputBinding2(component, view);
+          return new ProfileInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for profile_edit_input_item is invalid. Received: " + tag);
       }
       case 254: {
         if ("layout/profile_edit_match_down_dialog_0".equals(tag)) {
-          return new ProfileEditMatchDownBinding(component, view);
+          return new ProfileDialogItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for profile_edit_match_down_dialog is invalid. Received: " + tag);
       }
       case 255: {
         if ("layout/profile_restaurant_list_item_group_view_0".equals(tag)) {
-          return new ProfileRestaurantGroupBinding(component, view);
+          return new ProfileRestaurantItemBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for profile_restaurant_list_item_group_view is invalid. Received: " + tag);
       }
       case 256: {
         if ("layout/profile_restaurant_list_item_view_0".equals(tag)) {
-          return new ProfileRestaurantItemBinding5(component, view);
+          return new ProfileRestaurantItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for profile_restaurant_list_item_view is invalid. Received: " + tag);
       }
       case 257: {
         if ("layout/proposed_date_item_passed_view_0".equals(tag)) {
-          return new ProposedDateItemPassedBinding(component, view);
+          return new ProposedDateItemPassedViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for proposed_date_item_passed_view is invalid. Received: " + tag);
       }
       case 258: {
         if ("layout/proposed_date_item_view_0".equals(tag)) {
-          return new ProposedDateItemBinding2(component, view);
+          return new ProposedDateItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for proposed_date_item_view is invalid. Received: " + tag);
       }
       case 259: {
         if ("layout/proposed_date_other_item_view_0".equals(tag)) {
-          return new ProposedDateOtherItemBinding(component, view);
+          return new ProposedDateSelectItemBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for proposed_date_other_item_view is invalid. Received: " + tag);
       }
       case 260: {
         if ("layout/request_grid_item_view_0".equals(tag)) {
-          return new RequestGridItemBinding(component, view);
+          return new OfferItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for request_grid_item_view is invalid. Received: " + tag);
       }
       case 261: {
         if ("layout/request_turorial_view_0".equals(tag)) {
-          return new RequestTutorialBinding(component, view);
+          return new TutorialRequestCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for request_turorial_view is invalid. Received: " + tag);
       }
       case 262: {
         if ("layout/reservation_headline_view_0".equals(tag)) {
-          return new ReservationHeadlineBinding(component, view);
+          return new ReservationItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for reservation_headline_view is invalid. Received: " + tag);
       }
@@ -2525,223 +2527,223 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 264: {
         if ("layout/restaurant_detail_list_view_0".equals(tag)) {
-          return new RestaurantDetailListBindingImpl2(component, view);
+          return new RestaurantDetailListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for restaurant_detail_list_view is invalid. Received: " + tag);
       }
       case 265: {
         if ("layout/restaurant_detail_view_0".equals(tag)) {
-          return new RestaurantDetailBinding5(component, view);
+          return new RestaurantDetailBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for restaurant_detail_view is invalid. Received: " + tag);
       }
       case 266: {
         if ("layout/restaurant_empty_item_view_0".equals(tag)) {
-          return new RestaurantEmptyItemBinding(component, view);
+          return new RootRelativeLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for restaurant_empty_item_view is invalid. Received: " + tag);
       }
       case 267: {
         if ("layout/restaurant_image_page_item_0".equals(tag)) {
-          return new RestaurantImagePageBinding(component, view);
+          return new ProfileFilterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for restaurant_image_page_item is invalid. Received: " + tag);
       }
       case 268: {
         if ("layout/restaurant_list_item_0".equals(tag)) {
-          return new RestaurantListItemBinding(component, view);
+          return new RestaurantItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for restaurant_list_item is invalid. Received: " + tag);
       }
       case 269: {
         if ("layout/restaurant_list_item_jp_0".equals(tag)) {
-          return new RestaurantListItemJpBinding(component, view);
+          return new RestaurantItemBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for restaurant_list_item_jp is invalid. Received: " + tag);
       }
       case 270: {
         if ("layout/restaurant_selection_view_0".equals(tag)) {
-          return new RestaurantSelectionBinding3(component, view);
+          return new RestaurantSelectBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for restaurant_selection_view is invalid. Received: " + tag);
       }
       case 271: {
         if ("layout/restaurant_tag_item_0".equals(tag)) {
-          return new RestaurantTagItemBinding2(component, view);
+          return new RestaurantTagBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for restaurant_tag_item is invalid. Received: " + tag);
       }
       case 272: {
         if ("layout/schedule_item_view_0".equals(tag)) {
-          return new ScheduleItemBinding4(component, view);
+          return new ScheduleItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for schedule_item_view is invalid. Received: " + tag);
       }
       case 273: {
         if ("layout/schedule_more_item_view_0".equals(tag)) {
-          return new ScheduleMoreItemBinding(component, view);
+          return new ScheduleItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for schedule_more_item_view is invalid. Received: " + tag);
       }
       case 274: {
         if ("layout/schedule_select_view_0".equals(tag)) {
-          return new ScheduleSelectBinding(component, view);
+          return new ScheduleItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for schedule_select_view is invalid. Received: " + tag);
       }
       case 275: {
         if ("layout/selected_restaurant_list_item_view_0".equals(tag)) {
-          return new SelectedRestaurantItemBinding3(component, view);
+          return new SelectedRestaurantItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for selected_restaurant_list_item_view is invalid. Received: " + tag);
       }
       case 276: {
         if ("layout/sent_request_item_view_0".equals(tag)) {
-          return new SentRequestItemBinding2(component, view);
+          return new SentRequestItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for sent_request_item_view is invalid. Received: " + tag);
       }
       case 277: {
         if ("layout/shop_coin_item_view_0".equals(tag)) {
-          return new ShopCoinItemBinding(component, view);
+          return new ShopItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shop_coin_item_view is invalid. Received: " + tag);
       }
       case 278: {
         if ("layout/shop_coin_small_item_view_0".equals(tag)) {
-          return new ShopCoinSmallItemBinding(component, view);
+          return new ShopItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for shop_coin_small_item_view is invalid. Received: " + tag);
       }
       case 279: {
         if ("layout/shop_item_view_0".equals(tag)) {
-          return new ShopItemBinding10(component, view);
+          return new ShopItemBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for shop_item_view is invalid. Received: " + tag);
       }
       case 280: {
         if ("layout/shop_small_item_view_0".equals(tag)) {
-          return new ShopSmallItemBinding(component, view);
+          return new ShopItemBinding7(component, view);
         }
         throw new IllegalArgumentException("The tag for shop_small_item_view is invalid. Received: " + tag);
       }
       case 281: {
         if ("layout/shop_trial_item_view_0".equals(tag)) {
-          return new ShopTrialItemBinding(component, view);
+          return new ShopItemBinding9(component, view);
         }
         throw new IllegalArgumentException("The tag for shop_trial_item_view is invalid. Received: " + tag);
       }
       case 282: {
         if ("layout/skip_dialog_0".equals(tag)) {
-          return new SkipDialogBinding(component, view);
+          return new MessageDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for skip_dialog is invalid. Received: " + tag);
       }
       case 283: {
         if ("layout/snack_list_banner_item_0".equals(tag)) {
-          return new SnackListBannerItemBinding(component, view);
+          return new EventBannerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for snack_list_banner_item is invalid. Received: " + tag);
       }
       case 284: {
         if ("layout/snack_list_banner_pager_0".equals(tag)) {
-          return new SnackListBannerPagerBinding(component, view);
+          return new EventBannerBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for snack_list_banner_pager is invalid. Received: " + tag);
       }
       case 285: {
         if ("layout/snack_list_footer_item_0".equals(tag)) {
-          return new SnackListFooterItemBinding(component, view);
+          return new SingleFrameBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for snack_list_footer_item is invalid. Received: " + tag);
       }
       case 286: {
         if ("layout/snack_list_loading_item_0".equals(tag)) {
-          return new SnackListLoadingItemBinding(component, view);
+          return new ProgressBarBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for snack_list_loading_item is invalid. Received: " + tag);
       }
       case 287: {
         if ("layout/snack_list_offline_snack_section_label_item_0".equals(tag)) {
-          return new SnackListOfflineSectionLabelBinding(component, view);
+          return new OfflineSnackBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for snack_list_offline_snack_section_label_item is invalid. Received: " + tag);
       }
       case 288: {
         if ("layout/snack_list_online_item_0".equals(tag)) {
-          return new SnackListOnlineItemBinding(component, view);
+          return new OnlineSnackListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for snack_list_online_item is invalid. Received: " + tag);
       }
       case 289: {
         if ("layout/snack_list_online_snack_section_label_item_0".equals(tag)) {
-          return new SnackListOnlineSectionLabelBinding(component, view);
+          return new SnackListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for snack_list_online_snack_section_label_item is invalid. Received: " + tag);
       }
       case 290: {
         if ("layout/special_request_view_0".equals(tag)) {
-          return new SpecialRequestBindingImpl2(component, view);
+          return new SpecialRequestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for special_request_view is invalid. Received: " + tag);
       }
       case 291: {
         if ("layout/square_image_item_view_0".equals(tag)) {
-          return new SquareImageBinding2(component, view);
+          return new SquareImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for square_image_item_view is invalid. Received: " + tag);
       }
       case 292: {
         if ("layout/subscription_item_view_0".equals(tag)) {
-          return new SubscriptionItemBinding3(component, view);
+          return new SubscriptionItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for subscription_item_view is invalid. Received: " + tag);
       }
       case 293: {
         if ("layout/suggest_match_card_item_0".equals(tag)) {
-          return new SuggestMatchCardBinding2(component, view);
+          return new AutoSuggestionMatchCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for suggest_match_card_item is invalid. Received: " + tag);
       }
       case 294: {
         if ("layout/suggest_message_inbox_item_view_0".equals(tag)) {
-          return new SuggestMessageInboxItemBinding3(component, view);
+          return new SuggestMessageInboxItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for suggest_message_inbox_item_view is invalid. Received: " + tag);
       }
       case 295: {
         if ("layout/suggest_message_weekday_item_0".equals(tag)) {
-          return new SuggestMessageWeekdayBinding(component, view);
+          return new AutoAdjustSuggestionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for suggest_message_weekday_item is invalid. Received: " + tag);
       }
       case 296: {
         if ("layout/suggested_user_card_view_0".equals(tag)) {
-          return new SuggestedUserBinding3(component, view);
+          return new SuggestedUserBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for suggested_user_card_view is invalid. Received: " + tag);
       }
       case 297: {
         if ("layout/survey_comment_card_view_0".equals(tag)) {
-          return new SurveyCommentCardBinding2(component, view);
+          return new SurveyCommentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for survey_comment_card_view is invalid. Received: " + tag);
       }
       case 298: {
         if ("layout/survey_content_card_view_0".equals(tag)) {
-          return new SurveyContentCardBinding2(component, view);
+          return new SurveyItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for survey_content_card_view is invalid. Received: " + tag);
       }
       case 299: {
         if ("layout/survey_meet_card_view_0".equals(tag)) {
-          return new SurveyMeetCardBinding2(component, view);
+          return new SurveyMeetItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for survey_meet_card_view is invalid. Received: " + tag);
       }
       case 300: {
         if ("layout/survey_select_card_view_0".equals(tag)) {
-          return new SurveySelectCardBinding(component, view);
+          return new SurveyQuestionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for survey_select_card_view is invalid. Received: " + tag);
       }
@@ -2762,91 +2764,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 301: {
         if ("layout/tips_item_view_0".equals(tag)) {
-          return new TipsItemBinding(component, view);
+          return new TipViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for tips_item_view is invalid. Received: " + tag);
       }
       case 302: {
         if ("layout/tips_view_0".equals(tag)) {
-          return new TipsViewBinding(component, view);
+          return new TipsPagerBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for tips_view is invalid. Received: " + tag);
       }
       case 303: {
         if ("layout/tonight_listing_card_view_0".equals(tag)) {
-          return new TonightListingCardBinding(component, view);
+          return new SwipeCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tonight_listing_card_view is invalid. Received: " + tag);
       }
       case 304: {
         if ("layout/tonight_request_view_0".equals(tag)) {
-          return new TonightRequestBinding(component, view);
+          return new TonightOfferBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for tonight_request_view is invalid. Received: " + tag);
       }
       case 305: {
         if ("layout/tonight_restaurant_area_list_item_0".equals(tag)) {
-          return new TonightRestaurantAreaItemBinding(component, view);
+          return new TonightItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for tonight_restaurant_area_list_item is invalid. Received: " + tag);
       }
       case 306: {
         if ("layout/tonight_restaurant_list_item_0".equals(tag)) {
-          return new TonightRestaurantListItemBinding(component, view);
+          return new TonightItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for tonight_restaurant_list_item is invalid. Received: " + tag);
       }
       case 307: {
         if ("layout/tonight_summary_list_item_0".equals(tag)) {
-          return new TonightSummaryListItemBinding(component, view);
+          return new TonightItemBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for tonight_summary_list_item is invalid. Received: " + tag);
       }
       case 308: {
         if ("layout/top_pick_header_view_0".equals(tag)) {
-          return new TopPickHeaderBinding(component, view);
+          return new TopPicksDescriptionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for top_pick_header_view is invalid. Received: " + tag);
       }
       case 309: {
         if ("layout/top_pick_item_view_0".equals(tag)) {
-          return new TopPickItemBinding3(component, view);
+          return new TopPickItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for top_pick_item_view is invalid. Received: " + tag);
       }
       case 310: {
         if ("layout/top_pick_official_restaurant_header_view_0".equals(tag)) {
-          return new TopPickOfficialHeaderBinding(component, view);
+          return new TopPicksBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for top_pick_official_restaurant_header_view is invalid. Received: " + tag);
       }
       case 311: {
         if ("layout/tutorial_basic_profile_view_0".equals(tag)) {
-          return new TutorialBasicProfileBinding3(component, view);
+          return new TutorialBasicProfileBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for tutorial_basic_profile_view is invalid. Received: " + tag);
       }
       case 312: {
         if ("layout/tutorial_step_item_0".equals(tag)) {
-          return new TutorialStepItemBinding4(component, view);
+          return new TutorialStepItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for tutorial_step_item is invalid. Received: " + tag);
       }
       case 313: {
         if ("layout/tutorial_step_view_0".equals(tag)) {
-          return new TutorialStepViewBinding(component, view);
+          return new TutorialStepListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for tutorial_step_view is invalid. Received: " + tag);
       }
       case 314: {
         if ("layout/tutorial_view_0".equals(tag)) {
-          return new TutorialBinding6(component, view);
+          return new TutorialBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for tutorial_view is invalid. Received: " + tag);
       }
       case 315: {
         if ("layout/unlock_view_0".equals(tag)) {
-          return new UnlockBinding2(component, view);
+          return new UnlockDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for unlock_view is invalid. Received: " + tag);
       }
@@ -2858,61 +2860,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 317: {
         if ("layout/user_image_page_item_0".equals(tag)) {
-          return new UserImagePageBinding(component, view);
+          return new ImageOnlyBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for user_image_page_item is invalid. Received: " + tag);
       }
       case 318: {
         if ("layout/user_profile_card_view_0".equals(tag)) {
-          return new UserProfileCardBinding(component, view);
+          return new ProfileCardBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for user_profile_card_view is invalid. Received: " + tag);
       }
       case 319: {
         if ("layout/user_profile_do_and_donts_view_0".equals(tag)) {
-          return new UserProfileDoAndDontsBinding(component, view);
+          return new ProfileItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for user_profile_do_and_donts_view is invalid. Received: " + tag);
       }
       case 320: {
         if ("layout/user_profile_image_empty_item_0".equals(tag)) {
-          return new UserProfileImageEmptyBinding(component, view);
+          return new SqueareLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for user_profile_image_empty_item is invalid. Received: " + tag);
       }
       case 321: {
         if ("layout/user_profile_image_item_view_0".equals(tag)) {
-          return new UserProfileImageItemBinding(component, view);
+          return new ProfileImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for user_profile_image_item_view is invalid. Received: " + tag);
       }
       case 322: {
         if ("layout/user_profile_list_item_0".equals(tag)) {
-          return new UserProfileListItemBinding(component, view);
+          return new SelectableItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for user_profile_list_item is invalid. Received: " + tag);
       }
       case 323: {
         if ("layout/user_report_view_0".equals(tag)) {
-          return new UserReportBinding(component, view);
+          return new UserDetailBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for user_report_view is invalid. Received: " + tag);
       }
       case 324: {
         if ("layout/verification_item_select_view_0".equals(tag)) {
-          return new VerificationItemSelectBinding(component, view);
+          return new VerificationBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for verification_item_select_view is invalid. Received: " + tag);
       }
       case 325: {
         if ("layout/verification_profile_confirmation_dialog_0".equals(tag)) {
-          return new VerificationProfileConfirmationBinding(component, view);
+          return new VerificationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for verification_profile_confirmation_dialog is invalid. Received: " + tag);
       }
       case 326: {
         if ("layout/verification_result_view_0".equals(tag)) {
-          return new VerificationResultBinding(component, view);
+          return new VerificationItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for verification_result_view is invalid. Received: " + tag);
       }
@@ -2920,7 +2922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The full tag is the name view_page_walkthrough_0 plus the root suffix "_0". Matching
         // "layout/view_page_walkthrough_0" alone would reject the view.
         if ("layout/view_page_walkthrough_0_0".equals(tag)) {
-          return new WalkthroughPageBinding0(component, view);
+          return new SimpleRelativeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_page_walkthrough_0 is invalid. Received: " + tag);
       }
@@ -2928,38 +2930,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The same rule as case 327 applies: the name's own "_1" is followed by the root suffix
         // "_0".
         if ("layout/view_page_walkthrough_1_0".equals(tag)) {
-          return new WalkthroughPageBinding1(component, view);
+          return new WalkthroughItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_page_walkthrough_1 is invalid. Received: " + tag);
       }
       case 329: {
         if ("layout/view_selectable_layout_0".equals(tag)) {
-          return new SelectableCardListBindingImpl2(component, view);
+          return new SelectableCardListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_selectable_layout is invalid. Received: " + tag);
       }
       case 330: {
         if ("layout/vs_match_item_view_0".equals(tag)) {
-          return new VsMatchItemBinding(component, view);
+          return new ContainerLayoutBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for vs_match_item_view is invalid. Received: " + tag);
       }
       case 331: {
         if ("layout/vs_match_layout_0".equals(tag)) {
-          return new VsMatchLayoutBinding(component, view);
+          return new MatchSummaryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vs_match_layout is invalid. Received: " + tag);
       }
       case 332: {
         if ("layout/vs_match_view_0".equals(tag)) {
-          return new VsMatchViewBinding(component, view);
+          return new PagerBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for vs_match_view is invalid. Received: " + tag);
       }
       // Last case, matching the highest value in layoutIdMap.
       case 333: {
         if ("layout/withdraw_item_0".equals(tag)) {
-          return new WithdrawItemBinding(component, view);
+          return new AboutItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for withdraw_item is invalid. Received: " + tag);
       }
@@ -2967,5 +2969,377 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Reached for local ids 334 to 350 from getDataBinder, and for any id outside 301 to 333 when
     // this method is called directly.
     return null;
+  }
+
+  /** Returns the layout id for a root tag such as "layout/about_fragment_0", or 0 when unknown. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(9);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.editMessage, "editMessage");
+      sKeys.put(BR.editMessageVisible, "editMessageVisible");
+      sKeys.put(BR.firstName, "firstName");
+      sKeys.put(BR.lastName, "lastName");
+      sKeys.put(BR.email, "email");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.visibility, "visibility");
+      sKeys.put(BR.active, "active");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(334);
+
+    static {
+      sKeys.put("layout/accept_offer_sucess_view_0", R.layout.accept_offer_sucess_view);
+      sKeys.put("layout/activity_about_0", R.layout.activity_about);
+      sKeys.put("layout/activity_access_token_login_0", R.layout.activity_access_token_login);
+      sKeys.put("layout/activity_all_at_once_0", R.layout.activity_all_at_once);
+      sKeys.put("layout/activity_announcement_0", R.layout.activity_announcement);
+      sKeys.put("layout/activity_authentication_0", R.layout.activity_authentication);
+      sKeys.put("layout/activity_auto_tutorial_0", R.layout.activity_auto_tutorial);
+      sKeys.put("layout/activity_coin_history_0", R.layout.activity_coin_history);
+      sKeys.put("layout/activity_date_review_0", R.layout.activity_date_review);
+      sKeys.put("layout/activity_date_review_finish_0", R.layout.activity_date_review_finish);
+      sKeys.put("layout/activity_debug_0", R.layout.activity_debug);
+      sKeys.put("layout/activity_dine_gold_0", R.layout.activity_dine_gold);
+      sKeys.put("layout/activity_dine_gold_coin_0", R.layout.activity_dine_gold_coin);
+      sKeys.put("layout/activity_dine_tonight_0", R.layout.activity_dine_tonight);
+      sKeys.put("layout/activity_dinepass_0", R.layout.activity_dinepass);
+      sKeys.put("layout/activity_edit_reservation_schedule_0", R.layout.activity_edit_reservation_schedule);
+      sKeys.put("layout/activity_edit_reservation_time_view_0", R.layout.activity_edit_reservation_time_view);
+      sKeys.put("layout/activity_email_setting_0", R.layout.activity_email_setting);
+      sKeys.put("layout/activity_faq_0", R.layout.activity_faq);
+      sKeys.put("layout/activity_fixed_reservation_0", R.layout.activity_fixed_reservation);
+      sKeys.put("layout/activity_free_schedule_0", R.layout.activity_free_schedule);
+      sKeys.put("layout/activity_home_0", R.layout.activity_home);
+      sKeys.put("layout/activity_install_sources_0", R.layout.activity_install_sources);
+      sKeys.put("layout/activity_invitation_0", R.layout.activity_invitation);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_message_detail_0", R.layout.activity_message_detail);
+      sKeys.put("layout/activity_message_inbox_0", R.layout.activity_message_inbox);
+      sKeys.put("layout/activity_official_restaurant_0", R.layout.activity_official_restaurant);
+      sKeys.put("layout/activity_official_restaurant_admission_0", R.layout.activity_official_restaurant_admission);
+      sKeys.put("layout/activity_official_restaurant_enter_0", R.layout.activity_official_restaurant_enter);
+      sKeys.put("layout/activity_official_restaurant_image_preview_0", R.layout.activity_official_restaurant_image_preview);
+      sKeys.put("layout/activity_official_restaurant_invite_0", R.layout.activity_official_restaurant_invite);
+      sKeys.put("layout/activity_official_restaurant_listing_0", R.layout.activity_official_restaurant_listing);
+      sKeys.put("layout/activity_online_snack_cash_0", R.layout.activity_online_snack_cash);
+      sKeys.put("layout/activity_online_snack_cash_coin_conversion_0", R.layout.activity_online_snack_cash_coin_conversion);
+      sKeys.put("layout/activity_online_snack_cash_exchange_0", R.layout.activity_online_snack_cash_exchange);
+      sKeys.put("layout/activity_online_snack_cash_history_0", R.layout.activity_online_snack_cash_history);
+      sKeys.put("layout/activity_online_snack_exception_live_0", R.layout.activity_online_snack_exception_live);
+      sKeys.put("layout/activity_online_snack_follow_list_0", R.layout.activity_online_snack_follow_list);
+      sKeys.put("layout/activity_online_snack_home_0", R.layout.activity_online_snack_home);
+      sKeys.put("layout/activity_online_snack_live_0", R.layout.activity_online_snack_live);
+      sKeys.put("layout/activity_online_snack_mypage_0", R.layout.activity_online_snack_mypage);
+      sKeys.put("layout/activity_online_snack_mypage_edit_0", R.layout.activity_online_snack_mypage_edit);
+      sKeys.put("layout/activity_online_snack_ranking_0", R.layout.activity_online_snack_ranking);
+      sKeys.put("layout/activity_online_snack_regist_bank_0", R.layout.activity_online_snack_regist_bank);
+      sKeys.put("layout/activity_online_snack_select_bank_0", R.layout.activity_online_snack_select_bank);
+      sKeys.put("layout/activity_online_snack_settings_0", R.layout.activity_online_snack_settings);
+      sKeys.put("layout/activity_online_snack_tutorial_0", R.layout.activity_online_snack_tutorial);
+      sKeys.put("layout/activity_optimize_0", R.layout.activity_optimize);
+      sKeys.put("layout/activity_osslicense_0", R.layout.activity_osslicense);
+      sKeys.put("layout/activity_plan_select_0", R.layout.activity_plan_select);
+      sKeys.put("layout/activity_platinum_plan_0", R.layout.activity_platinum_plan);
+      sKeys.put("layout/activity_profile_edit_0", R.layout.activity_profile_edit);
+      sKeys.put("layout/activity_profile_edit_desc_0", R.layout.activity_profile_edit_desc);
+      sKeys.put("layout/activity_profile_edit_detail_0", R.layout.activity_profile_edit_detail);
+      sKeys.put("layout/activity_profile_edit_photo_0", R.layout.activity_profile_edit_photo);
+      sKeys.put("layout/activity_profile_edit_privacy_secret_0", R.layout.activity_profile_edit_privacy_secret);
+      sKeys.put("layout/activity_profile_edit_standard_0", R.layout.activity_profile_edit_standard);
+      sKeys.put("layout/activity_proposed_reservation_0", R.layout.activity_proposed_reservation);
+      sKeys.put("layout/activity_report_user_0", R.layout.activity_report_user);
+      sKeys.put("layout/activity_request_offers_0", R.layout.activity_request_offers);
+      sKeys.put("layout/activity_reservation_info_edit_0", R.layout.activity_reservation_info_edit);
+      sKeys.put("layout/activity_restaurant_edit_0", R.layout.activity_restaurant_edit);
+      sKeys.put("layout/activity_restaurant_edit_note_0", R.layout.activity_restaurant_edit_note);
+      sKeys.put("layout/activity_shop_select_0", R.layout.activity_shop_select);
+      sKeys.put("layout/activity_single_certificate_0", R.layout.activity_single_certificate);
+      sKeys.put("layout/activity_subscription_list_0", R.layout.activity_subscription_list);
+      sKeys.put("layout/activity_suggest_message_list_0", R.layout.activity_suggest_message_list);
+      sKeys.put("layout/activity_suspended_0", R.layout.activity_suspended);
+      sKeys.put("layout/activity_tieup_conversion_0", R.layout.activity_tieup_conversion);
+      sKeys.put("layout/activity_toppicks_0", R.layout.activity_toppicks);
+      sKeys.put("layout/activity_tutorial_0", R.layout.activity_tutorial);
+      sKeys.put("layout/activity_twitter_oauth_0", R.layout.activity_twitter_oauth);
+      sKeys.put("layout/activity_user_self_0", R.layout.activity_user_self);
+      sKeys.put("layout/activity_verification_0", R.layout.activity_verification);
+      sKeys.put("layout/activity_videochat_0", R.layout.activity_videochat);
+      sKeys.put("layout/activity_with_draw_0", R.layout.activity_with_draw);
+      sKeys.put("layout/all_at_once_select_item_0", R.layout.all_at_once_select_item);
+      sKeys.put("layout/all_at_once_select_shimmer_item_0", R.layout.all_at_once_select_shimmer_item);
+      sKeys.put("layout/area_list_follow_snack_user_0", R.layout.area_list_follow_snack_user);
+      sKeys.put("layout/area_list_item_0", R.layout.area_list_item);
+      sKeys.put("layout/area_selection_view_0", R.layout.area_selection_view);
+      sKeys.put("layout/area_suggested_list_item_0", R.layout.area_suggested_list_item);
+      sKeys.put("layout/auto_date_setting_dayweek_item_0", R.layout.auto_date_setting_dayweek_item);
+      sKeys.put("layout/auto_date_setting_schedule_item_0", R.layout.auto_date_setting_schedule_item);
+      sKeys.put("layout/auto_date_setting_view_0", R.layout.auto_date_setting_view);
+      sKeys.put("layout/auto_suggestion_list_init_item_0", R.layout.auto_suggestion_list_init_item);
+      sKeys.put("layout/auto_suggestion_list_match_card_item_0", R.layout.auto_suggestion_list_match_card_item);
+      sKeys.put("layout/auto_suggestion_list_message_card_item_0", R.layout.auto_suggestion_list_message_card_item);
+      sKeys.put("layout/auto_suggestion_list_none_schedule_item_0", R.layout.auto_suggestion_list_none_schedule_item);
+      sKeys.put("layout/auto_suggestion_list_restaurant_item_0", R.layout.auto_suggestion_list_restaurant_item);
+      sKeys.put("layout/auto_suggestion_list_view_0", R.layout.auto_suggestion_list_view);
+      sKeys.put("layout/auto_suggestion_list_weekday_item_0", R.layout.auto_suggestion_list_weekday_item);
+      sKeys.put("layout/auto_tutorial_credit_input_card_view_0", R.layout.auto_tutorial_credit_input_card_view);
+      sKeys.put("layout/auto_tutorial_name_card_view_0", R.layout.auto_tutorial_name_card_view);
+      sKeys.put("layout/auto_tutorial_one_input_card_view_0", R.layout.auto_tutorial_one_input_card_view);
+      sKeys.put("layout/auto_tutorial_schedule_card_view_0", R.layout.auto_tutorial_schedule_card_view);
+      sKeys.put("layout/coin_history_expiring_item_view_0", R.layout.coin_history_expiring_item_view);
+      sKeys.put("layout/coin_history_item_view_0", R.layout.coin_history_item_view);
+      sKeys.put("layout/coin_page_item_view_0", R.layout.coin_page_item_view);
+      sKeys.put("layout/dialog_app_review_0", R.layout.dialog_app_review);
+      sKeys.put("layout/dialog_warning_0", R.layout.dialog_warning);
+      sKeys.put("layout/dine_drawer_view_0", R.layout.dine_drawer_view);
+      sKeys.put("layout/dine_pass_item_view_0", R.layout.dine_pass_item_view);
+      sKeys.put("layout/dine_pass_pager_item_view_0", R.layout.dine_pass_pager_item_view);
+      sKeys.put("layout/dine_pass_transition_view_0", R.layout.dine_pass_transition_view);
+      sKeys.put("layout/ext_online_snack_view_0", R.layout.ext_online_snack_view);
+      sKeys.put("layout/follow_snack_user_item_0", R.layout.follow_snack_user_item);
+      sKeys.put("layout/fragment_about_0", R.layout.fragment_about);
+      sKeys.put("layout/fragment_all_at_once_0", R.layout.fragment_all_at_once);
+      sKeys.put("layout/fragment_announcement_0", R.layout.fragment_announcement);
+      sKeys.put("layout/fragment_authentication_0", R.layout.fragment_authentication);
+      sKeys.put("layout/fragment_coin_history_0", R.layout.fragment_coin_history);
+      sKeys.put("layout/fragment_date_review_0", R.layout.fragment_date_review);
+      sKeys.put("layout/fragment_date_review_finish_0", R.layout.fragment_date_review_finish);
+      sKeys.put("layout/fragment_dine_gold_0", R.layout.fragment_dine_gold);
+      sKeys.put("layout/fragment_dine_gold_coin_0", R.layout.fragment_dine_gold_coin);
+      sKeys.put("layout/fragment_dine_tonight_0", R.layout.fragment_dine_tonight);
+      sKeys.put("layout/fragment_edit_reservation_schedule_0", R.layout.fragment_edit_reservation_schedule);
+      sKeys.put("layout/fragment_edit_reservation_time_view_0", R.layout.fragment_edit_reservation_time_view);
+      sKeys.put("layout/fragment_email_setting_0", R.layout.fragment_email_setting);
+      sKeys.put("layout/fragment_faq_0", R.layout.fragment_faq);
+      sKeys.put("layout/fragment_fixed_reservation_0", R.layout.fragment_fixed_reservation);
+      sKeys.put("layout/fragment_free_schedule_0", R.layout.fragment_free_schedule);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_install_sources_0", R.layout.fragment_install_sources);
+      sKeys.put("layout/fragment_invitation_0", R.layout.fragment_invitation);
+      sKeys.put("layout/fragment_menu_0", R.layout.fragment_menu);
+      sKeys.put("layout/fragment_message_detail_0", R.layout.fragment_message_detail);
+      sKeys.put("layout-v23/fragment_message_inbox_0", R.layout.fragment_message_inbox);
+      sKeys.put("layout/fragment_message_inbox_0", R.layout.fragment_message_inbox);
+      sKeys.put("layout/fragment_online_snack_cash_0", R.layout.fragment_online_snack_cash);
+      sKeys.put("layout/fragment_online_snack_cash_coin_conversion_0", R.layout.fragment_online_snack_cash_coin_conversion);
+      sKeys.put("layout/fragment_online_snack_cash_exchange_0", R.layout.fragment_online_snack_cash_exchange);
+      sKeys.put("layout/fragment_online_snack_cash_history_0", R.layout.fragment_online_snack_cash_history);
+      sKeys.put("layout/fragment_online_snack_follow_list_0", R.layout.fragment_online_snack_follow_list);
+      sKeys.put("layout/fragment_online_snack_home_0", R.layout.fragment_online_snack_home);
+      sKeys.put("layout/fragment_online_snack_live_0", R.layout.fragment_online_snack_live);
+      sKeys.put("layout/fragment_online_snack_live_root_0", R.layout.fragment_online_snack_live_root);
+      sKeys.put("layout/fragment_online_snack_mypage_0", R.layout.fragment_online_snack_mypage);
+      sKeys.put("layout/fragment_online_snack_mypage_edit_0", R.layout.fragment_online_snack_mypage_edit);
+      sKeys.put("layout/fragment_online_snack_ranking_0", R.layout.fragment_online_snack_ranking);
+      sKeys.put("layout/fragment_online_snack_regist_bank_0", R.layout.fragment_online_snack_regist_bank);
+      sKeys.put("layout/fragment_online_snack_select_bank_0", R.layout.fragment_online_snack_select_bank);
+      sKeys.put("layout/fragment_online_snack_settings_0", R.layout.fragment_online_snack_settings);
+      sKeys.put("layout/fragment_online_snack_tutorial_0", R.layout.fragment_online_snack_tutorial);
+      sKeys.put("layout/fragment_optimize_0", R.layout.fragment_optimize);
+      sKeys.put("layout/fragment_osslicense_0", R.layout.fragment_osslicense);
+      sKeys.put("layout/fragment_parent_home_0", R.layout.fragment_parent_home);
+      sKeys.put("layout/fragment_parent_menu_0", R.layout.fragment_parent_menu);
+      sKeys.put("layout/fragment_parent_message_0", R.layout.fragment_parent_message);
+      sKeys.put("layout/fragment_parent_snack_0", R.layout.fragment_parent_snack);
+      sKeys.put("layout/fragment_plan_select_0", R.layout.fragment_plan_select);
+      sKeys.put("layout/fragment_platinum_plan_0", R.layout.fragment_platinum_plan);
+      sKeys.put("layout/fragment_profile_edit_0", R.layout.fragment_profile_edit);
+      sKeys.put("layout/fragment_profile_edit_description_0", R.layout.fragment_profile_edit_description);
+      sKeys.put("layout/fragment_profile_edit_detail_0", R.layout.fragment_profile_edit_detail);
+      sKeys.put("layout/fragment_profile_edit_photo_0", R.layout.fragment_profile_edit_photo);
+      sKeys.put("layout/fragment_profile_edit_privacy_secret_0", R.layout.fragment_profile_edit_privacy_secret);
+      sKeys.put("layout/fragment_profile_edit_standard_0", R.layout.fragment_profile_edit_standard);
+      sKeys.put("layout/fragment_proposed_reservation_0", R.layout.fragment_proposed_reservation);
+      sKeys.put("layout/fragment_report_user_0", R.layout.fragment_report_user);
+      sKeys.put("layout/fragment_reservation_info_edit_0", R.layout.fragment_reservation_info_edit);
+      sKeys.put("layout/fragment_restaurant_edit_0", R.layout.fragment_restaurant_edit);
+      sKeys.put("layout/fragment_restaurant_edit_note_0", R.layout.fragment_restaurant_edit_note);
+      sKeys.put("layout/fragment_shop_select_0", R.layout.fragment_shop_select);
+      sKeys.put("layout/fragment_single_certificate_0", R.layout.fragment_single_certificate);
+      sKeys.put("layout/fragment_subscription_list_0", R.layout.fragment_subscription_list);
+      sKeys.put("layout/fragment_suggest_message_list_0", R.layout.fragment_suggest_message_list);
+      sKeys.put("layout/fragment_suspended_0", R.layout.fragment_suspended);
+      sKeys.put("layout/fragment_tieup_conversion_0", R.layout.fragment_tieup_conversion);
+      sKeys.put("layout/fragment_toppicks_0", R.layout.fragment_toppicks);
+      sKeys.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
+      sKeys.put("layout/fragment_user_self_0", R.layout.fragment_user_self);
+      sKeys.put("layout/fragment_verification_0", R.layout.fragment_verification);
+      sKeys.put("layout/fragment_videochat_0", R.layout.fragment_videochat);
+      sKeys.put("layout/fragment_with_draw_0", R.layout.fragment_with_draw);
+      sKeys.put("layout/home_dine_gold_add_view_0", R.layout.home_dine_gold_add_view);
+      sKeys.put("layout/home_done_view_0", R.layout.home_done_view);
+      sKeys.put("layout/home_rating_view_0", R.layout.home_rating_view);
+      sKeys.put("layout/home_schedule_card_view_0", R.layout.home_schedule_card_view);
+      sKeys.put("layout/home_special_card_view_0", R.layout.home_special_card_view);
+      sKeys.put("layout/home_tonight_view_0", R.layout.home_tonight_view);
+      sKeys.put("layout/home_top_picks_view_0", R.layout.home_top_picks_view);
+      sKeys.put("layout/install_source_list_item_0", R.layout.install_source_list_item);
+      sKeys.put("layout/invitation_hisotory_item_0", R.layout.invitation_hisotory_item);
+      sKeys.put("layout/item_edit_reservation_schedule_0", R.layout.item_edit_reservation_schedule);
+      sKeys.put("layout/limited_view_0", R.layout.limited_view);
+      sKeys.put("layout/loading_view_0", R.layout.loading_view);
+      sKeys.put("layout/match_step_header_view_0", R.layout.match_step_header_view);
+      sKeys.put("layout/match_step_item_0", R.layout.match_step_item);
+      sKeys.put("layout/match_step_view_0", R.layout.match_step_view);
+      sKeys.put("layout/match_sub_header_view_0", R.layout.match_sub_header_view);
+      sKeys.put("layout/match_view_0", R.layout.match_view);
+      sKeys.put("layout/message_autoschedule_item_view_0", R.layout.message_autoschedule_item_view);
+      sKeys.put("layout/message_before_load_item_view_0", R.layout.message_before_load_item_view);
+      sKeys.put("layout/message_from_action_system_item_view_0", R.layout.message_from_action_system_item_view);
+      sKeys.put("layout/message_from_sytem_item_view_0", R.layout.message_from_sytem_item_view);
+      sKeys.put("layout/message_matched_restaurant_0", R.layout.message_matched_restaurant);
+      sKeys.put("layout/message_matched_user_item_view_0", R.layout.message_matched_user_item_view);
+      sKeys.put("layout/message_myself_item_view_0", R.layout.message_myself_item_view);
+      sKeys.put("layout/message_request_review_0", R.layout.message_request_review);
+      sKeys.put("layout/message_reservation_digest_item_view_0", R.layout.message_reservation_digest_item_view);
+      sKeys.put("layout/message_reservation_item_view_0", R.layout.message_reservation_item_view);
+      sKeys.put("layout/message_reservation_start_0", R.layout.message_reservation_start);
+      sKeys.put("layout/message_reservation_tieup_item_view_0", R.layout.message_reservation_tieup_item_view);
+      sKeys.put("layout/message_reservation_url_0", R.layout.message_reservation_url);
+      sKeys.put("layout/message_start_date_schedule_0", R.layout.message_start_date_schedule);
+      sKeys.put("layout/message_videochat_item_view_0", R.layout.message_videochat_item_view);
+      sKeys.put("layout/multiple_selection_item_view_0", R.layout.multiple_selection_item_view);
+      sKeys.put("layout/multiple_selection_narrow_item_view_0", R.layout.multiple_selection_narrow_item_view);
+      sKeys.put("layout/multiple_selection_section_item_view_0", R.layout.multiple_selection_section_item_view);
+      sKeys.put("layout/multiple_selection_view_0", R.layout.multiple_selection_view);
+      sKeys.put("layout/my_treat_view_0", R.layout.my_treat_view);
+      sKeys.put("layout/offered_user_card_view_0", R.layout.offered_user_card_view);
+      sKeys.put("layout/official_restaurant_authorize_view_0", R.layout.official_restaurant_authorize_view);
+      sKeys.put("layout/official_restaurant_listing_item_view_0", R.layout.official_restaurant_listing_item_view);
+      sKeys.put("layout/official_restaurant_listing_user_view_0", R.layout.official_restaurant_listing_user_view);
+      sKeys.put("layout/offline_view_0", R.layout.offline_view);
+      sKeys.put("layout/online_snack_cash_history_data_item_0", R.layout.online_snack_cash_history_data_item);
+      sKeys.put("layout/online_snack_cash_history_section_item_0", R.layout.online_snack_cash_history_section_item);
+      sKeys.put("layout/online_snack_cash_to_coin_item_0", R.layout.online_snack_cash_to_coin_item);
+      sKeys.put("layout/online_snack_follow_list_item_0", R.layout.online_snack_follow_list_item);
+      sKeys.put("layout/online_snack_guest_ranking_view_0", R.layout.online_snack_guest_ranking_view);
+      sKeys.put("layout/online_snack_live_bgm_select_0", R.layout.online_snack_live_bgm_select);
+      sKeys.put("layout/online_snack_live_bgm_select_item_0", R.layout.online_snack_live_bgm_select_item);
+      sKeys.put("layout/online_snack_live_comment_item_0", R.layout.online_snack_live_comment_item);
+      sKeys.put("layout/online_snack_live_gift_select_item_0", R.layout.online_snack_live_gift_select_item);
+      sKeys.put("layout/online_snack_live_gift_select_view_0", R.layout.online_snack_live_gift_select_view);
+      sKeys.put("layout/online_snack_live_guest_view_0", R.layout.online_snack_live_guest_view);
+      sKeys.put("layout/online_snack_live_guest_visit_loading_item_0", R.layout.online_snack_live_guest_visit_loading_item);
+      sKeys.put("layout/online_snack_live_guest_visit_select_item_0", R.layout.online_snack_live_guest_visit_select_item);
+      sKeys.put("layout/online_snack_live_guest_visit_title_item_0", R.layout.online_snack_live_guest_visit_title_item);
+      sKeys.put("layout/online_snack_live_guest_visit_view_0", R.layout.online_snack_live_guest_visit_view);
+      sKeys.put("layout/online_snack_live_mic_user_item_0", R.layout.online_snack_live_mic_user_item);
+      sKeys.put("layout/online_snack_live_notification_view_0", R.layout.online_snack_live_notification_view);
+      sKeys.put("layout/online_snack_mypage_main_0", R.layout.online_snack_mypage_main);
+      sKeys.put("layout/online_snack_mypage_open_0", R.layout.online_snack_mypage_open);
+      sKeys.put("layout/online_snack_ranking_list_item_0", R.layout.online_snack_ranking_list_item);
+      sKeys.put("layout/online_snack_ranking_main_0", R.layout.online_snack_ranking_main);
+      sKeys.put("layout/online_snack_ranking_top_item_0", R.layout.online_snack_ranking_top_item);
+      sKeys.put("layout/online_snack_ranking_view_0", R.layout.online_snack_ranking_view);
+      sKeys.put("layout/online_snack_select_bank_item_0", R.layout.online_snack_select_bank_item);
+      sKeys.put("layout/online_snack_select_branch_item_0", R.layout.online_snack_select_branch_item);
+      sKeys.put("layout/online_snack_temp_msg_item_0", R.layout.online_snack_temp_msg_item);
+      sKeys.put("layout/online_snack_tutorial_step1_0", R.layout.online_snack_tutorial_step1);
+      sKeys.put("layout/online_snack_tutorial_step2_0", R.layout.online_snack_tutorial_step2);
+      sKeys.put("layout/online_snack_tutorial_step3_0", R.layout.online_snack_tutorial_step3);
+      sKeys.put("layout/online_snack_tutorial_step4_0", R.layout.online_snack_tutorial_step4);
+      sKeys.put("layout/optimize_item_view_0", R.layout.optimize_item_view);
+      sKeys.put("layout/platinum_plan_page_item_view_0", R.layout.platinum_plan_page_item_view);
+      sKeys.put("layout/pre_registration_view_0", R.layout.pre_registration_view);
+      sKeys.put("layout/premium_plan_page_item_view_0", R.layout.premium_plan_page_item_view);
+      sKeys.put("layout/profile_edit_input_item_0", R.layout.profile_edit_input_item);
+      sKeys.put("layout/profile_edit_match_down_dialog_0", R.layout.profile_edit_match_down_dialog);
+      sKeys.put("layout/profile_restaurant_list_item_group_view_0", R.layout.profile_restaurant_list_item_group_view);
+      sKeys.put("layout/profile_restaurant_list_item_view_0", R.layout.profile_restaurant_list_item_view);
+      sKeys.put("layout/proposed_date_item_passed_view_0", R.layout.proposed_date_item_passed_view);
+      sKeys.put("layout/proposed_date_item_view_0", R.layout.proposed_date_item_view);
+      sKeys.put("layout/proposed_date_other_item_view_0", R.layout.proposed_date_other_item_view);
+      sKeys.put("layout/request_grid_item_view_0", R.layout.request_grid_item_view);
+      sKeys.put("layout/request_turorial_view_0", R.layout.request_turorial_view);
+      sKeys.put("layout/reservation_headline_view_0", R.layout.reservation_headline_view);
+      sKeys.put("layout/restaurant_card_view_0", R.layout.restaurant_card_view);
+      sKeys.put("layout/restaurant_detail_list_view_0", R.layout.restaurant_detail_list_view);
+      sKeys.put("layout/restaurant_detail_view_0", R.layout.restaurant_detail_view);
+      sKeys.put("layout/restaurant_empty_item_view_0", R.layout.restaurant_empty_item_view);
+      sKeys.put("layout/restaurant_image_page_item_0", R.layout.restaurant_image_page_item);
+      sKeys.put("layout/restaurant_list_item_0", R.layout.restaurant_list_item);
+      sKeys.put("layout/restaurant_list_item_jp_0", R.layout.restaurant_list_item_jp);
+      sKeys.put("layout/restaurant_selection_view_0", R.layout.restaurant_selection_view);
+      sKeys.put("layout/restaurant_tag_item_0", R.layout.restaurant_tag_item);
+      sKeys.put("layout/schedule_item_view_0", R.layout.schedule_item_view);
+      sKeys.put("layout/schedule_more_item_view_0", R.layout.schedule_more_item_view);
+      sKeys.put("layout/schedule_select_view_0", R.layout.schedule_select_view);
+      sKeys.put("layout/selected_restaurant_list_item_view_0", R.layout.selected_restaurant_list_item_view);
+      sKeys.put("layout/sent_request_item_view_0", R.layout.sent_request_item_view);
+      sKeys.put("layout/shop_coin_item_view_0", R.layout.shop_coin_item_view);
+      sKeys.put("layout/shop_coin_small_item_view_0", R.layout.shop_coin_small_item_view);
+      sKeys.put("layout/shop_item_view_0", R.layout.shop_item_view);
+      sKeys.put("layout/shop_small_item_view_0", R.layout.shop_small_item_view);
+      sKeys.put("layout/shop_trial_item_view_0", R.layout.shop_trial_item_view);
+      sKeys.put("layout/skip_dialog_0", R.layout.skip_dialog);
+      sKeys.put("layout/snack_list_banner_item_0", R.layout.snack_list_banner_item);
+      sKeys.put("layout/snack_list_banner_pager_0", R.layout.snack_list_banner_pager);
+      sKeys.put("layout/snack_list_footer_item_0", R.layout.snack_list_footer_item);
+      sKeys.put("layout/snack_list_loading_item_0", R.layout.snack_list_loading_item);
+      sKeys.put("layout/snack_list_offline_snack_section_label_item_0", R.layout.snack_list_offline_snack_section_label_item);
+      sKeys.put("layout/snack_list_online_item_0", R.layout.snack_list_online_item);
+      sKeys.put("layout/snack_list_online_snack_section_label_item_0", R.layout.snack_list_online_snack_section_label_item);
+      sKeys.put("layout/special_request_view_0", R.layout.special_request_view);
+      sKeys.put("layout/square_image_item_view_0", R.layout.square_image_item_view);
+      sKeys.put("layout/subscription_item_view_0", R.layout.subscription_item_view);
+      sKeys.put("layout/suggest_match_card_item_0", R.layout.suggest_match_card_item);
+      sKeys.put("layout/suggest_message_inbox_item_view_0", R.layout.suggest_message_inbox_item_view);
+      sKeys.put("layout/suggest_message_weekday_item_0", R.layout.suggest_message_weekday_item);
+      sKeys.put("layout/suggested_user_card_view_0", R.layout.suggested_user_card_view);
+      sKeys.put("layout/survey_comment_card_view_0", R.layout.survey_comment_card_view);
+      sKeys.put("layout/survey_content_card_view_0", R.layout.survey_content_card_view);
+      sKeys.put("layout/survey_meet_card_view_0", R.layout.survey_meet_card_view);
+      sKeys.put("layout/survey_select_card_view_0", R.layout.survey_select_card_view);
+      sKeys.put("layout/tips_item_view_0", R.layout.tips_item_view);
+      sKeys.put("layout/tips_view_0", R.layout.tips_view);
+      sKeys.put("layout/tonight_listing_card_view_0", R.layout.tonight_listing_card_view);
+      sKeys.put("layout/tonight_request_view_0", R.layout.tonight_request_view);
+      sKeys.put("layout/tonight_restaurant_area_list_item_0", R.layout.tonight_restaurant_area_list_item);
+      sKeys.put("layout/tonight_restaurant_list_item_0", R.layout.tonight_restaurant_list_item);
+      sKeys.put("layout/tonight_summary_list_item_0", R.layout.tonight_summary_list_item);
+      sKeys.put("layout/top_pick_header_view_0", R.layout.top_pick_header_view);
+      sKeys.put("layout/top_pick_item_view_0", R.layout.top_pick_item_view);
+      sKeys.put("layout/top_pick_official_restaurant_header_view_0", R.layout.top_pick_official_restaurant_header_view);
+      sKeys.put("layout/tutorial_basic_profile_view_0", R.layout.tutorial_basic_profile_view);
+      sKeys.put("layout/tutorial_step_item_0", R.layout.tutorial_step_item);
+      sKeys.put("layout/tutorial_step_view_0", R.layout.tutorial_step_view);
+      sKeys.put("layout/tutorial_view_0", R.layout.tutorial_view);
+      sKeys.put("layout/unlock_view_0", R.layout.unlock_view);
+      sKeys.put("layout/user_detail_view_0", R.layout.user_detail_view);
+      sKeys.put("layout/user_image_page_item_0", R.layout.user_image_page_item);
+      sKeys.put("layout/user_profile_card_view_0", R.layout.user_profile_card_view);
+      sKeys.put("layout/user_profile_do_and_donts_view_0", R.layout.user_profile_do_and_donts_view);
+      sKeys.put("layout/user_profile_image_empty_item_0", R.layout.user_profile_image_empty_item);
+      sKeys.put("layout/user_profile_image_item_view_0", R.layout.user_profile_image_item_view);
+      sKeys.put("layout/user_profile_list_item_0", R.layout.user_profile_list_item);
+      sKeys.put("layout/user_report_view_0", R.layout.user_report_view);
+      sKeys.put("layout/verification_item_select_view_0", R.layout.verification_item_select_view);
+      sKeys.put("layout/verification_profile_confirmation_dialog_0", R.layout.verification_profile_confirmation_dialog);
+      sKeys.put("layout/verification_result_view_0", R.layout.verification_result_view);
+      sKeys.put("layout/view_page_walkthrough_0_0", R.layout.view_page_walkthrough_0);
+      sKeys.put("layout/view_page_walkthrough_1_0", R.layout.view_page_walkthrough_1);
+      sKeys.put("layout/view_selectable_layout_0", R.layout.view_selectable_layout);
+      sKeys.put("layout/vs_match_item_view_0", R.layout.vs_match_item_view);
+      sKeys.put("layout/vs_match_layout_0", R.layout.vs_match_layout);
+      sKeys.put("layout/vs_match_view_0", R.layout.vs_match_view);
+      sKeys.put("layout/withdraw_item_0", R.layout.withdraw_item);
+    }
   }
 }
