@@ -576,4 +576,16 @@ public class AboutBinding extends AboutFragmentBinding  {
             this.viewModel.onCoinHistory(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setAbout((AboutViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

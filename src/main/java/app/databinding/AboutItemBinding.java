@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a WithdrawItemViewModel to one row: icon, background colour, reason text and a row click.
  * Bit 0x1 marks a view model change, bit 0x2 a full invalidation.
  */
-public class AboutItemBinding extends AboutItemBindingBase {
+public class AboutItemBinding extends AboutBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = null;
@@ -58,7 +58,7 @@ public class AboutItemBinding extends AboutItemBindingBase {
     public void setViewModel(dating.dine.dine.abouts.WithdrawItemViewModel viewModel) {
         // Registers the new model in slot 0 so its change callbacks reach onFieldChange.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class AboutItemBinding extends AboutItemBindingBase {
         }
         int viewModelBackgroundColor = 0;
         int viewModelIcon = 0;
-        dating.dine.dine.abouts.WithdrawItemViewModel viewModel = this.viewModel;
+        dating.dine.dine.abouts.WithdrawItemViewModel viewModel = this.mViewModel;
         String viewModelReason = null;
         AboutItemBinding.AboutClickListener aboutListenerAboutOnItemClickedAndroidViewViewM = null;
         // Either bit triggers a full rebind. With a null model the defaults stay: no text, icon 0,
@@ -141,5 +141,17 @@ public class AboutItemBinding extends AboutItemBindingBase {
         public void onClick(android.view.View arg0) {
             about.onItemClicked(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((dating.dine.dine.abouts.WithdrawItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -85,4 +85,9 @@ public class AllAtOnceUserBinding2 extends AllAtOnceSelectItemBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

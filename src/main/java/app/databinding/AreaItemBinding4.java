@@ -37,7 +37,7 @@ public class AreaItemBinding4 extends AreaItemBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AreaItemViewModel viewModel = this.viewModel;
+        AreaItemViewModel viewModel = this.mViewModel;
         // Mask 3 covers both bits, so a view model change or a full invalidate refreshes the text
         // and the click.
         if ((dirtyFlags & 3) != 0) {
@@ -106,7 +106,7 @@ public class AreaItemBinding4 extends AreaItemBinding3 {
     @Override
     public void setViewModel(AreaItemViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -134,5 +134,17 @@ public class AreaItemBinding4 extends AreaItemBinding3 {
             // Here the listener is only attached after setModel received a non-null model.
             this.value.onItemSelected(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((AreaItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -338,4 +338,16 @@ public class AuthenticationBinding extends FragmentAuthenticationBinding {
     }
     // 0x1: view model changed, 0x2: full rebind requested; higher bits record which branch each condition took
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setAuthentication((AuthenticationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -111,4 +111,10 @@ public class AutoAdjustSuggestionBinding extends CardTripleBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import dating.dine.dine.R;
 import dating.dine.dine.autoschedule.view.AutoDateSettingViewModel;
 
-public class AutoDateScheduleBinding2 extends AutoDateScheduleBinding {
+public class AutoDateScheduleBinding2 extends AutoScheduleViewBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -177,4 +177,16 @@ public class AutoDateScheduleBinding2 extends AutoDateScheduleBinding {
     }
     // 0x1: view model changed, 0x2: full rebind requested
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((AutoDateSettingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

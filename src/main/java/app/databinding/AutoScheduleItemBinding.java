@@ -176,4 +176,16 @@ public class AutoScheduleItemBinding extends ChatMessageItemBinding2  {
             this.value.onAutoScheduleClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((dating.dine.dine.message.chat.MessageItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -78,4 +78,10 @@ public class AutoSettingBinding3 extends FormFieldBinding {
         // This flags the binding dirty and schedules its first rebind.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -103,4 +103,9 @@ public class AutoSettingTutorialBinding extends TextInputItemBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -87,4 +87,9 @@ public class AutoSuggestionBinding2 extends ImageTextCardBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * A CardView root with a title and a start button; there are no variables, so bindings have
  * nothing to write.
  */
-public class AutoSuggestionItemBinding extends AutoSuggestionItemBindingBase  {
+public class AutoSuggestionItemBinding extends ImageTextBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -69,4 +69,10 @@ public class AutoSuggestionItemBinding extends AutoSuggestionItemBindingBase  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -165,4 +165,10 @@ public class AutoSuggestionListMatchCardItemBinding extends ViewPagerPanelBindin
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

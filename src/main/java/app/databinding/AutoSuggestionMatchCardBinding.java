@@ -127,4 +127,9 @@ public class AutoSuggestionMatchCardBinding extends SuggestMatchCardBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

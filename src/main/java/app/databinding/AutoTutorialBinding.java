@@ -88,4 +88,10 @@ public class AutoTutorialBinding extends SnackHomeBaseBinding{
       public long dirtyFlags;
 
       public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -87,4 +87,9 @@ public class BgmItemBinding extends IconTextBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -368,4 +368,16 @@ public class CashExchangeBinding extends OnlineSnackCashExchangeFragmentBinding 
             this.value.onHelpClick(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((dating.dine.dine.onlineSnack.cash.exchange.CashExchangeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

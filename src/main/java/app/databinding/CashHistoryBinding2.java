@@ -147,4 +147,16 @@ public class CashHistoryBinding2 extends CashHistoryBinding {
             this.item.onBack(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((CashHistoryItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

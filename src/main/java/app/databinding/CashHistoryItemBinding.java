@@ -74,4 +74,10 @@ public class CashHistoryItemBinding extends ThreeTextBinding2  {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

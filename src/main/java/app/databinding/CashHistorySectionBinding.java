@@ -81,4 +81,9 @@ public class CashHistorySectionBinding extends SingleTextBinding2 {
 		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		return variableSet;
+	}
 }

@@ -200,7 +200,7 @@ public class CashTopBinding extends OnlineSnackCashBinding {
 
         // The model is read once. A setViewModel during this pass only flags another pass, so one
         // pass never mixes two models.
-        CashViewModel viewModel_ = this.viewModel;
+        CashViewModel viewModel_ = this.mViewModel;
 
         // These defaults stay when the model is null. Texts become null, visibility 0
         // (View.VISIBLE) shows all three cards and the frame, false disables pay and wallet, and
@@ -599,7 +599,7 @@ public class CashTopBinding extends OnlineSnackCashBinding {
     public void setViewModel(@Nullable CashViewModel field_) {
 
         updateRegistration(0, field_);
-        this.viewModel = field_;
+        this.mViewModel = field_;
 
         synchronized (this) {
 
@@ -607,5 +607,17 @@ public class CashTopBinding extends OnlineSnackCashBinding {
 
         } notifyPropertyChanged(13); super.requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((CashViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -136,7 +136,7 @@ public class CertificateCameraBinding extends SingleCertificateBinding {
         // Moves observation to the new view model. With null nothing is observed, and the next
         // pass detaches every listener.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -178,7 +178,7 @@ public class CertificateCameraBinding extends SingleCertificateBinding {
         CertificateNameListener viewModelOnDecrementClickViewModel = null;
 
 
-        SingleCertificateViewModel viewModel = this.viewModel;
+        SingleCertificateViewModel viewModel = this.mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -354,5 +354,17 @@ public class CertificateCameraBinding extends SingleCertificateBinding {
             // Attached to detailButton, whose clicks call onMinusClick.
             this.viewModel.onMinusClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((SingleCertificateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -193,4 +193,16 @@ public class ChatMessageBinding extends MessageStartDateScheduleBinding  {
             this.value.onStartReservationClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((dating.dine.dine.message.chat.MessageItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a CoinHistoryViewModel to the loading, empty and expiring-empty states of the history
  * screen, plus a back click. Bit 0x1 marks a view model change, bit 0x2 a full invalidation.
  */
-public class CoinHistoryBinding extends CoinHistoryBindingBase {
+public class CoinHistoryBinding extends CoinHistoryFragmentBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -75,7 +75,7 @@ public class CoinHistoryBinding extends CoinHistoryBindingBase {
     @Override
     public void setViewModel(dating.dine.dine.dinegold.coins.CoinHistoryViewModel viewModel) {
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class CoinHistoryBinding extends CoinHistoryBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        dating.dine.dine.dinegold.coins.CoinHistoryViewModel viewModel = this.viewModel;
+        dating.dine.dine.dinegold.coins.CoinHistoryViewModel viewModel = this.mViewModel;
         // Starts at 0, which is VISIBLE; it becomes GONE only when there are no expiring items,
         // and both expiringEmptyView and emptyView take this value.
         int expiringViewTotalBarVisibilityViewVisibilityViewVisibilityViewVisibilityViewVisibilityViewVisibility = 0;
@@ -214,5 +214,17 @@ public class CoinHistoryBinding extends CoinHistoryBindingBase {
         public void onClick(android.view.View arg0) {
             model.onBack(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((dating.dine.dine.dinegold.coins.CoinHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import dating.dine.dine.dinegold.coins.CoinHistoryItemViewModel;
 
-public class CoinHistoryItemBinding4 extends CoinHistoryItemBinding {
+public class CoinHistoryItemBinding4 extends CoinHistoryItemBinding3 {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -128,4 +128,16 @@ public class CoinHistoryItemBinding4 extends CoinHistoryItemBinding {
     }
     // 0x1: view model changed, 0x2: full rebind requested
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((CoinHistoryItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -74,4 +74,10 @@ public class CoinRatioBinding extends ThreeTextBinding3 {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -72,4 +72,9 @@ public class ConstraintContainerBinding2 extends FrameHostBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -80,4 +80,10 @@ public class ConstraintContainerBinding3 extends ContainerBinding14 {
         // The container view lands in slot 1 of the bindings array.
         sViewsWithIds.put(R.id.container, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

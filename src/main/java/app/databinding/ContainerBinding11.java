@@ -81,4 +81,9 @@ public class ContainerBinding11 extends LoadingFrameBinding {
 		return false;
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		return variableSet;
+	}
 }

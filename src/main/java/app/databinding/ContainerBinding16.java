@@ -78,4 +78,10 @@ public class ContainerBinding16 extends ContainerFrameBinding2 {
         // Schedules the first pass only after the fields and the root tag are in place.
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -65,4 +65,10 @@ public class ContainerBinding18 extends FrameSlotThreeBinding   {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -14,7 +14,7 @@ import dating.dine.dine.R;
  * Layout with only the container FrameLayout and no bound variables, so there are zero observable
  * fields and the binding pass does nothing.
  */
-public class ContainerBinding20 extends UserComponent {
+public class ContainerBinding20 extends PlainFrameBindingE {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -74,4 +74,9 @@ public class ContainerBinding20 extends UserComponent {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

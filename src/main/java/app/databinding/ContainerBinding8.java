@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 
-public class ContainerBinding8 extends UserSelfModule {
+public class ContainerBinding8 extends EmptyFrameBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -71,5 +71,11 @@ public class ContainerBinding8 extends UserSelfModule {
         // This stores the binding on the root view so it can be retrieved from that view.
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

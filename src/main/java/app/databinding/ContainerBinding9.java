@@ -81,4 +81,10 @@ public class ContainerBinding9 extends FrameBinding3 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

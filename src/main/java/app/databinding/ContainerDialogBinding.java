@@ -66,4 +66,10 @@ public class ContainerDialogBinding extends FrameFourBinding {
         // Runs last, so the first scheduled pass sees every field assigned.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -70,4 +70,10 @@ public class ContainerFourthBinding extends PlaceholderFrameBinding {
         // This marks everything dirty and queues the initial rebind.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

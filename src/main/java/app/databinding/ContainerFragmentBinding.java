@@ -67,4 +67,10 @@ public class ContainerFragmentBinding extends FrameThreeBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

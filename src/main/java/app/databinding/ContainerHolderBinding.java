@@ -66,4 +66,10 @@ public class ContainerHolderBinding extends FrameSlotFiveBinding   {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -80,4 +80,10 @@ public class ContainerLayoutBinding2 extends SingleFrameBinding2 {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

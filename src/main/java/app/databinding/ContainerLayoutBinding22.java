@@ -80,4 +80,10 @@ public class ContainerLayoutBinding22 extends PlaceholderFrameBinding2 {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

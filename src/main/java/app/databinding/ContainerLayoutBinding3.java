@@ -80,4 +80,10 @@ public class ContainerLayoutBinding3 extends EmptyStateFrameBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds only a ConstraintLayout root and one FrameLayout; with no variables, executeBindings just
  * clears the dirty flags.
  */
-public class ContainerOneBinding extends ContainerOneBindingBase  {
+public class ContainerOneBinding extends FrameBinding4  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -67,4 +67,10 @@ public class ContainerOneBinding extends ContainerOneBindingBase  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

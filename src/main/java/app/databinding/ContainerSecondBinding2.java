@@ -71,4 +71,10 @@ public class ContainerSecondBinding2 extends ContentFrameBinding {
         // This flags the binding dirty and requests the initial rebind.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -72,4 +72,10 @@ public class ContainerThirdBinding extends FrameOverlayBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

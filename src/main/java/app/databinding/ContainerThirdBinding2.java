@@ -70,4 +70,10 @@ public class ContainerThirdBinding2 extends FrameLayoutBinding2 {
         // This sets the dirty flag and schedules the first binding pass.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * A ConstraintLayout root plus one FrameLayout and no variables, so executeBindings has only the
  * flags to clear.
  */
-public class ContainerThreeBinding extends ContainerThreeBindingBase  {
+public class ContainerThreeBinding extends PlaceholderFrameBinding4  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -67,4 +67,10 @@ public class ContainerThreeBinding extends ContainerThreeBindingBase  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

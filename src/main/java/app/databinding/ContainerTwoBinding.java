@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds only a ConstraintLayout root and one FrameLayout; having no variables, a binding pass only
  * resets the dirty flags.
  */
-public class ContainerTwoBinding extends ContainerTwoBindingBase  {
+public class ContainerTwoBinding extends ContainerBinding7  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -67,4 +67,10 @@ public class ContainerTwoBinding extends ContainerTwoBindingBase  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

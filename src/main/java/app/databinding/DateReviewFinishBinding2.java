@@ -100,7 +100,7 @@ public class DateReviewFinishBinding2 extends DateReviewFinishBinding  {
     public void setViewModel(@Nullable DateReviewFinishViewModel ViewModel) {
         // There is no observer registration. A change inside the model reaches the views only
         // after another setViewModel or invalidateAll.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class DateReviewFinishBinding2 extends DateReviewFinishBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DateReviewFinishViewModel viewModel = this.viewModel;
+        DateReviewFinishViewModel viewModel = this.mViewModel;
         int ViewModelVisibilityHasDated = 0;
         int ViewModelVisibilityHasNotDated = 0;
         BackChatClickListener ViewModelBackChatListener = null;
@@ -214,4 +214,16 @@ public class DateReviewFinishBinding2 extends DateReviewFinishBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((DateReviewFinishViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -107,7 +107,7 @@ public class DateReviewFragmentBinding extends FragmentDateReviewBinding   {
     public void setViewModel(dating.dine.dine.message.review.DateReviewViewModel viewModel) {
         // Stored before the bit is raised, so the next pass reads the new instance. Null is
         // accepted; the pass then removes every listener.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class DateReviewFragmentBinding extends FragmentDateReviewBinding   {
             mDirtyFlags = 0;
         }
         // Read once, so the whole pass works on one instance even if setViewModel runs meanwhile.
-        dating.dine.dine.message.review.DateReviewViewModel viewModel = this.viewModel;
+        dating.dine.dine.message.review.DateReviewViewModel viewModel = this.mViewModel;
         dating.dine.dine.data.users.ProfileImage matchedUserImageUrl = null;
         SendReviewClickListener viewModelOnSendReviewClickedAndroidViewViewAndroidViewViewOnClickListener = null;
         UserDetailClickListener viewModelOnUserDetailClickedAndroidViewViewAndroidViewViewOnClickListener = null;
@@ -220,4 +220,16 @@ public class DateReviewFragmentBinding extends FragmentDateReviewBinding   {
     }
     // dirty flag: 0x1 view model changed, 0x2 full rebind requested
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((dating.dine.dine.message.review.DateReviewViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

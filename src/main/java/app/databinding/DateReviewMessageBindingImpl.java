@@ -14,7 +14,7 @@ import dating.dine.dine.message.chat.MessageItemViewModel;
  * Binds a date review message row to a MessageItemViewModel: the message text plus a click handler
  * on reviewLayout. Bit 0x1 marks a model change and 0x2 a full invalidation.
  */
-public class DateReviewMessageBindingImpl extends DateReviewMessageBinding  {
+public class DateReviewMessageBindingImpl extends MessageItemBinding10  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -156,4 +156,15 @@ public class DateReviewMessageBindingImpl extends DateReviewMessageBinding  {
          }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((MessageItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -525,4 +525,16 @@ public class DebugActivityBinding extends DebugBinding  {
         // model is ever set.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((DebugActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

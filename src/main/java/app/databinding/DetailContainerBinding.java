@@ -72,4 +72,9 @@ public class DetailContainerBinding extends FrameSheetBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

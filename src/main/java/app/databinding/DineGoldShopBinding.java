@@ -369,4 +369,16 @@ public class DineGoldShopBinding extends DineGoldCoinFragmentBinding {
                 value.onCreditStore(arg0);
             }
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((ShopViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

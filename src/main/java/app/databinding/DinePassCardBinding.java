@@ -125,7 +125,7 @@ public class DinePassCardBinding extends RestaurantItemBinding {
         // Registers the new view model under local field 0, replacing any earlier one, so its
         // change notifications reach onFieldChange.
         updateRegistration(0, dinePass);
-        this.dinePass = dinePass;
+        this.mDinePass = dinePass;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -162,7 +162,7 @@ public class DinePassCardBinding extends RestaurantItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DinePassItemViewModel dinePass = this.dinePass;
+        DinePassItemViewModel dinePass = this.mDinePass;
         int dinePassIsCouponActivatedViewGONEViewVISIBLE = 0;
         DinePassCardBinding.DinePassClickListener dinePassOnCheckinClickedListener = null;
         // Nonzero when the view model was set or changed (0x1) or everything was invalidated
@@ -285,4 +285,16 @@ public class DinePassCardBinding extends RestaurantItemBinding {
         flag 4 (0x10L): !dinePass.isCouponActivated()
         flag 5 (0x20L): dinePass.isCouponActivated()
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setDinePass((DinePassItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -115,7 +115,7 @@ public class DinePassItemBinding extends DinePassDetailBinding {
         // Registering slot 0 first moves observation from the old model to the new one.
         // Notifications from the previous model then no longer reach onFieldChange.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class DinePassItemBinding extends DinePassDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final DinePassItemViewModel viewModel = this.viewModel;
+        final DinePassItemViewModel viewModel = this.mViewModel;
         String viewModelTitle = null;
         String viewModelCouponDescription = null;
         String viewModelRestaurantName = null;
@@ -202,4 +202,15 @@ public class DinePassItemBinding extends DinePassDetailBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((DinePassItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -168,4 +168,16 @@ public class DinePassItemBinding2 extends DinePassBinding {
                 value.onItemClicked(arg0);
             }
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setFunction((DinePassItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -141,7 +141,7 @@ public class DinePassPagerBinding2 extends DinePassPagerBinding  {
     @Override
     public void setViewModel(DinePassViewModel ViewModel) {
         updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -159,7 +159,7 @@ public class DinePassPagerBinding2 extends DinePassPagerBinding  {
         boolean viewModelIsLoading = false;
         int viewModelIsLoadingVISIBLEGONE = 0;
         int viewModelIsLoadingVISIBLEGONE1 = 0;
-        DinePassViewModel viewModel = this.viewModel;
+        DinePassViewModel viewModel = this.mViewModel;
         PagerBackClickListener viewModelOnBackAndroidViewViewOnClickListener = null;
 
         // 0x6 covers a view model change or a full rebind. A change of only the included binding
@@ -211,5 +211,17 @@ public class DinePassPagerBinding2 extends DinePassPagerBinding  {
             this.value = value;
             return value == null ? null : this;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((DinePassViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -260,4 +260,16 @@ public class EditProfileDescriptionBinding2 extends EditProfileDescriptionBindin
             this.value.showSampleDialog(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((dating.dine.dine.user.editprofile.description.ProfileEditDescViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

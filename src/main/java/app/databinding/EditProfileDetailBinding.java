@@ -1110,4 +1110,16 @@ public class EditProfileDetailBinding extends EditProfileDetailBinding2  {
             this.value.onAssetClick(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((EditProfileDetailPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

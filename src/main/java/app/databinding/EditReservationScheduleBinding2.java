@@ -133,7 +133,7 @@ public class EditReservationScheduleBinding2 extends EditReservationScheduleBind
         // Registering slot 0 first stops notifications from the previous model reaching
         // onFieldChange.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class EditReservationScheduleBinding2 extends EditReservationScheduleBind
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final EditReservationScheduleViewModel model = this.viewModel;
+        final EditReservationScheduleViewModel model = this.mViewModel;
         DoneClickListener modelOnDoneAndroidViewView = null;
         HelpClickListener modelOnHelpClickAndroidViewView = null;
         java.lang.String viewModelScheduleDate = null;
@@ -326,4 +326,15 @@ public class EditReservationScheduleBinding2 extends EditReservationScheduleBind
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((EditReservationScheduleViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -80,4 +80,10 @@ public class EventBannerBinding extends ImageOnlyBinding5  {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

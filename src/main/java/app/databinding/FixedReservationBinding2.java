@@ -205,7 +205,7 @@ public class FixedReservationBinding2 extends FixedReservationBinding {
 			this.mDirtyFlags = 0;
 		}
 		int statusVisibilityViewVISIBLEViewGONE = 0;
-		@Nullable final FixedReservationViewModel viewModel = this.viewModel;
+		@Nullable final FixedReservationViewModel viewModel = this.mViewModel;
 		int bunnerVisible = 0;
 		@Nullable Drawable viewModelGetDateBgDrawable = null;
 		int viewModelBanner = 0;
@@ -447,7 +447,7 @@ public class FixedReservationBinding2 extends FixedReservationBinding {
 		// Registers the model as local field 0, replacing any earlier registration, before it is
 		// stored and bit 1 set. requestRebind then schedules the pass that reads it.
 		updateRegistration(0, viewModel);
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			this.mDirtyFlags |= 1;
 		}
@@ -593,5 +593,17 @@ public class FixedReservationBinding2 extends FixedReservationBinding {
 		public void onClick(final View view) {
 			this.viewModel.onSafetyButtonClick(view);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (13 == variableId) {
+			setViewModel((FixedReservationViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 }

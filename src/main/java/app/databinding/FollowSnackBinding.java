@@ -77,4 +77,9 @@ public class FollowSnackBinding extends TextRecyclerBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -104,7 +104,7 @@ public class FollowerListBinding extends FollowListBinding  {
         // Registers slot 0 before storing the field, so later presenter notifications reach
         // onFieldChange case 0.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class FollowerListBinding extends FollowListBinding  {
             mDirtyFlags = 0;
         }
         String viewModelTitle = null;
-        dating.dine.dine.onlineSnack.follower.FollowListPresenter viewModel = this.viewModel;
+        dating.dine.dine.onlineSnack.follower.FollowListPresenter viewModel = this.mViewModel;
         FollowerClickListener viewModelOnBackClickedAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -163,4 +163,16 @@ public class FollowerListBinding extends FollowListBinding  {
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((FollowListPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

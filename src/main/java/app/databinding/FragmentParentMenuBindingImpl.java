@@ -77,4 +77,10 @@ public class FragmentParentMenuBindingImpl extends FragmentParentMenuBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

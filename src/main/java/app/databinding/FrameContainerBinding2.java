@@ -66,4 +66,9 @@ public class FrameContainerBinding2 extends FrameLayoutBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -92,4 +92,9 @@ public class FrameContainerBinding4 extends FrameWrapperBinding2 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

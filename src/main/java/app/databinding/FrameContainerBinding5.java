@@ -69,4 +69,10 @@ public class FrameContainerBinding5 extends BannerFrameBinding {
     }
     // 0x1: full rebind requested
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -73,4 +73,10 @@ public class FreeScheduleBinding extends EditReservationTimeBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -85,4 +85,10 @@ public class GiftItemBinding extends IconTextItemBinding {
     }
     // views
     public final ConstraintLayout rootLayout;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -20,7 +20,7 @@ import dating.dine.dine.onlineSnack.live.SnackLiveViewModel;
  * Binds the gift list header to SnackLiveViewModel. The title shows the self ticket number, card
  * clicks call onStartClick and footer clicks call onGiftHintClick.
  */
-public class GiftListBinding extends GiftListBaseBinding  {
+public class GiftListBinding extends LiveChatBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -219,5 +219,17 @@ public class GiftListBinding extends GiftListBaseBinding  {
         public void onClick(View v) {
             this.item.onGiftHintClick(v);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setLiveViewModel((SnackLiveViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -74,4 +74,10 @@ public class GuestVisitBinding extends TextLinearBinding  {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

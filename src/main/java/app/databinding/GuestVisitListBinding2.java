@@ -106,4 +106,15 @@ public class GuestVisitListBinding2 extends GuestVisitListBinding {
 		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (13 == variableId) {
+			setViewModel((GuestVisitViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

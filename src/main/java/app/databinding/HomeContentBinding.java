@@ -101,7 +101,7 @@ public class HomeContentBinding extends FragmentHomeBinding {
         // Slot 1 must match case 1 in onFieldChange. Registering again stops observing the
         // previous view model.
         this.updateRegistration(1, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 2 is in every mask tested by executeBindings, so a new view model refreshes all
             // the views it drives.
@@ -164,7 +164,7 @@ public class HomeContentBinding extends FragmentHomeBinding {
             this.dirtyFlags = 0L;
         }
 
-        HomeViewModel2 viewModel = this.viewModel;
+        HomeViewModel2 viewModel = this.mViewModel;
         int linearContainerVisibility;
         int loadingViewVisibility;
         int frameContainerVisibility;
@@ -374,5 +374,17 @@ public class HomeContentBinding extends FragmentHomeBinding {
             // viewModel is non-null whenever this handler was attached by executeBindings.
             this.viewModel.onImageClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((HomeViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -145,7 +145,7 @@ public class HomeRatingViewBinding extends RatingDialogBinding {
         boolean ViewModelIsLoading = false;
         int ViewModelIsLoadingViewVISIBLEViewGONE = 0;
         boolean ViewModelIsLoadingViewModelLoadingBooleanFalseBooleanTrue = false;
-        RatingViewModel ViewModel = viewModel;
+        RatingViewModel ViewModel = mViewModel;
         PrimaryClickListener ViewModelPrimaryViewJavaLangObjectNull = null;
         CancelClickListener ViewModelOnCancelViewJavaLangObjectNull = null;
         ActionClickListener ViewModelActionViewJavaLangObjectNull = null;
@@ -263,5 +263,11 @@ public class HomeRatingViewBinding extends RatingDialogBinding {
         public void onTextChanged(java.lang.CharSequence text, int start, int before, int count) {
             this.value.onInputTextChanged(text, start, before, count);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

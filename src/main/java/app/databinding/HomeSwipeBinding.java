@@ -73,7 +73,7 @@ public class HomeSwipeBinding extends TopPicksFragmentBinding {
 
     @Override
     public void setViewModel(TopPicksViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     /**
@@ -114,4 +114,15 @@ public class HomeSwipeBinding extends TopPicksFragmentBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((TopPicksViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -70,4 +70,10 @@ public class ImageOnlyBinding4 extends ImageOnlyBinding3 {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

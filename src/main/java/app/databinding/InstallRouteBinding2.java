@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds an InstallSourcesViewModel: back and submit clicks plus whether the action button is
  * enabled. Bit 0x1 marks a view model change, bit 0x2 a full invalidation.
  */
-public class InstallRouteBinding2 extends InstallRouteBinding2Base {
+public class InstallRouteBinding2 extends InstallRouteBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -67,7 +67,7 @@ public class InstallRouteBinding2 extends InstallRouteBinding2Base {
     public void setViewModel(dating.dine.dine.installRoute.InstallSourcesViewModel viewModel) {
         // Slot 0 matches case 0 in onFieldChange; the local field count passed to super is 1.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class InstallRouteBinding2 extends InstallRouteBinding2Base {
         }
         // Defaults to false, so with a null model the action button is disabled.
         boolean viewModelHasSelection = false;
-        dating.dine.dine.installRoute.InstallSourcesViewModel viewModel = this.viewModel;
+        dating.dine.dine.installRoute.InstallSourcesViewModel viewModel = this.mViewModel;
         app.databinding.InstallRouteBinding2.ActionClickListener actionListenerRouteOnSubmitAndroidViewViewM = null;
         app.databinding.InstallRouteBinding2.BackClickListener backListenerRouteOnBackAndroidViewViewMod = null;
         // A null model also leaves both listeners null, which removes the click handlers from both
@@ -171,5 +171,17 @@ public static class ActionClickListener implements android.view.View.OnClickList
         public void onClick(android.view.View arg0) {
             route.onBack(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((dating.dine.dine.installRoute.InstallSourcesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

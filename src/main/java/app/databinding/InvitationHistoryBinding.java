@@ -385,4 +385,16 @@ public class InvitationHistoryBinding extends FragmentInvitationBinding  {
             this.value.onSecondaryClick(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((InvitationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

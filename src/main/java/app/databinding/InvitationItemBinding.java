@@ -140,4 +140,16 @@ public class InvitationItemBinding extends InvitationBinding  {
         flag 0 (0x1L): invitation
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setInvitation((InvitationItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

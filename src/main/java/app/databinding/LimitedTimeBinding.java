@@ -86,4 +86,10 @@ public class LimitedTimeBinding extends LimitedViewBinding {
         VIEWS_WITH_IDS.put(R.id.sector_progress_view, 3);
         VIEWS_WITH_IDS.put(R.id.icon_expire_date_text_view, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -65,4 +65,9 @@ public class LinearLayoutBinding extends LayoutBindingBase  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

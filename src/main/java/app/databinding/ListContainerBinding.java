@@ -72,4 +72,9 @@ public class ListContainerBinding extends FrameBoxBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -91,4 +91,10 @@ public class LiveCommentItemBinding extends RoundedAvatarBinding {
         VIEWS_WITH_IDS.put(R.id.live_comment_item_user_name, 5);
         VIEWS_WITH_IDS.put(R.id.live_comment_item_user_comment, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

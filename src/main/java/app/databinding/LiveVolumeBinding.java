@@ -203,4 +203,16 @@ public class LiveVolumeBinding extends OnlineSnackLiveBinding  {
             return value == null ? null : this;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setLiveItem((SnackLiveViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

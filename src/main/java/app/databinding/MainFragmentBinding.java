@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Layout with no variables; the binding only hands out views, so executeBindings has nothing to
  * apply.
  */
-public class MainFragmentBinding extends MainFragmentBindingBase  {
+public class MainFragmentBinding extends MainTabsBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -78,4 +78,10 @@ public class MainFragmentBinding extends MainFragmentBindingBase  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

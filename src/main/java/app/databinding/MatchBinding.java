@@ -202,4 +202,16 @@ public class MatchBinding extends ItemMatchCardBinding  {
             this.viewModel.onClose(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setMatch((MatchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

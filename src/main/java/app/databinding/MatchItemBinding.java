@@ -80,7 +80,7 @@ public class MatchItemBinding extends MatchCardBinding {
         // Registers the new view model under local field 0, replacing any earlier one, so its
         // notifications reach onFieldChange.
         updateRegistration(0, match);
-        this.match = match;
+        this.mMatch = match;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class MatchItemBinding extends MatchCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MatchAnimationViewModel match = this.match;
+        MatchAnimationViewModel match = this.mMatch;
         long dirtyMasked = dirtyFlags & 0x3L;
         String matchMessage;
         ProfileImage matchSelfImage;
@@ -146,4 +146,16 @@ public class MatchItemBinding extends MatchCardBinding {
         flag 0 (0x1L): match
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setMatch((MatchAnimationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

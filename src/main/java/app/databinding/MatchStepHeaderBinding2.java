@@ -214,5 +214,15 @@ public class MatchStepHeaderBinding2 extends MatchStepHeaderBinding {
     }
   }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setHeaderViewModel((MatchStepHeaderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -82,4 +82,10 @@ public class MatchSubHeaderViewBinding extends MatchSubHeaderBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

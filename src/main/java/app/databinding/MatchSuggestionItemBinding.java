@@ -79,7 +79,7 @@ public class MatchSuggestionItemBinding extends MessageActionSystemItemBinding {
     public void setViewModel(MessageItemViewModel viewModel) {
         // Bit 0x1 is set after the model is stored, so the next executeBindings() rebinds from the new model.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class MatchSuggestionItemBinding extends MessageActionSystemItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MessageItemViewModel model = viewModel;
+        MessageItemViewModel model = mViewModel;
         modelJavaLangObjectNull = (model) == (null);
         // 0x3 covers the model bit and the full-rebind bit from invalidateAll(). With no model the locals keep
         // their defaults: null texts, no listener, image 0, and visibility 0, which is
@@ -185,5 +185,17 @@ public class MatchSuggestionItemBinding extends MessageActionSystemItemBinding {
         public void onClick(View view) {
             this.model.onClickAction(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((MessageItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -409,4 +409,9 @@ public class MatchSummaryBinding extends BookingItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -17,7 +17,7 @@ import dating.dine.dine.home.SkipDialogViewModel;
  * Binds a SkipDialogViewModel. It sets the message text and separate confirm and dismiss click
  * handlers.
  */
-public class MessageDialogBinding extends SkipDialogBinding  {
+public class MessageDialogBinding extends HomeCardBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -178,5 +178,17 @@ public class MessageDialogBinding extends SkipDialogBinding  {
         public void onClick(View arg0) {
             this.value.onCancelClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((SkipDialogViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

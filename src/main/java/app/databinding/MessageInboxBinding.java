@@ -213,4 +213,16 @@ public class MessageInboxBinding extends MessageInboxFragmentBinding  {
             this.value.onBack(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setInboxViewModel((MessageInboxViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

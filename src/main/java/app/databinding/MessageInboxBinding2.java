@@ -215,4 +215,16 @@ public class MessageInboxBinding2 extends MessageInboxFragmentBinding {
                 value.onBack(arg0);
             }
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((MessageInboxViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

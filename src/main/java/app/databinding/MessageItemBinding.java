@@ -158,4 +158,16 @@ public class MessageItemBinding extends MessageItemBinding17  {
             this.viewModel.onVideoChatClick(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((MessageItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -72,7 +72,7 @@ public class MessageItemBinding14 extends ChatMessageItemBinding  {
     @Override
     public void setViewModel(@Nullable dating.dine.dine.message.chat.MessageItemViewModel viewModel) {
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class MessageItemBinding14 extends ChatMessageItemBinding  {
         int nameTextVisibleViewVISIBLEViewGONE = 0;
         boolean realViewModelIsModifySystemReservation = false;
         boolean realViewModelIsMessageTimeVisible = false;
-        dating.dine.dine.message.chat.MessageItemViewModel viewModel = mViewModel;
+        dating.dine.dine.message.chat.MessageItemViewModel viewModel = viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -190,4 +190,16 @@ public class MessageItemBinding14 extends ChatMessageItemBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((dating.dine.dine.message.chat.MessageItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -191,4 +191,16 @@ public class MessageItemBinding5 extends MessageItemBinding4  {
             return value == null ? null : this;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setMessageItem((MessageItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -119,7 +119,7 @@ public class MessageItemBinding7 extends MessageItemBinding6 {
         // Registering before storing means _all notifications from the new model set bit 0x1 and
         // trigger a rebind.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class MessageItemBinding7 extends MessageItemBinding6 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MessageItemViewModel viewModel = this.viewModel;
+        MessageItemViewModel viewModel = this.mViewModel;
         android.view.View.OnClickListener viewModelOnUnlockClickedAndroidViewViewOnClickListener = null;
         java.lang.String viewModelMessageTime = null;
         dating.dine.dine.data.users.ProfileImage viewModelUserImage = null;
@@ -215,5 +215,17 @@ public class MessageItemBinding7 extends MessageItemBinding6 {
         public void onClick(android.view.View arg0) {
             this.model.onUnlockClicked(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((MessageItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -71,7 +71,7 @@ public class MessageItemBinding9 extends MessageItemBinding8 {
     public void setViewModel(MessageItemViewModel messageItemViewModel) {
         // Slot 0 is the only observable slot, matching the 1 passed to the base constructor.
         this.updateRegistration(0, messageItemViewModel);
-        this.viewModel = messageItemViewModel;
+        this.mViewModel = messageItemViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -92,7 +92,7 @@ public class MessageItemBinding9 extends MessageItemBinding8 {
             this.dirtyFlags = 0L;
         }
 
-        MessageItemViewModel viewModel = this.viewModel;
+        MessageItemViewModel viewModel = this.mViewModel;
         String selectedDate = null;
         String message = null;
         String messageTime = null;
@@ -224,5 +224,17 @@ public class MessageItemBinding9 extends MessageItemBinding8 {
         VIEWS_WITH_IDS.put(R.id.date_card_view, 9);
         VIEWS_WITH_IDS.put(R.id.date_layout, 10);
         VIEWS_WITH_IDS.put(R.id.select_day_layout, 11);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((MessageItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

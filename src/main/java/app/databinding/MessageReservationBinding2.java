@@ -200,4 +200,16 @@ public class MessageReservationBinding2 extends MessageItemBinding16 {
             this.viewModel.onStartReservationClick(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((MessageItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -88,7 +88,7 @@ public class MessageReservationTieupItemViewBinding extends MessageItemBinding15
         // Register before storing the field, so slot 0 observes the new view model and stops
         // observing the previous one.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class MessageReservationTieupItemViewBinding extends MessageItemBinding15
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MessageItemViewModel ViewModel = viewModel;
+        MessageItemViewModel ViewModel = mViewModel;
         ReservationTieup ViewModelReservationTieup = null;
         TieupClickListener ViewModelTieupViewJavaLangObjectNull = null;
         java.lang.String ViewModelReservationTieupSubMessage = null;
@@ -176,5 +176,17 @@ public class MessageReservationTieupItemViewBinding extends MessageItemBinding15
             // view model.
             this.value.onTieupClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((MessageItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

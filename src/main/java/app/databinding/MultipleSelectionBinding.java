@@ -85,4 +85,9 @@ public class MultipleSelectionBinding extends RecyclerListBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -61,7 +61,7 @@ public class MultipleSelectionItemBinding2 extends MultipleSelectionItemBinding 
     public void setViewModel(MultipleSelectionItemViewModel viewModel) {
         // Bit 0x1 is set after the model is stored, so the next executeBindings() rebinds from it.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class MultipleSelectionItemBinding2 extends MultipleSelectionItemBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MultipleSelectionItemViewModel viewModel = this.viewModel;
+        MultipleSelectionItemViewModel viewModel = this.mViewModel;
         // Despite its name, this is true when a view model is present.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if ((dirtyFlags & 0x3L) != 0) {
@@ -157,5 +157,17 @@ public class MultipleSelectionItemBinding2 extends MultipleSelectionItemBinding 
         public void onClick(View view) {
             this.model.onItemSelected(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((MultipleSelectionItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

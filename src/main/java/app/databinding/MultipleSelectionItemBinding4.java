@@ -169,4 +169,16 @@ public class MultipleSelectionItemBinding4 extends MultipleSelectionItemBinding3
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setSelectedItem((MultipleSelectionItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

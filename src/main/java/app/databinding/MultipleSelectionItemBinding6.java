@@ -120,4 +120,16 @@ public class MultipleSelectionItemBinding6 extends MultipleSelectionItemBinding5
         flag 0 (0x1L): selection
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setSelection((MultipleSelectionItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

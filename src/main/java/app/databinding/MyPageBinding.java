@@ -167,7 +167,7 @@ public class MyPageBinding extends MypageMainBinding {
         // Moves the change listener from the previous presenter to this one. A null presenter only
         // unregisters.
         updateRegistration(0, viewModel);
-        mViewModel = viewModel;
+        viewModel = viewModel;
         synchronized (this) {
             // notify field ViewModel
             mDirtyFlags |= 1L;
@@ -199,7 +199,7 @@ public class MyPageBinding extends MypageMainBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        OnlineSnackMyPagePresenter viewModel = mViewModel;
+        OnlineSnackMyPagePresenter viewModel = viewModel;
         int viewModelLastImageVisibility = 0;
         String viewModelSecondLastImageUrl = null;
         OpenProfileListener viewModelOpenProfileListener = null;
@@ -556,5 +556,17 @@ public class MyPageBinding extends MypageMainBinding {
         public void onClick(View view) {
             presenter.onGuestClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((OnlineSnackMyPagePresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -107,7 +107,7 @@ public class MypageEditBinding extends FragmentMypageEditBinding {
   @Override
   public void setViewModel(MypageEditViewModel viewModel) {
     updateRegistration(0, viewModel);
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       pendingFlags |= 1L;
     }
@@ -136,7 +136,7 @@ public class MypageEditBinding extends FragmentMypageEditBinding {
         dirtyFlags = this.pendingFlags;
         this.pendingFlags = 0L;
     }
-    MypageEditViewModel model = this.viewModel;
+    MypageEditViewModel model = this.mViewModel;
     // Example: after invalidateAll() the flags are 2, and 2 & 3 = 2, so views are bound even though the model
     // never changed.
     long viewModelFlags = dirtyFlags & 3L;
@@ -344,4 +344,15 @@ public class MypageEditBinding extends FragmentMypageEditBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((MypageEditViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

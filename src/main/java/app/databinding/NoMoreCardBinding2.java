@@ -117,7 +117,7 @@ public class NoMoreCardBinding2 extends NoMoreCardBinding implements OnClickDele
     @Override
     public void setViewModel(@Nullable dating.dine.dine.home.nomorecard.RequestDoneViewModel viewModel) {
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class NoMoreCardBinding2 extends NoMoreCardBinding implements OnClickDele
         }
         java.lang.String viewModelFormatCountdown = null;
         int viewModelGetIconResId = 0;
-        dating.dine.dine.home.nomorecard.RequestDoneViewModel viewModel = mViewModel;
+        dating.dine.dine.home.nomorecard.RequestDoneViewModel viewModel = viewModel;
         android.view.View.OnClickListener viewModelOnPickMoreClickedListener = null;
         android.view.View.OnClickListener viewModelOnDismissClickedListener = null;
         int viewModelGetTitleResId = 0;
@@ -266,7 +266,7 @@ public class NoMoreCardBinding2 extends NoMoreCardBinding implements OnClickDele
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                dating.dine.dine.home.nomorecard.RequestDoneViewModel viewModel = mViewModel;
+                dating.dine.dine.home.nomorecard.RequestDoneViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     viewModel.onNextClicked();
                 }
@@ -274,7 +274,7 @@ public class NoMoreCardBinding2 extends NoMoreCardBinding implements OnClickDele
             }
             case 2: {
                 // localize variables for thread safety
-                dating.dine.dine.home.nomorecard.RequestDoneViewModel viewModel = mViewModel;
+                dating.dine.dine.home.nomorecard.RequestDoneViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     viewModel.onSkipClicked();
                 }
@@ -282,7 +282,7 @@ public class NoMoreCardBinding2 extends NoMoreCardBinding implements OnClickDele
             }
             case 3: {
                 // localize variables for thread safety
-                dating.dine.dine.home.nomorecard.RequestDoneViewModel viewModel = mViewModel;
+                dating.dine.dine.home.nomorecard.RequestDoneViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     // onHelpClicked receives the root view's context, not the clicked view.
                     viewModel.onHelpClicked(getRoot().getContext());
@@ -293,4 +293,16 @@ public class NoMoreCardBinding2 extends NoMoreCardBinding implements OnClickDele
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((dating.dine.dine.home.nomorecard.RequestDoneViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -95,4 +95,9 @@ public class NotificationItemBinding extends ProfileCardBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

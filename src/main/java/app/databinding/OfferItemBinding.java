@@ -151,4 +151,9 @@ public class OfferItemBinding extends OfferBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

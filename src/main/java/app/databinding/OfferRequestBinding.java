@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds an OfferRequestViewModel: progress text into titleView and its request click onto
  * messageActionView. Bit 0x1 marks a view model change, bit 0x2 a full invalidation.
  */
-public class OfferRequestBinding extends OfferRequestBindingBase {
+public class OfferRequestBinding extends OfferListBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -66,7 +66,7 @@ public class OfferRequestBinding extends OfferRequestBindingBase {
     public void setViewModel(dating.dine.dine.offer.OfferRequestViewModel viewModel) {
         // Slot 0 is the only observed field, as the local field count 1 passed to super allows.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class OfferRequestBinding extends OfferRequestBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        dating.dine.dine.offer.OfferRequestViewModel viewModel = this.viewModel;
+        dating.dine.dine.offer.OfferRequestViewModel viewModel = this.mViewModel;
         String titleViewProgressText = null;
         app.databinding.OfferRequestBinding.OfferClickListener offerListenerRequestOnRequestClickAndroidViewViewM = null;
         // A null model leaves the title text null and the click listener null, which clears both
@@ -142,5 +142,17 @@ public class OfferRequestBinding extends OfferRequestBindingBase {
         public void onClick(android.view.View arg0) {
             offer.onRequestClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((dating.dine.dine.offer.OfferRequestViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -244,4 +244,16 @@ public class OfficialRestaurantAuthorizeBinding3 extends OfficialRestaurantAutho
             this.value.onBack(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((OfficialRestaurantStatusViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

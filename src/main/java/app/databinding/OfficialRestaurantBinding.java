@@ -149,7 +149,7 @@ public class OfficialRestaurantBinding extends OfficialRestaurantAuthorizeBindin
     @Override
     public void setViewModel(OfficialRestaurantAdmissionViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -178,7 +178,7 @@ public class OfficialRestaurantBinding extends OfficialRestaurantAuthorizeBindin
         float viewModelVerifiedAlpha = 0f;
         float viewModelSecondStepDoneAlpha = 0f;
         float viewModelThirdStepDoneAlpha = 0f;
-        OfficialRestaurantAdmissionViewModel viewModel = this.viewModel;
+        OfficialRestaurantAdmissionViewModel viewModel = this.mViewModel;
         AuthorizeClickListener viewModelOnVerifyClickAndroidViewViewOnClickListener1 = null;
         RequestClickListener viewModelOnRequestClickAndroidViewViewOnClickListener1 = null;
         ApplyClickListener viewModelOnCloseClickAndroidViewViewOnClickListener1 = null;
@@ -398,5 +398,17 @@ public class OfficialRestaurantBinding extends OfficialRestaurantAuthorizeBindin
             this.value = value;
             return value == null ? null : this;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((OfficialRestaurantAdmissionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -187,4 +187,15 @@ public class OfficialRestaurantBinding3 extends FragmentOfficialRestaurantBindin
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((OfficialRestaurantListingViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

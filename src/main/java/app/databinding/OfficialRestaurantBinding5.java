@@ -18,7 +18,7 @@ import dating.dine.dine.officialRestaurant.OfficialRestaurantPresenter;
 /**
  * Binds the official restaurant layout's loading text to the presenter's loading message.
  */
-public class OfficialRestaurantBinding5 extends OfficialRestaurantBaseBinding  {
+public class OfficialRestaurantBinding5 extends OfficialRestaurantBinding4  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -145,5 +145,17 @@ public class OfficialRestaurantBinding5 extends OfficialRestaurantBaseBinding  {
         if ((dirtyFlags & 3L) != 0) {
             DatabindingHelperKt.bindText(this.loadingTextView, message);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setRestaurantViewModel((OfficialRestaurantPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

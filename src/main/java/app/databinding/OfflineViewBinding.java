@@ -79,7 +79,7 @@ public class OfflineViewBinding extends SingleImageBinding {
         // Registering in slot 0 moves observation to the new model. The 0x1 bit then makes the
         // next executeBindings reattach the handler.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class OfflineViewBinding extends SingleImageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeViewModel2 ViewModel = viewModel;
+        HomeViewModel2 ViewModel = mViewModel;
         ItemClickListener ModelReloadViewJavaLangObjectNull = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -143,5 +143,17 @@ public class OfflineViewBinding extends SingleImageBinding {
             // setValue returns the listener only for a non-null model.
             this.value.onReloadClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((HomeViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -517,4 +517,16 @@ public class OnboardingBinding extends LoginBinding2  {
              this.value.onPhoneClick(view) ;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((dating.dine.dine.login.LoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -99,4 +99,10 @@ public class OnlineSnackListItemBinding extends CardItemBinding2  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -174,4 +174,15 @@ public class OnlineSnackLiveBinding3 extends OnlineSnackLiveBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((dating.dine.dine.onlineSnack.live.SnackLiveViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -107,4 +107,10 @@ public class OnlineSnackLiveGuestVisitSelectItemBinding extends ProfileCardBindi
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

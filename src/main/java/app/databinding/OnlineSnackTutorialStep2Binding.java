@@ -104,4 +104,9 @@ public class OnlineSnackTutorialStep2Binding extends IconRowBinding {
 		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		return variableSet;
+	}
 }

@@ -368,4 +368,16 @@ public class OptimizeBinding extends OptimizeFragmentBinding  {
             this.value.onPriceClick(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((dating.dine.dine.optimizes.OptimizeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -78,4 +78,9 @@ public class OssBinding extends OssLicenseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

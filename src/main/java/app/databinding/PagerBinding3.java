@@ -165,4 +165,10 @@ public class PagerBinding3 extends PagerBinding2 {
             value.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -75,4 +75,10 @@ public class PhotoViewBinding2 extends PhotoViewBinding {
         // This marks the binding dirty and schedules the first rebind.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

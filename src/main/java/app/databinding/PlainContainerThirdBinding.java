@@ -73,4 +73,10 @@ public class PlainContainerThirdBinding extends FrameSlotBinding2  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * A LinearLayout root with title, image and description; there are no variables, so
  * executeBindings only clears flags.
  */
-public class PlanItemBinding2 extends PlanItemBinding2Base  {
+public class PlanItemBinding2 extends CoinPageItemBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -71,4 +71,10 @@ public class PlanItemBinding2 extends PlanItemBinding2Base  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

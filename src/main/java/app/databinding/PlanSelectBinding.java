@@ -220,7 +220,7 @@ public class PlanSelectBinding extends FragmentPlanSelectBinding  {
         // reach onChangeViewModel. The previous model, if any, is unregistered from slot 0 by the
         // same call.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -264,7 +264,7 @@ public class PlanSelectBinding extends FragmentPlanSelectBinding  {
         }
         // The view model is read once into a local, so a concurrent setViewModel cannot change it
         // partway through a pass.
-        PlanSelectViewModel viewModel = mViewModel;
+        PlanSelectViewModel viewModel = viewModel;
         java.lang.String viewModelPrimaryPlanPriceText = null;
         java.lang.String viewModelTitleText = null;
         DetailClickListener viewModelSelectFreePlanAndroidW = null;
@@ -614,4 +614,16 @@ public class PlanSelectBinding extends FragmentPlanSelectBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((PlanSelectViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -126,7 +126,7 @@ public class PreregistrationBindingImpl extends PreregistrationBinding   {
         // The new model is registered in slot 0 before it is stored, so its change notifications
         // reach onFieldChange.
         updateRegistration(0, ViewModel);
-        this.ViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class PreregistrationBindingImpl extends PreregistrationBinding   {
         ActionClickListener actionclicklistener = null;
         TextChangeListener textchangelistener = null;
         boolean formValid = false;
-        dating.dine.dine.tutorial.PreregistrationViewModel ViewModel = this.ViewModel;
+        dating.dine.dine.tutorial.PreregistrationViewModel ViewModel = this.mViewModel;
         BackClickListener backclicklistener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -254,5 +254,17 @@ public class PreregistrationBindingImpl extends PreregistrationBinding   {
         public void onClick(android.view.View arg0) {
             this.ViewModel.onBack(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((dating.dine.dine.tutorial.PreregistrationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -698,4 +698,10 @@ public static class MenuClickListener implements View.OnClickListener {
         viewModel.onTopPicksClick(arg0);
     }
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

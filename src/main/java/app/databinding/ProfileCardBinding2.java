@@ -92,7 +92,7 @@ public class ProfileCardBinding2 extends UserFieldsBinding  {
      */
     @Override
     public void setFirstName(String FirstName) {
-        this.firstName = FirstName;
+        this.mFirstName = FirstName;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -102,7 +102,7 @@ public class ProfileCardBinding2 extends UserFieldsBinding  {
 
     @Override
     public void setLastName(String LastName) {
-        this.lastName = LastName;
+        this.mLastName = LastName;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -112,7 +112,7 @@ public class ProfileCardBinding2 extends UserFieldsBinding  {
 
     @Override
     public void setEmail(String Email) {
-        this.email = Email;
+        this.mEmail = Email;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class ProfileCardBinding2 extends UserFieldsBinding  {
 
     @Override
     public void setActive(boolean Active) {
-        this.active = Active;
+        this.mActive = Active;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,10 +144,10 @@ public class ProfileCardBinding2 extends UserFieldsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String firstName = this.firstName;
-        boolean active = this.active;
-        java.lang.String lastName = this.lastName;
-        java.lang.String email = this.email;
+        java.lang.String firstName = this.mFirstName;
+        boolean active = this.mActive;
+        java.lang.String lastName = this.mLastName;
+        java.lang.String email = this.mEmail;
 
         int activeVisibility = 0;
         if ((dirtyFlags & 0x12L) != 0) {

@@ -20,7 +20,7 @@ import dating.dine.dine.user.myprofile.MatchDownHandler;
  * Binds a dialog to MatchDownHandler. The avatar shows getImageRes, nameText clicks call onCancel,
  * and cityText and the root layout both call onConfirm.
  */
-public class ProfileDialogItemBinding extends ProfileDialogBaseBinding  {
+public class ProfileDialogItemBinding extends ProfileBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -211,5 +211,17 @@ public class ProfileDialogItemBinding extends ProfileDialogBaseBinding  {
         public void onClick(View v) {
             this.profile.onCancel(v);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setProfileViewModel((MatchDownHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

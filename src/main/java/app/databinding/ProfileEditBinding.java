@@ -201,7 +201,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
         // The presenter uses registration 1, which matches bit 0x2.
         updateRegistration(1, field_);
 
-        this.viewModel = field_;
+        this.mViewModel = field_;
 
         synchronized (this) {
 
@@ -269,7 +269,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
             dirtyFlags_ = this.dirtyFlags; this.dirtyFlags = 0;
         }
 
-        EditProfilePhotoPresenter viewModel_ = this.viewModel;
+        EditProfilePhotoPresenter viewModel_ = this.mViewModel;
 
         // These defaults stay for a null presenter: no listeners, null texts and an unchecked
         // switch.
@@ -604,4 +604,15 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((EditProfilePhotoPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

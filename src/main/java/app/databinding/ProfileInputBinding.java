@@ -78,4 +78,10 @@ public class ProfileInputBinding extends ItemEditTextBinding {
         sViewsWithIds.put(R.id.profile_input_value2, 3);
         sViewsWithIds.put(R.id.divider, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -133,4 +133,16 @@ public class ProfileItemBinding extends ProfileEditBinding2 {
             value.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setMyProfileViewModel((DoAndDontsHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

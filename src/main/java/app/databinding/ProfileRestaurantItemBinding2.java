@@ -149,4 +149,16 @@ public class ProfileRestaurantItemBinding2 extends ProfileRestaurantItemBinding 
             this.value.onItemClicked(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((ProfileRestaurantItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -184,4 +184,16 @@ public class ProfileRestaurantItemBinding4 extends ProfileRestaurantItemBinding3
             this.value.onItemClicked(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((ProfileRestaurantItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

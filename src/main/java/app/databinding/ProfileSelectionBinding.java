@@ -332,4 +332,16 @@ public class ProfileSelectionBinding extends FragmentSchedulePickerBinding  {
             schedule.onTap(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setSchedule((ScheduleCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

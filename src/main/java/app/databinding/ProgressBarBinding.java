@@ -71,4 +71,10 @@ public class ProgressBarBinding extends MessageBeforeLoadItemBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -204,4 +204,16 @@ public static class ItemSelectListener implements android.view.View.OnClickListe
         this.value.onItemSelected(view);
     }
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((ProposedDateSelectItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -92,7 +92,7 @@ public class ProposedDateItemPassedViewBinding extends ProposedDateSelectItemBin
         // Moves observation of slot 0 to the new view model before storing it. Notifications from
         // a previous model then no longer mark this binding dirty.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class ProposedDateItemPassedViewBinding extends ProposedDateSelectItemBin
         java.lang.String viewModelWeekDayTextView = null;
         int viewModelIconRes = 0;
         java.lang.String viewModelDayTextView1 = null;
-        ProposedDateSelectItemViewModel ViewModel = viewModel;
+        ProposedDateSelectItemViewModel ViewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -159,5 +159,17 @@ public class ProposedDateItemPassedViewBinding extends ProposedDateSelectItemBin
             // resource id, not as a number to display.
             this.mboundView4.setText(viewModelDayTextView);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((ProposedDateSelectItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -153,4 +153,15 @@ public class ProposedDateSelectItemBinding4 extends ProposedDateSelectItemBindin
 
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (13 == variableId) {
+			setViewModel((ProposedDateSelectItemViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

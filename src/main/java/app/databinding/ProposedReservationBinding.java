@@ -297,7 +297,7 @@ public class ProposedReservationBinding extends ProposedReservationFragmentBindi
         // This registers the view model as local observable field 0 and drops any previous
         // registration. Its change events then reach onFieldChange with localFieldId 0.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Only bit 0x1 is set, so the next pass rebinds every view model value but leaves the
             // fixed card delegates as they are.
@@ -326,7 +326,7 @@ public class ProposedReservationBinding extends ProposedReservationFragmentBindi
         // the click into a no-op instead of a failure.
         switch (sourceId) {
             case 1: {
-                ProposedReservationViewModel viewModel = this.viewModel;
+                ProposedReservationViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onRestaurantDetailRequired(0);
@@ -334,7 +334,7 @@ public class ProposedReservationBinding extends ProposedReservationFragmentBindi
                 break;
             }
             case 2: {
-                ProposedReservationViewModel viewModel = this.viewModel;
+                ProposedReservationViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onRestaurantDetailRequired(1);
@@ -342,7 +342,7 @@ public class ProposedReservationBinding extends ProposedReservationFragmentBindi
                 break;
             }
             case 3: {
-                ProposedReservationViewModel viewModel = this.viewModel;
+                ProposedReservationViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onRestaurantDetailRequired(2);
@@ -364,7 +364,7 @@ public class ProposedReservationBinding extends ProposedReservationFragmentBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProposedReservationViewModel viewModel = this.viewModel;
+        ProposedReservationViewModel viewModel = this.mViewModel;
         Drawable viewModelDateBgDrawable = null;
         List<String> viewModelRestaurantImageUrls = null;
         NumberOfPeopleEditClickListener viewModelOnNumberOfPeopleEditButtonClick = null;
@@ -1037,5 +1037,17 @@ public class ProposedReservationBinding extends ProposedReservationFragmentBindi
         public void onClick(View arg0) {
             this.viewModel.onNoteEditButtonClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((ProposedReservationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

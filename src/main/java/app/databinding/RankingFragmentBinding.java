@@ -202,7 +202,7 @@ public class RankingFragmentBinding extends OnlineSnackRankingBinding {
         // If the view model is null, every value below keeps its default. Texts become null, all
         // four flag-driven views become GONE, the alphas become 0.5 and every click listener is
         // removed.
-        RankingViewModel item = viewModel;
+        RankingViewModel item = mViewModel;
 
         if ((dirtyFlags & 3L) != 0) {
                 if (item != null) {
@@ -443,5 +443,11 @@ public class RankingFragmentBinding extends OnlineSnackRankingBinding {
         public void onClick(android.view.View arg0) {
             item.onHintDismissed(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

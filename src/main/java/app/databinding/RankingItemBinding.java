@@ -26,7 +26,7 @@ import dating.dine.dine.onlineSnack.ranking.RankingViewModel;
  * Binds the ranking screen to RankingViewModel. Visibility and alpha come from six flags, and six
  * cached listeners route clicks back to the view model.
  */
-public class RankingItemBinding extends RankingItemBaseBinding  {
+public class RankingItemBinding extends RankingBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -457,5 +457,17 @@ public class RankingItemBinding extends RankingItemBaseBinding  {
         public void onClick(View v) {
             this.item.onHintDismissed(v);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setRankingViewModel((RankingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

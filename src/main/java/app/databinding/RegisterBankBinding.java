@@ -147,7 +147,7 @@ public class RegisterBankBinding extends FragmentRegistBankBinding  {
         // Registers the new model as observed field 0 before storing it, so its change
         // notifications reach onFieldChange.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -182,7 +182,7 @@ public class RegisterBankBinding extends FragmentRegistBankBinding  {
         boolean viewModelIsFormValid = false;
         java.lang.String viewModelBankAndBranchName = null;
         int viewModelIsFormValidViewGONEViewVISIBLE = 0;
-        dating.dine.dine.onlineSnack.cash.registbank.RegisterBankViewModel viewModel = mViewModel;
+        dating.dine.dine.onlineSnack.cash.registbank.RegisterBankViewModel viewModel = viewModel;
         java.lang.String viewModelAccountHolderName = null;
         int viewModelIsFormValidViewVISIBLEViewINVISIBLE = 0;
         java.lang.String viewModelAccountNumberText = null;
@@ -358,5 +358,17 @@ public class RegisterBankBinding extends FragmentRegistBankBinding  {
         public void onClick(android.view.View arg0) { 
             this.value.submit(arg0); 
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((RegisterBankViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

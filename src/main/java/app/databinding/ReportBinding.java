@@ -42,7 +42,7 @@ public class ReportBinding extends ReportUserBinding  {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(descriptionInput);
             // Copied to a local so the null check and the setDescription call use the same
             // reference.
-            dating.dine.dine.user.report.ReportUserViewModel ViewModel = viewModel;
+            dating.dine.dine.user.report.ReportUserViewModel ViewModel = mViewModel;
             // ViewModel != null
             boolean ViewModelJavaLangObjectNull = false;
 
@@ -137,7 +137,7 @@ public class ReportBinding extends ReportUserBinding  {
     public void setViewModel(ReportUserViewModel ViewModel) {
         // Registers before storing, so the model's notifications reach onFieldChange case 0.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -158,7 +158,7 @@ public class ReportBinding extends ReportUserBinding  {
         android.graphics.drawable.Drawable viewModelHasSelectionCommonViewButtonButtonFillCommonViewButtonButtonFillDisable = null;
         android.view.View.OnClickListener viewModelOnSubmitAndroidViewViewOnClickListener = null;
         int viewModelHasSelectionViewVISIBLEViewGONE = 0;
-        dating.dine.dine.user.report.ReportUserViewModel viewModel = this.viewModel;
+        dating.dine.dine.user.report.ReportUserViewModel viewModel = this.mViewModel;
         android.view.View.OnClickListener viewModelOnBackAndroidViewViewOnClickListener = null;
         java.lang.String viewModelTitle = null;
         java.lang.String viewModelDescription = null;
@@ -275,4 +275,16 @@ public class ReportBinding extends ReportUserBinding  {
         flag 0 (0x1L): report
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((ReportUserViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

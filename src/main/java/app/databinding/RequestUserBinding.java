@@ -93,7 +93,7 @@ public class RequestUserBinding extends AllAtOnceBinding {
 		}
 		boolean viewModelIsLoaded = false;
 		int viewModelIsSkipEnabledViewVISIBLEViewGONE = 0;
-		@Nullable final AllAtOnceViewModel viewModel = this.viewModel;
+		@Nullable final AllAtOnceViewModel viewModel = this.mViewModel;
 		@Nullable String viewModelDescription = null;
 		@Nullable RequestUserClickListener viewModelByPass = null;
 
@@ -195,7 +195,7 @@ public class RequestUserBinding extends AllAtOnceBinding {
 		// Registers the new model as local field 0, replacing the earlier registration, before
 		// storing it, so its change callbacks reach onFieldChange.
 		updateRegistration(0, viewModel);
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			this.mDirtyFlags |= 1;
 		}
@@ -237,5 +237,17 @@ public class RequestUserBinding extends AllAtOnceBinding {
 		public void onClick(final View view) {
 			this.viewModel.sendTutorialOffer(view);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (13 == variableId) {
+			setViewModel((AllAtOnceViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 }

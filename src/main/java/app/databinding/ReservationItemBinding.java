@@ -93,7 +93,7 @@ public class ReservationItemBinding extends RelativeItemBinding {
         // Moves the change listener from the previous carousel to this one. A null carousel only
         // unregisters.
         updateRegistration(0, viewModel);
-        mViewModel = viewModel;
+        viewModel = viewModel;
         synchronized (this) {
             // notify field ViewModel
             mDirtyFlags |= 1L;
@@ -121,7 +121,7 @@ public class ReservationItemBinding extends RelativeItemBinding {
         int viewModelHasHeadlinesVisibilityViewVISIBLEVisibilityViewINVISIBLE = 0;
         String viewModelCurrentRestaurantImageUrl = null;
         String viewModelDate = null;
-        HeadlineCarousel viewModel = mViewModel;
+        HeadlineCarousel viewModel = viewModel;
 
         boolean viewModelIsDayReservation = false;
         String viewModelRestaurantName = null;
@@ -212,5 +212,17 @@ public class ReservationItemBinding extends RelativeItemBinding {
             mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((HeadlineCarousel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -23,7 +23,7 @@ import dating.dine.dine.message.chat.MessageItemViewModel;
  * Binds a reservation row to a MessageItemViewModel. Clicks on the row and on the name text go to
  * the view model, and the photo and title come from its reservation digest.
  */
-public class ReservationItemBinding2 extends ReservationItemBaseBinding  {
+public class ReservationItemBinding2 extends MessageItemBinding12  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -195,5 +195,17 @@ public class ReservationItemBinding2 extends ReservationItemBaseBinding  {
         public void onClick(View v) {
             this.model.onReservationClick(v);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setItemViewModel((MessageItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

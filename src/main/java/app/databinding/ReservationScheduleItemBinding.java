@@ -101,7 +101,7 @@ public class ReservationScheduleItemBinding extends EditReservationScheduleItemB
     public void setViewModel(EditReservationScheduleItemViewModel viewModel) {
         // Registration comes first, so model changes after this call are routed to onModelChanged.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class ReservationScheduleItemBinding extends EditReservationScheduleItemB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditReservationScheduleItemViewModel viewModel = this.viewModel;
+        EditReservationScheduleItemViewModel viewModel = this.mViewModel;
         android.graphics.drawable.Drawable viewModelDateIconDrawable = null;
         android.graphics.drawable.Drawable viewModelDateBgDrawable = null;
         android.view.View.OnClickListener viewModelOnItemClickAndroidViewViewOnClickListener = null;
@@ -167,5 +167,17 @@ public class ReservationScheduleItemBinding extends EditReservationScheduleItemB
         public void onClick(android.view.View arg0) {
             this.model.onItemClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((EditReservationScheduleItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

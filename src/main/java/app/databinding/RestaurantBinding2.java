@@ -76,7 +76,7 @@ public class RestaurantBinding2 extends FragmentOfficialRestaurantBinding2  {
     @Override
     public void setViewModel(@Nullable dating.dine.dine.officialRestaurant.OfficialRestaurantListingViewModel viewModel) {
         // Only stores the model. It neither registers for change notices nor requests a rebind.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -108,4 +108,16 @@ public class RestaurantBinding2 extends FragmentOfficialRestaurantBinding2  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((dating.dine.dine.officialRestaurant.OfficialRestaurantListingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

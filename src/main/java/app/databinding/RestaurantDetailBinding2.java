@@ -90,4 +90,10 @@ public class RestaurantDetailBinding2 extends TopPicksFragmentBinding2  {
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

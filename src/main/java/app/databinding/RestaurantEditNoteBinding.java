@@ -455,4 +455,16 @@ public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding
       this.viewModel.onComplete(view);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((RestaurantEditNoteViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

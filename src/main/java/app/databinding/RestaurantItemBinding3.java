@@ -241,4 +241,16 @@ public class RestaurantItemBinding3 extends RestaurantItemBinding2 {
             this.value.itemSelected(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((RestaurantItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -336,4 +336,16 @@ public class RestaurantItemBinding5 extends RestaurantItemBinding4  {
             this.value.itemSelected(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((RestaurantItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -218,7 +218,7 @@ public class RestaurantProfileBinding extends MenuFragmentBinding  {
         // Registration comes before the field is replaced, so observation moves to the new model
         // before the next bind reads it.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -255,7 +255,7 @@ public class RestaurantProfileBinding extends MenuFragmentBinding  {
         OnProfileClickListener androidDatabindingAdapterViewOnClickListenerViewModelOnUserSelfClickViewModelProfileClickListener = null;
         ProfileImage viewModelUserImage = null;
         OnPremiumClickListener androidDatabindingAdapterViewOnClickListenerViewModelOnPremiumViewModelPremiumClickListener = null;
-        SelfProfileViewModel viewModel = this.viewModel;
+        SelfProfileViewModel viewModel = this.mViewModel;
         boolean viewModelIsFeatureHidden = false;
         OnPhotoClickListener androidDatabindingAdapterViewOnClickListenerViewModelOnDinePassClickViewModelPhotoClickListener = null;
         OnInfoClickListener androidDatabindingAdapterViewOnClickListenerViewModelOnWarningClickViewModelInfoClickListener = null;
@@ -565,5 +565,17 @@ public class RestaurantProfileBinding extends MenuFragmentBinding  {
         public void onClick(android.view.View view) {
             this.value.onTopPicksClick(view); 
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((SelfProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

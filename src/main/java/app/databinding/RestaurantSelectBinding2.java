@@ -147,7 +147,7 @@ public class RestaurantSelectBinding2 extends RestaurantSelectBinding   {
         // Moves change observation from the previous view model to this one. Passing null only
         // drops the old registration.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 0x1 means the view model reference or its content changed.
             mDirtyFlags |= 0x1L;
@@ -184,7 +184,7 @@ public class RestaurantSelectBinding2 extends RestaurantSelectBinding   {
         java.lang.String viewModelEditAreaName = null;
         java.lang.String viewModelSelectDescription = null;
         boolean viewModelIsJPMode = false;
-        dating.dine.dine.restaurants.RestaurantSelectViewModel viewModel = this.viewModel;
+        dating.dine.dine.restaurants.RestaurantSelectViewModel viewModel = this.mViewModel;
         boolean viewModelIsLoading = false;
         boolean viewModelIsFooterVisible = false;
         Drawable viewModelConfirmButtonBackground = null;
@@ -456,5 +456,17 @@ public class RestaurantSelectBinding2 extends RestaurantSelectBinding   {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((RestaurantSelectViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -171,4 +171,16 @@ public static class TagClickListener implements android.view.View.OnClickListene
         this.value.onTagSelected(view);
     }
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((dating.dine.dine.restaurants.RestaurantTagItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

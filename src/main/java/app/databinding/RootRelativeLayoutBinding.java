@@ -70,4 +70,10 @@ public class RootRelativeLayoutBinding extends ItemBindingBase {
     }
     // views
     public final RelativeLayout rootLayout;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -126,4 +126,15 @@ public class ScheduleItemBinding extends ScheduleBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setSchedule((dating.dine.dine.user.schedules.DayViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

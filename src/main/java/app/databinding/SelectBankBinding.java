@@ -103,7 +103,7 @@ public class SelectBankBinding extends SelectBankBinding2  {
     public void setViewModel(SelectBankViewModel ViewModel) {
         // Slot 0 is the localFieldId that onFieldChange accepts; any other slot is ignored there.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -124,7 +124,7 @@ public class SelectBankBinding extends SelectBankBinding2  {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SelectBankViewModel viewModel = this.viewModel;
+        SelectBankViewModel viewModel = this.mViewModel;
         String searchHint = null;
         String searchText = null;
         // With no view model, every value stays null. The views below are then cleared: title and
@@ -200,5 +200,17 @@ public class SelectBankBinding extends SelectBankBinding2  {
         public void onClick(View view) {
             this.viewModel.onBack(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((SelectBankViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -68,7 +68,7 @@ public class SelectableTextItemBinding extends OptimizesItemBinding {
     @Override
     public void setViewModel(PropertyItemViewModel viewModel) {
         updateRegistration(0, viewModel);
-        mViewModel = viewModel;
+        viewModel = viewModel;
         synchronized (this) {
             // notify field ViewModel
             mDirtyFlags |= 1L;
@@ -103,7 +103,7 @@ public class SelectableTextItemBinding extends OptimizesItemBinding {
             this.mDirtyFlags = 0L;
         }
         String viewModelPropertyPropertyName = null;
-        PropertyItemViewModel viewModel = mViewModel;
+        PropertyItemViewModel viewModel = viewModel;
 
         if ((dirtyFlags & 3L) != 0) {
             SelectableProperty viewModelProperty = null;
@@ -172,5 +172,17 @@ public class SelectableTextItemBinding extends OptimizesItemBinding {
             // only while a non-null model is bound.
             viewModel.onItemClicked(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((PropertyItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -253,4 +253,16 @@ public class SelectedRestaurantItemBinding2 extends SelectedRestaurantItemBindin
             this.value.onItemClicked(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((SelectedRestaurantItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -93,7 +93,7 @@ public class SentRequestItemBinding extends SentRequestUserItemBinding  {
     public void setSentRequestUser(dating.dine.dine.message.inbox.SentRequestUserItemViewModel SentRequestUser) {
         // Observes the new model as local field 0, which must match case 0 in onFieldChange.
         updateRegistration(0, SentRequestUser);
-        this.sentRequestUser = SentRequestUser;
+        this.mSentRequestUser = SentRequestUser;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class SentRequestItemBinding extends SentRequestUserItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        dating.dine.dine.message.inbox.SentRequestUserItemViewModel sentRequestUser = this.sentRequestUser;
+        dating.dine.dine.message.inbox.SentRequestUserItemViewModel sentRequestUser = this.mSentRequestUser;
         boolean visiblePresentBox = false;
         int presentBoxVisibility = 0;
         android.view.View.OnClickListener itemClickHandlerBindModelOnItemClickedAndroidS = null;

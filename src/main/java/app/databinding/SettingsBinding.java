@@ -94,7 +94,7 @@ public class SettingsBinding extends OnlineSnackSettingsBinding {
 
         updateRegistration(0, field_);
 
-        this.viewModel = field_;
+        this.mViewModel = field_;
 
         synchronized (this) {
 
@@ -141,7 +141,7 @@ public class SettingsBinding extends OnlineSnackSettingsBinding {
 
         }
 
-        OnlineSnackSettingsViewModel viewModel_ = this.viewModel;
+        OnlineSnackSettingsViewModel viewModel_ = this.mViewModel;
 
         // These defaults stay for a null model: no listeners and false.
         ToggleClickListener viewModelOnSettingsTappedAndroidViewViewAndroidOnClickListener = null;
@@ -242,5 +242,17 @@ public class SettingsBinding extends OnlineSnackSettingsBinding {
 
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((OnlineSnackSettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

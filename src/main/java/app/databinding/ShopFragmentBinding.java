@@ -117,7 +117,7 @@ public class ShopFragmentBinding extends PlatinumPlanBinding {
         // Moves the change observer from any earlier view model to this one before the field is
         // replaced. Passing null stops observing, and the next pass clears every click listener.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -170,7 +170,7 @@ public class ShopFragmentBinding extends PlatinumPlanBinding {
 
         // Read once into a local so the whole pass works against one view model even if
         // setViewModel runs meanwhile.
-        ShopViewModel viewModel = this.viewModel;
+        ShopViewModel viewModel = this.mViewModel;
         // 0x3 covers both the view-model bit and the full-refresh bit, so either one recomputes
         // every value.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -422,5 +422,17 @@ public class ShopFragmentBinding extends PlatinumPlanBinding {
             // Attached to noteText, so tapping the note opens the credit store.
             this.viewModel.onCreditStore(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((ShopViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

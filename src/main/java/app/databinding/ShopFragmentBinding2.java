@@ -481,4 +481,16 @@ public class ShopFragmentBinding2 extends DineGoldBinding2 {
 			this.viewModel.onU25Link(arg0);
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (13 == variableId) {
+			setViewModel((ShopViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -34,7 +34,7 @@ public class ShopItemBinding5 extends ShopItemBinding4 {
     @Override
     public void setViewModel(ShopItemViewModel viewModel) {
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Bit 0x1 marks the view model as changed. executeBindings() rebinds every view when bit 0x1 or 0x2
             // is set.
@@ -72,7 +72,7 @@ public class ShopItemBinding5 extends ShopItemBinding4 {
         String viewModelShopItemPriceString = null;
         int viewModelHasAdditionalTextViewVISIBLEViewGONE = 0;
         SpannableStringBuilder viewModelAdditionalText = null;
-        ShopItemViewModel viewModel = mViewModel;
+        ShopItemViewModel viewModel = viewModel;
         String viewModelShopItemTitle = null;
         String viewModelShopItemDescription = null;
         int viewModelRibbonVisible = 0;
@@ -277,4 +277,16 @@ public class ShopItemBinding5 extends ShopItemBinding4 {
     public final TextView description;
     public final TextView popularText;
     public final TextView linkText;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((ShopItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

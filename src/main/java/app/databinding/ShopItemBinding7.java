@@ -166,4 +166,16 @@ public class ShopItemBinding7 extends ShopItemBinding6 {
             value.onShopItemClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setShopItemViewModel((ShopItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

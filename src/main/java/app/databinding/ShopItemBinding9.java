@@ -223,4 +223,16 @@ public class ShopItemBinding9 extends ShopItemBinding8 {
             this.value.onShopItemClick(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((ShopItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -111,7 +111,7 @@ public class ShopItemBindingImpl extends ShopItemBinding   {
     public void setViewModel(@Nullable dating.dine.dine.dinegold.shop.ShopItemViewModel ViewModel) {
         // Registers the model in slot 0 before storing it, so its changes reach onFieldChange.
         updateRegistration(0, ViewModel);
-        this.ViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class ShopItemBindingImpl extends ShopItemBinding   {
         ShopItemClickListener shopitemclicklistener = null;
         java.lang.String title = null;
         boolean ribbonVisible = false;
-        dating.dine.dine.dinegold.shop.ShopItemViewModel ViewModel = this.ViewModel;
+        dating.dine.dine.dinegold.shop.ShopItemViewModel ViewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // Without a model the shop item stays null. All four texts are then cleared, the
@@ -203,5 +203,17 @@ public class ShopItemBindingImpl extends ShopItemBinding   {
             // Not null-checked: this listener is only installed for a non-null model.
             this.ViewModel.onShopItemClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((dating.dine.dine.dinegold.shop.ShopItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -114,7 +114,7 @@ public class ShopSelectBinding extends FragmentShopSelectBinding  {
         // Slot 0 must match case 0 in onFieldChange, which routes the model's change notices to
         // onChangeModel.
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class ShopSelectBinding extends FragmentShopSelectBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelGoldButtonTitle = null;
-        dating.dine.dine.dinegold.shopselects.ShopSelectViewModel viewModel = mViewModel;
+        dating.dine.dine.dinegold.shopselects.ShopSelectViewModel viewModel = viewModel;
         android.view.View.OnClickListener viewModelOnPremiumListener = null;
         android.view.View.OnClickListener viewModelOnPlatinumListener = null;
         android.view.View.OnClickListener viewModelOnCoinShopListener = null;
@@ -286,4 +286,16 @@ public class ShopSelectBinding extends FragmentShopSelectBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((dating.dine.dine.dinegold.shopselects.ShopSelectViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

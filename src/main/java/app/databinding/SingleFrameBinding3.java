@@ -71,4 +71,9 @@ public class SingleFrameBinding3 extends EmptyBinding {
 		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		return variableSet;
+	}
 }

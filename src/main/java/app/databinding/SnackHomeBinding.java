@@ -120,7 +120,7 @@ public class SnackHomeBinding extends FragmentOnlineSnackHomeBinding  {
         // Moves the observer in slot 0 from any earlier view model to this one, or drops it when
         // null.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class SnackHomeBinding extends FragmentOnlineSnackHomeBinding  {
             mDirtyFlags = 0;
         }
 
-        OnlineSnackHomePresenter viewModel = mViewModel;
+        OnlineSnackHomePresenter viewModel = viewModel;
         SnackListClickListener viewModelOnSnackListClickAndroidViewViewGroupAdapter1 = null;
         SnackHomeBinding.CreateSnackClickListener viewModelOnCreateSnackClickAndroidViewViewGroupAdapter2 = null;
         MySnackClickListener viewModelOnMySnackClickAndroidViewViewGroupAdapter3 = null;
@@ -213,4 +213,16 @@ public class SnackHomeBinding extends FragmentOnlineSnackHomeBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((OnlineSnackHomePresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -92,4 +92,9 @@ public class SnackItemBinding extends RoundedProfileItemBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

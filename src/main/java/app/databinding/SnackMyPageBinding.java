@@ -256,4 +256,16 @@ public class SnackMyPageBinding extends OnlineSnackMypageBinding  {
             return value == null ? null : this;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((OnlineSnackMyPagePresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -85,7 +85,7 @@ public class SnackRankingBinding extends RankingListBinding {
         // Moves the change listener for local field 0 from the previous model to this one. A null
         // model only unregisters.
         updateRegistration(0, viewModel);
-        mViewModel = viewModel;
+        viewModel = viewModel;
         synchronized (this) {
             // notify field ViewModel
             mDirtyFlags |= 1L;
@@ -118,7 +118,7 @@ public class SnackRankingBinding extends RankingListBinding {
             this.mDirtyFlags = 0L;
         }
         String viewModelCurrentEventName = null;
-        RankingViewModel viewModel = mViewModel;
+        RankingViewModel viewModel = viewModel;
         String viewModelEventPeriod = null;
 
         // Bit 1 means the model was replaced or changed, and bit 2 means invalidateAll. Either one
@@ -152,5 +152,17 @@ public class SnackRankingBinding extends RankingListBinding {
             mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((RankingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

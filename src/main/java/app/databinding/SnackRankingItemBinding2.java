@@ -94,4 +94,10 @@ public class SnackRankingItemBinding2 extends ProgressAvatarBinding {
     }
     // views
     public final ConstraintLayout rootLayout;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -109,7 +109,7 @@ public class SpecialRequestBindingImpl extends SpecialRequestBinding   {
         // Registers the model in slot 0 before storing it, matching localFieldId 0 in
         // onFieldChange.
         updateRegistration(0, ViewModel);
-        this.ViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class SpecialRequestBindingImpl extends SpecialRequestBinding   {
         RequestClickListener requestclicklistener = null;
         java.lang.String buttonText = null;
         CloseClickListener closeclicklistener = null;
-        dating.dine.dine.message.spreq.SpecialRequestViewModel ViewModel = this.ViewModel;
+        dating.dine.dine.message.spreq.SpecialRequestViewModel ViewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null model the footer is hidden, the gold number and button text are
@@ -208,5 +208,17 @@ public class SpecialRequestBindingImpl extends SpecialRequestBinding   {
         public void onClick(android.view.View arg0) {
             this.ViewModel.onCloseClicked(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((dating.dine.dine.message.spreq.SpecialRequestViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

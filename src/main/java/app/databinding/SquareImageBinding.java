@@ -74,4 +74,10 @@ public class SquareImageBinding extends ImageOnlyBinding2  {
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout with no variables; it only exposes squareLayout, so a binding pass has
  * nothing to write.
  */
-public class SqueareLayoutBinding extends SqueareLayoutBindingBase  {
+public class SqueareLayoutBinding extends SimpleViewBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = null;
@@ -62,4 +62,10 @@ public class SqueareLayoutBinding extends SqueareLayoutBindingBase  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -35,7 +35,7 @@ public class SubscriptionItemBinding2 extends SubscriptionItemBinding {
     @Override
     public void setViewModel(SubscriptionItemViewModel viewModel) {
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Bit 0x1 marks the view model as changed. Any bit in 0x3 makes executeBindings() rebind every view.
             dirtyFlags |= 0x1L;
@@ -71,7 +71,7 @@ public class SubscriptionItemBinding2 extends SubscriptionItemBinding {
         boolean viewModelIsRenewalNotFinished = false;
         SubscriptionActionClickListener androidDatingDineDineBindingAdaptersSubscriptionActionClickListenerViewModelAndroidViewViewOnClickListenerNull = null;
         boolean viewModelIsCreditPayment = false;
-        SubscriptionItemViewModel viewModel = mViewModel;
+        SubscriptionItemViewModel viewModel = viewModel;
         int viewModelIsAppStorePayment2ViewDetailsVISIBLEViewGONE = 0;
         int viewModelIsGooglePlayPayment2ViewDetailsVISIBLEViewGONE = 0;
         SubscriptionDetailsClickListener androidDatingDineDineBindingAdaptersSubscriptionDetailsClickListenerViewModelAndroidViewViewOnClickListenerNull = null;
@@ -302,4 +302,16 @@ public class SubscriptionItemBinding2 extends SubscriptionItemBinding {
     public final TextView actionButton;
     public final RelativeLayout footerRow;
     public final Switch renewalSwitch;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((SubscriptionItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

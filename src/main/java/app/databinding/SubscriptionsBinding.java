@@ -191,4 +191,16 @@ public class SubscriptionsBinding extends FragmentSubscriptionListBinding  {
             this.viewModel.onBack(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setSubscription((SubscriptionListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -290,4 +290,16 @@ public class SuggestMessageInboxItemBinding2 extends SuggestMessageInboxItemBind
             this.value.onItemClicked(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((SuggestMessageInboxItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

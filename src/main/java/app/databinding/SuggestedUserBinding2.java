@@ -320,4 +320,16 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
         thirdCard.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((SuggestedUserItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -130,4 +130,16 @@ public class SurveyCommentBinding extends SurveyCommentCardBinding  {
         flag 0 (0x1L): commentItem
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setCommentItem((dating.dine.dine.message.review.SurveyItem.SurveyCommentItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -148,4 +148,15 @@ public class SurveyItemBinding extends SurveyContentCardBinding {
 		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (6 == variableId) {
+			setContentItem((SurveyItem.SurveyContentItem) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

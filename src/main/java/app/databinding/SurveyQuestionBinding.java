@@ -124,4 +124,16 @@ public class SurveyQuestionBinding extends SurveySelectCardViewBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setSelectItem((dating.dine.dine.message.review.SurveyItem.SurveySelectItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

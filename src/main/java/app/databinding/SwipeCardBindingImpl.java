@@ -162,7 +162,7 @@ public class SwipeCardBindingImpl extends ReservationDetailBinding   {
     @Override
     public void setViewModel(@Nullable TonightListingItem ViewModel) {
         updateRegistration(1, ViewModel);
-        this.ViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -177,7 +177,7 @@ public class SwipeCardBindingImpl extends ReservationDetailBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TonightListingItem ViewModel = this.ViewModel;
+        TonightListingItem ViewModel = this.mViewModel;
         java.lang.String ViewModelPrice = null;
         int ViewModelButtonBackgroundRes = 0;
         int ViewModelAccentColorRes = 0;
@@ -288,5 +288,17 @@ public class SwipeCardBindingImpl extends ReservationDetailBinding   {
         public void onClick(android.view.View arg0) {
             this.ViewModel.onRestaurantClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((TonightListingItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -161,4 +161,10 @@ public class TipViewBinding extends ImageTextItemBinding  {
             this.value.onTipClicked(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

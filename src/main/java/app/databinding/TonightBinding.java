@@ -461,4 +461,16 @@ public class TonightBinding extends TonightFragmentBinding  {
             this.viewModel.onSubmit(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((TonightPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -191,4 +191,16 @@ public class TonightItemBinding2 extends TonightItemBinding {
     public final TextView nameText;
     public final TextView subtitleText;
     public final FrameLayout selectedOverlay;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setItem((RestaurantAreaItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -238,4 +238,16 @@ public class TonightItemBinding3 extends TonightBinding4 {
             value.onActionClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setTonightViewModel((RestaurantItemViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -82,7 +82,7 @@ public class TonightItemBinding4 extends TonightBinding5 {
         // Slot 0 must match case 0 in onFieldChange. Re-registering drops the observer on the
         // previous view model.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class TonightItemBinding4 extends TonightBinding5 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        dating.dine.dine.tonight.TonightSummaryItemViewModel viewModel = this.viewModel;
+        dating.dine.dine.tonight.TonightSummaryItemViewModel viewModel = this.mViewModel;
         java.lang.String viewModelImageUrl = null;
         java.lang.String viewModelBookedText = null;
         TonightItemClickHandler viewModelOnSendClickAndroidViewViewKotlinUnit = null;
@@ -163,5 +163,17 @@ public class TonightItemBinding4 extends TonightBinding5 {
         public void onClick(android.view.View arg0) {
             this.value.onSendClick(arg0); 
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((TonightSummaryItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -156,7 +156,7 @@ public class TonightOfferBinding extends TonightBinding3 {
         // The view model is registered in slot 0 before being stored, so its change notifications
         // reach onFieldChange.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -174,7 +174,7 @@ public class TonightOfferBinding extends TonightBinding3 {
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelCoinNum = null;
-        dating.dine.dine.tonight.TonightRequestViewModel viewModel = this.viewModel;
+        dating.dine.dine.tonight.TonightRequestViewModel viewModel = this.mViewModel;
         boolean viewModelIsSubmitting = false;
         android.view.View.OnClickListener viewModelOnClickApplyOneClickAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener viewModelOnClickApplyFiveClickAndroidViewViewOnClickListener = null;
@@ -319,4 +319,15 @@ public class TonightOfferBinding extends TonightBinding3 {
      */
     public OnCloseClickListener closeClickListener;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((TonightRequestViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

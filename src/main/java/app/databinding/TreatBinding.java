@@ -88,4 +88,10 @@ public class TreatBinding extends PhotoGridBinding {
         VIEWS_WITH_IDS.put(R.id.treat_off_view, 4);
         VIEWS_WITH_IDS.put(R.id.my_treat_icon, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -113,7 +113,7 @@ public class TutorialBasicProfileBinding2 extends TutorialBasicProfileBinding {
             public void onChange() {
                 // Inverse of viewModel.email
                 String viewModelEmail = TextViewBindingAdapter.getTextString(emailInput);
-                TutorialBasicProfileViewModel viewModel = TutorialBasicProfileBinding2.this.viewModel;
+                TutorialBasicProfileViewModel viewModel = TutorialBasicProfileBinding2.this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -130,7 +130,7 @@ public class TutorialBasicProfileBinding2 extends TutorialBasicProfileBinding {
             public void onChange() {
                 // Inverse of viewModel.firstName
                 String phoneInputandroidText = TextViewBindingAdapter.getTextString(phoneInput);
-                TutorialBasicProfileViewModel viewModel = TutorialBasicProfileBinding2.this.viewModel;
+                TutorialBasicProfileViewModel viewModel = TutorialBasicProfileBinding2.this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -190,7 +190,7 @@ public class TutorialBasicProfileBinding2 extends TutorialBasicProfileBinding {
         // previous one. Its change callbacks then arrive in onFieldChange with localFieldId 0.
         // Passing null only unregisters.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -243,7 +243,7 @@ public class TutorialBasicProfileBinding2 extends TutorialBasicProfileBinding {
         View.OnClickListener viewModelOnTermsLinkClickedAndroidViewViewOnClickListener = null;
         View.OnClickListener viewModelSkipAndroidViewViewOnClickListener = null;
         // viewModel
-        TutorialBasicProfileViewModel viewModel = this.viewModel;
+        TutorialBasicProfileViewModel viewModel = this.mViewModel;
         int phoneLabelAndroidViewViewAndroidColorBorderSelectViewModelIsFemale = 0;
         View.OnClickListener viewModelOnBirthdayClickedAndroidViewViewOnClickListener = null;
         boolean viewModelIsFemale = false;
@@ -573,5 +573,17 @@ public class TutorialBasicProfileBinding2 extends TutorialBasicProfileBinding {
         public void onClick(View arg0) {
             this.value.skip(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((TutorialBasicProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

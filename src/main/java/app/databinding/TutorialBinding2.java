@@ -185,4 +185,16 @@ public class TutorialBinding2 extends TutorialBinding  {
             this.value.onRequestClick(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((TutorialViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

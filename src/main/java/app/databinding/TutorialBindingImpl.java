@@ -109,7 +109,7 @@ public class TutorialBindingImpl extends TutorialFragmentBinding2  {
     }
     @Override
     public void setViewModel(@Nullable TutorialViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override
@@ -200,4 +200,16 @@ public class TutorialBindingImpl extends TutorialFragmentBinding2  {
         flag 4 (0x10L): basicProfile
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((TutorialViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

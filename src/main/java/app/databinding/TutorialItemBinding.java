@@ -92,4 +92,10 @@ public class TutorialItemBinding extends ImageBinding  {
         flag 0 (0x1L): Model
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

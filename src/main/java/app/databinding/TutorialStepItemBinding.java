@@ -163,4 +163,16 @@ public class TutorialStepItemBinding extends TutorialStepBinding {
             TextViewBindingAdapter.setText(this.titleText, viewModelStepText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((TutorialStepItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -97,7 +97,7 @@ public class UnlockDialogBinding extends UnlockBinding  {
         // Observes the new model as local field 0, matching case 0 in onFieldChange, so its
         // property changes reach onChangeUnlock.
         updateRegistration(0, Unlock);
-        this.unlock = Unlock;
+        this.mUnlock = Unlock;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class UnlockDialogBinding extends UnlockBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        dating.dine.dine.dinegold.UnlockViewModel unlock = this.unlock;
+        dating.dine.dine.dinegold.UnlockViewModel unlock = this.mUnlock;
         java.lang.String buttonTitle = null;
         int loadingVisibility = 0;
         java.lang.String title = null;

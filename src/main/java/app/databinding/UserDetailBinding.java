@@ -75,4 +75,10 @@ public class UserDetailBinding extends RestaurantDetailBinding {
         // Runs after every field is assigned, so the scheduled pass sees a complete binding.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -259,4 +259,10 @@ public static class TextChangeListener implements androidx.databinding.adapters.
         this.user.onDescriptionChanged(text, start, before, count);
     }
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -101,4 +101,9 @@ public class UserProfileBinding extends UserSelfFragmentBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

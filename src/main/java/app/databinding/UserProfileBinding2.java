@@ -194,4 +194,10 @@ public class UserProfileBinding2 extends LiveSnackBinding  {
              this.value.onBack(view) ;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

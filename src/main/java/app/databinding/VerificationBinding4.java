@@ -111,7 +111,7 @@ public class VerificationBinding4 extends VerificationBinding3 {
         // Registering first routes later changes on the new model through onFieldChange slot 1 and
         // replaces the registration of any previous model.
         this.updateRegistration(1, verificationViewModel);
-        this.viewModel = verificationViewModel;
+        this.mViewModel = verificationViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -154,7 +154,7 @@ public class VerificationBinding4 extends VerificationBinding3 {
         int frameVisibility = 0;
         int verificationStepViewVisibility = 0;
         CancelClickListener cancelClickListenerWrapper = null;
-        VerificationViewModel viewModel = this.viewModel;
+        VerificationViewModel viewModel = this.mViewModel;
         // 6 is bit 1 (view model) plus bit 2 (invalidate all). For example, right after
         // invalidateAll the flags are 4, and 4 & 6 = 4, so everything is re-read.
         if ((dirtyFlags & 6L) != 0) {
@@ -523,5 +523,17 @@ public class VerificationBinding4 extends VerificationBinding3 {
         VIEWS_WITH_IDS.put(R.id.identify_type_image_view, 48);
         VIEWS_WITH_IDS.put(R.id.send_button_border_view, 49);
         VIEWS_WITH_IDS.put(R.id.send_button_layout, 50);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((VerificationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -166,4 +166,16 @@ public class VerificationBinding6 extends VerificationBinding5 {
             this.value.onCancel(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setVerificationItem((VerificationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -116,7 +116,7 @@ public class VerificationItemBinding extends VerificationBinding2  {
     @Override
     public void setViewModel(VerificationResultViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class VerificationItemBinding extends VerificationBinding2  {
         int viewModel1ImageRes = 0;
         int viewModelIsInputsVOGONE = 0;
         java.lang.String viewModel2TitleText = null;
-        VerificationResultViewModel viewModel = this.viewModel;
+        VerificationResultViewModel viewModel = this.mViewModel;
         boolean viewModelIsInputs = false;
         int viewModelIsInputsVOGONE1 = 0;
         ActionClickListener viewModelOnActionClickAndroidViewViewOnClickListener = null;
@@ -231,5 +231,17 @@ public class VerificationItemBinding extends VerificationBinding2  {
             this.value = value;
             return value == null ? null : this;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((VerificationResultViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -456,4 +456,15 @@ public class VideoChatBinding extends FragmentVideochatBinding  {
          }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((dating.dine.dine.videochat.VideoChatInjectTarget) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

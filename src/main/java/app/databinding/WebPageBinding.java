@@ -86,4 +86,9 @@ public class WebPageBinding extends TieupConversionBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

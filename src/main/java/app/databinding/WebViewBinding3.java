@@ -82,4 +82,9 @@ public class WebViewBinding3 extends FragmentAnnouncementBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

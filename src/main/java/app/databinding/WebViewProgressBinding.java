@@ -73,4 +73,10 @@ public class WebViewProgressBinding extends WebViewBinding4 {
     }
     // 0x1: full rebind requested
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

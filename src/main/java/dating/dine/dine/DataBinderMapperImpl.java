@@ -198,7 +198,7 @@ import app.databinding.OnlineSnackListItemBinding;
 import app.databinding.OnlineSnackLiveBinding3;
 import app.databinding.OnlineSnackLiveBinding5;
 import app.databinding.OnlineSnackLiveGuestVisitSelectItemBinding;
-import app.databinding.OnlineSnackRankingBinding2;
+import app.databinding.OnlineSnackRankingBinding2.OnlineSnackRankingBinding4;
 import app.databinding.OnlineSnackSelectBankItemBinding;
 import app.databinding.OnlineSnackTempMsgItemBinding;
 import app.databinding.OnlineSnackTutorialStep2Binding;
@@ -1742,7 +1742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 141: {
         if ("layout/fragment_online_snack_ranking_0".equals(tag)) {
-          return new OnlineSnackRankingBinding2(component, view);
+          return new OnlineSnackRankingBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_ranking is invalid. Received: " + tag);
       }

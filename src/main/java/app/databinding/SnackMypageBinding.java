@@ -93,7 +93,7 @@ public class SnackMypageBinding extends FragmentOnlineSnackMypageBinding {
 	public void setViewModel(OnlineSnackMyPagePresenter Mypage) {
 		// Registers the presenter in slot 0 so its change notifications reach onFieldChange.
 		this.updateRegistration(0, Mypage);
-		this.mViewModel = Mypage;
+		this.viewModel = Mypage;
 		synchronized (this) {
 			this.dirtyFlags |= 1L;
 		}
@@ -112,7 +112,7 @@ public class SnackMypageBinding extends FragmentOnlineSnackMypageBinding {
 			this.dirtyFlags = 0L;
 		}
 
-		OnlineSnackMyPagePresenter Mypage = this.mViewModel;
+		OnlineSnackMyPagePresenter Mypage = this.viewModel;
 		String presenterTitle = null;
 		int isLoading = 0;
 		// Mask 3 runs this block on a presenter change (0x1) or a full rebind (0x2).
@@ -176,5 +176,17 @@ public class SnackMypageBinding extends FragmentOnlineSnackMypageBinding {
 		public void onClick(View arg0) {
 			this.mypage.onBackClick(arg0);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (13 == variableId) {
+			setViewModel((OnlineSnackMyPagePresenter) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 }
