@@ -26,7 +26,7 @@ public abstract class AllAtOnceBinding extends ViewDataBinding {
 
   public final LottieAnimationView animationView;
 
-  public final FrameLayout contentFrame;
+  public final FrameLayout bonusChanceView;
 
   public final MaterialButton actionButton;
 
@@ -40,12 +40,12 @@ public abstract class AllAtOnceBinding extends ViewDataBinding {
   public AllAtOnceViewModel mViewModel;
 
   public AllAtOnceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, LottieAnimationView animationView, FrameLayout contentFrame,
+      TextView titleText, LottieAnimationView animationView, FrameLayout bonusChanceView,
       MaterialButton actionButton, ConstraintLayout rootLayout, RecyclerView itemList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.animationView = animationView;
-    this.contentFrame = contentFrame;
+    this.bonusChanceView = bonusChanceView;
     this.actionButton = actionButton;
     this.rootLayout = rootLayout;
     this.itemList = itemList;

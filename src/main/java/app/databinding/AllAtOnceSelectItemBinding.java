@@ -22,22 +22,22 @@ import dating.dine.dine.R;
  */
 public abstract class AllAtOnceSelectItemBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout allAtOnceSelectItemBackgroundView;
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout allAtOnceSelectView;
     @NonNull
-    public final MaterialCardView wrapFrame;
+    public final MaterialCardView allAtOnceUserCardView;
     @NonNull
-    public final ImageView wrapperCheckong;
+    public final ImageView allAtOnceUserImage;
 
     public AllAtOnceSelectItemBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ConstraintLayout rootLayout, FrameLayout contentFrame,
-            MaterialCardView wrapFrame, ImageView wrapperCheckong) {
+            int _localFieldCount, ConstraintLayout allAtOnceSelectItemBackgroundView, FrameLayout allAtOnceSelectView,
+            MaterialCardView allAtOnceUserCardView, ImageView allAtOnceUserImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.contentFrame = contentFrame;
-        this.wrapFrame = wrapFrame;
-        this.wrapperCheckong = wrapperCheckong;
+        this.allAtOnceSelectItemBackgroundView = allAtOnceSelectItemBackgroundView;
+        this.allAtOnceSelectView = allAtOnceSelectView;
+        this.allAtOnceUserCardView = allAtOnceUserCardView;
+        this.allAtOnceUserImage = allAtOnceUserImage;
     }
 
     @NonNull

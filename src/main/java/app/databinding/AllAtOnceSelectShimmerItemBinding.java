@@ -23,18 +23,18 @@ public abstract class AllAtOnceSelectShimmerItemBinding extends ViewDataBinding 
 
   public final ConstraintLayout root;
 
-  public final ShimmerFrameLayout shimmer;
+  public final ShimmerFrameLayout allAtOnceSelectItemShimmerView;
 
   /**
-   * The constructor takes arguments in the order root, shimmer, card, image, which differs from
+   * The constructor takes arguments in the order root, allAtOnceSelectItemShimmerView, card, image, which differs from
    * the field order. Keep callers in this order.
    */
   public AllAtOnceSelectShimmerItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout root, ShimmerFrameLayout shimmer,
+      int _localFieldCount, ConstraintLayout root, ShimmerFrameLayout allAtOnceSelectItemShimmerView,
       MaterialCardView card, ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
-    this.shimmer = shimmer;
+    this.allAtOnceSelectItemShimmerView = allAtOnceSelectItemShimmerView;
     this.card = card;
     this.image = image;
   }

@@ -16,31 +16,31 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class CardItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout frame;
+    public final FrameLayout sectionArea;
     @NonNull
-    public final TextView titleView;
+    public final TextView sectionName;
     @NonNull
-    public final ImageView iconView;
+    public final ImageView sourceItemCheckMark;
     @NonNull
-    public final MaterialCardView cardView;
+    public final MaterialCardView sourcesItemArea;
     @NonNull
-    public final ImageView arrowView;
+    public final ImageView sourcesItemImg;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView sourcesItemName;
 
     /**
-     * iconView/arrowView and titleView/subtitleView share types, so swapped arguments still
+     * sourceItemCheckMark/sourcesItemImg and sectionName/sourcesItemName share types, so swapped arguments still
      * compile.
      */
     public CardItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout frame, TextView titleView, ImageView iconView, MaterialCardView cardView
-        , ImageView arrowView, TextView subtitleView) {
+        , FrameLayout sectionArea, TextView sectionName, ImageView sourceItemCheckMark, MaterialCardView sourcesItemArea
+        , ImageView sourcesItemImg, TextView sourcesItemName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frame = frame;
-        this.titleView = titleView;
-        this.iconView = iconView;
-        this.cardView = cardView;
-        this.arrowView = arrowView;
-        this.subtitleView = subtitleView;
+        this.sectionArea = sectionArea;
+        this.sectionName = sectionName;
+        this.sourceItemCheckMark = sourceItemCheckMark;
+        this.sourcesItemArea = sourcesItemArea;
+        this.sourcesItemImg = sourcesItemImg;
+        this.sourcesItemName = sourcesItemName;
     }
 }

@@ -17,51 +17,51 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * to the views from outside this class.
  */
 public abstract class CardItemBinding2 extends ViewDataBinding {
-  public final ImageView avatarImage;
+  public final ImageView banner;
 
-  public final TextView nameView;
+  public final TextView description;
 
-  public final Button actionButton;
+  public final Button detailButton;
 
   public final LinearLayout actionLayout;
 
-  public final CardView cardView;
+  public final CardView onlineSnackListItemCardView;
 
-  public final LinearLayout detailLayout;
+  public final LinearLayout openLiveIcon;
 
-  public final TextView detailView;
+  public final TextView openLiveScore;
 
-  public final FrameLayout badgeLayout;
+  public final FrameLayout openSalesIcon;
 
-  public final TextView distanceView;
+  public final TextView openSalesIconText;
 
-  public final TextView ageView;
+  public final TextView storeName;
 
-  public final RoundedImageView photoView;
+  public final RoundedImageView userIconView;
 
-  public final TextView statusView;
+  public final TextView userName;
 
   /**
    * Views are assigned in parameter order. With five TextViews among them, a swapped argument
    * compiles but binds the wrong view.
    */
   public CardItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatarImage, TextView nameView, Button actionButton,
-      LinearLayout actionLayout, CardView cardView, LinearLayout detailLayout,
-      TextView detailView, FrameLayout badgeLayout, TextView distanceView, TextView ageView,
-      RoundedImageView photoView, TextView statusView) {
+      ImageView banner, TextView description, Button detailButton,
+      LinearLayout actionLayout, CardView onlineSnackListItemCardView, LinearLayout openLiveIcon,
+      TextView openLiveScore, FrameLayout openSalesIcon, TextView openSalesIconText, TextView storeName,
+      RoundedImageView userIconView, TextView userName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.nameView = nameView;
-    this.actionButton = actionButton;
+    this.banner = banner;
+    this.description = description;
+    this.detailButton = detailButton;
     this.actionLayout = actionLayout;
-    this.cardView = cardView;
-    this.detailLayout = detailLayout;
-    this.detailView = detailView;
-    this.badgeLayout = badgeLayout;
-    this.distanceView = distanceView;
-    this.ageView = ageView;
-    this.photoView = photoView;
-    this.statusView = statusView;
+    this.onlineSnackListItemCardView = onlineSnackListItemCardView;
+    this.openLiveIcon = openLiveIcon;
+    this.openLiveScore = openLiveScore;
+    this.openSalesIcon = openSalesIcon;
+    this.openSalesIconText = openSalesIconText;
+    this.storeName = storeName;
+    this.userIconView = userIconView;
+    this.userName = userName;
   }
 }

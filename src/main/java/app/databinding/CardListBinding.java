@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
  * binding sets the adapter.
  */
 public abstract class CardListBinding extends ViewDataBinding {
-  public final CardView rootCard;
+  public final CardView selectableCardView;
 
   public final FrameLayout container;
 
   public final RecyclerView itemList;
 
   public CardListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView rootCard, FrameLayout container, RecyclerView itemList) {
+      CardView selectableCardView, FrameLayout container, RecyclerView itemList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootCard = rootCard;
+    this.selectableCardView = selectableCardView;
     this.container = container;
     this.itemList = itemList;
   }

@@ -15,59 +15,59 @@ import androidx.databinding.ViewDataBinding;
  * Holds three card groups, a close button, a list and a footer. It declares no variables.
  */
 public abstract class CardTripleBinding extends ViewDataBinding {
-    public final ImageButton closeButton;
+    public final ImageButton autoAdjustSettingsButton;
 
-    public final CardView cardOne;
+    public final CardView suggestionCenterCardView;
 
-    public final TextView titleOne;
+    public final TextView suggestionCenterDayTextView;
 
-    public final ImageView imageOne;
+    public final ImageView suggestionCenterImageView;
 
-    public final ConstraintLayout layoutOne;
+    public final ConstraintLayout suggestionCenterLayout;
 
-    public final CardView cardTwo;
+    public final CardView suggestionDayCardView;
 
-    public final ImageView imageTwo;
+    public final ImageView suggestionDayImageView;
 
-    public final ConstraintLayout layoutTwo;
+    public final ConstraintLayout suggestionDayLayout;
 
-    public final CardView cardThree;
+    public final CardView suggestionNightCardView;
 
-    public final ImageView imageThree;
+    public final ImageView suggestionNightImageView;
 
-    public final ConstraintLayout layoutThree;
+    public final ConstraintLayout suggestionNightLayout;
 
     public final FrameLayout frameLayout;
 
-    public final LinearLayout listLayout;
+    public final LinearLayout suggestionWeekdayRootView;
 
-    public final TextView footerText;
+    public final TextView suggestionWeekdayTextView;
 
     /**
      * The groups arrive in order one, two, three, each as a card, then its image and layout; only
      * the first has a title. Same-typed views swapped across groups compile unnoticed.
      */
     public CardTripleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageButton closeButton, CardView cardOne, TextView titleOne,
-            ImageView imageOne, ConstraintLayout layoutOne, CardView cardTwo,
-            ImageView imageTwo, ConstraintLayout layoutTwo,
-            CardView cardThree, ImageView imageThree,
-            ConstraintLayout layoutThree, FrameLayout frameLayout,
-            LinearLayout listLayout, TextView footerText) {
+            ImageButton autoAdjustSettingsButton, CardView suggestionCenterCardView, TextView suggestionCenterDayTextView,
+            ImageView suggestionCenterImageView, ConstraintLayout suggestionCenterLayout, CardView suggestionDayCardView,
+            ImageView suggestionDayImageView, ConstraintLayout suggestionDayLayout,
+            CardView suggestionNightCardView, ImageView suggestionNightImageView,
+            ConstraintLayout suggestionNightLayout, FrameLayout frameLayout,
+            LinearLayout suggestionWeekdayRootView, TextView suggestionWeekdayTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeButton = closeButton;
-        this.cardOne = cardOne;
-        this.titleOne = titleOne;
-        this.imageOne = imageOne;
-        this.layoutOne = layoutOne;
-        this.cardTwo = cardTwo;
-        this.imageTwo = imageTwo;
-        this.layoutTwo = layoutTwo;
-        this.cardThree = cardThree;
-        this.imageThree = imageThree;
-        this.layoutThree = layoutThree;
+        this.autoAdjustSettingsButton = autoAdjustSettingsButton;
+        this.suggestionCenterCardView = suggestionCenterCardView;
+        this.suggestionCenterDayTextView = suggestionCenterDayTextView;
+        this.suggestionCenterImageView = suggestionCenterImageView;
+        this.suggestionCenterLayout = suggestionCenterLayout;
+        this.suggestionDayCardView = suggestionDayCardView;
+        this.suggestionDayImageView = suggestionDayImageView;
+        this.suggestionDayLayout = suggestionDayLayout;
+        this.suggestionNightCardView = suggestionNightCardView;
+        this.suggestionNightImageView = suggestionNightImageView;
+        this.suggestionNightLayout = suggestionNightLayout;
         this.frameLayout = frameLayout;
-        this.listLayout = listLayout;
-        this.footerText = footerText;
+        this.suggestionWeekdayRootView = suggestionWeekdayRootView;
+        this.suggestionWeekdayTextView = suggestionWeekdayTextView;
     }
 }

@@ -39,7 +39,7 @@ public abstract class ContentItemBinding extends ViewDataBinding {
   public final RelativeLayout headerRow;
 
   @NonNull
-  public final ConstraintLayout infoLayout;
+  public final ConstraintLayout gestureView;
 
   @NonNull
   public final ImageView leftIcon;
@@ -69,10 +69,10 @@ public abstract class ContentItemBinding extends ViewDataBinding {
   public final ImageView arrowIcon;
 
   @NonNull
-  public final TextView countText;
+  public final TextView searchTextView;
 
   @NonNull
-  public final FrameLayout footerFrame;
+  public final FrameLayout skipContentLayout;
 
   /**
    * This is the binding of an included layout, not a view. Its own views are reached through it.
@@ -89,16 +89,16 @@ public abstract class ContentItemBinding extends ViewDataBinding {
    */
   public ContentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View root, FrameLayout container, TextView titleText, RelativeLayout headerRow,
-      ConstraintLayout infoLayout, ImageView leftIcon, LinearLayout actionRow, ImageView actionIcon,
+      ConstraintLayout gestureView, ImageView leftIcon, LinearLayout actionRow, ImageView actionIcon,
       TextView actionText, TextView subtitleText, CardView card, ImageView badgeIcon,
-      LinearLayout badgeRow, ImageView arrowIcon, TextView countText, FrameLayout footerFrame,
+      LinearLayout badgeRow, ImageView arrowIcon, TextView searchTextView, FrameLayout skipContentLayout,
       StatusLayoutBinding status, FrameLayout bottomFrame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.container = container;
     this.titleText = titleText;
     this.headerRow = headerRow;
-    this.infoLayout = infoLayout;
+    this.gestureView = gestureView;
     this.leftIcon = leftIcon;
     this.actionRow = actionRow;
     this.actionIcon = actionIcon;
@@ -108,8 +108,8 @@ public abstract class ContentItemBinding extends ViewDataBinding {
     this.badgeIcon = badgeIcon;
     this.badgeRow = badgeRow;
     this.arrowIcon = arrowIcon;
-    this.countText = countText;
-    this.footerFrame = footerFrame;
+    this.searchTextView = searchTextView;
+    this.skipContentLayout = skipContentLayout;
     this.status = status;
     this.bottomFrame = bottomFrame;
   }

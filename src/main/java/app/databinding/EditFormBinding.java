@@ -15,19 +15,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EditFormBinding extends ViewDataBinding {
   public final ImageView closeImage;
 
-  public final LinearLayout formLayout;
+  public final LinearLayout autoSettingCreditLayout;
 
-  public final EditText inputField;
+  public final EditText autoSettingCreditNumberEditText;
 
-  public final TextView hintView;
+  public final TextView autoSettingDescriptionTextView;
 
   public final LinearLayout actionLayout;
 
   public final TextView titleView;
 
-  public final TextView subtitleView;
+  public final TextView autoSettingPageTextView;
 
-  public final TextView errorView;
+  public final TextView autoSettingTitleTextView;
 
   public final View divider;
 
@@ -40,18 +40,18 @@ public abstract class EditFormBinding extends ViewDataBinding {
    * is the only thing that matches each field to its view.
    */
   public EditFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeImage, LinearLayout formLayout, EditText inputField,
-      TextView hintView, LinearLayout actionLayout, TextView titleView, TextView subtitleView,
-      TextView errorView, View divider, ImageView iconImage, TextView actionView) {
+      ImageView closeImage, LinearLayout autoSettingCreditLayout, EditText autoSettingCreditNumberEditText,
+      TextView autoSettingDescriptionTextView, LinearLayout actionLayout, TextView titleView, TextView autoSettingPageTextView,
+      TextView autoSettingTitleTextView, View divider, ImageView iconImage, TextView actionView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeImage = closeImage;
-    this.formLayout = formLayout;
-    this.inputField = inputField;
-    this.hintView = hintView;
+    this.autoSettingCreditLayout = autoSettingCreditLayout;
+    this.autoSettingCreditNumberEditText = autoSettingCreditNumberEditText;
+    this.autoSettingDescriptionTextView = autoSettingDescriptionTextView;
     this.actionLayout = actionLayout;
     this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.errorView = errorView;
+    this.autoSettingPageTextView = autoSettingPageTextView;
+    this.autoSettingTitleTextView = autoSettingTitleTextView;
     this.divider = divider;
     this.iconImage = iconImage;
     this.actionView = actionView;

@@ -38,7 +38,7 @@ public abstract class EmailSettingBinding extends ViewDataBinding {
 
   public final RelativeLayout rowLayout;
 
-  public final RelativeLayout rowTwoLayout;
+  public final RelativeLayout editEmailView;
 
   /**
    * Arguments are matched by position. Five RelativeLayouts, two CardViews and two TextViews share
@@ -46,14 +46,14 @@ public abstract class EmailSettingBinding extends ViewDataBinding {
    */
   public EmailSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout, RelativeLayout contentLayout, CardView cardOne,
-      RelativeLayout rowLayout, RelativeLayout rowTwoLayout, EditText emailInput, CardView cardTwo,
+      RelativeLayout rowLayout, RelativeLayout editEmailView, EditText emailInput, CardView cardTwo,
       FrameLayout frameLayout, TextView labelView, TextView hintView, RelativeLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
     this.cardOne = cardOne;
     this.rowLayout = rowLayout;
-    this.rowTwoLayout = rowTwoLayout;
+    this.editEmailView = editEmailView;
     this.emailInput = emailInput;
     this.cardTwo = cardTwo;
     this.frameLayout = frameLayout;

@@ -31,7 +31,7 @@ public abstract class FixedReservationBinding extends ViewDataBinding {
 
   public final ConstraintLayout contentLayout;
 
-  public final RestaurantDetailListView detailList;
+  public final RestaurantDetailListView restaurantDetailListView;
 
   public final RoundedImageView avatarImage;
 
@@ -56,7 +56,7 @@ public abstract class FixedReservationBinding extends ViewDataBinding {
    */
   public FixedReservationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout, TextView titleText, ImageView iconImage,
-      ConstraintLayout contentLayout, RestaurantDetailListView detailList,
+      ConstraintLayout contentLayout, RestaurantDetailListView restaurantDetailListView,
       RoundedImageView avatarImage, TextView nameText, NestedScrollView scrollView,
       TextView timeText, RelativeLayout footerLayout, RoundedImageView logoImage) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -64,7 +64,7 @@ public abstract class FixedReservationBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.iconImage = iconImage;
     this.contentLayout = contentLayout;
-    this.detailList = detailList;
+    this.restaurantDetailListView = restaurantDetailListView;
     this.avatarImage = avatarImage;
     this.nameText = nameText;
     this.scrollView = scrollView;

@@ -7,31 +7,31 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Form row with both an EditText for input and a valueText for display, plus a warningText. No
+ * Form row with both an EditText for input and a autoSettingPageTextView for display, plus a autoSettingTitleTextView. No
  * model is bound, so the caller sets the text and visibility.
  */
 public abstract class FormFieldBinding extends ViewDataBinding {
-  public final TextView labelText;
+  public final TextView autoSettingDescriptionTextView;
 
-  public final EditText inputText;
+  public final EditText autoSettingInputEditText;
 
   public final TextView titleText;
 
-  public final TextView valueText;
+  public final TextView autoSettingPageTextView;
 
-  public final TextView warningText;
+  public final TextView autoSettingTitleTextView;
 
   public final View dividerView;
 
   public FormFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView labelText, EditText inputText, TextView titleText, TextView valueText,
-      TextView warningText, View dividerView) {
+      TextView autoSettingDescriptionTextView, EditText autoSettingInputEditText, TextView titleText, TextView autoSettingPageTextView,
+      TextView autoSettingTitleTextView, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelText = labelText;
-    this.inputText = inputText;
+    this.autoSettingDescriptionTextView = autoSettingDescriptionTextView;
+    this.autoSettingInputEditText = autoSettingInputEditText;
     this.titleText = titleText;
-    this.valueText = valueText;
-    this.warningText = warningText;
+    this.autoSettingPageTextView = autoSettingPageTextView;
+    this.autoSettingTitleTextView = autoSettingTitleTextView;
     this.dividerView = dividerView;
   }
 }

@@ -21,7 +21,7 @@ import dating.dine.dine.R;
 public abstract class FragmentAnnouncementBinding extends ViewDataBinding {
 
   @NonNull
-  public final RelativeLayout root;
+  public final RelativeLayout backButton;
 
   @NonNull
   public final TextView titleText;
@@ -33,12 +33,12 @@ public abstract class FragmentAnnouncementBinding extends ViewDataBinding {
   public final WebView webView;
 
   /**
-   * root and contentLayout are both RelativeLayouts. Their order here decides which is which.
+   * backButton and contentLayout are both RelativeLayouts. Their order here decides which is which.
    */
   public FragmentAnnouncementBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout root, TextView titleText, RelativeLayout contentLayout, WebView webView) {
+      RelativeLayout backButton, TextView titleText, RelativeLayout contentLayout, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.backButton = backButton;
     this.titleText = titleText;
     this.contentLayout = contentLayout;
     this.webView = webView;
@@ -46,17 +46,17 @@ public abstract class FragmentAnnouncementBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAnnouncementBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from DataBindingUtil, which is null unless set. A null root drops
+      @Nullable ViewGroup backButton, boolean attachToRoot) {
+    // Uses the default component from DataBindingUtil, which is null unless set. A null backButton drops
     // the top element's layout_ attributes.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, backButton, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentAnnouncementBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup backButton, boolean attachToRoot, @Nullable Object component) {
     // The layout must map to this binding type, or the cast fails.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_announcement, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_announcement, backButton, attachToRoot, component);
   }
 }

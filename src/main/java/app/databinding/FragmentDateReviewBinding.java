@@ -44,13 +44,13 @@ public abstract class FragmentDateReviewBinding extends ViewDataBinding {
 
   public final MultipleSelectionView selectionView;
 
-  public final RestaurantDetailListView restaurantList;
+  public final RestaurantDetailListView restaurantDetailListView;
 
   public final RoundedImageView coverImage;
 
   public final ConstraintLayout cardLayout;
 
-  public final CardView card;
+  public final CardView selectableCardView;
 
   public final FrameLayout frameLayout;
 
@@ -76,8 +76,8 @@ public abstract class FragmentDateReviewBinding extends ViewDataBinding {
   public FragmentDateReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout root, LinearLayout layoutContainer, DineGoldAddView dineGoldAdd,
       ConstraintLayout contentLayout, TextView titleView, RoundedImageView avatarImage,
-      MultipleSelectionView selectionView, RestaurantDetailListView restaurantList,
-      RoundedImageView coverImage, ConstraintLayout cardLayout, CardView card,
+      MultipleSelectionView selectionView, RestaurantDetailListView restaurantDetailListView,
+      RoundedImageView coverImage, ConstraintLayout cardLayout, CardView selectableCardView,
       FrameLayout frameLayout, RecyclerView recyclerView, Button nextButton,
       SurveyProgressIndicatorView progressIndicator, RelativeLayout bottomLayout,
       FrameLayout pagerFrame, SurveyViewPager surveyPager) {
@@ -89,10 +89,10 @@ public abstract class FragmentDateReviewBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.avatarImage = avatarImage;
     this.selectionView = selectionView;
-    this.restaurantList = restaurantList;
+    this.restaurantDetailListView = restaurantDetailListView;
     this.coverImage = coverImage;
     this.cardLayout = cardLayout;
-    this.card = card;
+    this.selectableCardView = selectableCardView;
     this.frameLayout = frameLayout;
     this.recyclerView = recyclerView;
     this.nextButton = nextButton;

@@ -68,7 +68,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   public final ReservationHeadlineView reservationHeadlineView;
 
-  public final RestaurantDetailListView restaurantDetailView;
+  public final RestaurantDetailListView restaurantDetailListView;
 
   public final DineDialogView sampleDialogView;
 
@@ -96,7 +96,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       SingleImageBinding middleImageLayout, FrameLayout topFrame,
       RequestDoneView requestDoneView, DineDialogView requestDialogView,
       ReservationHeadlineView reservationHeadlineView,
-      RestaurantDetailListView restaurantDetailView, DineDialogView sampleDialogView,
+      RestaurantDetailListView restaurantDetailListView, DineDialogView sampleDialogView,
       TextView tvTitle, RelativeLayout contentLayout, UnlockView unlockView,
       VerificationResultView verificationResult) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -117,7 +117,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.requestDoneView = requestDoneView;
     this.requestSubmittedContainer = requestSubmittedContainer;
     this.reservationHeadlineView = reservationHeadlineView;
-    this.restaurantDetailView = restaurantDetailView;
+    this.restaurantDetailListView = restaurantDetailListView;
     this.sampleDialogView = sampleDialogView;
     this.topFrame = topFrame;
     this.tvTitle = tvTitle;

@@ -24,9 +24,9 @@ public abstract class FragmentInvitationBinding extends ViewDataBinding {
 
   public final TextView emptyView;
 
-  public final LinearLayout toolbarLayout;
+  public final LinearLayout inputLayout;
 
-  public final RelativeLayout loadingLayout;
+  public final RelativeLayout invitationHistoryLayout;
 
   public final RecyclerView invitationList;
 
@@ -45,14 +45,14 @@ public abstract class FragmentInvitationBinding extends ViewDataBinding {
    * reordering compiles and silently misplaces them.
    */
   public FragmentInvitationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout root, TextView emptyView, LinearLayout toolbarLayout,
-      RelativeLayout loadingLayout, RecyclerView invitationList, TextView noInvitationsText,
+      RelativeLayout root, TextView emptyView, LinearLayout inputLayout,
+      RelativeLayout invitationHistoryLayout, RecyclerView invitationList, TextView noInvitationsText,
       SwipeRefreshLayout swipeRefresh, TextView titleText, ConstraintLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.emptyView = emptyView;
-    this.toolbarLayout = toolbarLayout;
-    this.loadingLayout = loadingLayout;
+    this.inputLayout = inputLayout;
+    this.invitationHistoryLayout = invitationHistoryLayout;
     this.invitationList = invitationList;
     this.noInvitationsText = noInvitationsText;
     this.swipeRefresh = swipeRefresh;

@@ -28,7 +28,7 @@ public abstract class FragmentOfficialRestaurantBinding2 extends ViewDataBinding
 
     public final TextView titleText;
 
-    public final ImageView backImage;
+    public final ImageView likeIconView;
 
     public final SpecialRequestView specialRequestView;
 
@@ -44,13 +44,13 @@ public abstract class FragmentOfficialRestaurantBinding2 extends ViewDataBinding
      * compiles but shows the wrong frame for each state.
      */
     public FragmentOfficialRestaurantBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView recyclerView, ImageView backImage, TextView titleText,
+            RecyclerView recyclerView, ImageView likeIconView, TextView titleText,
             SwipeRefreshLayout refreshLayout, FrameLayout emptyFrame,
             SpecialRequestView specialRequestView, FrameLayout loadingFrame,
             SqueareLayout squareLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.backImage = backImage;
+        this.likeIconView = likeIconView;
         this.titleText = titleText;
         this.refreshLayout = refreshLayout;
         this.emptyFrame = emptyFrame;

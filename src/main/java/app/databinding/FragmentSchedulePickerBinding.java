@@ -25,7 +25,7 @@ public abstract class FragmentSchedulePickerBinding extends ViewDataBinding {
      * ImageView, so two swapped arguments compile and bind the wrong fields.
      */
     public FragmentSchedulePickerBinding(Object bindingComponent, View rootView, int localFieldCount
-            , View root, FrameLayout headerContainer, TextView title, ConstraintLayout timePicker
+            , View root, FrameLayout headerContainer, TextView title, ConstraintLayout gestureView
             , TextView timesPerDayText, LinearLayout timePickerContainer1, CardView rl3
             , ImageView ll3, LinearLayout rl2, TextView timePickerContainer, TextView rl1
             , ImageView ll2, LinearLayout ll1, ScheduleSelectionView mapScheduleContainer
@@ -34,7 +34,7 @@ public abstract class FragmentSchedulePickerBinding extends ViewDataBinding {
         this.root = root;
         this.headerContainer = headerContainer;
         this.title = title;
-        this.timePicker = timePicker;
+        this.gestureView = gestureView;
         this.timesPerDayText = timesPerDayText;
         this.timePickerContainer1 = timePickerContainer1;
         this.rl3 = rl3;
@@ -51,7 +51,7 @@ public abstract class FragmentSchedulePickerBinding extends ViewDataBinding {
     public final View root;
     public final FrameLayout headerContainer;
     public final TextView title;
-    public final ConstraintLayout timePicker;
+    public final ConstraintLayout gestureView;
     public final TextView timesPerDayText;
     public final LinearLayout timePickerContainer1;
     public final CardView rl3;

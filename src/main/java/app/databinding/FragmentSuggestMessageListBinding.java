@@ -41,7 +41,7 @@ public abstract class FragmentSuggestMessageListBinding extends ViewDataBinding 
 	public final ConstraintLayout contentLayout;
 	public final FrameLayout footerFrame;
 	public final RecyclerView listRecycler;
-	public final RestaurantDetailListView restaurantList;
+	public final RestaurantDetailListView restaurantDetailListView;
 	public final ConstraintLayout emptyLayout;
 	public final SpecialRequestView specialRequestView;
 	public final RecyclerView suggestRecycler;
@@ -66,7 +66,7 @@ public abstract class FragmentSuggestMessageListBinding extends ViewDataBinding 
 			final ConstraintLayout contentLayout,
 			final FrameLayout footerFrame,
 			final RecyclerView listRecycler,
-			final RestaurantDetailListView restaurantList,
+			final RestaurantDetailListView restaurantDetailListView,
 			final ConstraintLayout emptyLayout,
 			final SpecialRequestView specialRequestView,
 			final RecyclerView suggestRecycler,
@@ -83,7 +83,7 @@ public abstract class FragmentSuggestMessageListBinding extends ViewDataBinding 
 		this.contentLayout = contentLayout;
 		this.footerFrame = footerFrame;
 		this.listRecycler = listRecycler;
-		this.restaurantList = restaurantList;
+		this.restaurantDetailListView = restaurantDetailListView;
 		this.emptyLayout = emptyLayout;
 		this.specialRequestView = specialRequestView;
 		this.suggestRecycler = suggestRecycler;

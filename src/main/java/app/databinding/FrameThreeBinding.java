@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Exposes a single FrameLayout, which cannot change after construction because the field is final.
  */
 public abstract class FrameThreeBinding extends ViewDataBinding {
-  public final FrameLayout frameLayout;
+  public final FrameLayout container;
 
   public FrameThreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameLayout) {
+      FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameLayout = frameLayout;
+    this.container = container;
   }
 }

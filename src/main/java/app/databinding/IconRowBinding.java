@@ -14,17 +14,17 @@ public abstract class IconRowBinding extends ViewDataBinding {
 
 	public final LinearLayout leftLayout;
 	public final ImageView iconImage;
-	public final LinearLayout rightLayout;
+	public final LinearLayout onlineSnackTutorialStep2Hint;
 
 	public IconRowBinding(final Object bindingComponent,
 			final View root,
 			final int localFieldCount,
 			final LinearLayout leftLayout,
 			final ImageView iconImage,
-			final LinearLayout rightLayout) {
+			final LinearLayout onlineSnackTutorialStep2Hint) {
 		super(bindingComponent, root, localFieldCount);
 		this.leftLayout = leftLayout;
 		this.iconImage = iconImage;
-		this.rightLayout = rightLayout;
+		this.onlineSnackTutorialStep2Hint = onlineSnackTutorialStep2Hint;
 	}
 }

@@ -12,24 +12,24 @@ import androidx.databinding.ViewDataBinding;
  * icon are set directly through the fields.
  */
 public abstract class IconTextBinding extends ViewDataBinding {
-  public final ImageView iconImage;
+  public final ImageView bgmPlayingIcon;
 
-  public final TextView subtitleText;
+  public final TextView bgmPlayingLabel;
 
-  public final TextView titleText;
+  public final TextView bgmTitle;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout itemRootView;
 
-  public final View dividerView;
+  public final View selectedView;
 
   public IconTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, TextView subtitleText, TextView titleText,
-      ConstraintLayout contentLayout, View dividerView) {
+      ImageView bgmPlayingIcon, TextView bgmPlayingLabel, TextView bgmTitle,
+      ConstraintLayout itemRootView, View selectedView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
-    this.contentLayout = contentLayout;
-    this.dividerView = dividerView;
+    this.bgmPlayingIcon = bgmPlayingIcon;
+    this.bgmPlayingLabel = bgmPlayingLabel;
+    this.bgmTitle = bgmTitle;
+    this.itemRootView = itemRootView;
+    this.selectedView = selectedView;
   }
 }

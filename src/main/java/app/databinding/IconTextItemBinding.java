@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IconTextItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView giftImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView giftName;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView giftPrice;
 
   @NonNull
   public final ImageView rightIcon;
@@ -30,11 +30,11 @@ public abstract class IconTextItemBinding extends ViewDataBinding {
    * and title from subtitle.
    */
   public IconTextItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftIcon, TextView titleText, TextView subtitleText, ImageView rightIcon) {
+      ImageView giftImage, TextView giftName, TextView giftPrice, ImageView rightIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftIcon = leftIcon;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.giftImage = giftImage;
+    this.giftName = giftName;
+    this.giftPrice = giftPrice;
     this.rightIcon = rightIcon;
   }
 }

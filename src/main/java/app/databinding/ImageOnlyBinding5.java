@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageOnlyBinding5 extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView eventBannerImageView;
 
   public ImageOnlyBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView) {
+      ImageView eventBannerImageView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.eventBannerImageView = eventBannerImageView;
   }
 }

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
  * Pairs an ImageView and a TextView with no view model, so callers fill both views themselves.
  */
 public abstract class ImageTextBinding extends ViewDataBinding {
-  public final ImageView image;
+  public final ImageView autoSuggestionListInitItemStartButton;
 
   public final TextView text;
 
   public ImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView image, TextView text) {
+      ImageView autoSuggestionListInitItemStartButton, TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
+    this.autoSuggestionListInitItemStartButton = autoSuggestionListInitItemStartButton;
     this.text = text;
   }
 }

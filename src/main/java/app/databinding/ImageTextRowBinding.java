@@ -8,21 +8,21 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageTextRowBinding extends ViewDataBinding {
-  public final LinearLayout containerLayout;
+  public final LinearLayout snackListOnlineSnackSectionLabelArea;
 
-  public final ImageView iconView;
+  public final ImageView snackListItemHelp;
 
-  public final TextView labelView;
+  public final TextView snackListOnlineSnackSectionLabel;
 
   /**
    * Each argument has a distinct type, so passing them out of order fails to compile. No model
    * variable is declared.
    */
   public ImageTextRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, TextView labelView, LinearLayout containerLayout) {
+      ImageView snackListItemHelp, TextView snackListOnlineSnackSectionLabel, LinearLayout snackListOnlineSnackSectionLabelArea) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
-    this.labelView = labelView;
-    this.containerLayout = containerLayout;
+    this.snackListItemHelp = snackListItemHelp;
+    this.snackListOnlineSnackSectionLabel = snackListOnlineSnackSectionLabel;
+    this.snackListOnlineSnackSectionLabelArea = snackListOnlineSnackSectionLabelArea;
   }
 }

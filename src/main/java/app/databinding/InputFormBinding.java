@@ -10,40 +10,40 @@ import androidx.databinding.ViewDataBinding;
 public abstract class InputFormBinding extends ViewDataBinding {
   public final View divider;
 
-  public final EditText inputOne;
+  public final EditText firstNameEditText;
 
   public final FrameLayout inputOneLayout;
 
-  public final EditText inputTwo;
+  public final EditText lastNameEditText;
 
   public final FrameLayout inputTwoLayout;
 
-  public final TextView labelView;
+  public final TextView autoSettingPageTextView;
 
-  public final TextView titleView;
+  public final TextView autoSettingDescriptionTextView;
 
-  public final TextView hintView;
+  public final TextView autoSettingTitleTextView;
 
   public final TextView subtitleView;
 
   /**
-   * The first four arguments are all TextViews, and inputOne and inputTwo repeat types along with
+   * The first four arguments are all TextViews, and firstNameEditText and lastNameEditText repeat types along with
    * their FrameLayouts. Swapping within those groups compiles but wires the wrong views. divider
    * accepts any View.
    */
   public InputFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, TextView subtitleView, TextView labelView, TextView hintView,
-      View divider, EditText inputOne, FrameLayout inputOneLayout, EditText inputTwo,
+      TextView autoSettingDescriptionTextView, TextView subtitleView, TextView autoSettingPageTextView, TextView autoSettingTitleTextView,
+      View divider, EditText firstNameEditText, FrameLayout inputOneLayout, EditText lastNameEditText,
       FrameLayout inputTwoLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.autoSettingDescriptionTextView = autoSettingDescriptionTextView;
     this.subtitleView = subtitleView;
-    this.labelView = labelView;
-    this.hintView = hintView;
+    this.autoSettingPageTextView = autoSettingPageTextView;
+    this.autoSettingTitleTextView = autoSettingTitleTextView;
     this.divider = divider;
-    this.inputOne = inputOne;
+    this.firstNameEditText = firstNameEditText;
     this.inputOneLayout = inputOneLayout;
-    this.inputTwo = inputTwo;
+    this.lastNameEditText = lastNameEditText;
     this.inputTwoLayout = inputTwoLayout;
   }
 }

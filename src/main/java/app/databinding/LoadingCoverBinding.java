@@ -11,39 +11,39 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Loading overlay with a ProgressBar, loadingText, messageText, actionText inside buttonLayout,
- * and coverImage. It binds no model.
+ * Loading overlay with a ProgressBar, snackRankingNo, snackRankingSnackName, snackRankingFollowCount inside snackRankingItemMainArea,
+ * and snackRankingUserImage. It binds no model.
  */
 public abstract class LoadingCoverBinding extends ViewDataBinding {
-  public final ProgressBar progressBar;
+  public final ProgressBar loadingProgressBar;
 
-  public final TextView actionText;
+  public final TextView snackRankingFollowCount;
 
-  public final FrameLayout container;
+  public final FrameLayout snackRankingIcon;
 
-  public final LinearLayout buttonLayout;
+  public final LinearLayout snackRankingItemMainArea;
 
-  public final TextView loadingText;
+  public final TextView snackRankingNo;
 
-  public final TextView messageText;
+  public final TextView snackRankingSnackName;
 
-  public final RoundedImageView coverImage;
+  public final RoundedImageView snackRankingUserImage;
 
   /**
-   * The TextView arguments arrive in the order actionText, loadingText, messageText. Same-typed
+   * The TextView arguments arrive in the order snackRankingFollowCount, snackRankingNo, snackRankingSnackName. Same-typed
    * arguments swapped in the call would still compile.
    */
   public LoadingCoverBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar progressBar, TextView actionText, FrameLayout container,
-      LinearLayout buttonLayout, TextView loadingText, TextView messageText,
-      RoundedImageView coverImage) {
+      ProgressBar loadingProgressBar, TextView snackRankingFollowCount, FrameLayout snackRankingIcon,
+      LinearLayout snackRankingItemMainArea, TextView snackRankingNo, TextView snackRankingSnackName,
+      RoundedImageView snackRankingUserImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.progressBar = progressBar;
-    this.actionText = actionText;
-    this.container = container;
-    this.buttonLayout = buttonLayout;
-    this.loadingText = loadingText;
-    this.messageText = messageText;
-    this.coverImage = coverImage;
+    this.loadingProgressBar = loadingProgressBar;
+    this.snackRankingFollowCount = snackRankingFollowCount;
+    this.snackRankingIcon = snackRankingIcon;
+    this.snackRankingItemMainArea = snackRankingItemMainArea;
+    this.snackRankingNo = snackRankingNo;
+    this.snackRankingSnackName = snackRankingSnackName;
+    this.snackRankingUserImage = snackRankingUserImage;
   }
 }

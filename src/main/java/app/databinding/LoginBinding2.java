@@ -22,12 +22,12 @@ import me.relex.circleindicator.CircleIndicator;
 public abstract class LoginBinding2 extends ViewDataBinding {
     public final ImageView logoImage;
     public final FrameLayout loginFormLayout;
-    public final ImageView closeImage;
-    public final ImageView backImage;
+    public final ImageView borderLineBottomView;
+    public final ImageView borderLineUpperView;
     public final RelativeLayout headerLayout;
     public final TextView titleText;
     public final ImageView bannerImage;
-    public final FrameLayout pagerLayout;
+    public final FrameLayout imageLayoutView;
     public final CircleIndicator pageIndicator;
     public final ConstraintLayout rootLayout;
     public final ViewPager viewPager;
@@ -40,7 +40,7 @@ public abstract class LoginBinding2 extends ViewDataBinding {
     public final LinearLayout socialLayout;
     public final ImageView socialIcon;
     public final RelativeLayout bottomLayout;
-    public final TextView skipText;
+    public final TextView walkthroughCaptionView;
     public LoginViewModel viewModel;
 
     /**
@@ -48,22 +48,22 @@ public abstract class LoginBinding2 extends ViewDataBinding {
      * position only, so a reordered argument of the same type compiles and binds the wrong view.
      */
     public LoginBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView logoImage,
-            FrameLayout loginFormLayout, ImageView closeImage, ImageView backImage,
+            FrameLayout loginFormLayout, ImageView borderLineBottomView, ImageView borderLineUpperView,
             RelativeLayout headerLayout, TextView titleText, ImageView bannerImage,
-            FrameLayout pagerLayout, CircleIndicator pageIndicator, ConstraintLayout rootLayout,
+            FrameLayout imageLayoutView, CircleIndicator pageIndicator, ConstraintLayout rootLayout,
             ViewPager viewPager, RelativeLayout footerLayout, TextView actionText,
             RelativeLayout buttonLayout, ImageView iconImage, FrameLayout contentLayout,
             TextView hintText, LinearLayout socialLayout, ImageView socialIcon,
-            RelativeLayout bottomLayout, TextView skipText) {
+            RelativeLayout bottomLayout, TextView walkthroughCaptionView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.logoImage = logoImage;
         this.loginFormLayout = loginFormLayout;
-        this.closeImage = closeImage;
-        this.backImage = backImage;
+        this.borderLineBottomView = borderLineBottomView;
+        this.borderLineUpperView = borderLineUpperView;
         this.headerLayout = headerLayout;
         this.titleText = titleText;
         this.bannerImage = bannerImage;
-        this.pagerLayout = pagerLayout;
+        this.imageLayoutView = imageLayoutView;
         this.pageIndicator = pageIndicator;
         this.rootLayout = rootLayout;
         this.viewPager = viewPager;
@@ -76,7 +76,7 @@ public abstract class LoginBinding2 extends ViewDataBinding {
         this.socialLayout = socialLayout;
         this.socialIcon = socialIcon;
         this.bottomLayout = bottomLayout;
-        this.skipText = skipText;
+        this.walkthroughCaptionView = walkthroughCaptionView;
     }
 
     /**

@@ -53,7 +53,7 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
 
   public final LinearLayout section5;
 
-  public final RestaurantDetailListView restaurantList;
+  public final RestaurantDetailListView restaurantDetailListView;
 
   public final ConstraintLayout emptyLayout;
 
@@ -96,7 +96,7 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
       LinearLayout headerLayout, View divider, LinearLayout topLayout, LinearLayout bottomLayout,
       ConstraintLayout profileLayout, ImageView image1, ImageView image2, ImageView image3,
       ImageView image4, LinearLayout section1, LinearLayout section2, ConstraintLayout section3,
-      LinearLayout section4, LinearLayout section5, RestaurantDetailListView restaurantList,
+      LinearLayout section4, LinearLayout section5, RestaurantDetailListView restaurantDetailListView,
       ConstraintLayout emptyLayout, ScrollView scrollView, RecyclerView recyclerView,
       TextView titleText, LinearLayout section6, LinearLayout section7, FrameLayout frameLayout,
       RoundedImageView roundedImage, RelativeLayout relativeLayout, TextView subtitleText,
@@ -115,7 +115,7 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
     this.section3 = section3;
     this.section4 = section4;
     this.section5 = section5;
-    this.restaurantList = restaurantList;
+    this.restaurantDetailListView = restaurantDetailListView;
     this.emptyLayout = emptyLayout;
     this.scrollView = scrollView;
     this.recyclerView = recyclerView;

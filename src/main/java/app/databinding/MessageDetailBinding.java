@@ -37,14 +37,14 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
     public final RoundedImageView avatarImage;
     public final RelativeLayout topLayout;
     public final RelativeLayout leftLayout;
-    public final RelativeLayout rightLayout;
+    public final RelativeLayout blockConfirmLayout;
     public final RelativeLayout bottomLayout;
     public final CardView cardView;
     public final CoordinatorLayout coordinatorLayout;
-    public final DineGoldAddView addView;
+    public final DineGoldAddView dineGoldAddView;
     public final LinearLayout mainLayout;
     public final LinearLayout bottomBar;
-    public final FrameLayout emptyLayout;
+    public final FrameLayout footerAutoSuggestResLayout;
     public final ImageView sendIcon;
     public final FrameLayout inputLayout;
     /**
@@ -65,10 +65,10 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
     public final ImageView attachIcon;
     public final RecyclerView optionsList;
     public final RelativeLayout scheduleLayout;
-    public final RestaurantDetailListView restaurantList;
+    public final RestaurantDetailListView restaurantDetailListView;
     public final ImageView moreIcon;
     public final FrameLayout actionLayout;
-    public final ScheduleSelectionView scheduleView;
+    public final ScheduleSelectionView scheduleSelectionView;
     public final FrameLayout actionFrame;
     public final TextView statusText;
     public final RelativeLayout promoLayout;
@@ -91,14 +91,14 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
      */
     public MessageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage,
             TextView titleText, RoundedImageView avatarImage, RelativeLayout topLayout, RelativeLayout leftLayout,
-            RelativeLayout rightLayout, RelativeLayout bottomLayout, CardView cardView,
-            CoordinatorLayout coordinatorLayout, DineGoldAddView addView, LinearLayout mainLayout,
-            LinearLayout bottomBar, FrameLayout emptyLayout, ImageView sendIcon, FrameLayout inputLayout,
+            RelativeLayout blockConfirmLayout, RelativeLayout bottomLayout, CardView cardView,
+            CoordinatorLayout coordinatorLayout, DineGoldAddView dineGoldAddView, LinearLayout mainLayout,
+            LinearLayout bottomBar, FrameLayout footerAutoSuggestResLayout, ImageView sendIcon, FrameLayout inputLayout,
             EditText messageInput, RelativeLayout headerLayout, MatchSubHeaderView subHeaderView,
             MatchStepHeaderView stepHeaderView, MatchSubHeaderView footerSubHeaderView, FrameLayout footerLayout,
             EditText replyInput, RecyclerView messageList, ImageView attachIcon, RecyclerView optionsList,
-            RelativeLayout scheduleLayout, RestaurantDetailListView restaurantList, ImageView moreIcon,
-            FrameLayout actionLayout, ScheduleSelectionView scheduleView, FrameLayout actionFrame,
+            RelativeLayout scheduleLayout, RestaurantDetailListView restaurantDetailListView, ImageView moreIcon,
+            FrameLayout actionLayout, ScheduleSelectionView scheduleSelectionView, FrameLayout actionFrame,
             TextView statusText, RelativeLayout promoLayout, ImageView menuIcon, FrameLayout unlockFrame,
             UnlockView unlockView, LinearLayout extraLayout, FrameLayout extraFrame, TextView label,
             TextView caption) {
@@ -108,14 +108,14 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.topLayout = topLayout;
         this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
+        this.blockConfirmLayout = blockConfirmLayout;
         this.bottomLayout = bottomLayout;
         this.cardView = cardView;
         this.coordinatorLayout = coordinatorLayout;
-        this.addView = addView;
+        this.dineGoldAddView = dineGoldAddView;
         this.mainLayout = mainLayout;
         this.bottomBar = bottomBar;
-        this.emptyLayout = emptyLayout;
+        this.footerAutoSuggestResLayout = footerAutoSuggestResLayout;
         this.sendIcon = sendIcon;
         this.inputLayout = inputLayout;
         this.messageInput = messageInput;
@@ -129,10 +129,10 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
         this.attachIcon = attachIcon;
         this.optionsList = optionsList;
         this.scheduleLayout = scheduleLayout;
-        this.restaurantList = restaurantList;
+        this.restaurantDetailListView = restaurantDetailListView;
         this.moreIcon = moreIcon;
         this.actionLayout = actionLayout;
-        this.scheduleView = scheduleView;
+        this.scheduleSelectionView = scheduleSelectionView;
         this.actionFrame = actionFrame;
         this.statusText = statusText;
         this.promoLayout = promoLayout;

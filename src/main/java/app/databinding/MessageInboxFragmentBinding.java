@@ -40,7 +40,7 @@ public abstract class MessageInboxFragmentBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout mcContent;
     @NonNull
-    public final SpecialRequestView mcDetail;
+    public final SpecialRequestView specialRequestView;
     @NonNull
     public final FrameLayout mcDetailWrap;
     @NonNull
@@ -63,7 +63,7 @@ public abstract class MessageInboxFragmentBinding extends ViewDataBinding {
             FrameLayout bnblistFrame, RestaurantDetailListView historyRecyview,
             TextView historyTitle, TextView historyTitle2, RecyclerView inboxRecyview,
             SwipeRefreshLayout swiperefreshInbox, FrameLayout mcDetailWrap,
-            SpecialRequestView mcDetail, TextView mcTitleTxt, ConstraintLayout mcTitle,
+            SpecialRequestView specialRequestView, TextView mcTitleTxt, ConstraintLayout mcTitle,
             FrameLayout mcWrapper) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bnblistFrame = bnblistFrame;
@@ -73,7 +73,7 @@ public abstract class MessageInboxFragmentBinding extends ViewDataBinding {
         this.historyTitle2 = historyTitle2;
         this.inboxRecyview = inboxRecyview;
         this.mcContent = mcContent;
-        this.mcDetail = mcDetail;
+        this.specialRequestView = specialRequestView;
         this.mcDetailWrap = mcDetailWrap;
         this.mcTitle = mcTitle;
         this.mcTitleTxt = mcTitleTxt;

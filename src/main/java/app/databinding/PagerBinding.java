@@ -9,11 +9,11 @@ import androidx.viewpager.widget.ViewPager;
  * The only referenced view is a ViewPager, and no model is bound.
  */
 public abstract class PagerBinding extends ViewDataBinding {
-  public final ViewPager pager;
+  public final ViewPager restaurantDetailViewPager;
 
   public PagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager pager) {
+      ViewPager restaurantDetailViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pager = pager;
+    this.restaurantDetailViewPager = restaurantDetailViewPager;
   }
 }

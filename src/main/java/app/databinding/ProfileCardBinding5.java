@@ -17,28 +17,28 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ProfileCardBinding5 extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout guestVisitFollowArea;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView guestVisitFollowCount;
 
   @NonNull
-  public final TextView ageText;
+  public final TextView guestVisitSnackName;
 
   @NonNull
-  public final RoundedImageView photoView;
+  public final RoundedImageView guestVisitUserImage;
 
   @NonNull
-  public final CardView photoCard;
+  public final CardView icMicOff;
 
   @NonNull
-  public final ImageView badgeIcon;
+  public final ImageView icPlusMic;
 
   @NonNull
-  public final CardView actionCard;
+  public final CardView icSpeakerInvitation;
 
   @NonNull
-  public final CardView secondaryCard;
+  public final CardView icVoiceSpeak;
 
   @NonNull
   public final LinearLayout infoLayout;
@@ -51,18 +51,18 @@ public abstract class ProfileCardBinding5 extends ViewDataBinding {
    * CardView parameters in step with the caller.
    */
   public ProfileCardBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, TextView nameText, TextView ageText, RoundedImageView photoView,
-      CardView photoCard, ImageView badgeIcon, CardView actionCard, CardView secondaryCard,
+      LinearLayout guestVisitFollowArea, TextView guestVisitFollowCount, TextView guestVisitSnackName, RoundedImageView guestVisitUserImage,
+      CardView icMicOff, ImageView icPlusMic, CardView icSpeakerInvitation, CardView icVoiceSpeak,
       LinearLayout infoLayout, TextView detailText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.nameText = nameText;
-    this.ageText = ageText;
-    this.photoView = photoView;
-    this.photoCard = photoCard;
-    this.badgeIcon = badgeIcon;
-    this.actionCard = actionCard;
-    this.secondaryCard = secondaryCard;
+    this.guestVisitFollowArea = guestVisitFollowArea;
+    this.guestVisitFollowCount = guestVisitFollowCount;
+    this.guestVisitSnackName = guestVisitSnackName;
+    this.guestVisitUserImage = guestVisitUserImage;
+    this.icMicOff = icMicOff;
+    this.icPlusMic = icPlusMic;
+    this.icSpeakerInvitation = icSpeakerInvitation;
+    this.icVoiceSpeak = icVoiceSpeak;
     this.infoLayout = infoLayout;
     this.detailText = detailText;
   }

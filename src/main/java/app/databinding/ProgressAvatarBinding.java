@@ -12,46 +12,46 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Binds an avatar with a progress bar, a name, and an info row of time and count text. It declares
+ * Binds an snackRankingUserImage with a loadingProgressBar bar, a name, and an info row of time and count text. It declares
  * no variables.
  */
 public abstract class ProgressAvatarBinding extends ViewDataBinding {
 
   @NonNull
-  public final ProgressBar progress;
+  public final ProgressBar loadingProgressBar;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView snackRankingFollowCount;
 
   @NonNull
-  public final FrameLayout avatarFrame;
+  public final FrameLayout snackRankingIcon;
 
   @NonNull
-  public final LinearLayout infoRow;
+  public final LinearLayout snackRankingItemMainArea;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView snackRankingNo;
 
   @NonNull
-  public final TextView countText;
+  public final TextView snackRankingSnackName;
 
   @NonNull
-  public final RoundedImageView avatar;
+  public final RoundedImageView snackRankingUserImage;
 
   /**
-   * nameText, timeText and countText are all TextViews. Swapping their arguments compiles but
+   * snackRankingFollowCount, snackRankingNo and snackRankingSnackName are all TextViews. Swapping their arguments compiles but
    * leaves each field pointing at another view.
    */
   public ProgressAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar progress, TextView nameText, FrameLayout avatarFrame, LinearLayout infoRow,
-      TextView timeText, TextView countText, RoundedImageView avatar) {
+      ProgressBar loadingProgressBar, TextView snackRankingFollowCount, FrameLayout snackRankingIcon, LinearLayout snackRankingItemMainArea,
+      TextView snackRankingNo, TextView snackRankingSnackName, RoundedImageView snackRankingUserImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.progress = progress;
-    this.nameText = nameText;
-    this.avatarFrame = avatarFrame;
-    this.infoRow = infoRow;
-    this.timeText = timeText;
-    this.countText = countText;
-    this.avatar = avatar;
+    this.loadingProgressBar = loadingProgressBar;
+    this.snackRankingFollowCount = snackRankingFollowCount;
+    this.snackRankingIcon = snackRankingIcon;
+    this.snackRankingItemMainArea = snackRankingItemMainArea;
+    this.snackRankingNo = snackRankingNo;
+    this.snackRankingSnackName = snackRankingSnackName;
+    this.snackRankingUserImage = snackRankingUserImage;
   }
 }

@@ -76,7 +76,7 @@ public abstract class ProposedReservationFragmentBinding extends ViewDataBinding
 
   public final LinearLayout detailsLayout;
 
-  public final RestaurantDetailListView detailList;
+  public final RestaurantDetailListView restaurantDetailListView;
 
   public final TextView noteText;
 
@@ -84,7 +84,7 @@ public abstract class ProposedReservationFragmentBinding extends ViewDataBinding
 
   public final TextView priceText;
 
-  public final RestaurantSelectView restaurantSelector;
+  public final RestaurantSelectView restaurantSelection;
 
   public final TextView restaurantNameText;
 
@@ -96,7 +96,7 @@ public abstract class ProposedReservationFragmentBinding extends ViewDataBinding
 
   public final NestedScrollView scrollView;
 
-  public final CardView statusCard;
+  public final CardView selectableCardView;
 
   public final FrameLayout restaurantContainer;
 
@@ -123,11 +123,11 @@ public abstract class ProposedReservationFragmentBinding extends ViewDataBinding
       ConstraintLayout contentLayout, AppCompatButton cancelButton,
       AppCompatButton confirmButton, AppCompatButton modifyButton,
       ConstraintLayout headerLayout, ImageView headerImage, TextView headerText,
-      LinearLayout detailsLayout, RestaurantDetailListView detailList, TextView noteText,
-      TextView partySizeText, TextView priceText, RestaurantSelectView restaurantSelector,
+      LinearLayout detailsLayout, RestaurantDetailListView restaurantDetailListView, TextView noteText,
+      TextView partySizeText, TextView priceText, RestaurantSelectView restaurantSelection,
       TextView restaurantNameText, RoundedImageView restaurantImage,
       RoundedImageView profileImage, RoundedImageView partnerImage,
-      NestedScrollView scrollView, CardView statusCard, FrameLayout restaurantContainer,
+      NestedScrollView scrollView, CardView selectableCardView, FrameLayout restaurantContainer,
       RecyclerView scheduleList, TextView timeText, RelativeLayout rootLayout,
       UnlockView unlockView, RoundedImageView thumbnailImage) {
     // The base class needs the root view and the count of observable local fields before any view
@@ -153,17 +153,17 @@ public abstract class ProposedReservationFragmentBinding extends ViewDataBinding
     this.headerImage = headerImage;
     this.headerText = headerText;
     this.detailsLayout = detailsLayout;
-    this.detailList = detailList;
+    this.restaurantDetailListView = restaurantDetailListView;
     this.noteText = noteText;
     this.partySizeText = partySizeText;
     this.priceText = priceText;
-    this.restaurantSelector = restaurantSelector;
+    this.restaurantSelection = restaurantSelection;
     this.restaurantNameText = restaurantNameText;
     this.restaurantImage = restaurantImage;
     this.profileImage = profileImage;
     this.partnerImage = partnerImage;
     this.scrollView = scrollView;
-    this.statusCard = statusCard;
+    this.selectableCardView = selectableCardView;
     this.restaurantContainer = restaurantContainer;
     this.scheduleList = scheduleList;
     this.timeText = timeText;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import dating.dine.dine.R;
 
 /**
- * Binding for the restaurant detail pager. It registers one observable slot and tracks dirty bits,
+ * Binding for the restaurant detail restaurantDetailViewPager. It registers one observable slot and tracks dirty bits,
  * but no view takes a value from the model.
  */
 public class RestaurantDetailListBindingImpl extends PagerBinding   {

@@ -14,34 +14,34 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Holds the views of an avatar row. There is no view model and no inflate helper.
  */
 public abstract class RoundedAvatarBinding extends ViewDataBinding {
-  public final ImageView iconImage;
+  public final ImageView liveCommentItemOfficialIcon;
 
-  public final RoundedImageView avatarImage;
+  public final RoundedImageView liveCommentItemOwnerIcon;
 
   public final CardView card;
 
-  public final ImageView badgeImage;
+  public final ImageView liveCommentItemStatusIcon;
 
-  public final TextView titleText;
+  public final TextView liveCommentItemUserComment;
 
-  public final TextView subtitleText;
+  public final TextView liveCommentItemUserName;
 
-  public final LinearLayout infoLayout;
+  public final LinearLayout liveCommentItemUserNameCardView;
 
   /**
-   * iconImage and badgeImage share a type, as do titleText and subtitleText. Swapped arguments
+   * liveCommentItemOfficialIcon and liveCommentItemStatusIcon share a type, as do liveCommentItemUserComment and liveCommentItemUserName. Swapped arguments
    * compile silently.
    */
   public RoundedAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, RoundedImageView avatarImage, CardView card, ImageView badgeImage,
-      TextView titleText, TextView subtitleText, LinearLayout infoLayout) {
+      ImageView liveCommentItemOfficialIcon, RoundedImageView liveCommentItemOwnerIcon, CardView card, ImageView liveCommentItemStatusIcon,
+      TextView liveCommentItemUserComment, TextView liveCommentItemUserName, LinearLayout liveCommentItemUserNameCardView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.avatarImage = avatarImage;
+    this.liveCommentItemOfficialIcon = liveCommentItemOfficialIcon;
+    this.liveCommentItemOwnerIcon = liveCommentItemOwnerIcon;
     this.card = card;
-    this.badgeImage = badgeImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.infoLayout = infoLayout;
+    this.liveCommentItemStatusIcon = liveCommentItemStatusIcon;
+    this.liveCommentItemUserComment = liveCommentItemUserComment;
+    this.liveCommentItemUserName = liveCommentItemUserName;
+    this.liveCommentItemUserNameCardView = liveCommentItemUserNameCardView;
   }
 }

@@ -12,9 +12,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class RoundedProfileBinding extends ViewDataBinding {
   public final FrameLayout badgeLayout;
 
-  public final TextView nameView;
+  public final TextView snackName;
 
-  public final RoundedImageView photoView;
+  public final RoundedImageView userIconView;
 
   public final ConstraintLayout rootLayout;
 
@@ -23,12 +23,12 @@ public abstract class RoundedProfileBinding extends ViewDataBinding {
    * the wrong view. No model variable is declared.
    */
   public RoundedProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, TextView nameView, FrameLayout badgeLayout,
-      RoundedImageView photoView) {
+      ConstraintLayout rootLayout, TextView snackName, FrameLayout badgeLayout,
+      RoundedImageView userIconView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.nameView = nameView;
+    this.snackName = snackName;
     this.badgeLayout = badgeLayout;
-    this.photoView = photoView;
+    this.userIconView = userIconView;
   }
 }

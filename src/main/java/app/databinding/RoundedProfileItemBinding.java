@@ -15,27 +15,27 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class RoundedProfileItemBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout mainItemContentArea;
     public final ProgressBar progressBar;
-    public final ConstraintLayout contentLayout;
-    public final Button actionButton;
-    public final TextView titleText;
-    public final RoundedImageView photoImage;
-    public final TextView subtitleText;
+    public final ConstraintLayout progressLoadingArea;
+    public final Button snackFollowButton;
+    public final TextView snackNameLabel;
+    public final RoundedImageView userIconView;
+    public final TextView userNameLabel;
 
     /**
-     * rootLayout and contentLayout are both ConstraintLayout, and titleText and subtitleText are
+     * mainItemContentArea and progressLoadingArea are both ConstraintLayout, and snackNameLabel and userNameLabel are
      * both TextView. Swapping either pair compiles but binds the wrong view.
      */
-    public RoundedProfileItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ProgressBar progressBar, ConstraintLayout contentLayout, Button actionButton, TextView titleText, RoundedImageView photoImage, TextView subtitleText) {
+    public RoundedProfileItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout mainItemContentArea, ProgressBar progressBar, ConstraintLayout progressLoadingArea, Button snackFollowButton, TextView snackNameLabel, RoundedImageView userIconView, TextView userNameLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.mainItemContentArea = mainItemContentArea;
         this.progressBar = progressBar;
-        this.contentLayout = contentLayout;
-        this.actionButton = actionButton;
-        this.titleText = titleText;
-        this.photoImage = photoImage;
-        this.subtitleText = subtitleText;
+        this.progressLoadingArea = progressLoadingArea;
+        this.snackFollowButton = snackFollowButton;
+        this.snackNameLabel = snackNameLabel;
+        this.userIconView = userIconView;
+        this.userNameLabel = userNameLabel;
     }
 
 }

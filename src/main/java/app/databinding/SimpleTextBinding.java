@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SimpleTextBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView textView;
+    public final TextView onlineSnackSelectBankItemName;
 
-    public SimpleTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView) {
+    public SimpleTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView onlineSnackSelectBankItemName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
+        this.onlineSnackSelectBankItemName = onlineSnackSelectBankItemName;
     }
 }

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SingleTextBinding2 extends ViewDataBinding {
 
-	public final TextView textView;
+	public final TextView cashHistorySectionTitle;
 
 	public SingleTextBinding2(final Object bindingComponent,
 			final View root,
 			final int localFieldCount,
-			final TextView textView) {
+			final TextView cashHistorySectionTitle) {
 		super(bindingComponent, root, localFieldCount);
-		this.textView = textView;
+		this.cashHistorySectionTitle = cashHistorySectionTitle;
 	}
 }

@@ -40,7 +40,7 @@ public class SnackItemBinding extends RoundedProfileItemBinding {
      */
     public long dirtyFlags = -1L;
     // views
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout mainItemContentArea;
 
     public SnackItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
@@ -58,8 +58,8 @@ public class SnackItemBinding extends RoundedProfileItemBinding {
                 , (RoundedImageView) bindings[4]
                 , (TextView) bindings[5]
         );
-        this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.mainItemContentArea = (ConstraintLayout) bindings[0];
+        this.mainItemContentArea.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -23,9 +23,9 @@ public abstract class SuggestedUserBinding extends ViewDataBinding {
 
   public final LinearLayout infoLayout;
 
-  public final ImageView secondImage;
+  public final ImageView likeIconView;
 
-  public final MyTreatView treatView;
+  public final MyTreatView myTreatView;
 
   public final ImageView thirdImage;
 
@@ -33,15 +33,15 @@ public abstract class SuggestedUserBinding extends ViewDataBinding {
 
   public final ImageView visibilityIcon;
 
-  public final TextView visitTimeText;
+  public final TextView searchTextView;
 
   public SuggestedUserItem viewModel;
 
-  public final FrameLayout actionFrame;
+  public final FrameLayout skipContentLayout;
 
   public final ConstraintLayout container;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout cardContentLayout;
 
   public final CardView firstCard;
 
@@ -63,27 +63,27 @@ public abstract class SuggestedUserBinding extends ViewDataBinding {
    * compile.
    */
   public SuggestedUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout container, ConstraintLayout contentLayout, FrameLayout imageFrame,
+      ConstraintLayout container, ConstraintLayout cardContentLayout, FrameLayout imageFrame,
       RelativeLayout topLayout, RelativeLayout bottomLayout, ImageView firstImage,
-      LinearLayout infoLayout, ImageView secondImage, MyTreatView treatView, ImageView thirdImage,
-      LinearLayout nameLayout, ImageView visibilityIcon, TextView visitTimeText,
-      FrameLayout actionFrame, CardView firstCard, CardView secondCard, CardView thirdCard,
+      LinearLayout infoLayout, ImageView likeIconView, MyTreatView myTreatView, ImageView thirdImage,
+      LinearLayout nameLayout, ImageView visibilityIcon, TextView searchTextView,
+      FrameLayout skipContentLayout, CardView firstCard, CardView secondCard, CardView thirdCard,
       FrameLayout footerFrame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.contentLayout = contentLayout;
+    this.cardContentLayout = cardContentLayout;
     this.imageFrame = imageFrame;
     this.topLayout = topLayout;
     this.bottomLayout = bottomLayout;
     this.firstImage = firstImage;
     this.infoLayout = infoLayout;
-    this.secondImage = secondImage;
-    this.treatView = treatView;
+    this.likeIconView = likeIconView;
+    this.myTreatView = myTreatView;
     this.thirdImage = thirdImage;
     this.nameLayout = nameLayout;
     this.visibilityIcon = visibilityIcon;
-    this.visitTimeText = visitTimeText;
-    this.actionFrame = actionFrame;
+    this.searchTextView = searchTextView;
+    this.skipContentLayout = skipContentLayout;
     this.firstCard = firstCard;
     this.secondCard = secondCard;
     this.thirdCard = thirdCard;

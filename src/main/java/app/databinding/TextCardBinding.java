@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextCardBinding extends ViewDataBinding {
   @NonNull
-  public final TextView labelText;
+  public final TextView templateItemTextView;
 
   @NonNull
   public final CardView card;
 
   public TextCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView labelText, CardView card) {
+      TextView templateItemTextView, CardView card) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelText = labelText;
+    this.templateItemTextView = templateItemTextView;
     this.card = card;
   }
 }

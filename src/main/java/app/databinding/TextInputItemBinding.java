@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Labelled input row with no view model. Entered text is read from inputField.
+ * Labelled input row with no view model. Entered text is read from snackDescription.
  */
 public abstract class TextInputItemBinding extends ViewDataBinding {
 
@@ -15,18 +15,18 @@ public abstract class TextInputItemBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView hintText;
     public final View divider;
-    public final EditText inputField;
+    public final EditText snackDescription;
 
     /**
      * Three TextView arguments come first, and their order alone decides title, subtitle and hint.
      */
-    public TextInputItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, TextView hintText, View divider, EditText inputField) {
+    public TextInputItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, TextView hintText, View divider, EditText snackDescription) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.hintText = hintText;
         this.divider = divider;
-        this.inputField = inputField;
+        this.snackDescription = snackDescription;
     }
 
 }

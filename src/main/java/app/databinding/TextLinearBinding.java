@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  * view once built.
  */
 public abstract class TextLinearBinding extends ViewDataBinding {
-    public final TextView titleText;
+    public final TextView guestVisitDescriptionTextView;
     public final LinearLayout contentLayout;
-    public final TextView footerText;
+    public final TextView guestVisitTitleTextView;
 
-    public TextLinearBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText,
-            LinearLayout contentLayout, TextView footerText) {
+    public TextLinearBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView guestVisitDescriptionTextView,
+            LinearLayout contentLayout, TextView guestVisitTitleTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.guestVisitDescriptionTextView = guestVisitDescriptionTextView;
         this.contentLayout = contentLayout;
-        this.footerText = footerText;
+        this.guestVisitTitleTextView = guestVisitTitleTextView;
     }
 }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class TextRecyclerBinding extends ViewDataBinding {
 
-    public final TextView titleText;
-    public final RecyclerView recyclerView;
+    public final TextView followSnackLabel;
+    public final RecyclerView followSnackUserRecyclerView;
 
-    public TextRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, RecyclerView recyclerView) {
+    public TextRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView followSnackLabel, RecyclerView followSnackUserRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.recyclerView = recyclerView;
+        this.followSnackLabel = followSnackLabel;
+        this.followSnackUserRecyclerView = followSnackUserRecyclerView;
     }
 
 }

@@ -7,15 +7,15 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class TextRowBinding extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView autoSettingDescriptionTextView;
 
   public final TextView subtitleText;
 
-  public final TextView valueText;
+  public final TextView autoSettingPageTextView;
 
-  public final FrameLayout iconFrame;
+  public final FrameLayout autoSettingScheduleLayout;
 
-  public final TextView captionText;
+  public final TextView autoSettingTitleTextView;
 
   public final View dividerView;
 
@@ -24,14 +24,14 @@ public abstract class TextRowBinding extends ViewDataBinding {
    * compiles silently.
    */
   public TextRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView subtitleText, TextView valueText, FrameLayout iconFrame,
-      TextView captionText, View dividerView) {
+      TextView autoSettingDescriptionTextView, TextView subtitleText, TextView autoSettingPageTextView, FrameLayout autoSettingScheduleLayout,
+      TextView autoSettingTitleTextView, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.autoSettingDescriptionTextView = autoSettingDescriptionTextView;
     this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.iconFrame = iconFrame;
-    this.captionText = captionText;
+    this.autoSettingPageTextView = autoSettingPageTextView;
+    this.autoSettingScheduleLayout = autoSettingScheduleLayout;
+    this.autoSettingTitleTextView = autoSettingTitleTextView;
     this.dividerView = dividerView;
   }
 }

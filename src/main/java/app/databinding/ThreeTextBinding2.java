@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  * its whole life.
  */
 public abstract class ThreeTextBinding2 extends ViewDataBinding {
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView detailText;
+    public final TextView cashHistoryCreateTime;
+    public final TextView cashHistoryDescription;
+    public final TextView cashHistoryTitle;
 
-    public ThreeTextBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText,
-            TextView subtitleText, TextView detailText) {
+    public ThreeTextBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView cashHistoryCreateTime,
+            TextView cashHistoryDescription, TextView cashHistoryTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.detailText = detailText;
+        this.cashHistoryCreateTime = cashHistoryCreateTime;
+        this.cashHistoryDescription = cashHistoryDescription;
+        this.cashHistoryTitle = cashHistoryTitle;
     }
 }

@@ -15,17 +15,17 @@ public abstract class TonightBinding3 extends ViewDataBinding {
 
   public final CardView card;
 
-  public final ImageView topImage;
+  public final ImageView tonightAnimationCheck1;
 
-  public final ImageView leftImage;
+  public final ImageView tonightAnimationCheck5;
 
-  public final FrameLayout startFrame;
+  public final FrameLayout tonightAnimation1;
 
-  public final ImageView rightImage;
+  public final ImageView tonightAnimationCheckBg1;
 
-  public final FrameLayout endFrame;
+  public final FrameLayout tonightAnimation5;
 
-  public final ImageView bottomImage;
+  public final ImageView tonightAnimationCheckBg5;
 
   public final ImageView closeButton;
 
@@ -45,18 +45,18 @@ public abstract class TonightBinding3 extends ViewDataBinding {
    * ImageView parameters sit in a row, so a swap still compiles.
    */
   public TonightBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      View dividerView, CardView card, FrameLayout startFrame, FrameLayout endFrame,
-      ImageView topImage, ImageView leftImage, ImageView rightImage, ImageView bottomImage,
+      View dividerView, CardView card, FrameLayout tonightAnimation1, FrameLayout tonightAnimation5,
+      ImageView tonightAnimationCheck1, ImageView tonightAnimationCheck5, ImageView tonightAnimationCheckBg1, ImageView tonightAnimationCheckBg5,
       ImageView closeButton, ImageView shareButton, TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerView = dividerView;
     this.card = card;
-    this.topImage = topImage;
-    this.leftImage = leftImage;
-    this.startFrame = startFrame;
-    this.rightImage = rightImage;
-    this.endFrame = endFrame;
-    this.bottomImage = bottomImage;
+    this.tonightAnimationCheck1 = tonightAnimationCheck1;
+    this.tonightAnimationCheck5 = tonightAnimationCheck5;
+    this.tonightAnimation1 = tonightAnimation1;
+    this.tonightAnimationCheckBg1 = tonightAnimationCheckBg1;
+    this.tonightAnimation5 = tonightAnimation5;
+    this.tonightAnimationCheckBg5 = tonightAnimationCheckBg5;
     this.closeButton = closeButton;
     this.shareButton = shareButton;
     this.titleText = titleText;

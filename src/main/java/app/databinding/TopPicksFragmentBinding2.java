@@ -26,27 +26,27 @@ public abstract class TopPicksFragmentBinding2 extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final RestaurantDetailListView detailList;
+    public final RestaurantDetailListView restaurantDetailListView;
     @NonNull
     public final TextView titleView;
     @NonNull
     public final FrameLayout container;
     @NonNull
-    public final RelativeLayout loadingLayout;
+    public final RelativeLayout topPicksLayout;
     @NonNull
     public final UnlockView unlockView;
     /**
      * Every view argument has a distinct type, so the compiler catches misordered arguments.
      */
     public TopPicksFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageView, RestaurantDetailListView detailList, TextView titleView
-        , FrameLayout container, RelativeLayout loadingLayout, UnlockView unlockView) {
+        , ImageView imageView, RestaurantDetailListView restaurantDetailListView, TextView titleView
+        , FrameLayout container, RelativeLayout topPicksLayout, UnlockView unlockView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.detailList = detailList;
+        this.restaurantDetailListView = restaurantDetailListView;
         this.titleView = titleView;
         this.container = container;
-        this.loadingLayout = loadingLayout;
+        this.topPicksLayout = topPicksLayout;
         this.unlockView = unlockView;
     }
 

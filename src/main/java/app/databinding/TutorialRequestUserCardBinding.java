@@ -19,7 +19,7 @@ import dating.dine.dine.home.tutorial.TutorialRequestUserCardViewModel;
 public abstract class TutorialRequestUserCardBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout cardContentLayout;
     public final FrameLayout avatarFrame;
     public final ImageView avatarImage;
     public final LinearLayout infoLayout;
@@ -42,10 +42,10 @@ public abstract class TutorialRequestUserCardBinding extends ViewDataBinding {
      * five FrameLayout, three ImageView, two ConstraintLayout and two LinearLayout. The compiler
      * catches no mix-up among these, so the order must mirror the field list.
      */
-    public TutorialRequestUserCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ConstraintLayout contentLayout, FrameLayout avatarFrame, ImageView avatarImage, LinearLayout infoLayout, ImageView statusImage, DineDialogView dialogView, ImageView closeImage, LinearLayout actionLayout, FrameLayout badgeFrame, DineDialogView secondDialogView, CardView firstCard, CardView secondCard, CardView thirdCard, FrameLayout firstFrame, FrameLayout secondFrame, FrameLayout thirdFrame) {
+    public TutorialRequestUserCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ConstraintLayout cardContentLayout, FrameLayout avatarFrame, ImageView avatarImage, LinearLayout infoLayout, ImageView statusImage, DineDialogView dialogView, ImageView closeImage, LinearLayout actionLayout, FrameLayout badgeFrame, DineDialogView secondDialogView, CardView firstCard, CardView secondCard, CardView thirdCard, FrameLayout firstFrame, FrameLayout secondFrame, FrameLayout thirdFrame) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.contentLayout = contentLayout;
+        this.cardContentLayout = cardContentLayout;
         this.avatarFrame = avatarFrame;
         this.avatarImage = avatarImage;
         this.infoLayout = infoLayout;

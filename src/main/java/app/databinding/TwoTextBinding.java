@@ -6,17 +6,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Two TextViews and no variables. firstText and secondText are told apart only by parameter order.
+ * Two TextViews and no variables. onlineSnackSelectBranchItemName and onlineSnackSelectBranchItemNameKana are told apart only by parameter order.
  */
 public abstract class TwoTextBinding extends ViewDataBinding {
-    public final TextView firstText;
+    public final TextView onlineSnackSelectBranchItemName;
 
-    public final TextView secondText;
+    public final TextView onlineSnackSelectBranchItemNameKana;
 
     public TwoTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView firstText, TextView secondText) {
+            TextView onlineSnackSelectBranchItemName, TextView onlineSnackSelectBranchItemNameKana) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.onlineSnackSelectBranchItemName = onlineSnackSelectBranchItemName;
+        this.onlineSnackSelectBranchItemNameKana = onlineSnackSelectBranchItemNameKana;
     }
 }

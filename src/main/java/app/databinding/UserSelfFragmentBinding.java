@@ -22,17 +22,17 @@ public abstract class UserSelfFragmentBinding extends ViewDataBinding {
 
   public final TextView title;
 
-  public final RestaurantDetailListView detailList;
+  public final RestaurantDetailListView restaurantDetailListView;
 
   public final FrameLayout container;
 
   public UserSelfFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton close, TextView title, RestaurantDetailListView detailList,
+      ImageButton close, TextView title, RestaurantDetailListView restaurantDetailListView,
       FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.close = close;
     this.title = title;
-    this.detailList = detailList;
+    this.restaurantDetailListView = restaurantDetailListView;
     this.container = container;
   }
 

@@ -9,10 +9,10 @@ import androidx.viewpager2.widget.ViewPager2;
  * Holds the ViewPager2 from the layout, set once at construction.
  */
 public abstract class ViewPagerBinding2 extends ViewDataBinding {
-    public final ViewPager2 pager;
+    public final ViewPager2 eventBannerViewPager;
 
-    public ViewPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 pager) {
+    public ViewPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 eventBannerViewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.pager = pager;
+        this.eventBannerViewPager = eventBannerViewPager;
     }
 }

@@ -20,175 +20,175 @@ import me.relex.circleindicator.CircleIndicator3;
  * It has no variables.
  */
 public abstract class ViewPagerPanelBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout autoSuggestionListMatchArea;
 
-    public final RoundedImageView avatarImage;
+    public final RoundedImageView autoSuggestionListMatchCardItemUserIconView;
 
-    public final ImageView imageOne;
+    public final ImageView autoSuggestionListMatchCardItemBadge;
 
-    public final ImageView imageTwo;
+    public final ImageView autoSuggestionListMatchCardItemCourseResearveButton;
 
-    public final ImageView imageThree;
+    public final ImageView autoSuggestionListMatchCardItemResearveButton;
 
-    public final ImageView imageFour;
+    public final ImageView autoSuggestionListMatchCardItemResearveUnreadDot;
 
-    public final ImageView imageFive;
+    public final ImageView autoSuggestionListMatchCardItemTreatImageView;
 
-    public final ImageView imageSix;
+    public final ImageView autoSuggestionListMatchCardItemUserMessageUnread;
 
-    public final ImageView imageSeven;
+    public final ImageView autoSuggestionMessageChatButton;
 
-    public final ImageView iconOne;
+    public final ImageView autoSuggestionListMatchCardItemChatButton;
 
-    public final ImageView iconTwo;
+    public final ImageView autoSuggestionListMatchCardItemCourseResearveUnreadDot;
 
     /**
-     * This class only holds the pager and pageIndicator; nothing here attaches the indicator to
-     * the pager.
+     * This class only holds the autoSuggestionListMatchCardItemRestaurantViewPager and autoSuggestionListMatchCardItemRestaurantViewPagerIndicator; nothing here attaches the indicator to
+     * the autoSuggestionListMatchCardItemRestaurantViewPager.
      */
-    public final ViewPager2 pager;
+    public final ViewPager2 autoSuggestionListMatchCardItemRestaurantViewPager;
 
-    public final FrameLayout frameOne;
+    public final FrameLayout autoSuggestionListMatchCardItemConfirmArea;
 
-    public final FrameLayout frameTwo;
+    public final FrameLayout autoSuggestionListMatchCardItemReviewArea;
 
-    public final ConstraintLayout layoutOne;
+    public final ConstraintLayout autoSuggestionListMatchCardItemCourseMessageArea;
 
-    public final ConstraintLayout layoutTwo;
+    public final ConstraintLayout autoSuggestionListMatchCardItemNoticeMessageError;
 
-    public final ConstraintLayout layoutThree;
+    public final ConstraintLayout autoSuggestionListMatchCardItemNoticeMessageNormal;
 
-    public final ConstraintLayout layoutFour;
+    public final ConstraintLayout autoSuggestionListMatchCardItemResearveArea;
 
-    public final ConstraintLayout layoutFive;
+    public final ConstraintLayout autoSuggestionListMatchCardItemUserArea;
 
-    public final ConstraintLayout layoutSix;
+    public final ConstraintLayout autoSuggestionMessageArea;
 
-    public final LinearLayout listLayoutOne;
+    public final LinearLayout autoSuggestionListMatchCardItemIcDinnerTimeArea;
 
-    public final LinearLayout listLayoutTwo;
+    public final LinearLayout autoSuggestionListMatchCardItemIcLaunchTimeArea;
 
     public final LinearLayout listLayoutThree;
 
-    public final LinearLayout listLayoutFour;
+    public final LinearLayout autoSuggestionListMatchCardItemLimitTime;
 
-    public final LinearLayout listLayoutFive;
+    public final LinearLayout autoSuggestionListMatchCardItemTreatArea;
 
-    public final LinearLayout listLayoutSix;
+    public final LinearLayout autoSuggestionMessageLimitTime;
 
-    public final CircleIndicator3 pageIndicator;
+    public final CircleIndicator3 autoSuggestionListMatchCardItemRestaurantViewPagerIndicator;
 
-    public final TextView textOne;
+    public final TextView autoSuggestionListMatchCardItemCategoryLabel;
 
-    public final TextView textTwo;
+    public final TextView autoSuggestionListMatchCardItemConfirmButton;
 
-    public final TextView textThree;
+    public final TextView autoSuggestionListMatchCardItemCourseReservationStatusLabel;
 
-    public final TextView textFour;
+    public final TextView autoSuggestionListMatchCardItemIcDinnerTime;
 
-    public final TextView textFive;
+    public final TextView autoSuggestionListMatchCardItemIcLaunchTime;
 
-    public final TextView textSix;
+    public final TextView autoSuggestionListMatchCardItemLimitTimeHh;
 
-    public final TextView textSeven;
+    public final TextView autoSuggestionListMatchCardItemLimitTimeMm;
 
-    public final TextView textEight;
+    public final TextView autoSuggestionListMatchCardItemNgButton;
 
-    public final TextView textNine;
+    public final TextView autoSuggestionListMatchCardItemNoticeMessageErrorLabel;
 
-    public final TextView textTen;
+    public final TextView autoSuggestionListMatchCardItemNoticeMessageNormalLabel;
 
-    public final TextView textEleven;
+    public final TextView autoSuggestionListMatchCardItemOkButton;
 
-    public final TextView textTwelve;
+    public final TextView autoSuggestionListMatchCardItemReviewButton;
 
-    public final TextView textThirteen;
+    public final TextView autoSuggestionListMatchCardItemSummary;
 
-    public final TextView textFourteen;
+    public final TextView autoSuggestionListMatchCardItemTreatUserName;
 
-    public final TextView textFifteen;
+    public final TextView autoSuggestionListMatchCardItemUserName;
 
-    public final TextView textSixteen;
+    public final TextView autoSuggestionMessageLimitTimeHh;
 
-    public final TextView textSeventeen;
+    public final TextView autoSuggestionMessageLimitTimeMm;
 
-    public final TextView textEighteen;
+    public final TextView autoSuggestionMessageMainMessage;
 
-    public final TextView textNineteen;
+    public final TextView autoSuggestionMessageOverviewMessage;
 
     /**
      * The number in each field name gives its position among parameters of its own type, not its
-     * place overall. For example, textFive is the fifth TextView but the 13th parameter. Inserting
+     * place overall. For example, autoSuggestionListMatchCardItemIcLaunchTime is the fifth TextView but the 13th parameter. Inserting
      * a view shifts every later number, and swapping two views of the same type still compiles.
-     * RoundedImageView is an ImageView subclass, so avatarImage would also fit an ImageView slot.
+     * RoundedImageView is an ImageView subclass, so autoSuggestionListMatchCardItemUserIconView would also fit an ImageView slot.
      */
     public ViewPagerPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout rootLayout, ImageView imageOne, TextView textOne,
-            ImageView iconOne, FrameLayout frameOne, TextView textTwo,
-            ConstraintLayout layoutOne, ImageView imageTwo,
-            ImageView iconTwo, TextView textThree, TextView textFour,
-            LinearLayout listLayoutOne, TextView textFive,
-            LinearLayout listLayoutTwo, LinearLayout listLayoutThree,
-            LinearLayout listLayoutFour, TextView textSix,
-            TextView textSeven, TextView textEight, ConstraintLayout layoutTwo,
-            TextView textNine, ConstraintLayout layoutThree, TextView textTen,
-            TextView textEleven, ConstraintLayout layoutFour,
-            ImageView imageThree, ImageView imageFour, ViewPager2 pager,
-            CircleIndicator3 pageIndicator, FrameLayout frameTwo,
-            TextView textTwelve, TextView textThirteen,
-            LinearLayout listLayoutFive, ImageView imageFive,
-            TextView textFourteen, ConstraintLayout layoutFive,
-            RoundedImageView avatarImage, ImageView imageSix,
-            TextView textFifteen, ConstraintLayout layoutSix,
-            ImageView imageSeven, LinearLayout listLayoutSix,
-            TextView textSixteen, TextView textSeventeen,
-            TextView textEighteen, TextView textNineteen) {
+            ConstraintLayout autoSuggestionListMatchArea, ImageView autoSuggestionListMatchCardItemBadge, TextView autoSuggestionListMatchCardItemCategoryLabel,
+            ImageView autoSuggestionListMatchCardItemChatButton, FrameLayout autoSuggestionListMatchCardItemConfirmArea, TextView autoSuggestionListMatchCardItemConfirmButton,
+            ConstraintLayout autoSuggestionListMatchCardItemCourseMessageArea, ImageView autoSuggestionListMatchCardItemCourseResearveButton,
+            ImageView autoSuggestionListMatchCardItemCourseResearveUnreadDot, TextView autoSuggestionListMatchCardItemCourseReservationStatusLabel, TextView autoSuggestionListMatchCardItemIcDinnerTime,
+            LinearLayout autoSuggestionListMatchCardItemIcDinnerTimeArea, TextView autoSuggestionListMatchCardItemIcLaunchTime,
+            LinearLayout autoSuggestionListMatchCardItemIcLaunchTimeArea, LinearLayout listLayoutThree,
+            LinearLayout autoSuggestionListMatchCardItemLimitTime, TextView autoSuggestionListMatchCardItemLimitTimeHh,
+            TextView autoSuggestionListMatchCardItemLimitTimeMm, TextView autoSuggestionListMatchCardItemNgButton, ConstraintLayout autoSuggestionListMatchCardItemNoticeMessageError,
+            TextView autoSuggestionListMatchCardItemNoticeMessageErrorLabel, ConstraintLayout autoSuggestionListMatchCardItemNoticeMessageNormal, TextView autoSuggestionListMatchCardItemNoticeMessageNormalLabel,
+            TextView autoSuggestionListMatchCardItemOkButton, ConstraintLayout autoSuggestionListMatchCardItemResearveArea,
+            ImageView autoSuggestionListMatchCardItemResearveButton, ImageView autoSuggestionListMatchCardItemResearveUnreadDot, ViewPager2 autoSuggestionListMatchCardItemRestaurantViewPager,
+            CircleIndicator3 autoSuggestionListMatchCardItemRestaurantViewPagerIndicator, FrameLayout autoSuggestionListMatchCardItemReviewArea,
+            TextView autoSuggestionListMatchCardItemReviewButton, TextView autoSuggestionListMatchCardItemSummary,
+            LinearLayout autoSuggestionListMatchCardItemTreatArea, ImageView autoSuggestionListMatchCardItemTreatImageView,
+            TextView autoSuggestionListMatchCardItemTreatUserName, ConstraintLayout autoSuggestionListMatchCardItemUserArea,
+            RoundedImageView autoSuggestionListMatchCardItemUserIconView, ImageView autoSuggestionListMatchCardItemUserMessageUnread,
+            TextView autoSuggestionListMatchCardItemUserName, ConstraintLayout autoSuggestionMessageArea,
+            ImageView autoSuggestionMessageChatButton, LinearLayout autoSuggestionMessageLimitTime,
+            TextView autoSuggestionMessageLimitTimeHh, TextView autoSuggestionMessageLimitTimeMm,
+            TextView autoSuggestionMessageMainMessage, TextView autoSuggestionMessageOverviewMessage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.imageOne = imageOne;
-        this.textOne = textOne;
-        this.iconOne = iconOne;
-        this.frameOne = frameOne;
-        this.textTwo = textTwo;
-        this.layoutOne = layoutOne;
-        this.imageTwo = imageTwo;
-        this.iconTwo = iconTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.listLayoutOne = listLayoutOne;
-        this.textFive = textFive;
-        this.listLayoutTwo = listLayoutTwo;
+        this.autoSuggestionListMatchArea = autoSuggestionListMatchArea;
+        this.autoSuggestionListMatchCardItemBadge = autoSuggestionListMatchCardItemBadge;
+        this.autoSuggestionListMatchCardItemCategoryLabel = autoSuggestionListMatchCardItemCategoryLabel;
+        this.autoSuggestionListMatchCardItemChatButton = autoSuggestionListMatchCardItemChatButton;
+        this.autoSuggestionListMatchCardItemConfirmArea = autoSuggestionListMatchCardItemConfirmArea;
+        this.autoSuggestionListMatchCardItemConfirmButton = autoSuggestionListMatchCardItemConfirmButton;
+        this.autoSuggestionListMatchCardItemCourseMessageArea = autoSuggestionListMatchCardItemCourseMessageArea;
+        this.autoSuggestionListMatchCardItemCourseResearveButton = autoSuggestionListMatchCardItemCourseResearveButton;
+        this.autoSuggestionListMatchCardItemCourseResearveUnreadDot = autoSuggestionListMatchCardItemCourseResearveUnreadDot;
+        this.autoSuggestionListMatchCardItemCourseReservationStatusLabel = autoSuggestionListMatchCardItemCourseReservationStatusLabel;
+        this.autoSuggestionListMatchCardItemIcDinnerTime = autoSuggestionListMatchCardItemIcDinnerTime;
+        this.autoSuggestionListMatchCardItemIcDinnerTimeArea = autoSuggestionListMatchCardItemIcDinnerTimeArea;
+        this.autoSuggestionListMatchCardItemIcLaunchTime = autoSuggestionListMatchCardItemIcLaunchTime;
+        this.autoSuggestionListMatchCardItemIcLaunchTimeArea = autoSuggestionListMatchCardItemIcLaunchTimeArea;
         this.listLayoutThree = listLayoutThree;
-        this.listLayoutFour = listLayoutFour;
-        this.textSix = textSix;
-        this.textSeven = textSeven;
-        this.textEight = textEight;
-        this.layoutTwo = layoutTwo;
-        this.textNine = textNine;
-        this.layoutThree = layoutThree;
-        this.textTen = textTen;
-        this.textEleven = textEleven;
-        this.layoutFour = layoutFour;
-        this.imageThree = imageThree;
-        this.imageFour = imageFour;
-        this.pager = pager;
-        this.pageIndicator = pageIndicator;
-        this.frameTwo = frameTwo;
-        this.textTwelve = textTwelve;
-        this.textThirteen = textThirteen;
-        this.listLayoutFive = listLayoutFive;
-        this.imageFive = imageFive;
-        this.textFourteen = textFourteen;
-        this.layoutFive = layoutFive;
-        this.avatarImage = avatarImage;
-        this.imageSix = imageSix;
-        this.textFifteen = textFifteen;
-        this.layoutSix = layoutSix;
-        this.imageSeven = imageSeven;
-        this.listLayoutSix = listLayoutSix;
-        this.textSixteen = textSixteen;
-        this.textSeventeen = textSeventeen;
-        this.textEighteen = textEighteen;
-        this.textNineteen = textNineteen;
+        this.autoSuggestionListMatchCardItemLimitTime = autoSuggestionListMatchCardItemLimitTime;
+        this.autoSuggestionListMatchCardItemLimitTimeHh = autoSuggestionListMatchCardItemLimitTimeHh;
+        this.autoSuggestionListMatchCardItemLimitTimeMm = autoSuggestionListMatchCardItemLimitTimeMm;
+        this.autoSuggestionListMatchCardItemNgButton = autoSuggestionListMatchCardItemNgButton;
+        this.autoSuggestionListMatchCardItemNoticeMessageError = autoSuggestionListMatchCardItemNoticeMessageError;
+        this.autoSuggestionListMatchCardItemNoticeMessageErrorLabel = autoSuggestionListMatchCardItemNoticeMessageErrorLabel;
+        this.autoSuggestionListMatchCardItemNoticeMessageNormal = autoSuggestionListMatchCardItemNoticeMessageNormal;
+        this.autoSuggestionListMatchCardItemNoticeMessageNormalLabel = autoSuggestionListMatchCardItemNoticeMessageNormalLabel;
+        this.autoSuggestionListMatchCardItemOkButton = autoSuggestionListMatchCardItemOkButton;
+        this.autoSuggestionListMatchCardItemResearveArea = autoSuggestionListMatchCardItemResearveArea;
+        this.autoSuggestionListMatchCardItemResearveButton = autoSuggestionListMatchCardItemResearveButton;
+        this.autoSuggestionListMatchCardItemResearveUnreadDot = autoSuggestionListMatchCardItemResearveUnreadDot;
+        this.autoSuggestionListMatchCardItemRestaurantViewPager = autoSuggestionListMatchCardItemRestaurantViewPager;
+        this.autoSuggestionListMatchCardItemRestaurantViewPagerIndicator = autoSuggestionListMatchCardItemRestaurantViewPagerIndicator;
+        this.autoSuggestionListMatchCardItemReviewArea = autoSuggestionListMatchCardItemReviewArea;
+        this.autoSuggestionListMatchCardItemReviewButton = autoSuggestionListMatchCardItemReviewButton;
+        this.autoSuggestionListMatchCardItemSummary = autoSuggestionListMatchCardItemSummary;
+        this.autoSuggestionListMatchCardItemTreatArea = autoSuggestionListMatchCardItemTreatArea;
+        this.autoSuggestionListMatchCardItemTreatImageView = autoSuggestionListMatchCardItemTreatImageView;
+        this.autoSuggestionListMatchCardItemTreatUserName = autoSuggestionListMatchCardItemTreatUserName;
+        this.autoSuggestionListMatchCardItemUserArea = autoSuggestionListMatchCardItemUserArea;
+        this.autoSuggestionListMatchCardItemUserIconView = autoSuggestionListMatchCardItemUserIconView;
+        this.autoSuggestionListMatchCardItemUserMessageUnread = autoSuggestionListMatchCardItemUserMessageUnread;
+        this.autoSuggestionListMatchCardItemUserName = autoSuggestionListMatchCardItemUserName;
+        this.autoSuggestionMessageArea = autoSuggestionMessageArea;
+        this.autoSuggestionMessageChatButton = autoSuggestionMessageChatButton;
+        this.autoSuggestionMessageLimitTime = autoSuggestionMessageLimitTime;
+        this.autoSuggestionMessageLimitTimeHh = autoSuggestionMessageLimitTimeHh;
+        this.autoSuggestionMessageLimitTimeMm = autoSuggestionMessageLimitTimeMm;
+        this.autoSuggestionMessageMainMessage = autoSuggestionMessageMainMessage;
+        this.autoSuggestionMessageOverviewMessage = autoSuggestionMessageOverviewMessage;
     }
 }

@@ -20,7 +20,7 @@ public class WebViewBinding3 extends FragmentAnnouncementBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Four child views are found by ID in slots 1 to 4. Slot 0 is the root.
+        // Four child views are found by ID in slots 1 to 4. Slot 0 is the backButton.
         sViewsWithIds.put(R.id.web_view, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.back_button, 3);
@@ -29,14 +29,14 @@ public class WebViewBinding3 extends FragmentAnnouncementBinding {
     // views
     public final FrameLayout rootLayout;
 
-    public WebViewBinding3(DataBindingComponent bindingComponent, View root) {
-        // 5 covers the root plus the four ID'd views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public WebViewBinding3(DataBindingComponent bindingComponent, View backButton) {
+        // 5 covers the backButton plus the four ID'd views.
+        this(bindingComponent, backButton, ViewDataBinding.mapBindings(bindingComponent, backButton, 5, sIncludes, sViewsWithIds));
     }
-    public WebViewBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public WebViewBinding3(DataBindingComponent bindingComponent, View backButton, Object[] bindings) {
         // Indices follow the superclass parameter order, not slot order, and each must stay
         // matched to its view type.
-        super(bindingComponent, root, 0
+        super(bindingComponent, backButton, 0
             , (RelativeLayout) bindings[3]
             , (TextView) bindings[4]
             , (RelativeLayout) bindings[2]
@@ -44,7 +44,7 @@ public class WebViewBinding3 extends FragmentAnnouncementBinding {
             );
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(root);
+        setRootTag(backButton);
         invalidateAll();
     }
     public long dirtyFlags = -1L;

@@ -2,13 +2,13 @@ package dating.dine.dine.abouts
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import databinding.ActivityEmailSettingBinding
+import app.databinding.ContainerBinding7
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
 class EmailSettingActivity : BaseActivity() {
 
-    lateinit var binding : ActivityEmailSettingBinding
+    lateinit var binding : ContainerBinding7
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,13 +2,13 @@ package dating.dine.dine.abouts
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import databinding.ActivityFaqBinding
+import app.databinding.FrameFourBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
 class FAQActivity : BaseActivity() {
 
-    lateinit var binding : ActivityFaqBinding
+    lateinit var binding : FrameFourBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

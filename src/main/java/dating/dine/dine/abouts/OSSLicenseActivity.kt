@@ -3,7 +3,7 @@ package dating.dine.dine.abouts
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import databinding.ActivityOsslicenseBinding
+import app.databinding.FrameWrapperBinding2
 import dating.dine.dine.R
 
 /**
@@ -12,7 +12,7 @@ import dating.dine.dine.R
  */
 class OSSLicenseActivity : AppCompatActivity() {
 
-    lateinit var binding : ActivityOsslicenseBinding
+    lateinit var binding : FrameWrapperBinding2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import app.databinding.WithDrawBinding
-import databinding.WithdrawItemBinding
+import app.databinding.AboutBinding2
 import app.injection.ApiModule
 import dating.dine.dine.R
 import dating.dine.dine.common.clearTokens
@@ -192,14 +192,14 @@ class WithdrawFragment : Fragment(), WithdrawViewModel.WithdrawView,
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-            val binding: WithdrawItemBinding = DataBindingUtil.inflate(
+            val binding: AboutBinding2 = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.withdraw_item, parent, false
             )
             return WithdrawViewHolder(binding, listener)
         }
 
-        class WithdrawViewHolder(val binding: WithdrawItemBinding, val listener: WithdrawItemViewModel.WithdrawItemListener) :
+        class WithdrawViewHolder(val binding: AboutBinding2, val listener: WithdrawItemViewModel.WithdrawItemListener) :
             RecyclerView.ViewHolder(binding.root) {
             fun bind(withdrawItem: WithdrawItem) {
 

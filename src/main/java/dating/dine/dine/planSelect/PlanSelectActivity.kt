@@ -2,13 +2,13 @@ package dating.dine.dine.planSelect
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.ActivityPlanSelectBinding
+import app.databinding.FrameContainerBinding7
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
 class PlanSelectActivity : BaseActivity() {
 
-    lateinit var binding: ActivityPlanSelectBinding
+    lateinit var binding: FrameContainerBinding7
 
     /**
      * Hosts a new PlanSelectFragment in binding.container on every onCreate, recreation included.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ProfileRestaurantGroupBinding
+import app.databinding.ProfileRestaurantItemBinding3
 import app.databinding.ProfileRestaurantItemBinding
 import dating.dine.dine.R
 import dating.dine.dine.data.restaurants.Restaurant
@@ -164,7 +164,7 @@ class ProfileRestaurantListAdapter(
 
     class ProfileRestaurantGroupViewHolder
         (
-        val binding: ProfileRestaurantGroupBinding,
+        val binding: ProfileRestaurantItemBinding3,
         val listener: ProfileRestaurantListener
     )
         :

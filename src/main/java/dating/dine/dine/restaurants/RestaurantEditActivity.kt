@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
 
-import databinding.ActivityRestaurantEditBinding
+import app.databinding.FrameBinding7
 
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
@@ -17,7 +17,7 @@ import dating.dine.dine.common.views.BaseActivity
 val ARG_SAVE_SELF = "dating.dine.dine.user.myprofile.RestaurantEditActivity.ARG_SAVE_SELF"
 
 class RestaurantEditActivity : BaseActivity() {
-    lateinit var binding: ActivityRestaurantEditBinding
+    lateinit var binding: FrameBinding7
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

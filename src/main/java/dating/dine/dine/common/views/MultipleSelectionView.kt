@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MultipleSelectionItemBinding
 import app.databinding.MultipleSelectionItemBinding3
 import app.databinding.MultipleSelectionItemBinding5
-import databinding.RecyclerListBinding
+import app.databinding.RecyclerListBinding2
 import dating.dine.dine.R
 
 /**
@@ -24,7 +24,7 @@ class MultipleSelectionView(context: Context, attributeSet: AttributeSet) : Fram
     MultipleSelectionItemView {
     private var multipleSelectionListener: MultipleSelectionListener? = null
     var adapter: MultipleSelectionListAdapter? = null
-    val binding: RecyclerListBinding
+    val binding: RecyclerListBinding2
     val layoutManager: LinearLayoutManager
 
     init {

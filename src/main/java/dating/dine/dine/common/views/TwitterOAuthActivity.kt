@@ -10,7 +10,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
-import databinding.WebViewBinding
+import app.databinding.WebViewBinding4
 import dating.dine.dine.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ import logging.Logger2
 import kotlin.coroutines.CoroutineContext
 
 class TwitterOAuthActivity: BaseActivity(), CoroutineScope {
-    lateinit var binding: WebViewBinding
+    lateinit var binding: WebViewBinding4
     lateinit var mRequest: RequestToken
     /**
      * The factory instance and OAuthAuthorization are built from the global twitter4j

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CoinHistoryItemBinding
-import databinding.CoinHistoryItemViewBinding
+import app.databinding.CoinHistoryItemBinding3
 import dating.dine.dine.R
 import dating.dine.dine.data.unlocks.CoinHistory
 
@@ -49,7 +49,7 @@ class CoinHistoryAdapter(
                 CoinHistoryExpiringItemViewHolder(binding, preferences)
             }
             else -> {
-                val binding = DataBindingUtil.inflate<CoinHistoryItemViewBinding>(
+                val binding = DataBindingUtil.inflate<CoinHistoryItemBinding3>(
                         LayoutInflater.from(parent.context), R.layout.coin_history_item_view, parent, false
                 )
                 CoinHistoryItemViewHolder(binding, preferences)

@@ -2,11 +2,11 @@ package dating.dine.dine.dinegold.coins
 
 import android.content.SharedPreferences
 import androidx.recyclerview.widget.RecyclerView
-import databinding.CoinHistoryItemViewBinding
+import app.databinding.CoinHistoryItemBinding3
 import dating.dine.dine.data.unlocks.CoinHistory
 
 class CoinHistoryItemViewHolder(
-        val binding: CoinHistoryItemViewBinding,
+        val binding: CoinHistoryItemBinding3,
         val preferences: SharedPreferences
 ) : RecyclerView.ViewHolder(binding.root) {
     /**

@@ -3,19 +3,19 @@ package dating.dine.dine.dinegold.premiumplan
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import databinding.ActivityDineGoldBinding
+import app.databinding.FrameBinding10
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
 const val ARG_SHOP_CREDITCARD_PAYMENT = "dating.dine.dine.dinegold.premiumplan.ARG_SHOP_CREDITCARD_PAYMENT"
 
 class DineGoldPlanActivity : BaseActivity() {
-    lateinit var binding: ActivityDineGoldBinding
+    lateinit var binding: FrameBinding10
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_dine_gold) as ActivityDineGoldBinding
+        binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_dine_gold) as FrameBinding10
 
         // A missing extra means credit-card payment. This matches the fragment's own default of
         // true.

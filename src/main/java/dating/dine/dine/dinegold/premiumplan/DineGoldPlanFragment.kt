@@ -17,7 +17,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
-import databinding.DineGoldPlanBinding
+import app.databinding.DineGoldBinding2
 import app.databinding.PremiumPlanItemBinding
 import d.StartActivityForResult
 import dating.dine.dine.R
@@ -66,7 +66,7 @@ class DineGoldPlanFragment : Fragment(), ShopViewModel.ShopView,
         }
     }
 
-    lateinit var binding: DineGoldPlanBinding
+    lateinit var binding: DineGoldBinding2
     override val timer: Observable<Long> =
         Observable.interval(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -86,7 +86,7 @@ class DineGoldPlanFragment : Fragment(), ShopViewModel.ShopView,
             .loginModule(LoginModule())
             .build()
 
-        binding = DineGoldPlanBinding.inflate(inflater, container, false)
+        binding = DineGoldBinding2.inflate(inflater, container, false)
         // This throws if the fragment was built without newInstance, because only newInstance sets
         // the arguments.
         val isCreditPayment = arguments!!.getBoolean(ARG_SHOP_CREDITCARD_PAYMENT, true)

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import databinding.TopPicksFragmentBinding
+import app.databinding.TopPicksFragmentBinding2
 import dating.dine.dine.R
 import dating.dine.dine.common.StartActivityForResultWithRequestCode
 import dating.dine.dine.common.StartActivityResult
@@ -41,7 +41,7 @@ import retrofit2.HttpException
  */
 class TopPicksFragment : Fragment(), TopPicksFragmentView, RestaurantDetailViewModel.RestaurantDetailView {
 
-    lateinit var binding: TopPicksFragmentBinding
+    lateinit var binding: TopPicksFragmentBinding2
 
     lateinit var preference: SharedPreferences
     private var currentUser: DineUser? = null
@@ -208,7 +208,7 @@ class TopPicksFragment : Fragment(), TopPicksFragmentView, RestaurantDetailViewM
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = TopPicksFragmentBinding.inflate(inflater, container, false)
+        binding = TopPicksFragmentBinding2.inflate(inflater, container, false)
         // The host activity must be a BaseActivity, or this cast throws. preference must be set
         // before the self data is read and before prepare.
         preference = (requireActivity() as BaseActivity).getPreference()

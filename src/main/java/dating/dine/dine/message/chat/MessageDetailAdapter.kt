@@ -18,20 +18,20 @@ import dating.dine.dine.data.matches.MessageItem
 import dating.dine.dine.data.users.DineUser
 
 import app.databinding.MessageActionSystemItemBinding
-import databinding.MessageFromSytemItemViewBinding
-import databinding.MessageMatchedRestaurantBinding
-import databinding.MessageMatchedUserItemViewBinding
-import databinding.MessageMyselfItemViewBinding
-import databinding.MessageRequestReviewBinding
-import databinding.MessageReservationDigestItemViewBinding
-import databinding.MessageReservationItemViewBinding
+import app.databinding.MessageItemBinding2
+import app.databinding.MessageItemBinding4
+import app.databinding.MessageItemBinding6
+import app.databinding.MessageItemBinding8
+import app.databinding.MessageItemBinding10
+import app.databinding.MessageItemBinding12
+import app.databinding.MessageItemBinding13
 import app.databinding.ChatMessageItemBinding
-import databinding.MessageReservationTieupItemViewBinding
-import databinding.MessageReservationUrlBinding
-import databinding.MessageAutoscheduleItemViewBinding
+import app.databinding.MessageItemBinding15
+import app.databinding.MessageItemBinding16
+import app.databinding.ChatMessageItemBinding2
 import app.databinding.MessageStartDateScheduleBinding
 import app.databinding.MessageBeforeLoadItemBinding
-import databinding.MessageVideochatItemViewBinding
+import app.databinding.MessageItemBinding17
 
 import logging.Logger2
 import compat.ColorResolver
@@ -75,7 +75,7 @@ class MessageDetailAdapter(
     }
 
     class MessageSystemViewHolder(
-        private val binding: MessageFromSytemItemViewBinding,
+        private val binding: MessageItemBinding2,
         private val preferences: SharedPreferences,
         private val messageItemView: MessageItemViewModel.MessageItemView
     ) : RecyclerView.ViewHolder(binding.root) {
@@ -95,7 +95,7 @@ class MessageDetailAdapter(
     }
 
     class MessageMatchedRestaurantViewHolder(
-        private val binding: MessageMatchedRestaurantBinding,
+        private val binding: MessageItemBinding4,
         private val preferences: SharedPreferences,
         private val messageItemView: MessageItemViewModel.MessageItemView
     ) : RecyclerView.ViewHolder(binding.root) {
@@ -116,7 +116,7 @@ class MessageDetailAdapter(
     }
 
     class MessageSystemVideoChatViewHolder(
-        private val binding: MessageVideochatItemViewBinding,
+        private val binding: MessageItemBinding17,
         private val preferences: SharedPreferences,
         private val matchedUser: DineUser,
         private val messageItemView: MessageItemViewModel.MessageItemView
@@ -151,7 +151,7 @@ class MessageDetailAdapter(
     }
 
     class MessageSystemAutoScheduleDigestViewHolder(
-        private val binding: MessageAutoscheduleItemViewBinding,
+        private val binding: ChatMessageItemBinding2,
         private val preferences: SharedPreferences,
         private val messageItemView: MessageItemViewModel.MessageItemView
     ) : RecyclerView.ViewHolder(binding.root) {
@@ -168,7 +168,7 @@ class MessageDetailAdapter(
     }
 
     class MessageSystemRequestReviewViewHolder(
-        private val binding: MessageRequestReviewBinding,
+        private val binding: MessageItemBinding10,
         private val preferences: SharedPreferences,
         private val messageItemView: MessageItemViewModel.MessageItemView
     ) : RecyclerView.ViewHolder(binding.root) {
@@ -200,7 +200,7 @@ class MessageDetailAdapter(
     }
 
     class MessageSystemReservationViewHolder(
-        private val binding: MessageReservationItemViewBinding,
+        private val binding: MessageItemBinding13,
         private val preferences: SharedPreferences,
         private val messageItemView: MessageItemViewModel.MessageItemView
     ) : RecyclerView.ViewHolder(binding.root) {
@@ -217,7 +217,7 @@ class MessageDetailAdapter(
     }
 
     class MessageSystemReservationDigestViewHolder(
-        private val binding: MessageReservationDigestItemViewBinding,
+        private val binding: MessageItemBinding12,
         private val messageItemView: MessageItemViewModel.MessageItemView
     ) : RecyclerView.ViewHolder(binding.root) {
         /**
@@ -235,7 +235,7 @@ class MessageDetailAdapter(
     }
 
     class MessageSystemReservationTieupViewHolder(
-        private val binding: MessageReservationTieupItemViewBinding,
+        private val binding: MessageItemBinding15,
         private val messageItemView: MessageItemViewModel.MessageItemView
     ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -251,7 +251,7 @@ class MessageDetailAdapter(
     }
 
     class MessageSystemReservationUrlViewHolder(
-        private val binding: MessageReservationUrlBinding,
+        private val binding: MessageItemBinding16,
         private val messageItemView: MessageItemViewModel.MessageItemView
     ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -283,7 +283,7 @@ class MessageDetailAdapter(
     }
 
     class MessageMyselfViewHolder(
-        private val binding: MessageMyselfItemViewBinding,
+        private val binding: MessageItemBinding8,
         private val self: DineUser,
         private val preferences: SharedPreferences,
         private val messageItemView: MessageItemViewModel.MessageItemView
@@ -340,7 +340,7 @@ class MessageDetailAdapter(
     }
 
     class MessageMatchedUserViewHolder(
-        private val binding: MessageMatchedUserItemViewBinding,
+        private val binding: MessageItemBinding6,
         private val matchedUser: DineUser,
         private val preferences: SharedPreferences,
         private val messageItemView: MessageItemViewModel.MessageItemView
@@ -687,7 +687,7 @@ class MessageDetailAdapter(
                 return MessageSystemBeforeLoadViewHolder(binding)
             }
             TYPE_MATCHED_USER, TYPE_MATCHED_USER_DATE, TYPE_MATCHED_USER_UNLOCK, TYPE_SELECTABLE -> {
-                val binding: MessageMatchedUserItemViewBinding =
+                val binding: MessageItemBinding6 =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
                         R.layout.message_matched_user_item_view,
@@ -719,7 +719,7 @@ class MessageDetailAdapter(
                 )
             }
             TYPE_MYSELF, TYPE_MYSELF_PROPOSED, TYPE_MYSELF_DATE -> {
-                val binding: MessageMyselfItemViewBinding =
+                val binding: MessageItemBinding8 =
                     DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.message_myself_item_view, parent, false)
                 // Own proposals widen the badge and show the card. The confirmed-date variant
                 // below also shows the row layout.
@@ -735,12 +735,12 @@ class MessageDetailAdapter(
                 return MessageMyselfViewHolder(binding, self, preferences, messageItemView)
             }
             TYPE_SYSTEM -> {
-                val binding: MessageFromSytemItemViewBinding =
+                val binding: MessageItemBinding2 =
                     DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.message_from_sytem_item_view, parent, false)
                 return MessageSystemViewHolder(binding, preferences, messageItemView)
             }
             TYPE_SYSTEM_RESERVATION -> {
-                val binding: MessageReservationItemViewBinding =
+                val binding: MessageItemBinding13 =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
                         R.layout.message_reservation_item_view,
@@ -750,7 +750,7 @@ class MessageDetailAdapter(
                 return MessageSystemReservationViewHolder(binding, preferences, messageItemView)
             }
             TYPE_SYSTEM_RESERVATION_DIGEST -> {
-                val binding: MessageReservationDigestItemViewBinding =
+                val binding: MessageItemBinding12 =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
                         R.layout.message_reservation_digest_item_view,
@@ -760,7 +760,7 @@ class MessageDetailAdapter(
                 return MessageSystemReservationDigestViewHolder(binding, messageItemView)
             }
             TYPE_SYSTEM_RESERVATION_TIEUP -> {
-                val binding: MessageReservationTieupItemViewBinding =
+                val binding: MessageItemBinding15 =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
                         R.layout.message_reservation_tieup_item_view,
@@ -777,7 +777,7 @@ class MessageDetailAdapter(
                 return MessageReservationStartViewHolder(binding, preferences, messageItemView)
             }
             TYPE_SYSTEM_REQUEST_DATE_REVIEW -> {
-                val binding: MessageRequestReviewBinding =
+                val binding: MessageItemBinding10 =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
                         R.layout.message_request_review,
@@ -797,7 +797,7 @@ class MessageDetailAdapter(
                 )
             }
             TYPE_SYSTEM_AUTO_SCHEDULE -> {
-                val binding: MessageAutoscheduleItemViewBinding =
+                val binding: ChatMessageItemBinding2 =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
                         R.layout.message_autoschedule_item_view,
@@ -816,7 +816,7 @@ class MessageDetailAdapter(
                 return MessageSystemStartDateScheduleHolder(binding, preferences, messageItemView)
             }
             TYPE_SYSTEM_RESERVATION_URL -> {
-                val binding: MessageReservationUrlBinding =
+                val binding: MessageItemBinding16 =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
                         R.layout.message_reservation_url,
@@ -826,7 +826,7 @@ class MessageDetailAdapter(
                 return MessageSystemReservationUrlViewHolder(binding, messageItemView)
             }
             TYPE_SYSTEM_MATCHED_RESTAURANT -> {
-                val binding: MessageMatchedRestaurantBinding =
+                val binding: MessageItemBinding4 =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
                         R.layout.message_matched_restaurant,
@@ -836,7 +836,7 @@ class MessageDetailAdapter(
                 return MessageMatchedRestaurantViewHolder(binding, preferences, messageItemView)
             }
             TYPE_SYSTEM_VIDEO_CHAT -> {
-                val binding: MessageVideochatItemViewBinding =
+                val binding: MessageItemBinding17 =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
                         R.layout.message_videochat_item_view,
@@ -851,7 +851,7 @@ class MessageDetailAdapter(
                 )
             }
             else -> {
-                val binding: MessageMyselfItemViewBinding =
+                val binding: MessageItemBinding8 =
                     DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.message_myself_item_view, parent, false)
                 return MessageMyselfViewHolder(binding, self, preferences, messageItemView)
             }

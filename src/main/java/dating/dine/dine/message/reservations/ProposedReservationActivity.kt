@@ -33,7 +33,7 @@ import dating.dine.dine.data.matches.Reservation
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.data.users.UserSelfProfileData
-import dating.dine.dine.databinding.ActivityProposedReservationBinding
+import app.databinding.FrameBoxBinding
 import dating.dine.dine.dinegold.UnlockType
 import dating.dine.dine.restaurants.RestaurantDetailViewModel
 import dating.dine.dine.restaurants.RestaurantSelectView
@@ -50,7 +50,7 @@ class ProposedReservationActivity : BaseActivity(), ReservationActionListener,
     RestaurantSelectView.RestaurantDetailListener,
     ProposedReservationViewModel.ProposedReservationView {
 
-    lateinit var binding: ActivityProposedReservationBinding
+    lateinit var binding: FrameBoxBinding
 
     lateinit var viewModel: ProposedReservationViewModel
 
@@ -92,7 +92,7 @@ class ProposedReservationActivity : BaseActivity(), ReservationActionListener,
         // Falls back to "auto" when no source extra is passed.
         source = intent.getStringExtra(ARG_PROPOSED_SOURCE) ?: "auto"
 
-        binding = DataBindingUtil.setContentView<ActivityProposedReservationBinding>(
+        binding = DataBindingUtil.setContentView<FrameBoxBinding>(
             this,
             R.layout.activity_proposed_reservation
         )

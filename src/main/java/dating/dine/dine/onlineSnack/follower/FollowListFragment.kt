@@ -11,7 +11,7 @@ import dating.dine.dine.common.FireStoreModule
 import dating.dine.dine.common.navigateToSnackMyPage
 import dating.dine.dine.common.utils.showAlertDialog
 import dating.dine.dine.common.views.BaseActivity
-import databinding.FollowListBinding
+import app.databinding.FollowListBinding
 import io.reactivex.disposables.CompositeDisposable
 
 class FollowListFragment : Fragment(), FollowListPresenter.FollowListView {

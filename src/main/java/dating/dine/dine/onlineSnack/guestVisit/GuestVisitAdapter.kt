@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import databinding.OnlineSnackLiveGuestVisitLoadingItemBinding
-import databinding.OnlineSnackLiveGuestVisitSelectItemBinding
+import app.databinding.ProgressBarBinding3
+import app.databinding.ProfileCardBinding5
 import app.databinding.TextLinearBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.getColorExt
@@ -128,8 +128,8 @@ class GuestVisitAdapter(
                 R.layout.online_snack_live_guest_visit_title_item, parent, false)!!
             TitleViewHolder(binding)
         } else if (viewType == GuestVisitRowType.NORMAL_DATA.viewType()) {
-            val binding: OnlineSnackLiveGuestVisitSelectItemBinding =
-                DataBindingUtil.inflate<OnlineSnackLiveGuestVisitSelectItemBinding>(
+            val binding: ProfileCardBinding5 =
+                DataBindingUtil.inflate<ProfileCardBinding5>(
                     inflater,
                     R.layout.online_snack_live_guest_visit_select_item,
                     parent,
@@ -137,8 +137,8 @@ class GuestVisitAdapter(
                 )!!
             AudienceViewHolder(binding)
         } else {
-            val binding: OnlineSnackLiveGuestVisitLoadingItemBinding =
-                DataBindingUtil.inflate<OnlineSnackLiveGuestVisitLoadingItemBinding>(
+            val binding: ProgressBarBinding3 =
+                DataBindingUtil.inflate<ProgressBarBinding3>(
                     inflater,
                     R.layout.online_snack_live_guest_visit_loading_item,
                     parent,

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import dating.dine.dine.R
 import dating.dine.dine.common.views.setImageUrl
-import databinding.FollowSnackUserItemBinding
+import app.databinding.RoundedProfileBinding
 
 /**
  * Accepts the base type but requires a FollowUserList; any other item fails at the first cast.
@@ -32,7 +32,7 @@ class FollowUserAdapter(private val followUserList: OnlineSnackItem) : RecyclerV
 
     }
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): FollowSnackUserViewHolder {
-        val binding = DataBindingUtil.inflate<FollowSnackUserItemBinding>(
+        val binding = DataBindingUtil.inflate<RoundedProfileBinding>(
             LayoutInflater.from(viewGroup.context),
             R.layout.follow_snack_user_item,
             viewGroup,

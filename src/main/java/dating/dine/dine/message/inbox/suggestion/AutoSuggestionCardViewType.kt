@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import databinding.AutoSuggestionListInitItemBinding
-import databinding.AutoSuggestionListMatchCardItemBinding
-import databinding.AutoSuggestionListNoneScheduleItemBinding
+import app.databinding.ImageTextBinding
+import app.databinding.ViewPagerPanelBinding
+import app.databinding.DialogActionsBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.bindThumbNail
 import dating.dine.dine.common.getSelfData
@@ -46,7 +46,7 @@ enum class AutoSuggestionCardViewType(val id: Int) {
         ): RecyclerView.ViewHolder {
             // group must be non-null; the !! throws otherwise even though the parameter is
             // nullable. The passed inflater is ignored in favour of one from the group's context.
-            val binding = DataBindingUtil.inflate<AutoSuggestionListInitItemBinding>(
+            val binding = DataBindingUtil.inflate<ImageTextBinding>(
                 LayoutInflater.from(group!!.context),
                 R.layout.auto_suggestion_list_init_item, group, false
             )
@@ -72,7 +72,7 @@ enum class AutoSuggestionCardViewType(val id: Int) {
             inflater: LayoutInflater,
             group: ViewGroup?
         ): RecyclerView.ViewHolder {
-            val binding = DataBindingUtil.inflate<AutoSuggestionListNoneScheduleItemBinding>(
+            val binding = DataBindingUtil.inflate<DialogActionsBinding>(
                 LayoutInflater.from(group!!.context),
                 R.layout.auto_suggestion_list_none_schedule_item, group, false
             )
@@ -446,7 +446,7 @@ enum class AutoSuggestionCardViewType(val id: Int) {
             inflater: LayoutInflater,
             group: ViewGroup?
         ): RecyclerView.ViewHolder {
-            val binding = DataBindingUtil.inflate<AutoSuggestionListMatchCardItemBinding>(
+            val binding = DataBindingUtil.inflate<ViewPagerPanelBinding>(
                 LayoutInflater.from(group!!.context),
                 R.layout.auto_suggestion_list_match_card_item, group, false
             )
