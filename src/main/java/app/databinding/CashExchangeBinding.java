@@ -267,16 +267,16 @@ public class CashExchangeBinding extends OnlineSnackCashExchangeFragmentBinding 
             this.titleText.setOnClickListener(viewModelOnHelpClickAndroidViewViewOnClickListener);
             this.actionButton.setEnabled(viewModelExchangeValue);
             this.actionButton.setVisibility(viewModelActionButtonVisibility);
-            adapters.TextAdapter.setText(this.subtitleText, viewModelMaxBalanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelMaxBalanceText);
             this.profileArea.setOnClickListener(viewModelOnConfirmClickAndroidViewViewOnClickListener);
             this.contentArea.setVisibility(viewModelNoBankVisibility);
             this.secondaryArea.setVisibility(viewModelBankButtonVisibility);
             this.historyText.setOnClickListener(viewModelOnHistoryClickAndroidViewViewOnClickListener);
-            adapters.TextAdapter.setText(this.historyText, viewModelExchangeCashText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.historyText, viewModelExchangeCashText);
             this.footerText.setVisibility(ViewModelSelectValue);
             // progressArea follows getBankNameVisibility().
             this.progressArea.setVisibility(viewModelWalletFooterVisibility);
-            adapters.TextAdapter.setText(this.titleText, viewModelBankName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelBankName);
         }
     }
     // Listener Stub Implementations

@@ -83,7 +83,7 @@ public class MessageInboxBinding extends MessageInboxFragmentBinding  {
                 // Replaces the flags with 0x2 alone, which is enough to trigger a full rebind.
                 mDirtyFlags = 2L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class MessageInboxBinding extends MessageInboxFragmentBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -194,7 +194,7 @@ public class MessageInboxBinding extends MessageInboxFragmentBinding  {
             this.progressBar.setVisibility(inboxViewModelLoadingViewVISIBLEViewGONE);
             // The empty frame's visibility follows isPosting, not loading.
             this.emptyFrame.setVisibility(androidDatabindingViewModelPostingViewVISIBLEViewGONE);
-            adapters.TextBindingAdapter.setText(this.emptyText, inboxViewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, inboxViewModelTitle);
         }
     }
     /**

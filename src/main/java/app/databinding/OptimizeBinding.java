@@ -250,15 +250,15 @@ public class OptimizeBinding extends OptimizeFragmentBinding  {
             this.playIcon.setOnClickListener(viewModelOnPlayClickAndroidViewViewOnClickListener);
             // titleView and subtitleView share the onTitleClick listener.
             this.titleView.setOnClickListener(viewModelOnTitleClickAndroidViewViewOnClickListener);
-            adapters.TextAdapter.setText(this.subtitleView, viewModelSecondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelSecondaryText);
             this.subtitleView.setOnClickListener(viewModelOnTitleClickAndroidViewViewOnClickListener);
-            adapters.TextAdapter.setText(this.titleText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
             this.imageFrame.setOnClickListener(viewModelOnImageClickAndroidViewViewOnClickListener);
-            adapters.TextAdapter.setText(this.subtitleText, viewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
             this.overlayFrame.setOnClickListener(viewModelOnOverlayClickAndroidViewViewOnClickListener);
             // priceView and footerView share the onPriceClick listener.
             this.priceView.setOnClickListener(viewModelOnPriceClickAndroidViewViewOnClickListener);
-            adapters.TextAdapter.setText(this.footerView, viewModelFooterText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, viewModelFooterText);
             this.footerView.setOnClickListener(viewModelOnPriceClickAndroidViewViewOnClickListener);
             this.scrollLayout.setOnClickListener(viewModelOnBackAndroidViewViewOnClickListener);
         }

@@ -1,0 +1,231 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.naver.android.helloyako.imagecrop.view.ImageCropView;
+import dating.dine.dine.R;
+import dating.dine.dine.common.views.MultipleSelectionView;
+import dating.dine.dine.dinegold.UnlockView;
+import dating.dine.dine.restaurants.RestaurantDetailListView;
+import dating.dine.dine.user.myprofile.MatchDownView;
+import dating.dine.dine.user.myprofile.MyProfilePresenter;
+
+import dating.dine.dine.R;
+
+/**
+ * Binds fragment_profile_edit: the root FrameLayout tagged layout/fragment_profile_edit_0 in slot
+ * 0 and the 57 views of FragmentProfileEditBinding in constructor order in slots 1 to 57, each
+ * tagged binding_N or included. No view attribute is bound to an expression, so a pass only clears
+ * the pending flags and runs the included binding.
+ */
+public class FragmentProfileEditBinding2 extends FragmentProfileEditBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds = null;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(58);
+        sIncludes.setIncludes(0, new String[] {"user_profile_do_and_donts_view"}, new int[] {16}, new int[] {R.layout.user_profile_do_and_donts_view});
+    }
+
+    public final FrameLayout mboundView0;
+
+    /** Every bit set until the constructor's invalidateAll narrows it to the first pass. */
+    public long mDirtyFlags = -1;
+
+    public FragmentProfileEditBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentProfileEditBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (View) bindings[1]
+            , (ProgressBar) bindings[2]
+            , (EditText) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (RelativeLayout) bindings[6]
+            , (ImageButton) bindings[7]
+            , (EditText) bindings[8]
+            , (RelativeLayout) bindings[9]
+            , (ImageCropView) bindings[10]
+            , (View) bindings[11]
+            , (View) bindings[12]
+            , (LinearLayout) bindings[13]
+            , (FrameLayout) bindings[14]
+            , (TextView) bindings[15]
+            , (ProfileEditBinding2) bindings[16]
+            , (TextView) bindings[17]
+            , (NestedScrollView) bindings[18]
+            , (EditText) bindings[19]
+            , (View) bindings[20]
+            , (View) bindings[21]
+            , (LinearLayout) bindings[22]
+            , (TextView) bindings[23]
+            , (FrameLayout) bindings[24]
+            , (MatchDownView) bindings[25]
+            , (TextView) bindings[26]
+            , (CardView) bindings[27]
+            , (FrameLayout) bindings[28]
+            , (RecyclerView) bindings[29]
+            , (RecyclerView) bindings[30]
+            , (MultipleSelectionView) bindings[31]
+            , (LinearLayout) bindings[32]
+            , (View) bindings[33]
+            , (View) bindings[34]
+            , (LinearLayout) bindings[35]
+            , (TextView) bindings[36]
+            , (RelativeLayout) bindings[37]
+            , (RecyclerView) bindings[38]
+            , (View) bindings[39]
+            , (RelativeLayout) bindings[40]
+            , (View) bindings[41]
+            , (RestaurantDetailListView) bindings[42]
+            , (RecyclerView) bindings[43]
+            , (RelativeLayout) bindings[44]
+            , (RelativeLayout) bindings[45]
+            , (RelativeLayout) bindings[46]
+            , (CardView) bindings[47]
+            , (FrameLayout) bindings[48]
+            , (RecyclerView) bindings[49]
+            , (View) bindings[50]
+            , (SwitchCompat) bindings[51]
+            , (TextView) bindings[52]
+            , (TextView) bindings[53]
+            , (TextView) bindings[54]
+            , (LinearLayout) bindings[55]
+            , (UnlockView) bindings[56]
+            , (FrameLayout) bindings[57]
+            );
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.root.setTag(null);
+        this.progressBar.setTag(null);
+        this.inputLayout.setTag(null);
+        this.editTitle.setTag(null);
+        this.editText.setTag(null);
+        this.titleLayout.setTag(null);
+        this.changeLayout.setTag(null);
+        this.changeText.setTag(null);
+        this.topLayout.setTag(null);
+        this.profileImage.setTag(null);
+        this.topDividerLayout.setTag(null);
+        this.bottomDividerLayout.setTag(null);
+        this.headerContainer.setTag(null);
+        this.profileImageLayout.setTag(null);
+        this.subTitleLayout.setTag(null);
+        setContainedBinding(this.profileTop);
+        this.headerLayout.setTag(null);
+        this.scrollView.setTag(null);
+        this.aboutMeLayout.setTag(null);
+        this.sudoDividerLayout.setTag(null);
+        this.sudoDividerLayout2.setTag(null);
+        this.containerLayout.setTag(null);
+        this.aboutMeText.setTag(null);
+        this.emptyLayout.setTag(null);
+        this.matchDownView.setTag(null);
+        this.messageText.setTag(null);
+        this.sudoLayout.setTag(null);
+        this.sudoImageLayout.setTag(null);
+        this.choiceOneTitleLayout.setTag(null);
+        this.choiceOneLayout.setTag(null);
+        this.choiceTwoTitleLayout.setTag(null);
+        this.choiceTwoSubTitleLayout.setTag(null);
+        this.choiceTwoTopLayout.setTag(null);
+        this.mainLayout.setTag(null);
+        this.presentLayout.setTag(null);
+        this.emptyLayout2.setTag(null);
+        this.titleLayout2.setTag(null);
+        this.recyclerList.setTag(null);
+        this.addressLayout.setTag(null);
+        this.emptyFrame.setTag(null);
+        this.choiceTwoMainLayout.setTag(null);
+        this.mapTitle.setTag(null);
+        this.flPager.setTag(null);
+        this.rtlLocation.setTag(null);
+        this.sudoMainLayout.setTag(null);
+        this.settingsLayout.setTag(null);
+        this.rootMySettings.setTag(null);
+        this.emptyLayout3.setTag(null);
+        this.recyclerList2.setTag(null);
+        this.ddcTitle.setTag(null);
+        this.viewOr.setTag(null);
+        this.subTitleLayout2.setTag(null);
+        this.choicesLayout.setTag(null);
+        this.appLayout.setTag(null);
+        this.compoundLayout.setTag(null);
+        this.imageLayout.setTag(null);
+        this.flLocalization.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        profileTop.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (profileTop.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setProfile((MyProfilePresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setProfile(MyProfilePresenter profile) {
+        this.profile = profile;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(profileTop);
+    }
+}

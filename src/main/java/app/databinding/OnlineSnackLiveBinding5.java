@@ -1,0 +1,259 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+import dating.dine.dine.common.views.InAppNotificationView;
+import dating.dine.dine.onlineSnack.live.OnlineSnackLiveChatRecyclerView;
+import dating.dine.dine.onlineSnack.live.SnackLiveViewModel;
+
+/**
+ * Binds fragment_online_snack_live: the root FrameLayout tagged
+ * layout/fragment_online_snack_live_0 in slot 0 and the 73 views of LiveRoomBinding in constructor
+ * order in slots 1 to 73, each tagged binding_N. No view attribute is bound to an expression, so a
+ * pass only clears the pending flags.
+ */
+public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public final FrameLayout mboundView0;
+
+    /** Every bit set until the constructor's invalidateAll narrows it to the first pass. */
+    public long mDirtyFlags = -1;
+
+    public OnlineSnackLiveBinding5(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 74, sIncludes, sViewsWithIds));
+    }
+
+    private OnlineSnackLiveBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (ImageButton) bindings[1]
+            , (FrameLayout) bindings[2]
+            , (CardView) bindings[3]
+            , (CoordinatorLayout) bindings[4]
+            , (ConstraintLayout) bindings[5]
+            , (CardView) bindings[6]
+            , (View) bindings[7]
+            , (CoordinatorLayout) bindings[8]
+            , (FrameLayout) bindings[9]
+            , (CardView) bindings[10]
+            , (View) bindings[11]
+            , (CoordinatorLayout) bindings[12]
+            , (FrameLayout) bindings[13]
+            , (CardView) bindings[14]
+            , (CoordinatorLayout) bindings[15]
+            , (FrameLayout) bindings[16]
+            , (CardView) bindings[17]
+            , (CoordinatorLayout) bindings[18]
+            , (FrameLayout) bindings[19]
+            , (CardView) bindings[20]
+            , (CoordinatorLayout) bindings[21]
+            , (CardView) bindings[22]
+            , (CardView) bindings[23]
+            , (LinearLayout) bindings[24]
+            , (FrameLayout) bindings[25]
+            , (ConstraintLayout) bindings[26]
+            , (TextView) bindings[27]
+            , (LinearLayout) bindings[28]
+            , (View) bindings[29]
+            , (FrameLayout) bindings[30]
+            , (LinearLayout) bindings[31]
+            , (ConstraintLayout) bindings[32]
+            , (InAppNotificationView) bindings[33]
+            , (LinearLayout) bindings[34]
+            , (EditText) bindings[35]
+            , (LinearLayout) bindings[36]
+            , (ConstraintLayout) bindings[37]
+            , (OnlineSnackLiveChatRecyclerView) bindings[38]
+            , (CardView) bindings[39]
+            , (TextView) bindings[40]
+            , (TextView) bindings[41]
+            , (LinearLayout) bindings[42]
+            , (Button) bindings[43]
+            , (ProgressBar) bindings[44]
+            , (FrameLayout) bindings[45]
+            , (ConstraintLayout) bindings[46]
+            , (ConstraintLayout) bindings[47]
+            , (CardView) bindings[48]
+            , (TextView) bindings[49]
+            , (ScrollView) bindings[50]
+            , (ImageView) bindings[51]
+            , (TextView) bindings[52]
+            , (ImageView) bindings[53]
+            , (ImageView) bindings[54]
+            , (ImageView) bindings[55]
+            , (TXCloudVideoView) bindings[56]
+            , (FrameLayout) bindings[57]
+            , (ConstraintLayout) bindings[58]
+            , (TextView) bindings[59]
+            , (TextView) bindings[60]
+            , (ConstraintLayout) bindings[61]
+            , (ImageView) bindings[62]
+            , (ConstraintLayout) bindings[63]
+            , (ConstraintLayout) bindings[64]
+            , (TextView) bindings[65]
+            , (LinearLayout) bindings[66]
+            , (TextView) bindings[67]
+            , (TextView) bindings[68]
+            , (RecyclerView) bindings[69]
+            , (RecyclerView) bindings[70]
+            , (TextView) bindings[71]
+            , (FrameLayout) bindings[72]
+            , (ConstraintLayout) bindings[73]
+            );
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.closeButton.setTag(null);
+        this.videoFrame.setTag(null);
+        this.videoCard.setTag(null);
+        this.videoCoordinator.setTag(null);
+        this.infoPanel.setTag(null);
+        this.infoCard.setTag(null);
+        this.infoDivider.setTag(null);
+        this.chatCoordinator.setTag(null);
+        this.chatFrame.setTag(null);
+        this.chatCard.setTag(null);
+        this.chatDivider.setTag(null);
+        this.noticeCoordinator.setTag(null);
+        this.noticeFrame.setTag(null);
+        this.noticeCard.setTag(null);
+        this.rankCoordinator.setTag(null);
+        this.rankFrame.setTag(null);
+        this.rankCard.setTag(null);
+        this.giftCoordinator.setTag(null);
+        this.giftFrame.setTag(null);
+        this.giftCard.setTag(null);
+        this.bottomCoordinator.setTag(null);
+        this.seatCard.setTag(null);
+        this.micCard.setTag(null);
+        this.micLayout.setTag(null);
+        this.micFrame.setTag(null);
+        this.micPanel.setTag(null);
+        this.titleText.setTag(null);
+        this.cornerLayout.setTag(null);
+        this.cornerDivider.setTag(null);
+        this.cornerFrame.setTag(null);
+        this.cornerLinear.setTag(null);
+        this.cornerPanel.setTag(null);
+        this.notificationView.setTag(null);
+        this.inputLayout.setTag(null);
+        this.messageInput.setTag(null);
+        this.sendLayout.setTag(null);
+        this.emojiPanel.setTag(null);
+        this.chatRecyclerView.setTag(null);
+        this.giftBanner.setTag(null);
+        this.onlineCountText.setTag(null);
+        this.anchorNameText.setTag(null);
+        this.actionLayout.setTag(null);
+        this.followButton.setTag(null);
+        this.loadingBar.setTag(null);
+        this.loadingFrame.setTag(null);
+        this.statusPanel.setTag(null);
+        this.rankPanel.setTag(null);
+        this.footerCard.setTag(null);
+        this.footerText.setTag(null);
+        this.scrollContainer.setTag(null);
+        this.avatarImage.setTag(null);
+        this.nicknameText.setTag(null);
+        this.flagImage.setTag(null);
+        this.levelImage.setTag(null);
+        this.badgeImage.setTag(null);
+        this.videoPlayerView.setTag(null);
+        this.previewFrame.setTag(null);
+        this.previewPanel.setTag(null);
+        this.timeText.setTag(null);
+        this.durationText.setTag(null);
+        this.controlPanel.setTag(null);
+        this.playImage.setTag(null);
+        this.overlayPanel.setTag(null);
+        this.statsPanel.setTag(null);
+        this.coinText.setTag(null);
+        this.coinLayout.setTag(null);
+        this.hostNameText.setTag(null);
+        this.hostBadgeText.setTag(null);
+        this.userRecyclerView.setTag(null);
+        this.seatRecyclerView.setTag(null);
+        this.seatCountText.setTag(null);
+        this.seatFrame.setTag(null);
+        this.seatPanel.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setLiveSnackViewModel((SnackLiveViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setLiveSnackViewModel(SnackLiveViewModel liveSnackViewModel) {
+        updateRegistration(0, liveSnackViewModel);
+        this.liveSnackViewModel = liveSnackViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the view model registered in setLiveSnackViewModel; a change of it marks the
+        // binding dirty.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

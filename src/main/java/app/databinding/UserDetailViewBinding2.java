@@ -1,0 +1,149 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
+import dating.dine.dine.common.views.SqueareLayout;
+import dating.dine.dine.user.detail.LockableScrollView;
+import dating.dine.dine.user.detail.OverScrollViewPager;
+import dating.dine.dine.user.detail.UserDetailViewModel;
+import me.relex.circleindicator.CircleIndicator;
+
+/**
+ * Binds user_detail_view: the root FrameLayout tagged layout/user_detail_view_0 in slot 0 and the
+ * 25 views of UserDetailBinding2 in constructor order in slots 1 to 25, each tagged binding_N. No
+ * view attribute is bound to an expression, so a pass only clears the pending flags.
+ */
+public class UserDetailViewBinding2 extends UserDetailBinding2 {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public final FrameLayout mboundView0;
+
+    /** Every bit set until the constructor's invalidateAll narrows it to the first pass. */
+    public long mDirtyFlags = -1;
+
+    public UserDetailViewBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    }
+
+    private UserDetailViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[1]
+            , (MaterialButton) bindings[2]
+            , (MaterialButton) bindings[3]
+            , (ImageView) bindings[4]
+            , (LinearLayout) bindings[5]
+            , (TextView) bindings[6]
+            , (LinearLayout) bindings[7]
+            , (LinearLayout) bindings[8]
+            , (RelativeLayout) bindings[9]
+            , (SqueareLayout) bindings[10]
+            , (ImageView) bindings[11]
+            , (CircleIndicator) bindings[12]
+            , (ConstraintLayout) bindings[13]
+            , (ImageView) bindings[14]
+            , (LockableScrollView) bindings[15]
+            , (RecyclerView) bindings[16]
+            , (TextView) bindings[17]
+            , (LinearLayout) bindings[18]
+            , (TextView) bindings[19]
+            , (TextView) bindings[20]
+            , (FrameLayout) bindings[21]
+            , (RelativeLayout) bindings[22]
+            , (OverScrollViewPager) bindings[23]
+            , (LinearLayout) bindings[24]
+            , (LinearLayout) bindings[25]
+            );
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.actionLayout.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.backImage.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.ageText.setTag(null);
+        this.detailLayout.setTag(null);
+        this.infoLayout.setTag(null);
+        this.headerLayout.setTag(null);
+        this.squareLayout.setTag(null);
+        this.heartImage.setTag(null);
+        this.pageIndicator.setTag(null);
+        this.rootLayout.setTag(null);
+        this.shareImage.setTag(null);
+        this.scrollView.setTag(null);
+        this.tagList.setTag(null);
+        this.jobText.setTag(null);
+        this.tagLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.placeText.setTag(null);
+        this.photoLayout.setTag(null);
+        this.overlayLayout.setTag(null);
+        this.photoPager.setTag(null);
+        this.leftLayout.setTag(null);
+        this.rightLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((UserDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(UserDetailViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
