@@ -119,7 +119,7 @@ public class AboutBinding extends AboutFragmentBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     public AboutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed local fields, and setAbout registers the view model as
+        // The 1 is the number of observed local fields, and setViewModel registers the view model as
         // field 0. The remaining arguments are positional and must follow the parent constructor's
         // order, not the slot numbers.
         super(bindingComponent, root, 1
@@ -171,7 +171,7 @@ public class AboutBinding extends AboutFragmentBinding  {
         this.restoreText = (TextView) bindings[9];
         this.restoreText.setTag(null);
         setRootTag(root);
-        // Marks everything dirty so the first pass binds even if setAbout is never called. With no
+        // Marks everything dirty so the first pass binds even if setViewModel is never called. With no
         // model, every listener is null and the gated rows are GONE.
         invalidateAll();
     }
@@ -197,7 +197,7 @@ public class AboutBinding extends AboutFragmentBinding  {
     }
 
     @Override
-    public void setAbout(@Nullable AboutViewModel viewModel) {
+    public void setViewModel(@Nullable AboutViewModel viewModel) {
         // Moves the field-0 observer to the new view model before the reference is stored and bit
         // 0x1 is set.
         updateRegistration(0, viewModel);
@@ -211,7 +211,7 @@ public class AboutBinding extends AboutFragmentBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
-        // Only local field 0 exists: the view model registered in setAbout. Any other id is
+        // Only local field 0 exists: the view model registered in setViewModel. Any other id is
         // ignored.
         switch (localFieldId) {
             case 0 :
@@ -581,7 +581,7 @@ public class AboutBinding extends AboutFragmentBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            setAbout((AboutViewModel) variable);
+            setViewModel((AboutViewModel) variable);
         }
         else {
             variableSet = false;

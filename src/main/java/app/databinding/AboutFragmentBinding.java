@@ -59,4 +59,8 @@ public abstract class AboutFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AboutViewModel viewModel);
+
+  public AboutViewModel getViewModel() {
+    return mViewModel;
+  }
 }

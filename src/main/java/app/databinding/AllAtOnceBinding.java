@@ -67,4 +67,8 @@ public abstract class AllAtOnceBinding extends ViewDataBinding {
     // Always inflates fragment_all_at_once. The component is passed through unchanged.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_all_at_once, root, attachToRoot, component);
   }
+
+  public AllAtOnceViewModel getViewModel() {
+    return mViewModel;
+  }
 }

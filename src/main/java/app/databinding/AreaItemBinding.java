@@ -15,7 +15,7 @@ public abstract class AreaItemBinding extends ViewDataBinding {
 
   public final View divider;
 
-  public AreaItemViewModel viewModel;
+  public AreaItemViewModel mViewModel;
 
   public AreaItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, View divider) {
@@ -27,10 +27,10 @@ public abstract class AreaItemBinding extends ViewDataBinding {
   public abstract void setViewModel(AreaItemViewModel viewModel);
 
   /**
-   * Returns the viewModel field as stored. It is null before setViewModel runs or a direct
+   * Returns the mViewModel field as stored. It is null before setViewModel runs or a direct
    * assignment is made.
    */
   public AreaItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

@@ -65,9 +65,9 @@ public class AreaItemBinding2 extends AreaItemBinding {
     }
 
     @Override
-    public void setViewModel(AreaItemViewModel viewModel) {
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+    public void setViewModel(AreaItemViewModel mViewModel) {
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -75,7 +75,7 @@ public class AreaItemBinding2 extends AreaItemBinding {
         super.requestRebind();
     }
 
-    public final boolean onViewModelChanged(AreaItemViewModel viewModel, int fieldId) {
+    public final boolean onViewModelChanged(AreaItemViewModel mViewModel, int fieldId) {
         // Field id 0 means the whole object changed. Changes to single properties are ignored and
         // return false.
         if (fieldId == 0) {
@@ -96,19 +96,19 @@ public class AreaItemBinding2 extends AreaItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AreaItemViewModel viewModel = this.viewModel;
+        AreaItemViewModel mViewModel = this.mViewModel;
         // Bit 1 marks a new or changed view model and bit 2 a full invalidateAll; either one
         // triggers the update. With a null model, the text is cleared and the click listener
         // removed.
-        if ((dirtyFlags & 3) == 0 || viewModel == null) {
+        if ((dirtyFlags & 3) == 0 || mViewModel == null) {
             areaItemClickListener = null;
             areaName = null;
         } else {
             if (this.clickListener == null) {
                 this.clickListener = new AreaItemClickListener();
             }
-            areaItemClickListener = this.clickListener.bindModel(viewModel);
-            areaName = viewModel.getAreaName();
+            areaItemClickListener = this.clickListener.bindModel(mViewModel);
+            areaName = mViewModel.getAreaName();
         }
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.areaNameView, areaName);

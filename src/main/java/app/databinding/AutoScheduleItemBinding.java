@@ -89,7 +89,7 @@ public class AutoScheduleItemBinding extends ChatMessageItemBinding2  {
         // Registering under local field id 0 routes the view model's change notifications to
         // onChangeViewModel.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class AutoScheduleItemBinding extends ChatMessageItemBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        dating.dine.dine.message.chat.MessageItemViewModel viewModel = this.viewModel;
+        dating.dine.dine.message.chat.MessageItemViewModel mViewModel = this.mViewModel;
         java.lang.String ViewModelAutoScheduleImageUrl = null;
         app.databinding.AutoScheduleItemBinding.AutoScheduleClickListener viewModelAutoScheduleOnAutoScheduleClickKotlinJvmFunctionsFunction1 = null;
         java.lang.String ViewModelAutoScheduleDatetimeString = null;
@@ -137,15 +137,15 @@ public class AutoScheduleItemBinding extends ChatMessageItemBinding2  {
 
                 // A null view model leaves the image URL, both texts and the listener null, which
                 // clears them in the views.
-                if (viewModel != null) {
-                    // read viewModel.autoScheduleImageUrl
-                    ViewModelAutoScheduleImageUrl = viewModel.getAutoScheduleImageUrl();
-                    // read viewModel.autoScheduleDatetimeString
-                    ViewModelAutoScheduleDatetimeString = viewModel.getAutoScheduleDatetimeString();
-                    // read viewModel.autoScheduleRestaurantName
-                    ViewModelAutoScheduleRestaurantName = viewModel.getAutoScheduleRestaurantName();
-                    // read viewModel::onAutoScheduleClick
-                    viewModelAutoScheduleOnAutoScheduleClickKotlinJvmFunctionsFunction1 = (((autoScheduleClickListener == null) ? (autoScheduleClickListener = new AutoScheduleClickListener()) : autoScheduleClickListener).setValue(viewModel));
+                if (mViewModel != null) {
+                    // read mViewModel.autoScheduleImageUrl
+                    ViewModelAutoScheduleImageUrl = mViewModel.getAutoScheduleImageUrl();
+                    // read mViewModel.autoScheduleDatetimeString
+                    ViewModelAutoScheduleDatetimeString = mViewModel.getAutoScheduleDatetimeString();
+                    // read mViewModel.autoScheduleRestaurantName
+                    ViewModelAutoScheduleRestaurantName = mViewModel.getAutoScheduleRestaurantName();
+                    // read mViewModel::onAutoScheduleClick
+                    viewModelAutoScheduleOnAutoScheduleClickKotlinJvmFunctionsFunction1 = (((autoScheduleClickListener == null) ? (autoScheduleClickListener = new AutoScheduleClickListener()) : autoScheduleClickListener).setValue(mViewModel));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

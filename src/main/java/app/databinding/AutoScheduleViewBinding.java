@@ -75,4 +75,8 @@ public abstract class AutoScheduleViewBinding extends ViewDataBinding {
    * Declared only; mViewModel stays null until an implementation assigns it.
    */
   public abstract void setViewModel(AutoDateSettingViewModel viewModel);
+
+  public AutoDateSettingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

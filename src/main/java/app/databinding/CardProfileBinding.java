@@ -17,7 +17,7 @@ import cards.CardItemViewModel;
  */
 public abstract class CardProfileBinding extends ViewDataBinding {
 
-	public CardItemViewModel viewModel;
+	public CardItemViewModel mViewModel;
 
 	public final View divider;
 	public final FrameLayout avatarFrame;
@@ -71,4 +71,8 @@ public abstract class CardProfileBinding extends ViewDataBinding {
 	}
 
 	public abstract void setViewModel(CardItemViewModel viewModel);
+
+    public CardItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -39,7 +39,7 @@ public abstract class CashCoinConversionFragmentBinding extends ViewDataBinding 
     @NonNull
     public final TextView balanceView;
     @Nullable
-    public OnlineSnackCashCoinConversionPresenter viewModel;
+    public OnlineSnackCashCoinConversionPresenter mViewModel;
 
     /**
      * Views are stored exactly as passed. topLayout and bottomLayout share a type, as do the three
@@ -73,5 +73,9 @@ public abstract class CashCoinConversionFragmentBinding extends ViewDataBinding 
         // The layout resource decides which binding class is created. The cast holds only while
         // that layout maps to this class.
         return (CashCoinConversionFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_snack_cash_coin_conversion, root, attachToRoot, component);
+    }
+
+    public OnlineSnackCashCoinConversionPresenter getViewModel() {
+        return mViewModel;
     }
 }

@@ -127,7 +127,7 @@ public class CashExchangeBinding extends OnlineSnackCashExchangeFragmentBinding 
         // Moves the change observer from the previous model to this one. A null model leaves
         // nothing observed.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -171,7 +171,7 @@ public class CashExchangeBinding extends OnlineSnackCashExchangeFragmentBinding 
         }
         java.lang.String viewModelMaxBalanceText = null;
         boolean viewModelOverBalance = false;
-        dating.dine.dine.onlineSnack.cash.exchange.CashExchangeViewModel viewModel = this.viewModel;
+        dating.dine.dine.onlineSnack.cash.exchange.CashExchangeViewModel mViewModel = this.mViewModel;
         app.databinding.CashExchangeBinding.ExchangeDListener viewModelOnBankSelectClickAndroidViewViewOnClickListener = null;
         java.lang.String viewModelBankName = null;
         java.lang.String viewModelExchangeCashText = null;
@@ -194,35 +194,35 @@ public class CashExchangeBinding extends OnlineSnackCashExchangeFragmentBinding 
 
                 // With a null model every value keeps its default: null texts, null listeners,
                 // false flags and visibility 0 (VISIBLE).
-                if (viewModel != null) {
-                    // read viewModel.maxBalanceText
-                    viewModelMaxBalanceText = viewModel.getMaxBalanceText();
-                    // read viewModel.bankName
-                    viewModelBankName = viewModel.getBankName();
-                    // read viewModel::onBankSelectClick
-                    viewModelOnBankSelectClickAndroidViewViewOnClickListener = (((fListenerCache == null) ? (fListenerCache = new app.databinding.CashExchangeBinding.ExchangeDListener()) : fListenerCache).setValue(viewModel));
-                    // read viewModel::onHistoryClick
-                    viewModelOnHistoryClickAndroidViewViewOnClickListener = (((aListenerCache == null) ? (aListenerCache = new app.databinding.CashExchangeBinding.ExchangeEListener()) : aListenerCache).setValue(viewModel));
-                    // read viewModel.NoBankVisibility
-                    viewModelNoBankVisibility = viewModel.getNoBankVisibility();
-                    // read viewModel::hideKeyboard
-                    viewModelHideKeyboardAndroidViewViewOnClickListener = (((bListenerCache == null) ? (bListenerCache = new app.databinding.CashExchangeBinding.ExchangeZListener()) : bListenerCache).setValue(viewModel));
-                    // read viewModel.isOverBalance
-                    viewModelOverBalance = viewModel.isOverBalance();
-                    // read viewModel.ExchangeCash
-                    viewModelExchangeCashText = viewModel.getExchangeCashText();
-                    // read viewModel::onConfirmClick
-                    viewModelOnConfirmClickAndroidViewViewOnClickListener = (((cListenerCache == null) ? (cListenerCache = new app.databinding.CashExchangeBinding.ExchangeFListener()) : cListenerCache).setValue(viewModel));
-                    // read viewModel.isExchangeValid
-                    viewModelExchangeValue = viewModel.isExchangeValid();
-                    // read viewModel::onBack
-                    viewModelOnBackAndroidViewViewOnClickListener = (((dListenerCache == null) ? (dListenerCache = new app.databinding.CashExchangeBinding.ExchangeBackListener()) : dListenerCache).setValue(viewModel));
-                    // read viewModel.BankNameVisibility
-                    viewModelWalletFooterVisibility = viewModel.getBankNameVisibility();
-                    // read viewModel::onHelpClick
-                    viewModelOnHelpClickAndroidViewViewOnClickListener = (((eListenerCache == null) ? (eListenerCache = new app.databinding.CashExchangeBinding.ExchangeGListener()) : eListenerCache).setValue(viewModel));
+                if (mViewModel != null) {
+                    // read mViewModel.maxBalanceText
+                    viewModelMaxBalanceText = mViewModel.getMaxBalanceText();
+                    // read mViewModel.bankName
+                    viewModelBankName = mViewModel.getBankName();
+                    // read mViewModel::onBankSelectClick
+                    viewModelOnBankSelectClickAndroidViewViewOnClickListener = (((fListenerCache == null) ? (fListenerCache = new app.databinding.CashExchangeBinding.ExchangeDListener()) : fListenerCache).setValue(mViewModel));
+                    // read mViewModel::onHistoryClick
+                    viewModelOnHistoryClickAndroidViewViewOnClickListener = (((aListenerCache == null) ? (aListenerCache = new app.databinding.CashExchangeBinding.ExchangeEListener()) : aListenerCache).setValue(mViewModel));
+                    // read mViewModel.NoBankVisibility
+                    viewModelNoBankVisibility = mViewModel.getNoBankVisibility();
+                    // read mViewModel::hideKeyboard
+                    viewModelHideKeyboardAndroidViewViewOnClickListener = (((bListenerCache == null) ? (bListenerCache = new app.databinding.CashExchangeBinding.ExchangeZListener()) : bListenerCache).setValue(mViewModel));
+                    // read mViewModel.isOverBalance
+                    viewModelOverBalance = mViewModel.isOverBalance();
+                    // read mViewModel.ExchangeCash
+                    viewModelExchangeCashText = mViewModel.getExchangeCashText();
+                    // read mViewModel::onConfirmClick
+                    viewModelOnConfirmClickAndroidViewViewOnClickListener = (((cListenerCache == null) ? (cListenerCache = new app.databinding.CashExchangeBinding.ExchangeFListener()) : cListenerCache).setValue(mViewModel));
+                    // read mViewModel.isExchangeValid
+                    viewModelExchangeValue = mViewModel.isExchangeValid();
+                    // read mViewModel::onBack
+                    viewModelOnBackAndroidViewViewOnClickListener = (((dListenerCache == null) ? (dListenerCache = new app.databinding.CashExchangeBinding.ExchangeBackListener()) : dListenerCache).setValue(mViewModel));
+                    // read mViewModel.BankNameVisibility
+                    viewModelWalletFooterVisibility = mViewModel.getBankNameVisibility();
+                    // read mViewModel::onHelpClick
+                    viewModelOnHelpClickAndroidViewViewOnClickListener = (((eListenerCache == null) ? (eListenerCache = new app.databinding.CashExchangeBinding.ExchangeGListener()) : eListenerCache).setValue(mViewModel));
                     // read ViewModel.BankVisibility
-                    viewModelBankButtonVisibility = viewModel.getBankVisibility();
+                    viewModelBankButtonVisibility = mViewModel.getBankVisibility();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelOverBalance) {

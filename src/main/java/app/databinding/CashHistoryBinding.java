@@ -12,7 +12,7 @@ public abstract class CashHistoryBinding extends androidx.databinding.ViewDataBi
     public final android.widget.ImageButton backButton;
     public final androidx.recyclerview.widget.RecyclerView historyRecyclerView;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public dating.dine.dine.onlineSnack.cash.history.CashHistoryItemViewModel viewModel;
+    public dating.dine.dine.onlineSnack.cash.history.CashHistoryItemViewModel mViewModel;
 
     /**
      * The views are fixed at construction and are final, so they cannot be swapped later.
@@ -42,5 +42,9 @@ public abstract class CashHistoryBinding extends androidx.databinding.ViewDataBi
         // The cast holds only while fragment_online_snack_cash_history produces this binding type;
         // any other layout throws ClassCastException.
         return ((CashHistoryBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, dating.dine.dine.R.layout.fragment_online_snack_cash_history, root, attachToRoot, bindingComponent));
+    }
+
+    public dating.dine.dine.onlineSnack.cash.history.CashHistoryItemViewModel getViewModel() {
+        return mViewModel;
     }
 }

@@ -95,11 +95,11 @@ public class CashHistoryBinding2 extends CashHistoryBinding {
     }
 
     @Override
-    public void setViewModel(CashHistoryItemViewModel viewModel) {
+    public void setViewModel(CashHistoryItemViewModel mViewModel) {
         // Registering slot 0 makes later _all notifications from the model reach
         // onCashHistoryItemChanged.
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,16 +116,16 @@ public class CashHistoryBinding2 extends CashHistoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CashHistoryItemViewModel viewModel = this.viewModel;
+        CashHistoryItemViewModel mViewModel = this.mViewModel;
         android.view.View.OnClickListener viewModelOnBackAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-            if (viewModel != null) {
+            if (mViewModel != null) {
                 // The handler is created once and reused. With a null view model the listener
                 // stays null, which clears the back button's click listener.
-                viewModelOnBackAndroidViewViewOnClickListener = (((backClickHandler == null) ? (backClickHandler = new ClickHandler()) : backClickHandler).setItem(viewModel));
+                viewModelOnBackAndroidViewViewOnClickListener = (((backClickHandler == null) ? (backClickHandler = new ClickHandler()) : backClickHandler).setItem(mViewModel));
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -73,7 +73,7 @@ public class ChatMessageBinding extends MessageStartDateScheduleBinding  {
         // Registering under local field id 0 routes the view model's change notifications to
         // onChangeMessage.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class ChatMessageBinding extends MessageStartDateScheduleBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        dating.dine.dine.message.chat.MessageItemViewModel viewModel = this.viewModel;
+        dating.dine.dine.message.chat.MessageItemViewModel mViewModel = this.mViewModel;
         java.lang.String ViewModelMessage = null;
         int viewModelMessageTimeVisibleViewVISIBLEViewGONE = 0;
         boolean viewModelMessageTimeVisible = false;
@@ -123,11 +123,11 @@ public class ChatMessageBinding extends MessageStartDateScheduleBinding  {
 
                 // With a null view model the visibility flag stays false, so the time label is
                 // GONE. Both texts are null and all listeners are removed.
-                if (viewModel != null) {
-                    // read viewModel.message
-                    ViewModelMessage = viewModel.getMessage();
-                    // read viewModel.messageTimeVisible
-                    viewModelMessageTimeVisible = viewModel.isMessageTimeVisible();
+                if (mViewModel != null) {
+                    // read mViewModel.message
+                    ViewModelMessage = mViewModel.getMessage();
+                    // read mViewModel.messageTimeVisible
+                    viewModelMessageTimeVisible = mViewModel.isMessageTimeVisible();
                     if((dirtyFlags & 0x3L) != 0) {
                         if(viewModelMessageTimeVisible) {
                                 dirtyFlags |= 0x8L;
@@ -136,14 +136,14 @@ public class ChatMessageBinding extends MessageStartDateScheduleBinding  {
                                 dirtyFlags |= 0x4L;
                         }
                     }
-                    // read viewModel.messageTime
-                    ViewModelMessageTime = viewModel.getMessageTime();
-                    // read viewModel::onScheduleIcon
-                    viewModelOnScheduleIconKotlinJvmFunctionsFunction1 = (((scheduleIconListener == null) ? (scheduleIconListener = new ScheduleIconClickListener()) : scheduleIconListener).setValue(viewModel));
-                    // read viewModel::onStartReservationClick
-                    viewModelOnStartReservationClickKotlinJvmFunctionsFunction2 = (((startReservationListener == null) ? (startReservationListener = new StartReservationClickListener()) : startReservationListener).setValue(viewModel));
+                    // read mViewModel.messageTime
+                    ViewModelMessageTime = mViewModel.getMessageTime();
+                    // read mViewModel::onScheduleIcon
+                    viewModelOnScheduleIconKotlinJvmFunctionsFunction1 = (((scheduleIconListener == null) ? (scheduleIconListener = new ScheduleIconClickListener()) : scheduleIconListener).setValue(mViewModel));
+                    // read mViewModel::onStartReservationClick
+                    viewModelOnStartReservationClickKotlinJvmFunctionsFunction2 = (((startReservationListener == null) ? (startReservationListener = new StartReservationClickListener()) : startReservationListener).setValue(mViewModel));
                 }
-                // read viewModel.messageTimeVisible ? View.VISIBLE : View.GONE
+                // read mViewModel.messageTimeVisible ? View.VISIBLE : View.GONE
                 viewModelMessageTimeVisibleViewVISIBLEViewGONE = ((viewModelMessageTimeVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {

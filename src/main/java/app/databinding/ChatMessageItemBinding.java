@@ -23,7 +23,7 @@ public abstract class ChatMessageItemBinding extends ViewDataBinding {
 
     public final TextView timeText;
 
-    public MessageItemViewModel viewModel;
+    public MessageItemViewModel mViewModel;
 
     /**
      * nameText, timeText and messageText are all TextViews, matched by position; swapping them
@@ -46,6 +46,6 @@ public abstract class ChatMessageItemBinding extends ViewDataBinding {
      * Returns null until setViewModel has been called.
      */
     public MessageItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -17,7 +17,7 @@ import dating.dine.dine.message.chat.MessageItemViewModel;
  */
 public abstract class ChatMessageItemBinding2 extends ViewDataBinding {
 
-	public MessageItemViewModel viewModel;
+	public MessageItemViewModel mViewModel;
 
 	public final TextView timeText;
 	public final View dividerView;
@@ -69,6 +69,6 @@ public abstract class ChatMessageItemBinding2 extends ViewDataBinding {
 	 * Returns the model last stored in the field, or null if none has been assigned yet.
 	 */
 	public MessageItemViewModel getViewModel() {
-		return this.viewModel;
+		return this.mViewModel;
 	}
 }

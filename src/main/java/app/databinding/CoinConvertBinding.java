@@ -16,7 +16,7 @@ import dating.dine.dine.onlineSnack.cash.conversion.OnlineSnackCashCoinConversio
 
 /**
  * Binding for the coin conversion screen. The base class supplies backButton, subtitleView,
- * balanceView and viewModel, and this class wires them to an
+ * balanceView and mViewModel, and this class wires them to an
  * OnlineSnackCashCoinConversionPresenter.
  */
 public class CoinConvertBinding extends CashCoinConversionFragmentBinding {
@@ -55,7 +55,7 @@ public class CoinConvertBinding extends CashCoinConversionFragmentBinding {
   }
 
   public CoinConvertBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 1 is the local field count. Only local field 0, the viewModel, is observed, which matches
+    // 1 is the local field count. Only local field 0, the mViewModel, is observed, which matches
     // updateRegistration(0, ...) and onFieldChange case 0.
     super(bindingComponent, root, 1
         , (ImageButton) bindings[1]
@@ -106,7 +106,7 @@ public class CoinConvertBinding extends CashCoinConversionFragmentBinding {
   public void setViewModel(OnlineSnackCashCoinConversionPresenter ViewModel) {
     // Registers the new model as local field 0, so its property changes reach onFieldChange.
     updateRegistration(0, ViewModel);
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         // Flag 0 (0x1) marks the model changed. OR keeps any pending full invalidate (0x2).
         mDirtyFlags |= 0x1L;
@@ -146,7 +146,7 @@ public class CoinConvertBinding extends CashCoinConversionFragmentBinding {
     }
     java.lang.String ViewModelFormatTicketCountViewModelFormatCashBalance = null;
     java.lang.String ViewModelFormatCashBalance = null;
-    dating.dine.dine.onlineSnack.cash.conversion.OnlineSnackCashCoinConversionPresenter viewModel = this.viewModel;
+    dating.dine.dine.onlineSnack.cash.conversion.OnlineSnackCashCoinConversionPresenter mViewModel = this.mViewModel;
     android.view.View.OnClickListener viewModelBackAndroidViewViewOnClickListener = null;
     java.lang.String viewModelFormatTicketCount = null;
     CoinConvertBinding.CoinHistoryClickListener viewModelCoinHistoryAndroidViewViewOnClickListener = null;
@@ -157,11 +157,11 @@ public class CoinConvertBinding extends CashCoinConversionFragmentBinding {
 
             // With a null model every value stays null. The two texts are then set to null and
             // both click listeners are removed.
-            if (viewModel != null) {
-                // read viewModel.formatCashBalance
-                ViewModelFormatCashBalance = viewModel.formatCashBalance();
-                // read viewModel::onBack
-                if (viewModel != null) {
+            if (mViewModel != null) {
+                // read mViewModel.formatCashBalance
+                ViewModelFormatCashBalance = mViewModel.formatCashBalance();
+                // read mViewModel::onBack
+                if (mViewModel != null) {
                     // Each listener object is created once and reused. bind only swaps the
                     // presenter it calls.
                     if (mViewModelBackAndroidViewViewOnClickListener == null) {
@@ -169,16 +169,16 @@ public class CoinConvertBinding extends CashCoinConversionFragmentBinding {
                     }
                     // bind returns null when the model is null, which detaches the click listener
                     // from the view.
-                    viewModelBackAndroidViewViewOnClickListener = mViewModelBackAndroidViewViewOnClickListener.bind(viewModel);
+                    viewModelBackAndroidViewViewOnClickListener = mViewModelBackAndroidViewViewOnClickListener.bind(mViewModel);
                 }
-                // read viewModel.formatTicketCount
-                ViewModelFormatTicketCountViewModelFormatCashBalance = viewModel.formatTicketCount();
-                // read viewModel::onCoinHistory
-                if (viewModel != null) {
+                // read mViewModel.formatTicketCount
+                ViewModelFormatTicketCountViewModelFormatCashBalance = mViewModel.formatTicketCount();
+                // read mViewModel::onCoinHistory
+                if (mViewModel != null) {
                     if (mViewModelCoinHistoryAndroidViewViewOnClickListener == null) {
                         mViewModelCoinHistoryAndroidViewViewOnClickListener = new CoinConvertBinding.CoinHistoryClickListener();
                     }
-                    viewModelCoinHistoryAndroidViewViewOnClickListener = mViewModelCoinHistoryAndroidViewViewOnClickListener.bind(viewModel);
+                    viewModelCoinHistoryAndroidViewViewOnClickListener = mViewModelCoinHistoryAndroidViewViewOnClickListener.bind(mViewModel);
                 }
             }
             viewModelFormatTicketCount = ViewModelFormatTicketCountViewModelFormatCashBalance;
@@ -199,8 +199,8 @@ public class CoinConvertBinding extends CashCoinConversionFragmentBinding {
          * Returns null for a null presenter so the view gets no listener. Otherwise it stores the
          * presenter and returns this.
          */
-        public BackClickListener bind(OnlineSnackCashCoinConversionPresenter viewModel) {
-            this.value = viewModel;
+        public BackClickListener bind(OnlineSnackCashCoinConversionPresenter mViewModel) {
+            this.value = mViewModel;
             return value == null ? null : this;
         }
         @Override
@@ -213,8 +213,8 @@ public class CoinConvertBinding extends CashCoinConversionFragmentBinding {
         /**
          * Same contract as BackClickListener.bind: a null presenter gives back null.
          */
-        public CoinHistoryClickListener bind(OnlineSnackCashCoinConversionPresenter viewModel) {
-            this.value = viewModel;
+        public CoinHistoryClickListener bind(OnlineSnackCashCoinConversionPresenter mViewModel) {
+            this.value = mViewModel;
             return value == null ? null : this;
         }
         @Override
@@ -223,7 +223,7 @@ public class CoinConvertBinding extends CashCoinConversionFragmentBinding {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel
+        flag 0 (0x1L): mViewModel
         flag 1 (0x2L): null
     flag mapping end*/
 

@@ -14,7 +14,7 @@ import dating.dine.dine.dinegold.coins.CoinHistoryItemViewModel;
  */
 public abstract class CoinHistoryItemBinding extends ViewDataBinding {
 
-  public CoinHistoryItemViewModel viewModel;
+  public CoinHistoryItemViewModel mViewModel;
 
   @NonNull
   public final TextView amountText;
@@ -39,6 +39,6 @@ public abstract class CoinHistoryItemBinding extends ViewDataBinding {
    */
   @Nullable
   public CoinHistoryItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

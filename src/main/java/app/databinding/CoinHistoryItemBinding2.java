@@ -77,7 +77,7 @@ public class CoinHistoryItemBinding2 extends CoinHistoryItemBinding {
         // The model is registered in slot 0 before it is stored, so its change callbacks reach
         // onFieldChange as localFieldId 0.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -96,18 +96,18 @@ public class CoinHistoryItemBinding2 extends CoinHistoryItemBinding {
         }
         String amountString = null;
         String dateString = null;
-        CoinHistoryItemViewModel viewModel = this.viewModel;
+        CoinHistoryItemViewModel mViewModel = this.mViewModel;
 
         if ((dirtyFlags & 3) != 0) {
 
 
 
                 // With a null model both texts are set to null.
-                if (viewModel != null) {
-                    // read viewModel.expireDate
-                    dateString = viewModel.getExpireDate();
-                    // read viewModel.amount
-                    amountString = viewModel.getAmount();
+                if (mViewModel != null) {
+                    // read mViewModel.expireDate
+                    dateString = mViewModel.getExpireDate();
+                    // read mViewModel.amount
+                    amountString = mViewModel.getAmount();
                 }
         }
         if ((dirtyFlags & 3) != 0) {

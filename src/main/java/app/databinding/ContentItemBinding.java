@@ -24,7 +24,7 @@ public abstract class ContentItemBinding extends ViewDataBinding {
   /**
    * Stays null until setViewModel assigns it.
    */
-  public OfferedUserItem viewModel;
+  public OfferedUserItem mViewModel;
 
   @NonNull
   public final View root;
@@ -115,4 +115,8 @@ public abstract class ContentItemBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable OfferedUserItem viewModel);
+
+  public OfferedUserItem getViewModel() {
+    return mViewModel;
+  }
 }

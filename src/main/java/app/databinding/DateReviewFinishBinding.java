@@ -64,4 +64,8 @@ public abstract class DateReviewFinishBinding extends ViewDataBinding {
     // A null root gives a view with no parent params.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_date_review_finish, root, attachToRoot, component);
   }
+
+  public DateReviewFinishViewModel getViewModel() {
+    return mViewModel;
+  }
 }

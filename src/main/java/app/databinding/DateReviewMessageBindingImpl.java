@@ -96,7 +96,7 @@ public class DateReviewMessageBindingImpl extends MessageItemBinding10  {
     public void setViewModel(MessageItemViewModel ViewModel) {
         // Re-registers id 0 first, so a replaced model stops notifying this binding.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class DateReviewMessageBindingImpl extends MessageItemBinding10  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelMessage = null;
-        MessageItemViewModel ViewModel = viewModel;
+        MessageItemViewModel ViewModel = mViewModel;
         ReviewClickListener viewModelDateReviewClickandroidxDatabindingViewDataBindingNullReviewClickListener = null;
 
         // With a null view model the message text becomes null and reviewLayout loses its click

@@ -104,9 +104,9 @@ public class DebugActivityBinding extends DebugBinding  {
      * every view without a listener at the next pass.
      */
     @Override
-    public void setViewModel(final DebugActions viewModel) {
-        this.updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+    public void setViewModel(final DebugActions mViewModel) {
+        this.updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -160,7 +160,7 @@ public class DebugActivityBinding extends DebugBinding  {
         ResetSkipProfileEditListener chatandroidViewViewOnClickListener13 = null;
         ResetReviewedVersionListener chatandroidViewViewOnClickListener14 = null;
         DebugTextWatcher viewBindingAdapterTextChangeListener = null;
-        final DebugActions debugModel = viewModel;
+        final DebugActions debugModel = mViewModel;
         // Mask 0x3 covers both bits, so a model change and a full invalidation rebuild the same
         // set of values.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -25,7 +25,7 @@ public abstract class DebugBinding extends ViewDataBinding {
 
   public final TextView footerText;
 
-  public DebugActivity.DebugActions viewModel;
+  public DebugActivity.DebugActions mViewModel;
 
   public DebugBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button,
       EditText editText, TextView titleText, TextView subtitleText, TextView footerText) {
@@ -38,4 +38,8 @@ public abstract class DebugBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(DebugActivity.DebugActions viewModel);
+
+  public DebugActivity.DebugActions getViewModel() {
+    return mViewModel;
+  }
 }

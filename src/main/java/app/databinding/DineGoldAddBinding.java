@@ -33,7 +33,7 @@ public abstract class DineGoldAddBinding extends ViewDataBinding {
      * Null until a view model is assigned.
      */
     @Nullable
-    public DineGoldAddViewModel viewModel;
+    public DineGoldAddViewModel mViewModel;
 
     /**
      * Three TextView arguments come in a row, so their order must match the field order.
@@ -49,4 +49,8 @@ public abstract class DineGoldAddBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable DineGoldAddViewModel viewModel);
+
+    public DineGoldAddViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -95,7 +95,7 @@ public class DineGoldAddBinding2 extends DineGoldAddBinding {
         // Registers the model under local slot 0, which is why onFieldChange only handles
         // localFieldId 0.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class DineGoldAddBinding2 extends DineGoldAddBinding {
         boolean modelIsLoading = false;
         int progressViewVisibility = 0;
         CancelClickListener modelOnCancelVandroidViewView = null;
-        dating.dine.dine.dinegold.DineGoldAddViewModel model = viewModel;
+        dating.dine.dine.dinegold.DineGoldAddViewModel model = mViewModel;
         DineGoldClickListener modelOnDienGoldVandroidViewView1 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

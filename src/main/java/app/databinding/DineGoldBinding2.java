@@ -36,7 +36,7 @@ public abstract class DineGoldBinding2 extends ViewDataBinding {
     public final ConstraintLayout cardLayout;
     public final TextView priceText;
     public final TextView countText;
-    public ShopViewModel shopViewModel;
+    public ShopViewModel mViewModel;
 
     /**
      * Four TextViews, three LinearLayouts and two FrameLayouts are matched by position only; a
@@ -63,7 +63,7 @@ public abstract class DineGoldBinding2 extends ViewDataBinding {
         this.countText = countText;
     }
 
-    public abstract void setShopViewModel(ShopViewModel shopViewModel);
+    public abstract void setViewModel(ShopViewModel viewModel);
 
     /**
      * Uses the default binding component. With attachToRoot true the view is added to root; with
@@ -82,5 +82,9 @@ public abstract class DineGoldBinding2 extends ViewDataBinding {
     public static DineGoldBinding2 inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dine_gold, root, attachToRoot, component);
+    }
+
+    public ShopViewModel getViewModel() {
+        return mViewModel;
     }
 }

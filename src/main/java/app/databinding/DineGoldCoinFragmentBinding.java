@@ -23,7 +23,7 @@ import dating.dine.dine.dinegold.shop.ShopViewModel;
 import me.relex.circleindicator.CircleIndicator;
 
 /**
- * Views of the coin shop fragment and its ShopViewModel. There is no getter, so mShopVM is read
+ * Views of the coin shop fragment and its ShopViewModel. There is no getter, so mViewModel is read
  * directly.
  */
 public abstract class DineGoldCoinFragmentBinding extends ViewDataBinding {
@@ -51,7 +51,7 @@ public abstract class DineGoldCoinFragmentBinding extends ViewDataBinding {
     public final TextView textView6;
     @NonNull
     public final ConstraintLayout titleCl;
-    public ShopViewModel mShopVM;
+    public ShopViewModel mViewModel;
 
     /**
      * Arguments follow this parameter list, not the field order. The two FrameLayouts and the two
@@ -81,7 +81,7 @@ public abstract class DineGoldCoinFragmentBinding extends ViewDataBinding {
     /**
      * Null is accepted per the annotation.
      */
-    public abstract void setShopVM(@Nullable ShopViewModel shopVM);
+    public abstract void setViewModel(@Nullable ShopViewModel viewModel);
 
     @NonNull
     public static DineGoldCoinFragmentBinding inflate(@NonNull LayoutInflater inflater,
@@ -98,5 +98,9 @@ public abstract class DineGoldCoinFragmentBinding extends ViewDataBinding {
         // view, letting the fragment manager attach it. Passing true there would add the view
         // twice.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dine_gold_coin, root, attachToRoot, component);
+    }
+
+    public ShopViewModel getViewModel() {
+        return mViewModel;
     }
 }

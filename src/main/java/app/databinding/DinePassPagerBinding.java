@@ -55,4 +55,7 @@ public abstract class DinePassPagerBinding extends ViewDataBinding {
 
     public abstract void setViewModel(DinePassViewModel viewModel);
 
+    public DinePassViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -22,7 +22,7 @@ public abstract class EditProfileDescriptionBinding extends ViewDataBinding {
 	/**
 	 * Stays null until assigned; nothing in this class sets it.
 	 */
-	public ProfileEditDescViewModel viewModel;
+	public ProfileEditDescViewModel mViewModel;
 
 	public final ProgressBar progressBar;
 	public final EditText descriptionEdit;
@@ -66,4 +66,8 @@ public abstract class EditProfileDescriptionBinding extends ViewDataBinding {
 	}
 
 	public abstract void setViewModel(ProfileEditDescViewModel viewModel);
+
+    public ProfileEditDescViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -97,7 +97,7 @@ public class EditProfileDescriptionBinding2 extends EditProfileDescriptionBindin
         // Registering under local field id 0 is what later routes the view model's change
         // notifications to case 0 of onFieldChange.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class EditProfileDescriptionBinding2 extends EditProfileDescriptionBindin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        dating.dine.dine.user.editprofile.description.ProfileEditDescViewModel viewModel = this.viewModel;
+        dating.dine.dine.user.editprofile.description.ProfileEditDescViewModel mViewModel = this.mViewModel;
         java.lang.String ViewModelLengthCounterText = null;
         app.databinding.EditProfileDescriptionBinding2.SaveClickListener viewModelSampleDialogKotlinJvmFunctionsFunction0 = null;
         int viewModelLengthPercent = 0;
@@ -155,27 +155,27 @@ public class EditProfileDescriptionBinding2 extends EditProfileDescriptionBindin
                 // With a null view model every value keeps its default: progress 0, null text and
                 // null listeners. The later setters then clear the views and detach the click
                 // handlers.
-                if (viewModel != null) {
-                    // read viewModel.lengthCounterText
-                    ViewModelLengthCounterText = viewModel.getLengthCounterText();
-                    // read viewModel::onSampleDialog
-                    viewModelSampleDialogKotlinJvmFunctionsFunction0 = (((saveListener == null) ? (saveListener = new SaveClickListener()) : saveListener).setValue(viewModel));
-                    // read viewModel.lengthPercent
-                    viewModelLengthPercent = viewModel.getLengthPercent();
-                    // read viewModel.lengthMessageRes
-                    viewModelLengthMessageRes = viewModel.getLengthMessageRes();
-                    // read viewModel.lengthColor
-                    viewModelLengthColor = viewModel.getLengthColor();
-                    // read viewModel.text
-                    viewModelText = viewModel.getText();
-                    // read viewModel::onTextChanged
-                    ViewModelTextWatcher = (((textWatcher == null) ? (textWatcher = new DescriptionTextWatcher()) : textWatcher).setValue(viewModel));
-                    // read viewModel::onBack
-                    viewModelOnBackKotlinJvmFunctionsFunction0 = (((backListener == null) ? (backListener = new BackClickListener()) : backListener).setValue(viewModel));
-                    // read viewModel.lengthColorValue
-                    viewModelLengthColorValue = viewModel.getLengthColorValue();
-                    // read viewModel::showSampleDialog
-                    viewModelShowDialogKotlinJvmFunctionsFunction0 = (((nextListener == null) ? (nextListener = new NextClickListener()) : nextListener).setValue(viewModel));
+                if (mViewModel != null) {
+                    // read mViewModel.lengthCounterText
+                    ViewModelLengthCounterText = mViewModel.getLengthCounterText();
+                    // read mViewModel::onSampleDialog
+                    viewModelSampleDialogKotlinJvmFunctionsFunction0 = (((saveListener == null) ? (saveListener = new SaveClickListener()) : saveListener).setValue(mViewModel));
+                    // read mViewModel.lengthPercent
+                    viewModelLengthPercent = mViewModel.getLengthPercent();
+                    // read mViewModel.lengthMessageRes
+                    viewModelLengthMessageRes = mViewModel.getLengthMessageRes();
+                    // read mViewModel.lengthColor
+                    viewModelLengthColor = mViewModel.getLengthColor();
+                    // read mViewModel.text
+                    viewModelText = mViewModel.getText();
+                    // read mViewModel::onTextChanged
+                    ViewModelTextWatcher = (((textWatcher == null) ? (textWatcher = new DescriptionTextWatcher()) : textWatcher).setValue(mViewModel));
+                    // read mViewModel::onBack
+                    viewModelOnBackKotlinJvmFunctionsFunction0 = (((backListener == null) ? (backListener = new BackClickListener()) : backListener).setValue(mViewModel));
+                    // read mViewModel.lengthColorValue
+                    viewModelLengthColorValue = mViewModel.getLengthColorValue();
+                    // read mViewModel::showSampleDialog
+                    viewModelShowDialogKotlinJvmFunctionsFunction0 = (((nextListener == null) ? (nextListener = new NextClickListener()) : nextListener).setValue(mViewModel));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

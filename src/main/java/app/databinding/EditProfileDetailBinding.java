@@ -314,11 +314,11 @@ public class EditProfileDetailBinding extends EditProfileDetailBinding2  {
     }
 
     @Override
-    public void setViewModel(EditProfileDetailPresenter viewModel) {
+    public void setViewModel(EditProfileDetailPresenter mViewModel) {
         // Observes the new presenter as field 0 and drops the observation on the previous one, so
         // changes from the old presenter no longer dirty this binding.
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -361,7 +361,7 @@ public class EditProfileDetailBinding extends EditProfileDetailBinding2  {
         }
         // Read once into a local, so one pass works against a single presenter even if
         // setViewModel() runs meanwhile.
-        EditProfileDetailPresenter viewModel = this.viewModel;
+        EditProfileDetailPresenter mViewModel = this.mViewModel;
         // Every value starts as null or 0. With a null view model they stay so, and the pass below
         // hands null listeners and null texts to every view.
         HeaderClickListener headerListener = null;
@@ -432,158 +432,158 @@ public class EditProfileDetailBinding extends EditProfileDetailBinding2  {
                 // Stays false with a null view model, so the row group controlled by it is hidden
                 // when there is no presenter.
                 boolean bloodTypeAndSiblingVisible = false;
-                if (viewModel != null) {
-                    weddingText = viewModel.getWeddingText();
-                    dateFrequencyText = viewModel.getDateFrequencyText();
+                if (mViewModel != null) {
+                    weddingText = mViewModel.getWeddingText();
+                    dateFrequencyText = mViewModel.getDateFrequencyText();
                     if (this.headerClickListener == null) {
                         this.headerClickListener = new HeaderClickListener();
                     }
                     // setValue returns null for a null presenter, so a view gets either a listener
                     // holding a presenter or no listener at all.
-                    headerListener = this.headerClickListener.setValue(viewModel);
+                    headerListener = this.headerClickListener.setValue(mViewModel);
                     if (this.nameClickListener == null) {
                         this.nameClickListener = new NameClickListener();
                     }
-                    nameListener = this.nameClickListener.setValue(viewModel);
-                    datesBeforeLoverText = viewModel.getDatesBeforeLoverText();
+                    nameListener = this.nameClickListener.setValue(mViewModel);
+                    datesBeforeLoverText = mViewModel.getDatesBeforeLoverText();
                     if (this.birthdayClickListener == null) {
                         this.birthdayClickListener = new BirthdayClickListener();
                     }
-                    birthdayListener = this.birthdayClickListener.setValue(viewModel);
+                    birthdayListener = this.birthdayClickListener.setValue(mViewModel);
                     if (this.zoneClickListener == null) {
                         this.zoneClickListener = new ZoneClickListener();
                     }
-                    zoneListener = this.zoneClickListener.setValue(viewModel);
-                    cleaningText = viewModel.getCleaningText();
-                    surnameAfterMarriageText = viewModel.getSurnameAfterMarriageText();
+                    zoneListener = this.zoneClickListener.setValue(mViewModel);
+                    cleaningText = mViewModel.getCleaningText();
+                    surnameAfterMarriageText = mViewModel.getSurnameAfterMarriageText();
                     if (this.venueClickListener == null) {
                         this.venueClickListener = new VenueClickListener();
                     }
-                    venueListener = this.venueClickListener.setValue(viewModel);
-                    roommateText = viewModel.getRoommateText();
+                    venueListener = this.venueClickListener.setValue(mViewModel);
+                    roommateText = mViewModel.getRoommateText();
                     if (this.locationClickListener == null) {
                         this.locationClickListener = new LocationClickListener();
                     }
-                    locationListener = this.locationClickListener.setValue(viewModel);
-                    workAfterMarriageText = viewModel.getWorkAfterMarriageText();
-                    commonLawMarriageText = viewModel.getCommonLawMarriageText();
+                    locationListener = this.locationClickListener.setValue(mViewModel);
+                    workAfterMarriageText = mViewModel.getWorkAfterMarriageText();
+                    commonLawMarriageText = mViewModel.getCommonLawMarriageText();
                     if (this.photoClickListener == null) {
                         this.photoClickListener = new PhotoClickListener();
                     }
-                    photoListener = this.photoClickListener.setValue(viewModel);
+                    photoListener = this.photoClickListener.setValue(mViewModel);
                     if (this.skillsClickListener == null) {
                         this.skillsClickListener = new SkillsClickListener();
                     }
-                    skillsListener = this.skillsClickListener.setValue(viewModel);
-                    futureChildrenText = viewModel.getFutureChildrenText();
-                    houseworkAfterMarriageText = viewModel.getHouseworkAfterMarriageText();
+                    skillsListener = this.skillsClickListener.setValue(mViewModel);
+                    futureChildrenText = mViewModel.getFutureChildrenText();
+                    houseworkAfterMarriageText = mViewModel.getHouseworkAfterMarriageText();
                     if (this.tagsClickListener == null) {
                         this.tagsClickListener = new TagsClickListener();
                     }
-                    tagsListener = this.tagsClickListener.setValue(viewModel);
-                    incomeText = viewModel.getIncomeText();
-                    assetText = viewModel.getAssetText();
+                    tagsListener = this.tagsClickListener.setValue(mViewModel);
+                    incomeText = mViewModel.getIncomeText();
+                    assetText = mViewModel.getAssetText();
                     if (this.backClickListener == null) {
                         this.backClickListener = new BackClickListener();
                     }
-                    backListener = this.backClickListener.setValue(viewModel);
+                    backListener = this.backClickListener.setValue(mViewModel);
                     if (this.cityClickListener == null) {
                         this.cityClickListener = new CityClickListener();
                     }
-                    cityListener = this.cityClickListener.setValue(viewModel);
+                    cityListener = this.cityClickListener.setValue(mViewModel);
                     if (this.moreClickListener == null) {
                         this.moreClickListener = new MoreClickListener();
                     }
-                    moreListener = this.moreClickListener.setValue(viewModel);
+                    moreListener = this.moreClickListener.setValue(mViewModel);
                     if (this.favoriteClickListener == null) {
                         this.favoriteClickListener = new FavoriteClickListener();
                     }
-                    favoriteListener = this.favoriteClickListener.setValue(viewModel);
+                    favoriteListener = this.favoriteClickListener.setValue(mViewModel);
                     if (this.genderClickListener == null) {
                         this.genderClickListener = new GenderClickListener();
                     }
-                    genderListener = this.genderClickListener.setValue(viewModel);
-                    bloodTypeAndSiblingVisible = viewModel.isBloodTypeAndSiblingVisible();
-                    bloodTypeText = viewModel.getBloodTypeText();
-                    moneyManagementText = viewModel.getMoneyManagementText();
-                    relationshipText = viewModel.getRelationshipText();
-                    cookingText = viewModel.getCookingText();
+                    genderListener = this.genderClickListener.setValue(mViewModel);
+                    bloodTypeAndSiblingVisible = mViewModel.isBloodTypeAndSiblingVisible();
+                    bloodTypeText = mViewModel.getBloodTypeText();
+                    moneyManagementText = mViewModel.getMoneyManagementText();
+                    relationshipText = mViewModel.getRelationshipText();
+                    cookingText = mViewModel.getCookingText();
                     if (this.jobClickListener == null) {
                         this.jobClickListener = new JobClickListener();
                     }
-                    jobListener = this.jobClickListener.setValue(viewModel);
+                    jobListener = this.jobClickListener.setValue(mViewModel);
                     if (this.workClickListener == null) {
                         this.workClickListener = new WorkClickListener();
                     }
-                    workListener = this.workClickListener.setValue(viewModel);
+                    workListener = this.workClickListener.setValue(mViewModel);
                     if (this.extraClickListener == null) {
                         this.extraClickListener = new ExtraClickListener();
                     }
-                    extraListener = this.extraClickListener.setValue(viewModel);
-                    bodyShapeText = viewModel.getBodyShapeText();
-                    childrenText = viewModel.getChildrenText();
-                    roommateAfterMarriageText = viewModel.getRoommateAfterMarriageText();
-                    lastBreakUpText = viewModel.getLastBreakUpText();
-                    heightText = viewModel.getHeightText();
-                    marriageText = viewModel.getMarriageText();
+                    extraListener = this.extraClickListener.setValue(mViewModel);
+                    bodyShapeText = mViewModel.getBodyShapeText();
+                    childrenText = mViewModel.getChildrenText();
+                    roommateAfterMarriageText = mViewModel.getRoommateAfterMarriageText();
+                    lastBreakUpText = mViewModel.getLastBreakUpText();
+                    heightText = mViewModel.getHeightText();
+                    marriageText = mViewModel.getMarriageText();
                     if (this.interestClickListener == null) {
                         this.interestClickListener = new InterestClickListener();
                     }
-                    interestListener = this.interestClickListener.setValue(viewModel);
-                    siblingText = viewModel.getSiblingText();
+                    interestListener = this.interestClickListener.setValue(mViewModel);
+                    siblingText = mViewModel.getSiblingText();
                     if (this.questionClickListener == null) {
                         this.questionClickListener = new QuestionClickListener();
                     }
-                    questionListener = this.questionClickListener.setValue(viewModel);
+                    questionListener = this.questionClickListener.setValue(mViewModel);
                     if (this.keywordClickListener == null) {
                         this.keywordClickListener = new KeywordClickListener();
                     }
-                    keywordListener = this.keywordClickListener.setValue(viewModel);
+                    keywordListener = this.keywordClickListener.setValue(mViewModel);
                     if (this.educationClickListener == null) {
                         this.educationClickListener = new EducationClickListener();
                     }
-                    educationListener = this.educationClickListener.setValue(viewModel);
-                    aloneTimeText = viewModel.getAloneTimeText();
+                    educationListener = this.educationClickListener.setValue(mViewModel);
+                    aloneTimeText = mViewModel.getAloneTimeText();
                     if (this.yearClickListener == null) {
                         this.yearClickListener = new YearClickListener();
                     }
-                    yearListener = this.yearClickListener.setValue(viewModel);
+                    yearListener = this.yearClickListener.setValue(mViewModel);
                     if (this.relationshipClickListener == null) {
                         this.relationshipClickListener = new RelationshipClickListener();
                     }
-                    relationshipListener = this.relationshipClickListener.setValue(viewModel);
-                    residenceText = viewModel.getResidenceText();
-                    carText = viewModel.getCarText();
-                    contactFrequencyText = viewModel.getContactFrequencyText();
-                    futureTransferenceText = viewModel.getFutureTransferenceText();
+                    relationshipListener = this.relationshipClickListener.setValue(mViewModel);
+                    residenceText = mViewModel.getResidenceText();
+                    carText = mViewModel.getCarText();
+                    contactFrequencyText = mViewModel.getContactFrequencyText();
+                    futureTransferenceText = mViewModel.getFutureTransferenceText();
                     if (this.occupationClickListener == null) {
                         this.occupationClickListener = new OccupationClickListener();
                     }
-                    occupationListener = this.occupationClickListener.setValue(viewModel);
+                    occupationListener = this.occupationClickListener.setValue(mViewModel);
                     if (this.usernameClickListener == null) {
                         this.usernameClickListener = new UsernameClickListener();
                     }
-                    usernameListener = this.usernameClickListener.setValue(viewModel);
+                    usernameListener = this.usernameClickListener.setValue(mViewModel);
                     if (this.bodyClickListener == null) {
                         this.bodyClickListener = new BodyClickListener();
                     }
-                    bodyListener = this.bodyClickListener.setValue(viewModel);
+                    bodyListener = this.bodyClickListener.setValue(mViewModel);
                     if (this.ageClickListener == null) {
                         this.ageClickListener = new AgeClickListener();
                     }
-                    ageListener = this.ageClickListener.setValue(viewModel);
+                    ageListener = this.ageClickListener.setValue(mViewModel);
                     if (this.placeClickListener == null) {
                         this.placeClickListener = new PlaceClickListener();
                     }
-                    placeListener = this.placeClickListener.setValue(viewModel);
+                    placeListener = this.placeClickListener.setValue(mViewModel);
                     if (this.timeClickListener == null) {
                         this.timeClickListener = new TimeClickListener();
                     }
-                    timeListener = this.timeClickListener.setValue(viewModel);
+                    timeListener = this.timeClickListener.setValue(mViewModel);
                     if (this.switchClickListener == null) {
                         this.switchClickListener = new SwitchClickListener();
                     }
-                    switchListener = this.switchClickListener.setValue(viewModel);
+                    switchListener = this.switchClickListener.setValue(mViewModel);
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(bloodTypeAndSiblingVisible) {

@@ -54,7 +54,7 @@ public abstract class EditProfileDetailBinding2 extends ViewDataBinding {
     public final RecyclerView detailList;
 
     @Nullable
-    public EditProfileDetailPresenter viewModel;
+    public EditProfileDetailPresenter mViewModel;
 
     /**
      * Views are assigned by position, not by parameter name; for example the ninth view argument,
@@ -92,4 +92,7 @@ public abstract class EditProfileDetailBinding2 extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable EditProfileDetailPresenter profileEdit);
 
+    public EditProfileDetailPresenter getViewModel() {
+        return mViewModel;
+    }
 }

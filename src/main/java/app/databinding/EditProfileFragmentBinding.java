@@ -22,7 +22,7 @@ public abstract class EditProfileFragmentBinding extends ViewDataBinding {
     /**
      * Not final. It is assigned through setViewModel and stays null until then.
      */
-    public StandardProfileViewModel viewModel;
+    public StandardProfileViewModel mViewModel;
     public final Button saveButton;
     public final EditText nameEditText;
     public final Button cancelButton;
@@ -70,7 +70,11 @@ public abstract class EditProfileFragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * Implementations must store the model in viewModel.
+     * Implementations must store the model in mViewModel.
      */
     public abstract void setViewModel(StandardProfileViewModel viewModel);
+
+    public StandardProfileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

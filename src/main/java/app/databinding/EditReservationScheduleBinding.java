@@ -70,4 +70,8 @@ public abstract class EditReservationScheduleBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(EditReservationScheduleViewModel viewModel);
+
+    public EditReservationScheduleViewModel getViewModel() {
+        return mViewModel;
+    }
 }

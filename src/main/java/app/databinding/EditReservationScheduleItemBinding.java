@@ -34,4 +34,8 @@ public abstract class EditReservationScheduleItemBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(EditReservationScheduleItemViewModel viewModel);
+
+  public EditReservationScheduleItemViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -82,4 +82,8 @@ public abstract class EmailSettingBinding extends ViewDataBinding {
   }
 
   public abstract void setEmailSetting(EmailSettingViewModel emailSetting);
+
+  public EmailSettingViewModel getEmailSetting() {
+    return mEmailSetting;
+  }
 }

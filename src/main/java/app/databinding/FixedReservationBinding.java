@@ -91,4 +91,8 @@ public abstract class FixedReservationBinding extends ViewDataBinding {
     // given.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fixed_reservation, root, attachToRoot, component);
   }
+
+  public FixedReservationViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -60,4 +60,8 @@ public abstract class FollowListBinding extends ViewDataBinding {
         // ClassCastException.
         return (FollowListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_snack_follow_list, root, attachToRoot, component);
     }
+
+    public FollowListPresenter getViewModel() {
+        return mViewModel;
+    }
 }

@@ -57,4 +57,8 @@ public abstract class FragmentAuthenticationBinding extends ViewDataBinding {
   }
 
   public abstract void setAuthentication(AuthenticationViewModel authentication);
+
+  public AuthenticationViewModel getAuthentication() {
+    return mAuthentication;
+  }
 }

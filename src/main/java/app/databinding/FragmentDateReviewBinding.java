@@ -120,4 +120,8 @@ public abstract class FragmentDateReviewBinding extends ViewDataBinding {
     // binding type fails here with ClassCastException.
     return (FragmentDateReviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_date_review, root, attachToRoot, component);
   }
+
+  public DateReviewViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -145,4 +145,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    * Declared only; mViewModel stays null until an implementation assigns it.
    */
   public abstract void setViewModel(HomeViewModel2 viewModel);
+
+  public HomeViewModel2 getViewModel() {
+    return mViewModel;
+  }
 }

@@ -74,4 +74,8 @@ public abstract class FragmentMypageEditBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentMypageEditBinding>inflateInternal(inflater, R.layout.fragment_online_snack_mypage_edit, root, attachToRoot, component);
   }
+
+  public MypageEditViewModel getViewModel() {
+    return mViewModel;
+  }
 }

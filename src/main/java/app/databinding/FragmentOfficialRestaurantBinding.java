@@ -21,7 +21,7 @@ public abstract class FragmentOfficialRestaurantBinding extends ViewDataBinding 
   /**
    * Stays null until setViewModel assigns it.
    */
-  public OfficialRestaurantListingViewModel2 viewModel;
+  public OfficialRestaurantListingViewModel2 mViewModel;
 
   @NonNull
   public final RelativeLayout root;
@@ -59,4 +59,8 @@ public abstract class FragmentOfficialRestaurantBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(@Nullable OfficialRestaurantListingViewModel2 viewModel);
+
+  public OfficialRestaurantListingViewModel2 getViewModel() {
+    return mViewModel;
+  }
 }

@@ -35,7 +35,7 @@ public abstract class FragmentOfficialRestaurantBinding2 extends ViewDataBinding
     /**
      * Reassignable, unlike the view fields; it is null until setViewModel is called.
      */
-    public OfficialRestaurantListingViewModel viewModel;
+    public OfficialRestaurantListingViewModel mViewModel;
 
     public final SqueareLayout squareLayout;
 
@@ -62,6 +62,6 @@ public abstract class FragmentOfficialRestaurantBinding2 extends ViewDataBinding
     public abstract void setViewModel(OfficialRestaurantListingViewModel viewModel);
 
     public OfficialRestaurantListingViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -27,7 +27,7 @@ public abstract class FragmentOnlineSnackHomeBinding extends ViewDataBinding {
   /**
    * Stays null until setViewModel assigns it.
    */
-  public OnlineSnackHomePresenter viewModel;
+  public OnlineSnackHomePresenter mViewModel;
 
   @NonNull
   public final ConstraintLayout root;
@@ -73,5 +73,9 @@ public abstract class FragmentOnlineSnackHomeBinding extends ViewDataBinding {
   public static FragmentOnlineSnackHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_snack_home, root, attachToRoot, component);
+  }
+
+  public OnlineSnackHomePresenter getViewModel() {
+    return mViewModel;
   }
 }

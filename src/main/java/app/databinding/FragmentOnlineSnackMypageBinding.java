@@ -20,7 +20,7 @@ import dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPagePresenter;
 public abstract class FragmentOnlineSnackMypageBinding extends ViewDataBinding {
     public final ImageButton backButton;
 
-    public OnlineSnackMyPagePresenter viewModel;
+    public OnlineSnackMyPagePresenter mViewModel;
 
     public final FrameLayout bodyFrame;
 
@@ -65,6 +65,6 @@ public abstract class FragmentOnlineSnackMypageBinding extends ViewDataBinding {
      * Returns null until setViewModel has been called.
      */
     public OnlineSnackMyPagePresenter getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -22,7 +22,7 @@ import dating.dine.dine.planSelect.PlanSelectViewModel;
 
 /**
  * Holds every view of fragment_plan_select that has an id, plus the PlanSelectViewModel bound to
- * it. The view fields are set once; only viewModel changes.
+ * it. The view fields are set once; only mViewModel changes.
  */
 public abstract class FragmentPlanSelectBinding extends ViewDataBinding {
     public final ImageButton backButton;
@@ -45,7 +45,7 @@ public abstract class FragmentPlanSelectBinding extends ViewDataBinding {
      * There is no getter here, so callers read this field directly. It is null until setViewModel
      * runs.
      */
-    public PlanSelectViewModel viewModel;
+    public PlanSelectViewModel mViewModel;
 
     public final LinearLayout priceLayout;
 
@@ -136,4 +136,8 @@ public abstract class FragmentPlanSelectBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PlanSelectViewModel viewModel);
+
+    public PlanSelectViewModel getViewModel() {
+        return mViewModel;
+    }
 }

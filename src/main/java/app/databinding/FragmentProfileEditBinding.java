@@ -28,7 +28,7 @@ import dating.dine.dine.user.myprofile.MatchDownView;
 import dating.dine.dine.user.myprofile.MyProfilePresenter;
 
 /**
- * Abstract base for the profile edit layout binding. The subclass implements setProfile and does
+ * Abstract base for the mProfile edit layout binding. The subclass implements setProfile and does
  * the binding work. It holds one final field per view, several typed only as View, plus profileTop
  * as its own binding object.
  */
@@ -195,11 +195,11 @@ public abstract class FragmentProfileEditBinding extends ViewDataBinding {
     /**
      * The last presenter stored through setProfile; it is null until a value is stored.
      */
-    public MyProfilePresenter profile;
+    public MyProfilePresenter mProfile;
 
     public abstract void setProfile(MyProfilePresenter profile);
     /**
      * Returns the stored presenter without triggering a rebind. The result may be null.
      */
-    public MyProfilePresenter getProfile() { return profile; }
+    public MyProfilePresenter getProfile() { return mProfile; }
 }

@@ -21,7 +21,7 @@ import dating.dine.dine.onlineSnack.cash.registbank.RegisterBankViewModel;
  */
 public abstract class FragmentRegistBankBinding extends ViewDataBinding {
 
-	public RegisterBankViewModel viewModel;
+	public RegisterBankViewModel mViewModel;
 
 	public final ImageButton backButton;
 	public final MaterialButton saveButton;
@@ -58,4 +58,8 @@ public abstract class FragmentRegistBankBinding extends ViewDataBinding {
 		// FragmentRegistBankBinding.
 		return (FragmentRegistBankBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_snack_regist_bank, root, attachToRoot, bindingComponent);
 	}
+
+    public RegisterBankViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -30,7 +30,7 @@ public abstract class FragmentReservationInfoEditBinding extends ViewDataBinding
   /**
    * Stays null until setViewModel assigns it.
    */
-  public ReservationInfoEditViewModel viewModel;
+  public ReservationInfoEditViewModel mViewModel;
 
   @NonNull
   public final FrameLayout root;
@@ -152,5 +152,9 @@ public abstract class FragmentReservationInfoEditBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout's binding class must be this type, or the cast of the result fails.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reservation_info_edit, root, attachToRoot, component);
+  }
+
+  public ReservationInfoEditViewModel getViewModel() {
+    return mViewModel;
   }
 }

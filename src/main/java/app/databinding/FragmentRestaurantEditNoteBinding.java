@@ -56,7 +56,7 @@ public abstract class FragmentRestaurantEditNoteBinding extends ViewDataBinding 
      * Null until a view model is assigned; concrete subclasses set it through setViewModel.
      */
     @Nullable
-    public RestaurantEditNoteViewModel viewModel;
+    public RestaurantEditNoteViewModel mViewModel;
 
     /**
      * The arguments are stored in declaration order. A caller that swaps two views of the same
@@ -95,4 +95,8 @@ public abstract class FragmentRestaurantEditNoteBinding extends ViewDataBinding 
     }
 
     public abstract void setViewModel(@Nullable RestaurantEditNoteViewModel viewModel);
+
+    public RestaurantEditNoteViewModel getViewModel() {
+        return mViewModel;
+    }
 }

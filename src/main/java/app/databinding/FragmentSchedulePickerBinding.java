@@ -15,7 +15,7 @@ import app.schedule.ScheduleCardViewModel;
 import dating.dine.dine.user.schedules.ScheduleSelectionView;
 
 /**
- * Abstract binding for a schedule picker layout; the subclass implements setSchedule. No inflate
+ * Abstract binding for a mSchedule picker layout; the subclass implements setSchedule. No inflate
  * helper is declared here, so instances come from the subclass or DataBindingUtil.
  */
 public abstract class FragmentSchedulePickerBinding extends ViewDataBinding {
@@ -66,7 +66,11 @@ public abstract class FragmentSchedulePickerBinding extends ViewDataBinding {
     /**
      * Set through setSchedule; no getter is declared.
      */
-    public ScheduleCardViewModel schedule;
+    public ScheduleCardViewModel mSchedule;
 
     public abstract void setSchedule(ScheduleCardViewModel schedule);
+
+    public ScheduleCardViewModel getSchedule() {
+        return mSchedule;
+    }
 }

@@ -18,7 +18,7 @@ import dating.dine.dine.R;
 import dating.dine.dine.dinegold.shopselects.ShopSelectViewModel;
 
 /**
- * Holds the views of fragment_shop_select and the ShopSelectViewModel bound to it. Only viewModel
+ * Holds the views of fragment_shop_select and the ShopSelectViewModel bound to it. Only mViewModel
  * is reassignable.
  */
 public abstract class FragmentShopSelectBinding extends ViewDataBinding {
@@ -49,7 +49,7 @@ public abstract class FragmentShopSelectBinding extends ViewDataBinding {
     /**
      * There is no getter, so this is read directly; it is null until setViewModel is called.
      */
-    public ShopSelectViewModel viewModel;
+    public ShopSelectViewModel mViewModel;
 
     /**
      * The five TextViews and three ImageViews are taken by position. Reordering two of the same
@@ -93,4 +93,8 @@ public abstract class FragmentShopSelectBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ShopSelectViewModel viewModel);
+
+    public ShopSelectViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -15,7 +15,7 @@ import dating.dine.dine.R;
 import dating.dine.dine.abouts.subscriptions.SubscriptionListViewModel;
 
 /**
- * Abstract binding for the subscription list layout; the subclass implements setSubscription. The
+ * Abstract binding for the mSubscription list layout; the subclass implements setSubscription. The
  * constructor stores each view in the field of the same name, so the argument order must match the
  * caller.
  */
@@ -53,7 +53,11 @@ public abstract class FragmentSubscriptionListBinding extends ViewDataBinding {
     /**
      * Set through setSubscription. No getter is declared, so readers use this field directly.
      */
-    public SubscriptionListViewModel subscription;
+    public SubscriptionListViewModel mSubscription;
 
     public abstract void setSubscription(SubscriptionListViewModel subscription);
+
+    public SubscriptionListViewModel getSubscription() {
+        return mSubscription;
+    }
 }

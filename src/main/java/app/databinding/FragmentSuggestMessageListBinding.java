@@ -29,7 +29,7 @@ public abstract class FragmentSuggestMessageListBinding extends ViewDataBinding 
 	/**
 	 * Stays null until assigned; nothing in this class sets it.
 	 */
-	public SuggestMessageListViewModel viewModel;
+	public SuggestMessageListViewModel mViewModel;
 
 	public final RecyclerView recyclerView;
 	public final LinearLayout headerLayout;
@@ -107,4 +107,8 @@ public abstract class FragmentSuggestMessageListBinding extends ViewDataBinding 
 		// FragmentSuggestMessageListBinding.
 		return (FragmentSuggestMessageListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_suggest_message_list, root, attachToRoot, bindingComponent);
 	}
+
+    public SuggestMessageListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

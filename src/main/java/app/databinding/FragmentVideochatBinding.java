@@ -33,7 +33,7 @@ public abstract class FragmentVideochatBinding extends ViewDataBinding {
   /**
    * Stays null until setViewModel assigns it.
    */
-  public VideoChatInjectTarget viewModel;
+  public VideoChatInjectTarget mViewModel;
 
   @NonNull
   public final View dimOverlay;
@@ -205,5 +205,9 @@ public abstract class FragmentVideochatBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout must produce this binding type, or the cast fails.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_videochat, root, attachToRoot, component);
+  }
+
+  public VideoChatInjectTarget getViewModel() {
+    return mViewModel;
   }
 }

@@ -131,7 +131,7 @@ public class GiftListBinding extends LiveChatBinding  {
         // Registration as local field 0 comes before the field assignment, so later notifications
         // reach onItemChanged.
         updateRegistration(0, viewModel);
-        this.liveViewModel = viewModel;
+        this.mLiveViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -151,7 +151,7 @@ public class GiftListBinding extends LiveChatBinding  {
 
         String giftNumber = null;
 
-        SnackLiveViewModel itemViewModel = this.liveViewModel;
+        SnackLiveViewModel itemViewModel = this.mLiveViewModel;
         GiftActionClickListener actionListener = null;
         GiftCardClickListener cardListener = null;
 

@@ -14,7 +14,7 @@ import dating.dine.dine.onlineSnack.guestVisit.GuestVisitViewModel;
  */
 public abstract class GuestVisitListBinding extends ViewDataBinding {
 
-	public GuestVisitViewModel viewModel;
+	public GuestVisitViewModel mViewModel;
 
 	public final RecyclerView recyclerView;
 	public final ConstraintLayout rootLayout;
@@ -33,4 +33,8 @@ public abstract class GuestVisitListBinding extends ViewDataBinding {
 	 * Subclasses must store the model and schedule their own rebind.
 	 */
 	public abstract void setViewModel(GuestVisitViewModel viewModel);
+
+    public GuestVisitViewModel getViewModel() {
+        return mViewModel;
+    }
 }

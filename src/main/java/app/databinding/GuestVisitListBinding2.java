@@ -57,15 +57,15 @@ public class GuestVisitListBinding2 extends GuestVisitListBinding {
 	}
 
 	@Override
-	public void setViewModel(@Nullable GuestVisitViewModel viewModel) {
-		this.viewModel = viewModel;
+	public void setViewModel(@Nullable GuestVisitViewModel mViewModel) {
+		this.mViewModel = mViewModel;
 	}
 
 	/**
 	 * Field id 0 covers every property of the model. It sets bit 0x1 and returns true, so a rebind
 	 * is scheduled.
 	 */
-	public final boolean onViewModelChanged(GuestVisitViewModel viewModel, int fieldId) {
+	public final boolean onViewModelChanged(GuestVisitViewModel mViewModel, int fieldId) {
 		switch (fieldId) {
 			case 0:
 			{

@@ -15,7 +15,7 @@ public abstract class HomeCardBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public SkipDialogViewModel viewModel;
+    public SkipDialogViewModel mViewModel;
 
     /**
      * titleText comes before subtitleText here, even though the assignments run in reverse.
@@ -30,6 +30,6 @@ public abstract class HomeCardBinding extends ViewDataBinding {
     public abstract void setViewModel(SkipDialogViewModel viewModel);
 
     public SkipDialogViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -45,4 +45,8 @@ public abstract class InstallRouteBinding extends ViewDataBinding {
    * needed.
    */
   public abstract void setViewModel(InstallSourcesViewModel viewModel);
+
+  public InstallSourcesViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -16,8 +16,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import dating.dine.dine.home.match.MatchViewModel;
 
 /**
- * Abstract binding for one match card; the subclass implements setMatch. Each constructor argument
- * goes to the same-named field, so the order must match the caller.
+ * Abstract binding for one mMatch card; the subclass implements setMatch. Each constructor argument
+ * goes to the same-named field, so the order must mMatch the caller.
  */
 public abstract class ItemMatchCardBinding extends ViewDataBinding {
 
@@ -52,12 +52,12 @@ public abstract class ItemMatchCardBinding extends ViewDataBinding {
     public final LinearLayout jobTitle;
     public final LottieAnimationView jobPosition;
     public final TextView jobLocation;
-    public MatchViewModel match;
+    public MatchViewModel mMatch;
 
     public abstract void setMatch(MatchViewModel match);
     /**
-     * Returns the last stored match without triggering a rebind. The result is null until a value
+     * Returns the last stored mMatch without triggering a rebind. The result is null until a value
      * is stored.
      */
-    public MatchViewModel getMatch() { return match; }
+    public MatchViewModel getMatch() { return mMatch; }
 }

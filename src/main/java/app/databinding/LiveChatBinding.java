@@ -14,11 +14,15 @@ public abstract class LiveChatBinding extends ViewDataBinding {
     }
 
     /**
-     * The concrete binding implements this. liveViewModel stays null until a model is assigned.
+     * The concrete binding implements this. mLiveViewModel stays null until a model is assigned.
      */
     public abstract void setLiveViewModel(SnackLiveViewModel snackLiveViewModel);
 
 
      public final RecyclerView chatList;
-     public SnackLiveViewModel liveViewModel;
+     public SnackLiveViewModel mLiveViewModel;
+
+    public SnackLiveViewModel getLiveViewModel() {
+        return mLiveViewModel;
+    }
 }

@@ -153,7 +153,7 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
        * Unlike the views, this field is not final, so it can be reassigned after construction. It
        * is null until a model is assigned.
        */
-      public SnackLiveViewModel liveSnackViewModel;
+      public SnackLiveViewModel mLiveSnackViewModel;
       /**
        * These final fields are fixed for the life of the binding. To reach a different view,
        * inflate a new binding.
@@ -231,4 +231,8 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
        public final TextView seatCountText;
        public final FrameLayout seatFrame;
        public final ConstraintLayout seatPanel;
+
+    public SnackLiveViewModel getLiveSnackViewModel() {
+        return mLiveSnackViewModel;
+    }
 }

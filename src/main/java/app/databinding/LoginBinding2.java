@@ -17,7 +17,7 @@ import me.relex.circleindicator.CircleIndicator;
 
 /**
  * Login screen views: header, banner pager with indicator, form area, footer and social row. All
- * view fields are final; viewModel is public and null until set.
+ * view fields are final; mViewModel is public and null until set.
  */
 public abstract class LoginBinding2 extends ViewDataBinding {
     public final ImageView logoImage;
@@ -41,7 +41,7 @@ public abstract class LoginBinding2 extends ViewDataBinding {
     public final ImageView socialIcon;
     public final RelativeLayout bottomLayout;
     public final TextView walkthroughCaptionView;
-    public LoginViewModel viewModel;
+    public LoginViewModel mViewModel;
 
     /**
      * Six ImageViews, four RelativeLayouts, four TextViews and three FrameLayouts arrive by
@@ -80,7 +80,11 @@ public abstract class LoginBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Only a setter is declared; the public viewModel field can also be read directly.
+     * Only a setter is declared; the public mViewModel field can also be read directly.
      */
     public abstract void setViewModel(LoginViewModel viewModel);
+
+    public LoginViewModel getViewModel() {
+        return mViewModel;
+    }
 }

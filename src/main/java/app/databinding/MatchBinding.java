@@ -14,7 +14,7 @@ import dating.dine.dine.data.users.ProfileImage;
 import dating.dine.dine.home.match.MatchViewModel;
 
 /**
- * Binds a MatchViewModel to the match card: both profile images, the message, the action label,
+ * Binds a MatchViewModel to the mMatch card: both profile images, the message, the action label,
  * and the open and close click handlers.
  */
 public class MatchBinding extends ItemMatchCardBinding  {
@@ -37,7 +37,7 @@ public class MatchBinding extends ItemMatchCardBinding  {
     public OpenListener openListener;
     public CloseListener closeListener;
     /**
-     * Bit 0x1 marks a new or changed match and 0x2 a full invalidation. The constructor's
+     * Bit 0x1 marks a new or changed mMatch and 0x2 a full invalidation. The constructor's
      * invalidateAll sets this to 0x2.
      */
     public long dirtyFlags = -1L;
@@ -77,7 +77,7 @@ public class MatchBinding extends ItemMatchCardBinding  {
         }
         return false;
     }
-    public final boolean onChangeMatch(MatchViewModel match, int fieldId) {
+    public final boolean onChangeMatch(MatchViewModel mMatch, int fieldId) {
         // 0 is BR._all
         if (fieldId == 0) {
             synchronized (this) {
@@ -89,10 +89,10 @@ public class MatchBinding extends ItemMatchCardBinding  {
     }
 
     @Override
-    public void setMatch(MatchViewModel match) {
+    public void setMatch(MatchViewModel mMatch) {
         // Registration slot 0 is the one onFieldChange handles as case 0.
-        updateRegistration(0, match);
-        this.match = match;
+        updateRegistration(0, mMatch);
+        this.mMatch = mMatch;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -110,24 +110,24 @@ public class MatchBinding extends ItemMatchCardBinding  {
         String matchActionLabel = null;
         OpenListener matchOpenListener = null;
         ProfileImage matchMatchProfileImageTapQualifier = null;
-        MatchViewModel match = this.match;
+        MatchViewModel mMatch = this.mMatch;
         CloseListener matchCloseListener = null;
         ProfileImage matchSelfProfileImageTapQualifier = null;
         String matchMessage = null;
 
-        // With a null match, the label, message and both images stay null and both click listeners
+        // With a null mMatch, the label, message and both images stay null and both click listeners
         // are cleared.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            if (match != null) {
-                // read match != null ? match.actionLabel : null
-                matchActionLabel = match.getActionLabel();
-                // read match != null ? match.matchProfileImage : null
-                matchMatchProfileImageTapQualifier = match.getMatchProfileImage();
-                // read match != null ? match.selfProfileImage : null
-                matchSelfProfileImageTapQualifier = match.getSelfProfileImage();
-                // read match != null ? match.message : null
-                matchMessage = match.getMessage();
+            if (mMatch != null) {
+                // read mMatch != null ? mMatch.actionLabel : null
+                matchActionLabel = mMatch.getActionLabel();
+                // read mMatch != null ? mMatch.matchProfileImage : null
+                matchMatchProfileImageTapQualifier = mMatch.getMatchProfileImage();
+                // read mMatch != null ? mMatch.selfProfileImage : null
+                matchSelfProfileImageTapQualifier = mMatch.getSelfProfileImage();
+                // read mMatch != null ? mMatch.message : null
+                matchMessage = mMatch.getMessage();
 
                 // Listeners are cached in fields on first use, so later passes only swap the view
                 // model they call.
@@ -136,14 +136,14 @@ public class MatchBinding extends ItemMatchCardBinding  {
                     matchOpenListener = new OpenListener();
                     openListener = matchOpenListener;
                 }
-                matchOpenListener = matchOpenListener.withViewModel(match);
+                matchOpenListener = matchOpenListener.withViewModel(mMatch);
 
                 matchCloseListener = closeListener;
                 if (matchCloseListener == null) {
                     matchCloseListener = new CloseListener();
                     closeListener = matchCloseListener;
                 }
-                matchCloseListener = matchCloseListener.withViewModel(match);
+                matchCloseListener = matchCloseListener.withViewModel(mMatch);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -20,7 +20,7 @@ public abstract class MatchStepHeaderBinding extends ViewDataBinding {
        * Returns the stored header model. It is null until one has been assigned.
        */
       public MatchStepHeaderView.MatchStepHeaderViewModel getHeaderViewModel() {
-        return this.headerViewModel;
+        return this.mHeaderViewModel;
     }
 
       /**
@@ -30,5 +30,5 @@ public abstract class MatchStepHeaderBinding extends ViewDataBinding {
 
       public final ImageView backgroundImage;
       public final RoundedImageView avatarImage;
-      public MatchStepHeaderView.MatchStepHeaderViewModel headerViewModel;
+      public MatchStepHeaderView.MatchStepHeaderViewModel mHeaderViewModel;
 }

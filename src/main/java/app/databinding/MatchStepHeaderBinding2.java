@@ -130,9 +130,9 @@ public class MatchStepHeaderBinding2 extends MatchStepHeaderBinding {
   }
 
   @Override
-  public void setHeaderViewModel(MatchStepHeaderViewModel headerViewModel) {
-    updateRegistration(0, headerViewModel);
-    this.headerViewModel = headerViewModel;
+  public void setHeaderViewModel(MatchStepHeaderViewModel mHeaderViewModel) {
+    updateRegistration(0, mHeaderViewModel);
+    this.mHeaderViewModel = mHeaderViewModel;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -149,7 +149,7 @@ public class MatchStepHeaderBinding2 extends MatchStepHeaderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    MatchStepHeaderViewModel headerViewModel = this.headerViewModel;
+    MatchStepHeaderViewModel mHeaderViewModel = this.mHeaderViewModel;
     int headerViewModelFixedDateDayOrNightTextColor = 0;
     Drawable headerViewModelFixedDateDayOrNightIcon = null;
     String headerViewModelRestaurantName = null;
@@ -161,25 +161,25 @@ public class MatchStepHeaderBinding2 extends MatchStepHeaderBinding {
 
     // With a null model the defaults stand: null texts and image URL, no icon, no click listener,
     // and colour 0, which is fully transparent, for both the time text and the background.
-    if ((dirtyFlags & 0x3L) != 0 && headerViewModel != null) {
+    if ((dirtyFlags & 0x3L) != 0 && mHeaderViewModel != null) {
 
 
-        // read headerViewModel.fixedDateDayOrNightTextColor
-        headerViewModelFixedDateDayOrNightTextColor = headerViewModel.getFixedDateDayOrNightTextColor();
-        // read headerViewModel.fixedDateDayOrNightIcon
-        headerViewModelFixedDateDayOrNightIcon = headerViewModel.getFixedDateDayOrNightIcon();
-        // read headerViewModel.restaurantName
-        headerViewModelRestaurantName = headerViewModel.getRestaurantName();
-        // read headerViewModel.datingDate
-        headerViewModelDatingDate = headerViewModel.getDatingDate();
-        // read headerViewModel.fixedDateDayOrNightColor
-        headerViewModelFixedDateDayOrNightColor = headerViewModel.getFixedDateDayOrNightColor();
-        // read (headerViewModel::onRestaurantClick)
-        headerViewModelOnRestaurantClick = (mHeaderViewModelOnRestaurantClickR2 == null ? (mHeaderViewModelOnRestaurantClickR2 = new OnRestaurantClickListenerImpl()) : mHeaderViewModelOnRestaurantClickR2).setValue(headerViewModel);
-        // read headerViewModel.datingTime
-        headerViewModelDatingTime = headerViewModel.getDatingTime();
-        // read headerViewModel.restaurantImage
-        headerViewModelRestaurantImage = headerViewModel.getRestaurantImage();
+        // read mHeaderViewModel.fixedDateDayOrNightTextColor
+        headerViewModelFixedDateDayOrNightTextColor = mHeaderViewModel.getFixedDateDayOrNightTextColor();
+        // read mHeaderViewModel.fixedDateDayOrNightIcon
+        headerViewModelFixedDateDayOrNightIcon = mHeaderViewModel.getFixedDateDayOrNightIcon();
+        // read mHeaderViewModel.restaurantName
+        headerViewModelRestaurantName = mHeaderViewModel.getRestaurantName();
+        // read mHeaderViewModel.datingDate
+        headerViewModelDatingDate = mHeaderViewModel.getDatingDate();
+        // read mHeaderViewModel.fixedDateDayOrNightColor
+        headerViewModelFixedDateDayOrNightColor = mHeaderViewModel.getFixedDateDayOrNightColor();
+        // read (mHeaderViewModel::onRestaurantClick)
+        headerViewModelOnRestaurantClick = (mHeaderViewModelOnRestaurantClickR2 == null ? (mHeaderViewModelOnRestaurantClickR2 = new OnRestaurantClickListenerImpl()) : mHeaderViewModelOnRestaurantClickR2).setValue(mHeaderViewModel);
+        // read mHeaderViewModel.datingTime
+        headerViewModelDatingTime = mHeaderViewModel.getDatingTime();
+        // read mHeaderViewModel.restaurantImage
+        headerViewModelRestaurantImage = mHeaderViewModel.getRestaurantImage();
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -146,4 +146,8 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
     // to root.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_menu, root, attachToRoot, component);
   }
+
+  public SelfProfileViewModel getViewModel() {
+    return mViewModel;
+  }
 }

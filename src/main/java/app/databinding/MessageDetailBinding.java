@@ -82,7 +82,7 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
     /**
      * Public and mutable; stays null until assigned.
      */
-    public MessageDetailViewModel viewModel;
+    public MessageDetailViewModel mViewModel;
 
     /**
      * Forty views are matched by position. With seven RelativeLayouts, seven FrameLayouts, five
@@ -165,5 +165,9 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_detail, root, attachToRoot,
                 component);
+    }
+
+    public MessageDetailViewModel getViewModel() {
+        return mViewModel;
     }
 }

@@ -254,7 +254,7 @@ public class MessageDetailBinding2 extends MessageDetailBinding {
   @Override
   public void setViewModel(MessageDetailViewModel ViewModel) {
     updateRegistration(0, ViewModel);
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -312,7 +312,7 @@ public class MessageDetailBinding2 extends MessageDetailBinding {
     }
     // Read once, so the whole pass works against a single model, even if setViewModel is called
     // meanwhile.
-    MessageDetailViewModel model = viewModel;
+    MessageDetailViewModel model = mViewModel;
     float messageListPaddingTop = 0f;
     ChangeDateSelectClickListener changeDateSelectListener = null;
     ResendClickListener resendListener = null;

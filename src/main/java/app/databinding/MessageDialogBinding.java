@@ -34,7 +34,7 @@ public class MessageDialogBinding extends HomeCardBinding  {
     // listeners
     public DismissClickListener dismissClickListener;
     public ConfirmClickListener confirmClickListener;
-    // bit 0: viewModel changed, bit 1: full rebind
+    // bit 0: mViewModel changed, bit 1: full rebind
     public long mDirtyFlags = -1L;
 
     public MessageDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -81,7 +81,7 @@ public class MessageDialogBinding extends HomeCardBinding  {
         // Registering under slot 0 replaces any earlier model, so a dismissed model can no longer
         // mark this binding dirty.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class MessageDialogBinding extends HomeCardBinding  {
         String viewModelMessage = null;
         DismissClickListener viewModelOnCancelClickAndroidViewViewKotlinUnitFunction1AnyInvoke = null;
         ConfirmClickListener viewModelOnConfirmClickAndroidViewViewKotlinUnitFunction1AnyInvoke = null;
-        SkipDialogViewModel viewModel = this.viewModel;
+        SkipDialogViewModel mViewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -129,13 +129,13 @@ public class MessageDialogBinding extends HomeCardBinding  {
 
                 // With no view model both listeners stay null. The confirm and dismiss views then
                 // lose their handlers, and the message text is set to null.
-                if (viewModel != null) {
-                    // read viewModel::onCancelClick
-                    viewModelOnCancelClickAndroidViewViewKotlinUnitFunction1AnyInvoke = (((this.dismissClickListener == null) ? (this.dismissClickListener = new DismissClickListener()) : this.dismissClickListener).setValue(viewModel));
-                    // read viewModel.message
-                    viewModelMessage = viewModel.getMessage();
-                    // read viewModel::onConfirmClick
-                    viewModelOnConfirmClickAndroidViewViewKotlinUnitFunction1AnyInvoke = (((this.confirmClickListener == null) ? (this.confirmClickListener = new ConfirmClickListener()) : this.confirmClickListener).setValue(viewModel));
+                if (mViewModel != null) {
+                    // read mViewModel::onCancelClick
+                    viewModelOnCancelClickAndroidViewViewKotlinUnitFunction1AnyInvoke = (((this.dismissClickListener == null) ? (this.dismissClickListener = new DismissClickListener()) : this.dismissClickListener).setValue(mViewModel));
+                    // read mViewModel.message
+                    viewModelMessage = mViewModel.getMessage();
+                    // read mViewModel::onConfirmClick
+                    viewModelOnConfirmClickAndroidViewViewKotlinUnitFunction1AnyInvoke = (((this.confirmClickListener == null) ? (this.confirmClickListener = new ConfirmClickListener()) : this.confirmClickListener).setValue(mViewModel));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -149,7 +149,7 @@ public class MessageDialogBinding extends HomeCardBinding  {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel
+        flag 0 (0x1L): mViewModel
     flag mapping end*/
     public static class ConfirmClickListener implements View.OnClickListener{
         public SkipDialogViewModel value;

@@ -98,7 +98,7 @@ public class MessageInboxBinding extends MessageInboxFragmentBinding  {
     }
 
     @Override
-    public void setInboxViewModel(@Nullable MessageInboxViewModel InboxViewModel) {
+    public void setViewModel(@Nullable MessageInboxViewModel InboxViewModel) {
         // Registers the model as local field 0, so its changes come back through onFieldChange
         // with id 0.
         updateRegistration(0, InboxViewModel);
@@ -218,7 +218,7 @@ public class MessageInboxBinding extends MessageInboxFragmentBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            setInboxViewModel((MessageInboxViewModel) variable);
+            setViewModel((MessageInboxViewModel) variable);
         }
         else {
             variableSet = false;

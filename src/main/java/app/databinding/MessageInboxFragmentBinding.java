@@ -51,7 +51,7 @@ public abstract class MessageInboxFragmentBinding extends ViewDataBinding {
     public final FrameLayout mcWrapper;
     @NonNull
     public final SwipeRefreshLayout swiperefreshInbox;
-    public MessageInboxViewModel mInboxVM;
+    public MessageInboxViewModel mViewModel;
 
     /**
      * Parameter order differs from field declaration order: mcContent comes first and
@@ -84,7 +84,7 @@ public abstract class MessageInboxFragmentBinding extends ViewDataBinding {
     /**
      * Null is accepted per the annotation.
      */
-    public abstract void setInboxVM(@Nullable MessageInboxViewModel inboxVM);
+    public abstract void setViewModel(@Nullable MessageInboxViewModel viewModel);
 
     @NonNull
     public static MessageInboxFragmentBinding inflate(@NonNull LayoutInflater inflater,
@@ -100,5 +100,9 @@ public abstract class MessageInboxFragmentBinding extends ViewDataBinding {
         // Pass attachToRoot false when a fragment manager or other container attaches the root
         // view itself.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_inbox, root, attachToRoot, component);
+    }
+
+    public MessageInboxViewModel getViewModel() {
+        return mViewModel;
     }
 }

@@ -99,7 +99,7 @@ public class MessageItemBinding extends MessageItemBinding17  {
     @Override
     public void setViewModel(MessageItemViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -116,13 +116,13 @@ public class MessageItemBinding extends MessageItemBinding17  {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MessageItemViewModel viewModel = this.viewModel;
+        MessageItemViewModel mViewModel = this.mViewModel;
         String reservationDatetimeString = null;
         // With no view model, titleText loses its click listener and nameText gets a null value.
-        if ((j & 3) == 0 || viewModel == null) {
+        if ((j & 3) == 0 || mViewModel == null) {
             videoChatClickListenerSetListener = null;
         } else {
-            String reservationDatetimeString2 = viewModel.getReservationDatetimeString();
+            String reservationDatetimeString2 = mViewModel.getReservationDatetimeString();
             // The listener is created once and rebound on later passes.
             if (this.videoChatListener == null) {
                 videoChatClickListenerSetListener = new VideoChatClickListener();
@@ -130,7 +130,7 @@ public class MessageItemBinding extends MessageItemBinding17  {
             } else {
                 videoChatClickListenerSetListener = this.videoChatListener;
             }
-            videoChatClickListenerSetListener = videoChatClickListenerSetListener.bind(viewModel);
+            videoChatClickListenerSetListener = videoChatClickListenerSetListener.bind(mViewModel);
             reservationDatetimeString = reservationDatetimeString2;
         }
         if ((j & 3) != 0) {
@@ -142,20 +142,20 @@ public class MessageItemBinding extends MessageItemBinding17  {
     }
 
     public static class VideoChatClickListener implements View.OnClickListener {
-        public MessageItemViewModel viewModel;
+        public MessageItemViewModel mViewModel;
 
         /**
          * Returns null for a null view model, so titleText gets no listener and onClick never sees
-         * a null viewModel.
+         * a null mViewModel.
          */
-        public VideoChatClickListener bind(MessageItemViewModel viewModel) {
-            this.viewModel = viewModel;
-            return viewModel == null ? null : this;
+        public VideoChatClickListener bind(MessageItemViewModel mViewModel) {
+            this.mViewModel = mViewModel;
+            return mViewModel == null ? null : this;
         }
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onVideoChatClick(view);
+            this.mViewModel.onVideoChatClick(view);
         }
     }
 

@@ -15,7 +15,7 @@ import dating.dine.dine.message.chat.MessageItemViewModel;
  */
 public abstract class MessageItemBinding10 extends ViewDataBinding {
 
-  public MessageItemViewModel viewModel;
+  public MessageItemViewModel mViewModel;
 
   @NonNull
   public final ImageView avatarImage;
@@ -37,6 +37,6 @@ public abstract class MessageItemBinding10 extends ViewDataBinding {
    */
   @Nullable
   public MessageItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

@@ -28,7 +28,7 @@ public abstract class MessageItemBinding12 extends ViewDataBinding {
        * Returns the stored item model. It is null until setItemViewModel has assigned one.
        */
       public MessageItemViewModel getItemViewModel() {
-        return this.itemViewModel;
+        return this.mItemViewModel;
     }
 
         public abstract void setItemViewModel(MessageItemViewModel messageItemViewModel);
@@ -37,5 +37,5 @@ public abstract class MessageItemBinding12 extends ViewDataBinding {
       public final RoundedImageView photoImage;
       public final TextView nameText;
       public final RelativeLayout itemLayout;
-       public MessageItemViewModel itemViewModel;
+       public MessageItemViewModel mItemViewModel;
 }

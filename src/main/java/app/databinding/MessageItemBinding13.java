@@ -54,7 +54,7 @@ public abstract class MessageItemBinding13 extends ViewDataBinding {
      * Null until a view model is assigned.
      */
     @Nullable
-    public MessageItemViewModel viewModel;
+    public MessageItemViewModel mViewModel;
 
     /**
      * The arguments are stored in declaration order. Many are of the same type (five TextViews,
@@ -82,7 +82,7 @@ public abstract class MessageItemBinding13 extends ViewDataBinding {
     @Nullable
     public MessageItemViewModel getViewModel() {
         // This may return null before setViewModel has run.
-        return this.viewModel;
+        return this.mViewModel;
     }
 
     public abstract void setViewModel(@Nullable MessageItemViewModel viewModel);

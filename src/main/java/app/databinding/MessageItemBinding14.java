@@ -70,9 +70,9 @@ public class MessageItemBinding14 extends ChatMessageItemBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable dating.dine.dine.message.chat.MessageItemViewModel viewModel) {
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+    public void setViewModel(@Nullable dating.dine.dine.message.chat.MessageItemViewModel mViewModel) {
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,24 +115,24 @@ public class MessageItemBinding14 extends ChatMessageItemBinding  {
         int nameTextVisibleViewVISIBLEViewGONE = 0;
         boolean realViewModelIsModifySystemReservation = false;
         boolean realViewModelIsMessageTimeVisible = false;
-        dating.dine.dine.message.chat.MessageItemViewModel viewModel = viewModel;
+        dating.dine.dine.message.chat.MessageItemViewModel mViewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a null model, nameText and timeText get null text, nameText turns GONE,
                 // messageText shows message_reservation_start, and all three click listeners are
                 // cleared.
-                if (viewModel != null) {
-                    // read viewModel.modifySystemReservation
-                    realViewModelIsModifySystemReservation = viewModel.isModifySystemReservation();
-                    // read viewModel.message
-                    viewModelMessage = viewModel.getMessage();
-                    // read viewModel.messageTimeVisible
-                    realViewModelIsMessageTimeVisible = viewModel.isMessageTimeVisible();
-                    // read viewModel.messageTime
-                    viewModelMessageTime = viewModel.getMessageTime();
-                    // read viewModel::onStartReservationClick
-                    viewModelOnStartReservationClickAndroidViewViewOnClickListener = (((startReservationListener == null) ? (startReservationListener = new StartReservationClickListener()) : startReservationListener).setValue(viewModel));
+                if (mViewModel != null) {
+                    // read mViewModel.modifySystemReservation
+                    realViewModelIsModifySystemReservation = mViewModel.isModifySystemReservation();
+                    // read mViewModel.message
+                    viewModelMessage = mViewModel.getMessage();
+                    // read mViewModel.messageTimeVisible
+                    realViewModelIsMessageTimeVisible = mViewModel.isMessageTimeVisible();
+                    // read mViewModel.messageTime
+                    viewModelMessageTime = mViewModel.getMessageTime();
+                    // read mViewModel::onStartReservationClick
+                    viewModelOnStartReservationClickAndroidViewViewOnClickListener = (((startReservationListener == null) ? (startReservationListener = new StartReservationClickListener()) : startReservationListener).setValue(mViewModel));
                 }
 
             // 0x20 and 0x10 record the reservation branch, and 0x8 and 0x4 record the time

@@ -19,7 +19,7 @@ public abstract class MessageItemBinding16 extends ViewDataBinding {
     public final ImageView avatarImage;
     public final TextView timeText;
     public final RelativeLayout rootLayout;
-    public MessageItemViewModel viewModel;
+    public MessageItemViewModel mViewModel;
 
     public MessageItemBinding16(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText,
             TextView subtitleText, ImageView avatarImage, TextView timeText, RelativeLayout rootLayout) {
@@ -37,6 +37,6 @@ public abstract class MessageItemBinding16 extends ViewDataBinding {
      * Returns the field as is; it is null until something assigns it.
      */
     public MessageItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -41,7 +41,7 @@ public abstract class MessageItemBinding17 extends ViewDataBinding {
     public final RelativeLayout bubbleLayout;
 
     @Nullable
-    public MessageItemViewModel viewModel;
+    public MessageItemViewModel mViewModel;
 
     /**
      * Assignment is positional. divider1 and onlineImage are both plain Views, and four arguments
@@ -68,7 +68,7 @@ public abstract class MessageItemBinding17 extends ViewDataBinding {
     @Nullable
     public MessageItemViewModel getViewModel() {
         // Returns the field as it stands, which is null until something assigns it.
-        return viewModel;
+        return mViewModel;
     }
 
     /**

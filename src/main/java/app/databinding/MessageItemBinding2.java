@@ -17,7 +17,7 @@ public abstract class MessageItemBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @Nullable
-    public MessageItemViewModel viewModel;
+    public MessageItemViewModel mViewModel;
 
     public MessageItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleView) {
@@ -32,6 +32,6 @@ public abstract class MessageItemBinding2 extends ViewDataBinding {
      */
     @Nullable
     public MessageItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -90,7 +90,7 @@ public class MessageItemBinding3 extends MessageItemBinding2  {
     public void setViewModel(MessageItemViewModel ViewModel) {
         // Registering first moves the change listener from the old view model to the new one.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class MessageItemBinding3 extends MessageItemBinding2  {
         boolean ModelIsMessageTimeVisible = false;
         java.lang.String ModelMessage = null;
         java.lang.String ModelMessageTime = null;
-        MessageItemViewModel Model = viewModel;
+        MessageItemViewModel Model = mViewModel;
         MessageItemBinding3.SystemMessageClickListener ModelOnSystemMessageClickedAndroidViewViewStaticBindingAdapterOnClickListener = null;
         int ModelMessageTimeVisibleVISIBLEViewGONE = 0;
 

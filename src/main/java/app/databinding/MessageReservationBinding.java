@@ -108,7 +108,7 @@ public class MessageReservationBinding extends MessageItemBinding13 {
     public void setViewModel(MessageItemViewModel ViewModel) {
         // Registers the model under local slot 0, the only slot onFieldChange handles.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -154,7 +154,7 @@ public class MessageReservationBinding extends MessageItemBinding13 {
         dating.dine.dine.data.matches.Reservation modelReservation = null;
         java.lang.String modelMessage = null;
         int footerViewVisibility = 0;
-        dating.dine.dine.message.chat.MessageItemViewModel model = viewModel;
+        dating.dine.dine.message.chat.MessageItemViewModel model = mViewModel;
         java.lang.String modelReservationRestaurantImageUrl = null;
         int headerViewVisibility = 0;
         java.lang.String modelReservationDatetimeString = null;

@@ -64,7 +64,7 @@ public class MessageReservationBinding2 extends MessageItemBinding16 {
         }
         return false;
     }
-    public final boolean onChangeViewModel(MessageItemViewModel viewModel, int fieldId) {
+    public final boolean onChangeViewModel(MessageItemViewModel mViewModel, int fieldId) {
         // 0 is BR._all
         if (fieldId == 0) {
             synchronized (this) {
@@ -76,11 +76,11 @@ public class MessageReservationBinding2 extends MessageItemBinding16 {
     }
 
     @Override
-    public void setViewModel(MessageItemViewModel viewModel) {
+    public void setViewModel(MessageItemViewModel mViewModel) {
         // Slot 0 matches case 0 in onFieldChange, so observed changes on this view model rebind
         // the row.
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,21 +104,21 @@ public class MessageReservationBinding2 extends MessageItemBinding16 {
         int titleTextVisibility = 0;
         java.lang.String viewModelMessageTime = null;
         ReservationClickListener viewModelOnStartReservationClickViewModelOnStartReservationClick = null;
-        dating.dine.dine.message.chat.MessageItemViewModel viewModel = this.viewModel;
+        dating.dine.dine.message.chat.MessageItemViewModel mViewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null view model, message and time stay null and the title is hidden. The
             // label falls back to message_reservation_start and every click listener is removed.
-            if (viewModel != null) {
-                // read viewModel.isModifySystemReservation
-                viewModelModifySystemReservation = viewModel.isModifySystemReservation();
-                // read viewModel.message
-                viewModelMessage = viewModel.getMessage();
-                // read viewModel.isMessageTimeVisible
-                viewModelIsMessageTimeVisible = viewModel.isMessageTimeVisible();
-                // read viewModel.messageTime
-                viewModelMessageTime = viewModel.getMessageTime();
+            if (mViewModel != null) {
+                // read mViewModel.isModifySystemReservation
+                viewModelModifySystemReservation = mViewModel.isModifySystemReservation();
+                // read mViewModel.message
+                viewModelMessage = mViewModel.getMessage();
+                // read mViewModel.isMessageTimeVisible
+                viewModelIsMessageTimeVisible = mViewModel.isMessageTimeVisible();
+                // read mViewModel.messageTime
+                viewModelMessageTime = mViewModel.getMessageTime();
 
                 // The listener is created once and kept in a field. Later passes only swap its
                 // view model.
@@ -127,7 +127,7 @@ public class MessageReservationBinding2 extends MessageItemBinding16 {
                     viewModelOnStartReservationClickViewModelOnStartReservationClick = new ReservationClickListener();
                     viewModelOnStartReservationClick = viewModelOnStartReservationClickViewModelOnStartReservationClick;
                 }
-                viewModelOnStartReservationClickViewModelOnStartReservationClick = viewModelOnStartReservationClickViewModelOnStartReservationClick.withViewModel(viewModel);
+                viewModelOnStartReservationClickViewModelOnStartReservationClick = viewModelOnStartReservationClickViewModelOnStartReservationClick.withViewModel(mViewModel);
             }
             if((dirtyFlags & 0x3L) != 0) {
                 if (viewModelModifySystemReservation) {
@@ -145,9 +145,9 @@ public class MessageReservationBinding2 extends MessageItemBinding16 {
                     dirtyFlags = dirtyFlags | 0x4L;
                 }
             }
-            // read ((viewModel.isModifySystemReservation) ? (timeText.getResources().getString(R.string.message_reservation_modify)) : (timeText.getResources().getString(R.string.message_reservation_start)))
+            // read ((mViewModel.isModifySystemReservation) ? (timeText.getResources().getString(R.string.message_reservation_modify)) : (timeText.getResources().getString(R.string.message_reservation_start)))
             timeTextAndroidStringMessageReservationModifyTimeTextAndroidStringMessageReservationStart = ((viewModelModifySystemReservation) ? (timeText.getResources().getString(R.string.message_reservation_modify)) : (timeText.getResources().getString(R.string.message_reservation_start)));
-            // read (viewModel.isMessageTimeVisible) ? View.VISIBLE : View.GONE
+            // read (mViewModel.isMessageTimeVisible) ? View.VISIBLE : View.GONE
             titleTextVisibility = (viewModelIsMessageTimeVisible) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -186,18 +186,18 @@ public class MessageReservationBinding2 extends MessageItemBinding16 {
     // Listener Stub Implementations
 
     public static class ReservationClickListener implements android.view.View.OnClickListener{
-        public MessageItemViewModel viewModel;
+        public MessageItemViewModel mViewModel;
         /**
          * Returns null for a null model, so the three views get no click handler rather than one
          * that would dereference null.
          */
         public ReservationClickListener withViewModel(MessageItemViewModel value) {
-            this.viewModel = value;
-            return (viewModel == null ? null : this);
+            this.mViewModel = value;
+            return (mViewModel == null ? null : this);
         }
         @Override
         public void onClick(android.view.View view) {
-            this.viewModel.onStartReservationClick(view);
+            this.mViewModel.onStartReservationClick(view);
         }
     }
 

@@ -19,7 +19,7 @@ import dating.dine.dine.message.chat.MessageItemViewModel;
  */
 public abstract class MessageStartDateScheduleBinding extends ViewDataBinding {
 
-	public MessageItemViewModel viewModel;
+	public MessageItemViewModel mViewModel;
 
 	public final TextView titleText;
 	public final TextView dateText;
@@ -49,7 +49,7 @@ public abstract class MessageStartDateScheduleBinding extends ViewDataBinding {
 	 * Returns the field as last stored, or null before any assignment.
 	 */
 	public MessageItemViewModel getViewModel() {
-		return this.viewModel;
+		return this.mViewModel;
 	}
 
 	/**

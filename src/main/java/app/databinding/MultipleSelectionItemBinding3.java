@@ -10,7 +10,7 @@ import dating.dine.dine.common.views.MultipleSelectionItemViewModel;
 public abstract class MultipleSelectionItemBinding3 extends ViewDataBinding {
   public final TextView titleView;
 
-  public MultipleSelectionItemViewModel selectedItem;
+  public MultipleSelectionItemViewModel mSelectedItem;
 
   public MultipleSelectionItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView) {
@@ -21,10 +21,10 @@ public abstract class MultipleSelectionItemBinding3 extends ViewDataBinding {
   public abstract void setSelectedItem(MultipleSelectionItemViewModel selectedItem);
 
   /**
-   * The getter returns the selectedItem field as it stands, which is null until a subclass setter
+   * The getter returns the mSelectedItem field as it stands, which is null until a subclass setter
    * or a caller assigns it.
    */
   public MultipleSelectionItemViewModel getSelectedItem() {
-    return selectedItem;
+    return mSelectedItem;
   }
 }

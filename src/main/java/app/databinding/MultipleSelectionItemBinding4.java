@@ -92,7 +92,7 @@ public class MultipleSelectionItemBinding4 extends MultipleSelectionItemBinding3
     public void setSelectedItem(MultipleSelectionItemViewModel SelectedItem) {
         // Registering first moves the change listener from the old item to the new one.
         updateRegistration(0, SelectedItem);
-        this.selectedItem = SelectedItem;
+        this.mSelectedItem = SelectedItem;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class MultipleSelectionItemBinding4 extends MultipleSelectionItemBinding3
             this.dirtyFlags = 0;
         }
         java.lang.String SelectedItemValue = null;
-        MultipleSelectionItemViewModel SelectedItem = selectedItem;
+        MultipleSelectionItemViewModel SelectedItem = mSelectedItem;
         MultipleSelectionItemBinding4.ItemClickListener SelectedItemOnItemSelectedAndroidViewViewStaticBindingAdapterOnClickListener = null;
         boolean SelectedItemIsChecked = false;
         int SelectedItemIsCheckedViewVISIBLEViewGONE = 0;
@@ -122,14 +122,14 @@ public class MultipleSelectionItemBinding4 extends MultipleSelectionItemBinding3
                 // With a null item, the title text is null, the check mark goes GONE and the row's
                 // click listener is removed.
                 if (SelectedItem != null) {
-                    // read selectedItem.isChecked
+                    // read mSelectedItem.isChecked
                     SelectedItemIsChecked = SelectedItem.isChecked();
-                    // read selectedItem::onItemSelected
+                    // read mSelectedItem::onItemSelected
                     if (itemClickListener == null) {
                         itemClickListener = new MultipleSelectionItemBinding4.ItemClickListener();
                     }
                     SelectedItemOnItemSelectedAndroidViewViewStaticBindingAdapterOnClickListener = itemClickListener.setValue(SelectedItem);
-                    // read selectedItem.value
+                    // read mSelectedItem.value
                     SelectedItemValue = SelectedItem.getValue();
                 }
             if((dirtyFlags & 0x3L) != 0) {
@@ -141,7 +141,7 @@ public class MultipleSelectionItemBinding4 extends MultipleSelectionItemBinding3
             }
 
 
-            // read selectedItem.isChecked ? View.VISIBLE : View.GONE
+            // read mSelectedItem.isChecked ? View.VISIBLE : View.GONE
             SelectedItemIsCheckedViewVISIBLEViewGONE = ((SelectedItemIsChecked) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -160,14 +160,14 @@ public class MyPageBinding extends MypageMainBinding {
     /**
      * Bind ViewModel.
      *
-     * @param viewModel ViewModel.
+     * @param mViewModel ViewModel.
      */
     @Override
-    public void setViewModel(OnlineSnackMyPagePresenter viewModel) {
+    public void setViewModel(OnlineSnackMyPagePresenter mViewModel) {
         // Moves the change listener from the previous presenter to this one. A null presenter only
         // unregisters.
-        updateRegistration(0, viewModel);
-        viewModel = viewModel;
+        updateRegistration(0, mViewModel);
+        mViewModel = mViewModel;
         synchronized (this) {
             // notify field ViewModel
             mDirtyFlags |= 1L;
@@ -176,7 +176,7 @@ public class MyPageBinding extends MypageMainBinding {
         super.requestRebind();
     }
 
-    public final boolean onMyPageItemChanged(OnlineSnackMyPagePresenter viewModel, int fieldId) {
+    public final boolean onMyPageItemChanged(OnlineSnackMyPagePresenter mViewModel, int fieldId) {
         // Only fieldId 0, the whole-object change, schedules a rebind. Other property ids return
         // false.
         switch (fieldId) {
@@ -199,7 +199,7 @@ public class MyPageBinding extends MypageMainBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        OnlineSnackMyPagePresenter viewModel = viewModel;
+        OnlineSnackMyPagePresenter mViewModel = mViewModel;
         int viewModelLastImageVisibility = 0;
         String viewModelSecondLastImageUrl = null;
         OpenProfileListener viewModelOpenProfileListener = null;
@@ -236,11 +236,11 @@ public class MyPageBinding extends MypageMainBinding {
             // With a null presenter every local keeps its default. Texts and images are then
             // cleared and click listeners removed, owner-only rows become GONE, the follow button
             // is VISIBLE and the edit button is INVISIBLE.
-            if (viewModel != null) {
-                // read viewModel.lastImageVisibility
-                viewModelLastImageVisibility = viewModel.getLastImageVisibility();
-                // read viewModel.secondLastImageUrl
-                viewModelSecondLastImageUrl = viewModel.getSecondLastImageUrl();
+            if (mViewModel != null) {
+                // read mViewModel.lastImageVisibility
+                viewModelLastImageVisibility = mViewModel.getLastImageVisibility();
+                // read mViewModel.secondLastImageUrl
+                viewModelSecondLastImageUrl = mViewModel.getSecondLastImageUrl();
                 // Each listener object is created once and reused. Later binds only swap the
                 // presenter it forwards to, so views keep the same listener instance across
                 // rebinds.
@@ -249,73 +249,73 @@ public class MyPageBinding extends MypageMainBinding {
                 }
                 // bind returns null for a null presenter, which makes setOnClickListener remove
                 // the handler.
-                viewModelOpenProfileListener = mOpenProfileListener.bind(viewModel);
-                // read viewModel.profileImageUrl
-                viewModelProfileImageUrl = viewModel.getProfileImageUrl();
-                // read viewModel.secondLastImageVisibility
-                viewModelSecondLastImageVisibility = viewModel.getSecondLastImageVisibility();
-                // read viewModel.ownSnack
-                viewModelIsOwnSnack = viewModel.isOwnSnack();
+                viewModelOpenProfileListener = mOpenProfileListener.bind(mViewModel);
+                // read mViewModel.profileImageUrl
+                viewModelProfileImageUrl = mViewModel.getProfileImageUrl();
+                // read mViewModel.secondLastImageVisibility
+                viewModelSecondLastImageVisibility = mViewModel.getSecondLastImageVisibility();
+                // read mViewModel.ownSnack
+                viewModelIsOwnSnack = mViewModel.isOwnSnack();
                 if (mOpenFollowListener == null) {
                     mOpenFollowListener = new OpenFollowListener();
                 }
-                viewModelOpenFollowListener = mOpenFollowListener.bind(viewModel);
-                // read viewModel.bgImageUrl
-                viewModelBgImageUrl = viewModel.getBgImageUrl();
-                // read viewModel.snackName
-                viewModelSnackName = viewModel.getSnackName();
+                viewModelOpenFollowListener = mOpenFollowListener.bind(mViewModel);
+                // read mViewModel.bgImageUrl
+                viewModelBgImageUrl = mViewModel.getBgImageUrl();
+                // read mViewModel.snackName
+                viewModelSnackName = mViewModel.getSnackName();
                 if (mOpenVisitorListener == null) {
                     mOpenVisitorListener = new OpenVisitorListener();
                 }
-                viewModelOpenVisitorListener = mOpenVisitorListener.bind(viewModel);
+                viewModelOpenVisitorListener = mOpenVisitorListener.bind(mViewModel);
                 if (mOpenRankingListener == null) {
                     mOpenRankingListener = new OpenRankingListener();
                 }
-                viewModelOpenRankingListener = mOpenRankingListener.bind(viewModel);
-                // read viewModel.userName
-                viewModelUserName = viewModel.getUserName();
+                viewModelOpenRankingListener = mOpenRankingListener.bind(mViewModel);
+                // read mViewModel.userName
+                viewModelUserName = mViewModel.getUserName();
                 if (mOpenCacheListener == null) {
                     mOpenCacheListener = new OpenCacheListener();
                 }
-                viewModelOpenCacheListener = mOpenCacheListener.bind(viewModel);
-                // read viewModel.followCountText
-                viewModelFollowCountText = viewModel.getFollowCountText();
-                // read viewModel.description
-                viewModelDescription = viewModel.getDescription();
+                viewModelOpenCacheListener = mOpenCacheListener.bind(mViewModel);
+                // read mViewModel.followCountText
+                viewModelFollowCountText = mViewModel.getFollowCountText();
+                // read mViewModel.description
+                viewModelDescription = mViewModel.getDescription();
                 if (mOpenSettingsListener == null) {
                     mOpenSettingsListener = new OpenSettingsListener();
                 }
-                viewModelOpenSettingsListener = mOpenSettingsListener.bind(viewModel);
-                // read viewModel.followerCountText
-                viewModelFollowerCountText = viewModel.getFollowerCountText();
-                // read viewModel.ownSnack
-                viewModelIsOwnSnack1 = viewModel.isOwnSnack();
-                // read viewModel.thirdLastImageUrl
-                viewModelThirdLastImageUrl = viewModel.getThirdLastImageUrl();
-                // read viewModel.lastImageUrl
-                viewModelLastImageUrl = viewModel.getLastImageUrl();
+                viewModelOpenSettingsListener = mOpenSettingsListener.bind(mViewModel);
+                // read mViewModel.followerCountText
+                viewModelFollowerCountText = mViewModel.getFollowerCountText();
+                // read mViewModel.ownSnack
+                viewModelIsOwnSnack1 = mViewModel.isOwnSnack();
+                // read mViewModel.thirdLastImageUrl
+                viewModelThirdLastImageUrl = mViewModel.getThirdLastImageUrl();
+                // read mViewModel.lastImageUrl
+                viewModelLastImageUrl = mViewModel.getLastImageUrl();
                 if (mOpenEditListener == null) {
                     mOpenEditListener = new OpenEditListener();
                 }
-                viewModelOpenEditListener = mOpenEditListener.bind(viewModel);
+                viewModelOpenEditListener = mOpenEditListener.bind(mViewModel);
                 if (mOpenDetailListener == null) {
                     mOpenDetailListener = new OpenDetailListener();
                 }
-                viewModelOpenDetailListener = mOpenDetailListener.bind(viewModel);
-                // read viewModel.followButtonLabel
-                viewModelFollowButtonLabel = viewModel.getFollowButtonLabel();
-                // read viewModel.cashBalanceText
-                viewModelCashBalanceText = viewModel.getCashBalanceText();
-                // read viewModel.rankText
-                viewModelRankText = viewModel.getRankText();
+                viewModelOpenDetailListener = mOpenDetailListener.bind(mViewModel);
+                // read mViewModel.followButtonLabel
+                viewModelFollowButtonLabel = mViewModel.getFollowButtonLabel();
+                // read mViewModel.cashBalanceText
+                viewModelCashBalanceText = mViewModel.getCashBalanceText();
+                // read mViewModel.rankText
+                viewModelRankText = mViewModel.getRankText();
                 if (mOpenSnackListener == null) {
                     mOpenSnackListener = new OpenSnackListener();
                 }
-                viewModelOpenSnackListener = mOpenSnackListener.bind(viewModel);
-                // read viewModel.myPageEditable
-                viewModelIsMyPageEditable = viewModel.isMyPageEditable();
-                // read viewModel.thirdLastImageVisibility
-                viewModelThirdLastImageVisibility = viewModel.getThirdLastImageVisibility();
+                viewModelOpenSnackListener = mOpenSnackListener.bind(mViewModel);
+                // read mViewModel.myPageEditable
+                viewModelIsMyPageEditable = mViewModel.isMyPageEditable();
+                // read mViewModel.thirdLastImageVisibility
+                viewModelThirdLastImageVisibility = mViewModel.getThirdLastImageVisibility();
             }
             if ((dirtyFlags & 3L) != 0) {
                 dirtyFlags |= viewModelIsOwnSnack ? 128L : 64L;

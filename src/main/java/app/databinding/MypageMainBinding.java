@@ -21,7 +21,7 @@ import dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPagePresenter;
 
 /**
  * Binding for the online_snack_mypage_main layout. Its twenty view fields are final and set once
- * in the constructor, while viewModel stays mutable.
+ * in the constructor, while mViewModel stays mutable.
  */
 public abstract class MypageMainBinding extends ViewDataBinding {
   public final ImageView avatarImage;
@@ -64,7 +64,7 @@ public abstract class MypageMainBinding extends ViewDataBinding {
 
   public final TextView thirdLastView;
 
-  public OnlineSnackMyPagePresenter viewModel;
+  public OnlineSnackMyPagePresenter mViewModel;
 
   /**
    * Each argument goes to the same-named field with no null checks. Swapping two TextViews or
@@ -103,7 +103,7 @@ public abstract class MypageMainBinding extends ViewDataBinding {
   }
 
   /**
-   * Implemented by concrete subclasses. viewModel stays null until this is called or the field is
+   * Implemented by concrete subclasses. mViewModel stays null until this is called or the field is
    * assigned.
    */
   public abstract void setViewModel(OnlineSnackMyPagePresenter viewModel);
@@ -125,5 +125,9 @@ public abstract class MypageMainBinding extends ViewDataBinding {
   public static MypageMainBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bundleComponent) {
     return (MypageMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.online_snack_mypage_main, root, attachToRoot, bundleComponent);
+  }
+
+  public OnlineSnackMyPagePresenter getViewModel() {
+    return mViewModel;
   }
 }

@@ -30,7 +30,7 @@ public abstract class NoMoreCardBinding extends ViewDataBinding {
     /**
      * No getter exists; this stays null until setViewModel is called.
      */
-    public RequestDoneViewModel viewModel;
+    public RequestDoneViewModel mViewModel;
 
     public final TextView messageText;
 
@@ -54,4 +54,8 @@ public abstract class NoMoreCardBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(RequestDoneViewModel viewModel);
+
+    public RequestDoneViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -115,9 +115,9 @@ public class NoMoreCardBinding2 extends NoMoreCardBinding implements OnClickDele
     }
 
     @Override
-    public void setViewModel(@Nullable dating.dine.dine.home.nomorecard.RequestDoneViewModel viewModel) {
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+    public void setViewModel(@Nullable dating.dine.dine.home.nomorecard.RequestDoneViewModel mViewModel) {
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class NoMoreCardBinding2 extends NoMoreCardBinding implements OnClickDele
         }
         java.lang.String viewModelFormatCountdown = null;
         int viewModelGetIconResId = 0;
-        dating.dine.dine.home.nomorecard.RequestDoneViewModel viewModel = viewModel;
+        dating.dine.dine.home.nomorecard.RequestDoneViewModel mViewModel = mViewModel;
         android.view.View.OnClickListener viewModelOnPickMoreClickedListener = null;
         android.view.View.OnClickListener viewModelOnDismissClickedListener = null;
         int viewModelGetTitleResId = 0;
@@ -167,21 +167,21 @@ public class NoMoreCardBinding2 extends NoMoreCardBinding implements OnClickDele
                 // With a null model, titleText gets null text, bindText and bindImageRes receive
                 // 0, both optional sections turn GONE, and the emptyLayout and buttonLayoutThree
                 // listeners are cleared.
-                if (viewModel != null) {
-                    // read viewModel::onPickMoreClicked
-                    viewModelOnPickMoreClickedListener = (((primaryListener == null) ? (primaryListener = new PrimaryActionClickListener()) : primaryListener).setValue(viewModel));
-                    // read viewModel.isTonightEnabled(getRoot().getContext())
-                    viewModelIsTonightEnabledGetRoot1 = viewModel.isTonightEnabled(getRoot().getContext());
-                    // read viewModel::onDismissClicked
-                    viewModelOnDismissClickedListener = (((cardListener == null) ? (cardListener = new SecondaryActionClickListener()) : cardListener).setValue(viewModel));
-                    // read viewModel.iconResId
-                    viewModelGetIconResId = viewModel.getIconResId();
-                    // read viewModel.titleResId
-                    viewModelGetTitleResId = viewModel.getTitleResId();
-                    // read viewModel.isJapanOfficialEnabled(getRoot().getContext())
-                    viewModelIsJapanOfficialEnabledGetRoot = viewModel.isJapanOfficialEnabled(getRoot().getContext());
-                    // read viewModel.formatCountdown
-                    viewModelFormatCountdown = viewModel.formatCountdown();
+                if (mViewModel != null) {
+                    // read mViewModel::onPickMoreClicked
+                    viewModelOnPickMoreClickedListener = (((primaryListener == null) ? (primaryListener = new PrimaryActionClickListener()) : primaryListener).setValue(mViewModel));
+                    // read mViewModel.isTonightEnabled(getRoot().getContext())
+                    viewModelIsTonightEnabledGetRoot1 = mViewModel.isTonightEnabled(getRoot().getContext());
+                    // read mViewModel::onDismissClicked
+                    viewModelOnDismissClickedListener = (((cardListener == null) ? (cardListener = new SecondaryActionClickListener()) : cardListener).setValue(mViewModel));
+                    // read mViewModel.iconResId
+                    viewModelGetIconResId = mViewModel.getIconResId();
+                    // read mViewModel.titleResId
+                    viewModelGetTitleResId = mViewModel.getTitleResId();
+                    // read mViewModel.isJapanOfficialEnabled(getRoot().getContext())
+                    viewModelIsJapanOfficialEnabledGetRoot = mViewModel.isJapanOfficialEnabled(getRoot().getContext());
+                    // read mViewModel.formatCountdown
+                    viewModelFormatCountdown = mViewModel.formatCountdown();
                 }
 
             // 0x20 and 0x10 record the tonight branch, and 0x8 and 0x4 below record the Japan
@@ -266,26 +266,26 @@ public class NoMoreCardBinding2 extends NoMoreCardBinding implements OnClickDele
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                dating.dine.dine.home.nomorecard.RequestDoneViewModel viewModel = viewModel;
-                if (viewModel != null) {
-                    viewModel.onNextClicked();
+                dating.dine.dine.home.nomorecard.RequestDoneViewModel mViewModel = mViewModel;
+                if (mViewModel != null) {
+                    mViewModel.onNextClicked();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                dating.dine.dine.home.nomorecard.RequestDoneViewModel viewModel = viewModel;
-                if (viewModel != null) {
-                    viewModel.onSkipClicked();
+                dating.dine.dine.home.nomorecard.RequestDoneViewModel mViewModel = mViewModel;
+                if (mViewModel != null) {
+                    mViewModel.onSkipClicked();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                dating.dine.dine.home.nomorecard.RequestDoneViewModel viewModel = viewModel;
-                if (viewModel != null) {
+                dating.dine.dine.home.nomorecard.RequestDoneViewModel mViewModel = mViewModel;
+                if (mViewModel != null) {
                     // onHelpClicked receives the root view's context, not the clicked view.
-                    viewModel.onHelpClicked(getRoot().getContext());
+                    mViewModel.onHelpClicked(getRoot().getContext());
                 }
                 break;
             }

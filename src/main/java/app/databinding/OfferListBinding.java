@@ -27,4 +27,8 @@ public abstract class OfferListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(OfferRequestViewModel viewModel);
+
+  public OfferRequestViewModel getViewModel() {
+    return mViewModel;
+  }
 }

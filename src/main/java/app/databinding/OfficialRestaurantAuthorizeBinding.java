@@ -59,4 +59,8 @@ public abstract class OfficialRestaurantAuthorizeBinding extends ViewDataBinding
     }
 
     public abstract void setViewModel(OfficialRestaurantAdmissionViewModel viewModel);
+
+    public OfficialRestaurantAdmissionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -37,7 +37,7 @@ public abstract class OfficialRestaurantAuthorizeBinding2 extends ViewDataBindin
 
   public final FrameLayout footerLayout;
 
-  public OfficialRestaurantStatusViewModel viewModel;
+  public OfficialRestaurantStatusViewModel mViewModel;
 
   /**
    * Ten views are stored in parameter order with no null check. loadingLayout and footerLayout are
@@ -62,7 +62,11 @@ public abstract class OfficialRestaurantAuthorizeBinding2 extends ViewDataBindin
   }
 
   /**
-   * Left to subclasses. viewModel is null until set.
+   * Left to subclasses. mViewModel is null until set.
    */
   public abstract void setViewModel(OfficialRestaurantStatusViewModel viewModel);
+
+  public OfficialRestaurantStatusViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -99,9 +99,9 @@ public class OfficialRestaurantAuthorizeBinding3 extends OfficialRestaurantAutho
     }
 
     @Override
-    public void setViewModel(OfficialRestaurantStatusViewModel viewModel) {
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+    public void setViewModel(OfficialRestaurantStatusViewModel mViewModel) {
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class OfficialRestaurantAuthorizeBinding3 extends OfficialRestaurantAutho
             mDirtyFlags = 0;
         }
         java.lang.String viewModelNotification = null;
-        OfficialRestaurantStatusViewModel viewModel = this.viewModel;
+        OfficialRestaurantStatusViewModel mViewModel = this.mViewModel;
         OfficialRestaurantAuthorizeBinding3.CloseClickListener javaLangObjectNullCloseClickListener = null;
         int viewModelNoticeVisibility = 0;
         OfficialRestaurantAuthorizeBinding3.PrimaryClickListener javaLangObjectNullPrimaryClickListener = null;
@@ -160,30 +160,30 @@ public class OfficialRestaurantAuthorizeBinding3 extends OfficialRestaurantAutho
 
                     // With a null view model all three listeners are null, the notice text is
                     // null, and the notice visibility stays 0, which is View.VISIBLE.
-                    if (viewModel != null) {
+                    if (mViewModel != null) {
                         if (mCloseClickListener == null) {
                             mCloseClickListener = new OfficialRestaurantAuthorizeBinding3.CloseClickListener();
                         }
-                        javaLangObjectNullCloseClickListener = mCloseClickListener.setValue(viewModel);
+                        javaLangObjectNullCloseClickListener = mCloseClickListener.setValue(mViewModel);
                         if (mPrimaryClickListener == null) {
                             mPrimaryClickListener = new OfficialRestaurantAuthorizeBinding3.PrimaryClickListener();
                         }
-                        javaLangObjectNullPrimaryClickListener = mPrimaryClickListener.setValue(viewModel);
-                        // read viewModel.getNoticeVisibility()
-                        viewModelNoticeVisibility = viewModel.getNoticeVisibility();
+                        javaLangObjectNullPrimaryClickListener = mPrimaryClickListener.setValue(mViewModel);
+                        // read mViewModel.getNoticeVisibility()
+                        viewModelNoticeVisibility = mViewModel.getNoticeVisibility();
                         if (mBackClickListener == null) {
                             mBackClickListener = new OfficialRestaurantAuthorizeBinding3.BackClickListener();
                         }
-                        javaLangObjectNullBackClickListener = mBackClickListener.setValue(viewModel);
-                        // read viewModel.getNotice()
-                        viewModelNotification = viewModel.getNotice();
+                        javaLangObjectNullBackClickListener = mBackClickListener.setValue(mViewModel);
+                        // read mViewModel.getNotice()
+                        viewModelNotification = mViewModel.getNotice();
                 }
             }
             // This is read on any dirty bit. With a null view model the value stays 0, which is
             // View.VISIBLE.
-            if (viewModel != null) {
-                // read viewModel.getVisibility()
-                androidxDatabindingViewDataBindingSafeUnboxViewModelVisibility = viewModel.getVisibility();
+            if (mViewModel != null) {
+                // read mViewModel.getVisibility()
+                androidxDatabindingViewDataBindingSafeUnboxViewModelVisibility = mViewModel.getVisibility();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

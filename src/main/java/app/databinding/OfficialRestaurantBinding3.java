@@ -111,7 +111,7 @@ public class OfficialRestaurantBinding3 extends FragmentOfficialRestaurantBindin
         // The model is registered in slot 0 before it is stored, so its changes reach
         // onFieldChange as localFieldId 0.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -128,7 +128,7 @@ public class OfficialRestaurantBinding3 extends FragmentOfficialRestaurantBindin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OfficialRestaurantListingViewModel2 viewModel = this.viewModel;
+        OfficialRestaurantListingViewModel2 mViewModel = this.mViewModel;
         int emptyLayoutVisibility = 0;
         OfficialRestaurantBinding3.RestaurantClickListener viewModelModelOnClickAndroidViewViewOnClickListener = null;
         boolean viewModelListingEnabled = false;
@@ -139,11 +139,11 @@ public class OfficialRestaurantBinding3 extends FragmentOfficialRestaurantBindin
 
                 // With a null model, listingEnabled stays false. emptyLayout is then GONE and root
                 // gets no click listener.
-                if (viewModel != null) {
-                    // read viewModel::onBack
-                    viewModelModelOnClickAndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new OfficialRestaurantBinding3.RestaurantClickListener()) : clickListener).bindModel(viewModel));
-                    // read viewModel.listingEnabled
-                    viewModelListingEnabled = viewModel.getListingEnabled();
+                if (mViewModel != null) {
+                    // read mViewModel::onBack
+                    viewModelModelOnClickAndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new OfficialRestaurantBinding3.RestaurantClickListener()) : clickListener).bindModel(mViewModel));
+                    // read mViewModel.listingEnabled
+                    viewModelListingEnabled = mViewModel.getListingEnabled();
                 }
             // Bits 8 (enabled) and 4 (disabled) are set only on the local copy, which is discarded
             // when this method returns.
@@ -157,7 +157,7 @@ public class OfficialRestaurantBinding3 extends FragmentOfficialRestaurantBindin
             }
 
 
-                // read viewModel.listingEnabled ? View.VISIBLE : View.GONE
+                // read mViewModel.listingEnabled ? View.VISIBLE : View.GONE
                 emptyLayoutVisibility = ((viewModelListingEnabled) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 3) != 0) {

@@ -16,7 +16,7 @@ public abstract class OfficialRestaurantBinding4 extends ViewDataBinding {
     }
 
     /**
-     * Takes an OfficialRestaurantPresenter. restaurantViewModel is null until a presenter is
+     * Takes an OfficialRestaurantPresenter. mRestaurantViewModel is null until a presenter is
      * assigned.
      */
     public abstract void setRestaurantViewModel(OfficialRestaurantPresenter restaurantPresenter);
@@ -25,5 +25,9 @@ public abstract class OfficialRestaurantBinding4 extends ViewDataBinding {
     public final ImageView logoImage;
 
 
-    public OfficialRestaurantPresenter restaurantViewModel;
+    public OfficialRestaurantPresenter mRestaurantViewModel;
+
+    public OfficialRestaurantPresenter getRestaurantViewModel() {
+        return mRestaurantViewModel;
+    }
 }

@@ -95,7 +95,7 @@ public class OfficialRestaurantBinding5 extends OfficialRestaurantBinding4  {
         }
     }
 
-    public final boolean onOfficialRestaurantChanged(@Nullable OfficialRestaurantPresenter restaurantViewModel,
+    public final boolean onOfficialRestaurantChanged(@Nullable OfficialRestaurantPresenter mRestaurantViewModel,
                                                int fieldId) {
         // Only a whole-object change on the presenter triggers a rebind. Single-property changes
         // return false.
@@ -113,7 +113,7 @@ public class OfficialRestaurantBinding5 extends OfficialRestaurantBinding4  {
         // The new presenter is registered as local field 0 before the field is set and the flags
         // are raised.
         updateRegistration(0, viewModel);
-        this.restaurantViewModel = viewModel;
+        this.mRestaurantViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -134,11 +134,11 @@ public class OfficialRestaurantBinding5 extends OfficialRestaurantBinding4  {
         // With no presenter, bindText receives 0.
         int message = 0;
 
-        OfficialRestaurantPresenter restaurantViewModel = this.restaurantViewModel;
+        OfficialRestaurantPresenter mRestaurantViewModel = this.mRestaurantViewModel;
 
         if ((dirtyFlags & 3L) != 0) {
-            if (restaurantViewModel != null) {
-                message = restaurantViewModel.getLoadingMessage();
+            if (mRestaurantViewModel != null) {
+                message = mRestaurantViewModel.getLoadingMessage();
             }
         }
 

@@ -168,7 +168,7 @@ public class OnboardingBinding extends LoginBinding2  {
         // Registers the new model as local field 0 and drops the observer on the previous one, so
         // onFieldChange only hears from the current model.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // OR keeps any pending 0x2 from invalidateAll.
             dirtyFlags |= 0x1L;
@@ -185,7 +185,7 @@ public class OnboardingBinding extends LoginBinding2  {
         }
         return false;
     }
-    public final boolean onChangeViewModel(dating.dine.dine.login.LoginViewModel viewModel, int fieldId) {
+    public final boolean onChangeViewModel(dating.dine.dine.login.LoginViewModel mViewModel, int fieldId) {
         // Only property id 0 marks the binding dirty. Changes reported under any other id are
         // ignored, so the model must notify with 0 for these views to refresh.
         if (fieldId == 0) {
@@ -206,7 +206,7 @@ public class OnboardingBinding extends LoginBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        dating.dine.dine.login.LoginViewModel viewModel = this.viewModel;
+        dating.dine.dine.login.LoginViewModel mViewModel = this.mViewModel;
         // Initialized here because the null-model branch does not assign it. It stays null there,
         // so the logo image loses its click listener.
         OnboardingBinding.LoginClickListener viewModelLoginClick = null;
@@ -236,7 +236,7 @@ public class OnboardingBinding extends LoginBinding2  {
             boolean viewModelPolicyVisible;
             boolean viewModelIsJapan;
             boolean viewModelIsFirebaseLoading;
-            if (viewModel != null) {
+            if (mViewModel != null) {
                 // Each listener object is created once and reused; a rebind only swaps the model
                 // it forwards to.
                 OnboardingBinding.LoginClickListener loginListener = this.loginListener;
@@ -246,50 +246,50 @@ public class OnboardingBinding extends LoginBinding2  {
                 }
                 // setValue returns null for a null model, so a view never holds a stub whose
                 // onClick would dereference null.
-                viewModelLoginClick = loginListener.setValue(viewModel);
-                viewModelIsFacebookLoading = viewModel.isFacebookLoading();
+                viewModelLoginClick = loginListener.setValue(mViewModel);
+                viewModelIsFacebookLoading = mViewModel.isFacebookLoading();
                 OnboardingBinding.SkipClickListener skipListener = this.skipListener;
                 if (skipListener == null) {
                     skipListener = new OnboardingBinding.SkipClickListener();
                     this.skipListener = skipListener;
                 }
-                viewModelSkipClick = skipListener.setValue(viewModel);
-                viewModelIsCountryJapan = viewModel.isCountryJapan();
+                viewModelSkipClick = skipListener.setValue(mViewModel);
+                viewModelIsCountryJapan = mViewModel.isCountryJapan();
                 OnboardingBinding.SignUpClickListener signUpListener = this.signUpListener;
                 if (signUpListener == null) {
                     signUpListener = new OnboardingBinding.SignUpClickListener();
                     this.signUpListener = signUpListener;
                 }
-                viewModelSignUpClick = signUpListener.setValue(viewModel);
+                viewModelSignUpClick = signUpListener.setValue(mViewModel);
                 OnboardingBinding.FacebookClickListener facebookListener = this.facebookListener;
                 if (facebookListener == null) {
                     facebookListener = new OnboardingBinding.FacebookClickListener();
                     this.facebookListener = facebookListener;
                 }
-                viewModelFacebookClick = facebookListener.setValue(viewModel);
-                viewModelLoading = viewModel.isLoading();
+                viewModelFacebookClick = facebookListener.setValue(mViewModel);
+                viewModelLoading = mViewModel.isLoading();
                 OnboardingBinding.TermsClickListener termsListener = this.termsListener;
                 if (termsListener == null) {
                     termsListener = new OnboardingBinding.TermsClickListener();
                     this.termsListener = termsListener;
                 }
-                viewModelTermsClick = termsListener.setValue(viewModel);
-                viewModelIsTwitterLoading = viewModel.isTwitterLoading();
+                viewModelTermsClick = termsListener.setValue(mViewModel);
+                viewModelIsTwitterLoading = mViewModel.isTwitterLoading();
                 OnboardingBinding.PolicyClickListener policyListener = this.policyListener;
                 if (policyListener == null) {
                     policyListener = new OnboardingBinding.PolicyClickListener();
                     this.policyListener = policyListener;
                 }
-                viewModelPolicyClick = policyListener.setValue(viewModel);
-                viewModelPolicyVisible = viewModel.getPolicyVisible();
-                viewModelIsJapan = viewModel.isJapan();
+                viewModelPolicyClick = policyListener.setValue(mViewModel);
+                viewModelPolicyVisible = mViewModel.getPolicyVisible();
+                viewModelIsJapan = mViewModel.isJapan();
                 OnboardingBinding.NextClickListener nextListener = this.nextListener;
                 if (nextListener == null) {
                     nextListener = new OnboardingBinding.NextClickListener();
                     this.nextListener = nextListener;
                 }
-                viewModelNextClick = nextListener.setValue(viewModel);
-                viewModelIsFirebaseLoading = viewModel.isFirebaseLoading();
+                viewModelNextClick = nextListener.setValue(mViewModel);
+                viewModelIsFirebaseLoading = mViewModel.isFirebaseLoading();
             } else {
                 viewModelPolicyClick = null;
                 viewModelNextClick = null;

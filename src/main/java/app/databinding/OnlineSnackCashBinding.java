@@ -74,4 +74,8 @@ public abstract class OnlineSnackCashBinding extends ViewDataBinding {
     // class; any other layout here throws ClassCastException.
     return (OnlineSnackCashBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_snack_cash, root,attachToRoot, component);
   }
+
+  public CashViewModel getViewModel() {
+    return mViewModel;
+  }
 }

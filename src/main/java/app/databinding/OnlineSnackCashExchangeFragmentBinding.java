@@ -26,7 +26,7 @@ public abstract class OnlineSnackCashExchangeFragmentBinding extends ViewDataBin
     /**
      * Not final. It is assigned through setViewModel and stays null until then.
      */
-    public CashExchangeViewModel viewModel;
+    public CashExchangeViewModel mViewModel;
     public final ImageButton closeButton;
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
@@ -68,4 +68,8 @@ public abstract class OnlineSnackCashExchangeFragmentBinding extends ViewDataBin
     }
 
     public abstract void setViewModel(CashExchangeViewModel viewModel);
+
+    public CashExchangeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -43,4 +43,8 @@ public abstract class OnlineSnackLiveBinding extends ViewDataBinding {
   }
 
   public abstract void setLiveItem(SnackLiveViewModel liveItem);
+
+  public SnackLiveViewModel getLiveItem() {
+    return mLiveItem;
+  }
 }

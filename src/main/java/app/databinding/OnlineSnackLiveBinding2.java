@@ -36,7 +36,7 @@ public abstract class OnlineSnackLiveBinding2 extends ViewDataBinding {
      * Null until a view model is assigned.
      */
     @Nullable
-    public SnackLiveViewModel viewModel;
+    public SnackLiveViewModel mViewModel;
 
     /**
      * Both toggles are ToggleButtons, so swapping micToggle and cameraToggle still compiles.
@@ -53,4 +53,8 @@ public abstract class OnlineSnackLiveBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable SnackLiveViewModel viewModel);
+
+    public SnackLiveViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -82,7 +82,7 @@ public class OnlineSnackLiveBinding3 extends OnlineSnackLiveBinding2 {
     public void setViewModel(dating.dine.dine.onlineSnack.live.SnackLiveViewModel ViewModel) {
         // Registers the model under local slot 0, the only slot onFieldChange handles.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class OnlineSnackLiveBinding3 extends OnlineSnackLiveBinding2 {
             this.dirtyFlags = 0;
         }
         boolean modelIsGuestRanking = false;
-        dating.dine.dine.onlineSnack.live.SnackLiveViewModel model = viewModel;
+        dating.dine.dine.onlineSnack.live.SnackLiveViewModel model = mViewModel;
         ToggleClickListener modelOnModeTabClickVandroidViewView1 = null;
         boolean modelIsVisitTab = false;
 

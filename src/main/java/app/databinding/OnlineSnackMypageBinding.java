@@ -25,7 +25,7 @@ public abstract class OnlineSnackMypageBinding extends ViewDataBinding {
 
   public final TextView footerView;
 
-  public OnlineSnackMyPagePresenter mMypage;
+  public OnlineSnackMyPagePresenter mViewModel;
 
   public final TextView subtitleView;
 
@@ -64,5 +64,9 @@ public abstract class OnlineSnackMypageBinding extends ViewDataBinding {
     return inflateInternal(inflater, R.layout.online_snack_mypage_open, root, attachToRoot, component);
   }
 
-  public abstract void setMypage(OnlineSnackMyPagePresenter mypage);
+  public abstract void setViewModel(OnlineSnackMyPagePresenter viewModel);
+
+  public OnlineSnackMyPagePresenter getViewModel() {
+    return mViewModel;
+  }
 }

@@ -49,4 +49,8 @@ public abstract class OnlineSnackSettingsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(OnlineSnackSettingsViewModel viewModel);
+
+    public OnlineSnackSettingsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -155,7 +155,7 @@ public class OptimizeBinding extends OptimizeFragmentBinding  {
         // Moves the change observer from the previous model to this one. A null model leaves
         // nothing observed.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -198,7 +198,7 @@ public class OptimizeBinding extends OptimizeFragmentBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelSubtitle = null;
-        dating.dine.dine.optimizes.OptimizeViewModel viewModel = this.viewModel;
+        dating.dine.dine.optimizes.OptimizeViewModel mViewModel = this.mViewModel;
         app.databinding.OptimizeBinding.OptimizeRListener viewModelOnTitleClickAndroidViewViewOnClickListener = null;
         app.databinding.OptimizeBinding.OptimizeOListener viewModelOnImageClickAndroidViewViewOnClickListener = null;
         java.lang.String viewModelSecondaryText = null;
@@ -215,29 +215,29 @@ public class OptimizeBinding extends OptimizeFragmentBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a null model every text and listener stays null.
-                if (viewModel != null) {
-                    // read viewModel.Subtitle
-                    viewModelSubtitle = viewModel.getSubtitle();
-                    // read viewModel.Title
-                    viewModelTitle = viewModel.getTitle();
-                    // read viewModel::onPriceClick
-                    viewModelOnPriceClickAndroidViewViewOnClickListener = (((gListenerCache == null) ? (gListenerCache = new app.databinding.OptimizeBinding.OptimizePriceListener()) : gListenerCache).setValue(viewModel));
-                    // read viewModel::onTitleClick
-                    viewModelOnTitleClickAndroidViewViewOnClickListener = (((aListenerCache == null) ? (aListenerCache = new app.databinding.OptimizeBinding.OptimizeRListener()) : aListenerCache).setValue(viewModel));
-                    // read viewModel::onImageClick
-                    viewModelOnImageClickAndroidViewViewOnClickListener = (((bListenerCache == null) ? (bListenerCache = new app.databinding.OptimizeBinding.OptimizeOListener()) : bListenerCache).setValue(viewModel));
-                    // read viewModel.SecondaryText
-                    viewModelSecondaryText = viewModel.getSecondaryText();
-                    // read viewModel::onBack
-                    viewModelOnBackAndroidViewViewOnClickListener = (((cListenerCache == null) ? (cListenerCache = new app.databinding.OptimizeBinding.OptimizeBackListener()) : cListenerCache).setValue(viewModel));
-                    // read viewModel::onPlayClick
-                    viewModelOnPlayClickAndroidViewViewOnClickListener = (((dListenerCache == null) ? (dListenerCache = new app.databinding.OptimizeBinding.OptimizePListener()) : dListenerCache).setValue(viewModel));
-                    // read viewModel::onOverlayClick
-                    viewModelOnOverlayClickAndroidViewViewOnClickListener = (((eListenerCache == null) ? (eListenerCache = new app.databinding.OptimizeBinding.OptimizeQListener()) : eListenerCache).setValue(viewModel));
-                    // read viewModel.FooterText
-                    viewModelFooterText = viewModel.getFooterText();
-                    // read viewModel::onSecondaryImageClick
-                    viewModelOnSecondaryImageClickAndroidViewViewOnClickListener = (((fListenerCache == null) ? (fListenerCache = new app.databinding.OptimizeBinding.OptimizeNListener()) : fListenerCache).setValue(viewModel));
+                if (mViewModel != null) {
+                    // read mViewModel.Subtitle
+                    viewModelSubtitle = mViewModel.getSubtitle();
+                    // read mViewModel.Title
+                    viewModelTitle = mViewModel.getTitle();
+                    // read mViewModel::onPriceClick
+                    viewModelOnPriceClickAndroidViewViewOnClickListener = (((gListenerCache == null) ? (gListenerCache = new app.databinding.OptimizeBinding.OptimizePriceListener()) : gListenerCache).setValue(mViewModel));
+                    // read mViewModel::onTitleClick
+                    viewModelOnTitleClickAndroidViewViewOnClickListener = (((aListenerCache == null) ? (aListenerCache = new app.databinding.OptimizeBinding.OptimizeRListener()) : aListenerCache).setValue(mViewModel));
+                    // read mViewModel::onImageClick
+                    viewModelOnImageClickAndroidViewViewOnClickListener = (((bListenerCache == null) ? (bListenerCache = new app.databinding.OptimizeBinding.OptimizeOListener()) : bListenerCache).setValue(mViewModel));
+                    // read mViewModel.SecondaryText
+                    viewModelSecondaryText = mViewModel.getSecondaryText();
+                    // read mViewModel::onBack
+                    viewModelOnBackAndroidViewViewOnClickListener = (((cListenerCache == null) ? (cListenerCache = new app.databinding.OptimizeBinding.OptimizeBackListener()) : cListenerCache).setValue(mViewModel));
+                    // read mViewModel::onPlayClick
+                    viewModelOnPlayClickAndroidViewViewOnClickListener = (((dListenerCache == null) ? (dListenerCache = new app.databinding.OptimizeBinding.OptimizePListener()) : dListenerCache).setValue(mViewModel));
+                    // read mViewModel::onOverlayClick
+                    viewModelOnOverlayClickAndroidViewViewOnClickListener = (((eListenerCache == null) ? (eListenerCache = new app.databinding.OptimizeBinding.OptimizeQListener()) : eListenerCache).setValue(mViewModel));
+                    // read mViewModel.FooterText
+                    viewModelFooterText = mViewModel.getFooterText();
+                    // read mViewModel::onSecondaryImageClick
+                    viewModelOnSecondaryImageClickAndroidViewViewOnClickListener = (((fListenerCache == null) ? (fListenerCache = new app.databinding.OptimizeBinding.OptimizeNListener()) : fListenerCache).setValue(mViewModel));
                 }
         }
         // With a null model every listener passed below is null, so none of these views handle

@@ -31,7 +31,7 @@ public abstract class OptimizeFragmentBinding extends ViewDataBinding {
     /**
      * Not final. It is assigned through setViewModel and stays null until then.
      */
-    public OptimizeViewModel viewModel;
+    public OptimizeViewModel mViewModel;
     public final RelativeLayout containerLayout;
     public final SqueareLayout squareLayout;
     public final ImageView closeIcon;
@@ -118,7 +118,11 @@ public abstract class OptimizeFragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * Implementations must store the model in viewModel for later passes to read it.
+     * Implementations must store the model in mViewModel for later passes to read it.
      */
     public abstract void setViewModel(OptimizeViewModel viewModel);
+
+    public OptimizeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -10,7 +10,7 @@ import dating.dine.dine.optimizes.PropertyItemViewModel;
 public abstract class OptimizesItemBinding extends ViewDataBinding {
   public final TextView titleView;
 
-  public PropertyItemViewModel viewModel;
+  public PropertyItemViewModel mViewModel;
 
   public OptimizesItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView) {
@@ -21,10 +21,10 @@ public abstract class OptimizesItemBinding extends ViewDataBinding {
   public abstract void setViewModel(PropertyItemViewModel viewModel);
 
   /**
-   * Returns the viewModel field directly. It is null until setViewModel runs or a caller assigns
+   * Returns the mViewModel field directly. It is null until setViewModel runs or a caller assigns
    * it.
    */
   public PropertyItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

@@ -220,7 +220,7 @@ public class PlanSelectBinding extends FragmentPlanSelectBinding  {
         // reach onChangeViewModel. The previous model, if any, is unregistered from slot 0 by the
         // same call.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -264,7 +264,7 @@ public class PlanSelectBinding extends FragmentPlanSelectBinding  {
         }
         // The view model is read once into a local, so a concurrent setViewModel cannot change it
         // partway through a pass.
-        PlanSelectViewModel viewModel = viewModel;
+        PlanSelectViewModel mViewModel = mViewModel;
         java.lang.String viewModelPrimaryPlanPriceText = null;
         java.lang.String viewModelTitleText = null;
         DetailClickListener viewModelSelectFreePlanAndroidW = null;
@@ -317,38 +317,38 @@ public class PlanSelectBinding extends FragmentPlanSelectBinding  {
                 // With a null view model every local keeps its default. Texts become null, icons 0
                 // and flags false, so all cards are styled unselected, both badges are INVISIBLE,
                 // loading is GONE and every click listener is set to null.
-                if (viewModel != null) {
-                    viewModelPrimaryPlanPriceText = viewModel.getPrimaryPlanPriceText();
-                    viewModelTitleText = viewModel.getTitleText();
+                if (mViewModel != null) {
+                    viewModelPrimaryPlanPriceText = mViewModel.getPrimaryPlanPriceText();
+                    viewModelTitleText = mViewModel.getTitleText();
                     // Each listener object is created once and reused on later passes, with only
                     // its view model swapped. Its setViewModel returns null for a null model, so
                     // the view gets no listener rather than one that would dereference null in
                     // onClick.
-                    viewModelSelectFreePlanAndroidW = (((mDetailListener == null) ? (mDetailListener = new DetailClickListener()) : mDetailListener).setViewModel(viewModel));
-                    viewModelFeatureThreeText = viewModel.getFeatureThreeText();
-                    viewModelSecondaryPlanPeriodText = viewModel.getSecondaryPlanPeriodText();
-                    viewModelFeatureOneText = viewModel.getFeatureOneText();
-                    viewModelPlanTwoSelected = viewModel.isPlanTwoSelected();
-                    viewModelPlanOneBadgeVisible = viewModel.isPlanOneBadgeVisible();
-                    viewModelOnBackAndroidW = (((mBackListener == null) ? (mBackListener = new BackClickListener()) : mBackListener).setViewModel(viewModel));
-                    viewModelSelectPlanOneAndroidW = (((mPlanChangeListener == null) ? (mPlanChangeListener = new PlanChangeClickListener()) : mPlanChangeListener).setViewModel(viewModel));
-                    viewModelOnPurchaseClickAndroidW = (((mPlanSwitchListener == null) ? (mPlanSwitchListener = new PlanSwitchClickListener()) : mPlanSwitchListener).setViewModel(viewModel));
-                    viewModelPrimaryPlanTitleText = viewModel.getPrimaryPlanTitleText();
-                    viewModelOnEuraAndroidW = (((mEuraListener == null) ? (mEuraListener = new EuraClickListener()) : mEuraListener).setViewModel(viewModel));
-                    viewModelPrimaryPlanIcon = viewModel.getPrimaryPlanIcon();
-                    viewModelLoading = viewModel.getLoading();
-                    viewModelDetailTitleText = viewModel.getDetailTitleText();
-                    viewModelPriceText = viewModel.getPriceText();
-                    viewModelFeatureFourText = viewModel.getFeatureFourText();
-                    viewModelFeatureTwoText = viewModel.getFeatureTwoText();
-                    viewModelSecondaryPlanPriceText = viewModel.getSecondaryPlanPriceText();
-                    viewModelPlanOneSelected = viewModel.isPlanOneSelected();
-                    viewModelFreePlanSelected = viewModel.isFreePlanSelected();
-                    viewModelPlanTwoBadgeVisible = viewModel.isPlanTwoBadgeVisible();
-                    viewModelSelectPlanTwoAndroidW = (((mPlanLinkListener == null) ? (mPlanLinkListener = new PlanLinkClickListener()) : mPlanLinkListener).setViewModel(viewModel));
-                    viewModelOnPrivacyPolicyAndroidW = (((mPrivacyListener == null) ? (mPrivacyListener = new PrivacyPolicyClickListener()) : mPrivacyListener).setViewModel(viewModel));
-                    viewModelPrimaryPlanPeriodText = viewModel.getPrimaryPlanPeriodText();
-                    viewModelSecondaryPlanIcon = viewModel.getSecondaryPlanIcon();
+                    viewModelSelectFreePlanAndroidW = (((mDetailListener == null) ? (mDetailListener = new DetailClickListener()) : mDetailListener).setViewModel(mViewModel));
+                    viewModelFeatureThreeText = mViewModel.getFeatureThreeText();
+                    viewModelSecondaryPlanPeriodText = mViewModel.getSecondaryPlanPeriodText();
+                    viewModelFeatureOneText = mViewModel.getFeatureOneText();
+                    viewModelPlanTwoSelected = mViewModel.isPlanTwoSelected();
+                    viewModelPlanOneBadgeVisible = mViewModel.isPlanOneBadgeVisible();
+                    viewModelOnBackAndroidW = (((mBackListener == null) ? (mBackListener = new BackClickListener()) : mBackListener).setViewModel(mViewModel));
+                    viewModelSelectPlanOneAndroidW = (((mPlanChangeListener == null) ? (mPlanChangeListener = new PlanChangeClickListener()) : mPlanChangeListener).setViewModel(mViewModel));
+                    viewModelOnPurchaseClickAndroidW = (((mPlanSwitchListener == null) ? (mPlanSwitchListener = new PlanSwitchClickListener()) : mPlanSwitchListener).setViewModel(mViewModel));
+                    viewModelPrimaryPlanTitleText = mViewModel.getPrimaryPlanTitleText();
+                    viewModelOnEuraAndroidW = (((mEuraListener == null) ? (mEuraListener = new EuraClickListener()) : mEuraListener).setViewModel(mViewModel));
+                    viewModelPrimaryPlanIcon = mViewModel.getPrimaryPlanIcon();
+                    viewModelLoading = mViewModel.getLoading();
+                    viewModelDetailTitleText = mViewModel.getDetailTitleText();
+                    viewModelPriceText = mViewModel.getPriceText();
+                    viewModelFeatureFourText = mViewModel.getFeatureFourText();
+                    viewModelFeatureTwoText = mViewModel.getFeatureTwoText();
+                    viewModelSecondaryPlanPriceText = mViewModel.getSecondaryPlanPriceText();
+                    viewModelPlanOneSelected = mViewModel.isPlanOneSelected();
+                    viewModelFreePlanSelected = mViewModel.isFreePlanSelected();
+                    viewModelPlanTwoBadgeVisible = mViewModel.isPlanTwoBadgeVisible();
+                    viewModelSelectPlanTwoAndroidW = (((mPlanLinkListener == null) ? (mPlanLinkListener = new PlanLinkClickListener()) : mPlanLinkListener).setViewModel(mViewModel));
+                    viewModelOnPrivacyPolicyAndroidW = (((mPrivacyListener == null) ? (mPrivacyListener = new PrivacyPolicyClickListener()) : mPrivacyListener).setViewModel(mViewModel));
+                    viewModelPrimaryPlanPeriodText = mViewModel.getPrimaryPlanPeriodText();
+                    viewModelSecondaryPlanIcon = mViewModel.getSecondaryPlanIcon();
                 }
 
                 if ((dirtyFlags & 0x3L) != 0) {

@@ -108,4 +108,8 @@ public abstract class PlatinumPlanBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<PlatinumPlanBinding>inflateInternal(inflater, R.layout.fragment_platinum_plan, root, attachToRoot, component);
   }
+
+  public ShopViewModel getViewModel() {
+    return mViewModel;
+  }
 }

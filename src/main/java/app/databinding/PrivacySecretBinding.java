@@ -122,7 +122,7 @@ public class PrivacySecretBinding extends PrivacySecretFragmentBinding  {
     public void setViewModel(ProfileEditPrivacySecretViewModel ViewModel) {
         // Registering first moves the change listener from the old view model to the new one.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ public class PrivacySecretBinding extends PrivacySecretFragmentBinding  {
         }
         PrivacySecretBinding.ToggleClickListener ModelOnUnlockSecretAndroidViewViewStaticBindingAdapterOnClickListener = null;
         boolean ModelIsBlockListing = false;
-        ProfileEditPrivacySecretViewModel Model = viewModel;
+        ProfileEditPrivacySecretViewModel Model = mViewModel;
         int ModelIsNotPlatinumViewVISIBLEViewGONE = 0;
         PrivacySecretBinding.BackClickListener ModelOnBackAndroidViewViewStaticBindingAdapterOnClickListener = null;
         PrivacySecretBinding.CheckedChangeListener ModelOnBlockListingChangedAndroidWidgetCompoundButtonCompoundButtonOnCheckedChangeListener = null;

@@ -41,7 +41,7 @@ public abstract class PrivacySecretFragmentBinding extends ViewDataBinding {
      * Null until setViewModel is called on the concrete binding.
      */
     @Nullable
-    public ProfileEditPrivacySecretViewModel viewModel;
+    public ProfileEditPrivacySecretViewModel mViewModel;
 
     /**
      * contentLayout and secretLayout share a type, so swapping them in a caller compiles but binds
@@ -63,4 +63,8 @@ public abstract class PrivacySecretFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ProfileEditPrivacySecretViewModel viewModel);
+
+    public ProfileEditPrivacySecretViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -27,7 +27,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     }
 
     /**
-     * Takes a MatchDownHandler. profileViewModel is null until one is assigned.
+     * Takes a MatchDownHandler. mProfileViewModel is null until one is assigned.
      */
     public abstract void setProfileViewModel(MatchDownHandler profileDisplayViewModel);
 
@@ -39,5 +39,9 @@ public abstract class ProfileBinding extends ViewDataBinding {
      public final TextView cityText;
      public final Space spacer;
 
-    public MatchDownHandler profileViewModel;
+    public MatchDownHandler mProfileViewModel;
+
+    public MatchDownHandler getProfileViewModel() {
+        return mProfileViewModel;
+    }
 }

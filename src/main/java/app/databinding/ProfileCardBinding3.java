@@ -24,7 +24,7 @@ public abstract class ProfileCardBinding3 extends ViewDataBinding {
   /**
    * Stays null until setViewModel assigns it.
    */
-  public CardItemViewModel viewModel;
+  public CardItemViewModel mViewModel;
 
   @NonNull
   public final ImageView coverImage;
@@ -99,4 +99,8 @@ public abstract class ProfileCardBinding3 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable CardItemViewModel viewModel);
+
+  public CardItemViewModel getViewModel() {
+    return mViewModel;
+  }
 }

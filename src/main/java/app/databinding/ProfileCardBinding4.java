@@ -148,7 +148,7 @@ public class ProfileCardBinding4 extends ProfileCardBinding3 {
         // The new model is registered in slot 0 first, so its change callbacks arrive in
         // onFieldChange as localFieldId 0.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -167,7 +167,7 @@ public class ProfileCardBinding4 extends ProfileCardBinding3 {
         }
         int imageRes = 0;
         String caption = null;
-        CardItemViewModel viewModel = this.viewModel;
+        CardItemViewModel mViewModel = this.mViewModel;
         ProfileCardBinding4.ProfileClickListener viewModelClickProfileAndroidViewViewOnClickListener = null;
 
         // 3 is bit 1 or bit 2, so views update on a model change or a full invalidation.
@@ -177,13 +177,13 @@ public class ProfileCardBinding4 extends ProfileCardBinding3 {
 
                 // With a null model the views get defaults: image resource 0, a null caption and
                 // no click listener.
-                if (viewModel != null) {
-                    // read viewModel.imageRes
-                    imageRes = viewModel.getImageRes();
-                    // read viewModel.caption
-                    caption = viewModel.getCaption();
-                    // read viewModel::onCardClick
-                    viewModelClickProfileAndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new ProfileCardBinding4.ProfileClickListener()) : clickListener).bindItem(viewModel));
+                if (mViewModel != null) {
+                    // read mViewModel.imageRes
+                    imageRes = mViewModel.getImageRes();
+                    // read mViewModel.caption
+                    caption = mViewModel.getCaption();
+                    // read mViewModel::onCardClick
+                    viewModelClickProfileAndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new ProfileCardBinding4.ProfileClickListener()) : clickListener).bindItem(mViewModel));
                 }
         }
         if ((dirtyFlags & 3) != 0) {

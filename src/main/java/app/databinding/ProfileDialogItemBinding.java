@@ -107,7 +107,7 @@ public class ProfileDialogItemBinding extends ProfileBinding  {
         }
     }
 
-    public final boolean onProfileChanged(@Nullable MatchDownHandler profileViewModel,
+    public final boolean onProfileChanged(@Nullable MatchDownHandler mProfileViewModel,
                                   int fieldId) {
         // Only a whole-object change on the handler sets bit 0. Any other field id returns false.
         if (fieldId != dating.dine.dine.BR._all) {
@@ -124,7 +124,7 @@ public class ProfileDialogItemBinding extends ProfileBinding  {
         // Registering as local field 0 before storing the handler routes its notifications to
         // onProfileChanged.
         updateRegistration(0, viewModel);
-        this.profileViewModel = viewModel;
+        this.mProfileViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -145,25 +145,25 @@ public class ProfileDialogItemBinding extends ProfileBinding  {
         // With no handler, bindImageRes receives 0 and all three views lose their click handlers.
         int imageRes = 0;
 
-        MatchDownHandler profileViewModel = this.profileViewModel;
+        MatchDownHandler mProfileViewModel = this.mProfileViewModel;
         ProfileClickListener profileClickListener = null;
         CancelClickListener cancelClickListener = null;
 
         if ((dirtyFlags & 3L) != 0) {
-            if (profileViewModel != null) {
-                imageRes = profileViewModel.getImageRes();
+            if (mProfileViewModel != null) {
+                imageRes = mProfileViewModel.getImageRes();
                 profileClickListener = this.profileClickListener;
                 if (profileClickListener == null) {
                     profileClickListener = new ProfileClickListener();
                     this.profileClickListener = profileClickListener;
                 }
-                profileClickListener = profileClickListener.bind(profileViewModel);
+                profileClickListener = profileClickListener.bind(mProfileViewModel);
                 cancelClickListener = this.cancelClickListener;
                 if (cancelClickListener == null) {
                     cancelClickListener = new CancelClickListener();
                     this.cancelClickListener = cancelClickListener;
                 }
-                cancelClickListener = cancelClickListener.bind(profileViewModel);
+                cancelClickListener = cancelClickListener.bind(mProfileViewModel);
             }
         }
 

@@ -15,9 +15,13 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Takes a DoAndDontsHandler. myProfileViewModel is null until one is assigned.
+     * Takes a DoAndDontsHandler. mMyProfileViewModel is null until one is assigned.
      */
     public abstract void setMyProfileViewModel(DoAndDontsHandler doAndDontsHandler);
 
-    public DoAndDontsHandler myProfileViewModel;
+    public DoAndDontsHandler mMyProfileViewModel;
+
+    public DoAndDontsHandler getMyProfileViewModel() {
+        return mMyProfileViewModel;
+    }
 }

@@ -23,7 +23,7 @@ public abstract class ProfileRestaurantItemBinding extends ViewDataBinding {
      * Null until a view model is assigned.
      */
     @Nullable
-    public ProfileRestaurantItemViewModel viewModel;
+    public ProfileRestaurantItemViewModel mViewModel;
 
     public ProfileRestaurantItemBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, TextView nameText) {
         super(bindingComponent, root, localFieldCount);
@@ -36,6 +36,6 @@ public abstract class ProfileRestaurantItemBinding extends ViewDataBinding {
     @Nullable
     public ProfileRestaurantItemViewModel getViewModel() {
         // This may return null before setViewModel has run.
-        return this.viewModel;
+        return this.mViewModel;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import dating.dine.dine.restaurants.ProfileRestaurantItemViewModel;
 
 /**
- * Binding for a profile restaurant item, with one observed variable, viewModel, in local field
+ * Binding for a profile restaurant item, with one observed variable, mViewModel, in local field
  * slot 0.
  */
 public class ProfileRestaurantItemBinding2 extends ProfileRestaurantItemBinding {
@@ -26,7 +26,7 @@ public class ProfileRestaurantItemBinding2 extends ProfileRestaurantItemBinding 
     @Nullable
     public ProfileRestaurantItemClickHandler clickHandler;
     /**
-     * Bits: 0x1 means viewModel was set or changed, and 0x2 means a full invalidate. Starting at
+     * Bits: 0x1 means mViewModel was set or changed, and 0x2 means a full invalidate. Starting at
      * -1 keeps every bit dirty until the first executeBindings.
      */
     public long mDirtyFlags = -1L;
@@ -67,11 +67,11 @@ public class ProfileRestaurantItemBinding2 extends ProfileRestaurantItemBinding 
     }
 
     @Override
-    public void setViewModel(@Nullable ProfileRestaurantItemViewModel viewModel) {
+    public void setViewModel(@Nullable ProfileRestaurantItemViewModel mViewModel) {
         // Slot 0 must match case 0 in onFieldChange. Re-registering drops the observer on the
         // previous view model.
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,19 +109,19 @@ public class ProfileRestaurantItemBinding2 extends ProfileRestaurantItemBinding 
             mDirtyFlags = 0;
         }
         java.lang.String viewModelEtcRestCount = null;
-        dating.dine.dine.restaurants.ProfileRestaurantItemViewModel viewModel = this.viewModel;
+        dating.dine.dine.restaurants.ProfileRestaurantItemViewModel mViewModel = this.mViewModel;
         ProfileRestaurantItemClickHandler viewModelOnItemClickedAndroidViewViewKotlinUnit = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a null view model both locals stay null, so the count text is cleared and
                 // the card loses its click listener.
-                if (viewModel != null) {
-                    // read viewModel.etcRestCount
-                    viewModelEtcRestCount = viewModel.getEtcRestCount();
-                    // read (viewModel::onItemClicked)
+                if (mViewModel != null) {
+                    // read mViewModel.etcRestCount
+                    viewModelEtcRestCount = mViewModel.getEtcRestCount();
+                    // read (mViewModel::onItemClicked)
 
-                    viewModelOnItemClickedAndroidViewViewKotlinUnit = (((clickHandler == null) ? (clickHandler = new ProfileRestaurantItemClickHandler()) : clickHandler).setModel(viewModel));
+                    viewModelOnItemClickedAndroidViewViewKotlinUnit = (((clickHandler == null) ? (clickHandler = new ProfileRestaurantItemClickHandler()) : clickHandler).setModel(mViewModel));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -16,7 +16,7 @@ public abstract class ProfileRestaurantItemBinding3 extends ViewDataBinding {
 
     public final ImageView imageView;
 
-    public ProfileRestaurantItemViewModel viewModel;
+    public ProfileRestaurantItemViewModel mViewModel;
 
     public ProfileRestaurantItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
             CardView cardView, ImageView imageView) {
@@ -31,6 +31,6 @@ public abstract class ProfileRestaurantItemBinding3 extends ViewDataBinding {
      * Returns null until setViewModel has been called.
      */
     public ProfileRestaurantItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -32,7 +32,7 @@ public class ProfileRestaurantItemBinding4 extends ProfileRestaurantItemBinding3
     public final ImageView mboundView4;
     // listeners
     public OnClickListenerImpl viewModelOnClickingAndroidxCardViewCardViewIntKotlinUnitFunction1AnyInvoke;
-    // bit 0: viewModel changed, bit 1: full rebind
+    // bit 0: mViewModel changed, bit 1: full rebind
     public long mDirtyFlags = -1L;
 
     public ProfileRestaurantItemBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -83,7 +83,7 @@ public class ProfileRestaurantItemBinding4 extends ProfileRestaurantItemBinding3
         // Registering under slot 0 replaces any earlier model there, so onFieldChange hears only
         // from the current one.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class ProfileRestaurantItemBinding4 extends ProfileRestaurantItemBinding3
         String viewModelImage = null;
         int viewModelIsDisabledImageViewVisibleGone = 0;
         boolean viewModelIsDisabled = false;
-        ProfileRestaurantItemViewModel viewModel = this.viewModel;
+        ProfileRestaurantItemViewModel mViewModel = this.mViewModel;
         OnClickListenerImpl viewModelOnClickingAndroidxCardViewCardViewIntKotlinUnitFunction1AnyInvoke = null;
 
         // Either bit, a new view model or a full rebind, recomputes every value. There is no
@@ -136,13 +136,13 @@ public class ProfileRestaurantItemBinding4 extends ProfileRestaurantItemBinding3
 
                 // With a null view model every local keeps its default. The click listener is
                 // null, the image URL is null, and both views end up GONE.
-                if (viewModel != null) {
-                    // read viewModel::onItemClicked
-                    viewModelOnClickingAndroidxCardViewCardViewIntKotlinUnitFunction1AnyInvoke = (((this.viewModelOnClickingAndroidxCardViewCardViewIntKotlinUnitFunction1AnyInvoke == null) ? (this.viewModelOnClickingAndroidxCardViewCardViewIntKotlinUnitFunction1AnyInvoke = new OnClickListenerImpl()) : this.viewModelOnClickingAndroidxCardViewCardViewIntKotlinUnitFunction1AnyInvoke).setValue(viewModel));
-                    // read viewModel.image
-                    viewModelImage = viewModel.getImage();
-                    // read viewModel.isDisabled
-                    viewModelIsDisabled = viewModel.isDisabled();
+                if (mViewModel != null) {
+                    // read mViewModel::onItemClicked
+                    viewModelOnClickingAndroidxCardViewCardViewIntKotlinUnitFunction1AnyInvoke = (((this.viewModelOnClickingAndroidxCardViewCardViewIntKotlinUnitFunction1AnyInvoke == null) ? (this.viewModelOnClickingAndroidxCardViewCardViewIntKotlinUnitFunction1AnyInvoke = new OnClickListenerImpl()) : this.viewModelOnClickingAndroidxCardViewCardViewIntKotlinUnitFunction1AnyInvoke).setValue(mViewModel));
+                    // read mViewModel.image
+                    viewModelImage = mViewModel.getImage();
+                    // read mViewModel.isDisabled
+                    viewModelIsDisabled = mViewModel.isDisabled();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelIsDisabled) {
@@ -152,7 +152,7 @@ public class ProfileRestaurantItemBinding4 extends ProfileRestaurantItemBinding3
                         dirtyFlags |= 0x4L;
                 }
             }
-                // read !viewModel.isDisabled ? View.GONE : View.VISIBLE
+                // read !mViewModel.isDisabled ? View.GONE : View.VISIBLE
                 viewModelIsDisabledImageViewVisibleGone = viewModelIsDisabled ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -165,7 +165,7 @@ public class ProfileRestaurantItemBinding4 extends ProfileRestaurantItemBinding3
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel
+        flag 0 (0x1L): mViewModel
     flag mapping end*/
     public static class OnClickListenerImpl implements View.OnClickListener{
         public ProfileRestaurantItemViewModel value;

@@ -18,7 +18,7 @@ import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.data.users.ProfileImage;
 
 /**
- * Binds a ScheduleCardViewModel to the schedule picker: up to five thumbnails, an overflow label,
+ * Binds a ScheduleCardViewModel to the mSchedule picker: up to five thumbnails, an overflow label,
  * a loading overlay and a tap handler.
  */
 public class ProfileSelectionBinding extends FragmentSchedulePickerBinding  {
@@ -57,7 +57,7 @@ public class ProfileSelectionBinding extends FragmentSchedulePickerBinding  {
     public final TextView descriptionView;
     public final FrameLayout skipLayout;
     /**
-     * Bit 0x1 marks a new or changed schedule and 0x2 a full invalidation. The constructor's
+     * Bit 0x1 marks a new or changed mSchedule and 0x2 a full invalidation. The constructor's
      * invalidateAll replaces this starting value with 0x2.
      */
     public long dirtyFlags = -1L;
@@ -114,7 +114,7 @@ public class ProfileSelectionBinding extends FragmentSchedulePickerBinding  {
         }
         return false;
     }
-    public final boolean onChangeSchedule(ScheduleCardViewModel schedule, int fieldId) {
+    public final boolean onChangeSchedule(ScheduleCardViewModel mSchedule, int fieldId) {
         // 0 is BR._all
         if (fieldId == 0) {
             synchronized (this) {
@@ -126,11 +126,11 @@ public class ProfileSelectionBinding extends FragmentSchedulePickerBinding  {
     }
 
     @Override
-    public void setSchedule(ScheduleCardViewModel schedule) {
-        // Uses slot 0, the one onFieldChange handles as case 0. This replaces whatever schedule
+    public void setSchedule(ScheduleCardViewModel mSchedule) {
+        // Uses slot 0, the one onFieldChange handles as case 0. This replaces whatever mSchedule
         // was registered there before.
-        updateRegistration(0, schedule);
-        this.schedule = schedule;
+        updateRegistration(0, mSchedule);
+        this.mSchedule = mSchedule;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -147,7 +147,7 @@ public class ProfileSelectionBinding extends FragmentSchedulePickerBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ScheduleCardViewModel schedule = this.schedule;
+        ScheduleCardViewModel mSchedule = this.mSchedule;
         boolean hasSecondMatch = false;
         boolean hasFourthMatch = false;
         int thirdImageViewVisibility = 0;
@@ -172,42 +172,42 @@ public class ProfileSelectionBinding extends FragmentSchedulePickerBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // With a null schedule every flag stays false. All five thumbnails, the description
+            // With a null mSchedule every flag stays false. All five thumbnails, the description
             // and skipLayout go GONE, the thumbnails are bound with null, and the tap handler is
             // removed.
-            if (schedule != null) {
-                // read schedule.firstProfileImage
-                firstImageViewProfileImageTapQualifier = schedule.getFirstProfileImage();
-                // read schedule.fourthProfileImage
-                fourthImageViewProfileImageTapQualifier = schedule.getFourthProfileImage();
-                // read schedule.isLoading
-                isLoading = schedule.isLoading();
-                // read schedule.hasSecondMatch
-                hasSecondMatch = schedule.hasSecondMatch();
-                // read schedule.overflowLabel
-                descriptionViewTextViewString = schedule.getOverflowLabel();
-                // read schedule.thirdProfileImage
-                thirdImageViewProfileImageTapQualifier = schedule.getThirdProfileImage();
-                // read schedule.hasThirdMatch
-                hasThirdMatch = schedule.hasThirdMatch();
-                // read schedule.hasMoreThanFive
-                hasSecondMatchHasMoreThanFive = schedule.hasMoreThanFive();
-                // read schedule.fifthProfileImage
-                fifthImageViewProfileImageTapQualifier = schedule.getFifthProfileImage();
+            if (mSchedule != null) {
+                // read mSchedule.firstProfileImage
+                firstImageViewProfileImageTapQualifier = mSchedule.getFirstProfileImage();
+                // read mSchedule.fourthProfileImage
+                fourthImageViewProfileImageTapQualifier = mSchedule.getFourthProfileImage();
+                // read mSchedule.isLoading
+                isLoading = mSchedule.isLoading();
+                // read mSchedule.hasSecondMatch
+                hasSecondMatch = mSchedule.hasSecondMatch();
+                // read mSchedule.overflowLabel
+                descriptionViewTextViewString = mSchedule.getOverflowLabel();
+                // read mSchedule.thirdProfileImage
+                thirdImageViewProfileImageTapQualifier = mSchedule.getThirdProfileImage();
+                // read mSchedule.hasThirdMatch
+                hasThirdMatch = mSchedule.hasThirdMatch();
+                // read mSchedule.hasMoreThanFive
+                hasSecondMatchHasMoreThanFive = mSchedule.hasMoreThanFive();
+                // read mSchedule.fifthProfileImage
+                fifthImageViewProfileImageTapQualifier = mSchedule.getFifthProfileImage();
                 // The listener is created on first use and kept in a field. Each pass only
-                // replaces its schedule.
+                // replaces its mSchedule.
                 if (this.tapListener == null) {
                     this.tapListener = new OnTapListenerImpl3();
                 }
-                scheduleOnTap = this.tapListener.withViewModel(schedule);
-                // read schedule.hasFifthMatch
-                hasFifthMatch = schedule.hasFifthMatch();
-                // read schedule.hasFirstMatch
-                hasFirstMatch = schedule.hasFirstMatch();
-                // read schedule.secondProfileImage
-                secondImageViewProfileImageTapQualifier = schedule.getSecondProfileImage();
-                // read schedule.hasFourthMatch
-                hasFourthMatch = schedule.hasFourthMatch();
+                scheduleOnTap = this.tapListener.withViewModel(mSchedule);
+                // read mSchedule.hasFifthMatch
+                hasFifthMatch = mSchedule.hasFifthMatch();
+                // read mSchedule.hasFirstMatch
+                hasFirstMatch = mSchedule.hasFirstMatch();
+                // read mSchedule.secondProfileImage
+                secondImageViewProfileImageTapQualifier = mSchedule.getSecondProfileImage();
+                // read mSchedule.hasFourthMatch
+                hasFourthMatch = mSchedule.hasFourthMatch();
             }
             if((dirtyFlags & 0x3L) != 0) {
                 if (isLoading) {
@@ -318,18 +318,18 @@ public class ProfileSelectionBinding extends FragmentSchedulePickerBinding  {
     // Listener Stub Implementations
 
     public static class OnTapListenerImpl3 implements android.view.View.OnClickListener{
-        public ScheduleCardViewModel schedule;
+        public ScheduleCardViewModel mSchedule;
         /**
-         * Returns null for a null schedule, so the click is cleared instead of pointing at a
+         * Returns null for a null mSchedule, so the click is cleared instead of pointing at a
          * handler that would dereference null.
          */
         public OnTapListenerImpl3 withViewModel(ScheduleCardViewModel value) {
-            this.schedule = value;
-            return (schedule == null ? null : this);
+            this.mSchedule = value;
+            return (mSchedule == null ? null : this);
         }
         @Override
         public void onClick(android.view.View view) {
-            schedule.onTap(view);
+            mSchedule.onTap(view);
         }
     }
 

@@ -77,7 +77,7 @@ public class ProposedDateItemBinding extends ProposedDateSelectItemBinding2  {
         // Registers the view model as observable slot 0, so its change events arrive in
         // onFieldChange with localFieldId 0.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class ProposedDateItemBinding extends ProposedDateSelectItemBinding2  {
         int viewModelDayText = 0;
         java.lang.String viewModelWeekDay = null;
         int viewModelDayLabelTextColor = 0;
-        ProposedDateSelectItemViewModel viewModel = this.viewModel;
+        ProposedDateSelectItemViewModel mViewModel = this.mViewModel;
         ProposedDateItemBinding.ItemSelectListener viewModelOnItemSelectedAndroidViewViewAndroidViewView = null;
 
         // Mask 0x3 covers both the view model flag and the full-rebind flag, so either one
@@ -133,9 +133,9 @@ public class ProposedDateItemBinding extends ProposedDateSelectItemBinding2  {
                 // With a null view model every value keeps its default: null text, icon 0, color 0
                 // and no click listener. Night stays false, so the label takes the lunch text
                 // color.
-                if (viewModel != null) {
-                    // read viewModel.dayBKColor
-                    viewModelDayBKColor = viewModel.getDayBKColor();
+                if (mViewModel != null) {
+                    // read mViewModel.dayBKColor
+                    viewModelDayBKColor = mViewModel.getDayBKColor();
 
                     // One listener instance is created once and reused across rebinds; only its
                     // target view model is swapped.
@@ -144,18 +144,18 @@ public class ProposedDateItemBinding extends ProposedDateSelectItemBinding2  {
                     }
                     // setValue returns null for a null view model, which removes the root's click
                     // listener instead of leaving a stale one.
-                    viewModelOnItemSelectedAndroidViewViewAndroidViewView = this.listener.setValue(viewModel);
+                    viewModelOnItemSelectedAndroidViewViewAndroidViewView = this.listener.setValue(mViewModel);
 
-                    // read viewModel.iconRes
-                    viewModelIconRes = viewModel.getIconRes();
-                    // read viewModel.night
-                    viewModelNight = viewModel.isNight();
-                    // read viewModel.day
-                    viewModelDay = viewModel.getDay();
-                    // read viewModel.dayText
-                    viewModelDayText = viewModel.getDayText();
-                    // read viewModel.weekDay
-                    viewModelWeekDay = viewModel.getWeekDay();
+                    // read mViewModel.iconRes
+                    viewModelIconRes = mViewModel.getIconRes();
+                    // read mViewModel.night
+                    viewModelNight = mViewModel.isNight();
+                    // read mViewModel.day
+                    viewModelDay = mViewModel.getDay();
+                    // read mViewModel.dayText
+                    viewModelDayText = mViewModel.getDayText();
+                    // read mViewModel.weekDay
+                    viewModelWeekDay = mViewModel.getWeekDay();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelNight) {
@@ -167,7 +167,7 @@ public class ProposedDateItemBinding extends ProposedDateSelectItemBinding2  {
             }
 
 
-                // read viewModel.night ? @color/dine_inbox_ic_dinner_text : @color/dine_inbox_ic_launch_text
+                // read mViewModel.night ? @color/dine_inbox_ic_dinner_text : @color/dine_inbox_ic_launch_text
                 viewModelDayLabelTextColor = viewModelNight ? getColorFromResource(dayLabel, R.color.dine_inbox_ic_dinner_text) : getColorFromResource(dayLabel, R.color.dine_inbox_ic_launch_text);
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -184,7 +184,7 @@ public class ProposedDateItemBinding extends ProposedDateSelectItemBinding2  {
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
+        flag 0 (0x1L): mViewModel
         flag 1 (0x2L): null
     flag mapping end*/
 public static class ItemSelectListener implements android.view.View.OnClickListener{

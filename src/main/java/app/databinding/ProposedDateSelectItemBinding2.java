@@ -13,7 +13,7 @@ import dating.dine.dine.message.chat.ProposedDateSelectItemViewModel;
  */
 public abstract class ProposedDateSelectItemBinding2 extends ViewDataBinding {
     public final MaterialCardView cardView;
-    public ProposedDateSelectItemViewModel viewModel;
+    public ProposedDateSelectItemViewModel mViewModel;
 
     public ProposedDateSelectItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             MaterialCardView cardView) {
@@ -28,6 +28,6 @@ public abstract class ProposedDateSelectItemBinding2 extends ViewDataBinding {
      * Returns the field directly; null until something assigns it.
      */
     public ProposedDateSelectItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

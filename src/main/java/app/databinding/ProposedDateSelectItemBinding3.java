@@ -14,13 +14,13 @@ import dating.dine.dine.message.chat.ProposedDateSelectItemViewModel;
  */
 public abstract class ProposedDateSelectItemBinding3 extends ViewDataBinding {
 
-	public ProposedDateSelectItemViewModel viewModel;
+	public ProposedDateSelectItemViewModel mViewModel;
 
 	public final ImageView imageView;
 	public final MaterialCardView cardView;
 
 	/**
-	 * Only stores the references; the viewModel field stays null until a subclass assigns it.
+	 * Only stores the references; the mViewModel field stays null until a subclass assigns it.
 	 */
 	public ProposedDateSelectItemBinding3(final Object bindingComponent,
 			final View root,
@@ -33,4 +33,8 @@ public abstract class ProposedDateSelectItemBinding3 extends ViewDataBinding {
 	}
 
 	public abstract void setViewModel(ProposedDateSelectItemViewModel viewModel);
+
+    public ProposedDateSelectItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

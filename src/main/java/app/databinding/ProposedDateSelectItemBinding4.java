@@ -60,11 +60,11 @@ public class ProposedDateSelectItemBinding4 extends ProposedDateSelectItemBindin
 	}
 
 	@Override
-	public void setViewModel(@Nullable ProposedDateSelectItemViewModel viewModel) {
+	public void setViewModel(@Nullable ProposedDateSelectItemViewModel mViewModel) {
 		// Registers the new model as observed field 0, replacing any earlier one, so its later
 		// changes reach onViewModelChanged.
-		updateRegistration(0, viewModel);
-		this.viewModel = viewModel;
+		updateRegistration(0, mViewModel);
+		this.mViewModel = mViewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -72,7 +72,7 @@ public class ProposedDateSelectItemBinding4 extends ProposedDateSelectItemBindin
 		super.requestRebind();
 	}
 
-	public final boolean onViewModelChanged(ProposedDateSelectItemViewModel viewModel, int fieldId) {
+	public final boolean onViewModelChanged(ProposedDateSelectItemViewModel mViewModel, int fieldId) {
 		switch (fieldId) {
 			case 0:
 			{
@@ -92,20 +92,20 @@ public class ProposedDateSelectItemBinding4 extends ProposedDateSelectItemBindin
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		ProposedDateSelectItemViewModel viewModel = this.viewModel;
+		ProposedDateSelectItemViewModel mViewModel = this.mViewModel;
 		ProposedDateSelectItemBinding4.ItemSelectedListener itemClickListener = null;
 
 		// Mask 0x3 covers both the model bit and the full-invalidation bit, so either one re-runs
 		// this step.
 		if ((dirtyFlags & 0x3L) != 0) {
-			if (viewModel != null) {
+			if (mViewModel != null) {
 				// A single listener instance is reused across binds; only its item changes.
 				itemClickListener = this.itemClickListener;
 				if (itemClickListener == null) {
 					itemClickListener = new ProposedDateSelectItemBinding4.ItemSelectedListener();
 					this.itemClickListener = itemClickListener;
 				}
-				itemClickListener = itemClickListener.setItem(viewModel);
+				itemClickListener = itemClickListener.setItem(mViewModel);
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {

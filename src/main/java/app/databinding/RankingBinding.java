@@ -65,5 +65,9 @@ public abstract class RankingBinding extends ViewDataBinding {
     /**
      * Not final, so it can be reassigned. It is null until a model is assigned.
      */
-    public RankingViewModel rankingViewModel;
+    public RankingViewModel mRankingViewModel;
+
+    public RankingViewModel getRankingViewModel() {
+        return mRankingViewModel;
+    }
 }

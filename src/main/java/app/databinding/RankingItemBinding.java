@@ -180,7 +180,7 @@ public class RankingItemBinding extends RankingBinding  {
         // The view model is registered as local field 0 first, so later notifications reach
         // onRankingItemChanged.
         updateRegistration(0, viewModel);
-        this.rankingViewModel = viewModel;
+        this.mRankingViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -212,7 +212,7 @@ public class RankingItemBinding extends RankingBinding  {
         boolean hasNext = false;
         boolean isHeaderVisible = false;
 
-        RankingViewModel rankingViewModel = this.rankingViewModel;
+        RankingViewModel mRankingViewModel = this.mRankingViewModel;
         ItemMainClickListener mainClickListener = null;
         ItemRankClickListener rankClickListener = null;
         ItemDetailClickListener detailClickListener = null;
@@ -224,56 +224,56 @@ public class RankingItemBinding extends RankingBinding  {
             // With no view model, every flag stays false and every listener stays null. The
             // header, bottom panel, back button and card are then GONE, and both icons sit at 0.5
             // alpha.
-            if (rankingViewModel != null) {
-                eventName = rankingViewModel.getCurrentEventName();
-                snackTitle = rankingViewModel.getSnackTitle();
+            if (mRankingViewModel != null) {
+                eventName = mRankingViewModel.getCurrentEventName();
+                snackTitle = mRankingViewModel.getSnackTitle();
                 mainClickListener = this.mainClickListener;
                 if (mainClickListener == null) {
                     mainClickListener = new ItemMainClickListener();
                     this.mainClickListener = mainClickListener;
                 }
-                mainClickListener = mainClickListener.bind(rankingViewModel);
-                isSnackRanking = rankingViewModel.isSnackRanking();
-                hasPrevious = rankingViewModel.hasPrevious();
-                imageUrl = rankingViewModel.getOwnerImageUrl();
-                eventPeriodText = rankingViewModel.getEventPeriod();
-                rankText = rankingViewModel.getRankSnapshotText();
-                isPaginated = rankingViewModel.isPaginated();
-                shouldShowHint = rankingViewModel.shouldShowHint();
+                mainClickListener = mainClickListener.bind(mRankingViewModel);
+                isSnackRanking = mRankingViewModel.isSnackRanking();
+                hasPrevious = mRankingViewModel.hasPrevious();
+                imageUrl = mRankingViewModel.getOwnerImageUrl();
+                eventPeriodText = mRankingViewModel.getEventPeriod();
+                rankText = mRankingViewModel.getRankSnapshotText();
+                isPaginated = mRankingViewModel.isPaginated();
+                shouldShowHint = mRankingViewModel.shouldShowHint();
                 rankClickListener = this.rankClickListener;
                 if (rankClickListener == null) {
                     rankClickListener = new ItemRankClickListener();
                     this.rankClickListener = rankClickListener;
                 }
-                rankClickListener = rankClickListener.bind(rankingViewModel);
+                rankClickListener = rankClickListener.bind(mRankingViewModel);
                 detailClickListener = this.detailClickListener;
                 if (detailClickListener == null) {
                     detailClickListener = new ItemDetailClickListener();
                     this.detailClickListener = detailClickListener;
                 }
-                detailClickListener = detailClickListener.bind(rankingViewModel);
-                titleHintText = rankingViewModel.getTitle();
+                detailClickListener = detailClickListener.bind(mRankingViewModel);
+                titleHintText = mRankingViewModel.getTitle();
                 shareClickListener = this.shareClickListener;
                 if (shareClickListener == null) {
                     shareClickListener = new ItemShareClickListener();
                     this.shareClickListener = shareClickListener;
                 }
-                shareClickListener = shareClickListener.bind(rankingViewModel);
+                shareClickListener = shareClickListener.bind(mRankingViewModel);
                 cheerClickListener = this.cheerClickListener;
                 if (cheerClickListener == null) {
                     cheerClickListener = new ItemCheerClickListener();
                     this.cheerClickListener = cheerClickListener;
                 }
-                cheerClickListener = cheerClickListener.bind(rankingViewModel);
+                cheerClickListener = cheerClickListener.bind(mRankingViewModel);
                 followClickListener = this.followClickListener;
                 if (followClickListener == null) {
                     followClickListener = new ItemFollowClickListener();
                     this.followClickListener = followClickListener;
                 }
-                followClickListener = followClickListener.bind(rankingViewModel);
-                hasNext = rankingViewModel.hasNext();
-                eventSubTitle = rankingViewModel.getProsperityText();
-                isHeaderVisible = rankingViewModel.isHeaderVisible();
+                followClickListener = followClickListener.bind(mRankingViewModel);
+                hasNext = mRankingViewModel.hasNext();
+                eventSubTitle = mRankingViewModel.getProsperityText();
+                isHeaderVisible = mRankingViewModel.isHeaderVisible();
             }
 
             // Record which branch each condition took in the upper dirty bits

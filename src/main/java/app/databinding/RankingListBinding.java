@@ -10,7 +10,7 @@ import dating.dine.dine.common.views.RecyclerViewWithListener;
 import dating.dine.dine.onlineSnack.ranking.RankingViewModel;
 
 /**
- * Holds the four views of the ranking list layout. viewModel is null until assigned, and
+ * Holds the four views of the ranking list layout. mViewModel is null until assigned, and
  * setViewModel is left to concrete subclasses.
  */
 public abstract class RankingListBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class RankingListBinding extends ViewDataBinding {
 
   public final LinearLayout secondLayout;
 
-  public RankingViewModel viewModel;
+  public RankingViewModel mViewModel;
 
   /**
    * Views are stored unchecked, and they are never reassigned because every view field is final.
@@ -38,4 +38,8 @@ public abstract class RankingListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(RankingViewModel viewModel);
+
+  public RankingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -147,7 +147,7 @@ public class RegisterBankBinding extends FragmentRegistBankBinding  {
         // Registers the new model as observed field 0 before storing it, so its change
         // notifications reach onFieldChange.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -182,7 +182,7 @@ public class RegisterBankBinding extends FragmentRegistBankBinding  {
         boolean viewModelIsFormValid = false;
         java.lang.String viewModelBankAndBranchName = null;
         int viewModelIsFormValidViewGONEViewVISIBLE = 0;
-        dating.dine.dine.onlineSnack.cash.registbank.RegisterBankViewModel viewModel = viewModel;
+        dating.dine.dine.onlineSnack.cash.registbank.RegisterBankViewModel mViewModel = mViewModel;
         java.lang.String viewModelAccountHolderName = null;
         int viewModelIsFormValidViewVISIBLEViewINVISIBLE = 0;
         java.lang.String viewModelAccountNumberText = null;
@@ -201,33 +201,33 @@ public class RegisterBankBinding extends FragmentRegistBankBinding  {
 
                 // If the model is null, every value keeps its default: null strings, null
                 // listeners, isFormValid false.
-                if (viewModel != null) {
-                    // read viewModel.isFormValid
-                    viewModelIsFormValid = viewModel.isFormValid();
-                    // read viewModel.bankAndBranchName
-                    viewModelBankAndBranchName = viewModel.getBankAndBranchName();
-                    // read viewModel.accountHolderName
-                    viewModelAccountHolderName = viewModel.getAccountHolderName();
-                    // read viewModel.accountNumberText
-                    viewModelAccountNumberText = viewModel.getAccountNumberText();
-                    // read viewModel.accountTypeLabel
-                    viewModelAccountTypeLabel = viewModel.getAccountTypeLabel();
+                if (mViewModel != null) {
+                    // read mViewModel.isFormValid
+                    viewModelIsFormValid = mViewModel.isFormValid();
+                    // read mViewModel.bankAndBranchName
+                    viewModelBankAndBranchName = mViewModel.getBankAndBranchName();
+                    // read mViewModel.accountHolderName
+                    viewModelAccountHolderName = mViewModel.getAccountHolderName();
+                    // read mViewModel.accountNumberText
+                    viewModelAccountNumberText = mViewModel.getAccountNumberText();
+                    // read mViewModel.accountTypeLabel
+                    viewModelAccountTypeLabel = mViewModel.getAccountTypeLabel();
 
 
-                    // read viewModel::onBack
-                    viewModelOnBackAndroidViewViewOnClickListener = ((mViewModelOnBackAndroidViewViewOnClickListener == null) ? (mViewModelOnBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnBackAndroidViewViewOnClickListener).setValue(viewModel);
-                    // read viewModel::onCancelClick
-                    viewModelOnCancelClickAndroidViewViewOnClickListener = ((mViewModelOnCancelClickAndroidViewViewOnClickListener == null) ? (mViewModelOnCancelClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnCancelClickAndroidViewViewOnClickListener).setValue(viewModel);
-                    // read viewModel::onAccountNumberChanged
-                    viewModelOnAccountNumberChangedOnTextChanged = ((mViewModelOnAccountNumberChangedOnTextChanged == null) ? (mViewModelOnAccountNumberChangedOnTextChanged = new FirstFieldTextListener()) : mViewModelOnAccountNumberChangedOnTextChanged).setValue(viewModel);
-                    // read viewModel::onHideKeyboardClick
-                    viewModelOnHideKeyboardClickAndroidViewViewOnClickListener = ((mViewModelOnHideKeyboardClickAndroidViewViewOnClickListener == null) ? (mViewModelOnHideKeyboardClickAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelOnHideKeyboardClickAndroidViewViewOnClickListener).setValue(viewModel);
-                    // read viewModel::onAccountHolderChanged
-                    viewModelOnAccountHolderChangedOnTextChanged = ((mViewModelOnAccountHolderChangedOnTextChanged == null) ? (mViewModelOnAccountHolderChangedOnTextChanged = new SecondFieldTextListener()) : mViewModelOnAccountHolderChangedOnTextChanged).setValue(viewModel);
-                    // read viewModel::onOpenBankSelection
-                    viewModelOnOpenBankSelectionAndroidViewViewOnClickListener = ((mViewModelOnOpenBankSelectionAndroidViewViewOnClickListener == null) ? (mViewModelOnOpenBankSelectionAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mViewModelOnOpenBankSelectionAndroidViewViewOnClickListener).setValue(viewModel);
-                    // read viewModel::submit
-                    viewModelSubmitAndroidViewViewOnClickListener = ((mViewModelSubmitAndroidViewViewOnClickListener == null) ? (mViewModelSubmitAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mViewModelSubmitAndroidViewViewOnClickListener).setValue(viewModel);
+                    // read mViewModel::onBack
+                    viewModelOnBackAndroidViewViewOnClickListener = ((mViewModelOnBackAndroidViewViewOnClickListener == null) ? (mViewModelOnBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnBackAndroidViewViewOnClickListener).setValue(mViewModel);
+                    // read mViewModel::onCancelClick
+                    viewModelOnCancelClickAndroidViewViewOnClickListener = ((mViewModelOnCancelClickAndroidViewViewOnClickListener == null) ? (mViewModelOnCancelClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnCancelClickAndroidViewViewOnClickListener).setValue(mViewModel);
+                    // read mViewModel::onAccountNumberChanged
+                    viewModelOnAccountNumberChangedOnTextChanged = ((mViewModelOnAccountNumberChangedOnTextChanged == null) ? (mViewModelOnAccountNumberChangedOnTextChanged = new FirstFieldTextListener()) : mViewModelOnAccountNumberChangedOnTextChanged).setValue(mViewModel);
+                    // read mViewModel::onHideKeyboardClick
+                    viewModelOnHideKeyboardClickAndroidViewViewOnClickListener = ((mViewModelOnHideKeyboardClickAndroidViewViewOnClickListener == null) ? (mViewModelOnHideKeyboardClickAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelOnHideKeyboardClickAndroidViewViewOnClickListener).setValue(mViewModel);
+                    // read mViewModel::onAccountHolderChanged
+                    viewModelOnAccountHolderChangedOnTextChanged = ((mViewModelOnAccountHolderChangedOnTextChanged == null) ? (mViewModelOnAccountHolderChangedOnTextChanged = new SecondFieldTextListener()) : mViewModelOnAccountHolderChangedOnTextChanged).setValue(mViewModel);
+                    // read mViewModel::onOpenBankSelection
+                    viewModelOnOpenBankSelectionAndroidViewViewOnClickListener = ((mViewModelOnOpenBankSelectionAndroidViewViewOnClickListener == null) ? (mViewModelOnOpenBankSelectionAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mViewModelOnOpenBankSelectionAndroidViewViewOnClickListener).setValue(mViewModel);
+                    // read mViewModel::submit
+                    viewModelSubmitAndroidViewViewOnClickListener = ((mViewModelSubmitAndroidViewViewOnClickListener == null) ? (mViewModelSubmitAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mViewModelSubmitAndroidViewViewOnClickListener).setValue(mViewModel);
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelIsFormValid) {
@@ -241,9 +241,9 @@ public class RegisterBankBinding extends FragmentRegistBankBinding  {
             }
 
 
-                // read viewModel.isFormValid ? View.GONE : View.VISIBLE
+                // read mViewModel.isFormValid ? View.GONE : View.VISIBLE
                 viewModelIsFormValidViewGONEViewVISIBLE = ((viewModelIsFormValid) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // read viewModel.isFormValid ? View.VISIBLE : View.INVISIBLE
+                // read mViewModel.isFormValid ? View.VISIBLE : View.INVISIBLE
                 viewModelIsFormValidViewVISIBLEViewINVISIBLE = ((viewModelIsFormValid) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
         }
         // batch finished

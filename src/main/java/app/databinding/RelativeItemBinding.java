@@ -34,7 +34,7 @@ public abstract class RelativeItemBinding extends ViewDataBinding {
 
   public final ImageView badgeView;
 
-  public HeadlineCarousel viewModel;
+  public HeadlineCarousel mViewModel;
 
   /**
    * Views are stored in parameter order. Six of them are TextViews, so argument order alone
@@ -59,6 +59,6 @@ public abstract class RelativeItemBinding extends ViewDataBinding {
   public abstract void setViewModel(HeadlineCarousel viewModel);
 
   public HeadlineCarousel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

@@ -75,4 +75,8 @@ public abstract class ReportUserBinding extends ViewDataBinding {
         // binding class extends ReportUserBinding.
         return (ReportUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_report_user, root, attachToRoot, component);
     }
+
+    public ReportUserViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -97,4 +97,8 @@ public abstract class ReservationDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(TonightListingItem viewModel);
+
+  public TonightListingItem getViewModel() {
+    return mViewModel;
+  }
 }

@@ -92,13 +92,13 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
     public InverseBindingListener allergyChangedCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getAllergy()
+            // Inverse of mViewModel.getAllergy()
             String viewModelAllergy = TextViewBindingAdapter
                     .getTextString(nameInput);
             // Reads the field once, so a model swapped in while this runs is either fully used or
             // not used at all.
-            ReservationInfoEditViewModel viewModelObject = viewModel;
-            // viewModel != null
+            ReservationInfoEditViewModel viewModelObject = mViewModel;
+            // mViewModel != null
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModelObject) != (null);
             // Text can change while no model is set. In that case the edit is dropped instead of
@@ -115,11 +115,11 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
     public InverseBindingListener dislikeFoodChangedCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getDislikeFood()
+            // Inverse of mViewModel.getDislikeFood()
             String viewModelDislikeFood = TextViewBindingAdapter
                     .getTextString(phoneInput);
-            ReservationInfoEditViewModel viewModelObject = viewModel;
-            // viewModel != null
+            ReservationInfoEditViewModel viewModelObject = mViewModel;
+            // mViewModel != null
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModelObject) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -134,11 +134,11 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
     public InverseBindingListener familyNameChangedCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getFamilyName()
+            // Inverse of mViewModel.getFamilyName()
             String viewModelFamilyName = TextViewBindingAdapter
                     .getTextString(emailInput);
-            ReservationInfoEditViewModel viewModelObject = viewModel;
-            // viewModel != null
+            ReservationInfoEditViewModel viewModelObject = mViewModel;
+            // mViewModel != null
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModelObject) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -152,11 +152,11 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
     public InverseBindingListener givenNameChangedCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getGivenName()
+            // Inverse of mViewModel.getGivenName()
             String viewModelGivenName = TextViewBindingAdapter
                     .getTextString(noteInput);
-            ReservationInfoEditViewModel viewModelObject = viewModel;
-            // viewModel != null
+            ReservationInfoEditViewModel viewModelObject = mViewModel;
+            // mViewModel != null
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModelObject) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -170,11 +170,11 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
     public InverseBindingListener phoneChangedCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getPhone()
+            // Inverse of mViewModel.getPhone()
             String viewModelPhone = TextViewBindingAdapter
                     .getTextString(remarkInput);
-            ReservationInfoEditViewModel viewModelObject = viewModel;
-            // viewModel != null
+            ReservationInfoEditViewModel viewModelObject = mViewModel;
+            // mViewModel != null
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModelObject) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -290,7 +290,7 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the variable id this binding maps to viewModel. Any other id is reported as not
+        // 13 is the variable id this binding maps to mViewModel. Any other id is reported as not
         // set. A value of the wrong type for id 13 throws ClassCastException.
         if (13 == variableId) {
             setViewModel((dating.dine.dine.message.reservations.infoedit.ReservationInfoEditViewModel) variable);
@@ -302,11 +302,11 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
     }
 
     @Override
-    public void setViewModel(@Nullable dating.dine.dine.message.reservations.infoedit.ReservationInfoEditViewModel viewModel) {
+    public void setViewModel(@Nullable dating.dine.dine.message.reservations.infoedit.ReservationInfoEditViewModel mViewModel) {
         // Moves observation at slot 0 from the old model to the new one. Passing null stops
         // observing.
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
             // The new model is read in full on the next pass.
             dirtyFlags |= 0x1L;
@@ -324,7 +324,7 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
         }
         return false;
     }
-    public final boolean onChangeViewModel(dating.dine.dine.message.reservations.infoedit.ReservationInfoEditViewModel viewModel, int fieldId) {
+    public final boolean onChangeViewModel(dating.dine.dine.message.reservations.infoedit.ReservationInfoEditViewModel mViewModel, int fieldId) {
         // Only whole-object notifications (field id 0) mark the model dirty. A change notified for
         // a single property returns false and does not trigger a rebind here.
         if (fieldId == 0) {
@@ -348,7 +348,7 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
         // With a null model, every value keeps its default below. The strings are null, all alerts
         // are off, the inputs are disabled, the save view is GONE, the credit icon is VISIBLE, and
         // all listeners are null.
-        dating.dine.dine.message.reservations.infoedit.ReservationInfoEditViewModel viewModelObject = viewModel;
+        dating.dine.dine.message.reservations.infoedit.ReservationInfoEditViewModel viewModelObject = mViewModel;
         java.lang.String viewModelAllergy = null;
         java.lang.String viewModelPhone = null;
         java.lang.String viewModelCreditNumber = null;
@@ -398,48 +398,48 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
                     if (viewModelObject != null) {
-                        // read viewModel.allergy
+                        // read mViewModel.allergy
                         viewModelAllergy = viewModelObject.getAllergy();
                         // Each listener holder is created once and then reused, with only its
                         // model reference updated. setValue returns null for a null model, which
                         // would detach the listener from the view.
                         viewModelDislikeFoodWatcher = (dislikeFoodWatcher == null ? (dislikeFoodWatcher = new DislikeFoodWatcher()) : dislikeFoodWatcher).setValue(viewModelObject);
-                        // read viewModel.alertDislikeFood
+                        // read mViewModel.alertDislikeFood
                         viewModelAlertDislikeFood = viewModelObject.getAlertDislikeFood();
-                        // read viewModel.phone
+                        // read mViewModel.phone
                         viewModelPhone = viewModelObject.getPhone();
                         viewModelCreditCardEdit = (creditCardEditListener == null ? (creditCardEditListener = new CreditCardEditClickListener()) : creditCardEditListener).setValue(viewModelObject);
-                        // read viewModel.alertFamilyName
+                        // read mViewModel.alertFamilyName
                         viewModelAlertFamilyName = viewModelObject.getAlertFamilyName();
-                        // read viewModel.creditNumber
+                        // read mViewModel.creditNumber
                         viewModelCreditNumber = viewModelObject.getCreditNumber();
                         viewModelNameWatcher = (nameWatcher == null ? (nameWatcher = new NameTextWatcher()) : nameWatcher).setValue(viewModelObject);
-                        // read viewModel.alertGivenName
+                        // read mViewModel.alertGivenName
                         viewModelAlertGivenName = viewModelObject.getAlertGivenName();
-                        // read viewModel.familyName
+                        // read mViewModel.familyName
                         viewModelFamilyName = viewModelObject.getFamilyName();
-                        // read viewModel.hasCreditInfo
+                        // read mViewModel.hasCreditInfo
                         viewModelHasCreditInfo = viewModelObject.getHasCreditInfo();
                         viewModelPhoneWatcher = (phoneWatcher == null ? (phoneWatcher = new PhoneTextWatcher()) : phoneWatcher).setValue(viewModelObject);
-                        // read viewModel.dislikeFood
+                        // read mViewModel.dislikeFood
                         viewModelDislikeFood = viewModelObject.getDislikeFood();
-                        // read viewModel.givenName
+                        // read mViewModel.givenName
                         viewModelGivenName = viewModelObject.getGivenName();
                         viewModelAllergyWatcher = (allergyWatcher == null ? (allergyWatcher = new AllergyTextWatcher()) : allergyWatcher).setValue(viewModelObject);
                         viewModelBack = (backListener == null ? (backListener = new BackClickListener()) : backListener).setValue(viewModelObject);
                         viewModelSaveButtonClick = (saveListener == null ? (saveListener = new SaveClickListener()) : saveListener).setValue(viewModelObject);
-                        // read viewModel.alertAllergy
+                        // read mViewModel.alertAllergy
                         viewModelAlertAllergy = viewModelObject.getAlertAllergy();
                         viewModelNameEditorAction = (nameEditorListener == null ? (nameEditorListener = new NameEditorActionListener()) : nameEditorListener).setValue(viewModelObject);
                         viewModelCreditCardHintButtonClick = (creditCardHintListener == null ? (creditCardHintListener = new CreditCardHintClickListener()) : creditCardHintListener).setValue(viewModelObject);
-                        // read viewModel.alertPhone
+                        // read mViewModel.alertPhone
                         viewModelAlertPhone = viewModelObject.getAlertPhone();
-                        // read viewModel.alertCreditInfo
+                        // read mViewModel.alertCreditInfo
                         viewModelAlertCreditInfo = viewModelObject.getAlertCreditInfo();
-                        // read viewModel.enable()
+                        // read mViewModel.enable()
                         viewModelEnable = viewModelObject.isEnable();
                         viewModelPhoneEditorAction = (phoneEditorListener == null ? (phoneEditorListener = new PhoneEditorActionListener()) : phoneEditorListener).setValue(viewModelObject);
-                        // read viewModel.enable()
+                        // read mViewModel.enable()
                         viewModelEnable1 = viewModelObject.isEnable();
                     }
 
@@ -509,45 +509,45 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
                         }
                     }
 
-                    // read viewModel.alertDislikeFood ? @drawable/bg_basic_profile_input_error : @drawable/bg_auto_setting_name_edittext
+                    // read mViewModel.alertDislikeFood ? @drawable/bg_basic_profile_input_error : @drawable/bg_auto_setting_name_edittext
                     dislikeFoodBackground = viewModelAlertDislikeFood ? AppCompatResources.getDrawable(nameContainer.getContext(), R.drawable.bg_basic_profile_input_error) : AppCompatResources.getDrawable(nameContainer.getContext(), R.drawable.bg_auto_setting_name_edittext);
-                    // read viewModel.alertDislikeFood ? View.VISIBLE : View.GONE
+                    // read mViewModel.alertDislikeFood ? View.VISIBLE : View.GONE
                     dislikeFoodErrorVisibility = (viewModelAlertDislikeFood) ? (View.VISIBLE) : (View.GONE);
-                    // read viewModel.alertDislikeFood ? @color/error : @color/border_gray
+                    // read mViewModel.alertDislikeFood ? @color/error : @color/border_gray
                     dislikeFoodTint = viewModelAlertDislikeFood ? getColorFromResource(phoneInput, R.color.error) : getColorFromResource(phoneInput, R.color.border_gray);
-                    // read viewModel.alertFamilyName ? @drawable/bg_basic_profile_input_error : @drawable/bg_auto_setting_name_edittext
+                    // read mViewModel.alertFamilyName ? @drawable/bg_basic_profile_input_error : @drawable/bg_auto_setting_name_edittext
                     familyNameBackground = viewModelAlertFamilyName ? AppCompatResources.getDrawable(dateContainer.getContext(), R.drawable.bg_basic_profile_input_error) : AppCompatResources.getDrawable(dateContainer.getContext(), R.drawable.bg_auto_setting_name_edittext);
-                    // read viewModel.alertFamilyName ? View.VISIBLE : View.GONE
+                    // read mViewModel.alertFamilyName ? View.VISIBLE : View.GONE
                     familyNameErrorVisibility = (viewModelAlertFamilyName) ? (View.VISIBLE) : (View.GONE);
-                    // read viewModel.alertFamilyName ? @color/error : @color/border_gray
+                    // read mViewModel.alertFamilyName ? @color/error : @color/border_gray
                     familyNameTint = viewModelAlertFamilyName ? getColorFromResource(emailInput, R.color.error) : getColorFromResource(emailInput, R.color.border_gray);
-                    // read viewModel.alertGivenName ? @color/error : @color/border_gray
+                    // read mViewModel.alertGivenName ? @color/error : @color/border_gray
                     givenNameTint = viewModelAlertGivenName ? getColorFromResource(noteInput, R.color.error) : getColorFromResource(noteInput, R.color.border_gray);
-                    // read viewModel.alertGivenName ? @drawable/bg_basic_profile_input_error : @drawable/bg_auto_setting_name_edittext
+                    // read mViewModel.alertGivenName ? @drawable/bg_basic_profile_input_error : @drawable/bg_auto_setting_name_edittext
                     givenNameBackground = viewModelAlertGivenName ? AppCompatResources.getDrawable(timeContainer.getContext(), R.drawable.bg_basic_profile_input_error) : AppCompatResources.getDrawable(timeContainer.getContext(), R.drawable.bg_auto_setting_name_edittext);
-                    // read viewModel.alertGivenName ? View.VISIBLE : View.GONE
+                    // read mViewModel.alertGivenName ? View.VISIBLE : View.GONE
                     givenNameErrorVisibility = (viewModelAlertGivenName) ? (View.VISIBLE) : (View.GONE);
-                    // read viewModel.hasCreditInfo ? View.INVISIBLE : View.VISIBLE
+                    // read mViewModel.hasCreditInfo ? View.INVISIBLE : View.VISIBLE
                     creditCardIconVisibility = (viewModelHasCreditInfo) ? (View.INVISIBLE) : (View.VISIBLE);
-                    // read viewModel.alertAllergy ? View.VISIBLE : View.GONE
+                    // read mViewModel.alertAllergy ? View.VISIBLE : View.GONE
                     allergyErrorVisibility = (viewModelAlertAllergy) ? (View.VISIBLE) : (View.GONE);
-                    // read viewModel.alertAllergy ? @color/error : @color/border_gray
+                    // read mViewModel.alertAllergy ? @color/error : @color/border_gray
                     allergyTint = viewModelAlertAllergy ? getColorFromResource(nameInput, R.color.error) : getColorFromResource(nameInput, R.color.border_gray);
-                    // read viewModel.alertAllergy ? @drawable/bg_basic_profile_input_error : @drawable/bg_auto_setting_name_edittext
+                    // read mViewModel.alertAllergy ? @drawable/bg_basic_profile_input_error : @drawable/bg_auto_setting_name_edittext
                     allergyBackground = viewModelAlertAllergy ? AppCompatResources.getDrawable(root.getContext(), R.drawable.bg_basic_profile_input_error) : AppCompatResources.getDrawable(root.getContext(), R.drawable.bg_auto_setting_name_edittext);
-                    // read viewModel.alertPhone ? @color/error : @color/border_gray
+                    // read mViewModel.alertPhone ? @color/error : @color/border_gray
                     phoneTint = viewModelAlertPhone ? getColorFromResource(remarkInput, R.color.error) : getColorFromResource(remarkInput, R.color.border_gray);
-                    // read viewModel.alertPhone ? View.VISIBLE : View.GONE
+                    // read mViewModel.alertPhone ? View.VISIBLE : View.GONE
                     phoneErrorVisibility = (viewModelAlertPhone) ? (View.VISIBLE) : (View.GONE);
-                    // read viewModel.alertPhone ? @drawable/bg_basic_profile_input_error : @drawable/bg_auto_setting_name_edittext
+                    // read mViewModel.alertPhone ? @drawable/bg_basic_profile_input_error : @drawable/bg_auto_setting_name_edittext
                     phoneBackground = viewModelAlertPhone ? AppCompatResources.getDrawable(guestContainer.getContext(), R.drawable.bg_basic_profile_input_error) : AppCompatResources.getDrawable(guestContainer.getContext(), R.drawable.bg_auto_setting_name_edittext);
-                    // read viewModel.alertCreditInfo ? @color/text_content : @color/text_content_gray_strong
+                    // read mViewModel.alertCreditInfo ? @color/text_content : @color/text_content_gray_strong
                     creditNumberTextColor = viewModelAlertCreditInfo ? getColorFromResource(titleText, R.color.text_content) : getColorFromResource(titleText, R.color.text_content_gray_strong);
-                    // read viewModel.alertCreditInfo ? View.VISIBLE : View.GONE
+                    // read mViewModel.alertCreditInfo ? View.VISIBLE : View.GONE
                     creditCardErrorVisibility = (viewModelAlertCreditInfo) ? (View.VISIBLE) : (View.GONE);
-                    // read viewModel.alertCreditInfo ? @drawable/bg_basic_profile_input_error : @drawable/bg_auto_setting_name_edittext
+                    // read mViewModel.alertCreditInfo ? @drawable/bg_basic_profile_input_error : @drawable/bg_auto_setting_name_edittext
                     creditCardBackground = viewModelAlertCreditInfo ? AppCompatResources.getDrawable(footer.getContext(), R.drawable.bg_basic_profile_input_error) : AppCompatResources.getDrawable(footer.getContext(), R.drawable.bg_auto_setting_name_edittext);
-                    // read viewModel.enable() ? View.VISIBLE : View.GONE
+                    // read mViewModel.enable() ? View.VISIBLE : View.GONE
                     saveButtonVisibility = (viewModelEnable) ? (View.VISIBLE) : (View.GONE);
         }
         // Example: enable=true with hasCreditInfo=false sets the bit, so the result is INVISIBLE.
@@ -556,7 +556,7 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
         int creditCardEditButtonEnabledVisibility = ((dirtyFlags & 0x2000000000L) != 0 && !viewModelHasCreditInfo) ? (View.INVISIBLE) : (View.VISIBLE);
         int creditCardEditButtonVisibility = 0;
         if ((dirtyFlags & 0x3L) != 0) {
-                // read viewModel.enable() ? (viewModel.hasCreditInfo ? View.VISIBLE : View.INVISIBLE) : View.INVISIBLE
+                // read mViewModel.enable() ? (mViewModel.hasCreditInfo ? View.VISIBLE : View.INVISIBLE) : View.INVISIBLE
                 creditCardEditButtonVisibility = (viewModelEnable1) ? (creditCardEditButtonEnabledVisibility) : (View.INVISIBLE);
         }
 
@@ -630,10 +630,10 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
      * Forwards after-text changes to the view model. It is attached to phoneInput.
      */
     public static class DislikeFoodWatcher implements TextViewBindingAdapter.AfterTextChanged {
-        public ReservationInfoEditViewModel viewModel;
+        public ReservationInfoEditViewModel mViewModel;
 
         public DislikeFoodWatcher setValue(ReservationInfoEditViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             // Returning null for a null model lets callers pass the result straight to the view,
             // which clears the listener.
             return value == null ? null : this;
@@ -643,7 +643,7 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
         public void afterTextChanged(Editable editable) {
             // Throws NullPointerException if no model is set. executeBindings only attaches this
             // holder after setValue was given a non-null model.
-            this.viewModel.onDislikeFoodTextChanged(editable);
+            this.mViewModel.onDislikeFoodTextChanged(editable);
         }
     }
 
@@ -651,16 +651,16 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
      * Forwards clicks on the credit card views to onCreditCardEditClick.
      */
     public static class CreditCardEditClickListener implements View.OnClickListener {
-        public ReservationInfoEditViewModel viewModel;
+        public ReservationInfoEditViewModel mViewModel;
 
         public CreditCardEditClickListener setValue(ReservationInfoEditViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onCreditCardEditClick(view);
+            this.mViewModel.onCreditCardEditClick(view);
         }
     }
 
@@ -669,16 +669,16 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
      * noteInput.
      */
     public static class NameTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
-        public ReservationInfoEditViewModel viewModel;
+        public ReservationInfoEditViewModel mViewModel;
 
         public NameTextWatcher setValue(ReservationInfoEditViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
 
         @Override
         public void afterTextChanged(Editable editable) {
-            this.viewModel.onNameTextChanged(editable);
+            this.mViewModel.onNameTextChanged(editable);
         }
     }
 
@@ -686,16 +686,16 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
      * Forwards after-text changes to onPhoneTextChanged. It is attached to remarkInput.
      */
     public static class PhoneTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
-        public ReservationInfoEditViewModel viewModel;
+        public ReservationInfoEditViewModel mViewModel;
 
         public PhoneTextWatcher setValue(ReservationInfoEditViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
 
         @Override
         public void afterTextChanged(Editable editable) {
-            this.viewModel.onPhoneTextChanged(editable);
+            this.mViewModel.onPhoneTextChanged(editable);
         }
     }
 
@@ -703,16 +703,16 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
      * Forwards after-text changes to onAllergyTextChanged. It is attached to nameInput.
      */
     public static class AllergyTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
-        public ReservationInfoEditViewModel viewModel;
+        public ReservationInfoEditViewModel mViewModel;
 
         public AllergyTextWatcher setValue(ReservationInfoEditViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
 
         @Override
         public void afterTextChanged(Editable editable) {
-            this.viewModel.onAllergyTextChanged(editable);
+            this.mViewModel.onAllergyTextChanged(editable);
         }
     }
 
@@ -720,16 +720,16 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
      * Forwards header clicks to onBack.
      */
     public static class BackClickListener implements View.OnClickListener {
-        public ReservationInfoEditViewModel viewModel;
+        public ReservationInfoEditViewModel mViewModel;
 
         public BackClickListener setValue(ReservationInfoEditViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onBack(view);
+            this.mViewModel.onBack(view);
         }
     }
 
@@ -737,16 +737,16 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
      * Forwards errorText clicks to onSaveButtonClick.
      */
     public static class SaveClickListener implements View.OnClickListener {
-        public ReservationInfoEditViewModel viewModel;
+        public ReservationInfoEditViewModel mViewModel;
 
         public SaveClickListener setValue(ReservationInfoEditViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onSaveButtonClick(view);
+            this.mViewModel.onSaveButtonClick(view);
         }
     }
 
@@ -755,16 +755,16 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
      * unchanged as the consumed flag.
      */
     public static class NameEditorActionListener implements CustomTextViewBindingAdapter.OnEditorAction {
-        public ReservationInfoEditViewModel viewModel;
+        public ReservationInfoEditViewModel mViewModel;
 
         public NameEditorActionListener setValue(ReservationInfoEditViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
 
         @Override
         public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-            return this.viewModel.onNameEditorAction(view, actionId, event);
+            return this.mViewModel.onNameEditorAction(view, actionId, event);
         }
     }
 
@@ -772,16 +772,16 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
      * Forwards clicks on creditCardHintButton.
      */
     public static class CreditCardHintClickListener implements View.OnClickListener {
-        public ReservationInfoEditViewModel viewModel;
+        public ReservationInfoEditViewModel mViewModel;
 
         public CreditCardHintClickListener setValue(ReservationInfoEditViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onCreditCardHintButtonClick(view);
+            this.mViewModel.onCreditCardHintButtonClick(view);
         }
     }
 
@@ -790,16 +790,16 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
      * consumed flag.
      */
     public static class PhoneEditorActionListener implements CustomTextViewBindingAdapter.OnEditorAction {
-        public ReservationInfoEditViewModel viewModel;
+        public ReservationInfoEditViewModel mViewModel;
 
         public PhoneEditorActionListener setValue(ReservationInfoEditViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
 
         @Override
         public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-            return this.viewModel.onPhoneEditorAction(view, actionId, event);
+            return this.mViewModel.onPhoneEditorAction(view, actionId, event);
         }
     }
 }

@@ -86,14 +86,14 @@ public class ReservationItemBinding extends RelativeItemBinding {
     /**
      * Bind ViewModel.
      *
-     * @param viewModel ViewModel.
+     * @param mViewModel ViewModel.
      */
     @Override
-    public void setViewModel(HeadlineCarousel viewModel) {
+    public void setViewModel(HeadlineCarousel mViewModel) {
         // Moves the change listener from the previous carousel to this one. A null carousel only
         // unregisters.
-        updateRegistration(0, viewModel);
-        viewModel = viewModel;
+        updateRegistration(0, mViewModel);
+        mViewModel = mViewModel;
         synchronized (this) {
             // notify field ViewModel
             mDirtyFlags |= 1L;
@@ -102,7 +102,7 @@ public class ReservationItemBinding extends RelativeItemBinding {
         super.requestRebind();
     }
 
-    public final boolean onCarouselChanged(HeadlineCarousel viewModel, int fieldId) {
+    public final boolean onCarouselChanged(HeadlineCarousel mViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -121,7 +121,7 @@ public class ReservationItemBinding extends RelativeItemBinding {
         int viewModelHasHeadlinesVisibilityViewVISIBLEVisibilityViewINVISIBLE = 0;
         String viewModelCurrentRestaurantImageUrl = null;
         String viewModelDate = null;
-        HeadlineCarousel viewModel = viewModel;
+        HeadlineCarousel mViewModel = mViewModel;
 
         boolean viewModelIsDayReservation = false;
         String viewModelRestaurantName = null;
@@ -139,37 +139,37 @@ public class ReservationItemBinding extends RelativeItemBinding {
         if ((dirtyFlags & 3L) != 0) {
             // With a null carousel, texts and the image are cleared and hasHeadlines stays false,
             // which hides the card. dayReservation also stays false, so the night icon is loaded.
-            if (viewModel != null) {
-                // read viewModel.currentFemaleName
-                viewModelCurrentFemaleName = viewModel.getCurrentFemaleName();
-                // read viewModel.hasHeadlines
-                viewModelHasHeadlines = viewModel.hasHeadlines();
-                // read viewModel.currentRestaurantImageUrl
-                viewModelCurrentRestaurantImageUrl = viewModel.getCurrentRestaurantImageUrl();
-                // read viewModel.date
-                viewModelDate = viewModel.getDate();
-                // read viewModel.dayReservation
-                viewModelIsDayReservation = viewModel.isDayReservation();
-                // read viewModel.restaurantName
-                viewModelRestaurantName = viewModel.getRestaurantName();
-                // read viewModel.currentMaleName
-                viewModelCurrentMaleName = viewModel.getCurrentMaleName();
+            if (mViewModel != null) {
+                // read mViewModel.currentFemaleName
+                viewModelCurrentFemaleName = mViewModel.getCurrentFemaleName();
+                // read mViewModel.hasHeadlines
+                viewModelHasHeadlines = mViewModel.hasHeadlines();
+                // read mViewModel.currentRestaurantImageUrl
+                viewModelCurrentRestaurantImageUrl = mViewModel.getCurrentRestaurantImageUrl();
+                // read mViewModel.date
+                viewModelDate = mViewModel.getDate();
+                // read mViewModel.dayReservation
+                viewModelIsDayReservation = mViewModel.isDayReservation();
+                // read mViewModel.restaurantName
+                viewModelRestaurantName = mViewModel.getRestaurantName();
+                // read mViewModel.currentMaleName
+                viewModelCurrentMaleName = mViewModel.getCurrentMaleName();
             }
-            // read viewModel.hasHeadlines ? View.VISIBLE : View.INVISIBLE
+            // read mViewModel.hasHeadlines ? View.VISIBLE : View.INVISIBLE
             if (viewModelHasHeadlines) {
                 dirtyFlags |= 32L;
             } else {
                 dirtyFlags |= 4L << 2;
             }
             if ((dirtyFlags & 3L) != 0) {
-                // read viewModel.dayReservation ? day icon : night icon
+                // read mViewModel.dayReservation ? day icon : night icon
                 if (viewModelIsDayReservation) {
                     dirtyFlags |= 8L;
                 } else {
                     dirtyFlags |= 4L;
                 }
             }
-            // read viewModel.hasHeadlines ? View.VISIBLE : View.INVISIBLE
+            // read mViewModel.hasHeadlines ? View.VISIBLE : View.INVISIBLE
             if (viewModelHasHeadlines) {
                 // read View.VISIBLE
                 viewModelHasHeadlinesVisibilityViewVISIBLEVisibilityViewINVISIBLE = android.view.View.VISIBLE;

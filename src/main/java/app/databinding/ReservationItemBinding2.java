@@ -108,7 +108,7 @@ public class ReservationItemBinding2 extends MessageItemBinding12  {
         }
     }
 
-    public final boolean onMessageItemChanged(@Nullable MessageItemViewModel itemViewModel,
+    public final boolean onMessageItemChanged(@Nullable MessageItemViewModel mItemViewModel,
                                         int fieldId) {
         // Only a whole-object change marks the row dirty. A change to one named property returns
         // false and schedules nothing.
@@ -126,7 +126,7 @@ public class ReservationItemBinding2 extends MessageItemBinding12  {
         // Registering first routes later notifications from the new view model to onFieldChange as
         // local field 0.
         updateRegistration(0, viewModel);
-        this.itemViewModel = viewModel;
+        this.mItemViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -148,20 +148,20 @@ public class ReservationItemBinding2 extends MessageItemBinding12  {
         String imageUrl = null;
         String title = null;
 
-        MessageItemViewModel itemViewModel = this.itemViewModel;
+        MessageItemViewModel mItemViewModel = this.mItemViewModel;
         ReservationClickListener clickListener = null;
 
         if ((dirtyFlags & 3L) != 0) {
             // With no view model, both click listeners stay null and the photo and title are bound
             // to null.
-            if (itemViewModel != null) {
+            if (mItemViewModel != null) {
                 clickListener = this.clickListener;
                 if (clickListener == null) {
                     clickListener = new ReservationClickListener();
                     this.clickListener = clickListener;
                 }
-                reservation = itemViewModel.getReservationDigest();
-                clickListener = clickListener.bind(itemViewModel);
+                reservation = mItemViewModel.getReservationDigest();
+                clickListener = clickListener.bind(mItemViewModel);
             }
 
             if (reservation != null) {

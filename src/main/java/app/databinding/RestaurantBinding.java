@@ -165,7 +165,7 @@ public class RestaurantBinding extends ContentItemBinding  {
         // The view model uses local field 1 and bit 0x2, not the 0 and 0x1 used by the
         // single-model bindings.
         updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -183,7 +183,7 @@ public class RestaurantBinding extends ContentItemBinding  {
         }
         java.lang.String viewModelPrice = null;
         java.lang.String viewModelRestaurantName = null;
-        OfferedUserItem ViewModel = viewModel;
+        OfferedUserItem ViewModel = mViewModel;
         int viewModelAcceptButtonText = 0;
         java.lang.String viewModelRestaurantImage = null;
         int viewModelBackgroundColor = 0;

@@ -74,9 +74,9 @@ public class RestaurantBinding2 extends FragmentOfficialRestaurantBinding2  {
     }
 
     @Override
-    public void setViewModel(@Nullable dating.dine.dine.officialRestaurant.OfficialRestaurantListingViewModel viewModel) {
+    public void setViewModel(@Nullable dating.dine.dine.officialRestaurant.OfficialRestaurantListingViewModel mViewModel) {
         // Only stores the model. It neither registers for change notices nor requests a rebind.
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
     }
 
     @Override

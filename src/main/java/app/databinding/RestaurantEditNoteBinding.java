@@ -169,7 +169,7 @@ public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding
   public void setViewModel(RestaurantEditNoteViewModel ViewModel) {
     // Registers the new model in slot 0 so its change notifications reach onFieldChange.
     updateRegistration(0, ViewModel);
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -179,7 +179,7 @@ public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding
   }
 
   /**
-   * Routes a text change from one of the three EditTexts to viewModel.onTextChanged with a
+   * Routes a text change from one of the three EditTexts to mViewModel.onTextChanged with a
    * zero-based note index. Nothing happens while no model is set.
    */
   @Override
@@ -187,69 +187,69 @@ public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding
     switch(__internalInnerClassRefId) {
       case 1: {
         // localize variables for thread safety
-        // viewModel
-        RestaurantEditNoteViewModel viewModel = this.viewModel;
-        // viewModel != null
+        // mViewModel
+        RestaurantEditNoteViewModel mViewModel = this.mViewModel;
+        // mViewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        // viewModel.onTextChanged(editable, 0)
+        // mViewModel.onTextChanged(editable, 0)
         boolean viewModelOnTextChangedAnonymousClassEditableNonNull_0 = false;
 
 
 
         // The check and the call both use the local copy, so a concurrent setViewModel cannot null
         // it between them.
-        viewModelJavaLangObjectNull = (viewModel) != (null);
+        viewModelJavaLangObjectNull = (mViewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
 
           viewModelOnTextChangedAnonymousClassEditableNonNull_0 = true;
         }
         if (viewModelOnTextChangedAnonymousClassEditableNonNull_0) {
-          viewModel.onTextChanged(value, 0);
+          mViewModel.onTextChanged(value, 0);
         }
         break;
       }
       case 2: {
         // localize variables for thread safety
-        // viewModel
-        RestaurantEditNoteViewModel viewModel = this.viewModel;
-        // viewModel != null
+        // mViewModel
+        RestaurantEditNoteViewModel mViewModel = this.mViewModel;
+        // mViewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        // viewModel.onTextChanged(editable, 1)
+        // mViewModel.onTextChanged(editable, 1)
         boolean viewModelOnTextChangedAnonymousClassEditableNonNull_0 = false;
 
 
 
-        viewModelJavaLangObjectNull = (viewModel) != (null);
+        viewModelJavaLangObjectNull = (mViewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
 
           viewModelOnTextChangedAnonymousClassEditableNonNull_0 = true;
         }
         if (viewModelOnTextChangedAnonymousClassEditableNonNull_0) {
-          viewModel.onTextChanged(value, 1);
+          mViewModel.onTextChanged(value, 1);
         }
         break;
       }
       case 3: {
         // localize variables for thread safety
-        // viewModel != null
+        // mViewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        // viewModel
-        RestaurantEditNoteViewModel viewModel = this.viewModel;
-        // viewModel.onTextChanged(editable, 2)
+        // mViewModel
+        RestaurantEditNoteViewModel mViewModel = this.mViewModel;
+        // mViewModel.onTextChanged(editable, 2)
         boolean viewModelOnTextChangedAnonymousClassEditableNonNull_0 = false;
 
 
 
-        viewModelJavaLangObjectNull = (viewModel) != (null);
+        viewModelJavaLangObjectNull = (mViewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
 
           viewModelOnTextChangedAnonymousClassEditableNonNull_0 = true;
         }
         if (viewModelOnTextChangedAnonymousClassEditableNonNull_0) {
-          viewModel.onTextChanged(value, 2);
+          mViewModel.onTextChanged(value, 2);
         }
         break;
       }
@@ -264,7 +264,7 @@ public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    RestaurantEditNoteViewModel viewModel = this.viewModel;
+    RestaurantEditNoteViewModel mViewModel = this.mViewModel;
     List<String> viewModelRestaurantNames = null;
     List<String> viewModelRestaurantNotes = null;
     List<Boolean> viewModelRestaurantVisibilitys = null;
@@ -291,19 +291,19 @@ public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding
 
         // With a null model every value keeps its default: null texts and click listeners, GONE
         // for the three note rows, and VISIBLE for singleTextView.
-        if (viewModel != null) {
-          // read viewModel.restaurantNames
-          viewModelRestaurantNames = viewModel.getRestaurantNames();
-          // read viewModel.restaurantNotes
-          viewModelRestaurantNotes = viewModel.getRestaurantNotes();
-          // read viewModel::onBack
-          viewModelOnBackViewViewOnClickListenerViewModelOnBack = (((callbackBack == null) ? (callbackBack = new BackClickListener()) : callbackBack).setViewModel(viewModel));
-          // read viewModel.restaurantVisibilitys
-          viewModelRestaurantVisibilitys = viewModel.getRestaurantVisibilitys();
-          // read viewModel.isSingleRestaurant()
-          viewModelSingleRestaurant = viewModel.isSingleRestaurant();
-          // read viewModel::onComplete
-          viewModelOnCompleteViewViewOnClickListenerViewModelOnComplete = (((callbackComplete == null) ? (callbackComplete = new CompleteClickListener()) : callbackComplete).setViewModel(viewModel));
+        if (mViewModel != null) {
+          // read mViewModel.restaurantNames
+          viewModelRestaurantNames = mViewModel.getRestaurantNames();
+          // read mViewModel.restaurantNotes
+          viewModelRestaurantNotes = mViewModel.getRestaurantNotes();
+          // read mViewModel::onBack
+          viewModelOnBackViewViewOnClickListenerViewModelOnBack = (((callbackBack == null) ? (callbackBack = new BackClickListener()) : callbackBack).setViewModel(mViewModel));
+          // read mViewModel.restaurantVisibilitys
+          viewModelRestaurantVisibilitys = mViewModel.getRestaurantVisibilitys();
+          // read mViewModel.isSingleRestaurant()
+          viewModelSingleRestaurant = mViewModel.isSingleRestaurant();
+          // read mViewModel::onComplete
+          viewModelOnCompleteViewViewOnClickListenerViewModelOnComplete = (((callbackComplete == null) ? (callbackComplete = new CompleteClickListener()) : callbackComplete).setViewModel(mViewModel));
         }
 
         // These bits only record the branch taken; nothing in this method reads 0x40 or 0x80.
@@ -319,31 +319,31 @@ public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding
         // Names at indexes 0, 1 and 2 go to textView12, textView13 and titleView1. getFromList
         // yields null past the end of the list, so a short list leaves the later views blank.
         if (viewModelRestaurantNames != null) {
-          // read viewModel.restaurantNames.get(0)
+          // read mViewModel.restaurantNames.get(0)
           viewModelRestaurantNamesGet0 = ViewDataBinding.getFromList(viewModelRestaurantNames, 0);
-          // read viewModel.restaurantNames.get(1)
+          // read mViewModel.restaurantNames.get(1)
           viewModelRestaurantNamesGet1 = ViewDataBinding.getFromList(viewModelRestaurantNames, 1);
-          // read viewModel.restaurantNames.get(2)
+          // read mViewModel.restaurantNames.get(2)
           viewModelRestaurantNamesGet2 = ViewDataBinding.getFromList(viewModelRestaurantNames, 2);
         }
         if (viewModelRestaurantNotes != null) {
-          // read viewModel.restaurantNotes.get(1)
+          // read mViewModel.restaurantNotes.get(1)
           viewModelRestaurantNotesGet1 = ViewDataBinding.getFromList(viewModelRestaurantNotes, 1);
-          // read viewModel.restaurantNotes.get(0)
+          // read mViewModel.restaurantNotes.get(0)
           viewModelRestaurantNotesGet0 = ViewDataBinding.getFromList(viewModelRestaurantNotes, 0);
-          // read viewModel.restaurantNotes.get(2)
+          // read mViewModel.restaurantNotes.get(2)
           viewModelRestaurantNotesGet2 = ViewDataBinding.getFromList(viewModelRestaurantNotes, 2);
         }
         if (viewModelRestaurantVisibilitys != null) {
-          // read viewModel.restaurantVisibilitys.get(1)
+          // read mViewModel.restaurantVisibilitys.get(1)
           viewModelRestaurantVisibilitysGet1 = ViewDataBinding.getFromList(viewModelRestaurantVisibilitys, 1);
-          // read viewModel.restaurantVisibilitys.get(2)
+          // read mViewModel.restaurantVisibilitys.get(2)
           viewModelRestaurantVisibilitysGet2 = ViewDataBinding.getFromList(viewModelRestaurantVisibilitys, 2);
-          // read viewModel.restaurantVisibilitys.get(0)
+          // read mViewModel.restaurantVisibilitys.get(0)
           viewModelRestaurantVisibilitysGet0 = ViewDataBinding.getFromList(viewModelRestaurantVisibilitys, 0);
         }
 
-        // read viewModel.isSingleRestaurant() ? View.GONE : View.VISIBLE
+        // read mViewModel.isSingleRestaurant() ? View.GONE : View.VISIBLE
         viewModelIsSingleRestaurantViewGONEViewVISIBLE = ((viewModelSingleRestaurant) ? (View.GONE) : (View.VISIBLE));
         // safeUnbox turns a null or missing entry into false, which hides that note row.
         boolean safeUnboxViewModelRestaurantVisibilitysGet1 = ViewDataBinding.safeUnbox(viewModelRestaurantVisibilitysGet1);
@@ -376,7 +376,7 @@ public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding
           }
         }
 
-        // read viewModel.restaurantVisibilitys.get(n) ? View.VISIBLE : View.GONE
+        // read mViewModel.restaurantVisibilitys.get(n) ? View.VISIBLE : View.GONE
         viewModelRestaurantVisibilitysGet1ViewVISIBLEViewGONE = safeUnboxViewModelRestaurantVisibilitysGet1 ? View.VISIBLE : View.GONE;
         viewModelRestaurantVisibilitysGet2ViewVISIBLEViewGONE = safeUnboxViewModelRestaurantVisibilitysGet2 ? View.VISIBLE : View.GONE;
         viewModelRestaurantVisibilitysGet0ViewVISIBLEViewGONE = safeUnboxViewModelRestaurantVisibilitysGet0 ? View.VISIBLE : View.GONE;
@@ -421,20 +421,20 @@ public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding
    * setViewModel.
    */
   public static class BackClickListener implements View.OnClickListener {
-    public RestaurantEditNoteViewModel viewModel;
+    public RestaurantEditNoteViewModel mViewModel;
 
-    public BackClickListener setViewModel(RestaurantEditNoteViewModel viewModel) {
-      this.viewModel = viewModel;
+    public BackClickListener setViewModel(RestaurantEditNoteViewModel mViewModel) {
+      this.mViewModel = mViewModel;
       // Returning null for a null model means the caller clears the button's listener instead of
       // installing one whose model is null.
-      return viewModel == null ? null : this;
+      return mViewModel == null ? null : this;
     }
 
     @Override
     public void onClick(View view) {
-      // viewModel is non-null here when this listener was installed through setViewModel's return
+      // mViewModel is non-null here when this listener was installed through setViewModel's return
       // value.
-      this.viewModel.onBack(view);
+      this.mViewModel.onBack(view);
     }
   }
 
@@ -443,16 +443,16 @@ public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding
    * model so no listener gets installed.
    */
   public static class CompleteClickListener implements View.OnClickListener {
-    public RestaurantEditNoteViewModel viewModel;
+    public RestaurantEditNoteViewModel mViewModel;
 
-    public CompleteClickListener setViewModel(RestaurantEditNoteViewModel viewModel) {
-      this.viewModel = viewModel;
-      return viewModel == null ? null : this;
+    public CompleteClickListener setViewModel(RestaurantEditNoteViewModel mViewModel) {
+      this.mViewModel = mViewModel;
+      return mViewModel == null ? null : this;
     }
 
     @Override
     public void onClick(View view) {
-      this.viewModel.onComplete(view);
+      this.mViewModel.onComplete(view);
     }
   }
 

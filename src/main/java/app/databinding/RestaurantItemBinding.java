@@ -89,4 +89,8 @@ public abstract class RestaurantItemBinding extends ViewDataBinding {
   }
 
   public abstract void setDinePass(@Nullable DinePassItemViewModel dinePass);
+
+  public DinePassItemViewModel getDinePass() {
+    return mDinePass;
+  }
 }

@@ -39,7 +39,7 @@ public abstract class RestaurantItemBinding2 extends ViewDataBinding {
      * Null until a view model is assigned.
      */
     @Nullable
-    public RestaurantItemViewModel viewModel;
+    public RestaurantItemViewModel mViewModel;
 
     /**
      * The arguments are stored in declaration order. Four TextViews and two ImageViews share
@@ -63,6 +63,6 @@ public abstract class RestaurantItemBinding2 extends ViewDataBinding {
     @Nullable
     public RestaurantItemViewModel getViewModel() {
         // This may return null before setViewModel has run.
-        return this.viewModel;
+        return this.mViewModel;
     }
 }

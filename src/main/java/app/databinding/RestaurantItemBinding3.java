@@ -13,7 +13,7 @@ import dating.dine.dine.data.restaurants.Restaurant;
 import dating.dine.dine.restaurants.RestaurantItemViewModel;
 
 /**
- * Binding for a restaurant list item. All ten views refresh together from one observed viewModel
+ * Binding for a restaurant list item. All ten views refresh together from one observed mViewModel
  * whenever any bit of 0x3 is set.
  */
 public class RestaurantItemBinding3 extends RestaurantItemBinding2 {
@@ -31,7 +31,7 @@ public class RestaurantItemBinding3 extends RestaurantItemBinding2 {
     @Nullable
     public RestaurantItemClickHandler clickHandler;
     /**
-     * Bits: 0x1 means viewModel was set or changed, and 0x2 means a full invalidate. -1 makes the
+     * Bits: 0x1 means mViewModel was set or changed, and 0x2 means a full invalidate. -1 makes the
      * first pass rebind everything.
      */
     public long mDirtyFlags = -1L;
@@ -97,11 +97,11 @@ public class RestaurantItemBinding3 extends RestaurantItemBinding2 {
     }
 
     @Override
-    public void setViewModel(@Nullable RestaurantItemViewModel viewModel) {
+    public void setViewModel(@Nullable RestaurantItemViewModel mViewModel) {
         // Slot 0 must match case 0 in onFieldChange. Re-registering drops the observer on the
         // previous view model.
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class RestaurantItemBinding3 extends RestaurantItemBinding2 {
         java.lang.String viewModelRestaurantImageUrl = null;
         java.lang.String viewModelPrice = null;
         java.lang.String viewModelReviewCount = null;
-        dating.dine.dine.restaurants.RestaurantItemViewModel viewModel = this.viewModel;
+        dating.dine.dine.restaurants.RestaurantItemViewModel mViewModel = this.mViewModel;
         boolean viewModelHasDinePass = false;
         boolean viewModelRestaurantIsSelected = false;
 
@@ -158,26 +158,26 @@ public class RestaurantItemBinding3 extends RestaurantItemBinding2 {
                 // A null view model leaves every string null and both booleans false. Texts and
                 // the image URL become null, both layouts become GONE and the container loses its
                 // click listener.
-                if (viewModel != null) {
-                    // read viewModel.addressUS
-                    viewModelAddressUS = viewModel.getAddressUS();
-                    // read viewModel.hasDinePass
-                    viewModelHasDinePass = viewModel.hasDinePass();
-                    // read viewModel.rating
-                    viewModelRating = viewModel.getRating();
-                    // read viewModel.category
-                    viewModelCategory = viewModel.getCategory();
-                    // read viewModel.restaurant
-                    viewModelRestaurant = viewModel.getRestaurant();
-                    // read viewModel.price
-                    viewModelPrice = viewModel.getPrice();
-                    // read (viewModel::itemSelected)
+                if (mViewModel != null) {
+                    // read mViewModel.addressUS
+                    viewModelAddressUS = mViewModel.getAddressUS();
+                    // read mViewModel.hasDinePass
+                    viewModelHasDinePass = mViewModel.hasDinePass();
+                    // read mViewModel.rating
+                    viewModelRating = mViewModel.getRating();
+                    // read mViewModel.category
+                    viewModelCategory = mViewModel.getCategory();
+                    // read mViewModel.restaurant
+                    viewModelRestaurant = mViewModel.getRestaurant();
+                    // read mViewModel.price
+                    viewModelPrice = mViewModel.getPrice();
+                    // read (mViewModel::itemSelected)
 
-                    viewModelItemSelectedAndroidViewViewKotlinUnit = (((clickHandler == null) ? (clickHandler = new RestaurantItemClickHandler()) : clickHandler).setModel(viewModel));
-                    // read viewModel.name
-                    viewModelName = viewModel.getName();
-                    // read viewModel.reviewCount
-                    viewModelReviewCount = viewModel.getReviewCount();
+                    viewModelItemSelectedAndroidViewViewKotlinUnit = (((clickHandler == null) ? (clickHandler = new RestaurantItemClickHandler()) : clickHandler).setModel(mViewModel));
+                    // read mViewModel.name
+                    viewModelName = mViewModel.getName();
+                    // read mViewModel.reviewCount
+                    viewModelReviewCount = mViewModel.getReviewCount();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelHasDinePass) {
@@ -188,16 +188,16 @@ public class RestaurantItemBinding3 extends RestaurantItemBinding2 {
                 }
             }
 
-                // read viewModel.hasDinePass ? View.VISIBLE : View.GONE
+                // read mViewModel.hasDinePass ? View.VISIBLE : View.GONE
                 viewModelHasDinePassViewVISIBLEViewGONE = ((viewModelHasDinePass) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
 
                 // restaurant can be null even when the view model is not. Then isSelected stays
                 // false, titleLayout is hidden and bindImageUrl receives null.
                 if (viewModelRestaurant != null) {
-                    // read viewModel.restaurant.isSelected
+                    // read mViewModel.restaurant.isSelected
                     viewModelRestaurantIsSelected = viewModelRestaurant.isSelected;
-                    // read viewModel.restaurant.image_url
+                    // read mViewModel.restaurant.image_url
                     viewModelRestaurantImageUrl = viewModelRestaurant.image_url;
                 }
             if((dirtyFlags & 0x3L) != 0) {
@@ -209,7 +209,7 @@ public class RestaurantItemBinding3 extends RestaurantItemBinding2 {
                 }
             }
 
-                // read viewModel.restaurant.isSelected ? View.VISIBLE : View.GONE
+                // read mViewModel.restaurant.isSelected ? View.VISIBLE : View.GONE
                 viewModelRestaurantIsSelectedViewVISIBLEViewGONE = ((viewModelRestaurantIsSelected) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -31,7 +31,7 @@ public abstract class RestaurantItemBinding4 extends ViewDataBinding {
 
     public final TextView tagText;
 
-    public RestaurantItemViewModel viewModel;
+    public RestaurantItemViewModel mViewModel;
 
     /**
      * Six TextViews and two ImageViews are matched by position. The assignments below are by name,
@@ -60,6 +60,6 @@ public abstract class RestaurantItemBinding4 extends ViewDataBinding {
      * Returns null until setViewModel has been called.
      */
     public RestaurantItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -46,7 +46,7 @@ public class RestaurantItemBinding5 extends RestaurantItemBinding4  {
     // listeners
     public DetailClickListener detailClickListener;
     public ItemSelectListener itemSelectListener;
-    // bit 0: viewModel changed, bit 1: full rebind
+    // bit 0: mViewModel changed, bit 1: full rebind
     public long mDirtyFlags = -1L;
 
     public RestaurantItemBinding5(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -115,7 +115,7 @@ public class RestaurantItemBinding5 extends RestaurantItemBinding4  {
         // Registering under slot 0 replaces any earlier model, so only the current one can mark
         // this binding dirty.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -172,7 +172,7 @@ public class RestaurantItemBinding5 extends RestaurantItemBinding4  {
         boolean viewModelIsCreditCardVisible = false;
         boolean viewModelIsOrderVisble = false;
         int viewModelIsOrderVisbleViewVISIBLEViewGONE = 0;
-        RestaurantItemViewModel viewModel = this.viewModel;
+        RestaurantItemViewModel mViewModel = this.mViewModel;
         ItemSelectListener viewModelItemSelectedAndroidViewViewKotlinUnitFunction1AnyInvoke = null;
 
         // Every bound value is recomputed when either the view-model bit or the full-rebind bit is
@@ -184,31 +184,31 @@ public class RestaurantItemBinding5 extends RestaurantItemBinding4  {
                 // With a null view model all strings and both listeners stay null and all booleans
                 // stay false. So the card uses restaurant_item_height, digestLayout stays VISIBLE,
                 // and the overlays, credit card icon and ratingText are GONE.
-                if (viewModel != null) {
-                    // read viewModel.addressUS
-                    viewModelAddressUS = viewModel.getAddressUS();
-                    // read viewModel.reservationOrderString
-                    viewModelReservationOrderString = viewModel.getReservationOrderString();
-                    // read viewModel.category
-                    viewModelCategory = viewModel.getCategory();
-                    // read viewModel.restaurant
-                    viewModelRestaurant = viewModel.getRestaurant();
-                    // read viewModel.price
-                    viewModelPrice = viewModel.getPrice();
-                    // read viewModel.isOrderVisble
-                    viewModelIsOrderVisble = viewModel.isOrderVisble();
-                    // read viewModel::itemSelected
-                    viewModelItemSelectedAndroidViewViewKotlinUnitFunction1AnyInvoke = (((this.itemSelectListener == null) ? (this.itemSelectListener = new ItemSelectListener()) : this.itemSelectListener).setValue(viewModel));
-                    // read viewModel.isDigest
-                    viewModelIsDigest = viewModel.isDigest();
-                    // read viewModel.memo
-                    viewModelMemo = viewModel.getMemo();
-                    // read viewModel::onDetailIconClicked
-                    viewModelOnDetailIconClickedAndroidViewViewKotlinUnitFunction1AnyInvoke = (((this.detailClickListener == null) ? (this.detailClickListener = new DetailClickListener()) : this.detailClickListener).setValue(viewModel));
-                    // read viewModel.name
-                    viewModelName = viewModel.getName();
-                    // read viewModel.isCreditCardVisible
-                    viewModelIsCreditCardVisible = viewModel.isCreditCardVisible();
+                if (mViewModel != null) {
+                    // read mViewModel.addressUS
+                    viewModelAddressUS = mViewModel.getAddressUS();
+                    // read mViewModel.reservationOrderString
+                    viewModelReservationOrderString = mViewModel.getReservationOrderString();
+                    // read mViewModel.category
+                    viewModelCategory = mViewModel.getCategory();
+                    // read mViewModel.restaurant
+                    viewModelRestaurant = mViewModel.getRestaurant();
+                    // read mViewModel.price
+                    viewModelPrice = mViewModel.getPrice();
+                    // read mViewModel.isOrderVisble
+                    viewModelIsOrderVisble = mViewModel.isOrderVisble();
+                    // read mViewModel::itemSelected
+                    viewModelItemSelectedAndroidViewViewKotlinUnitFunction1AnyInvoke = (((this.itemSelectListener == null) ? (this.itemSelectListener = new ItemSelectListener()) : this.itemSelectListener).setValue(mViewModel));
+                    // read mViewModel.isDigest
+                    viewModelIsDigest = mViewModel.isDigest();
+                    // read mViewModel.memo
+                    viewModelMemo = mViewModel.getMemo();
+                    // read mViewModel::onDetailIconClicked
+                    viewModelOnDetailIconClickedAndroidViewViewKotlinUnitFunction1AnyInvoke = (((this.detailClickListener == null) ? (this.detailClickListener = new DetailClickListener()) : this.detailClickListener).setValue(mViewModel));
+                    // read mViewModel.name
+                    viewModelName = mViewModel.getName();
+                    // read mViewModel.isCreditCardVisible
+                    viewModelIsCreditCardVisible = mViewModel.isCreditCardVisible();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelIsOrderVisble) {
@@ -218,7 +218,7 @@ public class RestaurantItemBinding5 extends RestaurantItemBinding4  {
                         dirtyFlags |= 0x100L;
                 }
             }
-                // read viewModel.isOrderVisble ? View.VISIBLE : View.GONE
+                // read mViewModel.isOrderVisble ? View.VISIBLE : View.GONE
                 viewModelIsOrderVisbleViewVISIBLEViewGONE = viewModelIsOrderVisble ? View.VISIBLE : View.GONE;
             if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelIsDigest) {
@@ -230,7 +230,7 @@ public class RestaurantItemBinding5 extends RestaurantItemBinding4  {
                         dirtyFlags |= 0x400L;
                 }
             }
-                // read viewModel.isDigest ? View.GONE : View.VISIBLE
+                // read mViewModel.isDigest ? View.GONE : View.VISIBLE
                 viewModelIsDigestViewGONEViewVISIBLE = viewModelIsDigest ? View.GONE : View.VISIBLE;
             if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelIsCreditCardVisible) {
@@ -245,11 +245,11 @@ public class RestaurantItemBinding5 extends RestaurantItemBinding4  {
                 // its restaurant is null. In that case the logo URL is null and neither overlay
                 // shows.
                 if (viewModelRestaurant != null) {
-                    // read viewModel.restaurant.isSelected
+                    // read mViewModel.restaurant.isSelected
                     viewModelRestaurantIsSelected = viewModelRestaurant.isSelected;
-                    // read viewModel.restaurant.is_disabled
+                    // read mViewModel.restaurant.is_disabled
                     viewModelRestaurantIsDisabled = viewModelRestaurant.is_disabled;
-                    // read viewModel.restaurant.image_url
+                    // read mViewModel.restaurant.image_url
                     viewModelImageUrl = viewModelRestaurant.image_url;
                 }
             if((dirtyFlags & 0x3L) != 0) {
@@ -268,13 +268,13 @@ public class RestaurantItemBinding5 extends RestaurantItemBinding4  {
                         dirtyFlags |= 0x4L;
                 }
             }
-                // read viewModel.isDigest ? R.dimen.restaurant_item_digest_height : R.dimen.restaurant_item_height
+                // read mViewModel.isDigest ? R.dimen.restaurant_item_digest_height : R.dimen.restaurant_item_height
                 heightCardViewDimension = this.cardView.getResources().getDimension(viewModelIsDigest ? R.dimen.restaurant_item_digest_height : R.dimen.restaurant_item_height);
-                // read viewModel.restaurant.is_disabled ? View.VISIBLE : View.GONE
+                // read mViewModel.restaurant.is_disabled ? View.VISIBLE : View.GONE
                 viewModelRestaurantIsDisabledViewVISIBLEViewGONE = viewModelRestaurantIsDisabled ? View.VISIBLE : View.GONE;
-                // read viewModel.isCreditCardVisible ? View.VISIBLE : View.GONE
+                // read mViewModel.isCreditCardVisible ? View.VISIBLE : View.GONE
                 viewModelIsCreditCardVisibleViewVISIBLEViewGONE = viewModelIsCreditCardVisible ? View.VISIBLE : View.GONE;
-                // read viewModel.restaurant.isSelected ? View.VISIBLE : View.GONE
+                // read mViewModel.restaurant.isSelected ? View.VISIBLE : View.GONE
                 viewModelRestaurantIsSelectedViewVISIBLEViewGONE = viewModelRestaurantIsSelected ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -302,7 +302,7 @@ public class RestaurantItemBinding5 extends RestaurantItemBinding4  {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel
+        flag 0 (0x1L): mViewModel
     flag mapping end*/
     public static class DetailClickListener implements View.OnClickListener{
         public RestaurantItemViewModel value;

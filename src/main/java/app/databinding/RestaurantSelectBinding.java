@@ -124,4 +124,8 @@ public abstract class RestaurantSelectBinding extends ViewDataBinding {
    * A null model is accepted. What the views show without one is decided in the subclass.
    */
   public abstract void setViewModel(@Nullable RestaurantSelectViewModel viewModel);
+
+  public RestaurantSelectViewModel getViewModel() {
+    return mViewModel;
+  }
 }

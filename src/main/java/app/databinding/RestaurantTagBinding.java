@@ -59,7 +59,7 @@ public class RestaurantTagBinding extends RestaurantTagItemBinding  {
     public void setViewModel(dating.dine.dine.restaurants.RestaurantTagItemViewModel ViewModel) {
         // Registers the view model as observable slot 0 so its change events reach onFieldChange.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class RestaurantTagBinding extends RestaurantTagItemBinding  {
         boolean viewModelSelected = false;
         int viewModelTagTextViewAndroidColorWhiteDineLabelSecondary = 0;
         android.graphics.drawable.Drawable viewModelSelectedTagTextViewAndroidDrawableBgButtonFillEnableTagTextViewAndroidDrawableBgButtonGray = null;
-        dating.dine.dine.restaurants.RestaurantTagItemViewModel viewModel = this.viewModel;
+        dating.dine.dine.restaurants.RestaurantTagItemViewModel mViewModel = this.mViewModel;
         RestaurantTagBinding.TagClickListener viewModelOnTagSelectedAndroidViewViewAndroidViewView = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -107,7 +107,7 @@ public class RestaurantTagBinding extends RestaurantTagItemBinding  {
 
                 // A null view model leaves the tag text null and selected false. The tag then
                 // shows the unselected color and gray background with no click listener.
-                if (viewModel != null) {
+                if (mViewModel != null) {
 
                     // The listener is created once and reused; setValue only swaps its view model.
                     if (this.listener == null) {
@@ -115,12 +115,12 @@ public class RestaurantTagBinding extends RestaurantTagItemBinding  {
                     }
                     // A null view model yields a null listener, which clears the tag's click
                     // handler.
-                    viewModelOnTagSelectedAndroidViewViewAndroidViewView = this.listener.setValue(viewModel);
+                    viewModelOnTagSelectedAndroidViewViewAndroidViewView = this.listener.setValue(mViewModel);
 
-                    // read viewModel.tag
-                    viewModelTag = viewModel.getTag();
-                    // read viewModel.selected
-                    viewModelSelected = viewModel.isSelected();
+                    // read mViewModel.tag
+                    viewModelTag = mViewModel.getTag();
+                    // read mViewModel.selected
+                    viewModelSelected = mViewModel.isSelected();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelSelected) {
@@ -134,9 +134,9 @@ public class RestaurantTagBinding extends RestaurantTagItemBinding  {
             }
 
 
-                // read viewModel.selected ? @color/white : @color/dine_label_secondary
+                // read mViewModel.selected ? @color/white : @color/dine_label_secondary
                 viewModelTagTextViewAndroidColorWhiteDineLabelSecondary = viewModelSelected ? getColorFromResource(tagView, R.color.white) : getColorFromResource(tagView, R.color.dine_label_secondary);
-                // read viewModel.selected ? @drawable/bg_button_fill_enable : @drawable/bg_button_gray
+                // read mViewModel.selected ? @drawable/bg_button_fill_enable : @drawable/bg_button_gray
                 viewModelSelectedTagTextViewAndroidDrawableBgButtonFillEnableTagTextViewAndroidDrawableBgButtonGray = viewModelSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tagView.getContext(), R.drawable.bg_button_fill_enable) : androidx.appcompat.content.res.AppCompatResources.getDrawable(tagView.getContext(), R.drawable.bg_button_gray);
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -152,7 +152,7 @@ public class RestaurantTagBinding extends RestaurantTagItemBinding  {
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
+        flag 0 (0x1L): mViewModel
         flag 1 (0x2L): null
     flag mapping end*/
 public static class TagClickListener implements android.view.View.OnClickListener{

@@ -10,7 +10,7 @@ import dating.dine.dine.restaurants.RestaurantTagItemViewModel;
  * No view fields are kept here, only the view model.
  */
 public abstract class RestaurantTagItemBinding extends ViewDataBinding {
-    public RestaurantTagItemViewModel viewModel;
+    public RestaurantTagItemViewModel mViewModel;
 
     public RestaurantTagItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -19,9 +19,9 @@ public abstract class RestaurantTagItemBinding extends ViewDataBinding {
     public abstract void setViewModel(RestaurantTagItemViewModel viewModel);
 
     /**
-     * Null until the viewModel field is assigned.
+     * Null until the mViewModel field is assigned.
      */
     public RestaurantTagItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 import dating.dine.dine.user.schedules.DayViewModel;
 
 /**
- * Declares no views, only the nullable schedule model.
+ * Declares no views, only the nullable mSchedule model.
  */
 public abstract class ScheduleBinding extends ViewDataBinding {
     @Nullable
 
-    public DayViewModel schedule;
+    public DayViewModel mSchedule;
 
     public ScheduleBinding(Object bindingComponent, View review2, int readMessage) {
         super(bindingComponent, review2, readMessage);
@@ -22,7 +22,7 @@ public abstract class ScheduleBinding extends ViewDataBinding {
     @Nullable
     public DayViewModel getSchedule() {
         // Returns the field as is, which may be null.
-        return schedule;
+        return mSchedule;
     }
 
     public abstract void setSchedule(@Nullable DayViewModel schedule);

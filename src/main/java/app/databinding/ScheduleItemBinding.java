@@ -57,11 +57,11 @@ public class ScheduleItemBinding extends ScheduleBinding {
     }
 
     @Override
-    public void setSchedule(dating.dine.dine.user.schedules.DayViewModel schedule) {
+    public void setSchedule(dating.dine.dine.user.schedules.DayViewModel mSchedule) {
         // Registering under local field id 0 ties change callbacks to case 0 of onFieldChange.
         // Changing either id alone breaks that link.
-        updateRegistration(0, schedule);
-        this.schedule = schedule;
+        updateRegistration(0, mSchedule);
+        this.mSchedule = mSchedule;
         synchronized(this) {
                 // Bit 0x1 records a variable change; the notify and rebind that follow publish it.
                 mDirtyFlags |= 0x1L;
@@ -93,7 +93,7 @@ public class ScheduleItemBinding extends ScheduleBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        dating.dine.dine.user.schedules.DayViewModel schedule = this.schedule;
+        dating.dine.dine.user.schedules.DayViewModel mSchedule = this.mSchedule;
         ScheduleClickListener androidViewViewOnClickListenerNew = null;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -101,11 +101,11 @@ public class ScheduleItemBinding extends ScheduleBinding {
             // schedules another pass.
             mDirtyFlags = 0;
         }
-        // A null schedule leaves the listener null, which removes the button's click handler
+        // A null mSchedule leaves the listener null, which removes the button's click handler
         // below.
-        if ((dirtyFlags & 0x3L) != 0 && schedule != null) {
+        if ((dirtyFlags & 0x3L) != 0 && mSchedule != null) {
             // One listener instance is reused; setValue only retargets it.
-            androidViewViewOnClickListenerNew = (((clickListener == null) ? (clickListener = new ScheduleClickListener()) : clickListener).setValue(schedule));
+            androidViewViewOnClickListenerNew = (((clickListener == null) ? (clickListener = new ScheduleClickListener()) : clickListener).setValue(mSchedule));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.actionButton.setOnClickListener(androidViewViewOnClickListenerNew);
@@ -120,7 +120,7 @@ public class ScheduleItemBinding extends ScheduleBinding {
         }
         @Override
         public void onClick(android.view.View arg0) { 
-            // This is reached only after setValue with a non-null schedule, since a null one
+            // This is reached only after setValue with a non-null mSchedule, since a null one
             // yields no listener.
             this.value.onMoreClick(arg0); 
         }

@@ -93,11 +93,11 @@ public class ScheduleItemBinding3 extends SchedulesBinding {
 	}
 
 	@Override
-	public void setViewModel(@Nullable DayViewModel viewModel) {
+	public void setViewModel(@Nullable DayViewModel mViewModel) {
 		// Registers the new model as observed field 0, replacing any earlier one, so its property
 		// changes set bit 0x1.
-		updateRegistration(0, viewModel);
-		this.viewModel = viewModel;
+		updateRegistration(0, mViewModel);
+		this.mViewModel = mViewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -105,7 +105,7 @@ public class ScheduleItemBinding3 extends SchedulesBinding {
 		super.requestRebind();
 	}
 
-	public final boolean onViewModelChanged(DayViewModel viewModel, int fieldId) {
+	public final boolean onViewModelChanged(DayViewModel mViewModel, int fieldId) {
 		switch (fieldId) {
 			case 0:
 			{
@@ -125,7 +125,7 @@ public class ScheduleItemBinding3 extends SchedulesBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		DayViewModel viewModel = this.viewModel;
+		DayViewModel mViewModel = this.mViewModel;
 		int headerTextVGONEVISIBLE = 0;
 		java.lang.String viewModelDay = null;
 		int weekDayTextVGONEVISIBLE = 0;
@@ -150,12 +150,12 @@ public class ScheduleItemBinding3 extends SchedulesBinding {
 		// default (false, null, 0). Both halves then show as unselected, the labels are invisible,
 		// the header is gone and no click listeners are set.
 		if ((dirtyFlags & 0x3L) != 0) {
-			if (viewModel != null) {
-				viewModelIsToday = viewModel.isToday();
-				viewModelIsFixedDay2 = viewModel.isFixedDay();
-				viewModelIsFixedNight = viewModel.isFixedNight();
-				viewModelIsSelectedNight = viewModel.isSelectedNight();
-				viewModelWeekDay = viewModel.getWeekDay();
+			if (mViewModel != null) {
+				viewModelIsToday = mViewModel.isToday();
+				viewModelIsFixedDay2 = mViewModel.isFixedDay();
+				viewModelIsFixedNight = mViewModel.isFixedNight();
+				viewModelIsSelectedNight = mViewModel.isSelectedNight();
+				viewModelWeekDay = mViewModel.getWeekDay();
 				// Listener objects are created once per binding and reused; each bind only points
 				// them at the current model.
 				ScheduleItemBinding3.NightClickListener viewModelOnNightClickAndroidViewView = nightClickListener;
@@ -164,16 +164,16 @@ public class ScheduleItemBinding3 extends SchedulesBinding {
 					nightClickListener = viewModelOnNightClickAndroidViewView;
 				}
 				// The model is non-null here, so setSchedule returns the listener itself.
-				viewModelOnNightClickAndroidViewViewNullable = viewModelOnNightClickAndroidViewView.setSchedule(viewModel);
-				viewModelDay = viewModel.getDay();
+				viewModelOnNightClickAndroidViewViewNullable = viewModelOnNightClickAndroidViewView.setSchedule(mViewModel);
+				viewModelDay = mViewModel.getDay();
 				ScheduleItemBinding3.DayClickListener viewModelOnDayClickAndroidViewView = dayClickListener;
 				if (viewModelOnDayClickAndroidViewView == null) {
 					viewModelOnDayClickAndroidViewView = new ScheduleItemBinding3.DayClickListener();
 					dayClickListener = viewModelOnDayClickAndroidViewView;
 				}
-				viewModelOnDayClickAndroidViewViewNullable = viewModelOnDayClickAndroidViewView.setSchedule(viewModel);
-				viewModelIsSelectedDay = viewModel.isSelectedDay();
-				viewModelDayColor = viewModel.getDayColor();
+				viewModelOnDayClickAndroidViewViewNullable = viewModelOnDayClickAndroidViewView.setSchedule(mViewModel);
+				viewModelIsSelectedDay = mViewModel.isSelectedDay();
+				viewModelDayColor = mViewModel.getDayColor();
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {

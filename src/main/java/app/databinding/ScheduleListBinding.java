@@ -47,4 +47,8 @@ public abstract class ScheduleListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ScheduleSelectionViewModel viewModel);
+
+    public ScheduleSelectionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

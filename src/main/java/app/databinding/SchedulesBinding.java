@@ -11,7 +11,7 @@ import dating.dine.dine.user.schedules.DayViewModel;
  */
 public abstract class SchedulesBinding extends ViewDataBinding {
 
-	public DayViewModel viewModel;
+	public DayViewModel mViewModel;
 
 	public SchedulesBinding(final Object bindingComponent,
 			final View root,
@@ -25,6 +25,6 @@ public abstract class SchedulesBinding extends ViewDataBinding {
 	 * Returns null until the model has been assigned.
 	 */
 	public DayViewModel getViewModel() {
-		return this.viewModel;
+		return this.mViewModel;
 	}
 }

@@ -53,4 +53,8 @@ public abstract class SelectBankBinding2 extends ViewDataBinding {
     // SelectBankBinding2, because the result is typed as one.
     return ViewDataBinding.<SelectBankBinding2>inflateInternal(inflater, R.layout.fragment_online_snack_select_bank, root, attachToRoot, component);
   }
+
+  public SelectBankViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -63,12 +63,12 @@ public class SelectableTextItemBinding extends OptimizesItemBinding {
     /**
      * Bind ViewModel.
      *
-     * @param viewModel ViewModel.
+     * @param mViewModel ViewModel.
      */
     @Override
-    public void setViewModel(PropertyItemViewModel viewModel) {
-        updateRegistration(0, viewModel);
-        viewModel = viewModel;
+    public void setViewModel(PropertyItemViewModel mViewModel) {
+        updateRegistration(0, mViewModel);
+        mViewModel = mViewModel;
         synchronized (this) {
             // notify field ViewModel
             mDirtyFlags |= 1L;
@@ -80,7 +80,7 @@ public class SelectableTextItemBinding extends OptimizesItemBinding {
     /**
      * Only fieldId 0, the whole-object change, schedules a rebind.
      */
-    public final boolean onViewModelChanged(PropertyItemViewModel viewModel, int fieldId) {
+    public final boolean onViewModelChanged(PropertyItemViewModel mViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -103,24 +103,24 @@ public class SelectableTextItemBinding extends OptimizesItemBinding {
             this.mDirtyFlags = 0L;
         }
         String viewModelPropertyPropertyName = null;
-        PropertyItemViewModel viewModel = viewModel;
+        PropertyItemViewModel mViewModel = mViewModel;
 
         if ((dirtyFlags & 3L) != 0) {
             SelectableProperty viewModelProperty = null;
-            if (viewModel != null) {
-                // read (viewModel::onItemClicked).(android.view.View)
+            if (mViewModel != null) {
+                // read (mViewModel::onItemClicked).(android.view.View)
                 {
                     // The listener is created once and rebound. A null model makes bind return
                     // null, which removes the click handler.
                     if (mItemClickListener == null) {
                         mItemClickListener = new ItemClickListener();
                     }
-                    viewModelItemClickAndroidViewViewDefaultClickListener = mItemClickListener.bind(viewModel);
+                    viewModelItemClickAndroidViewViewDefaultClickListener = mItemClickListener.bind(mViewModel);
                 }
-                // read viewModel.selected
-                viewModelIsSelected = viewModel.isSelected();
-                // read viewModel.property
-                viewModelProperty = viewModel.getProperty();
+                // read mViewModel.selected
+                viewModelIsSelected = mViewModel.isSelected();
+                // read mViewModel.property
+                viewModelProperty = mViewModel.getProperty();
             }
             if (viewModelIsSelected) {
                 dirtyFlags |= 8L;
@@ -130,7 +130,7 @@ public class SelectableTextItemBinding extends OptimizesItemBinding {
             // A null property leaves the name null, so the text is cleared while the click handler
             // and style still come from the model.
             if (viewModelProperty != null) {
-                // read viewModel.property.propertyName
+                // read mViewModel.property.propertyName
                 viewModelPropertyPropertyName = viewModelProperty.getPropertyName();
             }
         }
@@ -159,10 +159,10 @@ public class SelectableTextItemBinding extends OptimizesItemBinding {
     }
 
     public static class ItemClickListener implements View.OnClickListener {
-        public PropertyItemViewModel viewModel;
+        public PropertyItemViewModel mViewModel;
 
         public ItemClickListener bind(PropertyItemViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return (value == null) ? null : this;
         }
 
@@ -170,7 +170,7 @@ public class SelectableTextItemBinding extends OptimizesItemBinding {
         public void onClick(View view) {
             // Reads the view model at click time, so it reaches the one bound last. It is reached
             // only while a non-null model is bound.
-            viewModel.onItemClicked(view);
+            mViewModel.onItemClicked(view);
         }
     }
 

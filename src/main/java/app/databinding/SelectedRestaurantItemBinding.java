@@ -21,7 +21,7 @@ public abstract class SelectedRestaurantItemBinding extends ViewDataBinding {
 
   public final MaterialCardView cardView;
 
-  public SelectedRestaurantItemViewModel viewModel;
+  public SelectedRestaurantItemViewModel mViewModel;
 
   public SelectedRestaurantItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView nameView, ImageView imageView, MaterialCardView cardView) {
@@ -34,9 +34,9 @@ public abstract class SelectedRestaurantItemBinding extends ViewDataBinding {
   public abstract void setViewModel(SelectedRestaurantItemViewModel viewModel);
 
   /**
-   * Returns the stored viewModel, which is null until it is assigned.
+   * Returns the stored mViewModel, which is null until it is assigned.
    */
   public SelectedRestaurantItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

@@ -92,10 +92,10 @@ public class SelectedRestaurantItemBinding2 extends SelectedRestaurantItemBindin
     }
 
     @Override
-    public void setViewModel(SelectedRestaurantItemViewModel viewModel) {
+    public void setViewModel(SelectedRestaurantItemViewModel mViewModel) {
         // The 0 here is the same local field id that C dispatches to onChangeModel.
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class SelectedRestaurantItemBinding2 extends SelectedRestaurantItemBindin
         boolean viewModelHasDinePass = false;
         boolean viewModelIsDisabled = false;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIsDisabledViewGONEViewVISIBLE = 0;
-        SelectedRestaurantItemViewModel viewModel = this.viewModel;
+        SelectedRestaurantItemViewModel mViewModel = this.mViewModel;
         SelectedRestaurantItemBinding2.ModelClickListener javaLangObjectNullNull = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -154,25 +154,25 @@ public class SelectedRestaurantItemBinding2 extends SelectedRestaurantItemBindin
                 // With a null view model every value keeps its default: the text and image URL are
                 // null, the image loses its click listener, the image is INVISIBLE and the other
                 // four views are GONE.
-                if (viewModel != null) {
-                    // read viewModel.getDisplayIndexString()
-                    viewModelIndexString = viewModel.getDisplayIndexString();
+                if (mViewModel != null) {
+                    // read mViewModel.getDisplayIndexString()
+                    viewModelIndexString = mViewModel.getDisplayIndexString();
                     // One listener instance serves every rebind; only the view model it points to
                     // is swapped.
                     if (mModelClickListener == null) {
                         mModelClickListener = new SelectedRestaurantItemBinding2.ModelClickListener();
                     }
-                    javaLangObjectNullNull = mModelClickListener.setValue(viewModel);
-                    // read viewModel.getSelected()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelSelected = viewModel.getSelected();
-                    // read viewModel.getImage()
-                    viewModelImage = viewModel.getImage();
-                    // read viewModel.getHasImage()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelHasImage = viewModel.getHasImage();
-                    // read viewModel.getHasDinePass()
-                    viewModelHasDinePass = viewModel.getHasDinePass();
-                    // read viewModel.isDisabled()
-                    viewModelIsDisabled = viewModel.isDisabled();
+                    javaLangObjectNullNull = mModelClickListener.setValue(mViewModel);
+                    // read mViewModel.getSelected()
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelSelected = mViewModel.getSelected();
+                    // read mViewModel.getImage()
+                    viewModelImage = mViewModel.getImage();
+                    // read mViewModel.getHasImage()
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelHasImage = mViewModel.getHasImage();
+                    // read mViewModel.getHasDinePass()
+                    viewModelHasDinePass = mViewModel.getHasDinePass();
+                    // read mViewModel.isDisabled()
+                    viewModelIsDisabled = mViewModel.isDisabled();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxViewModelSelected) {
@@ -207,13 +207,13 @@ public class SelectedRestaurantItemBinding2 extends SelectedRestaurantItemBindin
                     }
             }
 
-                    // viewModel.getSelected() ? View.VISIBLE : View.GONE
+                    // mViewModel.getSelected() ? View.VISIBLE : View.GONE
                     androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedViewGONEIntViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelSelected) ? (0x0) : (0x8));
-                    // viewModel.getHasImage() ? View.VISIBLE : View.INVISIBLE
+                    // mViewModel.getHasImage() ? View.VISIBLE : View.INVISIBLE
                     androidxDatabindingViewDataBindingSafeUnboxViewModelHasImageViewVISIBLEViewINVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelHasImage) ? (0x0) : (0x4));
-                    // viewModel.getHasDinePass() ? View.VISIBLE : View.GONE
+                    // mViewModel.getHasDinePass() ? View.VISIBLE : View.GONE
                     androidxDatabindingViewDataBindingSafeUnboxViewModelHasDinePassViewVISIBLEViewGONE = ((viewModelHasDinePass) ? (0x0) : (0x8));
-                    // viewModel.isDisabled() ? View.VISIBLE : View.GONE
+                    // mViewModel.isDisabled() ? View.VISIBLE : View.GONE
                     androidxDatabindingViewDataBindingSafeUnboxViewModelIsDisabledViewGONEViewVISIBLE = ((viewModelIsDisabled) ? (0x0) : (0x8));
         }
         if ((dirtyFlags & 0x3L) != 0) {

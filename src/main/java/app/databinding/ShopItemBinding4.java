@@ -15,7 +15,7 @@ import dating.dine.dine.dinegold.shop.ShopItemViewModel;
  */
 public abstract class ShopItemBinding4 extends ViewDataBinding {
 
-  public ShopItemViewModel viewModel;
+  public ShopItemViewModel mViewModel;
 
   @NonNull
   public final TextView priceText;
@@ -37,6 +37,6 @@ public abstract class ShopItemBinding4 extends ViewDataBinding {
    */
   @Nullable
   public ShopItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

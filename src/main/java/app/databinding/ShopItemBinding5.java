@@ -32,9 +32,9 @@ public class ShopItemBinding5 extends ShopItemBinding4 {
     }
 
     @Override
-    public void setViewModel(ShopItemViewModel viewModel) {
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+    public void setViewModel(ShopItemViewModel mViewModel) {
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
             // Bit 0x1 marks the view model as changed. executeBindings() rebinds every view when bit 0x1 or 0x2
             // is set.
@@ -72,7 +72,7 @@ public class ShopItemBinding5 extends ShopItemBinding4 {
         String viewModelShopItemPriceString = null;
         int viewModelHasAdditionalTextViewVISIBLEViewGONE = 0;
         SpannableStringBuilder viewModelAdditionalText = null;
-        ShopItemViewModel viewModel = viewModel;
+        ShopItemViewModel mViewModel = mViewModel;
         String viewModelShopItemTitle = null;
         String viewModelShopItemDescription = null;
         int viewModelRibbonVisible = 0;
@@ -93,21 +93,21 @@ public class ShopItemBinding5 extends ShopItemBinding4 {
                 // and listeners null. The views are then emptied, the flagged ones turn GONE and
                 // click listeners are removed. Listener objects are created once and reused across
                 // passes.
-                if (viewModel != null) {
-                    // read viewModel.shopItem
-                    viewModelShopItem = viewModel.getShopItem();
-                    // read viewModel.hasAdditionalText
-                    viewModelHasAdditionalText2 = viewModel.getHasAdditionalText();
-                    // read viewModel.additionalText
-                    viewModelAdditionalText = viewModel.getAdditionalText();
-                    // read (viewModel)::onLinkClick
-                    androidDatingDineDineBindingAdaptersShopItemLinkClickListenerViewModelAndroidViewViewOnClickListenerNull = (((mViewModelAndroidDatingDineDineBindingAdaptersShopItemLinkClickListener == null) ? (mViewModelAndroidDatingDineDineBindingAdaptersShopItemLinkClickListener = new ShopItemLinkClickListener()) : mViewModelAndroidDatingDineDineBindingAdaptersShopItemLinkClickListener).setValue(viewModel));
-                    // read viewModel.hasLink
-                    viewModelHasLink2 = viewModel.getHasLink();
-                    // read (viewModel)::onShopItemClick
-                    androidDatingDineDineBindingAdaptersShopItemClickListenerViewModelAndroidViewViewOnClickListenerNull = (((mViewModelAndroidDatingDineDineBindingAdaptersShopItemClickListener == null) ? (mViewModelAndroidDatingDineDineBindingAdaptersShopItemClickListener = new ShopItemClickListener()) : mViewModelAndroidDatingDineDineBindingAdaptersShopItemClickListener).setValue(viewModel));
-                    // read viewModel.isRibbonVisible()
-                    viewModelRibbonVisibleViewVISIBLEViewGONE = viewModel.isRibbonVisible();
+                if (mViewModel != null) {
+                    // read mViewModel.shopItem
+                    viewModelShopItem = mViewModel.getShopItem();
+                    // read mViewModel.hasAdditionalText
+                    viewModelHasAdditionalText2 = mViewModel.getHasAdditionalText();
+                    // read mViewModel.additionalText
+                    viewModelAdditionalText = mViewModel.getAdditionalText();
+                    // read (mViewModel)::onLinkClick
+                    androidDatingDineDineBindingAdaptersShopItemLinkClickListenerViewModelAndroidViewViewOnClickListenerNull = (((mViewModelAndroidDatingDineDineBindingAdaptersShopItemLinkClickListener == null) ? (mViewModelAndroidDatingDineDineBindingAdaptersShopItemLinkClickListener = new ShopItemLinkClickListener()) : mViewModelAndroidDatingDineDineBindingAdaptersShopItemLinkClickListener).setValue(mViewModel));
+                    // read mViewModel.hasLink
+                    viewModelHasLink2 = mViewModel.getHasLink();
+                    // read (mViewModel)::onShopItemClick
+                    androidDatingDineDineBindingAdaptersShopItemClickListenerViewModelAndroidViewViewOnClickListenerNull = (((mViewModelAndroidDatingDineDineBindingAdaptersShopItemClickListener == null) ? (mViewModelAndroidDatingDineDineBindingAdaptersShopItemClickListener = new ShopItemClickListener()) : mViewModelAndroidDatingDineDineBindingAdaptersShopItemClickListener).setValue(mViewModel));
+                    // read mViewModel.isRibbonVisible()
+                    viewModelRibbonVisibleViewVISIBLEViewGONE = mViewModel.isRibbonVisible();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelHasAdditionalText2) {
@@ -137,22 +137,22 @@ public class ShopItemBinding5 extends ShopItemBinding4 {
                 // A null shopItem leaves title, description, price, popular and link text null,
                 // even when the view model itself is present.
                 if (viewModelShopItem != null) {
-                    // read viewModel.shopItem.popularString
+                    // read mViewModel.shopItem.popularString
                     viewModelShopItemPopularString = viewModelShopItem.popular_string;
-                    // read viewModel.shopItem.description
+                    // read mViewModel.shopItem.description
                     viewModelShopItemDescription = viewModelShopItem.description;
-                    // read viewModel.shopItem.title
+                    // read mViewModel.shopItem.title
                     viewModelShopItemTitle = viewModelShopItem.title;
-                    // read viewModel.shopItem.priceString
+                    // read mViewModel.shopItem.priceString
                     viewModelShopItemPriceString = viewModelShopItem.price_string;
-                    // read viewModel.shopItem.linkString
+                    // read mViewModel.shopItem.linkString
                     viewModelShopItemLinkString = viewModelShopItem.link_string;
                 }
-            // read viewModel.hasLink ? VISIBLE : GONE
+            // read mViewModel.hasLink ? VISIBLE : GONE
             viewModelHasLinkViewVISIBLEViewGONE = ((viewModelHasLink2) ? (View.VISIBLE) : (View.GONE));
-            // read viewModel.hasAdditionalText ? VISIBLE : GONE
+            // read mViewModel.hasAdditionalText ? VISIBLE : GONE
             viewModelHasAdditionalTextViewVISIBLEViewGONE = ((viewModelHasAdditionalText2) ? (View.VISIBLE) : (View.GONE));
-            // read viewModel.isRibbonVisible() ? VISIBLE : GONE
+            // read mViewModel.isRibbonVisible() ? VISIBLE : GONE
             viewModelRibbonVisible = ((viewModelRibbonVisibleViewVISIBLEViewGONE) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {

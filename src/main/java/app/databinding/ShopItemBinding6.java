@@ -18,10 +18,10 @@ public abstract class ShopItemBinding6 extends ViewDataBinding {
        * Returns the stored model. It is null until one has been assigned.
        */
       public ShopItemViewModel getShopItemViewModel() {
-        return this.shopItemViewModel;
+        return this.mShopItemViewModel;
     }
 
         public abstract void setShopItemViewModel(ShopItemViewModel shopItemViewModel);
 
-         public ShopItemViewModel shopItemViewModel;
+         public ShopItemViewModel mShopItemViewModel;
 }

@@ -20,7 +20,7 @@ public abstract class ShopItemBinding8 extends ViewDataBinding {
      * Null until a view model is assigned.
      */
     @Nullable
-    public ShopItemViewModel viewModel;
+    public ShopItemViewModel mViewModel;
 
     public ShopItemBinding8(Object bindingComponent, View root, int localFieldCount, CardView cardView) {
         super(bindingComponent, root, localFieldCount);
@@ -32,6 +32,6 @@ public abstract class ShopItemBinding8 extends ViewDataBinding {
     @Nullable
     public ShopItemViewModel getViewModel() {
         // This may return null before setViewModel has run.
-        return this.viewModel;
+        return this.mViewModel;
     }
 }

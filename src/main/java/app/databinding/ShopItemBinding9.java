@@ -26,7 +26,7 @@ public class ShopItemBinding9 extends ShopItemBinding8 {
     @Nullable
     public ShopItemClickHandler clickHandler;
     /**
-     * Bits: 0x1 means viewModel was set or changed as a whole, 0x2 means a change with fieldId 2,
+     * Bits: 0x1 means mViewModel was set or changed as a whole, 0x2 means a change with fieldId 2,
      * and 0x4 means a full invalidate.
      */
     public long mDirtyFlags = -1L;
@@ -90,11 +90,11 @@ public class ShopItemBinding9 extends ShopItemBinding8 {
     }
 
     @Override
-    public void setViewModel(@Nullable ShopItemViewModel viewModel) {
+    public void setViewModel(@Nullable ShopItemViewModel mViewModel) {
         // Slot 0 must match case 0 in onFieldChange. Re-registering drops the observer on the
         // previous view model.
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class ShopItemBinding9 extends ShopItemBinding8 {
         ShopItemClickHandler viewModelOnShopItemClickAndroidViewViewKotlinUnit = null;
         java.lang.String viewModelExpireDate = null;
         java.lang.String viewModelShopItemPriceString = null;
-        dating.dine.dine.dinegold.shop.ShopItemViewModel viewModel = this.viewModel;
+        dating.dine.dine.dinegold.shop.ShopItemViewModel mViewModel = this.mViewModel;
         boolean viewModelIsRibbonVisible = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -153,14 +153,14 @@ public class ShopItemBinding9 extends ShopItemBinding8 {
             // 0x4. A fieldId 2 change skips them.
             if ((dirtyFlags & 0x5L) != 0) {
 
-                if (viewModel != null) {
-                    // read viewModel.shopItem
-                    viewModelShopItem = viewModel.getShopItem();
-                    // read (viewModel::onShopItemClick)
+                if (mViewModel != null) {
+                    // read mViewModel.shopItem
+                    viewModelShopItem = mViewModel.getShopItem();
+                    // read (mViewModel::onShopItemClick)
 
-                    viewModelOnShopItemClickAndroidViewViewKotlinUnit = (((clickHandler == null) ? (clickHandler = new ShopItemClickHandler()) : clickHandler).setModel(viewModel));
-                    // read viewModel.isRibbonVisible
-                    viewModelIsRibbonVisible = viewModel.isRibbonVisible();
+                    viewModelOnShopItemClickAndroidViewViewKotlinUnit = (((clickHandler == null) ? (clickHandler = new ShopItemClickHandler()) : clickHandler).setModel(mViewModel));
+                    // read mViewModel.isRibbonVisible
+                    viewModelIsRibbonVisible = mViewModel.isRibbonVisible();
                 }
                 if(viewModelIsRibbonVisible) {
                         dirtyFlags |= 0x10L;
@@ -173,23 +173,23 @@ public class ShopItemBinding9 extends ShopItemBinding8 {
                 // A null shopItem leaves title, price and description null, which clears those
                 // texts.
                 if (viewModelShopItem != null) {
-                    // read viewModel.shopItem.description
+                    // read mViewModel.shopItem.description
                     viewModelShopItemDescription = viewModelShopItem.description;
-                    // read viewModel.shopItem.title
+                    // read mViewModel.shopItem.title
                     viewModelShopItemTitle = viewModelShopItem.title;
-                    // read viewModel.shopItem.price_string
+                    // read mViewModel.shopItem.price_string
                     viewModelShopItemPriceString = viewModelShopItem.price_string;
                 }
 
-                // read viewModel.isRibbonVisible ? View.VISIBLE : View.GONE
+                // read mViewModel.isRibbonVisible ? View.VISIBLE : View.GONE
                 viewModelIsRibbonVisibleViewVISIBLEViewGONE = ((viewModelIsRibbonVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
                 // Read under the 0x7 guard, so the expire date refreshes on all three kinds of
                 // change.
-                if (viewModel != null) {
-                    // read viewModel.expireDate
-                    viewModelExpireDate = viewModel.getExpireDate();
+                if (mViewModel != null) {
+                    // read mViewModel.expireDate
+                    viewModelExpireDate = mViewModel.getExpireDate();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

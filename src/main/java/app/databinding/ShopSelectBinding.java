@@ -110,11 +110,11 @@ public class ShopSelectBinding extends FragmentShopSelectBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable dating.dine.dine.dinegold.shopselects.ShopSelectViewModel viewModel) {
+    public void setViewModel(@Nullable dating.dine.dine.dinegold.shopselects.ShopSelectViewModel mViewModel) {
         // Slot 0 must match case 0 in onFieldChange, which routes the model's change notices to
         // onChangeModel.
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class ShopSelectBinding extends FragmentShopSelectBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelGoldButtonTitle = null;
-        dating.dine.dine.dinegold.shopselects.ShopSelectViewModel viewModel = viewModel;
+        dating.dine.dine.dinegold.shopselects.ShopSelectViewModel mViewModel = mViewModel;
         android.view.View.OnClickListener viewModelOnPremiumListener = null;
         android.view.View.OnClickListener viewModelOnPlatinumListener = null;
         android.view.View.OnClickListener viewModelOnCoinShopListener = null;
@@ -172,29 +172,29 @@ public class ShopSelectBinding extends FragmentShopSelectBinding  {
                 // With a null model, every listener stays null and every boolean stays false. Both
                 // buttons then become enabled, the shop_gold string is chosen, and all click
                 // listeners are cleared.
-                if (viewModel != null) {
-                    // read viewModel.isGold
-                    viewModelIsGold = viewModel.isGold();
-                    // read viewModel::onPremium
-                    viewModelOnPremiumListener = (((premiumListener == null) ? (premiumListener = new PremiumClickListener()) : premiumListener).setValue(viewModel));
-                    // read viewModel::onPlatinum
-                    viewModelOnPlatinumListener = (((platinumListener == null) ? (platinumListener = new PlatinumClickListener()) : platinumListener).setValue(viewModel));
-                    // read viewModel.isU25Visible
-                    viewModelIsU25Visible = viewModel.isU25Visible();
-                    // read viewModel.isPlatinum
-                    viewModelIsPlatinum = viewModel.isPlatinum();
-                    // read viewModel.platinumButtonTitle
-                    viewModelPlatinumButtonTitle = viewModel.getPlatinumButtonTitle();
-                    // read viewModel::onCoinShop
-                    viewModelOnCoinShopListener = (((coinShopListener == null) ? (coinShopListener = new CoinShopClickListener()) : coinShopListener).setValue(viewModel));
-                    // read viewModel::onBack
-                    viewModelOnBackListener = (((backListener == null) ? (backListener = new BackClickListener()) : backListener).setValue(viewModel));
-                    // read viewModel.goldButtonTitle
-                    viewModelGoldButtonTitle = viewModel.getGoldButtonTitle();
+                if (mViewModel != null) {
+                    // read mViewModel.isGold
+                    viewModelIsGold = mViewModel.isGold();
+                    // read mViewModel::onPremium
+                    viewModelOnPremiumListener = (((premiumListener == null) ? (premiumListener = new PremiumClickListener()) : premiumListener).setValue(mViewModel));
+                    // read mViewModel::onPlatinum
+                    viewModelOnPlatinumListener = (((platinumListener == null) ? (platinumListener = new PlatinumClickListener()) : platinumListener).setValue(mViewModel));
+                    // read mViewModel.isU25Visible
+                    viewModelIsU25Visible = mViewModel.isU25Visible();
+                    // read mViewModel.isPlatinum
+                    viewModelIsPlatinum = mViewModel.isPlatinum();
+                    // read mViewModel.platinumButtonTitle
+                    viewModelPlatinumButtonTitle = mViewModel.getPlatinumButtonTitle();
+                    // read mViewModel::onCoinShop
+                    viewModelOnCoinShopListener = (((coinShopListener == null) ? (coinShopListener = new CoinShopClickListener()) : coinShopListener).setValue(mViewModel));
+                    // read mViewModel::onBack
+                    viewModelOnBackListener = (((backListener == null) ? (backListener = new BackClickListener()) : backListener).setValue(mViewModel));
+                    // read mViewModel.goldButtonTitle
+                    viewModelGoldButtonTitle = mViewModel.getGoldButtonTitle();
                 }
 
 
-                // read !viewModel.isGold
+                // read !mViewModel.isGold
                 notViewModelIsGold = !(viewModelIsGold);
             // 0x8 and 0x4 record which of the two strings below is picked. Nothing later in this
             // method reads them.

@@ -173,4 +173,8 @@ public abstract class SingleCertificateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<SingleCertificateBinding>inflateInternal(inflater, dating.dine.dine.R.layout.fragment_single_certificate, root, attachToRoot, component);
   }
+
+  public SingleCertificateViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -25,4 +25,8 @@ public abstract class SingleImageBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable HomeViewModel2 viewModel);
+
+  public HomeViewModel2 getViewModel() {
+    return mViewModel;
+  }
 }

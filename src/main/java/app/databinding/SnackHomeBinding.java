@@ -120,7 +120,7 @@ public class SnackHomeBinding extends FragmentOnlineSnackHomeBinding  {
         // Moves the observer in slot 0 from any earlier view model to this one, or drops it when
         // null.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class SnackHomeBinding extends FragmentOnlineSnackHomeBinding  {
             mDirtyFlags = 0;
         }
 
-        OnlineSnackHomePresenter viewModel = viewModel;
+        OnlineSnackHomePresenter mViewModel = mViewModel;
         SnackListClickListener viewModelOnSnackListClickAndroidViewViewGroupAdapter1 = null;
         SnackHomeBinding.CreateSnackClickListener viewModelOnCreateSnackClickAndroidViewViewGroupAdapter2 = null;
         MySnackClickListener viewModelOnMySnackClickAndroidViewViewGroupAdapter3 = null;
@@ -149,20 +149,20 @@ public class SnackHomeBinding extends FragmentOnlineSnackHomeBinding  {
 
                 // With a null view model all three listeners stay null, and the setters below
                 // remove the click handlers.
-                if (viewModel != null) {
-                    // read viewModel::onSnackListClick(veiw)
+                if (mViewModel != null) {
+                    // read mViewModel::onSnackListClick(veiw)
                     viewModelOnSnackListClickAndroidViewViewGroupAdapter1 = (mSnackListClickListener == null) ? (mSnackListClickListener = new SnackListClickListener()) : mSnackListClickListener;
-                    viewModelOnSnackListClickAndroidViewViewGroupAdapter1 = viewModelOnSnackListClickAndroidViewViewGroupAdapter1.withViewModel(viewModel);
+                    viewModelOnSnackListClickAndroidViewViewGroupAdapter1 = viewModelOnSnackListClickAndroidViewViewGroupAdapter1.withViewModel(mViewModel);
                 }
-                if (viewModel != null) {
-                    // read viewModel::onCreateSnackClick(veiw)
+                if (mViewModel != null) {
+                    // read mViewModel::onCreateSnackClick(veiw)
                     viewModelOnCreateSnackClickAndroidViewViewGroupAdapter2 = (mCreateSnackClickListener == null) ? (mCreateSnackClickListener = new SnackHomeBinding.CreateSnackClickListener()) : mCreateSnackClickListener;
-                    viewModelOnCreateSnackClickAndroidViewViewGroupAdapter2 = viewModelOnCreateSnackClickAndroidViewViewGroupAdapter2.withViewModel(viewModel);
+                    viewModelOnCreateSnackClickAndroidViewViewGroupAdapter2 = viewModelOnCreateSnackClickAndroidViewViewGroupAdapter2.withViewModel(mViewModel);
                 }
-                if (viewModel != null) {
-                    // read viewModel::onMySnackClick(veiw)
+                if (mViewModel != null) {
+                    // read mViewModel::onMySnackClick(veiw)
                     viewModelOnMySnackClickAndroidViewViewGroupAdapter3 = (mMySnackClickListener == null) ? (mMySnackClickListener = new MySnackClickListener()) : mMySnackClickListener;
-                    viewModelOnMySnackClickAndroidViewViewGroupAdapter3 = viewModelOnMySnackClickAndroidViewViewGroupAdapter3.withViewModel(viewModel);
+                    viewModelOnMySnackClickAndroidViewViewGroupAdapter3 = viewModelOnMySnackClickAndroidViewViewGroupAdapter3.withViewModel(mViewModel);
                 }
 
         }

@@ -93,7 +93,7 @@ public class SnackMypageBinding extends FragmentOnlineSnackMypageBinding {
 	public void setViewModel(OnlineSnackMyPagePresenter Mypage) {
 		// Registers the presenter in slot 0 so its change notifications reach onFieldChange.
 		this.updateRegistration(0, Mypage);
-		this.viewModel = Mypage;
+		this.mViewModel = Mypage;
 		synchronized (this) {
 			this.dirtyFlags |= 1L;
 		}
@@ -112,7 +112,7 @@ public class SnackMypageBinding extends FragmentOnlineSnackMypageBinding {
 			this.dirtyFlags = 0L;
 		}
 
-		OnlineSnackMyPagePresenter Mypage = this.viewModel;
+		OnlineSnackMyPagePresenter Mypage = this.mViewModel;
 		String presenterTitle = null;
 		int isLoading = 0;
 		// Mask 3 runs this block on a presenter change (0x1) or a full rebind (0x2).

@@ -78,14 +78,14 @@ public class SnackRankingBinding extends RankingListBinding {
     /**
      * Bind ViewModel.
      *
-     * @param viewModel ViewModel.
+     * @param mViewModel ViewModel.
      */
     @Override
-    public void setViewModel(RankingViewModel viewModel) {
+    public void setViewModel(RankingViewModel mViewModel) {
         // Moves the change listener for local field 0 from the previous model to this one. A null
         // model only unregisters.
-        updateRegistration(0, viewModel);
-        viewModel = viewModel;
+        updateRegistration(0, mViewModel);
+        mViewModel = mViewModel;
         synchronized (this) {
             // notify field ViewModel
             mDirtyFlags |= 1L;
@@ -94,7 +94,7 @@ public class SnackRankingBinding extends RankingListBinding {
         super.requestRebind();
     }
 
-    public final boolean onRankingItemChanged(RankingViewModel viewModel, int fieldId) {
+    public final boolean onRankingItemChanged(RankingViewModel mViewModel, int fieldId) {
         // Only fieldId 0, the whole-object change, marks the binding dirty. Single-property
         // notifications return false and leave the views as they are.
         switch (fieldId) {
@@ -118,17 +118,17 @@ public class SnackRankingBinding extends RankingListBinding {
             this.mDirtyFlags = 0L;
         }
         String viewModelCurrentEventName = null;
-        RankingViewModel viewModel = viewModel;
+        RankingViewModel mViewModel = mViewModel;
         String viewModelEventPeriod = null;
 
         // Bit 1 means the model was replaced or changed, and bit 2 means invalidateAll. Either one
         // refreshes every view.
         if ((dirtyFlags & 3L) != 0) {
-            if (viewModel != null) {
-                // read viewModel.currentEventName
-                viewModelCurrentEventName = viewModel.getCurrentEventName();
-                // read viewModel.eventPeriod
-                viewModelEventPeriod = viewModel.getEventPeriod();
+            if (mViewModel != null) {
+                // read mViewModel.currentEventName
+                viewModelCurrentEventName = mViewModel.getCurrentEventName();
+                // read mViewModel.eventPeriod
+                viewModelEventPeriod = mViewModel.getEventPeriod();
             }
         }
         // batch finished

@@ -127,7 +127,7 @@ public class SnackTutorialBinding extends TutorialFragmentBinding  {
         // Registering first moves the change listener from the old presenter to the new one before
         // the field is replaced.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class SnackTutorialBinding extends TutorialFragmentBinding  {
         int ModelIsLoadingViewVISIBLEViewGONE = 0;
         int ModelHasStepViewVISIBLEViewGONE = 0;
         android.view.View.OnClickListener ModelOnNextClickAndroidViewViewOnClickListener = null;
-        SnackTutorialPresenter Model = viewModel;
+        SnackTutorialPresenter Model = mViewModel;
         android.view.View.OnClickListener ModelOnSkipClickAndroidViewViewOnClickListener = null;
 
         // 0x3 covers the presenter bit (0x1) and the rebind-everything bit (0x2). Either one

@@ -61,4 +61,8 @@ public abstract class SpecialRequestBinding extends ViewDataBinding {
    * No getter exists, so read mViewModel directly. It is null until set.
    */
   public abstract void setViewModel(SpecialRequestViewModel viewModel);
+
+  public SpecialRequestViewModel getViewModel() {
+    return mViewModel;
+  }
 }

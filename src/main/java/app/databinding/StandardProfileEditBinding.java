@@ -22,86 +22,86 @@ public class StandardProfileEditBinding extends EditProfileFragmentBinding  {
      * onEditorAction, not by its name.
      */
     public static class FirstRowClickListener implements android.view.View.OnClickListener{
-        public StandardProfileViewModel viewModel;
+        public StandardProfileViewModel mViewModel;
         /**
          * Returns null rather than this when the view model is null, so the view gets no listener
          * instead of one that would throw on click. The field is still overwritten with the null.
          */
         public FirstRowClickListener setValue(StandardProfileViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
             // No null check here: setValue only hands out this instance after it was given a
             // non-null view model.
-            this.viewModel.onLanguagesClick(arg0);
+            this.mViewModel.onLanguagesClick(arg0);
         }
     }
     public static class DetailClickListener implements android.view.View.OnClickListener{
-        public StandardProfileViewModel viewModel;
+        public StandardProfileViewModel mViewModel;
         public DetailClickListener setValue(StandardProfileViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onCompanyClick(arg0);
+            this.mViewModel.onCompanyClick(arg0);
         }
     }
     public static class ContactClickListener implements android.view.View.OnClickListener{
-        public StandardProfileViewModel viewModel;
+        public StandardProfileViewModel mViewModel;
         public ContactClickListener setValue(StandardProfileViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onDrinkingClick(arg0);
+            this.mViewModel.onDrinkingClick(arg0);
         }
     }
     public static class PhotoClickListener implements android.view.View.OnClickListener{
-        public StandardProfileViewModel viewModel;
+        public StandardProfileViewModel mViewModel;
         public PhotoClickListener setValue(StandardProfileViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onHolidaysClick(arg0);
+            this.mViewModel.onHolidaysClick(arg0);
         }
     }
     public static class LocationClickListener implements android.view.View.OnClickListener{
-        public StandardProfileViewModel viewModel;
+        public StandardProfileViewModel mViewModel;
         public LocationClickListener setValue(StandardProfileViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onDrinkingTypesClick(arg0);
+            this.mViewModel.onDrinkingTypesClick(arg0);
         }
     }
     public static class BackClickListener implements android.view.View.OnClickListener{
-        public StandardProfileViewModel viewModel;
+        public StandardProfileViewModel mViewModel;
         public BackClickListener setValue(StandardProfileViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onBack(arg0);
+            this.mViewModel.onBack(arg0);
         }
     }
     public static class SaveClickListener implements android.view.View.OnClickListener{
-        public StandardProfileViewModel viewModel;
+        public StandardProfileViewModel mViewModel;
         public SaveClickListener setValue(StandardProfileViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onJobClick(arg0);
+            this.mViewModel.onJobClick(arg0);
         }
     }
     /**
@@ -109,113 +109,113 @@ public class StandardProfileEditBinding extends EditProfileFragmentBinding  {
      * unchanged to the adapter.
      */
     public static class FirstEditorActionListener implements dating.dine.dine.common.CustomTextViewBindingAdapter.OnEditorAction{
-        public StandardProfileViewModel viewModel;
+        public StandardProfileViewModel mViewModel;
         public FirstEditorActionListener setValue(StandardProfileViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
         @Override
         public boolean onEditorAction(android.widget.TextView arg0, int arg1, android.view.KeyEvent arg2) {
-            return this.viewModel.onEducationEditorAction(arg0, arg1, arg2);
+            return this.mViewModel.onEducationEditorAction(arg0, arg1, arg2);
         }
     }
     public static class InterestClickListener implements android.view.View.OnClickListener{
-        public StandardProfileViewModel viewModel;
+        public StandardProfileViewModel mViewModel;
         public InterestClickListener setValue(StandardProfileViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onWorkClick(arg0);
+            this.mViewModel.onWorkClick(arg0);
         }
     }
     public static class TagClickListener implements android.view.View.OnClickListener{
-        public StandardProfileViewModel viewModel;
+        public StandardProfileViewModel mViewModel;
         public TagClickListener setValue(StandardProfileViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onSmokingClick(arg0);
+            this.mViewModel.onSmokingClick(arg0);
         }
     }
     public static class ProfileClickListener implements android.view.View.OnClickListener{
-        public StandardProfileViewModel viewModel;
+        public StandardProfileViewModel mViewModel;
         public ProfileClickListener setValue(StandardProfileViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onDoneClick(arg0);
+            this.mViewModel.onDoneClick(arg0);
         }
     }
     public static class SecondEditorActionListener implements dating.dine.dine.common.CustomTextViewBindingAdapter.OnEditorAction{
-        public StandardProfileViewModel viewModel;
+        public StandardProfileViewModel mViewModel;
         public SecondEditorActionListener setValue(StandardProfileViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
         @Override
         public boolean onEditorAction(android.widget.TextView arg0, int arg1, android.view.KeyEvent arg2) {
-            return this.viewModel.onCompanyEditorAction(arg0, arg1, arg2);
+            return this.mViewModel.onCompanyEditorAction(arg0, arg1, arg2);
         }
     }
     public static class HeightClickListener implements android.view.View.OnClickListener{
-        public StandardProfileViewModel viewModel;
+        public StandardProfileViewModel mViewModel;
         public HeightClickListener setValue(StandardProfileViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onEducationTypeClick(arg0);
+            this.mViewModel.onEducationTypeClick(arg0);
         }
     }
     public static class MoreClickListener implements android.view.View.OnClickListener{
-        public StandardProfileViewModel viewModel;
+        public StandardProfileViewModel mViewModel;
         public MoreClickListener setValue(StandardProfileViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onSmokingTypesClick(arg0);
+            this.mViewModel.onSmokingTypesClick(arg0);
         }
     }
     public static class CityClickListener implements android.view.View.OnClickListener{
-        public StandardProfileViewModel viewModel;
+        public StandardProfileViewModel mViewModel;
         public CityClickListener setValue(StandardProfileViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onResidenceClick(arg0);
+            this.mViewModel.onResidenceClick(arg0);
         }
     }
     public static class GenderClickListener implements android.view.View.OnClickListener{
-        public StandardProfileViewModel viewModel;
+        public StandardProfileViewModel mViewModel;
         public GenderClickListener setValue(StandardProfileViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onEducationClick(arg0);
+            this.mViewModel.onEducationClick(arg0);
         }
     }
     public static class OccupationClickListener implements android.view.View.OnClickListener{
-        public StandardProfileViewModel viewModel;
+        public StandardProfileViewModel mViewModel;
         public OccupationClickListener setValue(StandardProfileViewModel value) {
-            this.viewModel = value;
+            this.mViewModel = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onHometownClick(arg0);
+            this.mViewModel.onHometownClick(arg0);
         }
     }
     
@@ -265,39 +265,39 @@ public OccupationClickListener occupationClickListener;
 public androidx.databinding.InverseBindingListener nameEditTextAttrChanged = new androidx.databinding.InverseBindingListener()  {
 @Override
 public void onChange() {
-// Inverse of viewModel.company()
-//         is viewModel.setCompany(newValue)
+// Inverse of mViewModel.company()
+//         is mViewModel.setCompany(newValue)
 String orDefault = (TextViewBindingAdapter.getTextString(nameEditText));
 // Writes typed text back to the view model as the company. With no view model set, the edit is
 // dropped, not kept for later.
-StandardProfileViewModel viewModel = StandardProfileEditBinding.this.viewModel;
-// viewModel != null
+StandardProfileViewModel mViewModel = StandardProfileEditBinding.this.mViewModel;
+// mViewModel != null
 boolean viewModelJavaLangObjectNull = false;
 
-viewModelJavaLangObjectNull = (viewModel) != (null);
+viewModelJavaLangObjectNull = (mViewModel) != (null);
 if (viewModelJavaLangObjectNull) {
 
 
-viewModel.setCompany(((java.lang.String) orDefault));
+mViewModel.setCompany(((java.lang.String) orDefault));
 }
 }
 };
 public androidx.databinding.InverseBindingListener bioEditTextAttrChanged = new androidx.databinding.InverseBindingListener()  {
 @Override
 public void onChange() {
-// Inverse of viewModel.education()
-//         is viewModel.setEducation(newValue)
+// Inverse of mViewModel.education()
+//         is mViewModel.setEducation(newValue)
 String orDefault = (TextViewBindingAdapter.getTextString(bioEditText));
 // Same write-back for education. The edit is dropped while no view model is set.
-StandardProfileViewModel viewModel = StandardProfileEditBinding.this.viewModel;
-// viewModel != null
+StandardProfileViewModel mViewModel = StandardProfileEditBinding.this.mViewModel;
+// mViewModel != null
 boolean viewModelJavaLangObjectNull = false;
 
-viewModelJavaLangObjectNull = (viewModel) != (null);
+viewModelJavaLangObjectNull = (mViewModel) != (null);
 if (viewModelJavaLangObjectNull) {
 
 
-viewModel.setEducation(((java.lang.String) orDefault));
+mViewModel.setEducation(((java.lang.String) orDefault));
 }
 }
 };
@@ -467,7 +467,7 @@ mDirtyFlags = 0;
 }
 // The field is read once per pass. A setViewModel call made during this pass takes effect on the
 // next one.
-StandardProfileViewModel viewModel = this.viewModel;
+StandardProfileViewModel mViewModel = this.mViewModel;
 
 // All locals default to null, false or 0. With a null view model, every listener and text set
 // below is therefore cleared.
@@ -514,42 +514,42 @@ SpannableString moreSummary = null;
 
 // Getters are called only when bit 0x1 or 0x2 is set and a view model is present.
 if ((dirtyFlags & 0x3L) != 0L) {
-if (viewModel != null) {
-languagesSummary = viewModel.languagesSummary();
-viewModelOnLanguagesClick = (((firstRowClickListener == null) ? (firstRowClickListener = new FirstRowClickListener()) : firstRowClickListener).setValue(viewModel));
-company = viewModel.getCompany();
-genderLabel = viewModel.getGenderLabel();
-hometownSummary = viewModel.hometownSummary();
-drinkingSummary = viewModel.drinkingSummary();
-viewModelOnCompanyClick = (((detailClickListener == null) ? (detailClickListener = new DetailClickListener()) : detailClickListener).setValue(viewModel));
-viewModelOnDrinkingClick = (((contactClickListener == null) ? (contactClickListener = new ContactClickListener()) : contactClickListener).setValue(viewModel));
-viewModelOnHolidaysClick = (((photoClickListener == null) ? (photoClickListener = new PhotoClickListener()) : photoClickListener).setValue(viewModel));
-isEditingCompany = viewModel.isEditingCompany();
-viewModelOnDrinkingTypesClick = (((locationClickListener == null) ? (locationClickListener = new LocationClickListener()) : locationClickListener).setValue(viewModel));
-companySummary = viewModel.companySummary();
-jobSummary = viewModel.jobSummary();
-viewModelOnBack = (((backClickListener == null) ? (backClickListener = new BackClickListener()) : backClickListener).setValue(viewModel));
-drinkingTypesSummary = viewModel.drinkingTypesSummary();
-viewModelOnJobClick = (((saveClickListener == null) ? (saveClickListener = new SaveClickListener()) : saveClickListener).setValue(viewModel));
-viewModelOnEducationEditorAction = (((firstEditorActionListener == null) ? (firstEditorActionListener = new FirstEditorActionListener()) : firstEditorActionListener).setValue(viewModel));
-viewModelOnWorkClick = (((interestClickListener == null) ? (interestClickListener = new InterestClickListener()) : interestClickListener).setValue(viewModel));
-educationTypeSummary = viewModel.educationTypeSummary();
-residenceSummary = viewModel.residenceSummary();
-viewModelOnSmokingClick = (((tagClickListener == null) ? (tagClickListener = new TagClickListener()) : tagClickListener).setValue(viewModel));
-holidaysSummary = viewModel.holidaysSummary();
-viewModelOnDoneClick = (((profileClickListener == null) ? (profileClickListener = new ProfileClickListener()) : profileClickListener).setValue(viewModel));
-smokingSummary = viewModel.smokingSummary();
-education = viewModel.getEducation();
-isEditingEducation = viewModel.isEditingEducation();
-educationSummary = viewModel.educationSummary();
-workSummary = viewModel.workSummary();
-viewModelOnCompanyEditorAction = (((secondEditorActionListener == null) ? (secondEditorActionListener = new SecondEditorActionListener()) : secondEditorActionListener).setValue(viewModel));
-viewModelOnEducationTypeClick = (((heightClickListener == null) ? (heightClickListener = new HeightClickListener()) : heightClickListener).setValue(viewModel));
-viewModelOnSmokingTypesClick = (((moreClickListener == null) ? (moreClickListener = new MoreClickListener()) : moreClickListener).setValue(viewModel));
-viewModelOnResidenceClick = (((cityClickListener == null) ? (cityClickListener = new CityClickListener()) : cityClickListener).setValue(viewModel));
-viewModelOnEducationClick = (((genderClickListener == null) ? (genderClickListener = new GenderClickListener()) : genderClickListener).setValue(viewModel));
-moreSummary = viewModel.moreSummary();
-viewModelOnHometownClick = (((occupationClickListener == null) ? (occupationClickListener = new OccupationClickListener()) : occupationClickListener).setValue(viewModel));
+if (mViewModel != null) {
+languagesSummary = mViewModel.languagesSummary();
+viewModelOnLanguagesClick = (((firstRowClickListener == null) ? (firstRowClickListener = new FirstRowClickListener()) : firstRowClickListener).setValue(mViewModel));
+company = mViewModel.getCompany();
+genderLabel = mViewModel.getGenderLabel();
+hometownSummary = mViewModel.hometownSummary();
+drinkingSummary = mViewModel.drinkingSummary();
+viewModelOnCompanyClick = (((detailClickListener == null) ? (detailClickListener = new DetailClickListener()) : detailClickListener).setValue(mViewModel));
+viewModelOnDrinkingClick = (((contactClickListener == null) ? (contactClickListener = new ContactClickListener()) : contactClickListener).setValue(mViewModel));
+viewModelOnHolidaysClick = (((photoClickListener == null) ? (photoClickListener = new PhotoClickListener()) : photoClickListener).setValue(mViewModel));
+isEditingCompany = mViewModel.isEditingCompany();
+viewModelOnDrinkingTypesClick = (((locationClickListener == null) ? (locationClickListener = new LocationClickListener()) : locationClickListener).setValue(mViewModel));
+companySummary = mViewModel.companySummary();
+jobSummary = mViewModel.jobSummary();
+viewModelOnBack = (((backClickListener == null) ? (backClickListener = new BackClickListener()) : backClickListener).setValue(mViewModel));
+drinkingTypesSummary = mViewModel.drinkingTypesSummary();
+viewModelOnJobClick = (((saveClickListener == null) ? (saveClickListener = new SaveClickListener()) : saveClickListener).setValue(mViewModel));
+viewModelOnEducationEditorAction = (((firstEditorActionListener == null) ? (firstEditorActionListener = new FirstEditorActionListener()) : firstEditorActionListener).setValue(mViewModel));
+viewModelOnWorkClick = (((interestClickListener == null) ? (interestClickListener = new InterestClickListener()) : interestClickListener).setValue(mViewModel));
+educationTypeSummary = mViewModel.educationTypeSummary();
+residenceSummary = mViewModel.residenceSummary();
+viewModelOnSmokingClick = (((tagClickListener == null) ? (tagClickListener = new TagClickListener()) : tagClickListener).setValue(mViewModel));
+holidaysSummary = mViewModel.holidaysSummary();
+viewModelOnDoneClick = (((profileClickListener == null) ? (profileClickListener = new ProfileClickListener()) : profileClickListener).setValue(mViewModel));
+smokingSummary = mViewModel.smokingSummary();
+education = mViewModel.getEducation();
+isEditingEducation = mViewModel.isEditingEducation();
+educationSummary = mViewModel.educationSummary();
+workSummary = mViewModel.workSummary();
+viewModelOnCompanyEditorAction = (((secondEditorActionListener == null) ? (secondEditorActionListener = new SecondEditorActionListener()) : secondEditorActionListener).setValue(mViewModel));
+viewModelOnEducationTypeClick = (((heightClickListener == null) ? (heightClickListener = new HeightClickListener()) : heightClickListener).setValue(mViewModel));
+viewModelOnSmokingTypesClick = (((moreClickListener == null) ? (moreClickListener = new MoreClickListener()) : moreClickListener).setValue(mViewModel));
+viewModelOnResidenceClick = (((cityClickListener == null) ? (cityClickListener = new CityClickListener()) : cityClickListener).setValue(mViewModel));
+viewModelOnEducationClick = (((genderClickListener == null) ? (genderClickListener = new GenderClickListener()) : genderClickListener).setValue(mViewModel));
+moreSummary = mViewModel.moreSummary();
+viewModelOnHometownClick = (((occupationClickListener == null) ? (occupationClickListener = new OccupationClickListener()) : occupationClickListener).setValue(mViewModel));
 }
 // record which branch of each editing state was taken
 if ((dirtyFlags & 0x3L) != 0L) {
@@ -659,11 +659,11 @@ requestRebind();
 }
 
 @Override
-public void setViewModel(StandardProfileViewModel viewModel) {
+public void setViewModel(StandardProfileViewModel mViewModel) {
 // Starts observing the new view model as field 0 and drops the observer on the previous one.
 // Passing null just stops observing.
-this.updateRegistration(0, viewModel);
-this.viewModel = viewModel;
+this.updateRegistration(0, mViewModel);
+this.mViewModel = mViewModel;
 synchronized(this) {
 // Bit 0x1 alone refreshes content and listeners but leaves the text watchers as they were
 // attached.

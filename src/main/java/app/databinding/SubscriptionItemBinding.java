@@ -14,7 +14,7 @@ import dating.dine.dine.abouts.subscriptions.SubscriptionItemViewModel;
  */
 public abstract class SubscriptionItemBinding extends ViewDataBinding {
 
-  public SubscriptionItemViewModel viewModel;
+  public SubscriptionItemViewModel mViewModel;
 
   @NonNull
   public final TextView titleText;
@@ -43,6 +43,6 @@ public abstract class SubscriptionItemBinding extends ViewDataBinding {
    */
   @Nullable
   public SubscriptionItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

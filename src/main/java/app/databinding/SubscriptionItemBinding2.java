@@ -33,9 +33,9 @@ public class SubscriptionItemBinding2 extends SubscriptionItemBinding {
     }
 
     @Override
-    public void setViewModel(SubscriptionItemViewModel viewModel) {
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+    public void setViewModel(SubscriptionItemViewModel mViewModel) {
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
             // Bit 0x1 marks the view model as changed. Any bit in 0x3 makes executeBindings() rebind every view.
             dirtyFlags |= 0x1L;
@@ -71,7 +71,7 @@ public class SubscriptionItemBinding2 extends SubscriptionItemBinding {
         boolean viewModelIsRenewalNotFinished = false;
         SubscriptionActionClickListener androidDatingDineDineBindingAdaptersSubscriptionActionClickListenerViewModelAndroidViewViewOnClickListenerNull = null;
         boolean viewModelIsCreditPayment = false;
-        SubscriptionItemViewModel viewModel = viewModel;
+        SubscriptionItemViewModel mViewModel = mViewModel;
         int viewModelIsAppStorePayment2ViewDetailsVISIBLEViewGONE = 0;
         int viewModelIsGooglePlayPayment2ViewDetailsVISIBLEViewGONE = 0;
         SubscriptionDetailsClickListener androidDatingDineDineBindingAdaptersSubscriptionDetailsClickListenerViewModelAndroidViewViewOnClickListenerNull = null;
@@ -89,25 +89,25 @@ public class SubscriptionItemBinding2 extends SubscriptionItemBinding {
                 // With a null view model every flag stays false and every string and listener
                 // stays null. All payment-dependent rows and buttons end up GONE. Listener objects
                 // are created once and reused.
-                if (viewModel != null) {
-                    // read (viewModel)::onStoreClick
-                    androidDatingDineDineBindingAdaptersSubscriptionDetailsClickListenerViewModelAndroidViewViewOnClickListenerNull = (((mViewModelAndroidDatingDineDineBindingAdaptersSubscriptionDetailsClickListener == null) ? (mViewModelAndroidDatingDineDineBindingAdaptersSubscriptionDetailsClickListener = new SubscriptionDetailsClickListener()) : mViewModelAndroidDatingDineDineBindingAdaptersSubscriptionDetailsClickListener).setValue(viewModel));
-                    // read (viewModel)::onEditCreditClick
-                    androidDatingDineDineBindingAdaptersSubscriptionActionClickListenerViewModelAndroidViewViewOnClickListenerNull = (((mViewModelAndroidDatingDineDineBindingAdaptersSubscriptionActionClickListener == null) ? (mViewModelAndroidDatingDineDineBindingAdaptersSubscriptionActionClickListener = new SubscriptionActionClickListener()) : mViewModelAndroidDatingDineDineBindingAdaptersSubscriptionActionClickListener).setValue(viewModel));
-                    // read viewModel.isRenewalNotFinished()
-                    viewModelIsRenewalNotFinished = viewModel.isRenewalNotFinished();
-                    // read viewModel.subscription
-                    viewModelSubscription = viewModel.getSubscription();
-                    // read viewModel.isAppStorePayment2
-                    viewModelIsAppStorePayment2 = viewModel.isAppStorePayment2();
-                    // read viewModel.isCreditPayment
-                    viewModelIsCreditPayment = viewModel.isCreditPayment();
-                    // read viewModel.expireDate
-                    viewModelExpireDate = viewModel.getExpireDate();
-                    // read viewModel.isGooglePlayPayment2
-                    viewModelIsGooglePlayPayment2 = viewModel.isGooglePlayPayment2();
-                    // read (viewModel)::onRenewalToggled
-                    androidDatingDineDineBindingAdaptersRenewalCheckedListenerViewModelAndroidViewViewOnClickListenerNull = (((mViewModelAndroidDatingDineDineBindingAdaptersRenewalCheckedListener == null) ? (mViewModelAndroidDatingDineDineBindingAdaptersRenewalCheckedListener = new RenewalCheckedListener()) : mViewModelAndroidDatingDineDineBindingAdaptersRenewalCheckedListener).setValue(viewModel));
+                if (mViewModel != null) {
+                    // read (mViewModel)::onStoreClick
+                    androidDatingDineDineBindingAdaptersSubscriptionDetailsClickListenerViewModelAndroidViewViewOnClickListenerNull = (((mViewModelAndroidDatingDineDineBindingAdaptersSubscriptionDetailsClickListener == null) ? (mViewModelAndroidDatingDineDineBindingAdaptersSubscriptionDetailsClickListener = new SubscriptionDetailsClickListener()) : mViewModelAndroidDatingDineDineBindingAdaptersSubscriptionDetailsClickListener).setValue(mViewModel));
+                    // read (mViewModel)::onEditCreditClick
+                    androidDatingDineDineBindingAdaptersSubscriptionActionClickListenerViewModelAndroidViewViewOnClickListenerNull = (((mViewModelAndroidDatingDineDineBindingAdaptersSubscriptionActionClickListener == null) ? (mViewModelAndroidDatingDineDineBindingAdaptersSubscriptionActionClickListener = new SubscriptionActionClickListener()) : mViewModelAndroidDatingDineDineBindingAdaptersSubscriptionActionClickListener).setValue(mViewModel));
+                    // read mViewModel.isRenewalNotFinished()
+                    viewModelIsRenewalNotFinished = mViewModel.isRenewalNotFinished();
+                    // read mViewModel.subscription
+                    viewModelSubscription = mViewModel.getSubscription();
+                    // read mViewModel.isAppStorePayment2
+                    viewModelIsAppStorePayment2 = mViewModel.isAppStorePayment2();
+                    // read mViewModel.isCreditPayment
+                    viewModelIsCreditPayment = mViewModel.isCreditPayment();
+                    // read mViewModel.expireDate
+                    viewModelExpireDate = mViewModel.getExpireDate();
+                    // read mViewModel.isGooglePlayPayment2
+                    viewModelIsGooglePlayPayment2 = mViewModel.isGooglePlayPayment2();
+                    // read (mViewModel)::onRenewalToggled
+                    androidDatingDineDineBindingAdaptersRenewalCheckedListenerViewModelAndroidViewViewOnClickListenerNull = (((mViewModelAndroidDatingDineDineBindingAdaptersRenewalCheckedListener == null) ? (mViewModelAndroidDatingDineDineBindingAdaptersRenewalCheckedListener = new RenewalCheckedListener()) : mViewModelAndroidDatingDineDineBindingAdaptersRenewalCheckedListener).setValue(mViewModel));
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelIsRenewalNotFinished) {
@@ -147,17 +147,17 @@ public class SubscriptionItemBinding2 extends SubscriptionItemBinding {
         // Visibility values are derived from the flags read above, so this block must stay after
         // them.
         if ((dirtyFlags & 0x3L) != 0) {
-            // read viewModel.isCreditPayment ? VISIBLE : GONE
+            // read mViewModel.isCreditPayment ? VISIBLE : GONE
             viewModelIsCreditPayment2ViewDetailsVISIBLEViewGONE = ((viewModelIsCreditPayment) ? (View.VISIBLE) : (View.GONE));
 
                 // A null subscription leaves the name null even when the view model is present.
                 if (viewModelSubscription != null) {
-                    // read viewModel.subscription.name
+                    // read mViewModel.subscription.name
                     viewModelSubscriptionName = viewModelSubscription.name;
                 }
-            // read viewModel.isAppStorePayment2 ? VISIBLE : GONE
+            // read mViewModel.isAppStorePayment2 ? VISIBLE : GONE
             viewModelIsAppStorePayment2ViewDetailsVISIBLEViewGONE = ((viewModelIsAppStorePayment2) ? (View.VISIBLE) : (View.GONE));
-            // read viewModel.isGooglePlayPayment2 ? VISIBLE : GONE
+            // read mViewModel.isGooglePlayPayment2 ? VISIBLE : GONE
             viewModelIsGooglePlayPayment2ViewDetailsVISIBLEViewGONE = ((viewModelIsGooglePlayPayment2) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {

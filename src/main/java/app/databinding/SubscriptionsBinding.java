@@ -12,7 +12,7 @@ import dating.dine.dine.R;
 import dating.dine.dine.abouts.subscriptions.SubscriptionListViewModel;
 
 /**
- * Binds a SubscriptionListViewModel to the subscription list layout: a back click handler plus the
+ * Binds a SubscriptionListViewModel to the mSubscription list layout: a back click handler plus the
  * loading, empty-list and content visibilities.
  */
 public class SubscriptionsBinding extends FragmentSubscriptionListBinding  {
@@ -81,9 +81,9 @@ public class SubscriptionsBinding extends FragmentSubscriptionListBinding  {
     }
 
     @Override
-    public void setSubscription(SubscriptionListViewModel subscription) {
-        updateRegistration(0, subscription);
-        this.subscription = subscription;
+    public void setSubscription(SubscriptionListViewModel mSubscription) {
+        updateRegistration(0, mSubscription);
+        this.mSubscription = mSubscription;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class SubscriptionsBinding extends FragmentSubscriptionListBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SubscriptionListViewModel viewModel = this.subscription;
+        SubscriptionListViewModel viewModel = this.mSubscription;
 
         int noItemVisibility = 0;
         int contentVisibility = 0;

@@ -56,7 +56,7 @@ public abstract class SuggestMessageInboxItemBinding extends ViewDataBinding {
      * Null until a view model is assigned.
      */
     @Nullable
-    public SuggestMessageInboxItemViewModel viewModel;
+    public SuggestMessageInboxItemViewModel mViewModel;
 
     /**
      * The arguments are stored in declaration order. Four ConstraintLayouts, five TextViews and
@@ -87,6 +87,6 @@ public abstract class SuggestMessageInboxItemBinding extends ViewDataBinding {
     @Nullable
     public SuggestMessageInboxItemViewModel getViewModel() {
         // This may return null before setViewModel has run.
-        return this.viewModel;
+        return this.mViewModel;
     }
 }

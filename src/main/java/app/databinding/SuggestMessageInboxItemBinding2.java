@@ -12,7 +12,7 @@ import dating.dine.dine.message.suggestList.SuggestMessageInboxItemViewModel;
 
 /**
  * Binding for a suggested-message inbox row: the root plus sixteen child views, all refreshed from
- * one observed viewModel.
+ * one observed mViewModel.
  */
 public class SuggestMessageInboxItemBinding2 extends SuggestMessageInboxItemBinding {
 
@@ -35,7 +35,7 @@ public class SuggestMessageInboxItemBinding2 extends SuggestMessageInboxItemBind
     @Nullable
     public SuggestMessageInboxItemClickHandler clickHandler;
     /**
-     * Bits: 0x1 means viewModel was set or changed, and 0x2 means a full invalidate. -1 makes the
+     * Bits: 0x1 means mViewModel was set or changed, and 0x2 means a full invalidate. -1 makes the
      * first pass rebind everything.
      */
     public long mDirtyFlags = -1L;
@@ -105,11 +105,11 @@ public class SuggestMessageInboxItemBinding2 extends SuggestMessageInboxItemBind
     }
 
     @Override
-    public void setViewModel(@Nullable SuggestMessageInboxItemViewModel viewModel) {
+    public void setViewModel(@Nullable SuggestMessageInboxItemViewModel mViewModel) {
         // Slot 0 must match case 0 in onFieldChange. Re-registering drops the observer on the
         // previous view model.
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -155,7 +155,7 @@ public class SuggestMessageInboxItemBinding2 extends SuggestMessageInboxItemBind
         java.lang.String viewModelFixedDate = null;
         android.graphics.drawable.Drawable viewModelFixedDateDayOrNight = null;
         java.lang.String viewModelLastMessage = null;
-        dating.dine.dine.message.suggestList.SuggestMessageInboxItemViewModel viewModel = this.viewModel;
+        dating.dine.dine.message.suggestList.SuggestMessageInboxItemViewModel mViewModel = this.mViewModel;
         java.lang.Integer viewModelFixedDateDayOrNightTextColor = null;
         float viewModelUserImageAlpha = 0;
         int viewModelShouldShowFixedDateViewVISIBLEViewGONE = 0;
@@ -171,38 +171,38 @@ public class SuggestMessageInboxItemBinding2 extends SuggestMessageInboxItemBind
                 // With a null view model, strings, the drawable and the image stay null, the ints
                 // and alpha stay 0 and the booleans stay false. The end-match, tonight and
                 // fixed-date layouts then become GONE.
-                if (viewModel != null) {
-                    // read viewModel.isEndMatchVisible
-                    viewModelEndMatchVisible = viewModel.isEndMatchVisible();
-                    // read (viewModel::onItemClicked)
+                if (mViewModel != null) {
+                    // read mViewModel.isEndMatchVisible
+                    viewModelEndMatchVisible = mViewModel.isEndMatchVisible();
+                    // read (mViewModel::onItemClicked)
 
-                    viewModelOnItemClickedAndroidViewViewKotlinUnit = (((clickHandler == null) ? (clickHandler = new SuggestMessageInboxItemClickHandler()) : clickHandler).setModel(viewModel));
-                    // read viewModel.itemTextColor
-                    viewModelItemTextColor = viewModel.getItemTextColor();
-                    // read viewModel.itemTextStyle
-                    viewModelItemTextStyle = viewModel.getItemTextStyle();
-                    // read viewModel.userName
-                    viewModelUserName = viewModel.getUserName();
-                    // read viewModel.fixedDate
-                    viewModelFixedDate = viewModel.getFixedDate();
-                    // read viewModel.unreadBGColor
-                    viewModelUnreadBGColor = viewModel.getUnreadBGColor();
-                    // read viewModel.fixedDateDayOrNightTextColor
-                    viewModelFixedDateDayOrNightTextColor = viewModel.getFixedDateDayOrNightTextColor();
-                    // read viewModel.fixedDateDayOrNight
-                    viewModelFixedDateDayOrNight = viewModel.getFixedDateDayOrNight();
-                    // read viewModel.lastMessage
-                    viewModelLastMessage = viewModel.getLastMessage();
-                    // read viewModel.icLockMessageVisible
-                    viewModelIcLockMessageVisible = viewModel.icLockMessageVisible();
-                    // read viewModel.isTonightIconVisible
-                    viewModelIsTonightIconVisible = viewModel.isTonightIconVisible();
-                    // read viewModel.shouldShowFixedDate
-                    viewModelShouldShowFixedDate = viewModel.shouldShowFixedDate();
-                    // read viewModel.userImageAlpha
-                    viewModelUserImageAlpha = viewModel.getUserImageAlpha();
-                    // read viewModel.userImage
-                    viewModelUserImage = viewModel.getUserImage();
+                    viewModelOnItemClickedAndroidViewViewKotlinUnit = (((clickHandler == null) ? (clickHandler = new SuggestMessageInboxItemClickHandler()) : clickHandler).setModel(mViewModel));
+                    // read mViewModel.itemTextColor
+                    viewModelItemTextColor = mViewModel.getItemTextColor();
+                    // read mViewModel.itemTextStyle
+                    viewModelItemTextStyle = mViewModel.getItemTextStyle();
+                    // read mViewModel.userName
+                    viewModelUserName = mViewModel.getUserName();
+                    // read mViewModel.fixedDate
+                    viewModelFixedDate = mViewModel.getFixedDate();
+                    // read mViewModel.unreadBGColor
+                    viewModelUnreadBGColor = mViewModel.getUnreadBGColor();
+                    // read mViewModel.fixedDateDayOrNightTextColor
+                    viewModelFixedDateDayOrNightTextColor = mViewModel.getFixedDateDayOrNightTextColor();
+                    // read mViewModel.fixedDateDayOrNight
+                    viewModelFixedDateDayOrNight = mViewModel.getFixedDateDayOrNight();
+                    // read mViewModel.lastMessage
+                    viewModelLastMessage = mViewModel.getLastMessage();
+                    // read mViewModel.icLockMessageVisible
+                    viewModelIcLockMessageVisible = mViewModel.icLockMessageVisible();
+                    // read mViewModel.isTonightIconVisible
+                    viewModelIsTonightIconVisible = mViewModel.isTonightIconVisible();
+                    // read mViewModel.shouldShowFixedDate
+                    viewModelShouldShowFixedDate = mViewModel.shouldShowFixedDate();
+                    // read mViewModel.userImageAlpha
+                    viewModelUserImageAlpha = mViewModel.getUserImageAlpha();
+                    // read mViewModel.userImage
+                    viewModelUserImage = mViewModel.getUserImage();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelEndMatchVisible) {
@@ -213,7 +213,7 @@ public class SuggestMessageInboxItemBinding2 extends SuggestMessageInboxItemBind
                 }
             }
 
-                // read viewModel.isEndMatchVisible ? View.VISIBLE : View.GONE
+                // read mViewModel.isEndMatchVisible ? View.VISIBLE : View.GONE
                 viewModelEndMatchTextViewVISIBLEViewGONE = ((viewModelEndMatchVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelIsTonightIconVisible) {
@@ -233,15 +233,15 @@ public class SuggestMessageInboxItemBinding2 extends SuggestMessageInboxItemBind
             }
 
 
-                // read viewModel.fixedDateDayOrNightTextColor != null ? viewModel.fixedDateDayOrNightTextColor : Color.TRANSPARENT
+                // read mViewModel.fixedDateDayOrNightTextColor != null ? mViewModel.fixedDateDayOrNightTextColor : Color.TRANSPARENT
                 fixedDateDayOrNightTextColorInt = ViewDataBinding.safeUnbox(viewModelFixedDateDayOrNightTextColor);
 
 
-                // read viewModel.isTonightIconVisible ? View.VISIBLE : View.GONE
+                // read mViewModel.isTonightIconVisible ? View.VISIBLE : View.GONE
                 viewModelTonightIconVisibleViewVISIBLEViewGONE = ((viewModelIsTonightIconVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
 
-                // read viewModel.shouldShowFixedDate ? View.VISIBLE : View.GONE
+                // read mViewModel.shouldShowFixedDate ? View.VISIBLE : View.GONE
                 viewModelShouldShowFixedDateViewVISIBLEViewGONE = ((viewModelShouldShowFixedDate) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -89,7 +89,7 @@ public class SuggestMessageListBinding extends FragmentSuggestMessageListBinding
     public void setViewModel(dating.dine.dine.message.suggestList.SuggestMessageListViewModel ViewModel) {
         // This only stores the reference. It does not register for changes, mark the binding dirty
         // or request a rebind, since no view reads from the view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -15,7 +15,7 @@ import dating.dine.dine.home.MyTreatView;
 import dating.dine.dine.home.suggesteduser.SuggestedUserItem;
 
 /**
- * Holds the suggested-user layout's views, each fixed at construction. viewModel is the only
+ * Holds the suggested-user layout's views, each fixed at construction. mViewModel is the only
  * mutable member and is written through setViewModel in the concrete class.
  */
 public abstract class SuggestedUserBinding extends ViewDataBinding {
@@ -35,7 +35,7 @@ public abstract class SuggestedUserBinding extends ViewDataBinding {
 
   public final TextView searchTextView;
 
-  public SuggestedUserItem viewModel;
+  public SuggestedUserItem mViewModel;
 
   public final FrameLayout skipContentLayout;
 
@@ -94,4 +94,8 @@ public abstract class SuggestedUserBinding extends ViewDataBinding {
    * The concrete subclass decides how a new model reaches the views.
    */
   public abstract void setViewModel(SuggestedUserItem viewModel);
+
+  public SuggestedUserItem getViewModel() {
+    return mViewModel;
+  }
 }

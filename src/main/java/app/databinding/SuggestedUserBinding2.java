@@ -141,9 +141,9 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
     }
 
     @Override
-    public void setViewModel(@Nullable SuggestedUserItem viewModel) {
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+    public void setViewModel(@Nullable SuggestedUserItem mViewModel) {
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
         super.requestRebind();
     }
 
-    public final boolean onChangeViewModel(SuggestedUserItem viewModel, int fieldId) {
+    public final boolean onChangeViewModel(SuggestedUserItem mViewModel, int fieldId) {
         // Only a whole-object change (field id 0) refreshes the views. Notifications for single
         // properties are ignored.
         if (fieldId == 0) {
@@ -178,7 +178,7 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
         int viewModelThirdCardVisibility = 0;
         java.lang.String viewModelThirdRestaurantName = null;
         FirstRestaurantClickListener viewModelFirstRestaurantClickListener = null;
-        SuggestedUserItem viewModel = this.viewModel;
+        SuggestedUserItem mViewModel = this.mViewModel;
         ThirdRestaurantClickListener viewModelThirdRestaurantClickListener = null;
         java.lang.String viewModelFirstRestaurantImage = null;
         java.lang.String viewModelSecondRestaurantPrice = null;
@@ -197,37 +197,37 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
 
             // With a null item every text and listener stays null and the three visibilities stay
             // 0. Since 0 equals View.VISIBLE, all three cards show, empty and not clickable.
-            if (viewModel != null) {
-                // read viewModel.thirdRestaurantPrice
-                viewModelThirdRestaurantPrice = viewModel.getThirdRestaurantPrice();
-                // read viewModel.secondRestaurantImage
-                viewModelSecondRestaurantImage = viewModel.getSecondRestaurantImage();
+            if (mViewModel != null) {
+                // read mViewModel.thirdRestaurantPrice
+                viewModelThirdRestaurantPrice = mViewModel.getThirdRestaurantPrice();
+                // read mViewModel.secondRestaurantImage
+                viewModelSecondRestaurantImage = mViewModel.getSecondRestaurantImage();
                 // Listener objects are created once and reused. Each pass only points them at the
                 // current item.
-                viewModelCardClickListener = (((mCardClickListener == null) ? (mCardClickListener = new CardClickListener()) : mCardClickListener).setValue(viewModel));
-                // read viewModel.thirdCardVisibility
-                viewModelThirdCardVisibility = viewModel.visibilityThirdCard();
-                // read viewModel.thirdRestaurantName
-                viewModelThirdRestaurantName = viewModel.getThirdRestaurantName();
-                viewModelFirstRestaurantClickListener = (((mFirstRestaurantListener == null) ? (mFirstRestaurantListener = new FirstRestaurantClickListener()) : mFirstRestaurantListener).setValue(viewModel));
-                viewModelThirdRestaurantClickListener = (((mThirdRestaurantListener == null) ? (mThirdRestaurantListener = new ThirdRestaurantClickListener()) : mThirdRestaurantListener).setValue(viewModel));
-                // read viewModel.firstRestaurantImage
-                viewModelFirstRestaurantImage = viewModel.getFirstRestaurantImage();
-                viewModelSecondRestaurantClickListener = (((mSecondRestaurantListener == null) ? (mSecondRestaurantListener = new SecondRestaurantClickListener()) : mSecondRestaurantListener).setValue(viewModel));
-                // read viewModel.secondCardVisibility
-                viewModelSecondCardVisibility = viewModel.visibilitySecondCard();
-                // read viewModel.firstCardVisibility
-                viewModelFirstCardVisibility = viewModel.visibilityFirstCard();
-                // read viewModel.firstRestaurantName
-                viewModelFirstRestaurantName = viewModel.getFirstRestaurantName();
-                // read viewModel.firstRestaurantPrice
-                viewModelFirstRestaurantPrice = viewModel.getFirstRestaurantPrice();
-                // read viewModel.secondRestaurantName
-                viewModelSecondRestaurantName = viewModel.getSecondRestaurantName();
-                // read viewModel.secondRestaurantPrice
-                viewModelSecondRestaurantPrice = viewModel.getSecondRestaurantPrice();
-                // read viewModel.thirdRestaurantImage
-                viewModelThirdRestaurantImage = viewModel.getThirdRestaurantImage();
+                viewModelCardClickListener = (((mCardClickListener == null) ? (mCardClickListener = new CardClickListener()) : mCardClickListener).setValue(mViewModel));
+                // read mViewModel.thirdCardVisibility
+                viewModelThirdCardVisibility = mViewModel.visibilityThirdCard();
+                // read mViewModel.thirdRestaurantName
+                viewModelThirdRestaurantName = mViewModel.getThirdRestaurantName();
+                viewModelFirstRestaurantClickListener = (((mFirstRestaurantListener == null) ? (mFirstRestaurantListener = new FirstRestaurantClickListener()) : mFirstRestaurantListener).setValue(mViewModel));
+                viewModelThirdRestaurantClickListener = (((mThirdRestaurantListener == null) ? (mThirdRestaurantListener = new ThirdRestaurantClickListener()) : mThirdRestaurantListener).setValue(mViewModel));
+                // read mViewModel.firstRestaurantImage
+                viewModelFirstRestaurantImage = mViewModel.getFirstRestaurantImage();
+                viewModelSecondRestaurantClickListener = (((mSecondRestaurantListener == null) ? (mSecondRestaurantListener = new SecondRestaurantClickListener()) : mSecondRestaurantListener).setValue(mViewModel));
+                // read mViewModel.secondCardVisibility
+                viewModelSecondCardVisibility = mViewModel.visibilitySecondCard();
+                // read mViewModel.firstCardVisibility
+                viewModelFirstCardVisibility = mViewModel.visibilityFirstCard();
+                // read mViewModel.firstRestaurantName
+                viewModelFirstRestaurantName = mViewModel.getFirstRestaurantName();
+                // read mViewModel.firstRestaurantPrice
+                viewModelFirstRestaurantPrice = mViewModel.getFirstRestaurantPrice();
+                // read mViewModel.secondRestaurantName
+                viewModelSecondRestaurantName = mViewModel.getSecondRestaurantName();
+                // read mViewModel.secondRestaurantPrice
+                viewModelSecondRestaurantPrice = mViewModel.getSecondRestaurantPrice();
+                // read mViewModel.thirdRestaurantImage
+                viewModelThirdRestaurantImage = mViewModel.getThirdRestaurantImage();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -20,12 +20,12 @@ public class SurveyCommentBinding extends SurveyCommentCardBinding  {
     public androidx.databinding.InverseBindingListener textWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back to commentItem.comment
+            // writes the edited text back to mCommentItem.comment
             java.lang.String comment = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(commentEdit);
             // itemViewModel != null
             boolean itemViewModelJavaLangObjectNull = false;
             // itemViewModel
-            dating.dine.dine.message.review.SurveyItem.SurveyCommentItem itemViewModel = commentItem;
+            dating.dine.dine.message.review.SurveyItem.SurveyCommentItem itemViewModel = mCommentItem;
 
 
 
@@ -45,7 +45,7 @@ public class SurveyCommentBinding extends SurveyCommentCardBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, viewIdMap));
     }
     public SurveyCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero observable slots: commentItem is not observed. Changes made to it elsewhere show
+        // Zero observable slots: mCommentItem is not observed. Changes made to it elsewhere show
         // only after setCommentItem or invalidateAll.
         super(bindingComponent, root, 0
         );
@@ -76,7 +76,7 @@ public class SurveyCommentBinding extends SurveyCommentCardBinding  {
     public void setCommentItem(dating.dine.dine.message.review.SurveyItem.SurveyCommentItem CommentItem) {
         // No updateRegistration here, so this setter is the only way an item change reaches the
         // view.
-        this.commentItem = CommentItem;
+        this.mCommentItem = CommentItem;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class SurveyCommentBinding extends SurveyCommentCardBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String commentItemComment = null;
-        dating.dine.dine.message.review.SurveyItem.SurveyCommentItem commentItem = this.commentItem;
+        dating.dine.dine.message.review.SurveyItem.SurveyCommentItem mCommentItem = this.mCommentItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -107,9 +107,9 @@ public class SurveyCommentBinding extends SurveyCommentCardBinding  {
 
                 // A null item leaves commentItemComment null, and that null is passed to the
                 // EditText.
-                if (commentItem != null) {
-                    // read commentItem.comment
-                    commentItemComment = commentItem.getComment();
+                if (mCommentItem != null) {
+                    // read mCommentItem.comment
+                    commentItemComment = mCommentItem.getComment();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -127,7 +127,7 @@ public class SurveyCommentBinding extends SurveyCommentCardBinding  {
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): commentItem
+        flag 0 (0x1L): mCommentItem
         flag 1 (0x2L): null
     flag mapping end*/
 

@@ -10,7 +10,7 @@ import dating.dine.dine.R;
 import dating.dine.dine.message.review.SurveyItem;
 
 public abstract class SurveyCommentCardBinding extends ViewDataBinding {
-    public SurveyItem.SurveyCommentItem commentItem;
+    public SurveyItem.SurveyCommentItem mCommentItem;
 
     public SurveyCommentCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -31,5 +31,9 @@ public abstract class SurveyCommentCardBinding extends ViewDataBinding {
         // No parent and no attach, so the caller must add the returned root view to a container
         // itself.
         return ViewDataBinding.inflateInternal(inflater, R.layout.survey_comment_card_view, null, false, component);
+    }
+
+    public SurveyItem.SurveyCommentItem getCommentItem() {
+        return mCommentItem;
     }
 }

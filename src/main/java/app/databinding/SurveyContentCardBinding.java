@@ -71,4 +71,8 @@ public abstract class SurveyContentCardBinding extends ViewDataBinding {
     // parent layout params are applied. The caller must add the root view to a container.
     return ViewDataBinding.inflateInternal(inflater, R.layout.survey_content_card_view, null, false, component);
   }
+
+    public SurveyItem.SurveyContentItem getSurvey() {
+        return mSurvey;
+    }
 }

@@ -30,7 +30,7 @@ public abstract class SurveyMeetCardBinding extends ViewDataBinding {
 
     @
             Nullable
-    public SurveyItem.SurveyMeetItem surveyMeetItem;
+    public SurveyItem.SurveyMeetItem mSurveyMeetItem;
 
     /**
      * Positional: rootLayout and body2 become divider and secondDivider. The two RadioButtons keep
@@ -78,4 +78,7 @@ public abstract class SurveyMeetCardBinding extends ViewDataBinding {
      */
     public abstract void setSurveyMeetItem(@Nullable SurveyItem.SurveyMeetItem surveyMeetItem);
 
+    public SurveyItem.SurveyMeetItem getSurveyMeetItem() {
+        return mSurveyMeetItem;
+    }
 }

@@ -46,4 +46,8 @@ public abstract class SurveySelectCardViewBinding extends ViewDataBinding {
     }
 
     public abstract void setSelectItem(SurveyItem.SurveySelectItem selectItem);
+
+    public SurveyItem.SurveySelectItem getSelectItem() {
+        return mSelectItem;
+    }
 }

@@ -135,7 +135,7 @@ public class TonightBinding extends TonightFragmentBinding  {
     @Override
     public void setViewModel(TonightPresenter ViewModel) {
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -151,7 +151,7 @@ public class TonightBinding extends TonightFragmentBinding  {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TonightPresenter viewModel = this.viewModel;
+        TonightPresenter mViewModel = this.mViewModel;
         long dirty = j & 3;
         String titleText;
         String submitText;
@@ -185,8 +185,8 @@ public class TonightBinding extends TonightFragmentBinding  {
             boolean actionEnabled;
             boolean tonightOrPreparing;
             boolean closed;
-            if (viewModel != null) {
-                submitLabel = viewModel.getSubmitLabel();
+            if (mViewModel != null) {
+                submitLabel = mViewModel.getSubmitLabel();
                 // Each listener is created once and rebound on later passes, so rebinding does not
                 // allocate.
                 if (this.applyListener == null) {
@@ -195,47 +195,47 @@ public class TonightBinding extends TonightFragmentBinding  {
                 } else {
                     applyClickListenerSetListener = this.applyListener;
                 }
-                applyClickListenerSetListener = applyClickListenerSetListener.bind(viewModel);
-                expiryDateLabel = viewModel.getExpiryDateLabel();
-                applyEnabled = viewModel.isApplyEnabled();
-                loading = viewModel.isLoading();
+                applyClickListenerSetListener = applyClickListenerSetListener.bind(mViewModel);
+                expiryDateLabel = mViewModel.getExpiryDateLabel();
+                applyEnabled = mViewModel.isApplyEnabled();
+                loading = mViewModel.isLoading();
                 if (this.reserveListener == null) {
                     reserveClickListenerSetListener = new ReserveClickListener();
                     this.reserveListener = reserveClickListenerSetListener;
                 } else {
                     reserveClickListenerSetListener = this.reserveListener;
                 }
-                reserveClickListenerSetListener = reserveClickListenerSetListener.bind(viewModel);
-                submitEnabled = viewModel.isSubmitEnabled();
-                displayName = viewModel.getDisplayName();
-                tonightAvailable = viewModel.isTonightAvailable();
+                reserveClickListenerSetListener = reserveClickListenerSetListener.bind(mViewModel);
+                submitEnabled = mViewModel.isSubmitEnabled();
+                displayName = mViewModel.getDisplayName();
+                tonightAvailable = mViewModel.isTonightAvailable();
                 if (this.changeListener == null) {
                     changeClickListenerSetListener = new ChangeClickListener();
                     this.changeListener = changeClickListenerSetListener;
                 } else {
                     changeClickListenerSetListener = this.changeListener;
                 }
-                changeClickListenerSetListener = changeClickListenerSetListener.bind(viewModel);
+                changeClickListenerSetListener = changeClickListenerSetListener.bind(mViewModel);
                 if (this.submitListener == null) {
                     submitClickListenerSetListener = new SubmitClickListener();
                     this.submitListener = submitClickListenerSetListener;
                 } else {
                     submitClickListenerSetListener = this.submitListener;
                 }
-                submitClickListenerSetListener = submitClickListenerSetListener.bind(viewModel);
-                summaryToShow = viewModel.hasSummaryToShow();
-                actionEnabled = viewModel.isActionEnabled();
-                tonightOrPreparing = viewModel.isTonightOrPreparing();
+                submitClickListenerSetListener = submitClickListenerSetListener.bind(mViewModel);
+                summaryToShow = mViewModel.hasSummaryToShow();
+                actionEnabled = mViewModel.isActionEnabled();
+                tonightOrPreparing = mViewModel.isTonightOrPreparing();
                 if (this.cancelListener == null) {
                     cancelClickListenerSetListener = new CancelClickListener();
                     this.cancelListener = cancelClickListenerSetListener;
                 } else {
                     cancelClickListenerSetListener = this.cancelListener;
                 }
-                cancelClickListenerSetListener = cancelClickListenerSetListener.bind(viewModel);
-                hasSelection = viewModel.hasSelection();
-                summaryState = viewModel.isSummaryState();
-                closed = viewModel.isClosed();
+                cancelClickListenerSetListener = cancelClickListenerSetListener.bind(mViewModel);
+                hasSelection = mViewModel.hasSelection();
+                summaryState = mViewModel.isSummaryState();
+                closed = mViewModel.isClosed();
             } else {
                 submitLabel = null;
                 expiryDateLabel = null;
@@ -377,20 +377,20 @@ public class TonightBinding extends TonightFragmentBinding  {
      * Attached to applyButton; clicks go to onFaqClicked.
      */
     public static class ApplyClickListener implements View.OnClickListener {
-        public TonightPresenter viewModel;
+        public TonightPresenter mViewModel;
 
         /**
          * Returns null for a null presenter, so the view gets no listener and onClick never sees a
-         * null viewModel. The other listeners below follow the same rule.
+         * null mViewModel. The other listeners below follow the same rule.
          */
-        public ApplyClickListener bind(TonightPresenter viewModel) {
-            this.viewModel = viewModel;
-            return viewModel == null ? null : this;
+        public ApplyClickListener bind(TonightPresenter mViewModel) {
+            this.mViewModel = mViewModel;
+            return mViewModel == null ? null : this;
         }
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onFaqClicked(view);
+            this.mViewModel.onFaqClicked(view);
         }
     }
 
@@ -398,16 +398,16 @@ public class TonightBinding extends TonightFragmentBinding  {
      * Attached to cancelButton; clicks go to onTonightClicked.
      */
     public static class CancelClickListener implements View.OnClickListener {
-        public TonightPresenter viewModel;
+        public TonightPresenter mViewModel;
 
-        public CancelClickListener bind(TonightPresenter viewModel) {
-            this.viewModel = viewModel;
-            return viewModel == null ? null : this;
+        public CancelClickListener bind(TonightPresenter mViewModel) {
+            this.mViewModel = mViewModel;
+            return mViewModel == null ? null : this;
         }
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onTonightClicked(view);
+            this.mViewModel.onTonightClicked(view);
         }
     }
 
@@ -415,16 +415,16 @@ public class TonightBinding extends TonightFragmentBinding  {
      * Attached to confirmButton; clicks go to onApplyClicked.
      */
     public static class ChangeClickListener implements View.OnClickListener {
-        public TonightPresenter viewModel;
+        public TonightPresenter mViewModel;
 
-        public ChangeClickListener bind(TonightPresenter viewModel) {
-            this.viewModel = viewModel;
-            return viewModel == null ? null : this;
+        public ChangeClickListener bind(TonightPresenter mViewModel) {
+            this.mViewModel = mViewModel;
+            return mViewModel == null ? null : this;
         }
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onApplyClicked(view);
+            this.mViewModel.onApplyClicked(view);
         }
     }
 
@@ -432,16 +432,16 @@ public class TonightBinding extends TonightFragmentBinding  {
      * Attached to sideContainer; clicks go to onMoreClicked.
      */
     public static class ReserveClickListener implements View.OnClickListener {
-        public TonightPresenter viewModel;
+        public TonightPresenter mViewModel;
 
-        public ReserveClickListener bind(TonightPresenter viewModel) {
-            this.viewModel = viewModel;
-            return viewModel == null ? null : this;
+        public ReserveClickListener bind(TonightPresenter mViewModel) {
+            this.mViewModel = mViewModel;
+            return mViewModel == null ? null : this;
         }
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onMoreClicked(view);
+            this.mViewModel.onMoreClicked(view);
         }
     }
 
@@ -449,16 +449,16 @@ public class TonightBinding extends TonightFragmentBinding  {
      * Attached to emptyText; clicks go to onSubmit.
      */
     public static class SubmitClickListener implements View.OnClickListener {
-        public TonightPresenter viewModel;
+        public TonightPresenter mViewModel;
 
-        public SubmitClickListener bind(TonightPresenter viewModel) {
-            this.viewModel = viewModel;
-            return viewModel == null ? null : this;
+        public SubmitClickListener bind(TonightPresenter mViewModel) {
+            this.mViewModel = mViewModel;
+            return mViewModel == null ? null : this;
         }
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onSubmit(view);
+            this.mViewModel.onSubmit(view);
         }
     }
 

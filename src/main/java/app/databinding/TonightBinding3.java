@@ -64,4 +64,8 @@ public abstract class TonightBinding3 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(TonightRequestViewModel viewModel);
+
+  public TonightRequestViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -44,7 +44,7 @@ public abstract class TonightFragmentBinding extends ViewDataBinding {
     public final RecyclerView secondaryList;
 
     @Nullable
-    public TonightPresenter viewModel;
+    public TonightPresenter mViewModel;
 
     /**
      * Views bind by position, so statusDescription becomes titleText and statusText becomes
@@ -77,4 +77,7 @@ public abstract class TonightFragmentBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable TonightPresenter tonight);
 
+    public TonightPresenter getViewModel() {
+        return mViewModel;
+    }
 }

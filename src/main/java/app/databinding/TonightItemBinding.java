@@ -12,7 +12,7 @@ import dating.dine.dine.tonight.RestaurantAreaItemViewModel;
  */
 public abstract class TonightItemBinding extends ViewDataBinding {
 
-  public RestaurantAreaItemViewModel viewModel;
+  public RestaurantAreaItemViewModel mViewModel;
 
   public TonightItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -25,6 +25,6 @@ public abstract class TonightItemBinding extends ViewDataBinding {
    */
   @Nullable
   public RestaurantAreaItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

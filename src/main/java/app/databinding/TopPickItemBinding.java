@@ -121,7 +121,7 @@ public class TopPickItemBinding extends TopPicksItemBinding {
     public void setViewModel(dating.dine.dine.home.toppicks.TopPickItemViewModel ViewModel) {
         // Registers the model under local slot 0, the only slot onFieldChange handles.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -163,7 +163,7 @@ public class TopPickItemBinding extends TopPicksItemBinding {
         float modelFriendAlpha = 0.0f;
         int modelSecondaryImageVisibility = 0;
         java.lang.String modelSecondaryUrl = null;
-        dating.dine.dine.home.toppicks.TopPickItemViewModel model = viewModel;
+        dating.dine.dine.home.toppicks.TopPickItemViewModel model = mViewModel;
         java.lang.String modelPhotoUrl = null;
         boolean modelHasRequest = false;
         int tertiaryImageVisibility = 0;

@@ -140,7 +140,7 @@ public class TopPickItemBinding2 extends TopPicksItemBinding2  {
     public void setViewModel(@Nullable TopPickItemViewModel ViewModel) {
         // Moves the observer in slot 0 to the new model. Passing null only drops the old one.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ public class TopPickItemBinding2 extends TopPicksItemBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TopPickItemViewModel viewModel = this.viewModel;
+        TopPickItemViewModel mViewModel = this.mViewModel;
         java.lang.String ViewModelVisitTimeText = null;
         ItemClickListener ViewModelItemClickListener = null;
         int ViewModelHasPendingRequestViewVISIBLEViewGONE = 0;
@@ -185,10 +185,10 @@ public class TopPickItemBinding2 extends TopPicksItemBinding2  {
                 // With a null view model every value keeps its default: null texts and images, no
                 // listener, icon 0, visibilities 0 (View.VISIBLE), and the colors of a
                 // non-highlighted row.
-                if (viewModel != null) {
-                    // read viewModel.visitTimeText
-                    ViewModelVisitTimeText = viewModel.getVisitTimeText();
-                    // click listener that forwards to viewModel.onItemClicked
+                if (mViewModel != null) {
+                    // read mViewModel.visitTimeText
+                    ViewModelVisitTimeText = mViewModel.getVisitTimeText();
+                    // click listener that forwards to mViewModel.onItemClicked
                     ViewModelItemClickListener = this.itemClickListener;
                     if (ViewModelItemClickListener == null) {
                         ViewModelItemClickListener = new ItemClickListener();
@@ -196,29 +196,29 @@ public class TopPickItemBinding2 extends TopPicksItemBinding2  {
                     }
                     // One listener instance is reused across passes, and only its item is swapped.
                     // setItem returns null for a null item.
-                    ViewModelItemClickListener = ViewModelItemClickListener.setItem(viewModel);
-                    // read viewModel.ageText
-                    ViewModelAgeText = viewModel.getAgeText();
-                    // read viewModel.hasPendingRequest()
-                    ViewModelHasPendingRequest = viewModel.hasPendingRequest();
-                    // read viewModel.firstImageUrl
-                    ViewModelFirstImageUrl = viewModel.getFirstImageUrl();
-                    // read viewModel.profileImage
-                    ViewModelProfileImage = viewModel.getProfileImage();
-                    // read viewModel.secondImageVisibility
-                    ViewModelSecondImageVisibility = viewModel.getSecondImageVisibility();
-                    // read viewModel.isHighlighted
-                    ViewModelIsHighlighted = viewModel.isHighlighted();
-                    // read viewModel.iconRes
-                    ViewModelIconRes = viewModel.getIconRes();
-                    // read viewModel.thirdImageVisibility
-                    ViewModelThirdImageVisibility = viewModel.getThirdImageVisibility();
-                    // read viewModel.nameLabel
-                    ViewModelNameLabel = viewModel.getNameLabel();
-                    // read viewModel.thirdImageUrl
-                    ViewModelThirdImageUrl = viewModel.getThirdImageUrl();
-                    // read viewModel.secondImageUrl
-                    ViewModelSecondImageUrl = viewModel.getSecondImageUrl();
+                    ViewModelItemClickListener = ViewModelItemClickListener.setItem(mViewModel);
+                    // read mViewModel.ageText
+                    ViewModelAgeText = mViewModel.getAgeText();
+                    // read mViewModel.hasPendingRequest()
+                    ViewModelHasPendingRequest = mViewModel.hasPendingRequest();
+                    // read mViewModel.firstImageUrl
+                    ViewModelFirstImageUrl = mViewModel.getFirstImageUrl();
+                    // read mViewModel.profileImage
+                    ViewModelProfileImage = mViewModel.getProfileImage();
+                    // read mViewModel.secondImageVisibility
+                    ViewModelSecondImageVisibility = mViewModel.getSecondImageVisibility();
+                    // read mViewModel.isHighlighted
+                    ViewModelIsHighlighted = mViewModel.isHighlighted();
+                    // read mViewModel.iconRes
+                    ViewModelIconRes = mViewModel.getIconRes();
+                    // read mViewModel.thirdImageVisibility
+                    ViewModelThirdImageVisibility = mViewModel.getThirdImageVisibility();
+                    // read mViewModel.nameLabel
+                    ViewModelNameLabel = mViewModel.getNameLabel();
+                    // read mViewModel.thirdImageUrl
+                    ViewModelThirdImageUrl = mViewModel.getThirdImageUrl();
+                    // read mViewModel.secondImageUrl
+                    ViewModelSecondImageUrl = mViewModel.getSecondImageUrl();
                 }
 
 
@@ -253,7 +253,7 @@ public class TopPickItemBinding2 extends TopPicksItemBinding2  {
 
 
 
-                    // read viewModel.hasPendingRequest() ? View.VISIBLE : View.GONE
+                    // read mViewModel.hasPendingRequest() ? View.VISIBLE : View.GONE
                     ViewModelHasPendingRequestViewVISIBLEViewGONE = ViewModelHasPendingRequest ? View.VISIBLE : View.GONE;
                 // A highlighted row uses white for the name and age; otherwise they use
                 // text_content.

@@ -39,7 +39,7 @@ public abstract class TopPicksItemBinding extends ViewDataBinding {
      * Null until a view model is assigned.
      */
     @Nullable
-    public TopPickItemViewModel viewModel;
+    public TopPickItemViewModel mViewModel;
 
     /**
      * The argument order must match the fields. Four ImageViews and two TextViews share types, so
@@ -63,6 +63,6 @@ public abstract class TopPicksItemBinding extends ViewDataBinding {
     @Nullable
     public TopPickItemViewModel getViewModel() {
         // This may return null before setViewModel has run.
-        return this.viewModel;
+        return this.mViewModel;
     }
 }

@@ -25,7 +25,7 @@ public abstract class TopPicksItemBinding2 extends ViewDataBinding {
 
   public final TextView visitTimeText;
 
-  public TopPickItemViewModel viewModel;
+  public TopPickItemViewModel mViewModel;
 
   public TopPicksItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image, SqueareLayout squareLayout, TextView ageText, TextView nameText,
@@ -42,10 +42,10 @@ public abstract class TopPicksItemBinding2 extends ViewDataBinding {
   public abstract void setViewModel(TopPickItemViewModel viewModel);
 
   /**
-   * Returns the field as it stands. It is null until something assigns viewModel, because the
+   * Returns the field as it stands. It is null until something assigns mViewModel, because the
    * constructor never sets it.
    */
   public TopPickItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

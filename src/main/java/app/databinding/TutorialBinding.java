@@ -44,7 +44,7 @@ public abstract class TutorialBinding extends ViewDataBinding {
 
   public final TextView seventhLabelView;
 
-  public TutorialViewModel viewModel;
+  public TutorialViewModel mViewModel;
 
   /**
    * Fourteen views are stored in parameter order. The seven label TextViews are adjacent, so one
@@ -74,7 +74,11 @@ public abstract class TutorialBinding extends ViewDataBinding {
   }
 
   /**
-   * Left to concrete subclasses. viewModel stays null until set.
+   * Left to concrete subclasses. mViewModel stays null until set.
    */
   public abstract void setViewModel(TutorialViewModel viewModel);
+
+  public TutorialViewModel getViewModel() {
+    return mViewModel;
+  }
 }

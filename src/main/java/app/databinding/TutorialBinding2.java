@@ -93,10 +93,10 @@ public class TutorialBinding2 extends TutorialBinding  {
     }
 
     @Override
-    public void setViewModel(TutorialViewModel viewModel) {
+    public void setViewModel(TutorialViewModel mViewModel) {
         // The 0 here is the local field id that C sends to onChangeModel.
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class TutorialBinding2 extends TutorialBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TutorialViewModel viewModel = this.viewModel;
+        TutorialViewModel mViewModel = this.mViewModel;
         TutorialBinding2.RequestClickListener androidxDatabindingViewDataBindingSafeUnboxViewModelOnRequestClickX4DelegateNullNull = null;
         TutorialBinding2.MatchClickListener androidxDatabindingViewDataBindingSafeUnboxViewModelOnMatchClickX4DelegateNullNull = null;
 
@@ -141,17 +141,17 @@ public class TutorialBinding2 extends TutorialBinding  {
 
                 // With a null view model both listener values stay null, so both buttons lose
                 // their click handling.
-                if (viewModel != null) {
+                if (mViewModel != null) {
                     // Each listener is created once and reused, with only its target view model
                     // replaced.
                     if (mRequestClickListener == null) {
                         mRequestClickListener = new TutorialBinding2.RequestClickListener();
                     }
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelOnRequestClickX4DelegateNullNull = mRequestClickListener.setValue(viewModel);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelOnRequestClickX4DelegateNullNull = mRequestClickListener.setValue(mViewModel);
                     if (mMatchClickListener == null) {
                         mMatchClickListener = new TutorialBinding2.MatchClickListener();
                     }
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelOnMatchClickX4DelegateNullNull = mMatchClickListener.setValue(viewModel);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelOnMatchClickX4DelegateNullNull = mMatchClickListener.setValue(mViewModel);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

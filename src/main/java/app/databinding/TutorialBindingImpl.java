@@ -109,7 +109,7 @@ public class TutorialBindingImpl extends TutorialFragmentBinding2  {
     }
     @Override
     public void setViewModel(@Nullable TutorialViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -195,7 +195,7 @@ public class TutorialBindingImpl extends TutorialFragmentBinding2  {
     /* flag mapping
         flag 0 (0x1L): tutorialView
         flag 1 (0x2L): preRegistration
-        flag 2 (0x4L): viewModel
+        flag 2 (0x4L): mViewModel
         flag 3 (0x8L): areaSelection
         flag 4 (0x10L): basicProfile
         flag 5 (0x20L): null

@@ -46,7 +46,7 @@ public abstract class TutorialFragmentBinding extends ViewDataBinding {
      * Null until setViewModel is called on the concrete binding.
      */
     @Nullable
-    public SnackTutorialPresenter viewModel;
+    public SnackTutorialPresenter mViewModel;
 
     /**
      * Parameter order differs from field order, with container and pager last.
@@ -81,5 +81,9 @@ public abstract class TutorialFragmentBinding extends ViewDataBinding {
     public static TutorialFragmentBinding inflateInternal(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while fragment_online_snack_tutorial maps to this binding class.
         return (TutorialFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_snack_tutorial, root, attachToRoot, component);
+    }
+
+    public SnackTutorialPresenter getViewModel() {
+        return mViewModel;
     }
 }

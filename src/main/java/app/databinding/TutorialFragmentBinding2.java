@@ -31,7 +31,7 @@ public abstract class TutorialFragmentBinding2 extends ViewDataBinding {
     /**
      * Not final. It is assigned through setViewModel and stays null until then.
      */
-    public TutorialViewModel viewModel;
+    public TutorialViewModel mViewModel;
 
     /**
      * The parameter order differs from the field declaration order: the header binding comes first
@@ -61,4 +61,8 @@ public abstract class TutorialFragmentBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(TutorialViewModel viewModel);
+
+    public TutorialViewModel getViewModel() {
+        return mViewModel;
+    }
 }

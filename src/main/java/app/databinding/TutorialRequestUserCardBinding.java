@@ -64,4 +64,8 @@ public abstract class TutorialRequestUserCardBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(TutorialRequestUserCardViewModel viewModel);
+
+    public TutorialRequestUserCardViewModel getViewModel() {
+        return mViewModel;
+    }
 }

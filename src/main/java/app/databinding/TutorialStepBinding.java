@@ -15,7 +15,7 @@ public abstract class TutorialStepBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @Nullable
-    public TutorialStepItemViewModel viewModel;
+    public TutorialStepItemViewModel mViewModel;
 
     /**
      * Positional: iconAvatarImage is stored as the plain View stepIndicator, and vipLabel becomes
@@ -31,7 +31,7 @@ public abstract class TutorialStepBinding extends ViewDataBinding {
     @Nullable
     public TutorialStepItemViewModel getViewModel() {
         // Returns the field as is; it may be null.
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable TutorialStepItemViewModel tutorial);

@@ -67,11 +67,11 @@ public class TutorialStepItemBinding extends TutorialStepBinding {
     }
 
     @Override
-    public void setViewModel(TutorialStepItemViewModel viewModel) {
+    public void setViewModel(TutorialStepItemViewModel mViewModel) {
         // Local field id 0 must match case 0 in onFieldChange, or changes to the model stop
         // triggering rebinds.
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class TutorialStepItemBinding extends TutorialStepBinding {
         java.lang.String viewModelStepText = null;
         int viewModelStepIndicatorColor;
         Drawable viewModelTitleTextBackground = null;
-        TutorialStepItemViewModel viewModel = this.viewModel;
+        TutorialStepItemViewModel mViewModel = this.mViewModel;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             // The flags are snapshotted and reset under the lock, so a change during this pass
@@ -116,10 +116,10 @@ public class TutorialStepItemBinding extends TutorialStepBinding {
             boolean viewModelFirstStep = false;
             // For a null model, the text is null and highlighted and first step stay false. That
             // gives the grey background, the placeholder colour and a visible indicator.
-            if (viewModel != null) {
-                viewModelStepText = viewModel.getStepText();
-                viewModelHighlighted = viewModel.isHighlighted();
-                viewModelFirstStep = viewModel.isFirstStep();
+            if (mViewModel != null) {
+                viewModelStepText = mViewModel.getStepText();
+                viewModelHighlighted = mViewModel.isHighlighted();
+                viewModelFirstStep = mViewModel.isFirstStep();
             }
 
                 if ((dirtyFlags & 0x3L) != 0) {

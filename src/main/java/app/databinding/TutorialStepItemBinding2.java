@@ -20,7 +20,7 @@ public abstract class TutorialStepItemBinding2 extends ViewDataBinding {
      * Null until a view model is assigned.
      */
     @Nullable
-    public TutorialStepItemViewModel viewModel;
+    public TutorialStepItemViewModel mViewModel;
 
     public TutorialStepItemBinding2(Object bindingComponent, View root, int localFieldCount, TextView stepText) {
         super(bindingComponent, root, localFieldCount);
@@ -32,6 +32,6 @@ public abstract class TutorialStepItemBinding2 extends ViewDataBinding {
     @Nullable
     public TutorialStepItemViewModel getViewModel() {
         // This may return null before setViewModel has run.
-        return this.viewModel;
+        return this.mViewModel;
     }
 }

@@ -75,7 +75,7 @@ public class TutorialStepItemBinding3 extends TutorialStepItemBinding2 {
     @Override
     public void setViewModel(TutorialStepItemViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class TutorialStepItemBinding3 extends TutorialStepItemBinding2 {
         java.lang.String modelStepText = null;
         boolean modelIsHighlighted = false;
         int stepTextViewVisibility = 0;
-        dating.dine.dine.tutorial.TutorialStepItemViewModel model = viewModel;
+        dating.dine.dine.tutorial.TutorialStepItemViewModel model = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

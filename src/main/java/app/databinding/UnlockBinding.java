@@ -37,4 +37,8 @@ public abstract class UnlockBinding extends ViewDataBinding {
    * No getter exists; mUnlock stays null until assigned.
    */
   public abstract void setUnlock(UnlockViewModel unlock);
+
+  public UnlockViewModel getUnlock() {
+    return mUnlock;
+  }
 }

@@ -28,4 +28,20 @@ public abstract class UserFieldsBinding extends ViewDataBinding {
   public abstract void setFirstName(String firstName);
 
   public abstract void setLastName(String lastName);
+
+  public boolean getActive() {
+    return mActive;
+  }
+
+  public String getEmail() {
+    return mEmail;
+  }
+
+  public String getFirstName() {
+    return mFirstName;
+  }
+
+  public String getLastName() {
+    return mLastName;
+  }
 }

@@ -43,17 +43,17 @@ public class VerificationBinding extends VerificationBinding7 {
         // name.
         @Override
         public void onChange() {
-            // Inverse of viewModel.firstName
-            //         is viewModel.setFirstName((java.lang.String) callbackArg_0)
+            // Inverse of mViewModel.firstName
+            //         is mViewModel.setFirstName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
-            // viewModel != null
+            // mViewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            dating.dine.dine.verification.ProfileEditViewModel viewModel = VerificationBinding.this.viewModel;
+            dating.dine.dine.verification.ProfileEditViewModel mViewModel = VerificationBinding.this.mViewModel;
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
+            viewModelJavaLangObjectNull = (mViewModel) != (null);
             // While no view model is set, typed text stays only in the view.
             if (viewModelJavaLangObjectNull) {
-                    viewModel.setFirstName(((java.lang.String) callbackArg_0));
+                    mViewModel.setFirstName(((java.lang.String) callbackArg_0));
             }
         }
     };
@@ -112,10 +112,10 @@ public class VerificationBinding extends VerificationBinding7 {
     }
 
     @Override
-    public void setViewModel(dating.dine.dine.verification.ProfileEditViewModel viewModel) {
+    public void setViewModel(dating.dine.dine.verification.ProfileEditViewModel mViewModel) {
         // Local field id 0 must match case 0 in onFieldChange, so model changes schedule a rebind.
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class VerificationBinding extends VerificationBinding7 {
         java.lang.String viewModelFirstName = null;
         EditorActionListener androidViewViewOnEditorActionNew = null;
         DoneClickListener androidViewViewOnClickNewCodeInputOne = null;
-        dating.dine.dine.verification.ProfileEditViewModel viewModel = this.viewModel;
+        dating.dine.dine.verification.ProfileEditViewModel mViewModel = this.mViewModel;
         SubmitClickListener androidViewViewOnClickNewCodeInput = null;
         CancelClickListener androidViewViewOnClickNewRootLayout = null;
         synchronized(this) {
@@ -161,13 +161,13 @@ public class VerificationBinding extends VerificationBinding7 {
         }
         // With a null model, every listener and text stays null. The views below then lose their
         // handlers and show empty text.
-        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            androidViewViewOnEditorActionNew = (((editorActionListener == null) ? (editorActionListener = new EditorActionListener()) : editorActionListener).setValue(viewModel));
-            androidViewViewOnClickNewCodeInputOne = (((doneListener == null) ? (doneListener = new DoneClickListener()) : doneListener).setValue(viewModel));
-            androidViewViewOnClickNewCodeInput = (((submitListener == null) ? (submitListener = new SubmitClickListener()) : submitListener).setValue(viewModel));
-            viewModelBirthday = viewModel.getBirthday();
-            androidViewViewOnClickNewRootLayout = (((cancelListener == null) ? (cancelListener = new CancelClickListener()) : cancelListener).setValue(viewModel));
-            viewModelFirstName = viewModel.getFirstName();
+        if ((dirtyFlags & 0x3L) != 0 && mViewModel != null) {
+            androidViewViewOnEditorActionNew = (((editorActionListener == null) ? (editorActionListener = new EditorActionListener()) : editorActionListener).setValue(mViewModel));
+            androidViewViewOnClickNewCodeInputOne = (((doneListener == null) ? (doneListener = new DoneClickListener()) : doneListener).setValue(mViewModel));
+            androidViewViewOnClickNewCodeInput = (((submitListener == null) ? (submitListener = new SubmitClickListener()) : submitListener).setValue(mViewModel));
+            viewModelBirthday = mViewModel.getBirthday();
+            androidViewViewOnClickNewRootLayout = (((cancelListener == null) ? (cancelListener = new CancelClickListener()) : cancelListener).setValue(mViewModel));
+            viewModelFirstName = mViewModel.getFirstName();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.codeInput1.setOnClickListener(androidViewViewOnClickNewCodeInput);

@@ -212,4 +212,8 @@ public abstract class VerificationBinding3 extends ViewDataBinding {
     // the inflated view is also added to root.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verification, root, attachToRoot, component);
   }
+
+  public VerificationViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -38,4 +38,8 @@ public abstract class VerificationBinding5 extends ViewDataBinding {
     }
 
     public abstract void setHolder(@Nullable VerificationViewModel holder);
+
+    public VerificationViewModel getHolder() {
+        return mHolder;
+    }
 }

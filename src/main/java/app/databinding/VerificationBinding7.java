@@ -11,12 +11,12 @@ import androidx.legacy.widget.Space;
 import dating.dine.dine.verification.ProfileEditViewModel;
 
 /**
- * viewModel is declared before the views, but that has no effect on the constructor's argument
+ * mViewModel is declared before the views, but that has no effect on the constructor's argument
  * order.
  */
 public abstract class VerificationBinding7 extends ViewDataBinding {
     @Nullable
-    public ProfileEditViewModel viewModel;
+    public ProfileEditViewModel mViewModel;
 
     public final EditText codeInput1;
 
@@ -67,4 +67,7 @@ public abstract class VerificationBinding7 extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable ProfileEditViewModel profileEdit);
 
+    public ProfileEditViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -208,7 +208,7 @@ public class VideoChatBinding extends FragmentVideochatBinding  {
     @Override
     public void setViewModel(dating.dine.dine.videochat.VideoChatInjectTarget ViewModel) {
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -224,7 +224,7 @@ public class VideoChatBinding extends FragmentVideochatBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelName = null;
-        dating.dine.dine.videochat.VideoChatInjectTarget ViewModel = viewModel;
+        dating.dine.dine.videochat.VideoChatInjectTarget ViewModel = mViewModel;
         java.lang.String viewModelUserName = null;
         java.lang.String viewModelTime = null;
         DetailClickListener viewModelDetailClickandroidxDatabindingViewDataBindingNullDetailClickListener = null;

@@ -41,10 +41,10 @@ public abstract class WithDrawBinding extends ViewDataBinding {
     }
 
       /**
-       * The concrete binding implements this setter. aboutViewModel stays null until a model is
+       * The concrete binding implements this setter. mViewModel stays null until a model is
        * assigned.
        */
-      public abstract void setAboutViewModel(WithdrawViewModel withdrawViewModel);
+      public abstract void setViewModel(WithdrawViewModel viewModel);
 
       public final RelativeLayout contentPanel;
       public final TextView subtitleText;
@@ -52,5 +52,9 @@ public abstract class WithDrawBinding extends ViewDataBinding {
       public final RelativeLayout footerPanel;
       public final TextView titleText;
       public final RelativeLayout rootPanel;
-      public WithdrawViewModel aboutViewModel;
+      public WithdrawViewModel mViewModel;
+
+    public WithdrawViewModel getViewModel() {
+        return mViewModel;
+    }
 }
