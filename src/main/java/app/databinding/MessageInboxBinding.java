@@ -66,13 +66,13 @@ public class MessageInboxBinding extends MessageInboxFragmentBinding  {
             , (android.widget.FrameLayout) bindings[13]
             );
         // Clears the tags on the views it binds directly once they have been found.
-        this.rootLayout.setTag(null);
+        this.mcContent.setTag(null);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.progressBar = (android.widget.ProgressBar) bindings[3];
         this.progressBar.setTag(null);
         this.emptyFrame.setTag(null);
-        this.emptyText.setTag(null);
+        this.mcTitleTxt.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -190,11 +190,11 @@ public class MessageInboxBinding extends MessageInboxFragmentBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null listener comes from setValue(null) and clears any earlier click handler.
-            this.rootLayout.setOnClickListener(rootLayoutAndroidViewViewOnClickListener);
+            this.mcContent.setOnClickListener(rootLayoutAndroidViewViewOnClickListener);
             this.progressBar.setVisibility(inboxViewModelLoadingViewVISIBLEViewGONE);
             // The empty frame's visibility follows isPosting, not loading.
             this.emptyFrame.setVisibility(androidDatabindingViewModelPostingViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, inboxViewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mcTitleTxt, inboxViewModelTitle);
         }
     }
     /**

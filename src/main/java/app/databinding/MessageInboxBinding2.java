@@ -70,13 +70,13 @@ public class MessageInboxBinding2 extends MessageInboxFragmentBinding {
             , (ConstraintLayout) bindings[5]
             , (FrameLayout) bindings[13]
             );
-        this.backLayout.setTag(null);
+        this.mcContent.setTag(null);
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);
         this.progressBar = (ProgressBar) bindings[3];
         this.progressBar.setTag(null);
         this.emptyFrame.setTag(null);
-        this.title.setTag(null);
+        this.mcTitleTxt.setTag(null);
         setRootTag(root);
         
         invalidateAll();
@@ -143,8 +143,8 @@ public class MessageInboxBinding2 extends MessageInboxFragmentBinding {
             // loading.
             this.emptyFrame.setVisibility(viewModelIsPostingViewVISIBLEViewGONE);
             this.progressBar.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
-            this.backLayout.setOnClickListener(functionClickHandlerOnBackAndroidViewViewFunction);
-            TextViewBindingAdapter.setText(this.title, viewModelTitle);
+            this.mcContent.setOnClickListener(functionClickHandlerOnBackAndroidViewViewFunction);
+            TextViewBindingAdapter.setText(this.mcTitleTxt, viewModelTitle);
         }
     }
     @Override

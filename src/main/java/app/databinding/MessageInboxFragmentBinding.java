@@ -26,59 +26,59 @@ import dating.dine.dine.restaurants.RestaurantDetailListView;
  */
 public abstract class MessageInboxFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout bnblistFrame;
+    public final FrameLayout emptyFrame;
     @NonNull
-    public final TextView historyNodata;
+    public final TextView titleText;
     @NonNull
-    public final RestaurantDetailListView historyRecyview;
+    public final RestaurantDetailListView restaurantList;
     @NonNull
-    public final TextView historyTitle;
+    public final TextView footerText;
     @NonNull
-    public final TextView historyTitle2;
+    public final TextView headerText;
     @NonNull
-    public final RecyclerView inboxRecyview;
+    public final RecyclerView messageList;
     @NonNull
     public final RelativeLayout mcContent;
     @NonNull
     public final SpecialRequestView specialRequestView;
     @NonNull
-    public final FrameLayout mcDetailWrap;
+    public final FrameLayout progressFrame;
     @NonNull
-    public final ConstraintLayout mcTitle;
+    public final ConstraintLayout bottomLayout;
     @NonNull
     public final TextView mcTitleTxt;
     @NonNull
-    public final FrameLayout mcWrapper;
+    public final FrameLayout overlayFrame;
     @NonNull
-    public final SwipeRefreshLayout swiperefreshInbox;
+    public final SwipeRefreshLayout refreshLayout;
     public MessageInboxViewModel mViewModel;
 
     /**
      * Parameter order differs from field declaration order: mcContent comes first and
-     * historyNodata precedes bnblistFrame. Callers must follow this list. Several FrameLayouts and
+     * titleText precedes emptyFrame. Callers must follow this list. Several FrameLayouts and
      * TextViews share a type, so a misordered argument compiles but binds the wrong view.
      */
     public MessageInboxFragmentBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, RelativeLayout mcContent, TextView historyNodata,
-            FrameLayout bnblistFrame, RestaurantDetailListView historyRecyview,
-            TextView historyTitle, TextView historyTitle2, RecyclerView inboxRecyview,
-            SwipeRefreshLayout swiperefreshInbox, FrameLayout mcDetailWrap,
-            SpecialRequestView specialRequestView, TextView mcTitleTxt, ConstraintLayout mcTitle,
-            FrameLayout mcWrapper) {
+            int _localFieldCount, RelativeLayout mcContent, TextView titleText,
+            FrameLayout emptyFrame, RestaurantDetailListView restaurantList,
+            TextView footerText, TextView headerText, RecyclerView messageList,
+            SwipeRefreshLayout refreshLayout, FrameLayout progressFrame,
+            SpecialRequestView specialRequestView, TextView mcTitleTxt, ConstraintLayout bottomLayout,
+            FrameLayout overlayFrame) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bnblistFrame = bnblistFrame;
-        this.historyNodata = historyNodata;
-        this.historyRecyview = historyRecyview;
-        this.historyTitle = historyTitle;
-        this.historyTitle2 = historyTitle2;
-        this.inboxRecyview = inboxRecyview;
+        this.emptyFrame = emptyFrame;
+        this.titleText = titleText;
+        this.restaurantList = restaurantList;
+        this.footerText = footerText;
+        this.headerText = headerText;
+        this.messageList = messageList;
         this.mcContent = mcContent;
         this.specialRequestView = specialRequestView;
-        this.mcDetailWrap = mcDetailWrap;
-        this.mcTitle = mcTitle;
+        this.progressFrame = progressFrame;
+        this.bottomLayout = bottomLayout;
         this.mcTitleTxt = mcTitleTxt;
-        this.mcWrapper = mcWrapper;
-        this.swiperefreshInbox = swiperefreshInbox;
+        this.overlayFrame = overlayFrame;
+        this.refreshLayout = refreshLayout;
     }
 
     /**
