@@ -111,7 +111,7 @@ public class AreaItemBinding2 extends AreaItemBinding {
             areaName = mViewModel.getAreaName();
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.areaNameView, areaName);
+            TextViewBindingAdapter.setText(this.titleView, areaName);
             this.rootLayout.setOnClickListener(areaItemClickListener);
         }
     }
@@ -135,7 +135,7 @@ public class AreaItemBinding2 extends AreaItemBinding {
         super(bindingComponent, root, 1, (TextView) bindings[1], (View) bindings[2]);
         // Slot 1 is found through its binding tag, not viewsWithIds, which only maps view3 to slot
         // 2.
-        this.areaNameView.setTag(null);
+        this.titleView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

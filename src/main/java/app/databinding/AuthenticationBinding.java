@@ -49,8 +49,8 @@ public class AuthenticationBinding extends FragmentAuthenticationBinding {
             , (android.widget.FrameLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[9]
             );
-        this.backLayout.setTag(null);
-        this.loadingLayout.setTag(null);
+        this.topLayout.setTag(null);
+        this.frameContainer.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.emailRow = (android.widget.LinearLayout) bindings[2];
@@ -263,8 +263,8 @@ public class AuthenticationBinding extends FragmentAuthenticationBinding {
             // Row pairing as it stands: the email row calls onFacebookClick, the phone row
             // onTwitterClick and the address row onPhoneClick, matching the flags that set each
             // row's text.
-            this.backLayout.setOnClickListener(authenticationViewModelOnBackAuthenticationTempVar);
-            this.loadingLayout.setVisibility(loadingVisibility);
+            this.topLayout.setOnClickListener(authenticationViewModelOnBackAuthenticationTempVar);
+            this.frameContainer.setVisibility(loadingVisibility);
             this.emailRow.setOnClickListener(authenticationViewModelOnFacebookClickAuthenticationTempVar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailValue, emailValueAndroidDatingStringAuthenticationAddEmailValueIFacebookName);
             this.emailValue.setTextColor(emailValueTextColor);

@@ -59,10 +59,10 @@ public class AutoDateScheduleBinding2 extends AutoScheduleViewBinding {
             , (android.widget.LinearLayout) bindings[11]
             );
         // Clears the binding tags that mapBindings read to locate these views.
-        this.scheduleText.setTag(null);
-        this.scheduleLayout.setTag(null);
-        this.fixedDateIcon.setTag(null);
-        this.fixedDateText.setTag(null);
+        this.minuteText.setTag(null);
+        this.hourTitle.setTag(null);
+        this.iconView.setTag(null);
+        this.hourText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -142,11 +142,11 @@ public class AutoDateScheduleBinding2 extends AutoScheduleViewBinding {
             fixedDateTextColor = ViewDataBinding.safeUnbox(viewModelFixedDateTextColor);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleText, viewModelScheduleText);
-            this.scheduleLayout.setOnClickListener(viewModelOnAboutClick);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.fixedDateIcon, viewModelFixedDateDayOrNightIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fixedDateText, viewModelFixedDateText);
-            this.fixedDateText.setTextColor(fixedDateTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minuteText, viewModelScheduleText);
+            this.hourTitle.setOnClickListener(viewModelOnAboutClick);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, viewModelFixedDateDayOrNightIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hourText, viewModelFixedDateText);
+            this.hourText.setTextColor(fixedDateTextColor);
         }
     }
 

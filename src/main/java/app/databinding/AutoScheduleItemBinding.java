@@ -54,14 +54,14 @@ public class AutoScheduleItemBinding extends ChatMessageItemBinding2  {
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.RelativeLayout) bindings[6]
         );
-        this.dataText.setTag(null);
-        this.message.setTag(null);
+        this.dateText.setTag(null);
+        this.timeText.setTag(null);
         this.restaurantLayout = (android.widget.RelativeLayout) bindings[0];
         this.restaurantLayout.setTag(null);
         this.reservationLayout = (android.widget.LinearLayout) bindings[1];
         this.reservationLayout.setTag(null);
-        this.iconImage.setTag(null);
-        this.title.setTag(null);
+        this.avatarImage.setTag(null);
+        this.bodyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -152,11 +152,11 @@ public class AutoScheduleItemBinding extends ChatMessageItemBinding2  {
 
             // The same listener instance is set on dataText and reservationLayout. Both clicks
             // call onAutoScheduleClick with the clicked view.
-            this.dataText.setOnClickListener(viewModelAutoScheduleOnAutoScheduleClickKotlinJvmFunctionsFunction1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, ViewModelAutoScheduleDatetimeString);
+            this.dateText.setOnClickListener(viewModelAutoScheduleOnAutoScheduleClickKotlinJvmFunctionsFunction1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, ViewModelAutoScheduleDatetimeString);
             this.reservationLayout.setOnClickListener(viewModelAutoScheduleOnAutoScheduleClickKotlinJvmFunctionsFunction1);
-            dating.dine.dine.common.DatabindingHelperKt.bindImageUrl(this.iconImage, ViewModelAutoScheduleImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, ViewModelAutoScheduleRestaurantName);
+            dating.dine.dine.common.DatabindingHelperKt.bindImageUrl(this.avatarImage, ViewModelAutoScheduleImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, ViewModelAutoScheduleRestaurantName);
         }
     }
     // Listener Stub Implementations

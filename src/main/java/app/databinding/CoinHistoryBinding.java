@@ -42,14 +42,14 @@ public class CoinHistoryBinding extends CoinHistoryFragmentBinding {
         // this.root is a view field of the base class, not the root parameter passed to setRootTag
         // below.
         this.root.setTag(null);
-        this.expiringEmptyView.setTag(null);
+        this.titleView.setTag(null);
         this.emptyView.setTag(null);
-        this.progressView.setTag(null);
+        this.recyclerView.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.title2View = (android.widget.TextView) bindings[5];
         this.title2View.setTag(null);
-        this.loadingView.setTag(null);
+        this.progressContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,7 +117,7 @@ public class CoinHistoryBinding extends CoinHistoryFragmentBinding {
         }
         dating.dine.dine.dinegold.coins.CoinHistoryViewModel viewModel = this.mViewModel;
         // Starts at 0, which is VISIBLE; it becomes GONE only when there are no expiring items,
-        // and both expiringEmptyView and emptyView take this value.
+        // and both titleView and emptyView take this value.
         int expiringViewTotalBarVisibilityViewVisibilityViewVisibilityViewVisibilityViewVisibilityViewVisibility = 0;
         app.databinding.CoinHistoryBinding.CoinBackListener backListenerModelOnBackAndroidViewView = null;
         int progressViewVisibility;
@@ -173,9 +173,9 @@ public class CoinHistoryBinding extends CoinHistoryFragmentBinding {
                 }
             }
             // Worked example: loading true, noItem false, noExpiringItem true gives progress
-            // VISIBLE, loadingView VISIBLE, title2View GONE, and both empty views GONE.
+            // VISIBLE, progressContainer VISIBLE, title2View GONE, and both empty views GONE.
             progressViewVisibility = viewModelLoading ? android.view.View.VISIBLE : android.view.View.GONE;
-            // loadingView and title2View always take opposite visibilities, both driven by noItem.
+            // progressContainer and title2View always take opposite visibilities, both driven by noItem.
             loadingViewVisibility = viewModelNoItem ? android.view.View.GONE : android.view.View.VISIBLE;
             title2ViewVisibility = viewModelNoItem ? android.view.View.VISIBLE : android.view.View.GONE;
             if (viewModelNoExpiringItem) {
@@ -191,11 +191,11 @@ public class CoinHistoryBinding extends CoinHistoryFragmentBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 this.root.setOnClickListener(backListenerModelOnBackAndroidViewView);
-            this.expiringEmptyView.setVisibility(expiringViewTotalBarVisibilityViewVisibilityViewVisibilityViewVisibilityViewVisibilityViewVisibility);
+            this.titleView.setVisibility(expiringViewTotalBarVisibilityViewVisibilityViewVisibilityViewVisibilityViewVisibilityViewVisibility);
             this.emptyView.setVisibility(expiringViewTotalBarVisibilityViewVisibilityViewVisibilityViewVisibilityViewVisibilityViewVisibility);
-            this.progressView.setVisibility(progressViewVisibility);
+            this.recyclerView.setVisibility(progressViewVisibility);
             this.title2View.setVisibility(title2ViewVisibility);
-            this.loadingView.setVisibility(loadingViewVisibility);
+            this.progressContainer.setVisibility(loadingViewVisibility);
         }
     }
     // dirty flag

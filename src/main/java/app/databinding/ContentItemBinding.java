@@ -78,7 +78,7 @@ public abstract class ContentItemBinding extends ViewDataBinding {
    * This is the binding of an included layout, not a view. Its own views are reached through it.
    */
   @NonNull
-  public final StatusLayoutBinding status;
+  public final HomeCardBinding status;
 
   @NonNull
   public final FrameLayout bottomFrame;
@@ -92,7 +92,7 @@ public abstract class ContentItemBinding extends ViewDataBinding {
       ConstraintLayout gestureView, ImageView leftIcon, LinearLayout actionRow, ImageView actionIcon,
       TextView actionText, TextView subtitleText, CardView card, ImageView badgeIcon,
       LinearLayout badgeRow, ImageView arrowIcon, TextView searchTextView, FrameLayout skipContentLayout,
-      StatusLayoutBinding status, FrameLayout bottomFrame) {
+      HomeCardBinding status, FrameLayout bottomFrame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.container = container;

@@ -60,14 +60,14 @@ public class DateReviewFinishBinding2 extends DateReviewFinishBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.FrameLayout) bindings[6]
             );
-        this.backChatView.setTag(null);
-        this.hasDatedContainer.setTag(null);
-        this.hasNotDatedContainer.setTag(null);
+        this.rightLayout.setTag(null);
+        this.leftLayout.setTag(null);
+        this.actionText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText = (android.widget.TextView) bindings[2];
         this.titleText.setTag(null);
-        this.restaurantSelectView.setTag(null);
+        this.footerFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -164,12 +164,12 @@ public class DateReviewFinishBinding2 extends DateReviewFinishBinding  {
         // Every listener and both visibilities are rewritten together on each pass.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.backChatView.setOnClickListener(ViewModelBackChatListener);
-            this.hasDatedContainer.setVisibility(ViewModelVisibilityHasDated);
-            this.hasNotDatedContainer.setVisibility(ViewModelVisibilityHasNotDated);
+            this.rightLayout.setOnClickListener(ViewModelBackChatListener);
+            this.leftLayout.setVisibility(ViewModelVisibilityHasDated);
+            this.actionText.setVisibility(ViewModelVisibilityHasNotDated);
             // The report action is attached to the title text, not to a separate button.
             this.titleText.setOnClickListener(ViewModelReportListener);
-            this.restaurantSelectView.setOnClickListener(ViewModelRestaurantSelectListener);
+            this.footerFrame.setOnClickListener(ViewModelRestaurantSelectListener);
         }
     }
     // Listener Stub Implementations

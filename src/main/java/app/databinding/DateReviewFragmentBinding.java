@@ -41,12 +41,12 @@ public class DateReviewFragmentBinding extends FragmentDateReviewBinding   {
     public BackClickListener backListener;
     public RestaurantClickListener restaurantListener;
 
-    public DateReviewFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 20 slots: the root at 0, unlisted views at 1 to 6, and table ids at 7 to 19.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    public DateReviewFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View backButton) {
+        // 20 slots: the backButton at 0, unlisted views at 1 to 6, and table ids at 7 to 19.
+        this(bindingComponent, backButton, mapBindings(bindingComponent, backButton, 20, sIncludes, sViewsWithIds));
     }
-    public DateReviewFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+    public DateReviewFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View backButton, Object[] bindings) {
+        super(bindingComponent, backButton, 0
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[8]
             , (dating.dine.dine.dinegold.DineGoldAddView) bindings[15]
@@ -69,16 +69,16 @@ public class DateReviewFragmentBinding extends FragmentDateReviewBinding   {
         // Must follow the super call, since the inherited view fields are assigned there from
         // bindings.
         this.backButton.setTag(null);
-        this.userAvatarView.setTag(null);
+        this.coverImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // An own field, unlike the others, so it is assigned here before its tag is cleared.
         this.restaurantNameView = (android.widget.TextView) bindings[3];
         this.restaurantNameView.setTag(null);
-        this.restaurantImageView.setTag(null);
-        this.closeButton.setTag(null);
-        this.sendReviewButton.setTag(null);
-        setRootTag(root);
+        this.avatarImage.setTag(null);
+        this.nextButton.setTag(null);
+        this.frameLayout.setTag(null);
+        setRootTag(backButton);
         // The last step, because every view field must be set before a pass can touch it.
         invalidateAll();
     }
@@ -159,15 +159,15 @@ public class DateReviewFragmentBinding extends FragmentDateReviewBinding   {
 
             // The back and close buttons share one listener, which calls onBackClicked.
             this.backButton.setOnClickListener(viewModelOnCloseClickedAndroidViewViewAndroidViewViewOnClickListener);
-            this.userAvatarView.setOnClickListener(viewModelOnUserDetailClickedAndroidViewViewAndroidViewViewOnClickListener);
-            dating.dine.dine.common.DatabindingHelperKt.bindThumbNail(this.userAvatarView, matchedUserImageUrl);
+            this.coverImage.setOnClickListener(viewModelOnUserDetailClickedAndroidViewViewAndroidViewViewOnClickListener);
+            dating.dine.dine.common.DatabindingHelperKt.bindThumbNail(this.coverImage, matchedUserImageUrl);
             // The name and the image share one listener, so both call onRestaurantClicked.
             this.restaurantNameView.setOnClickListener(viewModelOnRestaurantClickedAndroidViewViewAndroidViewViewOnClickListener);
             TextViewBindingAdapter.setText(this.restaurantNameView, viewModelGetMatchedRestaurantName);
-            this.restaurantImageView.setOnClickListener(viewModelOnRestaurantClickedAndroidViewViewAndroidViewViewOnClickListener);
-            dating.dine.dine.common.DatabindingHelperKt.bindImageUrl(this.restaurantImageView, viewModelGetMatchedRestaurantImageUrl);
-            this.closeButton.setOnClickListener(viewModelOnCloseClickedAndroidViewViewAndroidViewViewOnClickListener);
-            this.sendReviewButton.setOnClickListener(viewModelOnSendReviewClickedAndroidViewViewAndroidViewViewOnClickListener);
+            this.avatarImage.setOnClickListener(viewModelOnRestaurantClickedAndroidViewViewAndroidViewViewOnClickListener);
+            dating.dine.dine.common.DatabindingHelperKt.bindImageUrl(this.avatarImage, viewModelGetMatchedRestaurantImageUrl);
+            this.nextButton.setOnClickListener(viewModelOnCloseClickedAndroidViewViewAndroidViewViewOnClickListener);
+            this.frameLayout.setOnClickListener(viewModelOnSendReviewClickedAndroidViewViewAndroidViewViewOnClickListener);
         }
     }
     public static class RestaurantClickListener implements android.view.View.OnClickListener{

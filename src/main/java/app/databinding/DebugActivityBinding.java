@@ -193,10 +193,10 @@ public class DebugActivityBinding extends DebugBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.saveFbTokenButton.setOnClickListener(chatandroidViewViewOnClickListener3);
+            this.button.setOnClickListener(chatandroidViewViewOnClickListener3);
             // Only the on-text-changed callback is set. The before, after and two-way change hooks
             // are passed as null.
-            TextViewBindingAdapter.setTextWatcher(this.tokenEditText, null, viewBindingAdapterTextChangeListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, viewBindingAdapterTextChangeListener, null, null);
             this.clearTokensButton.setOnClickListener(chatandroidViewViewOnClickListener6);
             // The checked state is applied before the listener is replaced. A state change caused
             // here reaches whatever listener the previous pass installed.
@@ -353,7 +353,7 @@ public class DebugActivityBinding extends DebugBinding  {
     }
 
     /**
-     * Installed on saveFbTokenButton, a view held by the base class.
+     * Installed on button, a view held by the base class.
      */
     public static class SaveFbAccessTokenListener implements View.OnClickListener {
         public DebugActions actions;
@@ -485,8 +485,8 @@ public class DebugActivityBinding extends DebugBinding  {
 
         // Clears the tag each bound view carried in the layout, which only served to locate it
         // while mapping.
-        this.saveFbTokenButton.setTag(null);
-        this.tokenEditText.setTag(null);
+        this.button.setTag(null);
+        this.editText.setTag(null);
         this.scrollView = (ScrollView)bindings[0];
         this.scrollView.setTag(null);
         this.clearTokensButton = (Button)bindings[1];

@@ -60,8 +60,8 @@ public class DineGoldAddBinding2 extends DineGoldAddBinding {
                 , (android.widget.LinearLayout) bindings[1]
         );
         // Clears the tag that mapBindings used to locate this view.
-        this.buttonView.setTag(null);
-        this.coinCaptionView.setTag(null);
+        this.titleText.setTag(null);
+        this.addButtonLayout.setTag(null);
         this.cancelView = (android.widget.FrameLayout) bindings[0];
         this.cancelView.setTag(null);
         this.dineGoldNumberView = (android.widget.TextView) bindings[2];
@@ -185,9 +185,9 @@ public class DineGoldAddBinding2 extends DineGoldAddBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonView, modelButtonText);
-            this.buttonView.setOnClickListener(modelOnDienGoldVandroidViewView1);
-            this.coinCaptionView.setVisibility(modelCoinCaptionViewVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelButtonText);
+            this.titleText.setOnClickListener(modelOnDienGoldVandroidViewView1);
+            this.addButtonLayout.setVisibility(modelCoinCaptionViewVisibility);
             this.cancelView.setOnClickListener(modelOnCancelVandroidViewView);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dineGoldNumberView, modelDineGoldNumber);
             this.progressView.setVisibility(progressViewVisibility);

@@ -17,7 +17,7 @@ import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.dinepass.DinePassItemViewModel;
 
 /**
- * Binds one DinePassItemViewModel (mFunction) to the title, subtitle, photo and root click. Bit
+ * Binds one DinePassItemViewModel (mItem) to the title, subtitle, photo and root click. Bit
  * 0x1 means the variable was set or notified, and 0x2 means a full invalidate. Every write checks
  * 0x3, so either one refreshes everything.
  */
@@ -49,11 +49,11 @@ public class DinePassItemBinding2 extends DinePassBinding {
             , (CardView) bindings[4]
             , (RoundedImageView) bindings[2]
             );
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.dayTvW.setTag(null);
+        this.dayTv.setTag(null);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
-        this.photoImage.setTag(null);
+        this.imageCover.setTag(null);
         setRootTag(root);
         
         invalidateAll();
@@ -69,7 +69,7 @@ public class DinePassItemBinding2 extends DinePassBinding {
             mDirtyFlags = 0;
         }
         java.lang.String dinePassImage = null;
-        DinePassItemViewModel dinePass = mFunction;
+        DinePassItemViewModel dinePass = mItem;
         java.lang.String dinePassRestaurantName = null;
         java.lang.String dinePassTitle = null;
         android.view.View.OnClickListener FunctionItemClickCallback = null;
@@ -93,11 +93,11 @@ public class DinePassItemBinding2 extends DinePassBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The restaurant name goes to titleText and the item title to subtitleText.
-            TextViewBindingAdapter.setText(this.titleText, dinePassRestaurantName);
-            TextViewBindingAdapter.setText(this.subtitleText, dinePassTitle);
+            // The restaurant name goes to dayTvW and the item title to dayTv.
+            TextViewBindingAdapter.setText(this.dayTvW, dinePassRestaurantName);
+            TextViewBindingAdapter.setText(this.dayTv, dinePassTitle);
             this.root.setOnClickListener(FunctionItemClickCallback);
-            DatabindingHelperKt.bindImageUrl(this.photoImage, dinePassImage);
+            DatabindingHelperKt.bindImageUrl(this.imageCover, dinePassImage);
         }
     }
     @Override
@@ -141,10 +141,10 @@ public class DinePassItemBinding2 extends DinePassBinding {
     }
 
     @Override
-    public void setFunction(DinePassItemViewModel FunctionClick) {
+    public void setItem(DinePassItemViewModel FunctionClick) {
         // Ties local field 0 to this model, so its change notices arrive at onFieldChange case 0.
         updateRegistration(0, FunctionClick);
-        this.mFunction = FunctionClick;
+        this.mItem = FunctionClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -173,7 +173,7 @@ public class DinePassItemBinding2 extends DinePassBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            setFunction((DinePassItemViewModel) variable);
+            setItem((DinePassItemViewModel) variable);
         }
         else {
             variableSet = false;

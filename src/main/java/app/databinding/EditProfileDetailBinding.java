@@ -164,8 +164,8 @@ public class EditProfileDetailBinding extends EditProfileDetailBinding2  {
             );
         // Each view that mapBindings reached through its tag has that tag reset to null here, so
         // the tag is free once construction is done.
-        this.backButton.setTag(null);
-        this.saveButton.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.primaryButton.setTag(null);
         this.headerTextView = (android.widget.TextView) bindings[10];
         this.headerTextView.setTag(null);
         this.headerDividerView = (android.view.View) bindings[11];
@@ -282,9 +282,9 @@ public class EditProfileDetailBinding extends EditProfileDetailBinding2  {
         this.occupationTextView.setTag(null);
         this.switchLayout = (android.widget.LinearLayout) bindings[9];
         this.switchLayout.setTag(null);
-        this.multilineSelectableOverlay.setTag(null);
-        this.rootLayout.setTag(null);
-        this.selectableOverlay.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.secondaryFrame.setTag(null);
+        this.frame.setTag(null);
         // Marks the root view as owned by this binding.
         setRootTag(root);
         // Forces the first pass to write every view. Until then the row texts and listeners stay
@@ -601,8 +601,8 @@ public class EditProfileDetailBinding extends EditProfileDetailBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Back goes to onBack, and the save button goes to jobListener, which calls
             // onSaveClick.
-            this.backButton.setOnClickListener(backListener);
-            this.saveButton.setOnClickListener(jobListener);
+            this.bottomLayout.setOnClickListener(backListener);
+            this.primaryButton.setOnClickListener(jobListener);
             // Each row pairs the text from one getter with the click handler on the same topic.
             // For example, usernameLayout calls onRoommateClick and usernameTextView shows
             // getRoommateText(). When changing a row, follow the getter and handler, not the view
@@ -679,8 +679,8 @@ public class EditProfileDetailBinding extends EditProfileDetailBinding2  {
             this.switchLayout.setOnClickListener(switchListener);
             // Both overlays reuse the back listener, so tapping either one acts like the back
             // button.
-            this.multilineSelectableOverlay.setOnClickListener(backListener);
-            this.selectableOverlay.setOnClickListener(backListener);
+            this.secondaryButton.setOnClickListener(backListener);
+            this.frame.setOnClickListener(backListener);
         }
     }
     // Listener Stub Implementations
@@ -816,7 +816,7 @@ public class EditProfileDetailBinding extends EditProfileDetailBinding2  {
         }
     }
     /**
-     * Calls onBack; set on backButton and on both selectable overlays.
+     * Calls onBack; set on bottomLayout and on both selectable overlays.
      */
     public static class BackClickListener implements android.view.View.OnClickListener{
         public EditProfileDetailPresenter value;
@@ -886,7 +886,7 @@ public class EditProfileDetailBinding extends EditProfileDetailBinding2  {
         }
     }
     /**
-     * Calls onSaveClick; set on saveButton.
+     * Calls onSaveClick; set on primaryButton.
      */
     public static class JobClickListener implements android.view.View.OnClickListener{
         public EditProfileDetailPresenter value;

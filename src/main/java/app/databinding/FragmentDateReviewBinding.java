@@ -30,7 +30,7 @@ import dating.dine.dine.restaurants.RestaurantDetailListView;
  * and subclasses implement setViewModel.
  */
 public abstract class FragmentDateReviewBinding extends ViewDataBinding {
-  public final RelativeLayout root;
+  public final RelativeLayout backButton;
 
   public final LinearLayout layoutContainer;
 
@@ -74,7 +74,7 @@ public abstract class FragmentDateReviewBinding extends ViewDataBinding {
    * wires the wrong view.
    */
   public FragmentDateReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout root, LinearLayout layoutContainer, DineGoldAddView dineGoldAdd,
+      RelativeLayout backButton, LinearLayout layoutContainer, DineGoldAddView dineGoldAdd,
       ConstraintLayout contentLayout, TextView titleView, RoundedImageView avatarImage,
       MultipleSelectionView selectionView, RestaurantDetailListView restaurantDetailListView,
       RoundedImageView coverImage, ConstraintLayout cardLayout, CardView selectableCardView,
@@ -82,7 +82,7 @@ public abstract class FragmentDateReviewBinding extends ViewDataBinding {
       SurveyProgressIndicatorView progressIndicator, RelativeLayout bottomLayout,
       FrameLayout pagerFrame, SurveyViewPager surveyPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.backButton = backButton;
     this.layoutContainer = layoutContainer;
     this.dineGoldAdd = dineGoldAdd;
     this.contentLayout = contentLayout;
@@ -109,16 +109,16 @@ public abstract class FragmentDateReviewBinding extends ViewDataBinding {
    * LayoutInflater.inflate.
    */
   public static FragmentDateReviewBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+      ViewGroup backButton, boolean attachToRoot) {
+    return inflate(inflater, backButton, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentDateReviewBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, Object component) {
+      ViewGroup backButton, boolean attachToRoot, Object component) {
     // The cast holds only while this layout produces a FragmentDateReviewBinding. Any other
     // binding type fails here with ClassCastException.
-    return (FragmentDateReviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_date_review, root, attachToRoot, component);
+    return (FragmentDateReviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_date_review, backButton, attachToRoot, component);
   }
 
   public DateReviewViewModel getViewModel() {

@@ -42,7 +42,7 @@ public abstract class FragmentSuggestMessageListBinding extends ViewDataBinding 
 	public final FrameLayout footerFrame;
 	public final RecyclerView listRecycler;
 	public final RestaurantDetailListView restaurantDetailListView;
-	public final ConstraintLayout emptyLayout;
+	public final ConstraintLayout rootView;
 	public final SpecialRequestView specialRequestView;
 	public final RecyclerView suggestRecycler;
 	public final UnlockView unlockView;
@@ -67,7 +67,7 @@ public abstract class FragmentSuggestMessageListBinding extends ViewDataBinding 
 			final FrameLayout footerFrame,
 			final RecyclerView listRecycler,
 			final RestaurantDetailListView restaurantDetailListView,
-			final ConstraintLayout emptyLayout,
+			final ConstraintLayout rootView,
 			final SpecialRequestView specialRequestView,
 			final RecyclerView suggestRecycler,
 			final UnlockView unlockView,
@@ -84,7 +84,7 @@ public abstract class FragmentSuggestMessageListBinding extends ViewDataBinding 
 		this.footerFrame = footerFrame;
 		this.listRecycler = listRecycler;
 		this.restaurantDetailListView = restaurantDetailListView;
-		this.emptyLayout = emptyLayout;
+		this.rootView = rootView;
 		this.specialRequestView = specialRequestView;
 		this.suggestRecycler = suggestRecycler;
 		this.unlockView = unlockView;

@@ -69,14 +69,14 @@ public class HomeContentBinding extends FragmentHomeBinding {
         this.contentLayout.setTag((Object)null);
         this.linearContainer.setTag((Object)null);
         this.frameContainer.setTag((Object)null);
-        this.imageView.setTag((Object)null);
+        this.ivTitle.setTag((Object)null);
         this.rootContainer = (FrameLayout)bindings[0];
         this.rootContainer.setTag((Object)null);
         this.loadingView = (LoadingView)bindings[5];
         this.loadingView.setTag((Object)null);
         // Makes the included offline view a child of this binding.
-        this.setContainedBinding(this.offlineView);
-        this.requestFrame.setTag((Object)null);
+        this.setContainedBinding(this.middleImageLayout);
+        this.notificationContainer.setTag((Object)null);
         this.requestDoneView.setTag((Object)null);
         this.reservationHeadlineView.setTag((Object)null);
         this.setRootTag(root);
@@ -290,19 +290,19 @@ public class HomeContentBinding extends FragmentHomeBinding {
         if ((dirtyFlags & 18L) != 0L) {
             this.frameContainer.setVisibility(frameContainerVisibility);
             // A null listener removes any earlier one.
-            this.imageView.setOnClickListener(clickListener);
-            this.requestFrame.setVisibility(requestFrameVisibility);
+            this.ivTitle.setOnClickListener(clickListener);
+            this.notificationContainer.setVisibility(requestFrameVisibility);
             this.requestDoneView.setVisibility(noMoreCardVisibility);
             this.reservationHeadlineView.setVisibility(noMoreCardVisibility);
         }
 
         if ((dirtyFlags & 22L) != 0L) {
-            this.offlineView.getRoot().setVisibility(offlineViewVisibility);
+            this.middleImageLayout.getRoot().setVisibility(offlineViewVisibility);
         }
 
         // This runs on every pass, so the included view applies its own pending changes even when
         // none of this binding's bits are set.
-        executeBindingsOn(this.offlineView);
+        executeBindingsOn(this.middleImageLayout);
     }
 
     @Override
@@ -314,7 +314,7 @@ public class HomeContentBinding extends FragmentHomeBinding {
         }
 
         // The binding is pending if the included binding still has unapplied changes.
-        return this.offlineView.hasPendingBindings() ? true : false;
+        return this.middleImageLayout.hasPendingBindings() ? true : false;
     }
 
     @Override
@@ -326,7 +326,7 @@ public class HomeContentBinding extends FragmentHomeBinding {
         }
 
         // The nested binding is invalidated as well, or its views would not be refreshed.
-        this.offlineView.invalidateAll();
+        this.middleImageLayout.invalidateAll();
         this.requestRebind();
     }
 

@@ -40,7 +40,7 @@ public class InstallRouteBinding2 extends InstallRouteBinding {
         this.backButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.actionButton.setTag(null);
+        this.submitButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,8 +131,8 @@ public class InstallRouteBinding2 extends InstallRouteBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 this.backButton.setOnClickListener(backListenerRouteOnBackAndroidViewViewMod);
-                this.actionButton.setOnClickListener(actionListenerRouteOnSubmitAndroidViewViewM);
-                this.actionButton.setEnabled(viewModelHasSelection);
+                this.submitButton.setOnClickListener(actionListenerRouteOnSubmitAndroidViewViewM);
+                this.submitButton.setEnabled(viewModelHasSelection);
         }
     }
     // dirty flag

@@ -95,8 +95,8 @@ public class InvitationHistoryBinding extends FragmentInvitationBinding  {
             , (ConstraintLayout) bindings[16]
             );
         // The tags used to find the bound views are cleared once each view is held in a field.
-        this.backLayout.setTag(null);
-        this.actionText.setTag(null);
+        this.root.setTag(null);
+        this.emptyView.setTag(null);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.subtitleView = (TextView) bindings[1];
@@ -216,7 +216,7 @@ public class InvitationHistoryBinding extends FragmentInvitationBinding  {
         int invitationHasFooterViewVISIBLEViewGONE = 0;
 
         // With a null view model every value keeps its default: null texts and listeners, submit
-        // disabled, and both progress bars GONE. actionText gets visibility 0, which is
+        // disabled, and both progress bars GONE. emptyView gets visibility 0, which is
         // View.VISIBLE.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (invitationViewModel != null) {
@@ -280,9 +280,9 @@ public class InvitationHistoryBinding extends FragmentInvitationBinding  {
         // All views are updated together whenever bit 0 or bit 1 is set. There is no finer
         // per-property update.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.backLayout.setOnClickListener(invitationBackClickAndroidViewViewOnClickListener);
-            this.actionText.setVisibility(invitationActionVisibility);
-            this.actionText.setOnClickListener(invitationActionClickAndroidViewViewOnClickListener);
+            this.root.setOnClickListener(invitationBackClickAndroidViewViewOnClickListener);
+            this.emptyView.setVisibility(invitationActionVisibility);
+            this.emptyView.setOnClickListener(invitationActionClickAndroidViewViewOnClickListener);
             TextViewBindingAdapter.setText(this.subtitleView, invitationSubtitle);
             // The view held as backButton gets the retry listener, so its clicks reach
             // onRetryClick, not onBack.

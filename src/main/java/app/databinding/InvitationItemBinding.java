@@ -44,11 +44,11 @@ public class InvitationItemBinding extends InvitationBinding  {
             , (android.widget.TextView) bindings[2]
             , (androidx.legacy.widget.Space) bindings[4]
             );
-        this.title.setTag(null);
-        this.subtitle.setTag(null);
+        this.countView.setTag(null);
+        this.titleView.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.count.setTag(null);
+        this.dateView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -128,10 +128,10 @@ public class InvitationItemBinding extends InvitationBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // title receives the created date, subtitle the expire date, and count the name.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, invitationGetCreatedDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, invitationGetExpireDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.count, invitationGetName);
+            // countView receives the created date, titleView the expire date, and dateView the name.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, invitationGetCreatedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, invitationGetExpireDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, invitationGetName);
         }
     }
     // dirty flag

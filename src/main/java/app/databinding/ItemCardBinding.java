@@ -92,7 +92,7 @@ public class ItemCardBinding extends CardProfileBinding  {
         // Registering under local field id 0 routes the item's change notifications to
         // onChangeItem.
         updateRegistration(0, ViewModel);
-        this.item = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class ItemCardBinding extends CardProfileBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        card.CardItemViewModel item = this.item;
+        card.CardItemViewModel item = this.mViewModel;
         java.lang.String ViewModelLabel = null;
         int viewModelNameVisibleViewVISIBLEViewGONE = 0;
         boolean viewModelNameVisible = false;
@@ -180,8 +180,8 @@ public class ItemCardBinding extends CardProfileBinding  {
             dating.dine.dine.common.DatabindingHelperKt.bindImageUrl(this.cardImage, ViewModelCardImageUrl);
             // avatarFrame receives both the label and a click listener that calls onLabelClick.
             // With a null item the listener is removed.
-            this.avatarFrame.setOnClickListener(viewModelOnLabelClickKotlinJvmFunctionsFunction1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.avatarFrame, ViewModelLabel);
+            this.distanceText.setOnClickListener(viewModelOnLabelClickKotlinJvmFunctionsFunction1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, ViewModelLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, ViewModelTitle);
             dating.dine.dine.common.DatabindingHelperKt.bindImageUrl(this.avatarImage, ViewModelImage);
         }

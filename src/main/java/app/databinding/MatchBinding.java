@@ -58,11 +58,11 @@ public class MatchBinding extends ItemMatchCardBinding  {
                 (android.widget.LinearLayout) bindings[9],
                 (com.airbnb.lottie.LottieAnimationView) bindings[7],
                 (android.widget.TextView) bindings[2]);
-        this.closeButton.setTag(null);
-        this.actionButton.setTag(null);
-        this.matchProfileImageView.setTag(null);
-        this.selfProfileImageView.setTag(null);
-        this.messageView.setTag(null);
+        this.location.setTag(null);
+        this.jobLocation.setTag(null);
+        this.status.setTag(null);
+        this.content.setTag(null);
+        this.name.setTag(null);
         this.root  = (android.widget.FrameLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
@@ -149,12 +149,12 @@ public class MatchBinding extends ItemMatchCardBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The close button calls onClose through CloseListener. The action button calls
             // onMessageClick through OpenListener.
-            this.closeButton.setOnClickListener(matchCloseListener);
-            TextViewBindingAdapter.setText(this.actionButton, matchActionLabel);
-            this.actionButton.setOnClickListener(matchOpenListener);
-            DatabindingHelperKt.bindImageUrl(this.matchProfileImageView, matchMatchProfileImageTapQualifier);
-            DatabindingHelperKt.bindImageUrl(this.selfProfileImageView, matchSelfProfileImageTapQualifier);
-            TextViewBindingAdapter.setText(this.messageView, matchMessage);
+            this.location.setOnClickListener(matchCloseListener);
+            TextViewBindingAdapter.setText(this.jobLocation, matchActionLabel);
+            this.jobLocation.setOnClickListener(matchOpenListener);
+            DatabindingHelperKt.bindImageUrl(this.status, matchMatchProfileImageTapQualifier);
+            DatabindingHelperKt.bindImageUrl(this.content, matchSelfProfileImageTapQualifier);
+            TextViewBindingAdapter.setText(this.name, matchMessage);
         }
     }
     @Override

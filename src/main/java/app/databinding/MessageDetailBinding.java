@@ -57,7 +57,7 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
      * field.
      */
     public final MatchSubHeaderView subHeaderView;
-    public final MatchStepHeaderView stepHeaderView;
+    public final MatchStepHeaderView matchStepHeaderView;
     public final MatchSubHeaderView footerSubHeaderView;
     public final FrameLayout footerLayout;
     public final EditText replyInput;
@@ -95,7 +95,7 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
             CoordinatorLayout coordinatorLayout, DineGoldAddView dineGoldAddView, LinearLayout mainLayout,
             LinearLayout bottomBar, FrameLayout footerAutoSuggestResLayout, ImageView sendIcon, FrameLayout inputLayout,
             EditText messageInput, RelativeLayout headerLayout, MatchSubHeaderView subHeaderView,
-            MatchStepHeaderView stepHeaderView, MatchSubHeaderView footerSubHeaderView, FrameLayout footerLayout,
+            MatchStepHeaderView matchStepHeaderView, MatchSubHeaderView footerSubHeaderView, FrameLayout footerLayout,
             EditText replyInput, RecyclerView messageList, ImageView attachIcon, RecyclerView optionsList,
             RelativeLayout scheduleLayout, RestaurantDetailListView restaurantDetailListView, ImageView moreIcon,
             FrameLayout actionLayout, ScheduleSelectionView scheduleSelectionView, FrameLayout actionFrame,
@@ -121,7 +121,7 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
         this.messageInput = messageInput;
         this.headerLayout = headerLayout;
         this.subHeaderView = subHeaderView;
-        this.stepHeaderView = stepHeaderView;
+        this.matchStepHeaderView = matchStepHeaderView;
         this.footerSubHeaderView = footerSubHeaderView;
         this.footerLayout = footerLayout;
         this.replyInput = replyInput;

@@ -102,7 +102,7 @@ public class MessageInboxBinding extends MessageInboxFragmentBinding  {
         // Registers the model as local field 0, so its changes come back through onFieldChange
         // with id 0.
         updateRegistration(0, InboxViewModel);
-        this.mInboxViewModel = InboxViewModel;
+        this.mViewModel = InboxViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class MessageInboxBinding extends MessageInboxFragmentBinding  {
         int inboxViewModelLoadingViewVISIBLEViewGONE = 0;
         int androidDatabindingViewModelPostingViewVISIBLEViewGONE = 0;
         boolean androidDatabindingViewModelIsPosting = false;
-        dating.dine.dine.message.inbox.MessageInboxViewModel inboxViewModel = mInboxViewModel;
+        dating.dine.dine.message.inbox.MessageInboxViewModel inboxViewModel = mViewModel;
 
         // With a null model, no listener is set, the progress bar and empty frame are GONE, and
         // the title is null.

@@ -32,19 +32,19 @@ public abstract class MessageItemBinding6 extends ViewDataBinding {
 
   public final TextView messageText;
 
-  public final CardView bubbleCard;
+  public final CardView attachmentCard;
 
   public final RelativeLayout rootLayout;
 
   public final TextView timeText;
 
   /**
-   * The three CardView arguments (avatarCard, imageCard, bubbleCard) share a type. Swapping them
+   * The three CardView arguments (avatarCard, imageCard, attachmentCard) share a type. Swapping them
    * in the call still compiles and would bind the wrong cards.
    */
   public MessageItemBinding6(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView avatarImage, CardView avatarCard, LinearLayout messageLayout,
-      ImageView messageImage, CardView imageCard, TextView messageText, CardView bubbleCard,
+      ImageView messageImage, CardView imageCard, TextView messageText, CardView attachmentCard,
       RelativeLayout rootLayout, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
@@ -53,7 +53,7 @@ public abstract class MessageItemBinding6 extends ViewDataBinding {
     this.messageImage = messageImage;
     this.imageCard = imageCard;
     this.messageText = messageText;
-    this.bubbleCard = bubbleCard;
+    this.attachmentCard = attachmentCard;
     this.rootLayout = rootLayout;
     this.timeText = timeText;
   }

@@ -61,7 +61,7 @@ public class MessageItemBinding7 extends MessageItemBinding6 {
         );
 
         this.avatarImage.setTag(null);
-        this.statusImage.setTag(null);
+        this.messageImage.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.selectedDateView = (TextView) bindings[5];
@@ -173,7 +173,7 @@ public class MessageItemBinding7 extends MessageItemBinding6 {
             this.attachmentCard.setOnClickListener(viewModelOnUnlockClickedAndroidViewViewOnClickListener);
             dating.dine.dine.common.DatabindingHelperKt.bindThumbNail(this.avatarImage, viewModelUserImage);
             this.avatarImage.setOnClickListener(viewModelOnUserIconClickedAndroidViewViewOnClickListener);
-            dating.dine.dine.common.DatabindingHelperKt.bindVector(this.statusImage, viewModelIcon);
+            dating.dine.dine.common.DatabindingHelperKt.bindVector(this.messageImage, viewModelIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedDateView, viewModelSelectedDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelMessageTime);

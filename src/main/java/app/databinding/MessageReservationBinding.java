@@ -70,18 +70,18 @@ public class MessageReservationBinding extends MessageItemBinding13 {
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.RelativeLayout) bindings[11]
         );
-        this.approveView.setTag(null);
-        this.footerView.setTag(null);
-        this.headerView.setTag(null);
-        this.pendingView.setTag(null);
-        this.reservationDatetimeView.setTag(null);
+        this.rightLayout.setTag(null);
+        this.avatarImage.setTag(null);
+        this.leftLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.unreadText.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.reservationLayout = (android.widget.LinearLayout) bindings[1];
         this.reservationLayout.setTag(null);
-        this.messageView.setTag(null);
-        this.restaurantImageView.setTag(null);
-        this.restaurantNameView.setTag(null);
+        this.statusText.setTag(null);
+        this.avatarView.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -163,8 +163,8 @@ public class MessageReservationBinding extends MessageItemBinding13 {
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-            // With a null model all flags stay false. Header, footer and approveView are then
-            // hidden, pendingView is shown, and the reservation stays null.
+            // With a null model all flags stay false. Header, footer and rightLayout are then
+            // hidden, nameText is shown, and the reservation stays null.
             if (model != null) {
                 // read model.reservationFooterVisible
                 modelReservationFooterVisible = model.isReservationFooterVisible();
@@ -243,18 +243,18 @@ public class MessageReservationBinding extends MessageItemBinding13 {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // approveView and the whole reservationLayout share this one listener, so either click
+            // rightLayout and the whole reservationLayout share this one listener, so either click
             // calls onReservationClick.
-            this.approveView.setOnClickListener(modelOnReservationClickVandroidViewView);
-            this.approveView.setVisibility(approveViewVisibility);
-            this.footerView.setVisibility(footerViewVisibility);
-            this.headerView.setVisibility(headerViewVisibility);
-            this.pendingView.setVisibility(modelCanRejectVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reservationDatetimeView, modelReservationDatetimeString);
+            this.rightLayout.setOnClickListener(modelOnReservationClickVandroidViewView);
+            this.rightLayout.setVisibility(approveViewVisibility);
+            this.avatarImage.setVisibility(footerViewVisibility);
+            this.leftLayout.setVisibility(headerViewVisibility);
+            this.nameText.setVisibility(modelCanRejectVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unreadText, modelReservationDatetimeString);
             this.reservationLayout.setOnClickListener(modelOnReservationClickVandroidViewView);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, modelMessage);
-            dating.dine.dine.common.DatabindingHelperKt.bindImageUrl(this.restaurantImageView, modelReservationRestaurantImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.restaurantNameView, modelReservationRestaurantName1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, modelMessage);
+            dating.dine.dine.common.DatabindingHelperKt.bindImageUrl(this.avatarView, modelReservationRestaurantImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, modelReservationRestaurantName1);
         }
     }
 

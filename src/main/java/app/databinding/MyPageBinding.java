@@ -104,7 +104,7 @@ public class MyPageBinding extends MypageMainBinding {
         );
 
         // Clears the tags mapBindings used to locate the views with expressions.
-        backgroundView.setTag(null);
+        rankingSnapshotView.setTag(null);
         this.detailView = (TextView) bindings[10];
         this.detailView.setTag(null);
         this.followArea = (ConstraintLayout) bindings[12];
@@ -133,13 +133,13 @@ public class MyPageBinding extends MypageMainBinding {
         this.settingsLabel.setTag(null);
         this.scrollView.setTag(null);
         this.followButton.setTag(null);
-        this.followCountText.setTag(null);
-        this.followerCountText.setTag(null);
-        this.snackNameText.setTag(null);
-        this.editButton.setTag(null);
-        this.descriptionText.setTag(null);
-        this.profileImage.setTag(null);
-        this.userNameText.setTag(null);
+        this.messageButton.setTag(null);
+        this.ownerNameView.setTag(null);
+        this.rankView.setTag(null);
+        this.divider.setTag(null);
+        this.followerCountView.setTag(null);
+        this.ownerImageView.setTag(null);
+        this.cashBalanceView.setTag(null);
 
         setRootTag(root);
         // Schedules the first bind, so a screen without a presenter still gets its cleared,
@@ -337,7 +337,7 @@ public class MyPageBinding extends MypageMainBinding {
         if ((dirtyFlags & 3L) != 0) {
             // Every view is written in this one batch, so even a change to a single presenter
             // value rewrites all texts, images, listeners and visibilities.
-            ImageViewExtKt.setBackgroundImageUrl(this.backgroundView, viewModelBgImageUrl);
+            ImageViewExtKt.setBackgroundImageUrl(this.rankingSnapshotView, viewModelBgImageUrl);
             this.detailView.setOnClickListener(viewModelOpenSnackListener);
             this.followArea.setOnClickListener(viewModelOpenFollowListener);
             TextViewBindingAdapter.setText(this.followCountView, viewModelRankText);
@@ -365,19 +365,19 @@ public class MyPageBinding extends MypageMainBinding {
             // Inverse of the owner-only rows: the follow button is VISIBLE (0) on someone else's
             // snack and GONE (8) on an own snack.
             this.followButton.setVisibility(viewModelIsOwnSnackVisibilityViewGONEVisibilityViewVISIBLE);
-            TextViewBindingAdapter.setText(this.followCountText, viewModelFollowCountText);
-            this.followCountText.setOnClickListener(viewModelOpenDetailListener);
-            this.followerCountText.setOnClickListener(viewModelOpenSnackListener);
-            TextViewBindingAdapter.setText(this.followerCountText, viewModelFollowerCountText);
-            TextViewBindingAdapter.setText(this.snackNameText, viewModelSnackName);
-            this.editButton.setOnClickListener(viewModelOpenVisitorListener);
+            TextViewBindingAdapter.setText(this.messageButton, viewModelFollowCountText);
+            this.messageButton.setOnClickListener(viewModelOpenDetailListener);
+            this.ownerNameView.setOnClickListener(viewModelOpenSnackListener);
+            TextViewBindingAdapter.setText(this.ownerNameView, viewModelFollowerCountText);
+            TextViewBindingAdapter.setText(this.rankView, viewModelSnackName);
+            this.divider.setOnClickListener(viewModelOpenVisitorListener);
             // INVISIBLE (4) rather than GONE keeps the edit button's space in the layout when the
             // page is not editable.
-            this.editButton.setVisibility(viewModelIsMyPageEditableVisibilityViewVISIBLEVisibilityViewINVISIBLE);
-            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescription);
-            this.profileImage.setOnClickListener(viewModelOpenEditListener);
-            DatabindingHelperKt.bindImageUrl(this.profileImage, viewModelProfileImageUrl);
-            TextViewBindingAdapter.setText(this.userNameText, viewModelUserName);
+            this.divider.setVisibility(viewModelIsMyPageEditableVisibilityViewVISIBLEVisibilityViewINVISIBLE);
+            TextViewBindingAdapter.setText(this.followerCountView, viewModelDescription);
+            this.ownerImageView.setOnClickListener(viewModelOpenEditListener);
+            DatabindingHelperKt.bindImageUrl(this.ownerImageView, viewModelProfileImageUrl);
+            TextViewBindingAdapter.setText(this.cashBalanceView, viewModelUserName);
         }
     }
 

@@ -81,15 +81,15 @@ public class MypageEditBinding extends FragmentMypageEditBinding {
     // Clears the tags used to locate each view during mapping, which leaves each tag free for
     // other code.
     this.backButton.setTag(null);
-    this.descriptionArea.setTag(null);
+    this.saveButton.setTag(null);
     this.headerArea = (ConstraintLayout) bindings[0];
     this.headerArea.setTag(null);
     this.nameEditText = (EditText) bindings[5];
     this.nameEditText.setTag(null);
     this.descriptionEditText = (EditText) bindings[6];
     this.descriptionEditText.setTag(null);
-    this.placeholderDescription.setTag(null);
-    this.profileImage.setTag(null);
+    this.divider.setTag(null);
+    this.avatarImage.setTag(null);
     setRootTag(root);
     // invalidateAll() sets flag 2, so the first pass binds every view even if no model was ever set.
     invalidateAll();
@@ -211,15 +211,15 @@ public class MypageEditBinding extends FragmentMypageEditBinding {
     // Views are touched only when bit 1 or 2 was set. Otherwise the pass leaves them as they are.
     if (viewModelFlags != 0L) {
         this.backButton.setOnClickListener(backClick);
-        this.descriptionArea.setOnClickListener(saveClick);
-        ImageViewExtKt.setBackgroundImageUrl(this.placeholderDescription, backgroundImageUrl);
+        this.saveButton.setOnClickListener(saveClick);
+        ImageViewExtKt.setBackgroundImageUrl(this.divider, backgroundImageUrl);
         this.headerArea.setOnClickListener(rootClick);
         CustomTextViewBindingAdapter.onEditorAction(this.nameEditText, editorAction);
         TextViewBindingAdapter.setText(this.nameEditText, userName);
         TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, nameChanged, null, null);
         TextViewBindingAdapter.setText(this.descriptionEditText, description);
         TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, null, descriptionChanged, null, null);
-        DatabindingHelperKt.bindImageUrl(this.profileImage, profileImageUrl);
+        DatabindingHelperKt.bindImageUrl(this.avatarImage, profileImageUrl);
     }
   }
 
@@ -327,7 +327,7 @@ public class MypageEditBinding extends FragmentMypageEditBinding {
   }
 
     /**
-     * executeBindings() wires this to descriptionArea, and it forwards clicks to onSaveClick.
+     * executeBindings() wires this to saveButton, and it forwards clicks to onSaveClick.
      */
     public static class ClickListener implements View.OnClickListener {
         public MypageEditViewModel viewModel;

@@ -65,7 +65,7 @@ public class OfficialRestaurantAuthorizeBinding3 extends OfficialRestaurantAutho
             , (TextView) bindings[9]
             , (FrameLayout) bindings[8]
             );
-        this.backButton.setTag(null);
+        this.logoImage.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mButtonContainer = (LinearLayout) bindings[5];
@@ -74,9 +74,9 @@ public class OfficialRestaurantAuthorizeBinding3 extends OfficialRestaurantAutho
         this.mButtonContainerSecondary.setTag(null);
         this.mProgressBar = (ProgressBar) bindings[7];
         this.mProgressBar.setTag(null);
-        this.noticeContainer.setTag(null);
-        this.noticeIcon.setTag(null);
-        this.noticeText.setTag(null);
+        this.divider.setTag(null);
+        this.closeImage.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -188,17 +188,17 @@ public class OfficialRestaurantAuthorizeBinding3 extends OfficialRestaurantAutho
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // backButton calls onBack, mButtonContainer calls onJoinClick, and
+            // logoImage calls onBack, mButtonContainer calls onJoinClick, and
             // mButtonContainerSecondary calls onDetailClick on the bound view model.
-            this.backButton.setOnClickListener(javaLangObjectNullBackClickListener);
+            this.logoImage.setOnClickListener(javaLangObjectNullBackClickListener);
             this.mButtonContainer.setOnClickListener(javaLangObjectNullPrimaryClickListener);
             this.mButtonContainerSecondary.setOnClickListener(javaLangObjectNullCloseClickListener);
             // One value drives the container, the icon and the text, so the three show and hide
             // together.
-            this.noticeContainer.setVisibility(viewModelNoticeVisibility);
-            this.noticeIcon.setVisibility(viewModelNoticeVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noticeText, viewModelNotification);
-            this.noticeText.setVisibility(viewModelNoticeVisibility);
+            this.divider.setVisibility(viewModelNoticeVisibility);
+            this.closeImage.setVisibility(viewModelNoticeVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelNotification);
+            this.titleView.setVisibility(viewModelNoticeVisibility);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -136,7 +136,7 @@ public class OnboardingBinding extends LoginBinding2  {
         this.buttonLayout.setTag(null);
         this.iconImage.setTag(null);
         this.hintText.setTag(null);
-        this.twitterLayout.setTag(null);
+        this.socialIcon.setTag(null);
         this.bottomLayout.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to write every view, even before a view model is set.
@@ -404,7 +404,7 @@ public class OnboardingBinding extends LoginBinding2  {
             ViewBindingAdapter.setClickListener(this.buttonLayout, viewModelSkipClick, viewModelNotLoading);
             this.iconImage.setVisibility(iconImageVisibility);
             this.hintText.setOnClickListener(viewModelSignUpClick);
-            this.twitterLayout.setVisibility(twitterLayoutVisibility);
+            this.socialIcon.setVisibility(twitterLayoutVisibility);
             ViewBindingAdapter.setClickListener(this.bottomLayout, viewModelTermsClick, viewModelNotLoading);
         }
     }

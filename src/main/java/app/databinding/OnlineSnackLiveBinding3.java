@@ -52,10 +52,10 @@ public class OnlineSnackLiveBinding3 extends OnlineSnackLiveBinding2 {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
                 , (android.widget.TextView) bindings[4]
         );
-        this.guestRankingToggle.setTag(null);
+        this.cameraToggle.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.visitTabToggle.setTag(null);
+        this.micToggle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -147,12 +147,12 @@ public class OnlineSnackLiveBinding3 extends OnlineSnackLiveBinding2 {
 
             // The checked state comes from the model on every rebind. Any state a toggle took on
             // its own is overwritten the next time the binding runs.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.guestRankingToggle, modelIsGuestRanking);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cameraToggle, modelIsGuestRanking);
             // Both toggles share one listener, and onModeTabClick receives the clicked view as its
             // argument.
-            this.guestRankingToggle.setOnClickListener(modelOnModeTabClickVandroidViewView1);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.visitTabToggle, modelIsVisitTab);
-            this.visitTabToggle.setOnClickListener(modelOnModeTabClickVandroidViewView1);
+            this.cameraToggle.setOnClickListener(modelOnModeTabClickVandroidViewView1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.micToggle, modelIsVisitTab);
+            this.micToggle.setOnClickListener(modelOnModeTabClickVandroidViewView1);
         }
     }
 

@@ -90,6 +90,12 @@ public abstract class OnlineSnackRankingBinding2 extends androidx.databinding.Vi
       }
 
       @Override
+      public boolean setVariable(int variableId, Object variable) {
+          boolean variableSet = true;
+          return variableSet;
+      }
+
+      @Override
       public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
           // No observed fields, so no change ever triggers a rebind.
           return false;

@@ -39,7 +39,7 @@ public class OnlineSnackTempMsgItemBinding extends TextCardBinding {
             );
         // The card is the layout root, so its tag is cleared here. setRootTag then records this
         // binding on it.
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -107,7 +107,7 @@ public class OptimizeBinding extends OptimizeFragmentBinding  {
             );
         // The tags only served to locate these views while mapping, so they are cleared and the
         // tag slot goes back to the view.
-        this.rootLayout.setTag(null);
+        this.leftIcon.setTag(null);
         this.secondaryImage.setTag(null);
         this.playIcon.setTag(null);
         this.titleView.setTag(null);
@@ -244,8 +244,8 @@ public class OptimizeBinding extends OptimizeFragmentBinding  {
         // clicks.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // rootLayout and scrollLayout both run onBack.
-            this.rootLayout.setOnClickListener(viewModelOnBackAndroidViewViewOnClickListener);
+            // leftIcon and scrollLayout both run onBack.
+            this.leftIcon.setOnClickListener(viewModelOnBackAndroidViewViewOnClickListener);
             this.secondaryImage.setOnClickListener(viewModelOnSecondaryImageClickAndroidViewViewOnClickListener);
             this.playIcon.setOnClickListener(viewModelOnPlayClickAndroidViewViewOnClickListener);
             // titleView and subtitleView share the onTitleClick listener.
@@ -295,7 +295,7 @@ public class OptimizeBinding extends OptimizeFragmentBinding  {
         }
     }
     /**
-     * Same null contract as OptimizeRListener, forwarding to onBack. It is bound to rootLayout and
+     * Same null contract as OptimizeRListener, forwarding to onBack. It is bound to leftIcon and
      * scrollLayout.
      */
     public static class OptimizeBackListener implements android.view.View.OnClickListener{

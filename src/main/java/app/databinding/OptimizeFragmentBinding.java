@@ -42,13 +42,13 @@ public abstract class OptimizeFragmentBinding extends ViewDataBinding {
     public final ImageView thumbnailView;
     public final LinearLayout snackBarContainer;
     public final FrameLayout bannerLayout;
-    public final ImageView avatarView;
+    public final ImageView secondaryImage;
     public final ImageView playIcon;
     public final FrameLayout bottomLayout;
     public final TextView titleView;
     public final TextView footerView;
     public final TextView priceView;
-    public final TextView purchaseLabel;
+    public final TextView scrollLayout;
     public final FrameLayout fragmentLayout;
     public final TextView subtitleView;
     public final OptimizeInteractingView interactingView;
@@ -69,7 +69,7 @@ public abstract class OptimizeFragmentBinding extends ViewDataBinding {
      * FrameLayout, TextView, RelativeLayout), so a misordered call from a subclass compiles and
      * binds the wrong view without any error.
      */
-    public OptimizeFragmentBinding(Object component, View view, int id, RelativeLayout containerLayout, SqueareLayout squareLayout, ImageView closeIcon, ImageView leftIcon, Space space, RelativeLayout contentLayout, ImageView rightIcon, ImageView thumbnailView, LinearLayout snackBarContainer, FrameLayout bannerLayout, ImageView avatarView, ImageView playIcon, FrameLayout bottomLayout, TextView titleView, TextView footerView, TextView priceView, TextView purchaseLabel, FrameLayout fragmentLayout, TextView subtitleView, OptimizeInteractingView interactingView, ImageView previewImage, ImageView scrim, CardView cardView, FrameLayout miniLayout, RecyclerView recyclerView, RelativeLayout listLayout, View dividerView, TabLayout tabLayout, FrameLayout titleBarLayout, RelativeLayout overlayLayout, RoundedImageView roundedImage) {
+    public OptimizeFragmentBinding(Object component, View view, int id, RelativeLayout containerLayout, SqueareLayout squareLayout, ImageView closeIcon, ImageView leftIcon, Space space, RelativeLayout contentLayout, ImageView rightIcon, ImageView thumbnailView, LinearLayout snackBarContainer, FrameLayout bannerLayout, ImageView secondaryImage, ImageView playIcon, FrameLayout bottomLayout, TextView titleView, TextView footerView, TextView priceView, TextView scrollLayout, FrameLayout fragmentLayout, TextView subtitleView, OptimizeInteractingView interactingView, ImageView previewImage, ImageView scrim, CardView cardView, FrameLayout miniLayout, RecyclerView recyclerView, RelativeLayout listLayout, View dividerView, TabLayout tabLayout, FrameLayout titleBarLayout, RelativeLayout overlayLayout, RoundedImageView roundedImage) {
         super(component, view, id);
         this.containerLayout = containerLayout;
         this.squareLayout = squareLayout;
@@ -82,13 +82,13 @@ public abstract class OptimizeFragmentBinding extends ViewDataBinding {
         this.thumbnailView = thumbnailView;
         this.snackBarContainer = snackBarContainer;
         this.bannerLayout = bannerLayout;
-        this.avatarView = avatarView;
+        this.secondaryImage = secondaryImage;
         this.playIcon = playIcon;
         this.bottomLayout = bottomLayout;
         this.titleView = titleView;
         this.footerView = footerView;
         this.priceView = priceView;
-        this.purchaseLabel = purchaseLabel;
+        this.scrollLayout = scrollLayout;
         this.fragmentLayout = fragmentLayout;
         this.subtitleView = subtitleView;
         this.interactingView = interactingView;

@@ -65,7 +65,7 @@ public class PagerBinding3 extends PagerBinding2 {
         }
         boolean viewModelIsRootFrameVisible = false;
         int isSkipButtonViewModelInt2 = 0;
-        PagerViewModel viewModel = super.pagerViewModel;
+        PagerViewModel viewModel = super.baseViewModel;
         PagerClickListener viewModelOnClick = null;
         boolean isSkipButtonViewModel = false;
         int isSkipButtonViewModelInt4 = 0;
@@ -109,10 +109,10 @@ public class PagerBinding3 extends PagerBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // rootFrame follows isRootFrameVisible and contentFrame follows isSkipButton. Both
+            // frameLayout follows isRootFrameVisible and contentFrame follows isSkipButton. Both
             // share one listener, so a tap on either calls onClick.
-            this.rootFrame.setVisibility(isSkipButtonViewModelInt4);
-            this.rootFrame.setOnClickListener(viewModelOnClick);
+            this.frameLayout.setVisibility(isSkipButtonViewModelInt4);
+            this.frameLayout.setOnClickListener(viewModelOnClick);
             this.contentFrame.setVisibility(isSkipButtonViewModelInt2);
             this.contentFrame.setOnClickListener(viewModelOnClick);
         }
@@ -146,7 +146,7 @@ public class PagerBinding3 extends PagerBinding2 {
                 , (FrameLayout) bindings[1]
                 , (ViewPager) bindings[3]
         );
-        this.rootFrame.setTag(null);
+        this.frameLayout.setTag(null);
         this.contentFrame.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -365,7 +365,7 @@ public class ProfileBinding2 extends ProfileDetailBinding {
         if ((dirtyFlags & 0x3l) != 0) {
             // Several views share one flag: dividerMiddle and rootCard both follow isWarningValid,
             // and menuArea's visibility and click handler are set together.
-            this.aboutLayout.setOnClickListener(viewModelAboutClickAndroidViewViewOpenClickListenerNull);
+            this.rootLayout.setOnClickListener(viewModelAboutClickAndroidViewViewOpenClickListenerNull);
             this.dividerMiddle.setVisibility(viewModelIsWarningValidViewVISIBLEViewGONE);
             this.headerLayout.setOnClickListener(viewModelDineGoldClickAndroidViewViewProfileClickListenerNull);
             this.bodyLayout.setOnClickListener(viewModelDinePassClickAndroidViewViewThumbClickListenerNull);
@@ -454,7 +454,7 @@ public class ProfileBinding2 extends ProfileDetailBinding {
             );
         // The tags are cleared only after every slot has been read from the bindings array.
         // setRootTag then attaches this binding to the root view.
-        this.aboutLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.dividerMiddle.setTag(null);
         this.headerLayout.setTag(null);
         this.bodyLayout.setTag(null);

@@ -36,7 +36,7 @@ public class ProfileItemBinding extends ProfileEditBinding2 {
     public void setMyProfileViewModel(DoAndDontsHandler MyProfileViewModel) {
         // Local field id 0 is the only one onFieldChange routes to onChangeViewModel.
         updateRegistration(0, MyProfileViewModel);
-        super.myProfileViewModel = MyProfileViewModel;
+        super.mMyProfileViewModel = MyProfileViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -59,7 +59,7 @@ public class ProfileItemBinding extends ProfileEditBinding2 {
             // again instead of being lost.
             mDirtyFlags = 0;
         }
-        DoAndDontsHandler viewModel = super.myProfileViewModel;
+        DoAndDontsHandler viewModel = super.mMyProfileViewModel;
         ProfileItemBinding.ProfileClickListener viewModelOnClick = null;
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -41,7 +41,7 @@ public class ProfileRestaurantItemBinding2 extends ProfileRestaurantItemBinding 
             );
         // Clearing the tags removes the binding markers that mapBindings used to find these views.
         this.cardView.setTag(null);
-        this.etcRestCountView.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,7 +130,7 @@ public class ProfileRestaurantItemBinding2 extends ProfileRestaurantItemBinding 
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etcRestCountView, viewModelEtcRestCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelEtcRestCount);
         }
     }
     // Listener Stub Implementations

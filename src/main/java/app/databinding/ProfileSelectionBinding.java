@@ -101,7 +101,7 @@ public class ProfileSelectionBinding extends FragmentSchedulePickerBinding  {
         this.descriptionView.setTag(null);
         this.skipLayout = (android.widget.FrameLayout) bindings[8];
         this.skipLayout.setTag(null);
-        this.selectionView.setTag(null);
+        this.timePickerContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -294,7 +294,7 @@ public class ProfileSelectionBinding extends FragmentSchedulePickerBinding  {
             this.descriptionView.setVisibility(descriptionViewVisibility);
             // skipLayout follows the loading flag, not any skip state.
             this.skipLayout.setVisibility(isLoadingVisibility);
-            this.selectionView.setOnClickListener(scheduleOnTap);
+            this.timePickerContainer.setOnClickListener(scheduleOnTap);
         }
     }
     @Override

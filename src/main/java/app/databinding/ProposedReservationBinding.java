@@ -250,11 +250,11 @@ public class ProposedReservationBinding extends ProposedReservationFragmentBindi
         this.scheduleDivider.setTag(null);
         this.emphasisText = (TextView) bindings[9];
         this.emphasisText.setTag(null);
-        this.summaryCard.setTag(null);
+        this.bottomLayout.setTag(null);
         this.timeText.setTag(null);
         this.dateText.setTag(null);
         this.partySizeText.setTag(null);
-        this.restaurantCard.setTag(null);
+        this.infoCard.setTag(null);
         this.confirmButton.setTag(null);
         this.cancelButton.setTag(null);
         this.modifyButton.setTag(null);
@@ -262,13 +262,13 @@ public class ProposedReservationBinding extends ProposedReservationFragmentBindi
         this.restaurantImage.setTag(null);
         this.detailsLayout.setTag(null);
         this.addressText.setTag(null);
-        this.phoneText.setTag(null);
-        this.websiteText.setTag(null);
+        this.restaurantNameText.setTag(null);
+        this.noteText.setTag(null);
         this.emptyText.setTag(null);
         this.profileImage.setTag(null);
-        this.coverImage.setTag(null);
-        this.logoImage.setTag(null);
-        this.container.setTag(null);
+        this.arrowImage.setTag(null);
+        this.partnerImage.setTag(null);
+        this.headerLayout.setTag(null);
         this.thumbnailImage.setTag(null);
         // This tags the root view so this binding can be found again from it.
         setRootTag(view);
@@ -616,7 +616,7 @@ public class ProposedReservationBinding extends ProposedReservationFragmentBindi
                 }
             }
             // getFromList yields null for an index past the list end. For example, a list of two
-            // URLs leaves viewModelRestaurantImageUrls2 null, and logoImage is then bound with
+            // URLs leaves viewModelRestaurantImageUrls2 null, and partnerImage is then bound with
             // null. A null list skips all three reads and leaves all three null.
             if (viewModelRestaurantImageUrls != null) {
                 viewModelRestaurantImageUrls2 = ViewDataBinding.getFromList(viewModelRestaurantImageUrls, 2);
@@ -666,7 +666,7 @@ public class ProposedReservationBinding extends ProposedReservationFragmentBindi
             restaurantNumberVisibility = showRestaurantNumber ? View.VISIBLE : View.GONE;
             // safeUnbox turns a null Boolean into false, whether it comes from a short list, a
             // null entry or a null list. With visibilities [true, true], the third restaurant
-            // card, its treat container and the divider before it are all GONE.
+            // card, its treat headerLayout and the divider before it are all GONE.
             restaurant1Visible = ViewDataBinding.safeUnbox(viewModelRestaurantVisibilitys1);
             restaurant2Visible = ViewDataBinding.safeUnbox(viewModelRestaurantVisibilitys2);
             restaurant0Visible = ViewDataBinding.safeUnbox(viewModelRestaurantVisibilitys0);
@@ -732,8 +732,8 @@ public class ProposedReservationBinding extends ProposedReservationFragmentBindi
             this.treatLabel.setVisibility(treatLabelVisibility);
             this.treatLayout.setVisibility(treatLayoutVisibility);
             TextViewBindingAdapter.setText(this.treatUserNameText, viewModelTreatUserName);
-            // Each treat container follows the visibility of its restaurant slot. A divider
-            // follows the slot after it, so a divider shows only when a later container shows too.
+            // Each treat headerLayout follows the visibility of its restaurant slot. A divider
+            // follows the slot after it, so a divider shows only when a later headerLayout shows too.
             this.treatContainer1.setVisibility(restaurant0Visibility);
             // The treat frames share restaurantNumberVisibility with the name badges, so
             // hideRestaurantNumber hides both together.
@@ -751,15 +751,15 @@ public class ProposedReservationBinding extends ProposedReservationFragmentBindi
             this.safetyLayout.setOnClickListener(viewModelOnSafetyButtonClick);
             this.scheduleDivider.setVisibility(editScheduleVisibility);
             CustomTextViewBindingAdapter.emphasisText(this.emphasisText, viewModelDateTimeDescriptionEmphasis, viewModelDateTimeDescription);
-            this.summaryCard.setOnClickListener(viewModelOnNoteEditButtonClick);
-            this.summaryCard.setVisibility(noteEditVisibility);
+            this.bottomLayout.setOnClickListener(viewModelOnNoteEditButtonClick);
+            this.bottomLayout.setVisibility(noteEditVisibility);
             // The three restaurant notes go to timeText, dateText and partySizeText by list index
             // 0, 1 and 2.
             TextViewBindingAdapter.setText(this.timeText, viewModelRestaurantNotes0);
             TextViewBindingAdapter.setText(this.dateText, viewModelRestaurantNotes1);
             TextViewBindingAdapter.setText(this.partySizeText, viewModelRestaurantNotes2);
-            this.restaurantCard.setOnClickListener(viewModelOnNumberOfPeopleEditButtonClick);
-            this.restaurantCard.setVisibility(numberOfPeopleEditVisibility);
+            this.infoCard.setOnClickListener(viewModelOnNumberOfPeopleEditButtonClick);
+            this.infoCard.setVisibility(numberOfPeopleEditVisibility);
             // confirmButton is wired to onCancelButtonClick and getCancelButtonVisibility.
             this.confirmButton.setOnClickListener(viewModelOnCancelButtonClick);
             this.confirmButton.setVisibility(viewModelCancelButtonVisibility);
@@ -777,13 +777,13 @@ public class ProposedReservationBinding extends ProposedReservationFragmentBindi
             // The same restaurant name strings bound to restaurantNameText1–3 are also bound here
             // by the same indexes.
             TextViewBindingAdapter.setText(this.addressText, viewModelRestaurantNames0);
-            TextViewBindingAdapter.setText(this.phoneText, viewModelRestaurantNames1);
-            TextViewBindingAdapter.setText(this.websiteText, viewModelRestaurantNames2);
+            TextViewBindingAdapter.setText(this.restaurantNameText, viewModelRestaurantNames1);
+            TextViewBindingAdapter.setText(this.noteText, viewModelRestaurantNames2);
             TextViewBindingAdapter.setText(this.emptyText, viewModelDateDay);
             DatabindingHelperKt.bindImageUrl(this.profileImage, viewModelRestaurantImageUrls0);
-            DatabindingHelperKt.bindImageUrl(this.coverImage, viewModelRestaurantImageUrls1);
-            DatabindingHelperKt.bindImageUrl(this.logoImage, viewModelRestaurantImageUrls2);
-            this.container.setOnClickListener(viewModelOnHideSelect);
+            DatabindingHelperKt.bindImageUrl(this.arrowImage, viewModelRestaurantImageUrls1);
+            DatabindingHelperKt.bindImageUrl(this.partnerImage, viewModelRestaurantImageUrls2);
+            this.headerLayout.setOnClickListener(viewModelOnHideSelect);
             DatabindingHelperKt.bindThumbNail(this.thumbnailImage, viewModelTreatUserImage);
         }
         // Only a full invalidation (0x2) reaches this block. These three delegates do not depend
@@ -885,7 +885,7 @@ public class ProposedReservationBinding extends ProposedReservationFragmentBindi
     }
 
     /**
-     * Same pattern, forwarding to onHideSelect. It is attached to container.
+     * Same pattern, forwarding to onHideSelect. It is attached to headerLayout.
      */
     public static class HideSelectClickListener implements View.OnClickListener {
         public ProposedReservationViewModel viewModel;
@@ -1023,7 +1023,7 @@ public class ProposedReservationBinding extends ProposedReservationFragmentBindi
     }
 
     /**
-     * Same pattern, forwarding to onNoteEditButtonClick. It is attached to summaryCard.
+     * Same pattern, forwarding to onNoteEditButtonClick. It is attached to bottomLayout.
      */
     public static class NoteEditClickListener implements View.OnClickListener {
         public ProposedReservationViewModel viewModel;

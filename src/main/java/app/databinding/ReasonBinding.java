@@ -129,11 +129,11 @@ public class ReasonBinding extends WithDrawBinding {
   }
 
   @Override
-  public void setViewModel(WithdrawViewModel aboutViewModel) {
+  public void setViewModel(WithdrawViewModel mViewModel) {
     // Moves the change subscription from the previous model to this one, so the old model no
     // longer marks this binding dirty.
-    updateRegistration(0, aboutViewModel);
-    this.aboutViewModel = aboutViewModel;
+    updateRegistration(0, mViewModel);
+    this.mViewModel = mViewModel;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -158,7 +158,7 @@ public class ReasonBinding extends WithDrawBinding {
     OnCancelClickListenerImpl aboutsViewModelOnCancelClick = null;
     OnSubmitClickListenerImpl confirmButtonAndroidViewViewOnClickListenerJavaLangObjectNull = null;
     ReasonBindingImpl1 hasCompletedTextViewBindingAdapterTextChangeListener = null;
-    WithdrawViewModel aboutViewModel = this.aboutViewModel;
+    WithdrawViewModel mViewModel = this.mViewModel;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -167,19 +167,19 @@ public class ReasonBinding extends WithDrawBinding {
         // Each listener object is created once and then repointed at the current model. With a
         // null model all listeners stay null and loading stays false, so the pass detaches every
         // listener and the watcher and hides confirmLayout.
-        if (aboutViewModel != null) {
-          // read aboutViewModel.loading
-          aboutViewModelLoading = aboutViewModel.getLoading();
-          // read (aboutViewModel::onDismissPrompt)
-          cancelButtonAndroidViewViewOnClickListenerJavaLangObjectNull = (((cancelButtonAndroidViewViewOnClickListener == null) ? (cancelButtonAndroidViewViewOnClickListener = new OnDismissPromptClickListenerImpl()) : cancelButtonAndroidViewViewOnClickListener).setValue(aboutViewModel));
-          // read (aboutViewModel::onBack)
-          aboutsViewModelOnBackClick = ((mAboutsViewModelOnBackClickR1 == null) ? (mAboutsViewModelOnBackClickR1 = new OnBackClickListenerImpl1()) : mAboutsViewModelOnBackClickR1).setValue(aboutViewModel);
-          // read (aboutViewModel::onCancel)
-          aboutsViewModelOnCancelClick = ((mAboutsViewModelOnCancelClickR2 == null) ? (mAboutsViewModelOnCancelClickR2 = new OnCancelClickListenerImpl()) : mAboutsViewModelOnCancelClickR2).setValue(aboutViewModel);
-          // read (aboutViewModel::onSubmit)
-          confirmButtonAndroidViewViewOnClickListenerJavaLangObjectNull = (((confirmButtonAndroidViewViewOnClickListener == null) ? (confirmButtonAndroidViewViewOnClickListener = new OnSubmitClickListenerImpl()) : confirmButtonAndroidViewViewOnClickListener).setValue(aboutViewModel));
-          // read (aboutViewModel::onTextChanged)
-          hasCompletedTextViewBindingAdapterTextChangeListener = ((mHasCompletedTextViewBindingAdapterTextChangeListener == null) ? (mHasCompletedTextViewBindingAdapterTextChangeListener = new ReasonBindingImpl1()) : mHasCompletedTextViewBindingAdapterTextChangeListener).setValue(aboutViewModel);
+        if (mViewModel != null) {
+          // read mViewModel.loading
+          aboutViewModelLoading = mViewModel.getLoading();
+          // read (mViewModel::onDismissPrompt)
+          cancelButtonAndroidViewViewOnClickListenerJavaLangObjectNull = (((cancelButtonAndroidViewViewOnClickListener == null) ? (cancelButtonAndroidViewViewOnClickListener = new OnDismissPromptClickListenerImpl()) : cancelButtonAndroidViewViewOnClickListener).setValue(mViewModel));
+          // read (mViewModel::onBack)
+          aboutsViewModelOnBackClick = ((mAboutsViewModelOnBackClickR1 == null) ? (mAboutsViewModelOnBackClickR1 = new OnBackClickListenerImpl1()) : mAboutsViewModelOnBackClickR1).setValue(mViewModel);
+          // read (mViewModel::onCancel)
+          aboutsViewModelOnCancelClick = ((mAboutsViewModelOnCancelClickR2 == null) ? (mAboutsViewModelOnCancelClickR2 = new OnCancelClickListenerImpl()) : mAboutsViewModelOnCancelClickR2).setValue(mViewModel);
+          // read (mViewModel::onSubmit)
+          confirmButtonAndroidViewViewOnClickListenerJavaLangObjectNull = (((confirmButtonAndroidViewViewOnClickListener == null) ? (confirmButtonAndroidViewViewOnClickListener = new OnSubmitClickListenerImpl()) : confirmButtonAndroidViewViewOnClickListener).setValue(mViewModel));
+          // read (mViewModel::onTextChanged)
+          hasCompletedTextViewBindingAdapterTextChangeListener = ((mHasCompletedTextViewBindingAdapterTextChangeListener == null) ? (mHasCompletedTextViewBindingAdapterTextChangeListener = new ReasonBindingImpl1()) : mHasCompletedTextViewBindingAdapterTextChangeListener).setValue(mViewModel);
         }
         if ((dirtyFlags & 0x3L) != 0) {
           if (aboutViewModelLoading) {
@@ -191,7 +191,7 @@ public class ReasonBinding extends WithDrawBinding {
 
 
 
-        // read aboutViewModel.loading ? View.VISIBLE : View.GONE
+        // read mViewModel.loading ? View.VISIBLE : View.GONE
         rootPanelViewVISIBLEViewGONE = ((aboutViewModelLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -75,7 +75,7 @@ public class ReportBinding extends ReportUserBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.RelativeLayout) bindings[7]
             );
-        this.backButton.setTag(null);
+        this.rootLayout.setTag(null);
         this.progressContainer.setTag(null);
         this.root = (android.widget.RelativeLayout) bindings[0];
         this.root.setTag(null);
@@ -224,7 +224,7 @@ public class ReportBinding extends ReportUserBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.backButton.setOnClickListener(viewModelOnBackAndroidViewViewOnClickListener);
+            this.rootLayout.setOnClickListener(viewModelOnBackAndroidViewViewOnClickListener);
             this.progressContainer.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
             this.submitHint.setVisibility(viewModelHasSelectionViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionInput, viewModelDescription);

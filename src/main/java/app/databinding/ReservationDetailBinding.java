@@ -60,7 +60,7 @@ public abstract class ReservationDetailBinding extends ViewDataBinding {
    * Binding of an included layout. Reach that layout's views through this field instead of looking
    * them up by id on the root.
    */
-  public final IncludedLayoutBinding includedLayout;
+  public final HomeCardBinding includedLayout;
 
   public final FrameLayout toolbarLayout;
 
@@ -74,7 +74,7 @@ public abstract class ReservationDetailBinding extends ViewDataBinding {
       LinearLayout infoLayout, ImageView editImage, TextView nameText, TextView subtitleText,
       CardView profileCard, ImageView profileImage, LinearLayout footerLayout,
       ImageView shareImage, TextView footerText, FrameLayout overlayLayout,
-      IncludedLayoutBinding includedLayout, FrameLayout toolbarLayout) {
+      HomeCardBinding includedLayout, FrameLayout toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerView = dividerView;
     this.headerContainer = headerContainer;

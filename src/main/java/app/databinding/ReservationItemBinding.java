@@ -59,16 +59,16 @@ public class ReservationItemBinding extends RelativeItemBinding {
                 , (ImageView) bindings[6]
         );
 
-        this.dateText.setTag(null);
-        this.femaleNameText.setTag(null);
-        this.maleNameText.setTag(null);
+        this.nameView.setTag(null);
+        this.countView.setTag(null);
+        this.timeView.setTag(null);
         // Slot 0 is the root layout. It is kept here rather than in the parent so its visibility
         // can be bound.
         this.containerLayout = (RelativeLayout) bindings[0];
         this.containerLayout.setTag(null);
-        this.restaurantImage.setTag(null);
-        this.restaurantNameText.setTag(null);
-        this.headlineIcon.setTag(null);
+        this.photoView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.badgeView.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -178,7 +178,7 @@ public class ReservationItemBinding extends RelativeItemBinding {
                 viewModelHasHeadlinesVisibilityViewVISIBLEVisibilityViewINVISIBLE = android.view.View.INVISIBLE;
             }
             // load the day or night headline icon
-            iViewRootGetContext = headlineIcon.getContext();
+            iViewRootGetContext = badgeView.getContext();
             // The drawable is loaded through AppCompatResources with the icon's own context, so
             // its theme resolves the vector. It is fetched on every bind, even when the day flag
             // is unchanged.
@@ -186,16 +186,16 @@ public class ReservationItemBinding extends RelativeItemBinding {
         }
         // batch finished
         if ((dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.setText(this.dateText, viewModelDate);
-            TextViewBindingAdapter.setText(this.femaleNameText, viewModelCurrentFemaleName);
-            TextViewBindingAdapter.setText(this.maleNameText, viewModelCurrentMaleName);
+            TextViewBindingAdapter.setText(this.nameView, viewModelDate);
+            TextViewBindingAdapter.setText(this.countView, viewModelCurrentFemaleName);
+            TextViewBindingAdapter.setText(this.timeView, viewModelCurrentMaleName);
             // INVISIBLE rather than GONE keeps the card's size in the layout when there are no
             // headlines.
             this.containerLayout.setVisibility(viewModelHasHeadlinesVisibilityViewVISIBLEVisibilityViewINVISIBLE);
-            DatabindingHelperKt.bindImageUrl(this.restaurantImage, viewModelCurrentRestaurantImageUrl);
-            TextViewBindingAdapter.setText(this.restaurantNameText, viewModelRestaurantName);
+            DatabindingHelperKt.bindImageUrl(this.photoView, viewModelCurrentRestaurantImageUrl);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelRestaurantName);
             // bindVector receives the already loaded drawable, not a resource id.
-            DatabindingHelperKt.bindVector(this.headlineIcon, viewModelIsDayReservationIDRraphable);
+            DatabindingHelperKt.bindVector(this.badgeView, viewModelIsDayReservationIDRraphable);
         }
     }
 

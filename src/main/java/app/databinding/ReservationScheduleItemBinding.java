@@ -47,7 +47,7 @@ public class ReservationScheduleItemBinding extends EditReservationScheduleItemB
 
         this.titleText.setTag(null);
         this.iconImage.setTag(null);
-        this.itemLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.scheduleLayout = (LinearLayout) bindings[1];
@@ -146,7 +146,7 @@ public class ReservationScheduleItemBinding extends EditReservationScheduleItemB
             this.titleText.setTextColor(viewModelDateTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelScheduleTime);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, viewModelDateIconDrawable);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemLayout, viewModelDateBgDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, viewModelDateBgDrawable);
             // A null listener removes any earlier one, so an old model's tap action does not
             // remain.
             this.scheduleLayout.setOnClickListener(viewModelOnItemClickAndroidViewViewOnClickListener);

@@ -101,10 +101,10 @@ public class RestaurantDetailBinding4 extends RestaurantDetailBinding3  {
             , (TextView) bindings[26]
             );
         // Clearing the tags here leaves these views with no tag of their own after setup.
-        this.actionButton.setTag(null);
+        this.addressText.setTag(null);
         this.coverImage.setTag(null);
         this.logoImage.setTag(null);
-        this.mboundView1.setTag(null);
+        this.ratingView.setTag(null);
         this.mboundView10 = (FrameLayout) bindings[0];
         this.mboundView10.setTag(null);
         this.mboundView12 = (RoundedImageView) bindings[1];
@@ -152,8 +152,8 @@ public class RestaurantDetailBinding4 extends RestaurantDetailBinding3  {
         this.mboundView8 = (TextView) bindings[9];
         this.mboundView8.setTag(null);
         this.shareButton.setTag(null);
-        this.mboundView11.setTag(null);
-        this.priceText.setTag(null);
+        this.phoneIcon.setTag(null);
+        this.descriptionText.setTag(null);
         // setRootTag and invalidateAll run last so that the first bind sees every view field
         // already assigned.
         setRootTag(root);
@@ -422,18 +422,18 @@ public class RestaurantDetailBinding4 extends RestaurantDetailBinding3  {
 
             // A null listener here removes any earlier one, which is what a null view model
             // produces.
-            this.actionButton.setOnClickListener(viewModelOnActionButtonClickedListener);
-            this.actionButton.setText(viewModelActionButtonText);
-            DatabindingHelperKt.bindBG(this.actionButton, viewModelActionButtonDrawable);
-            DatabindingHelperKt.setDrawableStart(this.actionButton, viewModelActionButtonIcon);
-            DatabindingHelperKt.bindColor(this.actionButton, viewModelActionButtonTextColor);
+            this.addressText.setOnClickListener(viewModelOnActionButtonClickedListener);
+            this.addressText.setText(viewModelActionButtonText);
+            DatabindingHelperKt.bindBG(this.addressText, viewModelActionButtonDrawable);
+            DatabindingHelperKt.setDrawableStart(this.addressText, viewModelActionButtonIcon);
+            DatabindingHelperKt.bindColor(this.addressText, viewModelActionButtonTextColor);
             // Visibility and click target are set together, so a view is tappable only when its
             // flag makes it visible.
             this.coverImage.setOnClickListener(viewModelOnTabelogListener);
             this.coverImage.setVisibility(tabelogVisibility);
             this.logoImage.setOnClickListener(viewModelOnGoogleMapListener);
             this.logoImage.setVisibility(googleMapVisibility);
-            this.mboundView1.setOnClickListener(viewModelOnCovidProtectMessageClickedListener);
+            this.ratingView.setOnClickListener(viewModelOnCovidProtectMessageClickedListener);
             this.mboundView10.setOnClickListener(viewModelOnRoorClickedListener);
             DatabindingHelperKt.bindImageUrl(this.mboundView12, viewModelImage);
             this.mboundView18.setVisibility(covidProtectionVisibility);
@@ -465,11 +465,11 @@ public class RestaurantDetailBinding4 extends RestaurantDetailBinding3  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelCategory);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelSubArea);
             this.shareButton.setVisibility(protectVisibility);
-            DatabindingHelperKt.bindRating(this.mboundView11, viewModelRating);
-            // priceText takes the will-treat button text and color. The price string itself goes
+            DatabindingHelperKt.bindRating(this.phoneIcon, viewModelRating);
+            // descriptionText takes the will-treat button text and color. The price string itself goes
             // to mboundView5.
-            this.priceText.setText(viewModelWillTreatButtonText);
-            DatabindingHelperKt.bindColor(this.priceText, viewModelWillTreatButtonTextColor);
+            this.descriptionText.setText(viewModelWillTreatButtonText);
+            DatabindingHelperKt.bindColor(this.descriptionText, viewModelWillTreatButtonTextColor);
         }
     }
     // Listener Stub Implementations

@@ -92,8 +92,8 @@ public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding
         );
     // The tags served to find the views in mapBindings; each one is cleared once its view is
     // stored.
-    this.backButton.setTag(null);
-    this.completeButton.setTag(null);
+    this.contentLayout.setTag(null);
+    this.actionFrame.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.thirdDivider = (View) bindings[11];
@@ -106,13 +106,13 @@ public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding
     this.secondDivider.setTag(null);
     this.secondNoteLayout = (LinearLayout) bindings[8];
     this.secondNoteLayout.setTag(null);
-    this.noteEditText1.setTag(null);
-    this.noteEditText2.setTag(null);
-    this.noteEditText3.setTag(null);
-    this.singleTextView.setTag(null);
-    this.textView12.setTag(null);
-    this.textView13.setTag(null);
-    this.titleView1.setTag(null);
+    this.hintText.setTag(null);
+    this.firstEditText.setTag(null);
+    this.counterText.setTag(null);
+    this.footerLayout.setTag(null);
+    this.secondEditText.setTag(null);
+    this.errorText.setTag(null);
+    this.thirdEditText.setTag(null);
     setRootTag(root);
     // listeners
     mCallback8 = new ClickListenerFactory(this, 2);
@@ -290,7 +290,7 @@ public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding
     if ((dirtyFlags & 0x3L) != 0) {
 
         // With a null model every value keeps its default: null texts and click listeners, GONE
-        // for the three note rows, and VISIBLE for singleTextView.
+        // for the three note rows, and VISIBLE for footerLayout.
         if (mViewModel != null) {
           // read mViewModel.restaurantNames
           viewModelRestaurantNames = mViewModel.getRestaurantNames();
@@ -316,7 +316,7 @@ public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding
           }
         }
 
-        // Names at indexes 0, 1 and 2 go to textView12, textView13 and titleView1. getFromList
+        // Names at indexes 0, 1 and 2 go to secondEditText, errorText and thirdEditText. getFromList
         // yields null past the end of the list, so a short list leaves the later views blank.
         if (viewModelRestaurantNames != null) {
           // read mViewModel.restaurantNames.get(0)
@@ -387,32 +387,32 @@ public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding
     if ((dirtyFlags & 0x3L) != 0) {
         // The listeners are null when there is no model, which leaves both buttons without a click
         // handler.
-        this.backButton.setOnClickListener(viewModelOnBackViewViewOnClickListenerViewModelOnBack);
-        this.completeButton.setOnClickListener(viewModelOnCompleteViewViewOnClickListenerViewModelOnComplete);
+        this.contentLayout.setOnClickListener(viewModelOnBackViewViewOnClickListenerViewModelOnBack);
+        this.actionFrame.setOnClickListener(viewModelOnCompleteViewViewOnClickListenerViewModelOnComplete);
         this.thirdDivider.setVisibility(viewModelRestaurantVisibilitysGet2ViewVISIBLEViewGONE);
         this.thirdNoteLayout.setVisibility(viewModelRestaurantVisibilitysGet2ViewVISIBLEViewGONE);
         this.firstNoteLayout.setVisibility(viewModelRestaurantVisibilitysGet0ViewVISIBLEViewGONE);
         this.secondDivider.setVisibility(viewModelRestaurantVisibilitysGet1ViewVISIBLEViewGONE);
         this.secondNoteLayout.setVisibility(viewModelRestaurantVisibilitysGet1ViewVISIBLEViewGONE);
-        // Notes at indexes 0, 1 and 2 go to noteEditText1, noteEditText2 and noteEditText3.
+        // Notes at indexes 0, 1 and 2 go to hintText, firstEditText and counterText.
         // setText skips unchanged text, so the cursor stays put while typing and the watchers do
         // not fire again.
-        TextViewBindingAdapter.setText(this.noteEditText1, viewModelRestaurantNotesGet0);
-        TextViewBindingAdapter.setText(this.noteEditText2, viewModelRestaurantNotesGet1);
-        TextViewBindingAdapter.setText(this.noteEditText3, viewModelRestaurantNotesGet2);
-        this.singleTextView.setVisibility(viewModelIsSingleRestaurantViewGONEViewVISIBLE);
-        TextViewBindingAdapter.setText(this.textView12, viewModelRestaurantNamesGet0);
-        TextViewBindingAdapter.setText(this.textView13, viewModelRestaurantNamesGet1);
-        TextViewBindingAdapter.setText(this.titleView1, viewModelRestaurantNamesGet2);
+        TextViewBindingAdapter.setText(this.hintText, viewModelRestaurantNotesGet0);
+        TextViewBindingAdapter.setText(this.firstEditText, viewModelRestaurantNotesGet1);
+        TextViewBindingAdapter.setText(this.counterText, viewModelRestaurantNotesGet2);
+        this.footerLayout.setVisibility(viewModelIsSingleRestaurantViewGONEViewVISIBLE);
+        TextViewBindingAdapter.setText(this.secondEditText, viewModelRestaurantNamesGet0);
+        TextViewBindingAdapter.setText(this.errorText, viewModelRestaurantNamesGet1);
+        TextViewBindingAdapter.setText(this.thirdEditText, viewModelRestaurantNamesGet2);
     }
     // Watchers are attached only on a full invalidate such as the one in the constructor; a model
     // change alone does not add them again.
     if ((dirtyFlags & 0x2L) != 0) {
         // Only the after-text-changed slot is filled; the null arguments leave the other hooks
         // unset.
-        TextViewBindingAdapter.setTextWatcher(this.noteEditText1, null, null, mCallback7, null);
-        TextViewBindingAdapter.setTextWatcher(this.noteEditText2, null, null, mCallback8, null);
-        TextViewBindingAdapter.setTextWatcher(this.noteEditText3, null, null, mCallback9, null);
+        TextViewBindingAdapter.setTextWatcher(this.hintText, null, null, mCallback7, null);
+        TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, mCallback8, null);
+        TextViewBindingAdapter.setTextWatcher(this.counterText, null, null, mCallback9, null);
     }
   }
 

@@ -59,7 +59,7 @@ public class RestaurantItemBinding3 extends RestaurantItemBinding2 {
             , (android.widget.LinearLayout) bindings[10]
             );
         this.addressText.setTag(null);
-        this.dinePassLayout.setTag(null);
+        this.coverImage.setTag(null);
         // Index 0 is the root. container and titleLayout are bound in this class, not in the
         // superclass.
         this.container = (android.widget.FrameLayout) bindings[0];
@@ -68,10 +68,10 @@ public class RestaurantItemBinding3 extends RestaurantItemBinding2 {
         this.titleLayout.setTag(null);
         this.priceText.setTag(null);
         this.ratingView.setTag(null);
-        this.restaurantCategory.setTag(null);
-        this.restaurantImage.setTag(null);
-        this.restaurantName.setTag(null);
-        this.restaurantReviewCount.setTag(null);
+        this.cuisineText.setTag(null);
+        this.badgeImage.setTag(null);
+        this.nameText.setTag(null);
+        this.distanceText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -217,16 +217,16 @@ public class RestaurantItemBinding3 extends RestaurantItemBinding2 {
             // No property has its own bit, so one notifyChange() resets every text, the rating,
             // the visibilities and the image load together.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, viewModelAddressUS);
-            this.dinePassLayout.setVisibility(viewModelHasDinePassViewVISIBLEViewGONE);
+            this.coverImage.setVisibility(viewModelHasDinePassViewVISIBLEViewGONE);
             this.container.setOnClickListener(viewModelItemSelectedAndroidViewViewKotlinUnit);
             // titleLayout follows restaurant.isSelected, not a view model flag.
             this.titleLayout.setVisibility(viewModelRestaurantIsSelectedViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelPrice);
             dating.dine.dine.common.DatabindingHelperKt.bindRating(this.ratingView, viewModelRating);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.restaurantCategory, viewModelCategory);
-            dating.dine.dine.common.DatabindingHelperKt.bindImageUrl(this.restaurantImage, viewModelRestaurantImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.restaurantName, viewModelName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.restaurantReviewCount, viewModelReviewCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cuisineText, viewModelCategory);
+            dating.dine.dine.common.DatabindingHelperKt.bindImageUrl(this.badgeImage, viewModelRestaurantImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, viewModelReviewCount);
         }
     }
     // Listener Stub Implementations

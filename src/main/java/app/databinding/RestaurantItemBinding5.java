@@ -22,7 +22,7 @@ import dating.dine.dine.restaurants.RestaurantItemViewModel;
 /**
  * Binds a RestaurantItemViewModel to a restaurant card. It sets the text fields, the logo, overlay
  * and icon visibility, the card height, and two click targets: the whole container and
- * mboundView5.
+ * coverImage.
  */
 public class RestaurantItemBinding5 extends RestaurantItemBinding4  {
 
@@ -84,8 +84,8 @@ public class RestaurantItemBinding5 extends RestaurantItemBinding4  {
         this.addressText.setTag(null);
         this.distanceText.setTag(null);
         this.logoImage.setTag(null);
-        this.mboundView5.setTag(null);
-        this.mboundView6.setTag(null);
+        this.coverImage.setTag(null);
+        this.tagText.setTag(null);
         this.nameText.setTag(null);
         this.ratingText.setTag(null);
         setRootTag(root);
@@ -281,7 +281,7 @@ public class RestaurantItemBinding5 extends RestaurantItemBinding4  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, viewModelAddressUS);
             // Tapping anywhere on containerLayout goes to itemSelected. The detail icon listener
-            // is attached to mboundView5 separately.
+            // is attached to coverImage separately.
             this.containerLayout.setOnClickListener(viewModelItemSelectedAndroidViewViewKotlinUnitFunction1AnyInvoke);
             DatabindingHelperKt.setLayoutHeight(this.cardView, heightCardViewDimension);
             this.selectedOverlay.setVisibility(viewModelRestaurantIsSelectedViewVISIBLEViewGONE);
@@ -292,8 +292,8 @@ public class RestaurantItemBinding5 extends RestaurantItemBinding4  {
             // distanceText receives the category value.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, viewModelCategory);
             ImageViewExtKt.setImageUrl(this.logoImage, viewModelImageUrl);
-            this.mboundView5.setOnClickListener(viewModelOnDetailIconClickedAndroidViewViewKotlinUnitFunction1AnyInvoke);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelMemo);
+            this.coverImage.setOnClickListener(viewModelOnDetailIconClickedAndroidViewViewKotlinUnitFunction1AnyInvoke);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, viewModelMemo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelName);
             // ratingText carries the reservation order string and is hidden entirely unless
             // isOrderVisble is true.

@@ -129,10 +129,10 @@ public class RestaurantProfileBinding extends MenuFragmentBinding  {
         );
         // Each view's layout tag is cleared once the view has been mapped. This covers the views
         // handed to the superclass and the fields assigned below.
-        this.aboutArea.setTag(null);
-        this.dineGoldArea.setTag(null);
-        this.dinePassArea.setTag(null);
-        this.inviteArea.setTag(null);
+        this.topLayout.setTag(null);
+        this.frameLayout.setTag(null);
+        this.section7.setTag(null);
+        this.section6.setTag(null);
         // Slot 0 is the root view.
         this.frameRoot = (FrameLayout) bindings[0];
         this.frameRoot.setTag(null);
@@ -154,15 +154,15 @@ public class RestaurantProfileBinding extends MenuFragmentBinding  {
         this.userCardLayout.setTag(null);
         this.heartIcon = (ImageView) bindings[8];
         this.heartIcon.setTag(null);
-        this.optimizeArea.setTag(null);
-        this.premiumArea.setTag(null);
-        this.tonightArea.setTag(null);
-        this.topPicksArea.setTag(null);
-        this.userSelfArea.setTag(null);
-        this.avatarImage.setTag(null);
-        this.nameText.setTag(null);
-        this.verificationArea.setTag(null);
-        this.warningArea.setTag(null);
+        this.section4.setTag(null);
+        this.section5.setTag(null);
+        this.section1.setTag(null);
+        this.section8.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.roundedImage.setTag(null);
+        this.subtitleText.setTag(null);
+        this.headerLayout.setTag(null);
+        this.section9.setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
         setRootTag(root);
         // Forces a first full bind even before a view model is set, so every view starts in its
@@ -384,16 +384,16 @@ public class RestaurantProfileBinding extends MenuFragmentBinding  {
             viewModelVerificationLayoutVisibility = ((viewModelIsUS) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Several views share one flag. For example, needsVerification true shows both myNameArea
-        // and verificationArea, and isUS false hides both dinePassArea and restaurantSpotArea.
-        // tonightVisible drives headerArea and tonightArea, and featureHidden true shows
+        // and headerLayout, and isUS false hides both section7 and restaurantSpotArea.
+        // tonightVisible drives headerArea and section1, and featureHidden true shows
         // userLayout and menuDivider.
         if ((dirtyFlags & 3l) != 0) {
 
-            this.aboutArea.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnAboutClickViewModelDetailClickListener);
-            this.dineGoldArea.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnDineGoldClickViewModelReviewClickListener);
-            this.dinePassArea.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnDinePassClickViewModelPhotoClickListener);
-            this.dinePassArea.setVisibility(viewModelVerificationLayoutVisibility);
-            this.inviteArea.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnInviteClickViewModelMapClickListener);
+            this.topLayout.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnAboutClickViewModelDetailClickListener);
+            this.frameLayout.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnDineGoldClickViewModelReviewClickListener);
+            this.section7.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnDinePassClickViewModelPhotoClickListener);
+            this.section7.setVisibility(viewModelVerificationLayoutVisibility);
+            this.section6.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnInviteClickViewModelMapClickListener);
             this.headerArea.setVisibility(viewModelTonightLayoutVisibility);
             this.myNameArea.setVisibility(viewModelMyNameLayoutVisibility);
             this.restaurantSpotArea.setVisibility(viewModelVerificationLayoutVisibility);
@@ -403,27 +403,27 @@ public class RestaurantProfileBinding extends MenuFragmentBinding  {
             this.userLayout.setVisibility(viewModelFeatureLayoutVisibility);
             // frameStatus follows blockListed and is shown only when it is true.
             this.frameStatus.setVisibility(viewModelPremiumIconVisibility);
-            // userCardLayout and userSelfArea get the same listener instance, so both call
+            // userCardLayout and bottomLayout get the same listener instance, so both call
             // onUserSelfClick.
             this.userCardLayout.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnUserSelfClickViewModelProfileClickListener);
             // INVISIBLE, unlike the GONE used elsewhere, keeps the heart icon's space in the
             // layout when premium is false.
             this.heartIcon.setVisibility(viewModelPremiumViewVisibility);
-            this.optimizeArea.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnOptimizeClickViewModelReserveClickListener);
-            this.premiumArea.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnPremiumViewModelPremiumClickListener);
-            this.tonightArea.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnTonightClickViewModelMenuClickListener);
-            this.tonightArea.setVisibility(viewModelTonightLayoutVisibility);
-            this.topPicksArea.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnTopPicksClickViewModelOptionClickListener);
-            this.userSelfArea.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnUserSelfClickViewModelProfileClickListener);
+            this.section4.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnOptimizeClickViewModelReserveClickListener);
+            this.section5.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnPremiumViewModelPremiumClickListener);
+            this.section1.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnTonightClickViewModelMenuClickListener);
+            this.section1.setVisibility(viewModelTonightLayoutVisibility);
+            this.section8.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnTopPicksClickViewModelOptionClickListener);
+            this.bottomLayout.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnUserSelfClickViewModelProfileClickListener);
 
             // bindThumbNail receives null when there is no model or the model has no image.
-            DatabindingHelperKt.bindThumbNail(this.avatarImage, viewModelUserImage);
+            DatabindingHelperKt.bindThumbNail(this.roundedImage, viewModelUserImage);
 
-            TextViewBindingAdapter.setText(this.nameText, viewModelUserName);
-            this.verificationArea.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnVerificationClickViewModelShareClickListener);
-            this.verificationArea.setVisibility(viewModelMyNameLayoutVisibility);
-            this.warningArea.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnWarningClickViewModelInfoClickListener);
-            this.warningArea.setVisibility(viewModelWarningLayoutVisibility);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelUserName);
+            this.headerLayout.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnVerificationClickViewModelShareClickListener);
+            this.headerLayout.setVisibility(viewModelMyNameLayoutVisibility);
+            this.section9.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnWarningClickViewModelInfoClickListener);
+            this.section9.setVisibility(viewModelWarningLayoutVisibility);
         }
     }
     // Listener Stub Implementations

@@ -45,7 +45,7 @@ public class SelectableTextItemBinding extends OptimizesItemBinding {
 
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
-        this.itemText.setTag(null);
+        this.titleView.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -136,10 +136,10 @@ public class SelectableTextItemBinding extends OptimizesItemBinding {
         }
         // batch finished
         if ((dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.setText(this.itemText, viewModelPropertyPropertyName);
-            this.itemText.setOnClickListener(viewModelItemClickAndroidViewViewDefaultClickListener);
+            TextViewBindingAdapter.setText(this.titleView, viewModelPropertyPropertyName);
+            this.titleView.setOnClickListener(viewModelItemClickAndroidViewViewDefaultClickListener);
             // With a null model the style is applied with false, the unselected state.
-            TextViewExtKt.setTextStyleExt(this.itemText, viewModelIsSelected);
+            TextViewExtKt.setTextStyleExt(this.titleView, viewModelIsSelected);
         }
     }
 

@@ -96,9 +96,9 @@ public class ShopFragmentBinding2 extends DineGoldBinding2 {
 				, (TextView) bindings[4]
 				);
 		// Binding tags are cleared once the views are resolved into fields.
-		this.LinearLayout3.setTag(null);
-		this.antennaFrameLayout.setTag(null);
-		this.containerFrameLayout.setTag(null);
+		this.frameLayout.setTag(null);
+		this.tabLayout.setTag(null);
+		this.listLayout.setTag(null);
 		this.rootLayout24 = (FrameLayout) bindings[0];
 		this.rootLayout24.setTag(null);
 		this.planCaptionText = (TextView) bindings[10];
@@ -111,11 +111,11 @@ public class ShopFragmentBinding2 extends DineGoldBinding2 {
 		this.euraLinkText.setTag(null);
 		this.euraText = (TextView) bindings[9];
 		this.euraText.setTag(null);
-		this.planTabLayout4.setTag(null);
-		this.planTitleText.setTag(null);
-		this.planViewPagerContainer.setTag(null);
+		this.titleText.setTag(null);
+		this.countText.setTag(null);
+		this.rootLayout.setTag(null);
 		this.priceText.setTag(null);
-		this.sillhouetteTextView.setTag(null);
+		this.contentFrame.setTag(null);
 		// setRootTag links the root to this binding, and invalidateAll schedules the first full
 		// pass.
 		setRootTag(root);
@@ -170,7 +170,7 @@ public class ShopFragmentBinding2 extends DineGoldBinding2 {
 	@Override
 	public void setViewModel(ShopViewModel viewModel) {
 		this.updateRegistration(0, viewModel);
-		this.shopViewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized(this) {
 			this.mDirtyFlags |= 0x1L;
 		}
@@ -203,7 +203,7 @@ public class ShopFragmentBinding2 extends DineGoldBinding2 {
 		}
 		String shopViewModelTitleTextAndroidStringPlanCaptionF = null;
 		int shopViewModelIsPlayStoreNavigationVisibleViewVISIBLEViewGONE = 0;
-		ShopViewModel shopViewModel = this.shopViewModel;
+		ShopViewModel mViewModel = this.mViewModel;
 		int shopViewModelCaptionVisibilityOtherWiseViewGone = 0;
 		int shopViewModelLoadingViewVISIBLEViewGONE = 0;
 		boolean shopViewModelPurchaseDone = false;
@@ -233,57 +233,57 @@ public class ShopFragmentBinding2 extends DineGoldBinding2 {
 			// layout go GONE, while creditText and the plan view pager container go VISIBLE. The
 			// title uses plan_caution, and all click listeners are removed. The holders are not
 			// rebound and keep the previous model.
-			if(shopViewModel != null) {
-				//read shopViewModel.isPlayStoreNavigationVisible
-				shopViewModelIsPlayStoreNavigationVisible = shopViewModel.isPlayStoreNavigationVisible();
-				//read shopViewModel.loading
-				shopViewModelLoading = shopViewModel.getLoading();
-				//read shopViewModel.purchaseDone
-				shopViewModelPurchaseDone = shopViewModel.getPurchaseDone();
-				//read shopViewModel.isCreditPayment
-				shopViewModelIsCreditPayment = shopViewModel.isCreditPayment();
-				//read shopViewModel.isU25PlanVisible
-				shopViewModelIsU25PlanVisible = shopViewModel.isU25PlanVisible();
-				//read shopViewModel.isHeaderVisible
-				shopViewModelIsHeaderVisible = shopViewModel.isHeaderVisible();
-				//read shopViewModel.isCreditNavigationVisible
-				shopViewModelIsCreditNavigationVisible = shopViewModel.isCreditNavigationVisible();
+			if(mViewModel != null) {
+				//read mViewModel.isPlayStoreNavigationVisible
+				shopViewModelIsPlayStoreNavigationVisible = mViewModel.isPlayStoreNavigationVisible();
+				//read mViewModel.loading
+				shopViewModelLoading = mViewModel.getLoading();
+				//read mViewModel.purchaseDone
+				shopViewModelPurchaseDone = mViewModel.getPurchaseDone();
+				//read mViewModel.isCreditPayment
+				shopViewModelIsCreditPayment = mViewModel.isCreditPayment();
+				//read mViewModel.isU25PlanVisible
+				shopViewModelIsU25PlanVisible = mViewModel.isU25PlanVisible();
+				//read mViewModel.isHeaderVisible
+				shopViewModelIsHeaderVisible = mViewModel.isHeaderVisible();
+				//read mViewModel.isCreditNavigationVisible
+				shopViewModelIsCreditNavigationVisible = mViewModel.isCreditNavigationVisible();
 
 				if (restoreListener == null) {
 					restoreListener = new RestoreClickListener();
 				}
 				// Here bindViewModel returns the holder itself, because the model is non-null.
-				shopViewModelOnRestoreAndroidViewViewOnClickListenerNull = restoreListener.bindViewModel(shopViewModel);
+				shopViewModelOnRestoreAndroidViewViewOnClickListenerNull = restoreListener.bindViewModel(mViewModel);
 
 				if (googlePlayStoreListener == null) {
 					googlePlayStoreListener = new GooglePlayStoreClickListener();
 				}
-				shopViewModelOnGooglePlayStoreAndroidViewViewOnClickListenerNull = googlePlayStoreListener.bindViewModel(shopViewModel);
+				shopViewModelOnGooglePlayStoreAndroidViewViewOnClickListenerNull = googlePlayStoreListener.bindViewModel(mViewModel);
 
 				if (backListener == null) {
 					backListener = new BackClickListener();
 				}
-				shopViewModelOnBackAndroidViewViewOnClickListenerNull = backListener.bindViewModel(shopViewModel);
+				shopViewModelOnBackAndroidViewViewOnClickListenerNull = backListener.bindViewModel(mViewModel);
 
 				if (privacyPolicyListener == null) {
 					privacyPolicyListener = new PrivacyPolicyClickListener();
 				}
-				shopViewModelOnPrivacyPolicyAndroidViewViewOnClickListenerNull = privacyPolicyListener.bindViewModel(shopViewModel);
+				shopViewModelOnPrivacyPolicyAndroidViewViewOnClickListenerNull = privacyPolicyListener.bindViewModel(mViewModel);
 
 				if (euraListener == null) {
 					euraListener = new EuraClickListener();
 				}
-				shopViewModelOnEuraAndroidViewViewOnClickListenerNull = euraListener.bindViewModel(shopViewModel);
+				shopViewModelOnEuraAndroidViewViewOnClickListenerNull = euraListener.bindViewModel(mViewModel);
 
 				if (creditStoreListener == null) {
 					creditStoreListener = new CreditStoreClickListener();
 				}
-				shopViewModelOnCreditStoreAndroidViewViewOnClickListenerNull = creditStoreListener.bindViewModel(shopViewModel);
+				shopViewModelOnCreditStoreAndroidViewViewOnClickListenerNull = creditStoreListener.bindViewModel(mViewModel);
 
 				if (u25Listener == null) {
 					u25Listener = new U25LinkClickListener();
 				}
-				shopViewModelOnU25LinkAndroidViewViewOnClickListenerNull = u25Listener.bindViewModel(shopViewModel);
+				shopViewModelOnU25LinkAndroidViewViewOnClickListenerNull = u25Listener.bindViewModel(mViewModel);
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
@@ -298,7 +298,7 @@ public class ShopFragmentBinding2 extends DineGoldBinding2 {
 			dirtyFlags |= shopViewModelPurchaseDone ? 0x8L : 0x4L;
 			dirtyFlags |= shopViewModelPurchaseDone ? 0x2000L : 0x1000L;
 			// Purchase state drives two views in opposite directions. When done, planCaptionText
-			// shows and planViewPagerContainer hides; when not done, the reverse.
+			// shows and rootLayout hides; when not done, the reverse.
 			shopViewModelCaptionVisibilityOtherWiseViewGone = ((shopViewModelPurchaseDone) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 			shopViewModelPurchaseDoneViewGONEViewVISIBLE = ((shopViewModelPurchaseDone) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 		}
@@ -309,12 +309,12 @@ public class ShopFragmentBinding2 extends DineGoldBinding2 {
 			// Otherwise creditText shows and the title uses plan_caution.
 			shopViewModelIsCreditPaymentViewGONEViewVISIBLE = ((shopViewModelIsCreditPayment) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 			if(shopViewModelIsCreditPayment) {
-					// The string is loaded through planTitleText's resources, so it follows that
+					// The string is loaded through countText's resources, so it follows that
 					// view's context configuration.
-					shopViewModelTitleTextAndroidStringPlanCaptionF = this.planTitleText.getResources().getString(dating.dine.dine.R.string.plan_caution_credit);
+					shopViewModelTitleTextAndroidStringPlanCaptionF = this.countText.getResources().getString(dating.dine.dine.R.string.plan_caution_credit);
 			}
 			else {
-					shopViewModelTitleTextAndroidStringPlanCaptionF = this.planTitleText.getResources().getString(dating.dine.dine.R.string.plan_caution);
+					shopViewModelTitleTextAndroidStringPlanCaptionF = this.countText.getResources().getString(dating.dine.dine.R.string.plan_caution);
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
@@ -330,11 +330,11 @@ public class ShopFragmentBinding2 extends DineGoldBinding2 {
 			shopViewModelIsCreditNavigationVisibleViewVISIBLEViewGONE = ((shopViewModelIsCreditNavigationVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			this.LinearLayout3.setOnClickListener(shopViewModelOnBackAndroidViewViewOnClickListenerNull);
-			this.antennaFrameLayout.setVisibility(shopViewModelIsHeaderVisibleViewVISIBLEViewGONE);
-			this.containerFrameLayout.setVisibility(shopViewModelLoadingViewVISIBLEViewGONE);
+			this.frameLayout.setOnClickListener(shopViewModelOnBackAndroidViewViewOnClickListenerNull);
+			this.tabLayout.setVisibility(shopViewModelIsHeaderVisibleViewVISIBLEViewGONE);
+			this.listLayout.setVisibility(shopViewModelLoadingViewVISIBLEViewGONE);
 			this.planCaptionText.setVisibility(shopViewModelPurchaseDoneViewGONEViewVISIBLE);
-			// Clicks on creditText run onRestore, and clicks on sillhouetteTextView run
+			// Clicks on creditText run onRestore, and clicks on contentFrame run
 			// onCreditStore. The wiring follows these calls, not the view names.
 			this.creditText.setOnClickListener(shopViewModelOnRestoreAndroidViewViewOnClickListenerNull);
 			this.creditText.setVisibility(shopViewModelIsCreditPaymentViewGONEViewVISIBLE);
@@ -342,12 +342,12 @@ public class ShopFragmentBinding2 extends DineGoldBinding2 {
 			this.googlePlayText.setOnClickListener(shopViewModelOnGooglePlayStoreAndroidViewViewOnClickListenerNull);
 			this.euraLinkText.setOnClickListener(shopViewModelOnEuraAndroidViewViewOnClickListenerNull);
 			this.euraText.setOnClickListener(shopViewModelOnPrivacyPolicyAndroidViewViewOnClickListenerNull);
-			this.planTabLayout4.setVisibility(shopViewModelIsCreditNavigationVisibleViewVISIBLEViewGONE);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planTitleText, shopViewModelTitleTextAndroidStringPlanCaptionF);
-			this.planViewPagerContainer.setVisibility(shopViewModelCaptionVisibilityOtherWiseViewGone);
+			this.titleText.setVisibility(shopViewModelIsCreditNavigationVisibleViewVISIBLEViewGONE);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, shopViewModelTitleTextAndroidStringPlanCaptionF);
+			this.rootLayout.setVisibility(shopViewModelCaptionVisibilityOtherWiseViewGone);
 			this.priceText.setOnClickListener(shopViewModelOnU25LinkAndroidViewViewOnClickListenerNull);
 			this.priceText.setVisibility(shopViewModelIsU25PlanVisibleViewVISIBLEViewGONE);
-			this.sillhouetteTextView.setOnClickListener(shopViewModelOnCreditStoreAndroidViewViewOnClickListenerNull);
+			this.contentFrame.setOnClickListener(shopViewModelOnCreditStoreAndroidViewViewOnClickListenerNull);
 		}
 	}
 

@@ -64,7 +64,7 @@ public class ShopItemBinding9 extends ShopItemBinding8 {
         this.descriptionText.setTag(null);
         this.expireText = (android.widget.TextView) bindings[6];
         this.expireText.setTag(null);
-        this.ribbonView.setTag(null);
+        super.cardView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -198,7 +198,7 @@ public class ShopItemBinding9 extends ShopItemBinding8 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelShopItemTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelShopItemPriceString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelShopItemDescription);
-            this.ribbonView.setVisibility(viewModelIsRibbonVisibleViewVISIBLEViewGONE);
+            super.cardView.setVisibility(viewModelIsRibbonVisibleViewVISIBLEViewGONE);
         }
         // Must test 0x7 and not 0x5. Otherwise a fieldId 2 change would read the date and never
         // apply it.

@@ -108,7 +108,7 @@ public class SnackMyPageBinding extends OnlineSnackMypageBinding  {
     public void setViewModel(@Nullable OnlineSnackMyPagePresenter ViewModel) {
         // Registers the presenter in slot 0, so its change events reach onChangeViewModel.
         updateRegistration(0, ViewModel);
-        this.mMypage = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class SnackMyPageBinding extends OnlineSnackMypageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPagePresenter mypage = mMypage;
+        dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPagePresenter mypage = mViewModel;
         FirstClickListener mypageOnRecentUsersClickAndroidViewViewOnClickListener = null;
         java.lang.String mypageFollowerCountText = null;
         SecondClickListener mypageOnShareClickAndroidViewViewOnClickListener = null;

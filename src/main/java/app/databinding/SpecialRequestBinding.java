@@ -27,7 +27,7 @@ public abstract class SpecialRequestBinding extends ViewDataBinding {
 
   public final LinearLayout optionList;
 
-  public final FrameLayout titleLayout;
+  public final FrameLayout container;
 
   public final RelativeLayout headerLayout;
 
@@ -43,14 +43,14 @@ public abstract class SpecialRequestBinding extends ViewDataBinding {
    */
   public SpecialRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View dividerView, CardView requestCard, LinearLayout bodyLayout, LinearLayout optionList,
-      FrameLayout titleLayout, RelativeLayout headerLayout, TextView descriptionText,
+      FrameLayout container, RelativeLayout headerLayout, TextView descriptionText,
       TextView titleText, ImageView iconImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerView = dividerView;
     this.requestCard = requestCard;
     this.bodyLayout = bodyLayout;
     this.optionList = optionList;
-    this.titleLayout = titleLayout;
+    this.container = container;
     this.headerLayout = headerLayout;
     this.descriptionText = descriptionText;
     this.titleText = titleText;

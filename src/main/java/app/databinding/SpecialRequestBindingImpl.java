@@ -57,11 +57,11 @@ public class SpecialRequestBindingImpl extends SpecialRequestBinding   {
             , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[6]
         );
-        this.footerLayout.setTag(null);
+        this.headerLayout.setTag(null);
         this.dineGoldText = (android.widget.TextView) bindings[1];
         this.dineGoldText.setTag(null);
         this.container.setTag(null);
-        this.requestButton.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -172,15 +172,15 @@ public class SpecialRequestBindingImpl extends SpecialRequestBinding   {
                 loadingVisibility = ((loading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.footerLayout.setVisibility(loadingVisibility);
+            this.headerLayout.setVisibility(loadingVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dineGoldText, dineGoldNumber);
             // The close listener sits on container, so a tap on that view calls onCloseClicked.
             this.container.setOnClickListener(closeclicklistener);
-            this.requestButton.setEnabled(buttonEnable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestButton, buttonText);
+            this.descriptionText.setEnabled(buttonEnable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, buttonText);
             // buttonEnable is passed again as the clickable flag. Attaching a listener makes a
             // view clickable, so this keeps a disabled button from taking clicks.
-            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.requestButton, requestclicklistener, buttonEnable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.descriptionText, requestclicklistener, buttonEnable);
         }
     }
 

@@ -50,13 +50,13 @@ public class SubscriptionsBinding extends FragmentSubscriptionListBinding  {
                 (android.widget.RelativeLayout) bindings[1], (android.widget.FrameLayout) bindings[4],
                 (android.widget.TextView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[7],
                 (android.widget.TextView) bindings[6], (android.widget.RelativeLayout) bindings[5]);
-        this.backView.setTag(null);
-        this.loadingView.setTag(null);
+        this.backButton.setTag(null);
+        this.appBar.setTag(null);
         this.root  = (android.widget.RelativeLayout) bindings[0];
         this.root.setTag(null);
         this.noItemView = (android.widget.TextView) bindings[3];
         this.noItemView.setTag(null);
-        this.contentView.setTag(null);
+        this.profileButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -150,10 +150,10 @@ public class SubscriptionsBinding extends FragmentSubscriptionListBinding  {
             contentVisibility = noItem ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.backView.setOnClickListener(viewModelOnBack);
-            this.loadingView.setVisibility(loadingVisibility);
+            this.backButton.setOnClickListener(viewModelOnBack);
+            this.appBar.setVisibility(loadingVisibility);
             this.noItemView.setVisibility(noItemVisibility);
-            this.contentView.setVisibility(contentVisibility);
+            this.profileButton.setVisibility(contentVisibility);
         }
     }
     @Override

@@ -67,19 +67,19 @@ public class SuggestMessageInboxItemBinding2 extends SuggestMessageInboxItemBind
             , (android.widget.TextView) bindings[2]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
             );
-        this.lockMessageLayout.setTag(null);
-        this.lockMessageText.setTag(null);
-        this.lockMessageThumb.setTag(null);
-        this.fixedDateLayout.setTag(null);
-        this.endMatchLayout.setTag(null);
-        this.tonightIconLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.countText.setTag(null);
+        this.coverImage.setTag(null);
+        this.statusImage.setTag(null);
+        this.itemLayout.setTag(null);
+        this.footerLayout.setTag(null);
         // The root is kept as a typed field because it receives the unread background and the row
         // click listener.
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.suggestSinceTextView.setTag(null);
-        this.tap2seeAttachmentTextView.setTag(null);
-        this.userImageView.setTag(null);
+        this.timeText.setTag(null);
+        this.lastMessageText.setTag(null);
+        this.avatarImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -248,29 +248,29 @@ public class SuggestMessageInboxItemBinding2 extends SuggestMessageInboxItemBind
 
             // icLockMessageVisible goes straight to setVisibility, so it must return a View
             // visibility constant. Its default of 0 is View.VISIBLE.
-            this.lockMessageLayout.setVisibility(viewModelIcLockMessageVisible);
-            // lockMessageText and lockMessageThumb carry the fixed date with its day-or-night
+            this.contentLayout.setVisibility(viewModelIcLockMessageVisible);
+            // countText and coverImage carry the fixed date with its day-or-night
             // color and drawable. Change these lines together with those view model getters.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lockMessageText, viewModelFixedDate);
-            this.lockMessageText.setTextColor(fixedDateDayOrNightTextColorInt);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.lockMessageThumb, viewModelFixedDateDayOrNight);
-            this.fixedDateLayout.setVisibility(viewModelShouldShowFixedDateViewVISIBLEViewGONE);
-            this.endMatchLayout.setVisibility(viewModelEndMatchTextViewVISIBLEViewGONE);
-            this.tonightIconLayout.setVisibility(viewModelTonightIconVisibleViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelFixedDate);
+            this.countText.setTextColor(fixedDateDayOrNightTextColorInt);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.coverImage, viewModelFixedDateDayOrNight);
+            this.statusImage.setVisibility(viewModelShouldShowFixedDateViewVISIBLEViewGONE);
+            this.itemLayout.setVisibility(viewModelEndMatchTextViewVISIBLEViewGONE);
+            this.footerLayout.setVisibility(viewModelTonightIconVisibleViewVISIBLEViewGONE);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.root, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelUnreadBGColor));
             this.root.setOnClickListener(viewModelOnItemClickedAndroidViewViewKotlinUnit);
-            // suggestSinceTextView shows the last message with per-item typeface and color, and
-            // tap2seeAttachmentTextView shows the user name.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.suggestSinceTextView, viewModelLastMessage);
-            this.suggestSinceTextView.setTypeface(viewModelItemTextStyle);
-            dating.dine.dine.common.DatabindingHelperKt.bindColor(this.suggestSinceTextView, viewModelItemTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tap2seeAttachmentTextView, viewModelUserName);
-            dating.dine.dine.common.DatabindingHelperKt.bindThumbNail(this.userImageView, viewModelUserImage);
+            // timeText shows the last message with per-item typeface and color, and
+            // lastMessageText shows the user name.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelLastMessage);
+            this.timeText.setTypeface(viewModelItemTextStyle);
+            dating.dine.dine.common.DatabindingHelperKt.bindColor(this.timeText, viewModelItemTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastMessageText, viewModelUserName);
+            dating.dine.dine.common.DatabindingHelperKt.bindThumbNail(this.avatarImage, viewModelUserImage);
             // View.setAlpha exists only from API 11, so the image alpha is skipped on older
             // builds.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
 
-                this.userImageView.setAlpha(viewModelUserImageAlpha);
+                this.avatarImage.setAlpha(viewModelUserImageAlpha);
             }
         }
     }

@@ -61,7 +61,7 @@ public class SuggestMessageListBinding extends FragmentSuggestMessageListBinding
                 , (dating.dine.dine.dinegold.UnlockView) bindings[12]
                 , (android.widget.FrameLayout) bindings[13]
         );
-        this.rootLayout.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -96,7 +96,7 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
             , (CardView) bindings[4]
             , (FrameLayout) bindings[8]
             );
-        this.profileLayout.setTag(null);
+        this.topLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.firstCard = (UserFieldsBinding) bindings[5];
@@ -106,9 +106,9 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
         setContainedBinding(this.secondCard);
         this.thirdCard = (UserFieldsBinding) bindings[7];
         setContainedBinding(this.thirdCard);
-        this.firstRestaurantCard.setTag(null);
-        this.secondRestaurantCard.setTag(null);
-        this.thirdRestaurantCard.setTag(null);
+        this.footerFrame.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.myTreatView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -234,7 +234,7 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
 
             // Going by the calls below, setFirstName receives the restaurant image value and
             // setLastName the restaurant name.
-            this.profileLayout.setOnClickListener(viewModelCardClickListener);
+            this.topLayout.setOnClickListener(viewModelCardClickListener);
             this.firstCard.setFirstName(viewModelFirstRestaurantImage);
             this.firstCard.setLastName(viewModelFirstRestaurantName);
             this.firstCard.setPrice(viewModelFirstRestaurantPrice);
@@ -244,14 +244,14 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
             this.thirdCard.setFirstName(viewModelThirdRestaurantImage);
             this.thirdCard.setLastName(viewModelThirdRestaurantName);
             this.thirdCard.setPrice(viewModelThirdRestaurantPrice);
-            this.firstRestaurantCard.setOnClickListener(viewModelFirstRestaurantClickListener);
+            this.footerFrame.setOnClickListener(viewModelFirstRestaurantClickListener);
             // The visibility values go straight to setVisibility, so visibilityFirstCard and its
             // siblings must return VISIBLE, INVISIBLE or GONE.
-            this.firstRestaurantCard.setVisibility(viewModelFirstCardVisibility);
-            this.secondRestaurantCard.setOnClickListener(viewModelSecondRestaurantClickListener);
-            this.secondRestaurantCard.setVisibility(viewModelSecondCardVisibility);
-            this.thirdRestaurantCard.setOnClickListener(viewModelThirdRestaurantClickListener);
-            this.thirdRestaurantCard.setVisibility(viewModelThirdCardVisibility);
+            this.footerFrame.setVisibility(viewModelFirstCardVisibility);
+            this.bottomLayout.setOnClickListener(viewModelSecondRestaurantClickListener);
+            this.bottomLayout.setVisibility(viewModelSecondCardVisibility);
+            this.myTreatView.setOnClickListener(viewModelThirdRestaurantClickListener);
+            this.myTreatView.setVisibility(viewModelThirdCardVisibility);
         }
         // Children run after the setters above, so the values just passed to them are applied in
         // this same pass. They run even when this binding had no dirty bits.

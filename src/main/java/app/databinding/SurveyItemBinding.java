@@ -60,9 +60,9 @@ public class SurveyItemBinding extends SurveyContentCardBinding {
 		this.neutralText.setTag(null);
 		this.goodText = (android.widget.TextView)objects[5];
 		this.goodText.setTag(null);
-		// titleText is assigned by the superclass from slot 1; its tag is cleared here along with
+		// questionText is assigned by the superclass from slot 1; its tag is cleared here along with
 		// the other bound views.
-		this.titleText.setTag(null);
+		this.questionText.setTag(null);
 		setRootTag(view);
 		invalidateAll();
 	}
@@ -77,15 +77,15 @@ public class SurveyItemBinding extends SurveyContentCardBinding {
 
 	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		// Nothing is observed, so changes inside the content item appear only after setContentItem
+		// Nothing is observed, so changes inside the content item appear only after setSurvey
 		// or invalidateAll.
 		return false;
 	}
 
 	@Override
-	public void setContentItem(@Nullable SurveyItem.SurveyContentItem contentItem) {
+	public void setSurvey(@Nullable SurveyItem.SurveyContentItem mSurvey) {
 		// The item is not registered for observation; only the reference and bit 0x1 change here.
-		this.contentItem = contentItem;
+		this.mSurvey = mSurvey;
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -100,7 +100,7 @@ public class SurveyItemBinding extends SurveyContentCardBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		SurveyItem.SurveyContentItem contentItem = this.contentItem;
+		SurveyItem.SurveyContentItem mSurvey = this.mSurvey;
 		java.lang.String contentItemNeutralMessage = null;
 		java.lang.String contentItemQuestion = null;
 		java.lang.String contentItemGoodMessage = null;
@@ -111,13 +111,13 @@ public class SurveyItemBinding extends SurveyContentCardBinding {
 		// With a null content item all six strings stay null, and every text view is bound with
 		// null.
 		if ((dirtyFlags & 0x3L) != 0) {
-			if (contentItem != null) {
-				contentItemNeutralMessage = contentItem.getNeutralMessage();
-				contentItemQuestion = contentItem.getQuestion();
-				contentItemGoodMessage = contentItem.getGoodMessage();
-				contentItemEmphasis = contentItem.getEmphasis();
-				contentItemBadMessage = contentItem.getBadMessage();
-				contentItemDescription = contentItem.getDescription();
+			if (mSurvey != null) {
+				contentItemNeutralMessage = mSurvey.getNeutralMessage();
+				contentItemQuestion = mSurvey.getQuestion();
+				contentItemGoodMessage = mSurvey.getGoodMessage();
+				contentItemEmphasis = mSurvey.getEmphasis();
+				contentItemBadMessage = mSurvey.getBadMessage();
+				contentItemDescription = mSurvey.getDescription();
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
@@ -126,7 +126,7 @@ public class SurveyItemBinding extends SurveyContentCardBinding {
 			TextViewBindingAdapter.setText(this.neutralText, contentItemNeutralMessage);
 			TextViewBindingAdapter.setText(this.goodText, contentItemGoodMessage);
 			// The title takes both the emphasis and the question in a single call.
-			CustomTextViewBindingAdapter.emphasisText(this.titleText, contentItemEmphasis, contentItemQuestion);
+			CustomTextViewBindingAdapter.emphasisText(this.questionText, contentItemEmphasis, contentItemQuestion);
 		}
 	}
 
@@ -152,7 +152,7 @@ public class SurveyItemBinding extends SurveyContentCardBinding {
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		if (6 == variableId) {
-			setContentItem((SurveyItem.SurveyContentItem) variable);
+			setSurvey((SurveyItem.SurveyContentItem) variable);
 		}
 		else {
 			variableSet = false;

@@ -11,7 +11,7 @@ import dating.dine.dine.R;
 import dating.dine.dine.message.review.SurveyItem;
 
 /**
- * Holds five survey views found by id, plus the root frame. No expression reads the bound item.
+ * Holds five survey views found by id, plus the root frame. No expression reads the bound mSurveyMeetItem.
  */
 public class SurveyMeetItemBinding extends SurveyMeetCardBinding {
 
@@ -75,11 +75,11 @@ public class SurveyMeetItemBinding extends SurveyMeetCardBinding {
     }
 
     /**
-     * Storing the item requests no rebind, since no view reads it in executeBindings.
+     * Storing the mSurveyMeetItem requests no rebind, since no view reads it in executeBindings.
      */
     @Override
-    public void setItem(SurveyItem.SurveyMeetItem item) {
-        this.item = item;
+    public void setSurveyMeetItem(SurveyItem.SurveyMeetItem mSurveyMeetItem) {
+        this.mSurveyMeetItem = mSurveyMeetItem;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class SwipeCardBindingImpl extends ReservationDetailBinding   {
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
     @Nullable
-    public final RestaurantCardBinding restaurantCardBinding;
+    public final UserFieldsBinding restaurantCardBinding;
 
     // flag 0 (0x1L): skipDialog, flag 1 (0x2L): ViewModel, flag 2 (0x4L): invalidate all
     public long mDirtyFlags = -1;
@@ -78,21 +78,21 @@ public class SwipeCardBindingImpl extends ReservationDetailBinding   {
             , (android.widget.ImageView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.FrameLayout) bindings[13]
-            , (SkipDialogBinding) bindings[7]
+            , (HomeCardBinding) bindings[7]
             , (android.widget.FrameLayout) bindings[8]
         );
-        this.messageText.setTag(null);
-        this.userInfoLayout.setTag(null);
+        this.subtitleText.setTag(null);
+        this.profileLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.restaurantCardBinding = (RestaurantCardBinding) bindings[6];
+        this.restaurantCardBinding = (UserFieldsBinding) bindings[6];
         // Attaches the included card binding to this one. Its bindings are then run from
         // executeBindings through executeBindingsOn.
         setContainedBinding(this.restaurantCardBinding);
-        this.offerButton.setTag(null);
-        this.headerTitleText.setTag(null);
-        this.restaurantCard.setTag(null);
-        setContainedBinding(this.skipDialog);
+        this.titleText.setTag(null);
+        this.nameText.setTag(null);
+        this.profileCard.setTag(null);
+        setContainedBinding(this.includedLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class SwipeCardBindingImpl extends ReservationDetailBinding   {
         if (restaurantCardBinding.hasPendingBindings()) {
             return true;
         }
-        if (skipDialog.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,7 +122,7 @@ public class SwipeCardBindingImpl extends ReservationDetailBinding   {
         }
         // Invalidation cascades to both included bindings, so they rebind fully as well.
         restaurantCardBinding.invalidateAll();
-        skipDialog.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -130,13 +130,13 @@ public class SwipeCardBindingImpl extends ReservationDetailBinding   {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onSkipDialogChanged((SkipDialogBinding) object, fieldId);
+                return onSkipDialogChanged((HomeCardBinding) object, fieldId);
             case 1 :
                 return onViewModelChanged((TonightListingItem) object, fieldId);
         }
         return false;
     }
-    public final boolean onSkipDialogChanged(SkipDialogBinding SkipDialog, int fieldId) {
+    public final boolean onSkipDialogChanged(HomeCardBinding SkipDialog, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -232,24 +232,24 @@ public class SwipeCardBindingImpl extends ReservationDetailBinding   {
                 }
             }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, ViewModelMessage);
-            this.userInfoLayout.setOnClickListener(userDetailClickListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, ViewModelMessage);
+            this.profileLayout.setOnClickListener(userDetailClickListener);
             // The card's variables are set before executeBindingsOn below runs, so the included
             // card shows the new values in this same pass.
             this.restaurantCardBinding.setRestaurantImage(ViewModelRestaurantImage);
             this.restaurantCardBinding.setRestaurantName(ViewModelRestaurantName);
             this.restaurantCardBinding.setPrice(ViewModelPrice);
-            this.offerButton.setOnClickListener(offerButtonClickListener);
-            this.offerButton.setText(ViewModelOfferButtonTextRes);
-            DatabindingHelperKt.bindBG(this.offerButton, ViewModelButtonBackgroundRes);
-            DatabindingHelperKt.bindText(this.headerTitleText, ViewModelHeaderTitleRes);
-            DatabindingHelperKt.bindColor(this.headerTitleText, ViewModelAccentColorRes);
-            this.restaurantCard.setOnClickListener(restaurantClickListener);
+            this.titleText.setOnClickListener(offerButtonClickListener);
+            this.titleText.setText(ViewModelOfferButtonTextRes);
+            DatabindingHelperKt.bindBG(this.titleText, ViewModelButtonBackgroundRes);
+            DatabindingHelperKt.bindText(this.nameText, ViewModelHeaderTitleRes);
+            DatabindingHelperKt.bindColor(this.nameText, ViewModelAccentColorRes);
+            this.profileCard.setOnClickListener(restaurantClickListener);
         }
         // These calls sit outside the dirty check, so the included bindings execute on every pass,
         // whatever bits were set.
         executeBindingsOn(this.restaurantCardBinding);
-        executeBindingsOn(this.skipDialog);
+        executeBindingsOn(this.includedLayout);
     }
 
     public static class BuyClickListener implements android.view.View.OnClickListener{

@@ -22,7 +22,7 @@ public class TonightItemBinding2 extends TonightItemBinding {
     @SuppressWarnings({"fallthrough", "SwitchIntDef"})
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field id 0 is the item set in setItem. Other ids return false.
+        // Local field id 0 is the item set in setViewModel. Other ids return false.
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((RestaurantAreaItemViewModel) object, fieldId);
@@ -31,9 +31,9 @@ public class TonightItemBinding2 extends TonightItemBinding {
     }
 
     @Override
-    public void setItem(RestaurantAreaItemViewModel item) {
+    public void setViewModel(RestaurantAreaItemViewModel item) {
         updateRegistration(0, item);
-        this.mItem = item;
+        this.mViewModel = item;
         synchronized(this) {
             // Bit 0x1 marks the item as changed, and executeBindings() rebinds every view for it.
             dirtyFlags |= 0x1L;
@@ -66,7 +66,7 @@ public class TonightItemBinding2 extends TonightItemBinding {
             this.dirtyFlags = 0;
         }
         String itemComment = null;
-        RestaurantAreaItemViewModel item = mItem;
+        RestaurantAreaItemViewModel item = mViewModel;
         String itemImageUrl = null;
         String itemName = null;
         int itemSelectedViewVISIBILITYINVISIBLE = 0;
@@ -196,7 +196,7 @@ public class TonightItemBinding2 extends TonightItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            setItem((RestaurantAreaItemViewModel) variable);
+            setViewModel((RestaurantAreaItemViewModel) variable);
         }
         else {
             variableSet = false;

@@ -52,8 +52,8 @@ public class TonightItemBinding4 extends TonightBinding5 {
         this.container = (android.widget.FrameLayout) bindings[0];
         this.container.setTag(null);
         this.title.setTag(null);
-        this.tonightAvatar.setTag(null);
-        this.tonightBookedText.setTag(null);
+        this.avatar.setTag(null);
+        this.subtitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -144,8 +144,8 @@ public class TonightItemBinding4 extends TonightBinding5 {
 
             this.container.setOnClickListener(viewModelOnSendClickAndroidViewViewKotlinUnit);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitle);
-            dating.dine.dine.common.DatabindingHelperKt.bindImageUrl(this.tonightAvatar, viewModelImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tonightBookedText, viewModelBookedText);
+            dating.dine.dine.common.DatabindingHelperKt.bindImageUrl(this.avatar, viewModelImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, viewModelBookedText);
         }
     }
     // Listener Stub Implementations

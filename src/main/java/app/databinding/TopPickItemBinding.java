@@ -76,13 +76,13 @@ public class TopPickItemBinding extends TopPicksItemBinding {
                 , (android.widget.TextView) bindings[11]
                 , (android.widget.ImageView) bindings[2]
         );
-        this.ageView.setTag(null);
+        this.timeText.setTag(null);
         // cardView sits in slot 4 and is shown only while hasRequest is true.
         this.cardView = (androidx.cardview.widget.CardView) bindings[4];
         this.cardView.setTag(null);
-        this.friendView.setTag(null);
-        this.iconView.setTag(null);
-        this.nameView.setTag(null);
+        this.secondImage.setTag(null);
+        this.lockImage.setTag(null);
+        this.nameText.setTag(null);
         this.photoView = (com.makeramen.roundedimageview.RoundedImageView) bindings[6];
         this.photoView.setTag(null);
         this.restaurantImageView = (com.makeramen.roundedimageview.RoundedImageView) bindings[7];
@@ -93,8 +93,8 @@ public class TopPickItemBinding extends TopPicksItemBinding {
         this.secondaryPhotoView.setTag(null);
         this.thumbnailView = (com.makeramen.roundedimageview.RoundedImageView) bindings[1];
         this.thumbnailView.setTag(null);
-        this.visitTimeView.setTag(null);
-        this.willingToTreatView.setTag(null);
+        this.willTreatText.setTag(null);
+        this.firstImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -233,7 +233,7 @@ public class TopPickItemBinding extends TopPicksItemBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            dating.dine.dine.common.DatabindingHelperKt.bindVector(this.iconView, modelIconRes);
+            dating.dine.dine.common.DatabindingHelperKt.bindVector(this.lockImage, modelIconRes);
             // A click anywhere on the row goes to onItemClicked.
             this.rootLayout.setOnClickListener(modelOnItemClickedVandroidViewView);
             dating.dine.dine.common.DatabindingHelperKt.bindThumbNail(this.thumbnailView, modelProfileImage);
@@ -246,15 +246,15 @@ public class TopPickItemBinding extends TopPicksItemBinding {
             this.restaurantImageView.setVisibility(modelSecondaryImageVisibility);
             dating.dine.dine.common.DatabindingHelperKt.bindImageUrl(this.secondaryPhotoView, modelRestaurantUrl);
             this.secondaryPhotoView.setVisibility(tertiaryImageVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageView, modelAge);
-            // nameView shows getFirstName.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, modelName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitTimeView, modelVisitTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, modelAge);
+            // nameText shows getFirstName.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.willTreatText, modelVisitTime);
             // View.setAlpha exists from API 11. On older builds both alpha values are skipped and
             // the two views keep their current opacity.
             if(getBuildSdkInt() >= 11) {
-                this.willingToTreatView.setAlpha(modelWillingToTreatAlpha);
-                this.friendView.setAlpha(modelFriendAlpha);
+                this.firstImage.setAlpha(modelWillingToTreatAlpha);
+                this.secondImage.setAlpha(modelFriendAlpha);
             }
         }
     }

@@ -70,7 +70,7 @@ public class TopPickItemBinding2 extends TopPicksItemBinding2  {
             , (android.widget.TextView) bindings[9]
             );
         // Clears the tag each bound view kept for mapping, now that the array is built.
-        this.vectorIcon.setTag(null);
+        this.image.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.profileImage = (com.makeramen.roundedimageview.RoundedImageView) bindings[1];
@@ -267,7 +267,7 @@ public class TopPickItemBinding2 extends TopPicksItemBinding2  {
         // images, colors and the listener.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            DatabindingHelperKt.bindVector(this.vectorIcon, ViewModelIconRes);
+            DatabindingHelperKt.bindVector(this.image, ViewModelIconRes);
             this.rootLayout.setOnClickListener(ViewModelItemClickListener);
             DatabindingHelperKt.bindThumbNail(this.profileImage, ViewModelProfileImage);
             // The card shows only while a request is pending. GONE also removes its layout space.

@@ -142,21 +142,21 @@ public class TutorialBasicProfileBinding2 extends TutorialBasicProfileBinding {
         };
         // Clears the tags mapBindings used to locate these views, once each view is held in a
         // field.
-        this.closeButton.setTag(null);
-        this.nameInput.setTag(null);
-        this.maleCheck.setTag(null);
-        this.femaleCheck.setTag(null);
+        this.backButton.setTag(null);
+        this.birthInput.setTag(null);
+        this.checkMan.setTag(null);
+        this.checkWoman.setTag(null);
         this.emailInput.setTag(null);
         this.phoneInput.setTag(null);
-        this.phoneLabel.setTag(null);
-        this.errorText.setTag(null);
+        this.phoneWarn.setTag(null);
+        this.phoneState.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.skipTextView = (TextView) bindings[10];
         this.skipTextView.setTag(null);
         this.backTextView = (TextView) bindings[9];
         this.backTextView.setTag(null);
-        this.descriptionText.setTag(null);
+        this.registTxt.setTag(null);
         // Marks the root view with this binding so the binding can be looked up from the view.
         setRootTag(root);
         // Schedules the first full bind; setViewModel need not come first. A bind with no view
@@ -334,63 +334,63 @@ public class TutorialBasicProfileBinding2 extends TutorialBasicProfileBinding {
             // viewModel.isMale ? @color/white : @color/border_gray
             errorTextAndroidViewViewAndroidColorBorderSelectViewModelIsMale =
                     (((viewModelIsMale)) ? (ViewDataBinding.getColorFromResource(
-                            this.errorText, R.color.white)) : (ViewDataBinding.getColorFromResource(
-                            this.errorText, R.color.border_gray)));
+                            this.phoneState, R.color.white)) : (ViewDataBinding.getColorFromResource(
+                            this.phoneState, R.color.border_gray)));
             // viewModel.isMale ? @drawable/bg_basic_profile_button_on : @drawable/bg_basic_profile_input
             errorTextAndroidViewViewViewModelIsMaleAndroidRDrawableBgBasicProfileButtonOnViewModelIsMaleAndroidRDrawableBgBasicProfileInput =
                     (((viewModelIsMale)) ?
                             (AppCompatResources.getDrawable(
-                                    this.errorText.getContext(), R.drawable
+                                    this.phoneState.getContext(), R.drawable
                                             .bg_basic_profile_button_on)) :
                             (AppCompatResources.getDrawable(
-                                    this.errorText.getContext(), R.drawable
+                                    this.phoneState.getContext(), R.drawable
                                             .bg_basic_profile_input)));
             // viewModel.isFemale ? @color/white : @color/border_gray
             phoneLabelAndroidViewViewAndroidColorBorderSelectViewModelIsFemale =
                     (((viewModelIsFemale)) ? (ViewDataBinding.getColorFromResource(
-                            this.phoneLabel, R.color.white)) : (ViewDataBinding.getColorFromResource(
-                            this.phoneLabel, R.color.border_gray)));
+                            this.phoneWarn, R.color.white)) : (ViewDataBinding.getColorFromResource(
+                            this.phoneWarn, R.color.border_gray)));
             // viewModel.isFemale ? @drawable/bg_basic_profile_button_on : @drawable/bg_basic_profile_input
             phoneLabelAndroidViewViewViewModelIsFemaleAndroidRDrawableBgBasicProfileButtonOnViewModelIsFemaleAndroidRDrawableBgBasicProfileInput =
                     (((viewModelIsFemale)) ?
                             (AppCompatResources.getDrawable(
-                                    this.phoneLabel.getContext(), R.drawable
+                                    this.phoneWarn.getContext(), R.drawable
                                             .bg_basic_profile_button_on)) :
                             (AppCompatResources.getDrawable(
-                                    this.phoneLabel.getContext(), R.drawable
+                                    this.phoneWarn.getContext(), R.drawable
                                             .bg_basic_profile_input)));
             // viewModel.isFormValid ? @drawable/bg_button_fill_dark : @drawable/bg_button_fill_disable
             if (viewModelIsFormValid) {
                 descriptionTextAndroidViewViewDataBindingSafeUnboxViewModelIsFormValidAndroidRDrawableBgButtonFillDarkAndroidRDrawableBgButtonFillDisable =
                         ((AppCompatResources.getDrawable(
-                                this.descriptionText.getContext(), R.drawable
+                                this.registTxt.getContext(), R.drawable
                                         .bg_button_fill_dark)));
             } else {
                 descriptionTextAndroidViewViewDataBindingSafeUnboxViewModelIsFormValidAndroidRDrawableBgButtonFillDarkAndroidRDrawableBgButtonFillDisable =
                         ((AppCompatResources.getDrawable(
-                                this.descriptionText.getContext(), R.drawable
+                                this.registTxt.getContext(), R.drawable
                                         .bg_button_fill_disable)));
             }
         }
 
-        // maleCheck shows privacyAccepted, and femaleCheck shows termsAccepted. errorText reflects
-        // isMale and calls selectMale, while phoneLabel reflects isFemale and calls selectFemale.
-        // descriptionText acts as the submit control.
+        // checkMan shows privacyAccepted, and checkWoman shows termsAccepted. phoneState reflects
+        // isMale and calls selectMale, while phoneWarn reflects isFemale and calls selectFemale.
+        // registTxt acts as the submit control.
         if ((dirtyFlags & 0x3L) != 0) {
             // viewModel.onBackClicked
-            this.closeButton.setOnClickListener(viewModelOnBackClickedAndroidViewViewOnClickListener);
+            this.backButton.setOnClickListener(viewModelOnBackClickedAndroidViewViewOnClickListener);
             // viewModel.onBirthdayClicked
-            this.nameInput.setOnClickListener(viewModelOnBirthdayClickedAndroidViewViewOnClickListener);
+            this.birthInput.setOnClickListener(viewModelOnBirthdayClickedAndroidViewViewOnClickListener);
             // viewModel.birthday
-            TextViewBindingAdapter.setText(this.nameInput, viewModelBirthday);
+            TextViewBindingAdapter.setText(this.birthInput, viewModelBirthday);
             // viewModel.privacyAccepted
-            CompoundButtonBindingAdapter.setChecked(this.maleCheck, androidDatabindingViewDataBindingSafeUnboxViewModelIsPrivacyAccepted);
+            CompoundButtonBindingAdapter.setChecked(this.checkMan, androidDatabindingViewDataBindingSafeUnboxViewModelIsPrivacyAccepted);
             // viewModel.onPrivacyToggled
-            this.maleCheck.setOnClickListener(viewModelOnPrivacyToggledAndroidViewViewOnClickListener);
+            this.checkMan.setOnClickListener(viewModelOnPrivacyToggledAndroidViewViewOnClickListener);
             // viewModel.termsAccepted
-            CompoundButtonBindingAdapter.setChecked(this.femaleCheck, viewModelIsTermsAccepted);
+            CompoundButtonBindingAdapter.setChecked(this.checkWoman, viewModelIsTermsAccepted);
             // viewModel.onTermsToggled
-            this.femaleCheck.setOnClickListener(viewModelOnTermsToggledAndroidViewViewOnClickListener);
+            this.checkWoman.setOnClickListener(viewModelOnTermsToggledAndroidViewViewOnClickListener);
             // viewModel.onKeyboardDone
             CustomTextViewBindingAdapter.onEditorAction(this.emailInput, viewModelOnKeyboardDoneCustomTextViewBindingAdapterOnEditorAction);
             // viewModel.email
@@ -400,23 +400,23 @@ public class TutorialBasicProfileBinding2 extends TutorialBasicProfileBinding {
             // viewModel.firstName
             TextViewBindingAdapter.setText(this.phoneInput, viewModelFName);
             // viewModel.isFemale
-            ViewBindingAdapter.setBackground(this.phoneLabel, phoneLabelAndroidViewViewViewModelIsFemaleAndroidRDrawableBgBasicProfileButtonOnViewModelIsFemaleAndroidRDrawableBgBasicProfileInput);
-            this.phoneLabel.setTextColor(phoneLabelAndroidViewViewAndroidColorBorderSelectViewModelIsFemale);
+            ViewBindingAdapter.setBackground(this.phoneWarn, phoneLabelAndroidViewViewViewModelIsFemaleAndroidRDrawableBgBasicProfileButtonOnViewModelIsFemaleAndroidRDrawableBgBasicProfileInput);
+            this.phoneWarn.setTextColor(phoneLabelAndroidViewViewAndroidColorBorderSelectViewModelIsFemale);
             // viewModel.selectFemale
-            this.phoneLabel.setOnClickListener(viewModelSelectFemaleAndroidViewViewOnClickListener);
+            this.phoneWarn.setOnClickListener(viewModelSelectFemaleAndroidViewViewOnClickListener);
             // viewModel.isMale
-            ViewBindingAdapter.setBackground(this.errorText, errorTextAndroidViewViewViewModelIsMaleAndroidRDrawableBgBasicProfileButtonOnViewModelIsMaleAndroidRDrawableBgBasicProfileInput);
-            this.errorText.setTextColor(errorTextAndroidViewViewAndroidColorBorderSelectViewModelIsMale);
+            ViewBindingAdapter.setBackground(this.phoneState, errorTextAndroidViewViewViewModelIsMaleAndroidRDrawableBgBasicProfileButtonOnViewModelIsMaleAndroidRDrawableBgBasicProfileInput);
+            this.phoneState.setTextColor(errorTextAndroidViewViewAndroidColorBorderSelectViewModelIsMale);
             // viewModel.selectMale
-            this.errorText.setOnClickListener(viewModelSelectMaleAndroidViewViewOnClickListener);
+            this.phoneState.setOnClickListener(viewModelSelectMaleAndroidViewViewOnClickListener);
             // viewModel.skip
             this.skipTextView.setOnClickListener(viewModelSkipAndroidViewViewOnClickListener);
             // viewModel.onTermsLinkClicked
             this.backTextView.setOnClickListener(viewModelOnTermsLinkClickedAndroidViewViewOnClickListener);
             // viewModel.isFormValid
-            ViewBindingAdapter.setBackground(this.descriptionText, descriptionTextAndroidViewViewDataBindingSafeUnboxViewModelIsFormValidAndroidRDrawableBgButtonFillDarkAndroidRDrawableBgButtonFillDisable);
+            ViewBindingAdapter.setBackground(this.registTxt, descriptionTextAndroidViewViewDataBindingSafeUnboxViewModelIsFormValidAndroidRDrawableBgButtonFillDarkAndroidRDrawableBgButtonFillDisable);
             // viewModel.onSubmitClicked, clickable while the form is valid
-            ViewBindingAdapter.setOnClick(this.descriptionText, viewModelOnSubmitClickedAndroidViewViewOnClickListener, viewModelIsFormValid);
+            ViewBindingAdapter.setOnClick(this.registTxt, viewModelOnSubmitClickedAndroidViewViewOnClickListener, viewModelIsFormValid);
         }
         // Runs only on full invalidation, not on each view model change; the watchers read the
         // current view model when they fire. On the first bind they are attached after the setText

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import dating.dine.dine.tutorial.TutorialViewModel;
 
 /**
- * Binds TutorialViewModel click handlers to requestButton and matchButton. Every other view is
+ * Binds TutorialViewModel click handlers to backButton and skipButton. Every other view is
  * reached only by id.
  */
 public class TutorialBinding2 extends TutorialBinding  {
@@ -69,8 +69,8 @@ public class TutorialBinding2 extends TutorialBinding  {
             , (TextView) bindings[6]
             , (TextView) bindings[10]
             );
-        this.requestButton.setTag(null);
-        this.matchButton.setTag(null);
+        this.backButton.setTag(null);
+        this.skipButton.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
@@ -156,10 +156,10 @@ public class TutorialBinding2 extends TutorialBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // requestButton calls onRequestClick and matchButton calls onMatchClick on the bound
+            // backButton calls onRequestClick and skipButton calls onMatchClick on the bound
             // view model.
-            this.requestButton.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxViewModelOnRequestClickX4DelegateNullNull);
-            this.matchButton.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxViewModelOnMatchClickX4DelegateNullNull);
+            this.backButton.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxViewModelOnRequestClickX4DelegateNullNull);
+            this.skipButton.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxViewModelOnMatchClickX4DelegateNullNull);
         }
     }
     // Listener Stub Implementations

@@ -59,9 +59,9 @@ public class TutorialRequestCardBinding extends TutorialRequestUserCardBinding  
     public final TextView actionTextView;
     public final TextView hintTextView;
     public final ImageView handImageView;
-    public final RestaurantCardBinding firstRestaurantCard;
-    public final RestaurantCardBinding secondRestaurantCard;
-    public final RestaurantCardBinding thirdRestaurantCard;
+    public final UserFieldsBinding firstRestaurantCard;
+    public final UserFieldsBinding secondRestaurantCard;
+    public final UserFieldsBinding thirdRestaurantCard;
     // listeners
     public FirstRestaurantClickListener firstCardListener;
     public SecondRestaurantClickListener secondCardListener;
@@ -102,13 +102,13 @@ public class TutorialRequestCardBinding extends TutorialRequestUserCardBinding  
         this.hintTextView.setTag(null);
         this.handImageView = (android.widget.ImageView) bindings[3];
         this.handImageView.setTag(null);
-        this.firstRestaurantCard = (RestaurantCardBinding) bindings[7];
+        this.firstRestaurantCard = (UserFieldsBinding) bindings[7];
         // Makes the included card binding a child of this one, so it takes part in this binding's
         // rebinds.
         setContainedBinding(this.firstRestaurantCard);
-        this.secondRestaurantCard = (RestaurantCardBinding) bindings[8];
+        this.secondRestaurantCard = (UserFieldsBinding) bindings[8];
         setContainedBinding(this.secondRestaurantCard);
-        this.thirdRestaurantCard = (RestaurantCardBinding) bindings[9];
+        this.thirdRestaurantCard = (UserFieldsBinding) bindings[9];
         setContainedBinding(this.thirdRestaurantCard);
         this.firstCard.setTag(null);
         this.secondCard.setTag(null);

@@ -49,7 +49,7 @@ public class TutorialStepItemBinding3 extends TutorialStepItemBinding2 {
         this.rootLayout.setTag(null);
         this.badgeView = (View) bindings[2];
         this.badgeView.setTag(null);
-        this.stepTextView.setTag(null);
+        this.stepText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -149,11 +149,11 @@ public class TutorialStepItemBinding3 extends TutorialStepItemBinding2 {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // badgeView and stepTextView always get opposite visibility. A highlighted step shows
+            // badgeView and stepText always get opposite visibility. A highlighted step shows
             // its text and hides the badge.
             this.badgeView.setVisibility(modelHighlighted);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepTextView, modelStepText);
-            this.stepTextView.setVisibility(stepTextViewVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepText, modelStepText);
+            this.stepText.setVisibility(stepTextViewVisibility);
         }
     }
 

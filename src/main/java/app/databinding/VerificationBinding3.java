@@ -29,7 +29,7 @@ import dating.dine.dine.verification.VerificationViewModel;
 public abstract class VerificationBinding3 extends ViewDataBinding {
   public final ImageView photoImage;
 
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout overlayLayout;
 
   public final CardView card;
 
@@ -39,7 +39,7 @@ public abstract class VerificationBinding3 extends ViewDataBinding {
 
   public final CameraView cameraView;
 
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout frameContainer;
 
   public final FrameLayout frameLayout;
 
@@ -131,9 +131,9 @@ public abstract class VerificationBinding3 extends ViewDataBinding {
    * view to the field.
    */
   public VerificationBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView photoImage, RelativeLayout headerLayout, CardView card,
+      ImageView photoImage, RelativeLayout overlayLayout, CardView card,
       RelativeLayout footerLayout, RelativeLayout container, CameraView cameraView,
-      RelativeLayout relativeLayout, FrameLayout frameLayout, EditImageLayout editImageLayout,
+      RelativeLayout frameContainer, FrameLayout frameLayout, EditImageLayout editImageLayout,
       ImageView editImage, RelativeLayout infoLayout, ImageView closeImage, ImageView backImage,
       VerificationBinding5 verificationStepView, ImageView nextImage,
       RelativeLayout actionLayout, ImageView rotateImage, ImageView deleteImage,
@@ -147,12 +147,12 @@ public abstract class VerificationBinding3 extends ViewDataBinding {
     // This call must come first. The local field count is handed to ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);
     this.photoImage = photoImage;
-    this.headerLayout = headerLayout;
+    this.overlayLayout = overlayLayout;
     this.card = card;
     this.footerLayout = footerLayout;
     this.container = container;
     this.cameraView = cameraView;
-    this.relativeLayout = relativeLayout;
+    this.frameContainer = frameContainer;
     this.frameLayout = frameLayout;
     this.editImageLayout = editImageLayout;
     this.editImage = editImage;

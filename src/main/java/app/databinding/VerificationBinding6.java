@@ -47,12 +47,12 @@ public class VerificationBinding6 extends VerificationBinding5 {
                 , (LinearLayout) bindings[3]
                 , (LinearLayout) bindings[4]
                 , (LinearLayout) bindings[2]);
-        this.firstLayout.setTag(null);
-        this.secondLayout.setTag(null);
+        this.profilePhoto.setTag(null);
+        this.succedActivityB.setTag(null);
         this.cancelButton = (FrameLayout) bindings[0];
         this.cancelButton.setTag(null);
-        this.thirdLayout.setTag(null);
-        this.fourthLayout.setTag(null);
+        this.profilePin.setTag(null);
+        this.succedActivityA.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,10 +76,10 @@ public class VerificationBinding6 extends VerificationBinding5 {
     }
 
     @Override
-    public void setVerificationItem(VerificationViewModel VerificationItem) {
+    public void setHolder(VerificationViewModel VerificationItem) {
         // Observes the new view model as local field 0 and drops the previous registration.
         updateRegistration(0, VerificationItem);
-        this.verificationItem = VerificationItem;
+        this.mHolder = VerificationItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,8 +116,8 @@ public class VerificationBinding6 extends VerificationBinding5 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // verificationItem
-        VerificationViewModel verificationItem = this.verificationItem;
+        // mHolder
+        VerificationViewModel mHolder = this.mHolder;
         android.view.View.OnClickListener verificationItemOnWomenClickedAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener verificationItemOnCancelAndroidViewViewOnClickListener = null;
 
@@ -126,19 +126,19 @@ public class VerificationBinding6 extends VerificationBinding5 {
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-            if (verificationItem != null) {
-                // read verificationItem.onOptionClicked
-                verificationItemOnWomenClickedAndroidViewViewOnClickListener = (((mVerificationItemOnWomenClickedAndroidViewViewOnClickListener == (null)) ? ((mVerificationItemOnWomenClickedAndroidViewViewOnClickListener) = (new OnClickListenerImpl())) : (mVerificationItemOnWomenClickedAndroidViewViewOnClickListener))).setValue(verificationItem);
-                // read verificationItem.onCancel
-                verificationItemOnCancelAndroidViewViewOnClickListener = (((mVerificationItemOnCancelAndroidViewViewOnClickListener == (null)) ? ((mVerificationItemOnCancelAndroidViewViewOnClickListener) = (new OnClickListenerImpl2())) : (mVerificationItemOnCancelAndroidViewViewOnClickListener))).setValue(verificationItem);
+            if (mHolder != null) {
+                // read mHolder.onOptionClicked
+                verificationItemOnWomenClickedAndroidViewViewOnClickListener = (((mVerificationItemOnWomenClickedAndroidViewViewOnClickListener == (null)) ? ((mVerificationItemOnWomenClickedAndroidViewViewOnClickListener) = (new OnClickListenerImpl())) : (mVerificationItemOnWomenClickedAndroidViewViewOnClickListener))).setValue(mHolder);
+                // read mHolder.onCancel
+                verificationItemOnCancelAndroidViewViewOnClickListener = (((mVerificationItemOnCancelAndroidViewViewOnClickListener == (null)) ? ((mVerificationItemOnCancelAndroidViewViewOnClickListener) = (new OnClickListenerImpl2())) : (mVerificationItemOnCancelAndroidViewViewOnClickListener))).setValue(mHolder);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.firstLayout.setOnClickListener(verificationItemOnWomenClickedAndroidViewViewOnClickListener);
-            this.secondLayout.setOnClickListener(verificationItemOnWomenClickedAndroidViewViewOnClickListener);
+            this.profilePhoto.setOnClickListener(verificationItemOnWomenClickedAndroidViewViewOnClickListener);
+            this.succedActivityB.setOnClickListener(verificationItemOnWomenClickedAndroidViewViewOnClickListener);
             this.cancelButton.setOnClickListener(verificationItemOnCancelAndroidViewViewOnClickListener);
-            this.thirdLayout.setOnClickListener(verificationItemOnWomenClickedAndroidViewViewOnClickListener);
-            this.fourthLayout.setOnClickListener(verificationItemOnWomenClickedAndroidViewViewOnClickListener);
+            this.profilePin.setOnClickListener(verificationItemOnWomenClickedAndroidViewViewOnClickListener);
+            this.succedActivityA.setOnClickListener(verificationItemOnWomenClickedAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -171,7 +171,7 @@ public class VerificationBinding6 extends VerificationBinding5 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            setVerificationItem((VerificationViewModel) variable);
+            setHolder((VerificationViewModel) variable);
         }
         else {
             variableSet = false;

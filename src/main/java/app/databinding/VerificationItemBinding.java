@@ -57,10 +57,10 @@ public class VerificationItemBinding extends VerificationBinding2  {
             );
         // Clears the tags the layout used to locate these views, so the tags are free once the
         // views are mapped.
-        this.closeText.setTag(null);
+        this.bodyText.setTag(null);
         this.iconImage.setTag(null);
-        this.messageText.setTag(null);
-        this.confirmText.setTag(null);
+        this.valueText.setTag(null);
+        this.labelText.setTag(null);
         this.titleText.setTag(null);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
@@ -189,14 +189,14 @@ public class VerificationItemBinding extends VerificationBinding2  {
 
             // Close and action stay visible until the model reports completed, and confirm is
             // visible only after that. Exactly one of the two groups shows.
-            this.closeText.setVisibility(viewModelIsInputsVOGONE1);
-            this.closeText.setOnClickListener(viewModelOnCloseAndroidViewViewOnClickListener);
+            this.bodyText.setVisibility(viewModelIsInputsVOGONE1);
+            this.bodyText.setOnClickListener(viewModelOnCloseAndroidViewViewOnClickListener);
             DatabindingHelperKt.bindImageRes(this.iconImage, viewModel1ImageRes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModel3BodyText);
-            this.confirmText.setVisibility(viewModelIsInputsVOGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModel3BodyText);
+            this.labelText.setVisibility(viewModelIsInputsVOGONE);
             // Confirm, close and the card all share the close listener, so each of them calls
             // onClose.
-            this.confirmText.setOnClickListener(viewModelOnCloseAndroidViewViewOnClickListener);
+            this.labelText.setOnClickListener(viewModelOnCloseAndroidViewViewOnClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModel2TitleText);
             this.cardView.setOnClickListener(viewModelOnCloseAndroidViewViewOnClickListener);
             this.actionText.setOnClickListener(viewModelOnActionClickAndroidViewViewOnClickListener);
