@@ -23,7 +23,7 @@ import dating.dine.dine.data.users.ProfileImage;
 import prefs.MatchSummaryViewModel;
 
 /**
- * Binds the match summary layout to a MatchSummaryViewModel held in the inherited dateText field.
+ * Binds the match summary layout to a MatchSummaryViewModel held in the inherited viewModel field.
  * Bit 0x1 marks a view-model change and bit 0x2 a full rebind. executeBindings refreshes every
  * view when either is set.
  */
@@ -186,7 +186,7 @@ public class MatchSummaryBinding extends BookingItemBinding {
         return false;
     }
 
-    public final boolean onChangeMatchViewModel(MatchSummaryViewModel dateText, int fieldId) {
+    public final boolean onChangeMatchViewModel(MatchSummaryViewModel viewModel, int fieldId) {
         // Only fieldId 0 dirties the binding. Other property ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -206,7 +206,7 @@ public class MatchSummaryBinding extends BookingItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MatchSummaryViewModel dateText = this.dateText;
+        MatchSummaryViewModel viewModel = this.viewModel;
         int viewModelRightBgBottomRes = 0;
         java.lang.String viewModelCountText = null;
         android.view.View.OnClickListener viewModelOnBottomClickListener = null;
@@ -229,43 +229,43 @@ public class MatchSummaryBinding extends BookingItemBinding {
         // With a null view model, every value keeps its default: null strings and images, resource
         // ids of 0 and null listeners. The views below are bound with those defaults, which clears
         // text and click handlers.
-        if ((dirtyFlags & 0x3L) != 0 && dateText != null) {
-            // read dateText.leftProfileImage
-            viewModelLeftProfileImage = dateText.getLeftProfileImage();
-            // read dateText.titleText
-            viewModelTitleText = dateText.getTitleText();
-            // read dateText::onUserClick
-            viewModelOnUserClickListener = (((userClickListener == null) ? (userClickListener = new OnUserClickListener()) : userClickListener).withViewModel(dateText));
-            // read dateText::onSkip
-            viewModelOnSkipClickListener = (((skipClickListener == null) ? (skipClickListener = new OnSkipClickListener()) : skipClickListener).withViewModel(dateText));
-            // read dateText.badgeText
-            viewModelBadgeText = dateText.getBadgeText();
-            // read dateText::onLeftCancelClick
-            viewModelOnLeftCancelClickListener = (((leftUserClickListener == null) ? (leftUserClickListener = new OnLeftCancelClickListener()) : leftUserClickListener).withViewModel(dateText));
-            // read dateText.leftBgRes
-            viewModelLeftBgRes = dateText.getLeftBgRes();
-            // read dateText.rightBgTopRes
-            viewModelRightBgTopRes = dateText.getRightBgTopRes();
-            // read dateText.nameText
-            viewModelNameText = dateText.getNameText();
-            // read dateText.restaurantImage
-            viewModelRestaurantImage = dateText.getRestaurantImage();
-            // read dateText.rightBgRes
-            viewModelRightBgRes = dateText.getRightBgRes();
-            // read dateText.rightProfileImage
-            viewModelRightProfileImage = dateText.getRightProfileImage();
-            // read dateText::onRightUserClick
-            viewModelOnRightUserClickListener = (((rightUserClickListener == null) ? (rightUserClickListener = new OnRightUserClickListener()) : rightUserClickListener).withViewModel(dateText));
-            // read dateText::onRestaurantClick
-            viewModelOnRestaurantClickListener = (((restaurantClickListener == null) ? (restaurantClickListener = new OnRestaurantClickListener()) : restaurantClickListener).withViewModel(dateText));
-            // read dateText::onBottomClick
-            viewModelOnBottomClickListener = (((bottomClickListener == null) ? (bottomClickListener = new OnBottomClickListener()) : bottomClickListener).withViewModel(dateText));
-            // read dateText.restaurantName
-            viewModelRestaurantName = dateText.getRestaurantName();
-            // read dateText.countText
-            viewModelCountText = dateText.getCountText();
-            // read dateText.rightBgBottomRes
-            viewModelRightBgBottomRes = dateText.getRightBgBottomRes();
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            // read viewModel.leftProfileImage
+            viewModelLeftProfileImage = viewModel.getLeftProfileImage();
+            // read viewModel.titleText
+            viewModelTitleText = viewModel.getTitleText();
+            // read viewModel::onUserClick
+            viewModelOnUserClickListener = (((userClickListener == null) ? (userClickListener = new OnUserClickListener()) : userClickListener).withViewModel(viewModel));
+            // read viewModel::onSkip
+            viewModelOnSkipClickListener = (((skipClickListener == null) ? (skipClickListener = new OnSkipClickListener()) : skipClickListener).withViewModel(viewModel));
+            // read viewModel.badgeText
+            viewModelBadgeText = viewModel.getBadgeText();
+            // read viewModel::onLeftCancelClick
+            viewModelOnLeftCancelClickListener = (((leftUserClickListener == null) ? (leftUserClickListener = new OnLeftCancelClickListener()) : leftUserClickListener).withViewModel(viewModel));
+            // read viewModel.leftBgRes
+            viewModelLeftBgRes = viewModel.getLeftBgRes();
+            // read viewModel.rightBgTopRes
+            viewModelRightBgTopRes = viewModel.getRightBgTopRes();
+            // read viewModel.nameText
+            viewModelNameText = viewModel.getNameText();
+            // read viewModel.restaurantImage
+            viewModelRestaurantImage = viewModel.getRestaurantImage();
+            // read viewModel.rightBgRes
+            viewModelRightBgRes = viewModel.getRightBgRes();
+            // read viewModel.rightProfileImage
+            viewModelRightProfileImage = viewModel.getRightProfileImage();
+            // read viewModel::onRightUserClick
+            viewModelOnRightUserClickListener = (((rightUserClickListener == null) ? (rightUserClickListener = new OnRightUserClickListener()) : rightUserClickListener).withViewModel(viewModel));
+            // read viewModel::onRestaurantClick
+            viewModelOnRestaurantClickListener = (((restaurantClickListener == null) ? (restaurantClickListener = new OnRestaurantClickListener()) : restaurantClickListener).withViewModel(viewModel));
+            // read viewModel::onBottomClick
+            viewModelOnBottomClickListener = (((bottomClickListener == null) ? (bottomClickListener = new OnBottomClickListener()) : bottomClickListener).withViewModel(viewModel));
+            // read viewModel.restaurantName
+            viewModelRestaurantName = viewModel.getRestaurantName();
+            // read viewModel.countText
+            viewModelCountText = viewModel.getCountText();
+            // read viewModel.rightBgBottomRes
+            viewModelRightBgBottomRes = viewModel.getRightBgBottomRes();
         }
         // Click wiring is as follows. iconImage calls onRestaurantClick, leftCloseButton calls
         // onBottomClick, skipButton calls onSkip and rightActionButton calls onUserClick.

@@ -35,7 +35,7 @@ public class TipViewBinding extends ImageTextItemBinding  {
     public TipClickListener mTipClickListener;
 
     /**
-     * Bit 0x1 means the imageView or its field 0 changed, and 0x2 means rebind everything. The mask 0x3
+     * Bit 0x1 means the item or its field 0 changed, and 0x2 means rebind everything. The mask 0x3
      * in executeBindings() covers both.
      */
     public long mDirtyFlags = -1L;
@@ -105,7 +105,7 @@ public class TipViewBinding extends ImageTextItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String itemText = null;
-        ImageTextViewModel imageView = this.imageView;
+        ImageTextViewModel item = this.item;
         boolean itemIconVisible = false;
         int itemIconVisibility = 0;
         TipViewBinding.TipClickListener itemJavaLangObjectNullTipClickListener = null;
@@ -114,19 +114,19 @@ public class TipViewBinding extends ImageTextItemBinding  {
 
 
 
-                // With a null imageView the header text is null, the container loses its click
+                // With a null item the header text is null, the container loses its click
                 // listener, and the icon becomes INVISIBLE.
-                if (imageView != null) {
-                    // read imageView.getText()
-                    itemText = imageView.getText();
+                if (item != null) {
+                    // read item.getText()
+                    itemText = item.getText();
 
 
                     if (mTipClickListener == null) {
                         mTipClickListener = new TipViewBinding.TipClickListener();
                     }
-                    itemJavaLangObjectNullTipClickListener = mTipClickListener.setValue(imageView);
-                    // read imageView.isIconVisible()
-                    itemIconVisible = imageView.isIconVisible();
+                    itemJavaLangObjectNullTipClickListener = mTipClickListener.setValue(item);
+                    // read item.isIconVisible()
+                    itemIconVisible = item.isIconVisible();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                     if(itemIconVisible) {
@@ -137,7 +137,7 @@ public class TipViewBinding extends ImageTextItemBinding  {
                     }
             }
 
-                    // imageView.isIconVisible() ? View.VISIBLE : View.INVISIBLE
+                    // item.isIconVisible() ? View.VISIBLE : View.INVISIBLE
                     itemIconVisibility = ((itemIconVisible) ? (0x0) : (0x4));
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -153,7 +153,7 @@ public class TipViewBinding extends ImageTextItemBinding  {
         public ImageTextViewModel value;
         public TipClickListener setValue(ImageTextViewModel value) {
             this.value = value;
-            // A null imageView yields a null listener, which removes the container's click handling.
+            // A null item yields a null listener, which removes the container's click handling.
             return value == null ? null : this;
         }
         @Override
