@@ -88,7 +88,7 @@ public class ItemCardBinding extends CardProfileBinding  {
     }
 
     @Override
-    public void setViewModel(card.CardItemViewModel ViewModel) {
+    public void setViewModel(cards.CardItemViewModel ViewModel) {
         // Registering under local field id 0 routes the item's change notifications to
         // onChangeItem.
         updateRegistration(0, ViewModel);
@@ -104,14 +104,14 @@ public class ItemCardBinding extends CardProfileBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeItem((card.CardItemViewModel) object, fieldId);
+            return onChangeItem((cards.CardItemViewModel) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 marks the binding dirty. Other field ids are ignored.
      */
-    public final boolean onChangeItem(card.CardItemViewModel ViewModelItem, int fieldId) {
+    public final boolean onChangeItem(cards.CardItemViewModel ViewModelItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class ItemCardBinding extends CardProfileBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        card.CardItemViewModel item = this.mViewModel;
+        cards.CardItemViewModel item = this.mViewModel;
         java.lang.String ViewModelLabel = null;
         int viewModelNameVisibleViewVISIBLEViewGONE = 0;
         boolean viewModelNameVisible = false;
@@ -188,12 +188,12 @@ public class ItemCardBinding extends CardProfileBinding  {
     }
     // Listener Stub Implementations
     public static class ItemClickListener implements android.view.View.OnClickListener{
-        public card.CardItemViewModel value;
+        public cards.CardItemViewModel value;
         /**
          * A single instance is reused across rebinds and repointed at the current item. A null
          * item yields null, so nothing is attached.
          */
-        public ItemClickListener setValue(card.CardItemViewModel value) {
+        public ItemClickListener setValue(cards.CardItemViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }
@@ -209,7 +209,7 @@ public class ItemCardBinding extends CardProfileBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            setViewModel((card.CardItemViewModel) variable);
+            setViewModel((cards.CardItemViewModel) variable);
         }
         else {
             variableSet = false;

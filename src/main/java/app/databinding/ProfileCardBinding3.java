@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.injection.CardItemViewModel;
+import cards.CardItemViewModel;
 import dating.dine.dine.common.views.SqueareLayout;
 
 /**

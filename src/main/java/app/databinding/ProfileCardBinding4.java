@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.injection.CardItemViewModel;
+import cards.CardItemViewModel;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.common.views.SqueareLayout;
 

@@ -265,7 +265,7 @@ public class RestaurantBinding extends ContentItemBinding  {
             // executeBindingsOn runs below.
             this.restaurantCardBinding.setFirstName(viewModelRestaurantImage);
             this.restaurantCardBinding.setLastName(viewModelRestaurantName);
-            this.restaurantCardBinding.setPrice(viewModelPrice);
+            this.restaurantCardBinding.setEmail(viewModelPrice);
             this.restaurantCardBinding.setActive(viewModelWillBeTreated);
             this.actionText.setOnClickListener(viewModelAcceptClickandroidxDatabindingViewDataBindingNullSearchClickListener);
             // The int overload treats the value as a string resource id, not as text.

@@ -237,13 +237,13 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
             this.topLayout.setOnClickListener(viewModelCardClickListener);
             this.firstCard.setFirstName(viewModelFirstRestaurantImage);
             this.firstCard.setLastName(viewModelFirstRestaurantName);
-            this.firstCard.setPrice(viewModelFirstRestaurantPrice);
+            this.firstCard.setEmail(viewModelFirstRestaurantPrice);
             this.secondCard.setFirstName(viewModelSecondRestaurantImage);
             this.secondCard.setLastName(viewModelSecondRestaurantName);
-            this.secondCard.setPrice(viewModelSecondRestaurantPrice);
+            this.secondCard.setEmail(viewModelSecondRestaurantPrice);
             this.thirdCard.setFirstName(viewModelThirdRestaurantImage);
             this.thirdCard.setLastName(viewModelThirdRestaurantName);
-            this.thirdCard.setPrice(viewModelThirdRestaurantPrice);
+            this.thirdCard.setEmail(viewModelThirdRestaurantPrice);
             this.footerFrame.setOnClickListener(viewModelFirstRestaurantClickListener);
             // The visibility values go straight to setVisibility, so visibilityFirstCard and its
             // siblings must return VISIBLE, INVISIBLE or GONE.

@@ -236,9 +236,9 @@ public class SwipeCardBindingImpl extends ReservationDetailBinding   {
             this.profileLayout.setOnClickListener(userDetailClickListener);
             // The card's variables are set before executeBindingsOn below runs, so the included
             // card shows the new values in this same pass.
-            this.restaurantCardBinding.setRestaurantImage(ViewModelRestaurantImage);
-            this.restaurantCardBinding.setRestaurantName(ViewModelRestaurantName);
-            this.restaurantCardBinding.setPrice(ViewModelPrice);
+            this.restaurantCardBinding.setFirstName(ViewModelRestaurantImage);
+            this.restaurantCardBinding.setLastName(ViewModelRestaurantName);
+            this.restaurantCardBinding.setEmail(ViewModelPrice);
             this.titleText.setOnClickListener(offerButtonClickListener);
             this.titleText.setText(ViewModelOfferButtonTextRes);
             DatabindingHelperKt.bindBG(this.titleText, ViewModelButtonBackgroundRes);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import dating.dine.dine.R;
-import tips.ImageTextViewModel;
+import app.imagetext.ImageTextViewModel;
 
 /**
  * Binds an ImageTextViewModel to a tip: the header text, a click on the whole container, and the

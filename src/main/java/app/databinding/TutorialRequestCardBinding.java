@@ -292,12 +292,12 @@ public class TutorialRequestCardBinding extends TutorialRequestUserCardBinding  
                 dating.dine.dine.common.DatabindingHelperKt.bindImageRes(this.handImageView, viewModelDescriptionImage);
                 // Values are pushed into the included card bindings here and applied when their
                 // own bindings run below.
-                this.firstRestaurantCard.setImage(viewModelFirstRestaurantImage);
-                this.firstRestaurantCard.setName(viewModelFirstRestaurantName);
-                this.secondRestaurantCard.setImage(viewModelSecondRestaurantImage);
-                this.secondRestaurantCard.setName(viewModelSecondRestaurantName);
-                this.thirdRestaurantCard.setImage(viewModelThirdRestaurantImage);
-                this.thirdRestaurantCard.setName(viewModelThirdRestaurantName);
+                this.firstRestaurantCard.setFirstName(viewModelFirstRestaurantImage);
+                this.firstRestaurantCard.setLastName(viewModelFirstRestaurantName);
+                this.secondRestaurantCard.setFirstName(viewModelSecondRestaurantImage);
+                this.secondRestaurantCard.setLastName(viewModelSecondRestaurantName);
+                this.thirdRestaurantCard.setFirstName(viewModelThirdRestaurantImage);
+                this.thirdRestaurantCard.setLastName(viewModelThirdRestaurantName);
                 // Visibility comes straight from the model as a View visibility constant. With no
                 // model it stays 0, so the card is visible with no click listener.
                 this.firstCard.setOnClickListener(viewModelOnFirstRestaurantClickedAndroidViewViewOnClickListener);

@@ -204,13 +204,13 @@ public static class ItemClickListener implements android.view.View.OnClickListen
      */
     public dating.dine.dine.user.detail.ReportViewModel user;
     public ItemClickListener setUser(dating.dine.dine.user.detail.ReportViewModel user) {
-        this.userDetailViewModel = user;
+        this.user = user;
         // Returns null for a null user so the view gets no handler without a target.
         return user == null ? null : this;
     }
     @Override
     public void onClick(android.view.View view) {
-        this.userDetailViewModel.onItemSelected(view);
+        this.user.onItemSelected(view);
     }
 }
 
@@ -220,12 +220,12 @@ public static class ActionClickListener implements android.view.View.OnClickList
      */
     public dating.dine.dine.user.detail.ReportViewModel user;
     public ActionClickListener setUser(dating.dine.dine.user.detail.ReportViewModel user) {
-        this.userDetailViewModel = user;
+        this.user = user;
         return user == null ? null : this;
     }
     @Override
     public void onClick(android.view.View view) {
-        this.userDetailViewModel.dismissKeyboard(view);
+        this.user.dismissKeyboard(view);
     }
 }
 
@@ -235,12 +235,12 @@ public static class SubmitClickListener implements android.view.View.OnClickList
      */
     public dating.dine.dine.user.detail.ReportViewModel user;
     public SubmitClickListener setUser(dating.dine.dine.user.detail.ReportViewModel user) {
-        this.userDetailViewModel = user;
+        this.user = user;
         return user == null ? null : this;
     }
     @Override
     public void onClick(android.view.View view) {
-        this.userDetailViewModel.onSubmit(view);
+        this.user.onSubmit(view);
     }
 }
 
@@ -250,13 +250,13 @@ public static class SubmitClickListener implements android.view.View.OnClickList
 public static class TextChangeListener implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged{
     public dating.dine.dine.user.detail.ReportViewModel user;
     public TextChangeListener setUser(dating.dine.dine.user.detail.ReportViewModel user) {
-        this.userDetailViewModel = user;
+        this.user = user;
         // Returns null for a null user so no text listener without a target is attached.
         return user == null ? null : this;
     }
     @Override
     public void onTextChanged(java.lang.CharSequence text, int start, int before, int count) {
-        this.userDetailViewModel.onDescriptionChanged(text, start, before, count);
+        this.user.onDescriptionChanged(text, start, before, count);
     }
 }
 

@@ -1,0 +1,94 @@
+package app.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+
+import dating.dine.dine.R;
+import dating.dine.dine.tutorial.AreaItemViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Layouts inflated through DataBindingUtil and the app's mapper get their binding classes and views. */
+@RunWith(RobolectricTestRunner.class)
+public class DataBindingMapperTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final LayoutInflater inflater = LayoutInflater.from(context);
+
+    @Test
+    public void activityLayoutIsBoundToItsViews() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        FrameLayoutBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_about);
+
+        assertTrue(binding instanceof FrameContainerBinding2);
+        assertSame(activity.findViewById(R.id.container), binding.container);
+        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
+    }
+
+    @Test
+    public void listItemBindsTheLayoutsItIncludes() {
+        ContentItemBinding binding = DataBindingUtil.inflate(
+                inflater, R.layout.offered_user_card_view, new FrameLayout(context), false);
+
+        assertTrue(binding instanceof RestaurantBinding);
+        // skip_dialog is included under the root, restaurant_card_view inside the card.
+        assertTrue(binding.status instanceof MessageDialogBinding);
+        assertSame(binding.getRoot(), binding.status.getRoot().getParent());
+        UserFieldsBinding card = ((RestaurantBinding) binding).restaurantCardBinding;
+        assertTrue(card instanceof ProfileCardBinding2);
+        assertSame(binding.card, card.getRoot().getParent());
+    }
+
+    @Test
+    public void messageInboxIsBoundUnderEitherRootTag() {
+        DataBinderMapper mapper = new dating.dine.dine.DataBinderMapperImpl();
+        View plain = inflater.inflate(R.layout.fragment_message_inbox, null);
+        View v23 = inflater.inflate(R.layout.fragment_message_inbox, null);
+        v23.setTag("layout-v23/fragment_message_inbox_0");
+
+        MessageInboxFragmentBinding plainBinding = (MessageInboxFragmentBinding)
+                mapper.getDataBinder(null, plain, R.layout.fragment_message_inbox);
+        MessageInboxFragmentBinding v23Binding = (MessageInboxFragmentBinding)
+                mapper.getDataBinder(null, v23, R.layout.fragment_message_inbox);
+
+        assertTrue(plainBinding instanceof MessageInboxBinding2);
+        assertTrue(v23Binding instanceof MessageInboxBinding);
+        assertSame(plain.findViewById(R.id.sent_recycler_view), plainBinding.messageList);
+        assertSame(plain.findViewById(R.id.restaurant_detail_list_view), plainBinding.restaurantList);
+        assertSame(v23.findViewById(R.id.sent_swipe_layout), v23Binding.refreshLayout);
+        assertSame(v23.findViewById(R.id.user_detail_layout), v23Binding.overlayFrame);
+    }
+
+    @Test
+    public void changedViewModelIsShownAfterExecutePendingBindings() {
+        AreaItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.area_list_item, null, false);
+        AreaItemViewModel viewModel = new AreaItemViewModel((area, stateCode) -> { });
+        viewModel.setAreaName("Shibuya");
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        assertEquals("Shibuya", binding.titleView.getText().toString());
+
+        viewModel.setAreaName("Ebisu");
+        viewModel.notifyChange();
+
+        assertTrue(binding.hasPendingBindings());
+        binding.executePendingBindings();
+        assertFalse(binding.hasPendingBindings());
+        assertEquals("Ebisu", binding.titleView.getText().toString());
+    }
+}
