@@ -2,10 +2,10 @@ package app.injection;
 
 import android.content.SharedPreferences;
 
-import fe.b_2;
-import fe.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -13,17 +13,17 @@ import okhttp3.OkHttpClient;
  * Each get asks both providers again and calls the module once more. Any sharing of the result
  * depends on how this factory is wrapped by its caller.
  */
-public final class ApiServiceFactory implements c_2<ApiService> {
+public final class ApiServiceFactory implements Factory<ApiService> {
   private final ApiModule module;
 
-  private final a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a_2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
   public ApiServiceFactory(
       ApiModule module,
-      a_2<OkHttpClient> clientProvider,
-      a_2<SharedPreferences> preferencesProvider) {
+      Provider<OkHttpClient> clientProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.preferencesProvider = preferencesProvider;
@@ -31,18 +31,18 @@ public final class ApiServiceFactory implements c_2<ApiService> {
 
   public static ApiServiceFactory create(
       ApiModule module,
-      a_2<OkHttpClient> clientProvider,
-      a_2<SharedPreferences> preferencesProvider) {
+      Provider<OkHttpClient> clientProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     return new ApiServiceFactory(module, clientProvider, preferencesProvider);
   }
 
   /**
    * Static form for callers that already hold the instances. The module's result goes through
-   * b_2.d before being returned.
+   * Preconditions.checkNotNullFromProvides before being returned.
    */
   public static ApiService provideApiService(
       ApiModule instance, OkHttpClient client, SharedPreferences shared) {
-    return b_2.d(instance.provideUserService(client, shared));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserService(client, shared));
   }
 
   @Override

@@ -14,9 +14,9 @@ import dating.dine.dine.user.detail.UserDetailViewModel;
 import dating.dine.dine.verification.ProfileEditViewModel;
 import dating.dine.dine.verification.VerificationViewMembersInjector;
 
-import fe.a_2;
-import fe.b_2;
-import fe.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 
@@ -46,17 +46,17 @@ public final class DaggerAppComponent {
       if (appModule == null) {
         this.appModule = new ApiModule();
       }
-      b_2.a(component, DineAppComponent.class);
+      Preconditions.checkBuilderRequirement(component, DineAppComponent.class);
       return new AppComponentImpl(appModule, component);
     }
 
     public Builder setComponent(DineAppComponent component) {
-      this.component = b_2.b(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
     public Builder setAppModule(ApiModule appModule) {
-      this.appModule = b_2.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
   }
@@ -64,15 +64,15 @@ public final class DaggerAppComponent {
   private static final class AppComponentImpl implements ActivityComponent {
     private final AppComponentImpl self = this;
 
-    private c_2<OkHttpClient> okHttpClientProvider;
+    private Factory<OkHttpClient> okHttpClientProvider;
 
-    private c_2<SharedPreferences> sharedPreferencesProvider;
+    private Factory<SharedPreferences> sharedPreferencesProvider;
 
-    private c_2<ApiService> apiServiceProvider;
+    private Factory<ApiService> apiServiceProvider;
 
-    private c_2<UserRepositoryImpl> userRepositoryProvider;
+    private Factory<UserRepositoryImpl> userRepositoryProvider;
 
-    private c_2<UserRepository> dataSourceProvider;
+    private Factory<UserRepository> dataSourceProvider;
 
     private final DineAppComponent component;
 
@@ -118,12 +118,12 @@ public final class DaggerAppComponent {
      */
     private void initialize(final ApiModule appModule,final DineAppComponent component) {
       // These two ask component again on every get. Unlike the three below, they are not passed
-      // through a_2.a.
+      // through DoubleCheck.provider.
       this.okHttpClientProvider = new OkHttpClientProvider(component);
       this.sharedPreferencesProvider = new SharedPreferencesProvider(component);
-      this.apiServiceProvider = a_2.a(ApiServiceFactory.create(appModule, okHttpClientProvider, sharedPreferencesProvider));
-      this.userRepositoryProvider = a_2.a(RepositoryFactory.create(apiServiceProvider));
-      this.dataSourceProvider = a_2.a(DataSourceFactory.create(appModule, userRepositoryProvider));
+      this.apiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(appModule, okHttpClientProvider, sharedPreferencesProvider));
+      this.userRepositoryProvider = DoubleCheck.provider(RepositoryFactory.create(apiServiceProvider));
+      this.dataSourceProvider = DoubleCheck.provider(DataSourceFactory.create(appModule, userRepositoryProvider));
     }
 
     /**
@@ -131,15 +131,15 @@ public final class DaggerAppComponent {
      * dataSourceProvider.
      */
     private AuthenticationViewModel injectAuthenticationFields(AuthenticationViewModel instance) {
-        AuthenticationsMembersInjector.injectContext(instance, b_2.c(component.context()));
-        AuthenticationsMembersInjector.injectPreferences(instance, b_2.c(component.preference()));
+        AuthenticationsMembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(component.context()));
+        AuthenticationsMembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(component.preference()));
         AuthenticationsMembersInjector.injectStore(instance, dataSourceProvider.get());
         return instance;
     }
 
     private EmailSettingViewModel injectAboutFields(EmailSettingViewModel instance) {
-      AboutsPresenterMembersInjector.injectContext(instance, b_2.c(component.context()));
-      AboutsPresenterMembersInjector.injectPreferences(instance, b_2.c(component.preference()));
+      AboutsPresenterMembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(component.context()));
+      AboutsPresenterMembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(component.preference()));
       AboutsPresenterMembersInjector.injectStore(instance, dataSourceProvider.get());
       return instance;
     }
@@ -149,7 +149,7 @@ public final class DaggerAppComponent {
       return instance;
     }
     private UserDetailView injectUserDetailView(UserDetailView instance) {
-      UserDetailPreferencesInjector.injectPreferences(instance, b_2.c(component.preference()));
+      UserDetailPreferencesInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(component.preference()));
       return instance;
     }
 
@@ -161,7 +161,7 @@ public final class DaggerAppComponent {
     /**
      * Adapts component.okHttpClient() to the provider type that ApiServiceFactory consumes.
      */
-    private static final class OkHttpClientProvider implements c_2<OkHttpClient> {
+    private static final class OkHttpClientProvider implements Factory<OkHttpClient> {
       private final DineAppComponent component;
 
       OkHttpClientProvider(DineAppComponent component) {
@@ -170,11 +170,11 @@ public final class DaggerAppComponent {
 
       @Override
       public OkHttpClient get() {
-        return b_2.c(component.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(component.okHttpClient());
       }
     }
 
-    private static final class SharedPreferencesProvider implements c_2<SharedPreferences> {
+    private static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
       private final DineAppComponent component;
 
       SharedPreferencesProvider(DineAppComponent component) {
@@ -183,7 +183,7 @@ public final class DaggerAppComponent {
 
       @Override
       public SharedPreferences get() {
-        return b_2.c(component.preference());
+        return Preconditions.checkNotNullFromComponent(component.preference());
       }
     }
   }

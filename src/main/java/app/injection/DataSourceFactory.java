@@ -1,31 +1,31 @@
 package app.injection;
 
-import fe.b_2;
-import fe.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns a UserRepositoryImpl into the UserRepository type through the module. Every get asks
  * repositoryProvider anew.
  */
-public final class DataSourceFactory implements c_2<UserRepository> {
+public final class DataSourceFactory implements Factory<UserRepository> {
   private final ApiModule module;
 
-  private final a_2<UserRepositoryImpl> repositoryProvider;
+  private final Provider<UserRepositoryImpl> repositoryProvider;
 
-  public DataSourceFactory(ApiModule module, a_2<UserRepositoryImpl> repositoryProvider) {
+  public DataSourceFactory(ApiModule module, Provider<UserRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static DataSourceFactory create(ApiModule module, a_2<UserRepositoryImpl> repositoryProvider) {
+  public static DataSourceFactory create(ApiModule module, Provider<UserRepositoryImpl> repositoryProvider) {
     return new DataSourceFactory(module, repositoryProvider);
   }
 
   public static UserRepository provideDataSource(
       ApiModule instance, UserRepositoryImpl repository) {
-    return b_2.d(instance.provideUserRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserRepository(repository));
   }
 
   @Override

@@ -1,17 +1,17 @@
 package app.injection;
 
-import fe.c_2;
+import dagger.internal.Factory;
 
-import kg.a_2;
+import javax.inject.Provider;
 
-public final class RepositoryFactory implements c_2<UserRepositoryImpl> {
-  private final a_2<ApiService> apiServiceProvider;
+public final class RepositoryFactory implements Factory<UserRepositoryImpl> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  public RepositoryFactory(a_2<ApiService> apiServiceProvider) {
+  public RepositoryFactory(Provider<ApiService> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
-  public static RepositoryFactory create(a_2<ApiService> apiServiceProvider) {
+  public static RepositoryFactory create(Provider<ApiService> apiServiceProvider) {
     return new RepositoryFactory(apiServiceProvider);
   }
 

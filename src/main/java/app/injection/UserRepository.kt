@@ -13,83 +13,83 @@ import dating.dine.dine.data.users.Update
 import dating.dine.dine.data.users.UserResponse
 import dating.dine.dine.data.users.WithdrawResponse
 import dating.dine.dine.restaurants.RestaurantResponse
-import mf.n_2
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 
 /**
- * Each call returns an n_2 of the response type. The implementation forwards to ApiService,
+ * Each call returns an Observable of the response type. The implementation forwards to ApiService,
  * reshaping some arguments first.
  */
 interface UserRepository {
 
-    fun signIn(authType: String, token: String, language: String?): n_2<UserResponse>
+    fun signIn(authType: String, token: String, language: String?): Observable<UserResponse>
 
     /**
      * matchKey defaults to null, so callers may omit it.
      */
-    fun skipRequest(targetUserKey: String, matchId: String?, matchKey: String? = null): n_2<ResponseBody>
+    fun skipRequest(targetUserKey: String, matchId: String?, matchKey: String? = null): Observable<ResponseBody>
 
-    fun sendOffer(targetUserKey: String, restaurantKey: String, isPaired: Boolean): n_2<SendOfferResponse>
+    fun sendOffer(targetUserKey: String, restaurantKey: String, isPaired: Boolean): Observable<SendOfferResponse>
 
-    fun getProfileValues(): n_2<ProfileValuesResponse>
+    fun getProfileValues(): Observable<ProfileValuesResponse>
 
-    fun updateBasicInfo(firstName: String, birthday: String): n_2<UserResponse>
+    fun updateBasicInfo(firstName: String, birthday: String): Observable<UserResponse>
 
-    fun getTutorials(): n_2<TutorialListResponse>
+    fun getTutorials(): Observable<TutorialListResponse>
 
-    fun deleteMatch(targetUserKey: String): n_2<ResponseBody>
+    fun deleteMatch(targetUserKey: String): Observable<ResponseBody>
 
-    fun cancelOffer(targetUserKey: String, matchId: String?, matchKey: String?): n_2<ResponseBody>
+    fun cancelOffer(targetUserKey: String, matchId: String?, matchKey: String?): Observable<ResponseBody>
 
-    fun getTodayPicks(mode: String): n_2<TodayPicksResponse>
+    fun getTodayPicks(mode: String): Observable<TodayPicksResponse>
 
     /**
      * A null or empty reason is sent as an empty string.
      */
-    fun withdraw(token: String?, reason: String?): n_2<WithdrawResponse>
+    fun withdraw(token: String?, reason: String?): Observable<WithdrawResponse>
 
-    fun searchRestaurants(location: String): n_2<RestaurantResponse>
+    fun searchRestaurants(location: String): Observable<RestaurantResponse>
 
     /**
      * The keys are joined into a single string before sending.
      */
-    fun getUsersByKeys(toUserKeys: List<String>): n_2<UserResponse>
+    fun getUsersByKeys(toUserKeys: List<String>): Observable<UserResponse>
 
-    fun getUpdate(lastUpdateKey: String?): n_2<Update>
+    fun getUpdate(lastUpdateKey: String?): Observable<Update>
 
     /**
      * Takes at most ten restaurants. List order decides which slot each one fills.
      */
-    fun setFavoriteRestaurants(restaurants: List<Restaurant>): n_2<UserResponse>
+    fun setFavoriteRestaurants(restaurants: List<Restaurant>): Observable<UserResponse>
 
     /**
      * Unless city and bio are both non-null, this falls back to updateBasicInfo and sends neither.
      */
-    fun updateBasicInfoExtended(firstName: String, birthday: String, city: String?, bio: String?): n_2<UserResponse>
+    fun updateBasicInfoExtended(firstName: String, birthday: String, city: String?, bio: String?): Observable<UserResponse>
 
-    fun skipUser(): n_2<UserResponse>
+    fun skipUser(): Observable<UserResponse>
 
-    fun getCurrentUser(): n_2<UserResponse>
+    fun getCurrentUser(): Observable<UserResponse>
 
     /**
      * Sent as 1 or 0.
      */
-    fun setVisibility(isVisible: Boolean) : n_2<UserResponse>
+    fun setVisibility(isVisible: Boolean) : Observable<UserResponse>
 
-    fun getMatch(offerKey: String) : n_2<MatchItemResponse>
+    fun getMatch(offerKey: String) : Observable<MatchItemResponse>
 
-    fun updateField(key: String, value: String): n_2<UserResponse>
+    fun updateField(key: String, value: String): Observable<UserResponse>
 
-    fun uploadPicture(fileUri: Uri): n_2<UserResponse>
+    fun uploadPicture(fileUri: Uri): Observable<UserResponse>
 
-    fun setAutoSortingEnabled(isAutoSortingEnabled: Boolean): n_2<UserResponse>
+    fun setAutoSortingEnabled(isAutoSortingEnabled: Boolean): Observable<UserResponse>
 
     /**
      * Needs at least one image. Only the first six are sent.
      */
-    fun updateProfileImages(userImages: ArrayList<ProfileImage>): n_2<UserResponse>
+    fun updateProfileImages(userImages: ArrayList<ProfileImage>): Observable<UserResponse>
 
-    fun updateProfile(user: EditUserProfile): n_2<UserResponse>
+    fun updateProfile(user: EditUserProfile): Observable<UserResponse>
 
-    fun deleteProfileImage(fileKey: String): n_2<UserResponse>
+    fun deleteProfileImage(fileKey: String): Observable<UserResponse>
 }

@@ -18,7 +18,7 @@ import dating.dine.dine.restaurants.RestaurantResponse
 import java.net.URLEncoder
 import javax.inject.Inject
 import logging.Logger2
-import mf.n_2
+import io.reactivex.Observable
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -30,64 +30,64 @@ import okhttp3.ResponseBody
 @PerActivity
 class UserRepositoryImpl @Inject constructor(private val userService: ApiService) : UserRepository {
 
-    override fun signIn(authType: String, token: String, language: String?): n_2<UserResponse> {
+    override fun signIn(authType: String, token: String, language: String?): Observable<UserResponse> {
         return userService.signIn(authType, token, language)
     }
 
-    override fun skipRequest(targetUserKey: String, matchId: String?, matchKey: String?): n_2<ResponseBody> {
+    override fun skipRequest(targetUserKey: String, matchId: String?, matchKey: String?): Observable<ResponseBody> {
         return userService.skipRequest(targetUserKey, matchId, matchKey)
     }
 
-    override fun sendOffer(targetUserKey: String, restaurantKey: String, isPaired: Boolean): n_2<SendOfferResponse> {
+    override fun sendOffer(targetUserKey: String, restaurantKey: String, isPaired: Boolean): Observable<SendOfferResponse> {
         return userService.sendOffer(targetUserKey, restaurantKey, isPaired)
     }
 
-    override fun getProfileValues(): n_2<ProfileValuesResponse> {
+    override fun getProfileValues(): Observable<ProfileValuesResponse> {
         return userService.getProfileValues()
     }
 
-    override fun updateBasicInfo(firstName: String, birthday: String): n_2<UserResponse> {
+    override fun updateBasicInfo(firstName: String, birthday: String): Observable<UserResponse> {
         return userService.updateBasicInfo(firstName, birthday)
     }
 
-    override fun getTutorials(): n_2<TutorialListResponse> {
+    override fun getTutorials(): Observable<TutorialListResponse> {
         return userService.getTutorials()
     }
 
-    override fun deleteMatch(targetUserKey: String): n_2<ResponseBody> {
+    override fun deleteMatch(targetUserKey: String): Observable<ResponseBody> {
         return userService.deleteMatch(targetUserKey)
     }
 
-    override fun cancelOffer(targetUserKey: String, matchId: String?, matchKey: String?): n_2<ResponseBody> {
+    override fun cancelOffer(targetUserKey: String, matchId: String?, matchKey: String?): Observable<ResponseBody> {
         return userService.cancelOffer(targetUserKey, matchId, matchKey)
     }
 
-    override fun getTodayPicks(mode: String): n_2<TodayPicksResponse> {
+    override fun getTodayPicks(mode: String): Observable<TodayPicksResponse> {
         return userService.getTodayPicks(mode)
     }
 
-    override fun withdraw(token: String?, reason: String?): n_2<WithdrawResponse> {
+    override fun withdraw(token: String?, reason: String?): Observable<WithdrawResponse> {
         // Null and empty both become an empty string, so the service always receives a non-null
         // reason.
         val aReason = if(reason != null && reason.isNotEmpty()) reason else ""
         return userService.withdraw(token, aReason)
     }
 
-    override fun searchRestaurants(location: String): n_2<RestaurantResponse> {
+    override fun searchRestaurants(location: String): Observable<RestaurantResponse> {
         return userService.searchRestaurants(location)
     }
 
-    override fun getUsersByKeys(toUserKeys: List<String>): n_2<UserResponse> {
+    override fun getUsersByKeys(toUserKeys: List<String>): Observable<UserResponse> {
         // joinToString's default separator is ", ", so ["a", "b"] is sent as "a, b".
         return userService.getUsersByKeys(toUserKeys.joinToString())
     }
 
-    override fun getUpdate(lastUpdateKey: String?): n_2<Update> {
+    override fun getUpdate(lastUpdateKey: String?): Observable<Update> {
         // A null key is sent as an empty string.
         return userService.getUpdate(lastUpdateKey ?: "")
     }
 
-    override fun setFavoriteRestaurants(restaurants: List<Restaurant>): n_2<UserResponse> {
+    override fun setFavoriteRestaurants(restaurants: List<Restaurant>): Observable<UserResponse> {
         // Ten fixed slots; slots without a restaurant are sent as null.
         var restaurantIds: MutableList<String?> = MutableList(10) { null }
         // Pairs each restaurant with its position. Three restaurants fill slots 0 to 2 and leave 3
@@ -98,7 +98,7 @@ class UserRepositoryImpl @Inject constructor(private val userService: ApiService
         return userService.setFavoriteRestaurants(restaurantIds[0], restaurantIds[1], restaurantIds[2], restaurantIds[3], restaurantIds[4], restaurantIds[5], restaurantIds[6], restaurantIds[7], restaurantIds[8], restaurantIds[9])
     }
 
-    override fun updateBasicInfoExtended(firstName: String, birthday: String, city: String?, bio: String?): n_2<UserResponse> {
+    override fun updateBasicInfoExtended(firstName: String, birthday: String, city: String?, bio: String?): Observable<UserResponse> {
         // The extended call is made only when both city and bio are non-null. If either is null,
         // neither is sent and only name and birthday are updated.
         if (city != null && bio != null) {
@@ -108,24 +108,24 @@ class UserRepositoryImpl @Inject constructor(private val userService: ApiService
         }
     }
 
-    override fun skipUser(): n_2<UserResponse> {
+    override fun skipUser(): Observable<UserResponse> {
         return userService.skipUser()
     }
 
-    override fun getCurrentUser(): n_2<UserResponse> {
+    override fun getCurrentUser(): Observable<UserResponse> {
         return userService.getSelf()
     }
 
-    override fun setVisibility(isVisible: Boolean): n_2<UserResponse> {
+    override fun setVisibility(isVisible: Boolean): Observable<UserResponse> {
         // The flag is sent as 1 or 0.
         return userService.setVisibility(if(isVisible) 1 else 0)
     }
 
-    override fun getMatch(offerKey: String): n_2<MatchItemResponse> {
+    override fun getMatch(offerKey: String): Observable<MatchItemResponse> {
         return userService.getMatch(offerKey)
     }
 
-    override fun updateField(key: String, value: String): n_2<UserResponse> {
+    override fun updateField(key: String, value: String): Observable<UserResponse> {
         // The form body is built by hand so that only this one key is sent. The value is
         // URL-encoded as UTF-8 but the key is not, so keys must already be form-safe. Key "job"
         // with value "a b" gives "job=a+b".
@@ -133,19 +133,19 @@ class UserRepositoryImpl @Inject constructor(private val userService: ApiService
         return userService.updateField(requestBody!!)
     }
 
-    override fun uploadPicture(fileUri: Uri): n_2<UserResponse> {
+    override fun uploadPicture(fileUri: Uri): Observable<UserResponse> {
         Logger2.log("uploadPicture $fileUri")
         // The multipart part is named "file".
         val filePart = prepareFilePart("file", fileUri)
         return userService.uploadPicture(filePart)
     }
 
-    override fun setAutoSortingEnabled(isAutoSortingEnabled: Boolean): n_2<UserResponse> {
+    override fun setAutoSortingEnabled(isAutoSortingEnabled: Boolean): Observable<UserResponse> {
         // The flag is sent as 1 or 0.
         return userService.setAutoSortingEnabled(if(isAutoSortingEnabled) 1 else 0)
     }
 
-    override fun updateProfileImages(userImages: ArrayList<ProfileImage>): n_2<UserResponse> {
+    override fun updateProfileImages(userImages: ArrayList<ProfileImage>): Observable<UserResponse> {
         // first() throws NoSuchElementException on an empty list, so at least one image is
         // required. Slots without an image are sent as null, and entries past the sixth are
         // dropped.
@@ -158,7 +158,7 @@ class UserRepositoryImpl @Inject constructor(private val userService: ApiService
         return userService.updateProfileImages(imageKey1, imageKey2, imageKey3, imageKey4, imageKey5, imageKey6)
     }
 
-    override fun updateProfile(user: EditUserProfile): n_2<UserResponse> {
+    override fun updateProfile(user: EditUserProfile): Observable<UserResponse> {
         // When off, auto sorting is sent as null rather than 0, unlike the hide and block flags
         // below, which are sent as 1 or 0.
         val autoSorting = if (user.auto_profile_image_sorting) 1 else null
@@ -185,6 +185,6 @@ class UserRepositoryImpl @Inject constructor(private val userService: ApiService
                 user.roommate_after_marriage)
     }
 
-    override fun deleteProfileImage(fileKey: String): n_2<UserResponse> = userService.deleteProfileImage(fileKey)
+    override fun deleteProfileImage(fileKey: String): Observable<UserResponse> = userService.deleteProfileImage(fileKey)
 
 }

@@ -1,6 +1,6 @@
 package qrcode.version;
 
-import pc.h_2;
+import com.google.zxing.FormatException;
 
 /**
  * One entry of a fixed size table: a matrix width and height paired with its tile size, spacing
@@ -95,10 +95,10 @@ public final class Version {
      * Odd widths or heights are rejected before the table is searched. An even size with no
      * matching entry throws the same exception.
      */
-    public static Version getVersionForDimensions(int width, int height) throws h_2 {
+    public static Version getVersionForDimensions(int width, int height) throws FormatException {
         // Only even sized matrixes are supported.
         if ((width & 0x01) != 0 || (height & 0x01) != 0) {
-            throw h_2.a();
+            throw FormatException.getFormatInstance();
         }
 
         // Width/height pairs are unique in the table, so at most one entry can match.
@@ -107,7 +107,7 @@ public final class Version {
                 return version;
             }
         }
-        throw h_2.a();
+        throw FormatException.getFormatInstance();
     }
 
     @Override

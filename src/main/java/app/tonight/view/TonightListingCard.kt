@@ -49,7 +49,7 @@ import dating.dine.dine.user.detail.UserDetailViewModel.ImageClickListener
 
 import app.tonight.view.TonightListingItem.TonightListingView
 
-import vh.Logger2
+import logging.Logger2
 
 import me.relex.circleindicator.CircleIndicator
 

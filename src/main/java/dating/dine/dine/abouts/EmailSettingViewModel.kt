@@ -16,9 +16,9 @@ import dating.dine.dine.common.saveSelfData
 import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.data.users.UserResponse
 import javax.inject.Inject
-import of.AndroidSchedulers
-import pf.CompositeDisposable
-import zf.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Bound properties are only re-read after notifyChange, so every state change below ends with a

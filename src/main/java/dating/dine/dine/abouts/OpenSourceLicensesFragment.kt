@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.databinding.OssLicenseBinding
-import mf.Observable
-import of.AndroidSchedulers
-import pf.CompositeDisposable
-import logging.Logger
-import zf.Schedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import logging.Logger2
+import io.reactivex.schedulers.Schedulers
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
@@ -82,12 +82,12 @@ class OpenSourceLicensesFragment : Fragment() {
   }
 
   private fun showApacheText(text: String) {
-    Logger.v(text.length.toString())
+    Logger2.v(text.length.toString())
     binding.licenseTitleView.text = text
   }
 
   private fun showOssText(text: String) {
-    Logger.v(text.length.toString())
+    Logger2.v(text.length.toString())
     binding.licenseBodyView.text = text
   }
 }

@@ -29,6 +29,7 @@ import dating.dine.dine.events.ActivityFinishEvent
 import dating.dine.dine.login.LoginModule
 import java.io.IOException
 import retrofit2.HttpException
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Screen for choosing withdrawal reasons. It serves as the view for WithdrawViewModel and as the
@@ -143,7 +144,7 @@ class WithdrawFragment : Fragment(), WithdrawViewModel.WithdrawView,
 
         }
         // The finish event is posted after navigation has started, on both paths.
-        sh.c_2.c().j(ActivityFinishEvent())
+        EventBus.getDefault().post(ActivityFinishEvent())
     }
 
     override fun onPromptDismissed() {

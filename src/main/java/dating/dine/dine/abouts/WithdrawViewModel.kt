@@ -10,12 +10,15 @@ import dating.dine.dine.login.LoginRepository
 import app.injection.UserRepository
 import javax.inject.Inject
 import logging.Logger2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class WithdrawViewModel constructor(val withdrawView: WithdrawView, userComponent: WithdrawComponent) : BaseObservable() {
 
     val reasons = ArrayList<String>()
     private var otherReason : String = ""
-    val disposables = pf.a_2()
+    val disposables = CompositeDisposable()
     var loading : Boolean = false
         /**
          * Setting this calls notifyChange, which refreshes every binding on this object, not only
@@ -123,8 +126,8 @@ class WithdrawViewModel constructor(val withdrawView: WithdrawView, userComponen
     fun withdraw(reasons: String?, otherReason: String?) {
         // result is delivered on the main thread, the request runs on a background scheduler
         val observable = userRepository.withdraw(reasons, otherReason)
-            .observeOn(of.b_2.c())
-            .subscribeOn(zf.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
 
         // The subscription is kept in disposables. Success goes to onWithdrawSuccess, and any
         // error goes to showError.

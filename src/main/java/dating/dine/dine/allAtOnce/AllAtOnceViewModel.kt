@@ -18,8 +18,10 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import mf.n_2
-import of.b_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class AllAtOnceViewModel constructor(private val view: AllAtOnceView, component: AllAtOnceComponent) :
     BaseObservable() {
@@ -37,7 +39,7 @@ class AllAtOnceViewModel constructor(private val view: AllAtOnceView, component:
     @Bindable
     var skipEnabled = false
 
-    private val disposables = pf.a_2()
+    private val disposables = CompositeDisposable()
     /**
      * Insertion order is kept, so submitSelected sends keys in the order they were added, and
      * adding a key twice stores it once.
@@ -47,10 +49,10 @@ class AllAtOnceViewModel constructor(private val view: AllAtOnceView, component:
 
     private var minOffer = 5
     // Fires once if the tutorial list has not arrived in time
-    private val timer: n_2<Long> = n_2.timer(15, TimeUnit.SECONDS)
-        .observeOn(b_2.c())
-        .subscribeOn(zf.a_2.c())
-    private val timerDisposable = pf.a_2()
+    private val timer: Observable<Long> = Observable.timer(15, TimeUnit.SECONDS)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.newThread())
+    private val timerDisposable = CompositeDisposable()
 
     @Bindable
     var description = ""
@@ -66,8 +68,8 @@ class AllAtOnceViewModel constructor(private val view: AllAtOnceView, component:
 
     fun submitSelected(v: View) {
         val submitDisposable = userRepository.getUsersByKeys(selectedKeys.toList())
-            .subscribeOn(zf.a_2.b())
-            .observeOn(b_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Keeps the stored self copy's tutorial_offer in step with the response.
                 selfUser?.tutorial_offer = it.user.tutorial_offer
@@ -75,12 +77,12 @@ class AllAtOnceViewModel constructor(private val view: AllAtOnceView, component:
             }, {
                 view.onError(it)
             })
-        disposables.a(submitDisposable)
+        disposables.add(submitDisposable)
     }
 
     fun sendTutorialOffer(view: View? = null) {
-        val skipDisposable = userRepository.skipUser().subscribeOn(zf.a_2.b())
-            .observeOn(b_2.c())
+        val skipDisposable = userRepository.skipUser().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 selfUser?.tutorial_offer = it.user.tutorial_offer
                 // The parameter shadows the property, so this.view is needed to reach the
@@ -89,7 +91,7 @@ class AllAtOnceViewModel constructor(private val view: AllAtOnceView, component:
             }, {
                 this.view.onError(it)
             })
-        disposables.a(skipDisposable)
+        disposables.add(skipDisposable)
     }
 
     fun disposeAll() {
@@ -125,11 +127,11 @@ class AllAtOnceViewModel constructor(private val view: AllAtOnceView, component:
             loaded = true
             notifyChange()
         }
-        timerDisposable.a(timerSubscription)
+        timerDisposable.add(timerSubscription)
 
         val tutorialDisposable =
-            userRepository.getTutorials().subscribeOn(zf.a_2.b())
-                .observeOn(b_2.c())
+            userRepository.getTutorials().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Stops the timeout so it cannot turn skip on once the list has arrived.
                     timerDisposable.dispose()
@@ -184,7 +186,7 @@ class AllAtOnceViewModel constructor(private val view: AllAtOnceView, component:
                     view.onError(it)
                 })
 
-        disposables.a(tutorialDisposable)
+        disposables.add(tutorialDisposable)
     }
 
     interface AllAtOnceView {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import dating.dine.dine.R
 
 /**
@@ -35,13 +35,13 @@ class AppReviewStarsView (context: Context, attrs: AttributeSet) : LinearLayout(
         // Greys out every star, then tints 0 through index, so tapping index 2 lights three stars.
         updateStarColors(context)
         for (index in 0..index) {
-            findViewWithTag<ImageView>(index.toString()).imageTintList = ColorResolver.getColorStateList(context, R.color.review_star)
+            findViewWithTag<ImageView>(index.toString()).imageTintList = ContextCompat.getColorStateList(context, R.color.review_star)
         }
     }
 
     private fun updateStarColors(context: Context) {
         for (index in 0..4) {
-            findViewWithTag<ImageView>(index.toString()).imageTintList = ColorResolver.getColorStateList(context, R.color.review_star_disabled)
+            findViewWithTag<ImageView>(index.toString()).imageTintList = ContextCompat.getColorStateList(context, R.color.review_star_disabled)
         }
     }
 

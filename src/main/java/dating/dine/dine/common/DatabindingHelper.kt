@@ -12,6 +12,14 @@ import dating.dine.dine.data.users.ProfileImage
 import dating.dine.dine.message.inbox.ExpireIndicatorView
 import dating.dine.dine.restaurants.RatingView
 import java.net.URL
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import jp.wasabeef.picasso.transformations.BlurTransformation
+import timber.log.Timber
 
 @BindingAdapter("isTonight")
 fun bindIsTonight(view: ExpireIndicatorView, isTonight: Boolean) {
@@ -58,15 +66,15 @@ fun bindImageUrl(view: ImageView, imgUrl: String?) {
         key = "Cookie"
         value = cookie
     }
-    val headersBuilder = f3.j_2.a_2()
-    headersBuilder.b(key, value)
-    val headers = headersBuilder.c()
+    val headersBuilder = LazyHeaders.Builder()
+    headersBuilder.addHeader(key, value)
+    val headers = headersBuilder.build()
     // This host is loaded without the auth headers; every other host gets them.
     val requestManager = when (url.host) {
         "storage.googleapis.com" -> GlideApp.with(view)
-                .load(f3.g_2(url))
+                .load(GlideUrl(url))
         else -> GlideApp.with(view)
-                .load(f3.g_2(url, headers))
+                .load(GlideUrl(url, headers))
     }
     requestManager.centerCrop().into(view)
 }
@@ -87,7 +95,7 @@ fun bindProfile(view: ImageView, image: ProfileImage?) {
         SharedPicasso.initPicasso(view.context.applicationContext)
     }
     SharedPicasso.picassoInstance.load(url)
-            .transform(mg.a_2(view.context,100))
+            .transform(BlurTransformation(view.context,100))
             .fit()
             .centerCrop()
             .into(view)
@@ -116,10 +124,10 @@ fun bindThumbNail(view: ImageView, image: ProfileImage?) {
         key = "Cookie"
         value = cookie
     }
-    val headersBuilder = f3.j_2.a_2()
-    headersBuilder.b(key, value)
-    val headers = headersBuilder.c()
-    GlideApp.with(view).load(f3.g_2(image.thumbnail_url, headers)).error(placeholderId).into(view)
+    val headersBuilder = LazyHeaders.Builder()
+    headersBuilder.addHeader(key, value)
+    val headers = headersBuilder.build()
+    GlideApp.with(view).load(GlideUrl(image.thumbnail_url, headers)).error(placeholderId).into(view)
 }
 
 @BindingAdapter("userImage")
@@ -143,10 +151,10 @@ fun bindImageUrl(view: ImageView, image: ProfileImage?) {
         key = "Cookie"
         value = cookie
     }
-    val headersBuilder = f3.j_2.a_2()
-    headersBuilder.b(key, value)
-    val headers = headersBuilder.c()
-    GlideApp.with(view).load(f3.g_2(image.image_url, headers)).error(placeholderId).into(view)
+    val headersBuilder = LazyHeaders.Builder()
+    headersBuilder.addHeader(key, value)
+    val headers = headersBuilder.build()
+    GlideApp.with(view).load(GlideUrl(image.image_url, headers)).error(placeholderId).into(view)
 }
 
 /**
@@ -176,20 +184,20 @@ fun bindImageUrl(view: ImageView,
         key = "Cookie"
         value = cookie
     }
-    val headersBuilder = f3.j_2.a_2()
-    headersBuilder.b(key, value)
-    val headers = headersBuilder.c()
-    GlideApp.with(view).load(f3.g_2(image.image_url, headers))
-            .listener(object : q3.h_2<Drawable> {
-                override fun onLoadFailed(e: b3.q_2?, model: Any?, target: com.bumptech.glide.request.target.j_2<Drawable>?, isFirstResource: Boolean): Boolean {
+    val headersBuilder = LazyHeaders.Builder()
+    headersBuilder.addHeader(key, value)
+    val headers = headersBuilder.build()
+    GlideApp.with(view).load(GlideUrl(image.image_url, headers))
+            .listener(object : RequestListener<Drawable> {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                     // Returning false lets Glide go on to show the error placeholder.
                     return false
                 }
 
                 override fun onResourceReady(resource: Drawable,
                                              model: Any?,
-                                             target: com.bumptech.glide.request.target.j_2<Drawable>?,
-                                             dataSource: z2.a_2?,
+                                             target: Target<Drawable>?,
+                                             dataSource: DataSource?,
                                              isFirstResource: Boolean): Boolean {
                     compCallback?.invoke(resource)
                     // Returning false lets Glide still put the drawable into the view after the
@@ -233,7 +241,7 @@ fun setLayoutHeight(view: View, height: Float?) {
 fun bindBGColor(view: View?, color: Int) {
     // Only a positive color resource id is applied.
     if (view != null && color > 0) {
-        vh.a_2.a(color.toString())
+        Timber.d(color.toString())
         view.setBackgroundColor(f0.a_2.c(view.context, color))
     }
 }

@@ -10,12 +10,17 @@ import dating.dine.dine.R
 import dating.dine.dine.login.AdvertisingId
 import java.util.Locale
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class DinApplication : o1.b_2(), t7.f_2 {
     @Inject
     lateinit var preference: SharedPreferences
     private val adIdObject = AdvertisingId()
-    private var disposable = pf.a_2()
+    private var disposable = CompositeDisposable()
 
     override fun onCreate() {
         super.onCreate()
@@ -45,29 +50,29 @@ class DinApplication : o1.b_2(), t7.f_2 {
         /**
          * 広告IDの取得
          */
-        disposable.a(adIdObject.observeAdId(this)
-                .observeOn(of.b_2.c())
-                .subscribeOn(zf.a_2.a())
-                .subscribe(rf.f_2<AdvertisingId> { adId ->
+        disposable.add(adIdObject.observeAdId(this)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .subscribe(Consumer<AdvertisingId> { adId ->
                     adIdObject.saveAdId(preference, adId)
-                }, rf.f_2 { }))
+                }, Consumer { }))
 
         /*AppsFlyerのセットアップ*/
         AppsFlyerLib.getInstance().init(this.getString(R.string.app_flyer_dev_id), object : AppsFlyerConversionListener {
             override fun onAppOpenAttribution(map: MutableMap<String, String>?) {
-                vh.a_2.a("onAppOpenAttribution")
+                Timber.d("onAppOpenAttribution")
             }
 
             override fun onAttributionFailure(s: String?) {
-                vh.a_2.a("onAttributionFailure")
+                Timber.d("onAttributionFailure")
             }
 
             override fun onConversionDataFail(s: String?) {
-                vh.a_2.a("onConversionDataFail")
+                Timber.d("onConversionDataFail")
             }
 
             override fun onConversionDataSuccess(map: MutableMap<String, Any>?) {
-                vh.a_2.a("onConversionDataSuccess")
+                Timber.d("onConversionDataSuccess")
             }
 
         }, this)
@@ -93,8 +98,8 @@ class DinApplication : o1.b_2(), t7.f_2 {
      */
     override fun onMapsSdkInitialized(renderer: t7.d_2.a_2) {
         when (renderer) {
-            t7.d_2.a_2.LATEST -> vh.a_2.a("The latest version of the renderer is used.")
-            t7.d_2.a_2.LEGACY -> vh.a_2.a("The legacy version of the renderer is used.")
+            t7.d_2.a_2.LATEST -> Timber.d("The latest version of the renderer is used.")
+            t7.d_2.a_2.LEGACY -> Timber.d("The legacy version of the renderer is used.")
         }
     }
 }

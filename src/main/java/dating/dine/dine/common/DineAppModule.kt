@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
-import vh.Logger2
+import logging.Logger2
 
 class DineAppModule(val context: Context) {
 

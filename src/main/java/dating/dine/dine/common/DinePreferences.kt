@@ -23,7 +23,7 @@ import dating.dine.dine.home.match.MatchNotification
 import dating.dine.dine.message.review.SurveyItem
 import io.realm.Realm
 import logging.Logger2
-import reflection.TypeReference
+import com.google.gson.reflect.TypeToken
 import java.util.Calendar
 import java.util.Collections
 import java.util.Locale
@@ -231,7 +231,7 @@ fun getOnlineSnackBanners(preferences: SharedPreferences): List<OnlineSnackBanne
         .getString(ONLINE_SNACK_EVENT_INFO, null)?.let {
             // The anonymous subclass carries the element type into Gson. A missing key gives an
             // empty list.
-            Gson().fromJson<Collection<OnlineSnackBanner>>(it, object : TypeReference<Collection<OnlineSnackBanner>>() {}.type) as List<OnlineSnackBanner>
+            Gson().fromJson<Collection<OnlineSnackBanner>>(it, object : TypeToken<Collection<OnlineSnackBanner>>() {}.type) as List<OnlineSnackBanner>
         } ?: listOf()
 
 
@@ -625,7 +625,7 @@ fun getMaintenanceInfo(maintenanceType: String, preference: SharedPreferences): 
             .getString(EXTRA_MAINTENANCE_INFOS, "")!!
             .takeIf { !it.isEmpty() }
             ?.let { json ->
-                val list: List<MaintenanceInfo>? = Gson().fromJson(json, object : TypeReference<List<MaintenanceInfo>>() {}.type)
+                val list: List<MaintenanceInfo>? = Gson().fromJson(json, object : TypeToken<List<MaintenanceInfo>>() {}.type)
                 // Converted to unix seconds, so isValid is given seconds, not millis. The first
                 // entry of the requested type that is valid now is returned.
                 val now = System.currentTimeMillis() / 1000
@@ -656,7 +656,7 @@ fun getCheckedDialogs(preference: SharedPreferences): MutableMap<String, Boolean
         if (isEmpty()) {
             mutableMapOf()
         } else {
-            Gson().fromJson(this, object : TypeReference<MutableMap<String, Boolean>>() {}.type)
+            Gson().fromJson(this, object : TypeToken<MutableMap<String, Boolean>>() {}.type)
         }
     }
 }
@@ -672,7 +672,7 @@ fun getSavedLocations(preferences: SharedPreferences): List<SuggestedLocsation> 
         // Empty or missing storage gives an immutable empty list.
         return Collections.emptyList()
     }
-    return Gson().fromJson(json, object : TypeReference<List<SuggestedLocsation>>() {}.type)
+    return Gson().fromJson(json, object : TypeToken<List<SuggestedLocsation>>() {}.type)
 }
 
 fun setTonightEnabled(preferences: SharedPreferences, enabled: Boolean) = preferences.edit()
@@ -840,7 +840,7 @@ private fun saveSurveyContentItems(matchKey: String, list: List<SurveyItem.Surve
 private fun getSurveyContentItems(matchKey: String, preferences: SharedPreferences): List<SurveyItem.SurveyContentItem>? {
     return preferences.getString(EXTRA_SURVEY_CONTENT_ITEMS + matchKey, "")
             ?.takeIf { it.isNotEmpty() }
-            ?.let { Gson().fromJson<List<SurveyItem.SurveyContentItem>>(it, object : TypeReference<List<SurveyItem.SurveyContentItem>>() {}.type) }
+            ?.let { Gson().fromJson<List<SurveyItem.SurveyContentItem>>(it, object : TypeToken<List<SurveyItem.SurveyContentItem>>() {}.type) }
 }
 
 private fun saveSurveySelectItems(matchKey: String, list: List<SurveyItem.SurveySelectItem>?, preferences: SharedPreferences) {
@@ -854,7 +854,7 @@ private fun saveSurveySelectItems(matchKey: String, list: List<SurveyItem.Survey
 private fun getSurveySelectItems(matchKey: String, preferences: SharedPreferences): List<SurveyItem.SurveySelectItem>? {
     return preferences.getString(EXTRA_SURVEY_SELECT_ITEMS + matchKey, "")
             ?.takeIf { it.isNotEmpty() }
-            ?.let { Gson().fromJson<List<SurveyItem.SurveySelectItem>>(it, object : TypeReference<List<SurveyItem.SurveySelectItem>>() {}.type) }
+            ?.let { Gson().fromJson<List<SurveyItem.SurveySelectItem>>(it, object : TypeToken<List<SurveyItem.SurveySelectItem>>() {}.type) }
 }
 
 private fun saveSurveyCommentItem(matchKey: String, item: SurveyItem.SurveyCommentItem?, preferences: SharedPreferences) {

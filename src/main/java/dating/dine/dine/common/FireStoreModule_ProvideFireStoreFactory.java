@@ -2,7 +2,7 @@ package dating.dine.dine.common;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module for the Firestore instance again. Whether callers share one instance

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.Fragment
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.facebook.accountkit.ui.AccountKitActivity
 import com.facebook.accountkit.ui.AccountKitConfiguration
 import com.facebook.accountkit.ui.SkinManager
@@ -124,7 +124,7 @@ import dating.dine.dine.user.report.ReportUserActivity
 import dating.dine.dine.user.report.ReportUserArgs
 import dating.dine.dine.verification.VerificationFragment
 import dating.dine.dine.videochat.VideoChatFragment
-import prefs.AppPreferences
+import androidx.preference.PreferenceManager
 import java.util.Date
 
 fun navigateFromAutoSuggestionToDateReview(context: Context, reviewQuestions: List<ReviewQuestion>?, match: Match) {
@@ -205,7 +205,7 @@ fun navigateToAccountKitLogin(activity: Activity, loginType: AccountKitLoginType
     configurationBuilder.c(
         SkinManager(
             SkinManager.c_2.CLASSIC,
-            ColorResolver.getColor(activity,R.color.colorAccent)
+            ContextCompat.getColor(activity,R.color.colorAccent)
         )
     )
     // A country code is passed to the builder only when one is given.
@@ -1170,7 +1170,7 @@ fun navigateToMail(context: Context,source:String) {
     val model = android.os.Build.MODEL
     val version = android.os.Build.VERSION.SDK_INT
     val name = info.versionName
-    val prefs = AppPreferences.getPreferences(context)
+    val prefs = PreferenceManager.getDefaultSharedPreferences(context)
     // Falls back to "JP" when no service area has been stored.
     val countryKey: String? = prefs.getString("dating.dine.dine.common.getCOUNTRY_KEY", "JP")
     val iKey = prefs.getInvestigationCodea()

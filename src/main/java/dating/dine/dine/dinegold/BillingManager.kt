@@ -13,6 +13,8 @@ import v2.n_2
 import v2.q_2
 import java.math.BigDecimal
 import java.util.Currency
+import io.reactivex.Observable
+import timber.log.Timber
 
 /**
  * Wraps one billing connection for an activity. Every async result goes to purchaseCallback and is
@@ -145,8 +147,8 @@ class BillingManager(
      * Emits the "inapp" purchases once and then completes. On a non-zero code, the error message
      * is that code as text.
      */
-    fun getConsumableItem(): mf.n_2<List<Purchase>> {
-        return mf.n_2.create<List<Purchase>> { emitter ->
+    fun getConsumableItem(): Observable<List<Purchase>> {
+        return Observable.create<List<Purchase>> { emitter ->
 
             val queryPurchasesParams =
                 q_2.a().b("inapp")
@@ -171,8 +173,8 @@ class BillingManager(
         }
     }
 
-    fun getSubscriptionItem() : mf.n_2<List<Purchase>> {
-        return mf.n_2.create<List<Purchase>> { emitter ->
+    fun getSubscriptionItem() : Observable<List<Purchase>> {
+        return Observable.create<List<Purchase>> { emitter ->
 
             val queryPurchasesParams =
                 q_2.a().b("subs")
@@ -198,11 +200,11 @@ class BillingManager(
     }
 
     override fun onBillingServiceDisconnected() {
-        vh.a_2.a("onBillingServiceDisconnected")
+        Timber.d("onBillingServiceDisconnected")
     }
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {
-        vh.a_2.a("onBillingSetupFinished responseCode : ${billingResult.responseCode}")
+        Timber.d("onBillingSetupFinished responseCode : ${billingResult.responseCode}")
 
         // Runs whatever the response code is, so callers cannot assume setup succeeded.
         purchaseCallback.onSetupFinished()
@@ -210,7 +212,7 @@ class BillingManager(
 
     override fun onPurchasesUpdated(billingResult: BillingResult, list: List<Purchase>?) {
         val responseCode = billingResult.responseCode
-        vh.a_2.a("onPurchasesUpdated : $responseCode")
+        Timber.d("onPurchasesUpdated : $responseCode")
         if (responseCode == 0) {
             // onPurchase is told first, even when the list is null. Only a non-null list is
             // logged.

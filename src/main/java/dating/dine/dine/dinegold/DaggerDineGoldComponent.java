@@ -17,9 +17,9 @@ import dating.dine.dine.login.LoginRepository;
 import dating.dine.dine.login.LoginRepositoryFactory;
 import dating.dine.dine.login.LoginServiceFactory;
 
-import fe.a_2;
-import fe.b_2;
-import fe.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import app.injection.ApiModule;
 import app.injection.ApiService;
@@ -63,22 +63,22 @@ public final class DaggerDineGoldComponent {
     }
 
     public Builder dineGoldModule(DineGoldModule dineGoldModule) {
-      this.dineGoldModule = b_2.b(dineGoldModule);
+      this.dineGoldModule = Preconditions.checkNotNull(dineGoldModule);
       return this;
     }
 
     public Builder loginModule(LoginModule loginModule) {
-      this.loginModule = b_2.b(loginModule);
+      this.loginModule = Preconditions.checkNotNull(loginModule);
       return this;
     }
 
     public Builder userModule(ApiModule userModule) {
-      this.userModule = b_2.b(userModule);
+      this.userModule = Preconditions.checkNotNull(userModule);
       return this;
     }
 
     public Builder dineAppComponent(DineAppComponent dineAppComponent) {
-      this.dineAppComponent = b_2.b(dineAppComponent);
+      this.dineAppComponent = Preconditions.checkNotNull(dineAppComponent);
       return this;
     }
 
@@ -96,7 +96,7 @@ public final class DaggerDineGoldComponent {
       if (userModule == null) {
         this.userModule = new ApiModule();
       }
-      b_2.a(dineAppComponent, DineAppComponent.class);
+      Preconditions.checkBuilderRequirement(dineAppComponent, DineAppComponent.class);
       // The trailing null is the ComponentAccessTag, which is never read either.
       return new DineGoldComponentImpl(loginModule, dineGoldModule, userModule, dineAppComponent, null);
     }
@@ -107,27 +107,27 @@ public final class DaggerDineGoldComponent {
 
     private final DineGoldComponentImpl dineGoldComponentImpl = this;
 
-    private c_2<SharedPreferences> preferenceProvider;
+    private Factory<SharedPreferences> preferenceProvider;
 
-    private c_2<OkHttpClient> okHttpClientProvider;
+    private Factory<OkHttpClient> okHttpClientProvider;
 
-    private c_2<DineGoldService> provideApiClientProvider;
+    private Factory<DineGoldService> provideApiClientProvider;
 
-    private c_2<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider;
+    private Factory<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider;
 
-    private c_2<DineGoldRepository> provideRepositoryProvider;
+    private Factory<DineGoldRepository> provideRepositoryProvider;
 
-    private c_2<LoginApi> provideApiClientProvider2;
+    private Factory<LoginApi> provideApiClientProvider2;
 
-    private c_2<LoginRemoteDataSource> loginRepositoryImplProvider;
+    private Factory<LoginRemoteDataSource> loginRepositoryImplProvider;
 
-    private c_2<LoginRepository> provideLoginRepositoryProvider;
+    private Factory<LoginRepository> provideLoginRepositoryProvider;
 
-    private c_2<ApiService> provideApiClientProvider3;
+    private Factory<ApiService> provideApiClientProvider3;
 
-    private c_2<UserRepositoryImpl> userRepositoryImplProvider;
+    private Factory<UserRepositoryImpl> userRepositoryImplProvider;
 
-    private c_2<UserRepository> provideUserRepositoryProvider;
+    private Factory<UserRepository> provideUserRepositoryProvider;
 
     private DineGoldComponentImpl(LoginModule loginModule, DineGoldModule dineGoldModule, ApiModule userModule,
         DineAppComponent dineAppComponent) {
@@ -154,25 +154,25 @@ public final class DaggerDineGoldComponent {
 
       this.preferenceProvider = new PreferenceProvider(dineAppComponent);
 
-      this.provideApiClientProvider = a_2.a(DineGoldModule_ProvideApiClientFactory.create(dineGoldModule, okHttpClientProvider, preferenceProvider));
+      this.provideApiClientProvider = DoubleCheck.provider(DineGoldModule_ProvideApiClientFactory.create(dineGoldModule, okHttpClientProvider, preferenceProvider));
 
       this.dineGoldRepositoryImplProvider = DineGoldRepositoryImpl_Factory.create(provideApiClientProvider);
 
-      this.provideRepositoryProvider = a_2.a(DineGoldModule_ProvideRepositoryFactory.create(dineGoldModule, dineGoldRepositoryImplProvider));
+      this.provideRepositoryProvider = DoubleCheck.provider(DineGoldModule_ProvideRepositoryFactory.create(dineGoldModule, dineGoldRepositoryImplProvider));
 
       // The login and user chains reuse the same OkHttp and preference providers, each built as
       // API client, then implementation, then repository.
-      this.provideApiClientProvider2 = a_2.a(LoginApiFactory.create(loginModule, okHttpClientProvider, preferenceProvider));
+      this.provideApiClientProvider2 = DoubleCheck.provider(LoginApiFactory.create(loginModule, okHttpClientProvider, preferenceProvider));
 
-      this.loginRepositoryImplProvider = a_2.a(LoginServiceFactory.create(provideApiClientProvider2));
+      this.loginRepositoryImplProvider = DoubleCheck.provider(LoginServiceFactory.create(provideApiClientProvider2));
 
-      this.provideLoginRepositoryProvider = a_2.a(LoginRepositoryFactory.create(loginModule, loginRepositoryImplProvider));
+      this.provideLoginRepositoryProvider = DoubleCheck.provider(LoginRepositoryFactory.create(loginModule, loginRepositoryImplProvider));
 
-      this.provideApiClientProvider3 = a_2.a(ApiServiceFactory.create(userModule, okHttpClientProvider, preferenceProvider));
+      this.provideApiClientProvider3 = DoubleCheck.provider(ApiServiceFactory.create(userModule, okHttpClientProvider, preferenceProvider));
 
-      this.userRepositoryImplProvider = a_2.a(RepositoryFactory.create(provideApiClientProvider3));
+      this.userRepositoryImplProvider = DoubleCheck.provider(RepositoryFactory.create(provideApiClientProvider3));
 
-      this.provideUserRepositoryProvider = a_2.a(DataSourceFactory.create(userModule, userRepositoryImplProvider));
+      this.provideUserRepositoryProvider = DoubleCheck.provider(DataSourceFactory.create(userModule, userRepositoryImplProvider));
     }
 
     /**
@@ -182,8 +182,8 @@ public final class DaggerDineGoldComponent {
     private UnlockViewModel injectUnlockViewModel(UnlockViewModel instance) {
       UnlockViewModel_MembersInjector.injectDineGoldRepository(instance, provideRepositoryProvider.get());
       UnlockViewModel_MembersInjector.injectLoginRepository(instance, provideLoginRepositoryProvider.get());
-      UnlockViewModel_MembersInjector.injectPreferences(instance, b_2.c(dineAppComponent.preference()));
-      UnlockViewModel_MembersInjector.injectContext(instance, b_2.c(dineAppComponent.context()));
+      UnlockViewModel_MembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.preference()));
+      UnlockViewModel_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.context()));
       return instance;
     }
 
@@ -193,8 +193,8 @@ public final class DaggerDineGoldComponent {
     }
 
     private CoinHistoryViewModel injectCoinHistoryViewModel(CoinHistoryViewModel instance) {
-      CoinHistoryViewModel_MembersInjector.injectContext(instance, b_2.c(dineAppComponent.context()));
-      CoinHistoryViewModel_MembersInjector.injectPreferences(instance, b_2.c(dineAppComponent.preference()));
+      CoinHistoryViewModel_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.context()));
+      CoinHistoryViewModel_MembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.preference()));
       CoinHistoryViewModel_MembersInjector.injectDineGoldRepository(instance, provideRepositoryProvider.get());
       return instance;
     }
@@ -210,7 +210,7 @@ public final class DaggerDineGoldComponent {
     private ShopViewModel injectShopViewModel(ShopViewModel instance) {
       ShopViewModel_MembersInjector.injectDineGoldRepository(instance, provideRepositoryProvider.get());
       ShopViewModel_MembersInjector.injectUserRepository(instance, provideUserRepositoryProvider.get());
-      ShopViewModel_MembersInjector.injectPreferences(instance, b_2.c(dineAppComponent.preference()));
+      ShopViewModel_MembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.preference()));
       return instance;
     }
 
@@ -220,8 +220,8 @@ public final class DaggerDineGoldComponent {
     }
 
     private SubscriptionListViewModel injectSubscriptionListViewModel(SubscriptionListViewModel instance) {
-      SubscriptionsMembersInjector.injectContext(instance, b_2.c(dineAppComponent.context()));
-      SubscriptionsMembersInjector.injectPreferences(instance, b_2.c(dineAppComponent.preference()));
+      SubscriptionsMembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.context()));
+      SubscriptionsMembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.preference()));
       SubscriptionsMembersInjector.injectRepository(instance, provideRepositoryProvider.get());
       return instance;
     }
@@ -234,7 +234,7 @@ public final class DaggerDineGoldComponent {
     /**
      * Asks dineAppComponent on every get() and keeps nothing itself.
      */
-    public static final class OkHttpClientProvider implements c_2<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
       private final DineAppComponent dineAppComponent;
 
       public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -243,11 +243,11 @@ public final class DaggerDineGoldComponent {
 
       @Override
       public OkHttpClient get() {
-        return b_2.c(dineAppComponent.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.okHttpClient());
       }
     }
 
-    public static final class PreferenceProvider implements c_2<SharedPreferences> {
+    public static final class PreferenceProvider implements Factory<SharedPreferences> {
       private final DineAppComponent dineAppComponent;
 
       public PreferenceProvider(DineAppComponent dineAppComponent) {
@@ -256,7 +256,7 @@ public final class DaggerDineGoldComponent {
 
       @Override
       public SharedPreferences get() {
-        return b_2.c(dineAppComponent.preference());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.preference());
       }
     }
   }

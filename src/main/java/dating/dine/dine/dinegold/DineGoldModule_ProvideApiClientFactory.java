@@ -2,10 +2,10 @@ package dating.dine.dine.dinegold;
 
 import android.content.SharedPreferences;
 
-import fe.b_2;
-import fe.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -14,17 +14,17 @@ import okhttp3.OkHttpClient;
  * again. No instance is kept here.
  */
 public final class DineGoldModule_ProvideApiClientFactory
-    implements c_2<DineGoldService> {
+    implements Factory<DineGoldService> {
   private final DineGoldModule module;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<SharedPreferences> preferenceProvider;
+  private final Provider<SharedPreferences> preferenceProvider;
 
   public DineGoldModule_ProvideApiClientFactory(
       DineGoldModule module,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<SharedPreferences> preferenceProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<SharedPreferences> preferenceProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.preferenceProvider = preferenceProvider;
@@ -37,8 +37,8 @@ public final class DineGoldModule_ProvideApiClientFactory
 
   public static DineGoldModule_ProvideApiClientFactory create(
       DineGoldModule module,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<SharedPreferences> preferenceProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<SharedPreferences> preferenceProvider) {
     return new DineGoldModule_ProvideApiClientFactory(
         module, okHttpClientProvider, preferenceProvider);
   }
@@ -48,6 +48,6 @@ public final class DineGoldModule_ProvideApiClientFactory
    */
   public static DineGoldService provideApiClient(
       DineGoldModule module, OkHttpClient client, SharedPreferences preferences) {
-    return b_2.d(module.provideApiClient(client, preferences));
+    return Preconditions.checkNotNullFromProvides(module.provideApiClient(client, preferences));
   }
 }

@@ -1,21 +1,21 @@
 package dating.dine.dine.dinegold;
 
-import fe.b_2;
-import fe.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the implementation provider and calls module.provideRepository again.
  */
 public final class DineGoldModule_ProvideRepositoryFactory
-    implements c_2<DineGoldRepository> {
+    implements Factory<DineGoldRepository> {
   private final DineGoldModule module;
 
-  private final a_2<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider;
+  private final Provider<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider;
 
   public DineGoldModule_ProvideRepositoryFactory(
-      DineGoldModule module, a_2<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider) {
+      DineGoldModule module, Provider<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider) {
     this.module = module;
     this.dineGoldRepositoryImplProvider = dineGoldRepositoryImplProvider;
   }
@@ -26,7 +26,7 @@ public final class DineGoldModule_ProvideRepositoryFactory
   }
 
   public static DineGoldModule_ProvideRepositoryFactory create(
-      DineGoldModule module, a_2<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider) {
+      DineGoldModule module, Provider<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider) {
     return new DineGoldModule_ProvideRepositoryFactory(module, dineGoldRepositoryImplProvider);
   }
 
@@ -34,6 +34,6 @@ public final class DineGoldModule_ProvideRepositoryFactory
    * This static form takes a ready implementation instead of a provider.
    */
   public static DineGoldRepository provideRepository(DineGoldModule module, DineGoldRepositoryImpl impl) {
-    return b_2.d(module.provideRepository(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideRepository(impl));
   }
 }

@@ -11,7 +11,7 @@ import dating.dine.dine.data.unlocks.ShopItemResponse
 import dating.dine.dine.data.unlocks.SubscriptionListResponse
 import dating.dine.dine.data.users.AddPickResponse
 
-import mf.n_2
+import io.reactivex.Observable
 
 import retrofit2.Call
 
@@ -20,20 +20,20 @@ import retrofit2.Call
  * endpoint.
  */
 interface DineGoldRepository {
-    fun unlockFacebook(matchId: String) : n_2<MatchItemResponse>
-    fun updateSubscription(subscriptionKey: String, renewable: Boolean) : n_2<SubscriptionListResponse>
-    fun getCoinHistories() : n_2<CoinHistoryListResponse>
-    fun getCreditShopItems() : n_2<ShopItemResponse>
-    fun getGooglePlayShopItems() : n_2<ShopItemResponse>
-    fun startCreditTransaction(productId: String) : n_2<CreditTransactionResponse>
-    fun resendCreditCampaignMail(shopType: String) : n_2<SimpleResponse>
+    fun unlockFacebook(matchId: String) : Observable<MatchItemResponse>
+    fun updateSubscription(subscriptionKey: String, renewable: Boolean) : Observable<SubscriptionListResponse>
+    fun getCoinHistories() : Observable<CoinHistoryListResponse>
+    fun getCreditShopItems() : Observable<ShopItemResponse>
+    fun getGooglePlayShopItems() : Observable<ShopItemResponse>
+    fun startCreditTransaction(productId: String) : Observable<CreditTransactionResponse>
+    fun resendCreditCampaignMail(shopType: String) : Observable<SimpleResponse>
     /**
      * sendToken and sentToken post the same receipt; sentToken returns a Retrofit Call that the
      * caller executes or enqueues itself.
      */
-    fun sendToken(purchase: Purchase) : n_2<TokenSendResponse>
+    fun sendToken(purchase: Purchase) : Observable<TokenSendResponse>
     fun sentToken(purchase: Purchase) : Call<TokenSendResponse>
-    fun sendTokenCoin(purchase: Purchase) : n_2<TokenSendResponse>
-    fun getSubscriptions() : n_2<SubscriptionListResponse>
-    fun addMorePicks() : n_2<AddPickResponse>
+    fun sendTokenCoin(purchase: Purchase) : Observable<TokenSendResponse>
+    fun getSubscriptions() : Observable<SubscriptionListResponse>
+    fun addMorePicks() : Observable<AddPickResponse>
 }

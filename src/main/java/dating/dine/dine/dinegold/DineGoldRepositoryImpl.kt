@@ -13,7 +13,7 @@ import dating.dine.dine.data.users.AddPickResponse
 
 import logging.Logger2
 
-import mf.n_2
+import io.reactivex.Observable
 
 import retrofit2.Call
 
@@ -22,22 +22,22 @@ import retrofit2.Call
  */
 class DineGoldRepositoryImpl(val api: DineGoldService) : DineGoldRepository {
 
-    override fun updateSubscription(subscriptionKey: String, renewable: Boolean): n_2<SubscriptionListResponse> =
+    override fun updateSubscription(subscriptionKey: String, renewable: Boolean): Observable<SubscriptionListResponse> =
             api.updateSubscription(subscriptionKey, renewable)
 
-    override fun unlockFacebook(matchId: String): n_2<MatchItemResponse> = api.unlocFacebook(matchId)
+    override fun unlockFacebook(matchId: String): Observable<MatchItemResponse> = api.unlocFacebook(matchId)
 
-    override fun getCoinHistories(): n_2<CoinHistoryListResponse> {
+    override fun getCoinHistories(): Observable<CoinHistoryListResponse> {
         return api.getCoinHistories()
     }
 
-    override fun getCreditShopItems(): n_2<ShopItemResponse> = api.getCreditShopItems()
+    override fun getCreditShopItems(): Observable<ShopItemResponse> = api.getCreditShopItems()
 
-    override fun startCreditTransaction(productId: String): n_2<CreditTransactionResponse> {
+    override fun startCreditTransaction(productId: String): Observable<CreditTransactionResponse> {
         return api.startCreditTransaction(productId)
     }
 
-    override fun resendCreditCampaignMail(shopType: String): n_2<SimpleResponse> {
+    override fun resendCreditCampaignMail(shopType: String): Observable<SimpleResponse> {
         return api.resendCreditCampaignMail(shopType)
     }
 
@@ -45,7 +45,7 @@ class DineGoldRepositoryImpl(val api: DineGoldService) : DineGoldRepository {
      * Sends the purchase's originalJson with its signature, the pair Google Play Billing provides
      * for server-side verification of a purchase.
      */
-    override fun sendToken(purchase: Purchase): n_2<TokenSendResponse> {
+    override fun sendToken(purchase: Purchase): Observable<TokenSendResponse> {
         Logger2.log("DineGoldRepositoryImpl, sendToken")
         return api.sendToken(purchase.originalJson, purchase.signature)
     }
@@ -53,12 +53,12 @@ class DineGoldRepositoryImpl(val api: DineGoldService) : DineGoldRepository {
     /**
      * Same endpoint and fields as sendToken; only the log line tells the two apart.
      */
-    override fun sendTokenCoin(purchase: Purchase): n_2<TokenSendResponse> {
+    override fun sendTokenCoin(purchase: Purchase): Observable<TokenSendResponse> {
         Logger2.log("DineGoldRepositoryImpl, sendTokenCoin")
         return api.sendTokenCoin(purchase.originalJson, purchase.signature)
     }
 
-    override fun getGooglePlayShopItems(): n_2<ShopItemResponse> {
+    override fun getGooglePlayShopItems(): Observable<ShopItemResponse> {
         return api.getGooglePlayShopItems()
     }
     /**
@@ -68,7 +68,7 @@ class DineGoldRepositoryImpl(val api: DineGoldService) : DineGoldRepository {
         return api.sentToken(purchase.originalJson, purchase.signature)
     }
 
-    override fun getSubscriptions(): n_2<SubscriptionListResponse> = api.getSubscriptions()
+    override fun getSubscriptions(): Observable<SubscriptionListResponse> = api.getSubscriptions()
 
-    override fun addMorePicks(): n_2<AddPickResponse> = api.addMorePicks()
+    override fun addMorePicks(): Observable<AddPickResponse> = api.addMorePicks()
 }

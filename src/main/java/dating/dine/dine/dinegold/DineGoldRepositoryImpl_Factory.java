@@ -1,16 +1,16 @@
 package dating.dine.dine.dinegold;
 
-import fe.c_2;
+import dagger.internal.Factory;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * DineGoldRepositoryImpl のファクトリ
  */
-public final class DineGoldRepositoryImpl_Factory implements c_2<DineGoldRepositoryImpl> {
-  private final a_2<DineGoldService> apiProvider;
+public final class DineGoldRepositoryImpl_Factory implements Factory<DineGoldRepositoryImpl> {
+  private final Provider<DineGoldService> apiProvider;
 
-  public DineGoldRepositoryImpl_Factory(a_2<DineGoldService> apiProvider) {
+  public DineGoldRepositoryImpl_Factory(Provider<DineGoldService> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DineGoldRepositoryImpl_Factory implements c_2<DineGoldReposit
     return newInstance(apiProvider.get());
   }
 
-  public static DineGoldRepositoryImpl_Factory create(a_2<DineGoldService> apiProvider) {
+  public static DineGoldRepositoryImpl_Factory create(Provider<DineGoldService> apiProvider) {
     return new DineGoldRepositoryImpl_Factory(apiProvider);
   }
 

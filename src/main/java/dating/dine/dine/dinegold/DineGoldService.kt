@@ -9,7 +9,7 @@ import dating.dine.dine.data.unlocks.ShopItemResponse
 import dating.dine.dine.data.unlocks.SubscriptionListResponse
 import dating.dine.dine.data.users.AddPickResponse
 
-import mf.n_2
+import io.reactivex.Observable
 
 import retrofit2.Call
 import retrofit2.http.Field
@@ -25,38 +25,38 @@ import retrofit2.http.Path
 interface DineGoldService {
 
     @POST("/api/v1/users/self/list/add")
-    fun addMorePicks(): n_2<AddPickResponse>
+    fun addMorePicks(): Observable<AddPickResponse>
 
     @GET("/api/v1/subscriptions")
-    fun getSubscriptions(): n_2<SubscriptionListResponse>
+    fun getSubscriptions(): Observable<SubscriptionListResponse>
 
     @FormUrlEncoded
     @POST("/api/v1/subscriptions/{subscription_key}")
     fun updateSubscription(@Path("subscription_key") subscriptionKey: String,
-                           @Field("renewable") renewable: Boolean): n_2<SubscriptionListResponse>
+                           @Field("renewable") renewable: Boolean): Observable<SubscriptionListResponse>
 
     @POST("/api/v1/matches/{match_id}/unlock_facebook")
-    fun unlocFacebook(@Path("match_id") matchId: String): n_2<MatchItemResponse>
+    fun unlocFacebook(@Path("match_id") matchId: String): Observable<MatchItemResponse>
 
 
     @GET("/api/v1/telecom/shop_items")
-    fun getCreditShopItems(): n_2<ShopItemResponse>
+    fun getCreditShopItems(): Observable<ShopItemResponse>
 
 
     @FormUrlEncoded
     @POST("/api/v1/telecom/transactions")
-    fun startCreditTransaction(@Field("product_id") productId: String): n_2<CreditTransactionResponse>
+    fun startCreditTransaction(@Field("product_id") productId: String): Observable<CreditTransactionResponse>
 
     @GET("/api/v1/balance_histories")
-    fun getCoinHistories(): n_2<CoinHistoryListResponse>
+    fun getCoinHistories(): Observable<CoinHistoryListResponse>
 
     @GET("/api/v1/android/shop_items")
-    fun getGooglePlayShopItems(): n_2<ShopItemResponse>
+    fun getGooglePlayShopItems(): Observable<ShopItemResponse>
 
 
     @FormUrlEncoded
     @POST("/api/v1/telecom/campaign_mails/resend")
-    fun resendCreditCampaignMail(@Field("shop_type") shopType: String?): n_2<SimpleResponse>
+    fun resendCreditCampaignMail(@Field("shop_type") shopType: String?): Observable<SimpleResponse>
 
 
     /**
@@ -65,19 +65,19 @@ interface DineGoldService {
      */
     @FormUrlEncoded
     @POST("/api/v1/android/receipts")
-    fun sendToken(@Field("receipt") receipt: String, @Field("signature") signature: String): n_2<TokenSendResponse>
+    fun sendToken(@Field("receipt") receipt: String, @Field("signature") signature: String): Observable<TokenSendResponse>
 
     @FormUrlEncoded
     @POST("/api/v1/android/receipts")
-    fun sendTokenPlatinum(@Field("receipt") receipt: String, @Field("signature") signature: String): n_2<TokenSendResponse>
+    fun sendTokenPlatinum(@Field("receipt") receipt: String, @Field("signature") signature: String): Observable<TokenSendResponse>
 
     @FormUrlEncoded
     @POST("/api/v1/android/receipts")
-    fun sendTokenPremium(@Field("receipt") receipt: String, @Field("signature") signature: String): n_2<TokenSendResponse>
+    fun sendTokenPremium(@Field("receipt") receipt: String, @Field("signature") signature: String): Observable<TokenSendResponse>
 
     @FormUrlEncoded
     @POST("/api/v1/android/receipts")
-    fun sendTokenCoin(@Field("receipt") receipt: String, @Field("signature") signature: String): n_2<TokenSendResponse>
+    fun sendTokenCoin(@Field("receipt") receipt: String, @Field("signature") signature: String): Observable<TokenSendResponse>
 
     /**
      * Returns a plain Call, for callers that run the request themselves.

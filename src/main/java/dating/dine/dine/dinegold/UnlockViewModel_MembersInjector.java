@@ -5,26 +5,27 @@ import android.content.SharedPreferences;
 
 import dating.dine.dine.login.LoginRepository;
 
-import ee.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns UnlockViewModel's four fields directly, so those fields must stay visible to this
  * package.
  */
-public final class UnlockViewModel_MembersInjector implements a_2<UnlockViewModel> {
-  private final kg.a_2<DineGoldRepository> dineGoldRepositoryProvider;
+public final class UnlockViewModel_MembersInjector implements MembersInjector<UnlockViewModel> {
+  private final Provider<DineGoldRepository> dineGoldRepositoryProvider;
 
-  private final kg.a_2<LoginRepository> loginRepositoryProvider;
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
-  private final kg.a_2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final kg.a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public UnlockViewModel_MembersInjector(
-      kg.a_2<DineGoldRepository> dineGoldRepositoryProvider,
-      kg.a_2<LoginRepository> loginRepositoryProvider,
-      kg.a_2<SharedPreferences> preferencesProvider,
-      kg.a_2<Context> contextProvider) {
+      Provider<DineGoldRepository> dineGoldRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<Context> contextProvider) {
     this.dineGoldRepositoryProvider = dineGoldRepositoryProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.preferencesProvider = preferencesProvider;
@@ -41,11 +42,11 @@ public final class UnlockViewModel_MembersInjector implements a_2<UnlockViewMode
     injectContext(instance, contextProvider.get());
   }
 
-  public static a_2<UnlockViewModel> create(
-      kg.a_2<DineGoldRepository> dineGoldRepositoryProvider,
-      kg.a_2<LoginRepository> loginRepositoryProvider,
-      kg.a_2<SharedPreferences> preferencesProvider,
-      kg.a_2<Context> contextProvider) {
+  public static MembersInjector<UnlockViewModel> create(
+      Provider<DineGoldRepository> dineGoldRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<Context> contextProvider) {
     return new UnlockViewModel_MembersInjector(
         dineGoldRepositoryProvider, loginRepositoryProvider, preferencesProvider, contextProvider);
   }

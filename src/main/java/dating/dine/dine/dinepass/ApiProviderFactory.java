@@ -1,17 +1,20 @@
 package dating.dine.dine.dinepass;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() resolves the service and constructs a new DinePassRepositoryImpl around it. Nothing
  * is cached in this class.
  */
-public final class ApiProviderFactory implements fe.c_2 {
-  public final kg.a_2<DinePassService> serviceProvider;
+public final class ApiProviderFactory implements Factory {
+  public final Provider<DinePassService> serviceProvider;
 
-  public ApiProviderFactory(kg.a_2<DinePassService> serviceProvider) {
+  public ApiProviderFactory(Provider<DinePassService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
-  public static ApiProviderFactory create(kg.a_2<DinePassService> serviceProvider) {
+  public static ApiProviderFactory create(Provider<DinePassService> serviceProvider) {
     return new ApiProviderFactory(serviceProvider);
   }
 

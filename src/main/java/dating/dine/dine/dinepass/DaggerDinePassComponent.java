@@ -12,6 +12,9 @@ import dating.dine.dine.login.LoginRepositoryFactory;
 import dating.dine.dine.login.LoginServiceFactory;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Entry point for building a DinePassComponent through its Builder.
@@ -32,17 +35,17 @@ public final class DaggerDinePassComponent {
     }
 
     public Builder loginModule(LoginModule loginModule) {
-      this.loginModule = fe.b_2.b(loginModule);
+      this.loginModule = Preconditions.checkNotNull(loginModule);
       return this;
     }
 
     public Builder scopeModule(DinePassModule dinePassModule) {
-      this.dinePassModule = fe.b_2.b(dinePassModule);
+      this.dinePassModule = Preconditions.checkNotNull(dinePassModule);
       return this;
     }
 
     public Builder dineAppComponent(DineAppComponent dineAppComponent) {
-      this.dineAppComponent = fe.b_2.b(dineAppComponent);
+      this.dineAppComponent = Preconditions.checkNotNull(dineAppComponent);
       return this;
     }
 
@@ -57,7 +60,7 @@ public final class DaggerDinePassComponent {
       if (dinePassModule == null) {
         this.dinePassModule = new DinePassModule();
       }
-      fe.b_2.a(dineAppComponent, DineAppComponent.class);
+      Preconditions.checkBuilderRequirement(dineAppComponent, DineAppComponent.class);
       return new DinePassComponentImpl(loginModule, dinePassModule, dineAppComponent);
     }
   }
@@ -67,21 +70,21 @@ public final class DaggerDinePassComponent {
 
     public final DinePassComponentImpl self = this;
 
-    public fe.c_2<OkHttpClient> okHttpClientProvider;
+    public Factory<OkHttpClient> okHttpClientProvider;
 
-    public fe.c_2<SharedPreferences> preferencesProvider;
+    public Factory<SharedPreferences> preferencesProvider;
 
-    public fe.c_2<LoginApi> loginApiProvider;
+    public Factory<LoginApi> loginApiProvider;
 
-    public fe.c_2<LoginRemoteDataSource> loginRemoteDataSourceProvider;
+    public Factory<LoginRemoteDataSource> loginRemoteDataSourceProvider;
 
-    public fe.c_2<LoginRepository> loginRepositoryProvider;
+    public Factory<LoginRepository> loginRepositoryProvider;
 
-    public fe.c_2<DinePassService> dinePassServiceProvider;
+    public Factory<DinePassService> dinePassServiceProvider;
 
-    public fe.c_2<DinePassRepositoryImpl> dinePassRepositoryImplProvider;
+    public Factory<DinePassRepositoryImpl> dinePassRepositoryImplProvider;
 
-    public fe.c_2<DinePassRepository> dinePassRepositoryProvider;
+    public Factory<DinePassRepository> dinePassRepositoryProvider;
 
     /**
      * The app component is kept in a field for injectDinePassActivity, which reads context and
@@ -97,7 +100,7 @@ public final class DaggerDinePassComponent {
      * Asks the app component for the client on every get(), so this provider never holds a client
      * of its own.
      */
-    public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
       public final DineAppComponent appComponent;
 
       public OkHttpClientProvider(DineAppComponent appComponent) {
@@ -106,11 +109,11 @@ public final class DaggerDinePassComponent {
 
       @Override
       public OkHttpClient get() {
-        return fe.b_2.c(appComponent.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(appComponent.okHttpClient());
       }
     }
 
-    public static final class SharedPreferencesProvider implements fe.c_2<SharedPreferences> {
+    public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
       public final DineAppComponent appComponent;
 
       public SharedPreferencesProvider(DineAppComponent appComponent) {
@@ -119,7 +122,7 @@ public final class DaggerDinePassComponent {
 
       @Override
       public SharedPreferences get() {
-        return fe.b_2.c(appComponent.preference());
+        return Preconditions.checkNotNullFromComponent(appComponent.preference());
       }
     }
 
@@ -132,13 +135,13 @@ public final class DaggerDinePassComponent {
         final DineAppComponent dineAppComponentParam) {
       this.okHttpClientProvider = new OkHttpClientProvider(dineAppComponentParam);
       this.preferencesProvider = new SharedPreferencesProvider(dineAppComponentParam);
-      this.loginApiProvider = fe.a_2.a(LoginApiFactory.create(loginModule, okHttpClientProvider, preferencesProvider));
-      this.loginRemoteDataSourceProvider = fe.a_2.a(LoginServiceFactory.create(loginApiProvider));
-      this.loginRepositoryProvider = fe.a_2.a(LoginRepositoryFactory.create(loginModule, loginRemoteDataSourceProvider));
-      this.dinePassServiceProvider = fe.a_2.a(ServiceFactory.create(dinePassModule, okHttpClientProvider, preferencesProvider));
+      this.loginApiProvider = DoubleCheck.provider(LoginApiFactory.create(loginModule, okHttpClientProvider, preferencesProvider));
+      this.loginRemoteDataSourceProvider = DoubleCheck.provider(LoginServiceFactory.create(loginApiProvider));
+      this.loginRepositoryProvider = DoubleCheck.provider(LoginRepositoryFactory.create(loginModule, loginRemoteDataSourceProvider));
+      this.dinePassServiceProvider = DoubleCheck.provider(ServiceFactory.create(dinePassModule, okHttpClientProvider, preferencesProvider));
       // Read only by dinePassRepositoryProvider on the next line.
       this.dinePassRepositoryImplProvider = ApiProviderFactory.create(dinePassServiceProvider);
-      this.dinePassRepositoryProvider = fe.a_2.a(RepositoryFactory.create(dinePassModule, dinePassRepositoryImplProvider));
+      this.dinePassRepositoryProvider = DoubleCheck.provider(RepositoryFactory.create(dinePassModule, dinePassRepositoryImplProvider));
     }
 
     @Override
@@ -151,8 +154,8 @@ public final class DaggerDinePassComponent {
      * repository lands in the view model's userSession field.
      */
     public final DinePassViewModel injectDinePassActivity(DinePassViewModel instance) {
-      DinePassActivity_MembersInjector.injectPreferences(instance, fe.b_2.c(appComponent.preference()));
-      DinePassActivity_MembersInjector.injectContext(instance, fe.b_2.c(appComponent.context()));
+      DinePassActivity_MembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(appComponent.preference()));
+      DinePassActivity_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(appComponent.context()));
       DinePassActivity_MembersInjector.injectRepository(instance, dinePassRepositoryProvider.get());
       DinePassActivity_MembersInjector.injectUserRepository(instance, loginRepositoryProvider.get());
       return instance;

@@ -2,7 +2,7 @@ package dating.dine.dine.dinepass
 
 import dating.dine.dine.data.DinePassResponse
 import javax.inject.Inject
-import mf.n_2
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 
 /**
@@ -11,7 +11,7 @@ import okhttp3.ResponseBody
  */
 class DinePassRepositoryImpl @Inject constructor(private val dinePassService: DinePassService) : DinePassRepository {
 
-    override fun fetchDinePasses(): n_2<DinePassResponse> {
+    override fun fetchDinePasses(): Observable<DinePassResponse> {
 
         return dinePassService.fetchDinePasses()
     }
@@ -22,7 +22,7 @@ class DinePassRepositoryImpl @Inject constructor(private val dinePassService: Di
         lng: Double,
         check: Int,
         expireUnixTime: Long
-    ): n_2<ResponseBody> {
+    ): Observable<ResponseBody> {
         return dinePassService.checkIn(businessId,lat,lng,check,expireUnixTime)
     }
 

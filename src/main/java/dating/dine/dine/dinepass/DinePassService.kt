@@ -1,7 +1,7 @@
 package dating.dine.dine.dinepass
 
 import dating.dine.dine.data.DinePassResponse
-import mf.n_2
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -15,7 +15,7 @@ interface DinePassService {
      * base URL is dropped.
      */
     @GET("/api/v1/restaurants/coupons")
-    fun fetchDinePasses() : n_2<DinePassResponse>
+    fun fetchDinePasses() : Observable<DinePassResponse>
 
     @FormUrlEncoded
     @POST("/api/v1/users/self/checkins/new")
@@ -23,5 +23,5 @@ interface DinePassService {
                 @Field("lat") lat: Double,
                 @Field("lng") lng: Double,
                 @Field("check") check: Int,
-                @Field("expireunixtime") expireUnixTime: Long,): n_2<ResponseBody>
+                @Field("expireunixtime") expireUnixTime: Long,): Observable<ResponseBody>
 }

@@ -3,28 +3,31 @@ package dating.dine.dine.dinepass;
 import android.content.SharedPreferences;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces a DinePassService from the module, an OkHttpClient and SharedPreferences. Each get()
  * resolves both providers and calls the module again.
  */
-public final class ServiceFactory implements fe.c_2 {
+public final class ServiceFactory implements Factory {
   public final DinePassModule module;
 
-  public final kg.a_2<OkHttpClient> clientProvider;
+  public final Provider<OkHttpClient> clientProvider;
 
-  public final kg.a_2<SharedPreferences> preferencesProvider;
+  public final Provider<SharedPreferences> preferencesProvider;
 
-  public ServiceFactory(DinePassModule module, kg.a_2<OkHttpClient> clientProvider,
-      kg.a_2<SharedPreferences> preferencesProvider) {
+  public ServiceFactory(DinePassModule module, Provider<OkHttpClient> clientProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
   public static ServiceFactory create(DinePassModule module,
-      kg.a_2<OkHttpClient> clientProvider,
-      kg.a_2<SharedPreferences> preferencesProvider) {
+      Provider<OkHttpClient> clientProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     return new ServiceFactory(module, clientProvider, preferencesProvider);
   }
 
@@ -34,7 +37,7 @@ public final class ServiceFactory implements fe.c_2 {
    */
   public static DinePassService provideService(DinePassModule module, OkHttpClient client,
       SharedPreferences preferences) {
-    return fe.b_2.d(module.provideDinePassService(client, preferences));
+    return Preconditions.checkNotNullFromProvides(module.provideDinePassService(client, preferences));
   }
 
   @Override

@@ -59,6 +59,9 @@ import dating.dine.dine.tonight.TonightSessionServiceFactory;
 import okhttp3.OkHttpClient;
 
 import snack.OnlineSnackService;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Entry point for building a HomeComponent through its Builder.
@@ -93,38 +96,38 @@ public final class DaggerHomeComponent {
      * scopeModule below sets apiModule.
      */
     public Builder userModule(LoginModule loginModule) {
-      this.loginModule = fe.b_2.b(loginModule);
+      this.loginModule = Preconditions.checkNotNull(loginModule);
       return this;
     }
 
     public Builder scopeModule(ApiModule apiModule) {
-      this.apiModule = fe.b_2.b(apiModule);
+      this.apiModule = Preconditions.checkNotNull(apiModule);
       return this;
     }
 
     @Deprecated
     public Builder fireStoreModule(FireStoreModule fireStoreModule) {
-      fe.b_2.b(fireStoreModule);
+      Preconditions.checkNotNull(fireStoreModule);
       return this;
     }
 
     public Builder dineGoldModule(DineGoldModule dineGoldModule) {
-      this.dineGoldModule = fe.b_2.b(dineGoldModule);
+      this.dineGoldModule = Preconditions.checkNotNull(dineGoldModule);
       return this;
     }
 
     public Builder tonightModule(TonightModule tonightModule) {
-      this.tonightModule = fe.b_2.b(tonightModule);
+      this.tonightModule = Preconditions.checkNotNull(tonightModule);
       return this;
     }
 
     public Builder autoSuggestionModule(AutoSuggestionModule autoSuggestionModule) {
-      this.autoSuggestionModule = fe.b_2.b(autoSuggestionModule);
+      this.autoSuggestionModule = Preconditions.checkNotNull(autoSuggestionModule);
       return this;
     }
 
     public Builder dineAppComponent(DineAppComponent dineAppComponent) {
-      this.dineAppComponent = fe.b_2.b(dineAppComponent);
+      this.dineAppComponent = Preconditions.checkNotNull(dineAppComponent);
       return this;
     }
 
@@ -155,7 +158,7 @@ public final class DaggerHomeComponent {
       if (onlineSnackHomeModule == null) {
         this.onlineSnackHomeModule = new OnlineSnackHomeModule();
       }
-      fe.b_2.a(dineAppComponent, DineAppComponent.class);
+      Preconditions.checkBuilderRequirement(dineAppComponent, DineAppComponent.class);
       return new HomeComponentImpl(loginModule, apiModule, dineGoldModule, reservationModule, tonightModule, autoSuggestionModule, onlineSnackHomeModule, dineAppComponent);
     }
   }
@@ -165,53 +168,53 @@ public final class DaggerHomeComponent {
 
     public final HomeComponentImpl self = this;
 
-    public fe.c_2<OkHttpClient> okHttpClientProvider;
+    public Factory<OkHttpClient> okHttpClientProvider;
 
-    public fe.c_2<SharedPreferences> preferencesProvider;
+    public Factory<SharedPreferences> preferencesProvider;
 
-    public fe.c_2<dating.dine.dine.login.LoginApi> loginApiProvider;
+    public Factory<dating.dine.dine.login.LoginApi> loginApiProvider;
 
-    public fe.c_2<LoginRemoteDataSource> loginRemoteDataSourceProvider;
+    public Factory<LoginRemoteDataSource> loginRemoteDataSourceProvider;
 
-    public fe.c_2<LoginRepository> loginRepositoryProvider;
+    public Factory<LoginRepository> loginRepositoryProvider;
 
-    public fe.c_2<ApiService> apiServiceProvider;
+    public Factory<ApiService> apiServiceProvider;
 
-    public fe.c_2<UserRepositoryImpl> userRepositoryImplProvider;
+    public Factory<UserRepositoryImpl> userRepositoryImplProvider;
 
-    public fe.c_2<UserRepository> userRepositoryProvider;
+    public Factory<UserRepository> userRepositoryProvider;
 
-    public fe.c_2<DineGoldService> dineGoldServiceProvider;
+    public Factory<DineGoldService> dineGoldServiceProvider;
 
-    public fe.c_2<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider;
+    public Factory<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider;
 
-    public fe.c_2<DineGoldRepository> dineGoldRepositoryProvider;
+    public Factory<DineGoldRepository> dineGoldRepositoryProvider;
 
-    public fe.c_2<ReservationService> reservationServiceProvider;
+    public Factory<ReservationService> reservationServiceProvider;
 
-    public fe.c_2<ReservationRepositoryImpl> reservationRepositoryImplProvider;
+    public Factory<ReservationRepositoryImpl> reservationRepositoryImplProvider;
 
-    public fe.c_2<ReservationRepository> reservationRepositoryProvider;
+    public Factory<ReservationRepository> reservationRepositoryProvider;
 
-    public fe.c_2<TonightApi> tonightApiProvider;
+    public Factory<TonightApi> tonightApiProvider;
 
-    public fe.c_2<TonightRepositoryImpl> tonightRepositoryImplProvider;
+    public Factory<TonightRepositoryImpl> tonightRepositoryImplProvider;
 
-    public fe.c_2<TonightRepository> tonightRepositoryProvider;
+    public Factory<TonightRepository> tonightRepositoryProvider;
 
-    public fe.c_2<Context> contextProvider;
+    public Factory<Context> contextProvider;
 
-    public fe.c_2<AutoScheduleService> autoScheduleServiceProvider;
+    public Factory<AutoScheduleService> autoScheduleServiceProvider;
 
-    public fe.c_2<AutoSuggestionRepositoryImpl> autoSuggestionRepositoryImplProvider;
+    public Factory<AutoSuggestionRepositoryImpl> autoSuggestionRepositoryImplProvider;
 
-    public fe.c_2<AutoSuggestionReposiroty> autoSuggestionRepositoryProvider;
+    public Factory<AutoSuggestionReposiroty> autoSuggestionRepositoryProvider;
 
-    public fe.c_2<OnlineSnackService> onlineSnackServiceProvider;
+    public Factory<OnlineSnackService> onlineSnackServiceProvider;
 
-    public fe.c_2<OnlineSnackRepository> onlineSnackRepositoryProvider;
+    public Factory<OnlineSnackRepository> onlineSnackRepositoryProvider;
 
-    public fe.c_2<OnlineSnackHomeRepository> onlineSnackHomeRepositoryProvider;
+    public Factory<OnlineSnackHomeRepository> onlineSnackHomeRepositoryProvider;
 
     public HomeComponentImpl(LoginModule loginModule, ApiModule apiModule,
         DineGoldModule dineGoldModule, ReservationModule reservationModule,
@@ -227,7 +230,7 @@ public final class DaggerHomeComponent {
      * Each of these nested providers calls the app component on every get() and holds no value of
      * its own.
      */
-    public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
       public final DineAppComponent appComponent;
 
       public OkHttpClientProvider(DineAppComponent appComponent) {
@@ -236,11 +239,11 @@ public final class DaggerHomeComponent {
 
       @Override
       public OkHttpClient get() {
-        return fe.b_2.c(appComponent.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(appComponent.okHttpClient());
       }
     }
 
-    public static final class SharedPreferencesProvider implements fe.c_2<SharedPreferences> {
+    public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
       public final DineAppComponent appComponent;
 
       public SharedPreferencesProvider(DineAppComponent appComponent) {
@@ -249,11 +252,11 @@ public final class DaggerHomeComponent {
 
       @Override
       public SharedPreferences get() {
-        return fe.b_2.c(appComponent.preference());
+        return Preconditions.checkNotNullFromComponent(appComponent.preference());
       }
     }
 
-    public static final class ContextProvider implements fe.c_2<Context> {
+    public static final class ContextProvider implements Factory<Context> {
       public final DineAppComponent appComponent;
 
       public ContextProvider(DineAppComponent appComponent) {
@@ -262,7 +265,7 @@ public final class DaggerHomeComponent {
 
       @Override
       public Context get() {
-        return fe.b_2.c(appComponent.context());
+        return Preconditions.checkNotNullFromComponent(appComponent.context());
       }
     }
 
@@ -281,36 +284,36 @@ public final class DaggerHomeComponent {
       // tonight, suggestion and online snack service factories.
       this.okHttpClientProvider = new OkHttpClientProvider(dineAppComponentParam);
       this.preferencesProvider = new SharedPreferencesProvider(dineAppComponentParam);
-      this.loginApiProvider = fe.a_2.a(LoginApiFactory.create(loginModule, okHttpClientProvider, preferencesProvider));
-      this.loginRemoteDataSourceProvider = fe.a_2.a(LoginServiceFactory.create(loginApiProvider));
-      this.loginRepositoryProvider = fe.a_2.a(LoginRepositoryFactory.create(loginModule, loginRemoteDataSourceProvider));
-      this.apiServiceProvider = fe.a_2.a(ApiServiceFactory.create(apiModule, okHttpClientProvider, preferencesProvider));
+      this.loginApiProvider = DoubleCheck.provider(LoginApiFactory.create(loginModule, okHttpClientProvider, preferencesProvider));
+      this.loginRemoteDataSourceProvider = DoubleCheck.provider(LoginServiceFactory.create(loginApiProvider));
+      this.loginRepositoryProvider = DoubleCheck.provider(LoginRepositoryFactory.create(loginModule, loginRemoteDataSourceProvider));
+      this.apiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(apiModule, okHttpClientProvider, preferencesProvider));
       // This RepositoryFactory is the one imported from the user package, not the one in dinepass.
       // It takes only the ApiService provider.
-      this.userRepositoryImplProvider = fe.a_2.a(RepositoryFactory.create(apiServiceProvider));
-      this.userRepositoryProvider = fe.a_2.a(DataSourceFactory.create(apiModule, userRepositoryImplProvider));
-      this.dineGoldServiceProvider = fe.a_2.a(DineGoldModule_ProvideApiClientFactory.create(dineGoldModule, okHttpClientProvider, preferencesProvider));
+      this.userRepositoryImplProvider = DoubleCheck.provider(RepositoryFactory.create(apiServiceProvider));
+      this.userRepositoryProvider = DoubleCheck.provider(DataSourceFactory.create(apiModule, userRepositoryImplProvider));
+      this.dineGoldServiceProvider = DoubleCheck.provider(DineGoldModule_ProvideApiClientFactory.create(dineGoldModule, okHttpClientProvider, preferencesProvider));
       // The DineGold, reservation and tonight impl providers are each read only by the repository
       // provider assigned on the following line.
       this.dineGoldRepositoryImplProvider = DineGoldRepositoryImpl_Factory.create(dineGoldServiceProvider);
-      this.dineGoldRepositoryProvider = fe.a_2.a(DineGoldModule_ProvideRepositoryFactory.create(dineGoldModule, dineGoldRepositoryImplProvider));
-      this.reservationServiceProvider = fe.a_2.a(ReservationModule_ProvideApiClientFactory.create(reservationModule, okHttpClientProvider, preferencesProvider));
+      this.dineGoldRepositoryProvider = DoubleCheck.provider(DineGoldModule_ProvideRepositoryFactory.create(dineGoldModule, dineGoldRepositoryImplProvider));
+      this.reservationServiceProvider = DoubleCheck.provider(ReservationModule_ProvideApiClientFactory.create(reservationModule, okHttpClientProvider, preferencesProvider));
       this.reservationRepositoryImplProvider = ReservationRepositoryImpl_Factory.create(reservationServiceProvider);
-      this.reservationRepositoryProvider = fe.a_2.a(ReservationModule_ProvideReservationRepositoryFactory.create(reservationModule, reservationRepositoryImplProvider));
-      this.tonightApiProvider = fe.a_2.a(TonightServiceFactory.create(tonightModule, okHttpClientProvider, preferencesProvider));
+      this.reservationRepositoryProvider = DoubleCheck.provider(ReservationModule_ProvideReservationRepositoryFactory.create(reservationModule, reservationRepositoryImplProvider));
+      this.tonightApiProvider = DoubleCheck.provider(TonightServiceFactory.create(tonightModule, okHttpClientProvider, preferencesProvider));
       this.tonightRepositoryImplProvider = TonightSessionFactory.create(tonightApiProvider);
-      this.tonightRepositoryProvider = fe.a_2.a(TonightSessionServiceFactory.create(tonightModule, tonightRepositoryImplProvider));
+      this.tonightRepositoryProvider = DoubleCheck.provider(TonightSessionServiceFactory.create(tonightModule, tonightRepositoryImplProvider));
       this.contextProvider = new ContextProvider(dineAppComponentParam);
-      this.autoScheduleServiceProvider = fe.a_2.a(AutoSuggestionModule_ProvideApiClientFactory.create(autoSuggestionModule, okHttpClientProvider, preferencesProvider));
+      this.autoScheduleServiceProvider = DoubleCheck.provider(AutoSuggestionModule_ProvideApiClientFactory.create(autoSuggestionModule, okHttpClientProvider, preferencesProvider));
       // The suggestion impl needs both the schedule service and the context, so both providers
       // must already be assigned here.
       this.autoSuggestionRepositoryImplProvider = AutoSuggestionRepositoryImpl_Factory.create(autoScheduleServiceProvider, contextProvider);
-      this.autoSuggestionRepositoryProvider = fe.a_2.a(AutoSuggestionModule_ProvideAutoSuggestionRepositoryFactory.create(autoSuggestionModule, autoSuggestionRepositoryImplProvider));
-      this.onlineSnackServiceProvider = fe.a_2.a(HomeRetrofitFactory.create(onlineSnackHomeModule, okHttpClientProvider, preferencesProvider));
+      this.autoSuggestionRepositoryProvider = DoubleCheck.provider(AutoSuggestionModule_ProvideAutoSuggestionRepositoryFactory.create(autoSuggestionModule, autoSuggestionRepositoryImplProvider));
+      this.onlineSnackServiceProvider = DoubleCheck.provider(HomeRetrofitFactory.create(onlineSnackHomeModule, okHttpClientProvider, preferencesProvider));
       // The online snack repository is built from context and service without the module. Only the
       // home repository on the next line goes through onlineSnackHomeModule.
-      this.onlineSnackRepositoryProvider = fe.a_2.a(HomeStoreFactory.create(contextProvider, onlineSnackServiceProvider));
-      this.onlineSnackHomeRepositoryProvider = fe.a_2.a(HomeRepositoryFactory.create(onlineSnackHomeModule, onlineSnackRepositoryProvider));
+      this.onlineSnackRepositoryProvider = DoubleCheck.provider(HomeStoreFactory.create(contextProvider, onlineSnackServiceProvider));
+      this.onlineSnackHomeRepositoryProvider = DoubleCheck.provider(HomeRepositoryFactory.create(onlineSnackHomeModule, onlineSnackRepositoryProvider));
     }
 
     @Override
@@ -336,8 +339,8 @@ public final class DaggerHomeComponent {
      */
     public final HomeActivityViewModel injectHomeActivityViewModel(
         HomeActivityViewModel instance) {
-      HomeActivity_MembersInjector.injectContext(instance, fe.b_2.c(appComponent.context()));
-      HomeActivity_MembersInjector.injectPreferences(instance, fe.b_2.c(appComponent.preference()));
+      HomeActivity_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(appComponent.context()));
+      HomeActivity_MembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(appComponent.preference()));
       HomeActivity_MembersInjector.injectUserRepository(instance, loginRepositoryProvider.get());
       HomeActivity_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
       HomeActivity_MembersInjector.injectDineGoldRepository(instance, dineGoldRepositoryProvider.get());
@@ -353,7 +356,7 @@ public final class DaggerHomeComponent {
      * provider as the activity view model.
      */
     public final HomeViewModel injectHomeViewModel(HomeViewModel instance) {
-      NewsFragment_MembersInjector.injectPreferences(instance, fe.b_2.c(appComponent.preference()));
+      NewsFragment_MembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(appComponent.preference()));
       NewsFragment_MembersInjector.injectSuggestionRepository(instance, autoSuggestionRepositoryProvider.get());
       return instance;
     }
@@ -365,7 +368,7 @@ public final class DaggerHomeComponent {
     public final TutorialRequestUserCardViewModel injectTutorialRequestUserCardViewModel(
         TutorialRequestUserCardViewModel instance) {
       TutorialRequestUserCardViewModel_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
-      TutorialRequestUserCardViewModel_MembersInjector.injectPreference(instance, fe.b_2.c(appComponent.preference()));
+      TutorialRequestUserCardViewModel_MembersInjector.injectPreference(instance, Preconditions.checkNotNullFromComponent(appComponent.preference()));
       return instance;
     }
   }

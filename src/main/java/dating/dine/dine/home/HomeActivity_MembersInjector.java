@@ -11,12 +11,13 @@ import dating.dine.dine.message.inbox.suggestion.AutoSuggestionReposiroty;
 import dating.dine.dine.message.reservations.ReservationRepository;
 import dating.dine.dine.onlineSnack.home.OnlineSnackHomeRepository;
 import dating.dine.dine.tonight.TonightRepository;
+import dagger.MembersInjector;
 
 /**
  * Static setters only, and each writes a single field. DaggerHomeComponent decides the order and
  * where each value comes from.
  */
-public final class HomeActivity_MembersInjector implements ee.a_2<HomeActivityViewModel> {
+public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivityViewModel> {
   public static void injectContext(HomeActivityViewModel instance, Context context) {
     instance.context = context;
   }

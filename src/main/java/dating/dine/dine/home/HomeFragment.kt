@@ -111,7 +111,7 @@ import feature.FeatureModule
 import featurecard.FeatureCardView
 import infocard.InfoCardView
 import infocard.InfoCardViewModel
-import logging.Logger
+import logging.Logger2
 import noticecard.NoticeCardView
 import noticecard.NoticeCardViewModel
 import storage.PreferenceStore
@@ -131,6 +131,11 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class HomeFragment : Fragment(),
     HomeViewModel.HomeViewListener,
@@ -147,8 +152,8 @@ class HomeFragment : Fragment(),
     private lateinit var homeComponent: HomeComponent
     private var isUsingDineGold = false
 
-    private var secondSubscription: pf.b_2? = null
-    private var eightSecondSubscription: pf.b_2? = null
+    private var secondSubscription: Disposable? = null
+    private var eightSecondSubscription: Disposable? = null
     private var pendingMatch: Match? = null
     private var pendingAnnouncementUrl: String? = null
     private var handler: Handler? = null
@@ -162,21 +167,21 @@ class HomeFragment : Fragment(),
     /**
      * Declared once. onResume subscribes to each ticker and onPause disposes those subscriptions.
      */
-    private val minuteTicker = mf.n_2.interval(1L, TimeUnit.MINUTES)
-        .observeOn(of.b_2.c())
-        .subscribeOn(zf.a_2.c())
-    private val secondTicker = mf.n_2.interval(1L, TimeUnit.SECONDS)
-        .observeOn(of.b_2.c())
-        .subscribeOn(zf.a_2.c())
-    private val eightSecondTicker = mf.n_2.interval(8L, TimeUnit.SECONDS)
-        .observeOn(of.b_2.c())
-        .subscribeOn(zf.a_2.c())
+    private val minuteTicker = Observable.interval(1L, TimeUnit.MINUTES)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.newThread())
+    private val secondTicker = Observable.interval(1L, TimeUnit.SECONDS)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.newThread())
+    private val eightSecondTicker = Observable.interval(8L, TimeUnit.SECONDS)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.newThread())
 
     /**
      * A disposed container is replaced with a new one before reuse; see onResume and onLoadError.
      */
-    private var minuteDisposables = pf.a_2()
-    private var disposables = pf.a_2()
+    private var minuteDisposables = CompositeDisposable()
+    private var disposables = CompositeDisposable()
 
     /**
      * Back handling order: an open restaurant detail closes first, then the top card in
@@ -357,7 +362,7 @@ class HomeFragment : Fragment(),
      * Example: height 800 and offset 50 give translationY -850.
      */
     fun translateTonightPanel(offset: Int) {
-        Logger.d("height is ${requireBinding().bottomLayout.height}")
+        Logger2.d("height is ${requireBinding().bottomLayout.height}")
         val moveTop = (requireBinding().bottomLayout.height + offset) * -1f
         requireBinding().bottomLayout.translationY = moveTop
     }
@@ -475,14 +480,14 @@ class HomeFragment : Fragment(),
     }
 
     override fun onUseDineGold(numCoin: Int) {
-        Logger.d("onUseDineGold")
+        Logger2.d("onUseDineGold")
         isUsingDineGold = false
         requireBinding().dineGoldAddView.hide()
         homeViewModel.onUseDineGold()
     }
 
     override fun onDineGoldCanceled() {
-        Logger.d("onDineGoldCoinCanceled")
+        Logger2.d("onDineGoldCoinCanceled")
         requireBinding().requestDoneView.viewModel.setActive(true)
     }
 
@@ -671,15 +676,15 @@ class HomeFragment : Fragment(),
      * snackbar is shown; when offline, the screen switches to the OFFLINE state.
      */
     override fun onLoadError(throwable: Throwable) {
-        Logger.e(throwable)
+        Logger2.e(throwable)
         homeViewModel.setPosting(false)
         requireBinding().requestDoneView.viewModel.setActive(true)
         homeViewModel.notifyChange()
         if (disposables.isDisposed) {
-            disposables = pf.a_2()
+            disposables = CompositeDisposable()
         }
-        disposables.a(checkInternetConnection()
-            .i({ isConnected ->
+        disposables.add(checkInternetConnection()
+            .subscribe({ isConnected ->
                 if (isConnected) {
                     requireBinding().root.networkErrorSnack()
                 } else {
@@ -710,7 +715,7 @@ class HomeFragment : Fragment(),
         requireBinding().dineGoldAddView.hide()
         // data binding property id
         homeViewModel.notifyPropertyChanged(7)
-        Logger.e(throwable)
+        Logger2.e(throwable)
         showErrorDialog(throwable)
     }
 
@@ -748,7 +753,7 @@ class HomeFragment : Fragment(),
     }
 
     override fun onSelfDataLoaded() {
-        Logger.d("onSelfData")
+        Logger2.d("onSelfData")
         val self = homeViewModel.getSelf()
         requireBinding().dineGoldAddView.number = self.ticket_num.toString()
         requireBinding().dineGoldAddView.setHomeView(this)
@@ -788,7 +793,7 @@ class HomeFragment : Fragment(),
      * view.
      */
     override fun onCardShown(homeCardItemViewModel: HomeCardItemViewModel) {
-        Logger.d("OnNextCard")
+        Logger2.d("OnNextCard")
         hideTonightIfShown()
         val childCount = requireBinding().bottomFrame.childCount
         showCard(homeCardItemViewModel)
@@ -979,10 +984,10 @@ class HomeFragment : Fragment(),
         requireBinding().dineGoldAddView.hide()
         // data binding property id
         homeViewModel.notifyPropertyChanged(7)
-        Logger.d("onServerError")
-        Logger.e(throwable)
+        Logger2.d("onServerError")
+        Logger2.e(throwable)
         if (throwable is HttpException) {
-            Logger.d("onServerError")
+            Logger2.d("onServerError")
             val errorBody = throwable.getErrorResponse()
             if (errorBody != null) {
                 showServerErrorDialog(errorBody)
@@ -1293,7 +1298,7 @@ class HomeFragment : Fragment(),
      */
     @Subscribe
     fun onForceUpdateEvent(forceUpdateEvent: ForceUpdateEvent) {
-        Logger.d("onForceUpdateEvent")
+        Logger2.d("onForceUpdateEvent")
         homeViewModel.refreshCards()
     }
 
@@ -1330,7 +1335,7 @@ class HomeFragment : Fragment(),
     }
 
     override fun onOverScroll(offset: Int) {
-        Logger.d(offset.toString())
+        Logger2.d(offset.toString())
         translateTonightPanel(offset)
     }
 
@@ -1371,10 +1376,10 @@ class HomeFragment : Fragment(),
             }
         }
         if (minuteDisposables.isDisposed) {
-            minuteDisposables = pf.a_2()
+            minuteDisposables = CompositeDisposable()
         }
         // Errors from the minute ticker are swallowed.
-        minuteDisposables.a(minuteTicker.subscribe({ _ -> refreshHome() }, {}))
+        minuteDisposables.add(minuteTicker.subscribe({ _ -> refreshHome() }, {}))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -3,12 +3,13 @@ package dating.dine.dine.home;
 import android.content.SharedPreferences;
 
 import dating.dine.dine.message.inbox.suggestion.AutoSuggestionReposiroty;
+import dagger.MembersInjector;
 
 /**
  * Static setters for HomeViewModel. The preferences argument is written to the field named
  * preference.
  */
-public final class NewsFragment_MembersInjector implements ee.a_2<HomeViewModel> {
+public final class NewsFragment_MembersInjector implements MembersInjector<HomeViewModel> {
   public static void injectSuggestionRepository(HomeViewModel instance,
       AutoSuggestionReposiroty autoSuggestionRepository) {
     instance.autoSuggestionRepository = autoSuggestionRepository;

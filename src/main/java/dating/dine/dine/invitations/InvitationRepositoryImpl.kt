@@ -2,7 +2,7 @@ package dating.dine.dine.invitations
 
 import dating.dine.dine.data.invitations.InvitationHistoryResponse
 import dating.dine.dine.data.users.SubmitInviteCodeResponse
-import mf.n_2
+import io.reactivex.Observable
 
 /**
  * Each call goes straight to the service with no caching or mapping, so results and errors arrive
@@ -10,7 +10,7 @@ import mf.n_2
  */
 class InvitationRepositoryImpl(private val invitationService: InvitationService) : InvitationRepository {
 
-    override fun getInvitationHistory(): n_2<InvitationHistoryResponse> = invitationService.getInvitationHistory()
+    override fun getInvitationHistory(): Observable<InvitationHistoryResponse> = invitationService.getInvitationHistory()
 
-    override fun submitInviteCode(invCode: String): n_2<SubmitInviteCodeResponse> = invitationService.submitInviteCode(invCode)
+    override fun submitInviteCode(invCode: String): Observable<SubmitInviteCodeResponse> = invitationService.submitInviteCode(invCode)
 }

@@ -3,10 +3,10 @@ package dating.dine.dine.login
 import android.content.Context
 import android.content.SharedPreferences
 import l6.AdvertisingIdClient
-import mf.Observable
+import io.reactivex.Observable
 import u6.GooglePlayServicesNotAvailableException
 import u6.GooglePlayServicesRepairableException
-import vh.a_2
+import timber.log.Timber
 import java.io.IOException
 
 class AdvertisingId {
@@ -39,7 +39,7 @@ class AdvertisingId {
     }
 
     fun saveAdId(preferences: SharedPreferences, adIdObject: AdvertisingId) {
-        a_2.a("ad id is ${adIdObject.adId}")
+        Timber.d("ad id is ${adIdObject.adId}")
         preferences.edit().putString("dating.dine.dine.common.EXTRA_GOOGLE_AD_ID", adIdObject.adId).apply()
     }
 }

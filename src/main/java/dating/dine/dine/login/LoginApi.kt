@@ -2,7 +2,7 @@ package dating.dine.dine.login
 
 import dating.dine.dine.data.logins.FirestoreTokenResponse
 import dating.dine.dine.data.logins.LoginResponse
-import mf.n_2
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -17,10 +17,10 @@ interface LoginApi {
      */
     @FormUrlEncoded
     @POST("/api/v1/login/preflight")
-    fun requestPreflight(@Field("auth_type") authType: String) : n_2<ResponseBody>
+    fun requestPreflight(@Field("auth_type") authType: String) : Observable<ResponseBody>
 
     @GET("/api/v1/firestore_token")
-    fun getFirestoreToken() : n_2<FirestoreTokenResponse>
+    fun getFirestoreToken() : Observable<FirestoreTokenResponse>
 
     @FormUrlEncoded
     @POST("/api/v1/login")
@@ -36,7 +36,7 @@ interface LoginApi {
               @Field("advertising_id") adId : String,
               @Field("appsflyer_id") appFlyerId : String,
               @Field("device_key") deviceKey : String,
-              @Field("firebase_id") firebaseId : String) : n_2<LoginResponse>
+              @Field("firebase_id") firebaseId : String) : Observable<LoginResponse>
 
 
 }

@@ -2,7 +2,7 @@ package dating.dine.dine.login
 
 import dating.dine.dine.data.logins.FirestoreTokenResponse
 import dating.dine.dine.data.logins.LoginResponse
-import mf.Observable
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 
 interface LoginRepository {

@@ -9,7 +9,7 @@ import com.appsflyer.AppsFlyerLib;
 
 import dating.dine.dine.common.DinePreferencesKt;
 
-import prefs.AppPreferences;
+import androidx.preference.PreferenceManager;
 
 import logging.Logger2;
 
@@ -26,7 +26,7 @@ public static LoginParameter buildAuthRequest(Context context, String googleAdId
         String token;
         String tokenSecret;
 
-        SharedPreferences preferences = AppPreferences.get(context);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
 
         token = DinePreferencesKt.getUserAccessToken(preferences);
         if (token.isEmpty())
@@ -81,7 +81,7 @@ public static LoginParameter buildAuthRequest(Context context, String googleAdId
      */
     public static LoginParameter buildSocialRequest(Context context, String authType, String token, String tokenSecret, String googleAdId)
     {
-        SharedPreferences preferences = AppPreferences.get(context);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
 
         switch (authType)
         {

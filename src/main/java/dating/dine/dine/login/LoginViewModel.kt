@@ -11,12 +11,12 @@ import dating.dine.dine.common.*
 import dating.dine.dine.data.logins.LoginResponse
 import dating.dine.dine.data.users.CdnSignedPolicy
 import ha.g_2
-import mf.Observable
-import of.AndroidSchedulers
-import pf.CompositeDisposable
-import pf.Disposable
-import vh.a_2
-import zf.Schedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
@@ -67,7 +67,7 @@ class LoginViewModel(loginComponent: LoginComponent2, private val loginView: Log
         // go through onLoginError, which clears the spinner.
         disposables.add(loginRepository.requestAuthVerification("facebook")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.computation())
                 .subscribe({
                     this.loginView.onLoginSuccess()
                 }, this::onLoginError))
@@ -232,14 +232,14 @@ class LoginViewModel(loginComponent: LoginComponent2, private val loginView: Log
             val loginParameter = buildSocialRequest(context, authType, token, secret, appInstanceId)
             // A null from buildSocialRequest becomes a NullPointerException here, which reaches
             // onLoginError.
-            loginRepository.login(loginParameter!!).subscribeOn(Schedulers.b())
+            loginRepository.login(loginParameter!!).subscribeOn(Schedulers.io())
         }
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ loginResponse ->
                     loginResponse.updates?.cdn_signed_policy?.let { setCookies(it) }
                     saveLoginResponse(loginResponse) }) { e ->
-                    a_2.b(e)
+                    Timber.e(e)
                     onLoginError(e)
                 }
     }

@@ -53,9 +53,11 @@ import dating.dine.dine.user.schedules.ScheduleService;
 import dating.dine.dine.user.schedules.ScheduleServiceFactory;
 import dating.dine.dine.user.schedules.SchedulePresenterFactory;
 
-import fe.c_2;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the message-screen object graph. Every module except DineAppComponent can be left unset
@@ -129,9 +131,9 @@ public final class DaggerMessageComponent {
         this.autoSuggestionModule = new AutoSuggestionModule();
       }
 
-      // DineAppComponent has no default, so it is handed to fe.b_2.a before the implementation is
+      // DineAppComponent has no default, so it is handed to Preconditions.checkBuilderRequirement before the implementation is
       // built.
-      fe.b_2.a(dineAppComponent, DineAppComponent.class);
+      Preconditions.checkBuilderRequirement(dineAppComponent, DineAppComponent.class);
       return new MessageComponentImpl(loginModule, messageModule, scheduleModule, dineGoldModule, reservationModule, autoSuggestionModule, dineAppComponent, null);
     }
 
@@ -140,37 +142,37 @@ public final class DaggerMessageComponent {
      * replaces the earlier one.
      */
     public Builder loginModule(LoginModule loginModule) {
-      this.loginModule = fe.b_2.b(loginModule);
+      this.loginModule = Preconditions.checkNotNull(loginModule);
       return this;}
 
     public Builder messageModule(MessageModule messageModule) {
-      this.messageModule = fe.b_2.b(messageModule);
+      this.messageModule = Preconditions.checkNotNull(messageModule);
       return this;}
 
     public Builder autoSuggestionModule(AutoSuggestionModule autoSuggestionModule) {
-      this.autoSuggestionModule = fe.b_2.b(autoSuggestionModule);
+      this.autoSuggestionModule = Preconditions.checkNotNull(autoSuggestionModule);
       return this;}
 
     public Builder dineGoldModule(DineGoldModule dineGoldModule) {
-      this.dineGoldModule = fe.b_2.b(dineGoldModule);
+      this.dineGoldModule = Preconditions.checkNotNull(dineGoldModule);
       return this;}
 
     public Builder reservationModule(ReservationModule reservationModule) {
-      this.reservationModule = fe.b_2.b(reservationModule);
+      this.reservationModule = Preconditions.checkNotNull(reservationModule);
       return this;}
 
     public Builder scheduleModule(ScheduleModule scheduleModule) {
-      this.scheduleModule = fe.b_2.b(scheduleModule);
+      this.scheduleModule = Preconditions.checkNotNull(scheduleModule);
       return this;}
 
     public Builder dineAppComponent(DineAppComponent dineAppComponent) {
-      this.dineAppComponent = fe.b_2.b(dineAppComponent);
+      this.dineAppComponent = Preconditions.checkNotNull(dineAppComponent);
       return this;
     }
 
     @Deprecated
     public Builder fireStoreModule(FireStoreModule fireStoreModule) {
-      fe.b_2.b(fireStoreModule);
+      Preconditions.checkNotNull(fireStoreModule);
       return this;}
   }
 
@@ -183,51 +185,51 @@ public final class DaggerMessageComponent {
 
     private final MessageComponentImpl messageComponentImpl = this;
 
-    private c_2<SharedPreferences> preferenceProvider;
+    private Factory<SharedPreferences> preferenceProvider;
 
-    private c_2<Context> contextProvider;
+    private Factory<Context> contextProvider;
 
-    private c_2<OkHttpClient> okHttpClientProvider;
+    private Factory<OkHttpClient> okHttpClientProvider;
 
-    private c_2<MessageService> provideApiClientProvider;
+    private Factory<MessageService> provideApiClientProvider;
 
-    private c_2<MessageReposiroty> provideRepositoryProvider;
+    private Factory<MessageReposiroty> provideRepositoryProvider;
 
-    private c_2<AutoScheduleService> provideApiClientProvider2;
+    private Factory<AutoScheduleService> provideApiClientProvider2;
 
-    private c_2<AutoSuggestionRepositoryImpl> autoSuggestionRepositoryImplProvider;
+    private Factory<AutoSuggestionRepositoryImpl> autoSuggestionRepositoryImplProvider;
 
-    private c_2<AutoSuggestionReposiroty> provideAutoSuggestionRepositoryProvider;
+    private Factory<AutoSuggestionReposiroty> provideAutoSuggestionRepositoryProvider;
 
-    private c_2<LoginRemoteDataSource> loginRepositoryImplProvider;
+    private Factory<LoginRemoteDataSource> loginRepositoryImplProvider;
 
-    private c_2<LoginApi> provideApiClientProvider3;
+    private Factory<LoginApi> provideApiClientProvider3;
 
-    private c_2<LoginRepository> provideLoginRepositoryProvider;
+    private Factory<LoginRepository> provideLoginRepositoryProvider;
 
-    private c_2<ScheduleService> provideApiClientProvider4;
+    private Factory<ScheduleService> provideApiClientProvider4;
 
-    private c_2<ScheduleRepositoryImpl> scheduleRepositoryImplProvider;
+    private Factory<ScheduleRepositoryImpl> scheduleRepositoryImplProvider;
 
-    private c_2<ScheduleRepository> provideScheduleRepositoryProvider;
+    private Factory<ScheduleRepository> provideScheduleRepositoryProvider;
 
-    private c_2<ReservationService> provideApiClientProvider5;
+    private Factory<ReservationService> provideApiClientProvider5;
 
-    private c_2<ReservationRepositoryImpl> reservationRepositoryImplProvider;
+    private Factory<ReservationRepositoryImpl> reservationRepositoryImplProvider;
 
-    private c_2<ReservationRepository> provideReservationRepositoryProvider;
+    private Factory<ReservationRepository> provideReservationRepositoryProvider;
 
-    private c_2<DineGoldService> provideApiClientProvider6;
+    private Factory<DineGoldService> provideApiClientProvider6;
 
-    private c_2<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider;
+    private Factory<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider;
 
-    private c_2<DineGoldRepository> provideRepositoryProvider2;
+    private Factory<DineGoldRepository> provideRepositoryProvider2;
 
-    private c_2<ChatMessageDao> provideChatMessageDaoProvider;
+    private Factory<ChatMessageDao> provideChatMessageDaoProvider;
 
-    private c_2<DineRoomDatabase> provideDineRoomDatabaseProvider;
+    private Factory<DineRoomDatabase> provideDineRoomDatabaseProvider;
 
-    private c_2<MessageRepositoryImpl> messageRepositoryImplProvider;
+    private Factory<MessageRepositoryImpl> messageRepositoryImplProvider;
 
     /**
      * The component is stored in a field before initialize() because the inject methods read the
@@ -263,53 +265,53 @@ public final class DaggerMessageComponent {
 
       preferenceProvider = new PreferenceProvider(dineAppComponentParam) ;
 
-      provideApiClientProvider = fe.a_2.a(MessageModule_ProvideApiClientFactory.create(messageModuleParam, okHttpClientProvider, preferenceProvider)) ;
+      provideApiClientProvider = DoubleCheck.provider(MessageModule_ProvideApiClientFactory.create(messageModuleParam, okHttpClientProvider, preferenceProvider)) ;
 
       // The database factory is assigned inside this call so it exists before the chat DAO factory
-      // captures it. It is not passed through fe.a_2.a, unlike the DAO factory.
-      provideChatMessageDaoProvider = fe.a_2.a(MessageModule_ProvideChatMessageDaoFactory.create(messageModuleParam, provideDineRoomDatabaseProvider = MessageModule_ProvideDineRoomDatabaseFactory.create(messageModuleParam, (c_2) contextProvider))) ;
+      // captures it. It is not passed through DoubleCheck.provider, unlike the DAO factory.
+      provideChatMessageDaoProvider = DoubleCheck.provider(MessageModule_ProvideChatMessageDaoFactory.create(messageModuleParam, provideDineRoomDatabaseProvider = MessageModule_ProvideDineRoomDatabaseFactory.create(messageModuleParam, (Factory) contextProvider))) ;
 
       // Must follow the context, API client and DAO assignments above, since it captures all
-      // three. This factory is stored without fe.a_2.a, and each get() on it constructs a new
+      // three. This factory is stored without DoubleCheck.provider, and each get() on it constructs a new
       // MessageRepositoryImpl.
-      messageRepositoryImplProvider = MessageRepositoryImpl_Factory.create((c_2) contextProvider, (c_2) provideApiClientProvider, (c_2) provideChatMessageDaoProvider) ;
+      messageRepositoryImplProvider = MessageRepositoryImpl_Factory.create((Factory) contextProvider, (Factory) provideApiClientProvider, (Factory) provideChatMessageDaoProvider) ;
 
-      provideRepositoryProvider = fe.a_2.a(MessageModule_ProvideRepositoryFactory.create(messageModuleParam, (c_2) messageRepositoryImplProvider)) ;
+      provideRepositoryProvider = DoubleCheck.provider(MessageModule_ProvideRepositoryFactory.create(messageModuleParam, (Factory) messageRepositoryImplProvider)) ;
 
-      provideApiClientProvider2 = fe.a_2.a(AutoSuggestionModule_ProvideApiClientFactory.create(autoSuggestionModuleParam, (c_2) okHttpClientProvider, (c_2) preferenceProvider)) ;
+      provideApiClientProvider2 = DoubleCheck.provider(AutoSuggestionModule_ProvideApiClientFactory.create(autoSuggestionModuleParam, (Factory) okHttpClientProvider, (Factory) preferenceProvider)) ;
 
-      autoSuggestionRepositoryImplProvider = AutoSuggestionRepositoryImpl_Factory.create((c_2) provideApiClientProvider2, (c_2) contextProvider) ;
+      autoSuggestionRepositoryImplProvider = AutoSuggestionRepositoryImpl_Factory.create((Factory) provideApiClientProvider2, (Factory) contextProvider) ;
 
-      provideAutoSuggestionRepositoryProvider = fe.a_2.a(AutoSuggestionModule_ProvideAutoSuggestionRepositoryFactory.create(autoSuggestionModuleParam, (c_2) autoSuggestionRepositoryImplProvider)) ;
+      provideAutoSuggestionRepositoryProvider = DoubleCheck.provider(AutoSuggestionModule_ProvideAutoSuggestionRepositoryFactory.create(autoSuggestionModuleParam, (Factory) autoSuggestionRepositoryImplProvider)) ;
 
       // The login chain runs API, then data source, then repository. Each step captures the
       // previous field, so these three lines cannot be reordered.
-      provideApiClientProvider3 = fe.a_2.a(LoginApiFactory.provideApi(loginModuleParam, okHttpClientProvider, preferenceProvider)) ;
+      provideApiClientProvider3 = DoubleCheck.provider(LoginApiFactory.provideApi(loginModuleParam, okHttpClientProvider, preferenceProvider)) ;
 
-      loginRepositoryImplProvider = fe.a_2.a(LoginServiceFactory.create(provideApiClientProvider3)) ;
+      loginRepositoryImplProvider = DoubleCheck.provider(LoginServiceFactory.create(provideApiClientProvider3)) ;
 
-      provideLoginRepositoryProvider = fe.a_2.a(LoginRepositoryFactory.provideRepository(loginModuleParam, loginRepositoryImplProvider)) ;
+      provideLoginRepositoryProvider = DoubleCheck.provider(LoginRepositoryFactory.provideRepository(loginModuleParam, loginRepositoryImplProvider)) ;
 
-      provideApiClientProvider4 = fe.a_2.a(ScheduleRepositoryFactory.create(scheduleModuleParam, okHttpClientProvider, preferenceProvider)) ;
+      provideApiClientProvider4 = DoubleCheck.provider(ScheduleRepositoryFactory.create(scheduleModuleParam, okHttpClientProvider, preferenceProvider)) ;
 
       // Captures provideApiClientProvider4, which must already be assigned above.
       scheduleRepositoryImplProvider = SchedulePresenterFactory.create(provideApiClientProvider4) ;
 
-      provideScheduleRepositoryProvider = fe.a_2.a(ScheduleServiceFactory.create(scheduleModuleParam, (c_2) scheduleRepositoryImplProvider)) ;
+      provideScheduleRepositoryProvider = DoubleCheck.provider(ScheduleServiceFactory.create(scheduleModuleParam, (Factory) scheduleRepositoryImplProvider)) ;
 
-      provideApiClientProvider5 = fe.a_2.a(ReservationModule_ProvideApiClientFactory.create(reservationModuleParam, (c_2) okHttpClientProvider, (c_2) preferenceProvider)) ;
+      provideApiClientProvider5 = DoubleCheck.provider(ReservationModule_ProvideApiClientFactory.create(reservationModuleParam, (Factory) okHttpClientProvider, (Factory) preferenceProvider)) ;
 
       // Reservation and DineGold follow the same API-then-implementation-then-repository order as
       // the other chains.
-      reservationRepositoryImplProvider = ReservationRepositoryImpl_Factory.create((c_2) provideApiClientProvider5) ;
+      reservationRepositoryImplProvider = ReservationRepositoryImpl_Factory.create((Factory) provideApiClientProvider5) ;
 
-      provideReservationRepositoryProvider = fe.a_2.a(ReservationModule_ProvideReservationRepositoryFactory.create(reservationModuleParam, (c_2) reservationRepositoryImplProvider)) ;
+      provideReservationRepositoryProvider = DoubleCheck.provider(ReservationModule_ProvideReservationRepositoryFactory.create(reservationModuleParam, (Factory) reservationRepositoryImplProvider)) ;
 
-      provideApiClientProvider6 = fe.a_2.a(DineGoldModule_ProvideApiClientFactory.create(dineGoldModuleParam, (c_2) okHttpClientProvider, (c_2) preferenceProvider)) ;
+      provideApiClientProvider6 = DoubleCheck.provider(DineGoldModule_ProvideApiClientFactory.create(dineGoldModuleParam, (Factory) okHttpClientProvider, (Factory) preferenceProvider)) ;
 
-      dineGoldRepositoryImplProvider = DineGoldRepositoryImpl_Factory.create((c_2) provideApiClientProvider6) ;
+      dineGoldRepositoryImplProvider = DineGoldRepositoryImpl_Factory.create((Factory) provideApiClientProvider6) ;
 
-      provideRepositoryProvider2 = fe.a_2.a(DineGoldModule_ProvideRepositoryFactory.create(dineGoldModuleParam, (c_2) dineGoldRepositoryImplProvider)) ;
+      provideRepositoryProvider2 = DoubleCheck.provider(DineGoldModule_ProvideRepositoryFactory.create(dineGoldModuleParam, (Factory) dineGoldRepositoryImplProvider)) ;
     }
 
     @Override
@@ -348,9 +350,9 @@ public final class DaggerMessageComponent {
       MessageDetailViewModel_MembersInjector.injectReservationRepository(instance, provideReservationRepositoryProvider.get());
       MessageDetailViewModel_MembersInjector.injectDineGoldRepository(instance, provideRepositoryProvider2.get());
       // Context and preferences come straight from dineAppComponent here rather than through
-      // contextProvider and preferenceProvider. Both paths pass the value through fe.b_2.c.
-      MessageDetailViewModel_MembersInjector.injectContext(instance, fe.b_2.c(dineAppComponent.context()));
-      MessageDetailViewModel_MembersInjector.injectPreference(instance, fe.b_2.c(dineAppComponent.preference()));
+      // contextProvider and preferenceProvider. Both paths pass the value through Preconditions.checkNotNullFromComponent.
+      MessageDetailViewModel_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.context()));
+      MessageDetailViewModel_MembersInjector.injectPreference(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.preference()));
       return instance;
     }
 
@@ -358,14 +360,14 @@ public final class DaggerMessageComponent {
       MessageInboxViewModel_MembersInjector.injectMessageRepository(instance, provideRepositoryProvider.get());
       MessageInboxViewModel_MembersInjector.injectAutoSuggestionReposiroty(instance, provideAutoSuggestionRepositoryProvider.get());
       MessageInboxViewModel_MembersInjector.injectLoginRepository(instance, provideLoginRepositoryProvider.get());
-      MessageInboxViewModel_MembersInjector.injectContext(instance, fe.b_2.c(dineAppComponent.context()));
-      MessageInboxViewModel_MembersInjector.injectPreference(instance, fe.b_2.c(dineAppComponent.preference()));
+      MessageInboxViewModel_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.context()));
+      MessageInboxViewModel_MembersInjector.injectPreference(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.preference()));
       return instance;
     }
 
     private DateReviewViewModel injectDateReviewViewModel(DateReviewViewModel instance) {
       DateReviewViewModel_MembersInjector.injectMessageRepository(instance, provideRepositoryProvider.get());
-      DateReviewViewModel_MembersInjector.injectPreference(instance, fe.b_2.c(dineAppComponent.preference()));
+      DateReviewViewModel_MembersInjector.injectPreference(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.preference()));
       return instance;
     }
 
@@ -375,8 +377,8 @@ public final class DaggerMessageComponent {
       SuggestMessageListViewModel_MembersInjector.injectLoginRepository(instance, provideLoginRepositoryProvider.get());
       SuggestMessageListViewModel_MembersInjector.injectReservationRepository(instance, provideReservationRepositoryProvider.get());
       SuggestMessageListViewModel_MembersInjector.injectScheduleRepository(instance, provideScheduleRepositoryProvider.get());
-      SuggestMessageListViewModel_MembersInjector.injectContext(instance, fe.b_2.c(dineAppComponent.context()));
-      SuggestMessageListViewModel_MembersInjector.injectPreference(instance, fe.b_2.c(dineAppComponent.preference()));
+      SuggestMessageListViewModel_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.context()));
+      SuggestMessageListViewModel_MembersInjector.injectPreference(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.preference()));
       return instance;
     }
 
@@ -385,8 +387,8 @@ public final class DaggerMessageComponent {
      * separate report repository.
      */
     private ReportUserViewModel injectReportUserViewModel(ReportUserViewModel instance) {
-      ReportMembersInjector.setContext(instance, fe.b_2.c(dineAppComponent.context()));
-      ReportMembersInjector.setPreferences(instance, fe.b_2.c(dineAppComponent.preference()));
+      ReportMembersInjector.setContext(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.context()));
+      ReportMembersInjector.setPreferences(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.preference()));
       ReportMembersInjector.setRepository(instance, provideRepositoryProvider.get());
       return instance;
     }
@@ -395,7 +397,7 @@ public final class DaggerMessageComponent {
      * Reads the context from dineAppComponent on each get() rather than keeping a copy. A change
      * in what the parent returns is therefore seen on the next call.
      */
-    public static final class ContextProvider implements c_2<Context> {
+    public static final class ContextProvider implements Factory<Context> {
       private final DineAppComponent dineAppComponent;
 
       public ContextProvider(DineAppComponent dineAppComponent) {
@@ -404,14 +406,14 @@ public final class DaggerMessageComponent {
 
       @Override
       public Context get() {
-        return fe.b_2.c(dineAppComponent.context());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.context());
       }
     }
 
     /**
      * Like ContextProvider, this reads from dineAppComponent on every get().
      */
-    public static final class OkHttpClientProvider implements c_2<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
       private final DineAppComponent dineAppComponent;
 
       public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -420,11 +422,11 @@ public final class DaggerMessageComponent {
 
       @Override
       public OkHttpClient get() {
-        return fe.b_2.c(dineAppComponent.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.okHttpClient());
       }
     }
 
-    public static final class PreferenceProvider implements c_2<SharedPreferences> {
+    public static final class PreferenceProvider implements Factory<SharedPreferences> {
       private final DineAppComponent dineAppComponent;
 
       public PreferenceProvider(DineAppComponent dineAppComponent) {
@@ -433,7 +435,7 @@ public final class DaggerMessageComponent {
 
       @Override
       public SharedPreferences get() {
-        return fe.b_2.c(dineAppComponent.preference());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.preference());
       }
     }
   }

@@ -4,33 +4,35 @@ import android.content.Context;
 
 import dating.dine.dine.data.DineRoomDatabase;
 
-import fe.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the DineRoomDatabase from a Context. Every get() calls the module method again with a
  * freshly read context.
  */
-public final class MessageModule_ProvideDineRoomDatabaseFactory implements c_2 {
+public final class MessageModule_ProvideDineRoomDatabaseFactory implements Factory {
   private final MessageModule module;
 
-  private final kg.a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public MessageModule_ProvideDineRoomDatabaseFactory(MessageModule module,
-      kg.a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static MessageModule_ProvideDineRoomDatabaseFactory create(MessageModule module,
-      kg.a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new MessageModule_ProvideDineRoomDatabaseFactory(module, contextProvider);
   }
 
   /**
-   * Static entry point; the module's database passes through fe.b_2.d before it is returned.
+   * Static entry point; the module's database passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static DineRoomDatabase provideDineRoomDatabase(MessageModule instance, Context context) {
-    return fe.b_2.d(instance.provideDineRoomDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDineRoomDatabase(context));
   }
 
   @Override

@@ -1,34 +1,36 @@
 package dating.dine.dine.message;
 
-import fe.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes a MessageRepositoryImpl as MessageReposiroty through the module. A new implementation is
  * requested from its provider on every get().
  */
-public final class MessageModule_ProvideRepositoryFactory implements c_2 {
+public final class MessageModule_ProvideRepositoryFactory implements Factory {
   private final MessageModule module;
 
-  private final kg.a_2<MessageRepositoryImpl> messageRepositoryImplProvider;
+  private final Provider<MessageRepositoryImpl> messageRepositoryImplProvider;
 
   public MessageModule_ProvideRepositoryFactory(MessageModule module,
-      kg.a_2<MessageRepositoryImpl> messageRepositoryImplProvider) {
+      Provider<MessageRepositoryImpl> messageRepositoryImplProvider) {
     this.module = module;
     this.messageRepositoryImplProvider = messageRepositoryImplProvider;
   }
 
   public static MessageModule_ProvideRepositoryFactory create(MessageModule module,
-      kg.a_2<MessageRepositoryImpl> messageRepositoryImplProvider) {
+      Provider<MessageRepositoryImpl> messageRepositoryImplProvider) {
     return new MessageModule_ProvideRepositoryFactory(module, messageRepositoryImplProvider);
   }
 
   /**
    * Static form for callers holding the module and implementation directly; the result passes
-   * through fe.b_2.d.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static MessageReposiroty provideRepository(MessageModule instance,
       MessageRepositoryImpl messageRepositoryImpl) {
-    return fe.b_2.d(instance.provideRepository(messageRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(messageRepositoryImpl));
   }
 
   @Override

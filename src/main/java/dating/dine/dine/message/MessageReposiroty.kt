@@ -14,10 +14,10 @@ import dating.dine.dine.data.matches.ReviewDateResponse
 import dating.dine.dine.data.reports.ReportReasonResponse
 import dating.dine.dine.data.users.SentUsers
 import dating.dine.dine.data.users.UserResponse
-import mf.n_2
-import og.j_2
-import og.k_2
-import og.q_2
+import io.reactivex.Observable
+import kotlin.Pair
+import kotlin.Result
+import kotlin.Unit
 import okhttp3.ResponseBody
 
 /**
@@ -26,58 +26,58 @@ import okhttp3.ResponseBody
  */
 interface MessageReposiroty {
 
-    fun getMatches(matchMode : String, cursor: String,filter:f0_2): n_2<MatchResponse>
+    fun getMatches(matchMode : String, cursor: String,filter:f0_2): Observable<MatchResponse>
 
-    fun getReportReasons(userKey: String, context: String? = null): n_2<ReportReasonResponse>
+    fun getReportReasons(userKey: String, context: String? = null): Observable<ReportReasonResponse>
 
-    fun getStoreMessageDetail(matchId: String, cursor: String, time: Long): n_2<MessageDetailResponse>
+    fun getStoreMessageDetail(matchId: String, cursor: String, time: Long): Observable<MessageDetailResponse>
 
-    fun listenStoreMessageDetail(matchId: String, cursor: String, time: Long): n_2<MessageDetailResponse>
+    fun listenStoreMessageDetail(matchId: String, cursor: String, time: Long): Observable<MessageDetailResponse>
 
     // time defaults to the current Unix time in seconds
-    fun listenQuery(userKey: String, time: Long = System.currentTimeMillis() / 1000): n_2<List<j_2<c_2.b_2, Match>>>
+    fun listenQuery(userKey: String, time: Long = System.currentTimeMillis() / 1000): Observable<List<Pair<c_2.b_2, Match>>>
 
-    fun addCacheMessageDetail(matchId: String, messages: List<MessageItem>) : n_2<k_2<q_2>>
+    fun addCacheMessageDetail(matchId: String, messages: List<MessageItem>) : Observable<Result<Unit>>
 
     /**
      * Unlike getStoreMessageDetail, cursor is nullable here.
      */
-    fun getCacheMessageDetail(matchId: String, cursor: String?) : n_2<MessageDetailResponse>
+    fun getCacheMessageDetail(matchId: String, cursor: String?) : Observable<MessageDetailResponse>
 
-    fun listenQueryForMatch(userKey: String, id: String): n_2<Match>
+    fun listenQueryForMatch(userKey: String, id: String): Observable<Match>
 
-    fun getSelf():n_2<UserResponse>
+    fun getSelf():Observable<UserResponse>
 
-    fun getMessageDetail(matchId: String) : n_2<MessageDetailResponse>
+    fun getMessageDetail(matchId: String) : Observable<MessageDetailResponse>
 
-    fun getMatchUpdates(matchId: String, lastUpdateUnixtime: Long) : n_2<MessageDetailResponse>
+    fun getMatchUpdates(matchId: String, lastUpdateUnixtime: Long) : Observable<MessageDetailResponse>
 
-    fun archiveMatch(matchId: String) : n_2<MatchItemResponse>
+    fun archiveMatch(matchId: String) : Observable<MatchItemResponse>
 
-    fun deleteMatch(matchId: String) : n_2<MatchItemResponse>
+    fun deleteMatch(matchId: String) : Observable<MatchItemResponse>
 
-    fun sendReview(matchKey: String, date: Int, reviewQuestion: Map<String, Int>, reviewComment: String): n_2<ReviewDateResponse>
+    fun sendReview(matchKey: String, date: Int, reviewQuestion: Map<String, Int>, reviewComment: String): Observable<ReviewDateResponse>
 
-    fun listenQueryForAutoSchedule(id: String, userSelfText: String) : n_2<AutoScheduleDataEnvelope>
+    fun listenQueryForAutoSchedule(id: String, userSelfText: String) : Observable<AutoScheduleDataEnvelope>
 
-    fun getAutoScheduleData(id:String,matchKey:String) : n_2<AutoScheduleData>
+    fun getAutoScheduleData(id:String,matchKey:String) : Observable<AutoScheduleData>
 
-    fun sendMessage(id: String, message: String) : n_2<MessageItemResponse>
+    fun sendMessage(id: String, message: String) : Observable<MessageItemResponse>
 
-    fun sendMarkRead(matchKey : String) : n_2<ResponseBody>
+    fun sendMarkRead(matchKey : String) : Observable<ResponseBody>
 
-    fun sendCheck(matchKey : String) : n_2<ResponseBody>
+    fun sendCheck(matchKey : String) : Observable<ResponseBody>
 
     /**
      * The service's report takes reasons as one String field, so the List overload's reasons have
      * to be combined into one value before sending.
      */
-    fun report(id: String, reason: String, description: String) : n_2<ResponseBody>
+    fun report(id: String, reason: String, description: String) : Observable<ResponseBody>
 
-    fun report(id: String, reason: List<String>, description: String) : n_2<ResponseBody>
+    fun report(id: String, reason: List<String>, description: String) : Observable<ResponseBody>
 
-    fun sendTieupEvent(campaignId: String, ad_key: String, event: String) : n_2<ResponseBody>
+    fun sendTieupEvent(campaignId: String, ad_key: String, event: String) : Observable<ResponseBody>
 
-    fun getSentUsers(): n_2<SentUsers>
+    fun getSentUsers(): Observable<SentUsers>
 
 }

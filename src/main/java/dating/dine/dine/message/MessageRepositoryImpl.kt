@@ -23,9 +23,11 @@ import dating.dine.dine.data.users.SentUsers
 import dating.dine.dine.data.users.UserResponse
 import dating.dine.dine.message.chat.ChatMessageDao
 
-import mf.n_2
+import io.reactivex.Observable
 
 import okhttp3.ResponseBody
+import io.reactivex.disposables.Disposables
+import timber.log.Timber
 
 class MessageRepositoryImpl(
     val context: Context,
@@ -34,19 +36,19 @@ class MessageRepositoryImpl(
 ) :
     MessageReposiroty {
 
-    override fun archiveMatch(matchId: String): n_2<MatchItemResponse> {
+    override fun archiveMatch(matchId: String): Observable<MatchItemResponse> {
         return messageService.archiveMatch(matchId)
     }
 
-    override fun deleteMatch(matchId: String): n_2<MatchItemResponse> {
+    override fun deleteMatch(matchId: String): Observable<MatchItemResponse> {
         return messageService.deleteMatch(matchId)
     }
 
     override fun addCacheMessageDetail(
         matchId: String,
         messageItem: List<MessageItem>,
-        ): n_2<Result<Unit>> {
-        return n_2.create {
+        ): Observable<Result<Unit>> {
+        return Observable.create {
             // A failed insert is caught and sent on as a failed Result value, not as a stream
             // error.
             val entry = kotlin.runCatching {
@@ -72,20 +74,20 @@ class MessageRepositoryImpl(
     }
 
     override fun getReportReasons(targetUserKey: String,
-                                  reportReasonType: String?): n_2<ReportReasonResponse> {
+                                  reportReasonType: String?): Observable<ReportReasonResponse> {
         return messageService.getReportReasons(targetUserKey,reportReasonType )
     }
 
-    override fun getMessageDetail(matchId: String): n_2<MessageDetailResponse> {
+    override fun getMessageDetail(matchId: String): Observable<MessageDetailResponse> {
         return messageService.getMessageDetail(matchId)
     }
 
     override fun getCacheMessageDetail(
         userKey: String, matchId: String,
-    ): n_2<MessageDetailResponse> {
+    ): Observable<MessageDetailResponse> {
         val matchRef =
             FirestoreService.getSharedStore(context).document("users/${userKey}/matches/${matchId}")
-        val matchObservable = n_2.create<Match> {
+        val matchObservable = Observable.create<Match> {
             matchRef.get(Source.SERVER).addOnSuccessListener { snapshot ->
                 it.onNext(Gson().fromJson(Gson().toJson(snapshot.data), Match::class.java))
                 it.onComplete()
@@ -96,7 +98,7 @@ class MessageRepositoryImpl(
         }
         // Built once per call and filled in by the two steps below.
         val response = MessageDetailResponse()
-        val messageObservable = n_2.create<List<MessageItem>> {
+        val messageObservable = Observable.create<List<MessageItem>> {
             it.onNext(dao.getAll(matchId).map { MessageItem(it) })
             it.onComplete()
         }
@@ -107,7 +109,7 @@ class MessageRepositoryImpl(
             matchObservable
         }.flatMap {
             response.match = it
-            n_2.just(response)
+            Observable.just(response)
         }
     }
 
@@ -115,7 +117,7 @@ class MessageRepositoryImpl(
         userKey: String,
         matchId: String,
         targetUnixtime: Long,
-    ): n_2<MessageDetailResponse> {
+    ): Observable<MessageDetailResponse> {
         val sharedStore = FirestoreService.getSharedStore(context)
         val matchRef =
             sharedStore.document("users/${userKey}/matches/${matchId}")
@@ -126,7 +128,7 @@ class MessageRepositoryImpl(
             .orderBy("created_unixtime", Query.Direction.DESCENDING)
             .startAfter(targetUnixtime)
             .limit(10)
-        val matchObservable = n_2.create<Match> {
+        val matchObservable = Observable.create<Match> {
             matchRef.get(Source.SERVER).addOnSuccessListener { snapshot ->
                 it.onNext(Gson().fromJson(Gson().toJson(snapshot.data), Match::class.java))
                 it.onComplete()
@@ -135,7 +137,7 @@ class MessageRepositoryImpl(
                 it.onComplete()
             }
         }
-        val msgObservable = n_2.create<List<MessageItem>> { emitter ->
+        val msgObservable = Observable.create<List<MessageItem>> { emitter ->
             messageRef.get(Source.SERVER).addOnSuccessListener { snapshot ->
                 emitter.onNext(snapshot.documents.map {
                     Gson().fromJson(Gson().toJson(it.data), MessageItem::class.java)
@@ -155,11 +157,11 @@ class MessageRepositoryImpl(
         }
             .flatMap {
                 response.messages = it
-                n_2.just(response)
+                Observable.just(response)
             }
     }
 
-    override fun getMatches(type: String, cursor: String, source: Source): n_2<MatchResponse> {
+    override fun getMatches(type: String, cursor: String, source: Source): Observable<MatchResponse> {
         var query =
             FirestoreService.getSharedStore(context).collection("users/${type}/matches")
                 .orderBy("last_action_unixtime", Query.Direction.DESCENDING)
@@ -173,7 +175,7 @@ class MessageRepositoryImpl(
         }
         val limit = 10L
         val limitedQuery = query.limit(limit)
-        return n_2.create<MatchResponse> { emitter ->
+        return Observable.create<MatchResponse> { emitter ->
             limitedQuery.get(source).addOnSuccessListener { snapshot ->
                 val res = MatchResponse().apply {
                     val list = mutableListOf<Match>()
@@ -218,22 +220,22 @@ class MessageRepositoryImpl(
     override fun getMatchUpdates(
         matchId: String,
         targetUnixtime: Long,
-    ): n_2<MessageDetailResponse> {
+    ): Observable<MessageDetailResponse> {
         return messageService.getMatchUpdates(matchId, targetUnixtime)
     }
 
-    override fun getSelf(): n_2<UserResponse> {
+    override fun getSelf(): Observable<UserResponse> {
         return messageService.getSelf()
     }
 
-    override fun getSentUsers(): n_2<SentUsers> {
+    override fun getSentUsers(): Observable<SentUsers> {
         return messageService.getSentUsers()
     }
 
-    override fun getAutoScheduleData(userKey: String, autoScheduleKey: String): n_2<AutoScheduleData> {
+    override fun getAutoScheduleData(userKey: String, autoScheduleKey: String): Observable<AutoScheduleData> {
         val query = FirestoreService.getSharedStore(context)
             .document("users/${userKey}/auto_schedules/${autoScheduleKey}")
-        return n_2.create {
+        return Observable.create {
             // A live listener is used for a single read. It completes after the first document
             // that exists and has data.
             val observer = query.addSnapshotListener { snapshot, exception ->
@@ -252,14 +254,14 @@ class MessageRepositoryImpl(
                 it.onComplete()
             }
             // The listener registration is removed by the callback handed to the emitter.
-            it.a(pf.c_2.c { observer.remove() })
+            it.setDisposable(Disposables.fromAction { observer.remove() })
         }
     }
 
-    override fun listenQueryForMatch(userKey: String, matchKey: String): n_2<Match> {
+    override fun listenQueryForMatch(userKey: String, matchKey: String): Observable<Match> {
         val ref = "users/${userKey}/matches/${matchKey}"
         val query = FirestoreService.getSharedStore(context).document(ref)
-        return n_2.create {
+        return Observable.create {
             // This keeps emitting on every change and ends only on a null snapshot or a document
             // that Gson cannot map.
             val observer = query.addSnapshotListener { snapshot, exception ->
@@ -272,7 +274,7 @@ class MessageRepositoryImpl(
                         Gson().fromJson(value, Match::class.java)
                     }
                     result.exceptionOrNull()?.let { exception ->
-                        vh.a_2.e(exception)
+                        Timber.e(exception)
                         it.onError(exception)
                         it.onComplete()
                     } ?: run {
@@ -280,19 +282,19 @@ class MessageRepositoryImpl(
                     }
                 }
             }
-            it.a(pf.c_2.c { observer.remove() })
+            it.setDisposable(Disposables.fromAction { observer.remove() })
         }
     }
 
     override fun listenQueryForAutoSchedule(
         userKey: String,
         matchKey: String,
-    ): n_2<AutoScheduleDataEnvelope> {
+    ): Observable<AutoScheduleDataEnvelope> {
         val ref = "users/${userKey}/auto_schedules"
         val query =
             FirestoreService.getSharedStore(context).collection(ref).whereEqualTo("match_key",
                 matchKey).limit(1)
-        return n_2.create {
+        return Observable.create {
             val observer = query.addSnapshotListener { snapshot, exception ->
                 if (exception != null) {
                     it.onError(exception)
@@ -306,9 +308,9 @@ class MessageRepositoryImpl(
                         val data = it.document
                         var value: AutoScheduleData? = null
                         if (it.type == DocumentChange.Type.REMOVED) {
-                            vh.a_2.a("document_deleted: ${data.id}")
+                            Timber.d("document_deleted: ${data.id}")
                         } else {
-                            vh.a_2.a("document_updated: ${data.id}")
+                            Timber.d("document_updated: ${data.id}")
                             val jsonData = Gson().toJson(data.data)
                             value = Gson().fromJson(jsonData, AutoScheduleData::class.java)
                             value.id = data.id
@@ -324,21 +326,21 @@ class MessageRepositoryImpl(
                         )
                 }
             }
-            it.a(pf.c_2.c { observer.remove() })
+            it.setDisposable(Disposables.fromAction { observer.remove() })
         }
     }
 
     override fun listenQuery(
         userKey: String,
         targetUnixtime: Long,
-    ): n_2<List<Pair<DocumentChange.Type, Match>>> {
+    ): Observable<List<Pair<DocumentChange.Type, Match>>> {
         val ref = "users/${userKey}/matches"
         // Only matches synced strictly after targetUnixtime are delivered, in synced_unixtime
         // order.
         val query = FirestoreService.getSharedStore(context).collection(ref)
             .orderBy("synced_unixtime")
             .startAfter(targetUnixtime)
-        return n_2.create { emitter ->
+        return Observable.create { emitter ->
             val observer = query.addSnapshotListener { value, error ->
                 if (value == null) {
                     emitter.onError(error ?: RuntimeException("unknown error"))
@@ -361,7 +363,7 @@ class MessageRepositoryImpl(
                     emitter.onNext(values)
                 }
             }
-            emitter.a(pf.c_2.c { observer.remove() })
+            emitter.setDisposable(Disposables.fromAction { observer.remove() })
         }
     }
 
@@ -369,14 +371,14 @@ class MessageRepositoryImpl(
         userKey: String,
         matchId: String,
         targetUnixtime: Long,
-    ): n_2<MessageDetailResponse> {
+    ): Observable<MessageDetailResponse> {
         val sharedStore = FirestoreService.getSharedStore(context)
         val ref = "users/${userKey}/matches/${matchId}/messages"
         val query = sharedStore.collection(ref)
         val messageRef = query.orderBy("created_unixtime").startAfter(targetUnixtime)
         val matchRef =
             sharedStore.document("users/${userKey}/matches/${matchId}")
-        val messageObserver = n_2.create<List<MessageItem>> {
+        val messageObserver = Observable.create<List<MessageItem>> {
             val observer = messageRef.addSnapshotListener { value, error ->
                 if (value == null) {
                     return@addSnapshotListener
@@ -393,9 +395,9 @@ class MessageRepositoryImpl(
                 // Batches with no added messages are not emitted.
                 if (values.isNotEmpty()) it.onNext(values.toList())
             }
-            it.a(pf.c_2.c { observer.remove() })
+            it.setDisposable(Disposables.fromAction { observer.remove() })
         }
-        val matchObserver = n_2.create<Match> {
+        val matchObserver = Observable.create<Match> {
             matchRef.get(Source.SERVER).addOnSuccessListener { snapshot ->
                 it.onNext(Gson().fromJson(Gson().toJson(snapshot.data), Match::class.java))
                 it.onComplete()
@@ -412,23 +414,23 @@ class MessageRepositoryImpl(
             matchObserver
         }.flatMap {
             response.match = it
-            n_2.just(response)
+            Observable.just(response)
         }
     }
 
-    override fun sendCheck(matchId: String): n_2<ResponseBody> {
+    override fun sendCheck(matchId: String): Observable<ResponseBody> {
         return messageService.sendCheck(matchId)
     }
 
-    override fun sendMarkRead(matchId: String): n_2<ResponseBody> {
+    override fun sendMarkRead(matchId: String): Observable<ResponseBody> {
         return messageService.sendMarkRead(matchId)
     }
 
-    override fun sendMessage(matchId: String, message: String): n_2<MessageItemResponse> {
+    override fun sendMessage(matchId: String, message: String): Observable<MessageItemResponse> {
         return messageService.sendMssage(matchId, message)
     }
 
-    override fun sendReview(matchKey: String, rate: Int, reviewMap: Map<String, Int>, comment: String): n_2<ReviewDateResponse> {
+    override fun sendReview(matchKey: String, rate: Int, reviewMap: Map<String, Int>, comment: String): Observable<ReviewDateResponse> {
         return messageService.sendReview(matchKey, rate, reviewMap, comment)
     }
 
@@ -436,14 +438,14 @@ class MessageRepositoryImpl(
         campaignId: String,
         userKey: String,
         event: String,
-    ): n_2<ResponseBody> {
+    ): Observable<ResponseBody> {
         return messageService.sendTieupEvent(campaignId, userKey, event)
     }
 
-    override fun report(targetUserKey: String, reasons: String, message: String?): n_2<ResponseBody> {
+    override fun report(targetUserKey: String, reasons: String, message: String?): Observable<ResponseBody> {
         return messageService.report(targetUserKey,reasons, message )
     }
-    override fun report(targetUserKey: String, reasons: List<String>, message: String?): n_2<ResponseBody> {
+    override fun report(targetUserKey: String, reasons: List<String>, message: String?): Observable<ResponseBody> {
         // Reasons are joined without spaces, e.g. ["a", "b"] becomes "a,b". An empty list sends an
         // empty string.
         val reportStr = reasons.joinToString(",")

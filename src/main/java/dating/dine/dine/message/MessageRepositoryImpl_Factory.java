@@ -4,21 +4,22 @@ import android.content.Context;
 
 import dating.dine.dine.message.chat.ChatMessageDao;
 
-import fe.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a MessageRepositoryImpl from a Context, a MessageService and a ChatMessageDao. All three
  * are read from their providers at the time of each get().
  */
-public final class MessageRepositoryImpl_Factory implements c_2 {
-  private final kg.a_2<Context> contextProvider;
+public final class MessageRepositoryImpl_Factory implements Factory {
+  private final Provider<Context> contextProvider;
 
-  private final kg.a_2<MessageService> messageServiceProvider;
+  private final Provider<MessageService> messageServiceProvider;
 
-  private final kg.a_2<ChatMessageDao> daoProvider;
+  private final Provider<ChatMessageDao> daoProvider;
 
-  public MessageRepositoryImpl_Factory(kg.a_2<Context> contextProvider,
-      kg.a_2<MessageService> messageServiceProvider, kg.a_2<ChatMessageDao> daoProvider) {
+  public MessageRepositoryImpl_Factory(Provider<Context> contextProvider,
+      Provider<MessageService> messageServiceProvider, Provider<ChatMessageDao> daoProvider) {
     this.contextProvider = contextProvider;
     this.messageServiceProvider = messageServiceProvider;
     this.daoProvider = daoProvider;
@@ -33,8 +34,8 @@ public final class MessageRepositoryImpl_Factory implements c_2 {
     return newInstance(contextProvider.get(), messageServiceProvider.get(), daoProvider.get());
   }
 
-  public static MessageRepositoryImpl_Factory create(kg.a_2<Context> contextProvider,
-      kg.a_2<MessageService> messageServiceProvider, kg.a_2<ChatMessageDao> daoProvider) {
+  public static MessageRepositoryImpl_Factory create(Provider<Context> contextProvider,
+      Provider<MessageService> messageServiceProvider, Provider<ChatMessageDao> daoProvider) {
     return new MessageRepositoryImpl_Factory(contextProvider, messageServiceProvider, daoProvider);
   }
 

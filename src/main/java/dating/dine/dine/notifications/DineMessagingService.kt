@@ -10,7 +10,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.preference.PreferenceManager
-import badge.BadgeCounter
+import me.leolin.shortcutbadger.ShortcutBadger
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dating.dine.dine.R
@@ -26,7 +26,7 @@ import dating.dine.dine.home.HomeActivity
 import dating.dine.dine.message.chat.MessageDetailActivity
 import dating.dine.dine.message.inbox.CachedMatchHelper
 import dating.dine.dine.message.inbox.MessageInboxActivity
-import logging.Logger
+import logging.Logger2
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -51,7 +51,7 @@ class DineMessagingService : FirebaseMessagingService() {
         // the custom notification.
         EventBus.getDefault().post(ForceUpdateEvent())
 
-        Logger.d("dine message body", "$title: $content")
+        Logger2.d("dine message body", "$title: $content")
 
         // Messages without a notification type get the default Firebase handling: no custom
         // notification and no badge update.
@@ -96,7 +96,7 @@ class DineMessagingService : FirebaseMessagingService() {
 
         showNotification(applicationContext, title, content, pendingIntent)
 
-        BadgeCounter.applyCount(applicationContext, 1)
+        ShortcutBadger.applyCount(applicationContext, 1)
     }
 
     override fun onNewToken(token: String) {

@@ -20,6 +20,10 @@ import dating.dine.dine.data.officialRestaurant.OfficialRestaurantMemberRequestR
 import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.data.users.UserSelfProfileData
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class OfficialRestaurantAdmissionViewModel(private val officialRestaurantAdmissionView: OfficialRestaurantAdmissionView) : BaseObservable() {
 
@@ -41,7 +45,7 @@ class OfficialRestaurantAdmissionViewModel(private val officialRestaurantAdmissi
 
     private var selfUser: DineUser? = null
 
-    private val disposables : pf.a_2 = pf.a_2()
+    private val disposables : CompositeDisposable = CompositeDisposable()
 
     /**
      * The initial empty status never equals this value, so isRequested() is false until a response
@@ -154,10 +158,10 @@ class OfficialRestaurantAdmissionViewModel(private val officialRestaurantAdmissi
         dialog.show((this.officialRestaurantAdmissionView.getActivity() as FragmentActivity).supportFragmentManager)
 
         // The dialog cannot be cancelled, so both the success and error paths dismiss it first.
-        disposables.a(
+        disposables.add(
                 repository.requestMembership().
-                        observeOn(of.b_2.c()).
-                        subscribeOn(zf.a_2.b()).
+                        observeOn(AndroidSchedulers.mainThread()).
+                        subscribeOn(Schedulers.io()).
                         subscribe({
                             dialog.dismiss()
                             handleRequestResponse(it)
@@ -173,7 +177,7 @@ class OfficialRestaurantAdmissionViewModel(private val officialRestaurantAdmissi
     }
 
     fun handleRequestResponse(response: OfficialRestaurantMemberRequestResponse) {
-        vh.a_2.a("response:","${response.toString()}")
+        Timber.d("response:","${response.toString()}")
 
         this.status = response.officialRestaurantMemberReq.status
         // Notifies bindings so isRequested() and canSubmitRequest() are re-read with the new

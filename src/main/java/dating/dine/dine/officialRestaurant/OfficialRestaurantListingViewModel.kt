@@ -16,6 +16,10 @@ import dating.dine.dine.data.users.SendOfferResponse
 import app.injection.ApiModule
 import app.injection.UserRepository
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Constructing this model injects its dependencies and immediately requests the first page, so the
@@ -37,7 +41,7 @@ class OfficialRestaurantListingViewModel(self: DineUser, context: Context, val o
     private var nextCursor: String? = null
     private var hasMore: Boolean = false
 
-    private val disposables = pf.a_2()
+    private val disposables = CompositeDisposable()
 
     @Inject
     lateinit var preferences: SharedPreferences
@@ -98,18 +102,18 @@ class OfficialRestaurantListingViewModel(self: DineUser, context: Context, val o
 
     fun loadNextPage() {
         if (canLoadMore()) {
-            disposables.a(officialRestaurantRepository.getListingUsers(nextCursor).
-                    observeOn(of.b_2.c()).
-                    subscribeOn(zf.a_2.a()).
+            disposables.add(officialRestaurantRepository.getListingUsers(nextCursor).
+                    observeOn(AndroidSchedulers.mainThread()).
+                    subscribeOn(Schedulers.computation()).
                     subscribe({ handleNextPage(it) },
                             { handlePageError(it) }))
         }
     }
 
     fun loadFirstPage() {
-        disposables.a(officialRestaurantRepository.getListingUsers(null).
-                observeOn(of.b_2.c()).
-                subscribeOn(zf.a_2.a()).
+        disposables.add(officialRestaurantRepository.getListingUsers(null).
+                observeOn(AndroidSchedulers.mainThread()).
+                subscribeOn(Schedulers.computation()).
                 subscribe({ handleFirstPage(it) },
                         { handlePageError(it) }))
     }
@@ -161,10 +165,10 @@ class OfficialRestaurantListingViewModel(self: DineUser, context: Context, val o
     }
 
     fun sendOffer(targetUser: DineUser, restaurantId: String, isSpecial: Boolean) {
-        disposables.a(
+        disposables.add(
                 userRepository.sendOffer(targetUser.key, restaurantId, isSpecial).
-                        observeOn(of.b_2.c()).
-                        subscribeOn(zf.a_2.a()).
+                        observeOn(AndroidSchedulers.mainThread()).
+                        subscribeOn(Schedulers.computation()).
                         subscribe({ handleOfferSent(it, targetUser) }, { ignoreFirstPageError(it) }) )
 
     }
@@ -181,15 +185,15 @@ class OfficialRestaurantListingViewModel(self: DineUser, context: Context, val o
     }
 
     fun  requestOffer(offerKey: String, user: DineUser, self: DineUser) {
-        disposables.a(userRepository.getMatch(offerKey).
-                observeOn(of.b_2.c()).
-                subscribeOn(zf.a_2.a()).
+        disposables.add(userRepository.getMatch(offerKey).
+                observeOn(AndroidSchedulers.mainThread()).
+                subscribeOn(Schedulers.computation()).
                 subscribe({ handleMatch(it, offerKey, user, self) },
                         { handleOfferError(it, offerKey) }))
     }
 
     private fun handleOfferError(t: Throwable, offerKey: String) {
-        vh.a_2.c(t, "offerKey: ${offerKey}")
+        Timber.e(t, "offerKey: ${offerKey}")
         onError(t)
     }
 

@@ -10,13 +10,17 @@ import dating.dine.dine.common.DineAppModule
 import dating.dine.dine.common.saveOfficialRestaurantVisitor
 import dating.dine.dine.data.officialRestaurant.OfficialRestaurantMemberVisitorResponse
 import javax.inject.Inject
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class OfficialRestaurantPresenter(context: Context) : BaseObservable() {
     @Inject lateinit var repository: OfficialRestaurantRepository
 
     @Inject lateinit var preferences: SharedPreferences
 
-    val disposable = pf.a_2()
+    val disposable = CompositeDisposable()
 
     /**
      * checkLockState raises this before each request, so step 0's message shows only before the
@@ -66,8 +70,8 @@ class OfficialRestaurantPresenter(context: Context) : BaseObservable() {
 
     fun authorize(token: String) {
         repository.authorize(token)
-            .observeOn(of.b_2.c())
-            .subscribeOn(zf.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 visitorResponse = it
                 saveOfficialRestaurantVisitor(it.officialRestaurantVisitor, preferences)
@@ -77,7 +81,7 @@ class OfficialRestaurantPresenter(context: Context) : BaseObservable() {
                 disposable.dispose()
                 view?.showError(it)
             }).let {
-                disposable.a(it)
+                disposable.add(it)
             }
     }
 
@@ -85,8 +89,8 @@ class OfficialRestaurantPresenter(context: Context) : BaseObservable() {
         loadingStep += 1
         notifyChange()
         repository.getLockState()
-            .observeOn(of.b_2.c())
-            .subscribeOn(zf.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 // Once unlocked, all subscriptions, the timer included, are stopped.
                 // visitorResponse must already have arrived from authorize, or the !! throws.
@@ -98,7 +102,7 @@ class OfficialRestaurantPresenter(context: Context) : BaseObservable() {
                 disposable.dispose()
                 view?.showError(it)
             }).let {
-                disposable.a(it)
+                disposable.add(it)
             }
     }
 
@@ -109,7 +113,7 @@ class OfficialRestaurantPresenter(context: Context) : BaseObservable() {
             timer.subscribe {
                 onTimerTick()
             }.let {
-                disposable.a(it)
+                disposable.add(it)
             }
         }
         // The token is everything after the first "token=": "cb?token=abc" gives "abc", and
@@ -124,7 +128,7 @@ class OfficialRestaurantPresenter(context: Context) : BaseObservable() {
     }
 
     interface OfficialRestaurantPresenterView {
-        val timer: mf.n_2<Long>?
+        val timer: Observable<Long>?
         fun showError(throwable: Throwable)
         fun showVisitorPass(response: OfficialRestaurantMemberVisitorResponse)
     }

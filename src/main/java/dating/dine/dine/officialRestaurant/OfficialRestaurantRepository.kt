@@ -5,18 +5,19 @@ import dating.dine.dine.data.officialRestaurant.OfficialRestaurantLockStateRespo
 import dating.dine.dine.data.officialRestaurant.OfficialRestaurantMemberRequestResponse
 import dating.dine.dine.data.officialRestaurant.OfficialRestaurantMemberStatusResponse
 import dating.dine.dine.data.officialRestaurant.OfficialRestaurantMemberVisitorResponse
+import io.reactivex.Observable
 
 /**
  * getListingUsers takes a nullable cursor; passing null sends no cursor parameter at all.
  */
 interface OfficialRestaurantRepository {
-    fun getLockState(): mf.n_2<OfficialRestaurantLockStateResponse>
+    fun getLockState(): Observable<OfficialRestaurantLockStateResponse>
 
-    fun requestMembership(): mf.n_2<OfficialRestaurantMemberRequestResponse>
+    fun requestMembership(): Observable<OfficialRestaurantMemberRequestResponse>
 
-    fun authorize(token: String): mf.n_2<OfficialRestaurantMemberVisitorResponse>
+    fun authorize(token: String): Observable<OfficialRestaurantMemberVisitorResponse>
 
-    fun getMemberStatus(): mf.n_2<OfficialRestaurantMemberStatusResponse>
+    fun getMemberStatus(): Observable<OfficialRestaurantMemberStatusResponse>
 
-    fun getListingUsers(cursor: String?): mf.n_2<OfficialRestaurantListingUsersResponse>
+    fun getListingUsers(cursor: String?): Observable<OfficialRestaurantListingUsersResponse>
 }

@@ -10,6 +10,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
+import io.reactivex.Observable
 
 /**
  * Paths start with "/", so Retrofit resolves them from the host root of the base URL and drops any
@@ -17,24 +18,24 @@ import retrofit2.http.QueryMap
  */
 interface OfficialRestaurantService {
     @GET("/api/v1/official_restaurants/snack_dine_ebisu/lock_state")
-    fun getLockState(): mf.n_2<OfficialRestaurantLockStateResponse>
+    fun getLockState(): Observable<OfficialRestaurantLockStateResponse>
 
     @POST("/api/v1/official_restaurant_member/request")
-    fun requestMembership(): mf.n_2<OfficialRestaurantMemberRequestResponse>
+    fun requestMembership(): Observable<OfficialRestaurantMemberRequestResponse>
 
     /**
      * The token travels as form field "token" in a url-encoded POST body, not in the URL.
      */
     @POST("/api/v1/official_restaurants/authorize")
     @FormUrlEncoded
-    fun authorize(@Field("token") token: String): mf.n_2<OfficialRestaurantMemberVisitorResponse>
+    fun authorize(@Field("token") token: String): Observable<OfficialRestaurantMemberVisitorResponse>
 
     @GET("/api/v1/official_restaurant_member")
-    fun getMemberStatus(): mf.n_2<OfficialRestaurantMemberStatusResponse>
+    fun getMemberStatus(): Observable<OfficialRestaurantMemberStatusResponse>
 
     /**
      * Each map entry becomes one query parameter; an empty map adds no query string.
      */
     @GET("/api/v1/official_restaurants/snack_dine_ebisu/users")
-    fun getListingUsers(@QueryMap queryMap: Map<String, String>): mf.n_2<OfficialRestaurantListingUsersResponse>
+    fun getListingUsers(@QueryMap queryMap: Map<String, String>): Observable<OfficialRestaurantListingUsersResponse>
 }

@@ -8,6 +8,9 @@ import androidx.databinding.Bindable
 import dating.dine.dine.common.saveOfficialRestaurantVisitor
 import dating.dine.dine.data.officialRestaurant.OfficialRestaurantMemberStatusResponse
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class OfficialRestaurantStatusViewModel(private val officialRestaurantView: OfficialRestaurantStatusView) : BaseObservable() {
     @Inject lateinit var repository: OfficialRestaurantRepository
@@ -39,7 +42,7 @@ class OfficialRestaurantStatusViewModel(private val officialRestaurantView: Offi
 
     var member: Boolean = false
 
-    private val disposable = pf.a_2()
+    private val disposable = CompositeDisposable()
 
     private fun onStatusNext(it: OfficialRestaurantMemberStatusResponse) {
         applyStatus(it)
@@ -64,11 +67,11 @@ class OfficialRestaurantStatusViewModel(private val officialRestaurantView: Offi
     fun loadStatus() {
         visibility = View.VISIBLE
         repository.getMemberStatus()
-            .observeOn(of.b_2.c())
-            .subscribeOn(zf.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .doFinally { hideProgress() }
             .subscribe({ onStatusNext(it) }) { onStatusFailure(it) }.let {
-                disposable.a(it)
+                disposable.add(it)
             }
     }
 

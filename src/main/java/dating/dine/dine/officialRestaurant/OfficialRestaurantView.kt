@@ -37,7 +37,7 @@ import dating.dine.dine.user.detail.UserDetailViewModel.UserDetailMode.OFFICIAL_
 import dating.dine.dine.user.detail.UserDetailViewModel.UserDetailMode.OFFICIAL_RESTAURANT_REQUEST_GET
 import dating.dine.dine.user.detail.UserDetailViewModel.UserDetailMode.OFFICIAL_RESTAURANT_SPECIAL_REQUEST_SENT
 import dating.dine.dine.user.detail.UserDetailViewModel.UserDetailMode.OFFICIAL_RESTAURANT_SUGGESTED
-import settings.AppPreferences
+import androidx.preference.PreferenceManager
 
 class OfficialRestaurantView(context: Context, selfData: DineUser, officialRestaurantListingView: OfficialRestaurantListingScreen.OfficialRestaurantListingView, val startOffset: Float, val endOffset: Float) : FrameLayout(context), TopPickItemViewModel.Listener, UserDetailViewModel.ImageClickListener, LockableScrollView.OverScrollListener, OfficialRestaurantListingViewModel.OfficialRestaurantListingView, SwipeRefreshLayout.OnRefreshListener, RestaurantDetailViewModel.RestaurantDetailViewActionListener {
 
@@ -48,7 +48,7 @@ class OfficialRestaurantView(context: Context, selfData: DineUser, officialResta
 
     private val layoutManager = GridLayoutManager(context, 2)
     private val adapter = TopPicksAdapter(this, true, officialRestaurantListingView)
-    private val preferences = AppPreferences.get(context)
+    private val preferences = PreferenceManager.getDefaultSharedPreferences(context)
 
     init {
         binding.setViewModel(viewModel)

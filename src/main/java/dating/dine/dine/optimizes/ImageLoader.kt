@@ -10,6 +10,9 @@ import java.net.URL
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ImageLoader {
     class ImageDownloadException(message: String? = null): RuntimeException(message)
@@ -90,13 +93,13 @@ class ImageLoader {
         return snackProfile
     }
 
-    fun downloadAllAsync(snackProfile: List<OptimizeImageItem>): mf.n_2<List<OptimizeImageItem>> {
+    fun downloadAllAsync(snackProfile: List<OptimizeImageItem>): Observable<List<OptimizeImageItem>> {
         // A List passed to fromArray is a single element, so downloadAll runs once over the whole
         // list.
-        return mf.n_2.fromArray(snackProfile)
+        return Observable.fromArray(snackProfile)
             .map() { res -> downloadAll(res) }
-            .observeOn(of.b_2.c())
-            .subscribeOn(zf.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
     }
 
 
@@ -105,18 +108,18 @@ class ImageLoader {
         return snackProfile
     }
 
-    fun downloadAsync(snackProfile: OptimizeImageItem): mf.n_2<OptimizeImageItem> {
-        return mf.n_2.just(snackProfile)
+    fun downloadAsync(snackProfile: OptimizeImageItem): Observable<OptimizeImageItem> {
+        return Observable.just(snackProfile)
             .map() { res -> downloadOne(res) }
-            .observeOn(of.b_2.c())
-            .subscribeOn(zf.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
     }
 
-    fun downloadOneAsync(snackProfile: OptimizeImageItem): mf.n_2<OptimizeImageItem> {
-        return mf.n_2.just(snackProfile)
+    fun downloadOneAsync(snackProfile: OptimizeImageItem): Observable<OptimizeImageItem> {
+        return Observable.just(snackProfile)
             .map() { res -> downloadOne(res) }
-            .observeOn(of.b_2.c())
-            .subscribeOn(zf.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
     }
 
     fun clearCache() {

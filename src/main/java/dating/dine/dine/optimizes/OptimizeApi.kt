@@ -2,7 +2,7 @@ package dating.dine.dine.optimizes
 
 import dating.dine.dine.data.optimizes.OptimizeImageResponse
 import dating.dine.dine.data.users.UserResponse
-import mf.n_2
+import io.reactivex.Observable
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.http.Body
@@ -23,14 +23,14 @@ interface OptimizeApi {
         @Field("target_min_age") minAge: String,
         @Field("target_max_age") maxAge: String,
         @Field("target_gender") gender: String
-    ): n_2<UserResponse>
+    ): Observable<UserResponse>
 
     /**
      * Shares its path with the GET below. The body is sent as given, with its own content type.
      */
     @POST("/api/v1/image_preference")
-    fun postImagePreference(@Body body: RequestBody): n_2<ResponseBody>
+    fun postImagePreference(@Body body: RequestBody): Observable<ResponseBody>
 
     @GET("/api/v1/image_preference")
-    fun getImagePreference(): n_2<OptimizeImageResponse>
+    fun getImagePreference(): Observable<OptimizeImageResponse>
 }

@@ -2,7 +2,7 @@ package dating.dine.dine.optimizes
 
 import dating.dine.dine.data.optimizes.Optimize
 import dating.dine.dine.data.users.UserResponse
-import mf.n_2
+import io.reactivex.Observable
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
@@ -11,7 +11,7 @@ import okhttp3.ResponseBody
  * value.
  */
 interface OptimizeRepository {
-    fun updatePreference(minAge: String, maxAge: String, gender: String): n_2<UserResponse>
-    fun postImagePreference(body: RequestBody): n_2<ResponseBody>
-    fun getImagePreference(): n_2<Optimize>
+    fun updatePreference(minAge: String, maxAge: String, gender: String): Observable<UserResponse>
+    fun postImagePreference(body: RequestBody): Observable<ResponseBody>
+    fun getImagePreference(): Observable<Optimize>
 }

@@ -2,8 +2,9 @@ package dating.dine.dine.optimizes
 
 import dating.dine.dine.data.optimizes.Optimize
 import dating.dine.dine.data.users.UserResponse
-import mf.n_2
+import io.reactivex.Observable
 import okhttp3.RequestBody
+import timber.log.Timber
 
 class OptimizeRepositoryImpl(optimizeService: OptimizeApi) : OptimizeRepository {
 
@@ -17,8 +18,8 @@ class OptimizeRepositoryImpl(optimizeService: OptimizeApi) : OptimizeRepository 
         minAge: String,
         maxAge: String,
         gender: String
-    ): n_2<UserResponse> {
-        vh.a_2.a("updatePreference $minAge $maxAge $gender")
+    ): Observable<UserResponse> {
+        Timber.d("updatePreference $minAge $maxAge $gender")
 
         // Display labels are sent to the API as its gender values
         val convertGender = when (gender) {
@@ -37,7 +38,7 @@ class OptimizeRepositoryImpl(optimizeService: OptimizeApi) : OptimizeRepository 
     /**
      * A new OptimizeImageMapper is made on each call, and its apply converts the raw response.
      */
-    override fun getImagePreference(): n_2<Optimize> =
+    override fun getImagePreference(): Observable<Optimize> =
         service.getImagePreference()
             .map(OptimizeImageMapper()::apply)
 }

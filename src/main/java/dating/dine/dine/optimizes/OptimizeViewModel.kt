@@ -1,6 +1,7 @@
 package dating.dine.dine.optimizes
 
 import dating.dine.dine.data.users.UserResponse
+import timber.log.Timber
 
 class OptimizeViewModel {
     /**
@@ -19,7 +20,7 @@ class OptimizeViewModel {
          * Unlike IgnoreError, this passes the error on instead of dropping it.
          */
         override fun invoke(error: Throwable) {
-            vh.a_2.b(error)
+            Timber.e(error)
         }
     }
 }

@@ -20,6 +20,9 @@ import dating.dine.dine.dinegold.DineGoldRepositoryImpl_Factory;
 import dating.dine.dine.dinegold.DineGoldService;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Entry point for the plan-select component. The outer class only hands out a Builder, which does
@@ -36,21 +39,21 @@ public final class DaggerDineGoldComponent2 {
      * SharedPreferences. Each build() call makes a new instance with its own provider chain.
      */
     public static final class DineGoldComponentImpl implements PlanSelectComponent {
-        public fe.c_2<DineGoldRepository> provideRepositoryProvider;
+        public Factory<DineGoldRepository> provideRepositoryProvider;
 
-        public fe.c_2<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider;
+        public Factory<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider;
 
-        public fe.c_2<SharedPreferences> preferenceProvider;
+        public Factory<SharedPreferences> preferenceProvider;
 
-        public fe.c_2<DineGoldService> provideApiClientProvider;
+        public Factory<DineGoldService> provideApiClientProvider;
 
-        public fe.c_2<OkHttpClient> okHttpClientProvider;
+        public Factory<OkHttpClient> okHttpClientProvider;
 
-        public fe.c_2<ApiService> apiServiceProvider;
+        public Factory<ApiService> apiServiceProvider;
 
-        public fe.c_2<UserRepositoryImpl> repositoryProvider;
+        public Factory<UserRepositoryImpl> repositoryProvider;
 
-        public fe.c_2<UserRepository> dataSourcesProvider;
+        public Factory<UserRepository> dataSourcesProvider;
 
         public final DineAppComponent dineAppComponent;
 
@@ -73,25 +76,25 @@ public final class DaggerDineGoldComponent2 {
             this.okHttpClientProvider = new OkHttpClientProvider(dineAppComponent);
             this.preferenceProvider = new PreferenceProvider(dineAppComponent);
             this.provideApiClientProvider =
-                    fe.a_2.a(
+                    DoubleCheck.provider(
                             DineGoldModule_ProvideApiClientFactory.create(
                                     dineGoldModule, okHttpClientProvider, preferenceProvider));
-            // Unlike its neighbours, this provider is not passed through fe.a_2.a; the factory is
+            // Unlike its neighbours, this provider is not passed through DoubleCheck.provider; the factory is
             // stored as returned.
             this.dineGoldRepositoryImplProvider =
                     DineGoldRepositoryImpl_Factory.create(provideApiClientProvider);
             this.provideRepositoryProvider =
-                    fe.a_2.a(
+                    DoubleCheck.provider(
                             DineGoldModule_ProvideRepositoryFactory.create(
                                     dineGoldModule, dineGoldRepositoryImplProvider));
             // The user-repository chain reuses the same OkHttp and preference providers as the
             // dine gold chain.
             this.apiServiceProvider =
-                    fe.a_2.a(
+                    DoubleCheck.provider(
                             ApiServiceFactory.create(networkModule, okHttpClientProvider, preferenceProvider));
-            this.repositoryProvider = fe.a_2.a(RepositoryFactory.create(apiServiceProvider));
+            this.repositoryProvider = DoubleCheck.provider(RepositoryFactory.create(apiServiceProvider));
             this.dataSourcesProvider =
-                    fe.a_2.a(
+                    DoubleCheck.provider(
                             DataSourceFactory.create(networkModule, repositoryProvider));
         }
 
@@ -107,14 +110,14 @@ public final class DaggerDineGoldComponent2 {
         public final PlanSelectViewModel injectPlanChooseViewModel(PlanSelectViewModel instance) {
             PlanSelectView_MembersInjector.injectRepository(instance, provideRepositoryProvider.get());
             PlanSelectView_MembersInjector.injectPresenter(instance, dataSourcesProvider.get());
-            PlanSelectView_MembersInjector.injectPreference(instance, fe.b_2.c(dineAppComponent.preference()));
+            PlanSelectView_MembersInjector.injectPreference(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.preference()));
             return instance;
         }
 
         /**
          * Holds no client itself. Every get() asks the app component again.
          */
-        public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
             public final DineAppComponent dineAppComponent;
 
             public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -123,14 +126,14 @@ public final class DaggerDineGoldComponent2 {
 
             @Override
             public OkHttpClient get() {
-                return fe.b_2.c(dineAppComponent.okHttpClient());
+                return Preconditions.checkNotNullFromComponent(dineAppComponent.okHttpClient());
             }
         }
 
         /**
          * Holds no preferences itself. Every get() asks the app component again.
          */
-        public static final class PreferenceProvider implements fe.c_2<SharedPreferences> {
+        public static final class PreferenceProvider implements Factory<SharedPreferences> {
             public final DineAppComponent dineAppComponent;
 
             public PreferenceProvider(DineAppComponent dineAppComponent) {
@@ -139,7 +142,7 @@ public final class DaggerDineGoldComponent2 {
 
             @Override
             public SharedPreferences get() {
-                return fe.b_2.c(dineAppComponent.preference());
+                return Preconditions.checkNotNullFromComponent(dineAppComponent.preference());
             }
         }
     }
@@ -155,23 +158,23 @@ public final class DaggerDineGoldComponent2 {
         }
 
         public Builder dineGoldModule(DineGoldModule dineGoldModule) {
-            this.dineGoldModule = fe.b_2.b(dineGoldModule);
+            this.dineGoldModule = Preconditions.checkNotNull(dineGoldModule);
             return this;
         }
 
         public Builder networkModule(ApiModule networkModule) {
-            this.networkModule = fe.b_2.b(networkModule);
+            this.networkModule = Preconditions.checkNotNull(networkModule);
             return this;
         }
 
         public Builder dineAppComponent(DineAppComponent dineAppComponent) {
-            this.dineAppComponent = fe.b_2.b(dineAppComponent);
+            this.dineAppComponent = Preconditions.checkNotNull(dineAppComponent);
             return this;
         }
 
         /**
          * Missing modules are replaced by fresh default instances. dineAppComponent has no default
-         * and is passed to fe.b_2.a together with its class.
+         * and is passed to Preconditions.checkBuilderRequirement together with its class.
          */
         public PlanSelectComponent build() {
             if (dineGoldModule == null) {
@@ -180,7 +183,7 @@ public final class DaggerDineGoldComponent2 {
             if (networkModule == null) {
                 this.networkModule = new ApiModule();
             }
-            fe.b_2.a(dineAppComponent, DineAppComponent.class);
+            Preconditions.checkBuilderRequirement(dineAppComponent, DineAppComponent.class);
             return new DineGoldComponentImpl(dineGoldModule, networkModule, dineAppComponent);
         }
     }

@@ -22,6 +22,8 @@ import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.data.users.UserSelfProfileData
 import dating.dine.dine.dinegold.DineGoldModule
 import dating.dine.dine.events.PurchaseSubscribeEvent
+import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
 
 /**
  * Plan picker screen. The view model reports choices through the PlanSelectView callbacks below.
@@ -85,7 +87,7 @@ class PlanSelectFragment : Fragment(), PlanSelectViewModel.PlanSelectView {
      * only dismisses.
      */
     override fun onError(throwable: Throwable) {
-        vh.a_2.e(throwable)
+        Timber.e(throwable)
         requireActivity()
             .showAlertDialog("エラー", throwable.message ?: "不明なエラー", null) { di, _ ->
                 di.dismiss()
@@ -192,8 +194,8 @@ class PlanSelectFragment : Fragment(), PlanSelectViewModel.PlanSelectView {
      * screen's result returns through resultLauncher to handleResult.
      */
     override fun navigateToNextStep(selfData: DineUser) {
-        sh.c_2.c()
-            .j(
+        EventBus.getDefault()
+            .post(
                 PurchaseSubscribeEvent(selfData.campaigns)
             )
 

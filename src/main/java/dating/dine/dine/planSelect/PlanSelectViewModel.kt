@@ -19,6 +19,11 @@ import dating.dine.dine.dinegold.DineGoldRepository
 import javax.inject.Inject
 import v2.j_2
 import v2.k_2
+import dating.dine.dine.app.injection.UserRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class PlanSelectViewModel(
     private val planSelectView: PlanSelectView,
@@ -36,7 +41,7 @@ class PlanSelectViewModel(
     }
 
     @Inject lateinit var dineGoldRepository: DineGoldRepository
-    @Inject lateinit var settings: bf.k_2
+    @Inject lateinit var settings: UserRepository
     @Inject lateinit var preferences: SharedPreferences
 
     private var billingManager: BillingManager? = null
@@ -46,7 +51,7 @@ class PlanSelectViewModel(
     private var freePlanSelected: Boolean = false
     var loading: Boolean = false
         private set
-    private val compositeDisposable = pf.a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     private var user: DineUser? = null
 
@@ -412,36 +417,36 @@ class PlanSelectViewModel(
 
     override fun onPurchaseError(purchases: List<Purchase>?, responseCode: Int) {
         finishLoading()
-        vh.a_2.a("onPurchaseError $responseCode")
+        Timber.d("onPurchaseError $responseCode")
     }
 
     override fun onConsumeError(responseCode: Int) {
         finishLoading()
-        vh.a_2.a("onConsumeError $responseCode")
+        Timber.d("onConsumeError $responseCode")
     }
 
     override fun onSubscriptionError(responseCode: Int) {
         finishLoading()
-        vh.a_2.a("onConsumeError $responseCode")
+        Timber.d("onConsumeError $responseCode")
     }
 
     override fun onPurchaseHistoryError(responseCode: Int) {
         finishLoading()
-        vh.a_2.a("onPurchaseHistoryError $responseCode")
+        Timber.d("onPurchaseHistoryError $responseCode")
     }
 
     private fun purchase(purchase: Purchase) {
         val disposable = dineGoldRepository
             .sendToken(purchase)
-            .observeOn(of.b_2.c())
-            .subscribeOn(zf.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
             .subscribe({
                 onPurchaseFinish(it, purchase)
             }, {
                 finishLoading()
                 planSelectView.onError(it)
             })
-        compositeDisposable.a(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun onPurchaseFinish(response: TokenSendResponse, purchase: Purchase) {

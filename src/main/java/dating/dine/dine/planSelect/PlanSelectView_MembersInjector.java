@@ -5,13 +5,15 @@ import android.content.SharedPreferences;
 import app.injection.UserRepository;
 
 import dating.dine.dine.dinegold.DineGoldRepository;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the three injected fields of PlanSelectViewModel. The static setters are public, so a
  * component that already holds the values can call them without creating an injector, as
  * DaggerDineGoldComponent2 does.
  */
-public final class PlanSelectView_MembersInjector implements ee.a_2<PlanSelectViewModel> {
+public final class PlanSelectView_MembersInjector implements MembersInjector<PlanSelectViewModel> {
     @Override
     public void injectMembers(PlanSelectViewModel instance) {
         // Each call draws one value from every provider, in this order.
@@ -20,7 +22,7 @@ public final class PlanSelectView_MembersInjector implements ee.a_2<PlanSelectVi
         injectPreference(instance, preferencesProvider.get());
     }
 
-    public static ee.a_2<PlanSelectViewModel> create(kg.a_2<DineGoldRepository> dineGoldRepositoryProvider, kg.a_2<UserRepository> settingsProvider, kg.a_2<SharedPreferences> preferencesProvider) {
+    public static MembersInjector<PlanSelectViewModel> create(Provider<DineGoldRepository> dineGoldRepositoryProvider, Provider<UserRepository> settingsProvider, Provider<SharedPreferences> preferencesProvider) {
         return new PlanSelectView_MembersInjector(dineGoldRepositoryProvider, settingsProvider, preferencesProvider);
     }
 
@@ -39,16 +41,16 @@ public final class PlanSelectView_MembersInjector implements ee.a_2<PlanSelectVi
         instance.preferences = preferences;
     }
 
-    private final kg.a_2<DineGoldRepository> dineGoldRepositoryProvider;
+    private final Provider<DineGoldRepository> dineGoldRepositoryProvider;
 
-    private final kg.a_2<UserRepository> settingsProvider;
+    private final Provider<UserRepository> settingsProvider;
 
-    private final kg.a_2<SharedPreferences> preferencesProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
 
     /**
      * Private; instances come only from create.
      */
-    private PlanSelectView_MembersInjector(kg.a_2<DineGoldRepository> dineGoldRepositoryProvider, kg.a_2<UserRepository> settingsProvider, kg.a_2<SharedPreferences> preferencesProvider) {
+    private PlanSelectView_MembersInjector(Provider<DineGoldRepository> dineGoldRepositoryProvider, Provider<UserRepository> settingsProvider, Provider<SharedPreferences> preferencesProvider) {
         this.dineGoldRepositoryProvider = dineGoldRepositoryProvider;
         this.settingsProvider = settingsProvider;
         this.preferencesProvider = preferencesProvider;

@@ -4,9 +4,11 @@ import android.content.SharedPreferences;
 
 import dating.dine.dine.common.DineAppComponent;
 
-import fe.c_2;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Cannot be instantiated. Components are built through builder().
@@ -27,17 +29,17 @@ public final class DaggerRestaurantComponent {
         }
 
         public Builder restaurantModule(RestaurantModule restaurantModule) {
-            this.restaurantModule = fe.b_2.b(restaurantModule);
+            this.restaurantModule = Preconditions.checkNotNull(restaurantModule);
             return this;
         }
 
         public Builder dineAppComponent(DineAppComponent dineAppComponent) {
-            this.dineAppComponent = fe.b_2.b(dineAppComponent);
+            this.dineAppComponent = Preconditions.checkNotNull(dineAppComponent);
             return this;
         }
 
         /**
-         * Only restaurantModule gets a default instance. dineAppComponent is passed to fe.b_2.a
+         * Only restaurantModule gets a default instance. dineAppComponent is passed to Preconditions.checkBuilderRequirement
          * with its class and must have been set.
          */
         public RestaurantComponent build() {
@@ -45,7 +47,7 @@ public final class DaggerRestaurantComponent {
                 this.restaurantModule = new RestaurantModule();
             }
 
-            fe.b_2.a(this.dineAppComponent, DineAppComponent.class);
+            Preconditions.checkBuilderRequirement(this.dineAppComponent, DineAppComponent.class);
             return new RestaurantComponentImpl(this.restaurantModule, this.dineAppComponent);
         }
     }
@@ -56,11 +58,11 @@ public final class DaggerRestaurantComponent {
      */
     public static final class RestaurantComponentImpl implements RestaurantComponent {
         private final RestaurantComponentImpl restaurantComponentImpl;
-        private c_2<SharedPreferences> preferenceProvider;
-        private c_2<RestaurantService> provideApiClientProvider;
-        private c_2<RestaurantRepository> provideRestaurantRepositoryProvider;
-        private c_2<OkHttpClient> okHttpClientProvider;
-        private c_2<RestaurantRepositoryImpl> restaurantRepositoryImplProvider;
+        private Factory<SharedPreferences> preferenceProvider;
+        private Factory<RestaurantService> provideApiClientProvider;
+        private Factory<RestaurantRepository> provideRestaurantRepositoryProvider;
+        private Factory<OkHttpClient> okHttpClientProvider;
+        private Factory<RestaurantRepositoryImpl> restaurantRepositoryImplProvider;
         private final DineAppComponent dineAppComponent;
 
         private RestaurantComponentImpl(RestaurantModule restaurantModule, DineAppComponent dineAppComponent) {
@@ -72,14 +74,14 @@ public final class DaggerRestaurantComponent {
         /**
          * Each create call receives the provider fields as they are at that moment, so the
          * assignments must stay in dependency order. Here the repository impl provider is also
-         * passed through fe.a_2.a.
+         * passed through DoubleCheck.provider.
          */
         private void initialize(final RestaurantModule restaurantModule, final DineAppComponent dineAppComponent) {
             this.okHttpClientProvider = new OkHttpClientProvider(dineAppComponent);
             this.preferenceProvider = new PreferenceProvider(dineAppComponent);
-            this.provideApiClientProvider = fe.a_2.a(RestaurantModule_ProvideApiClientFactory.create(restaurantModule, this.okHttpClientProvider, this.preferenceProvider));
-            this.restaurantRepositoryImplProvider = fe.a_2.a(RestaurantRepositoryImpl_Factory.create(this.provideApiClientProvider));
-            this.provideRestaurantRepositoryProvider = fe.a_2.a(RestaurantModule_ProvideRestaurantRepositoryFactory.create(restaurantModule, this.restaurantRepositoryImplProvider));
+            this.provideApiClientProvider = DoubleCheck.provider(RestaurantModule_ProvideApiClientFactory.create(restaurantModule, this.okHttpClientProvider, this.preferenceProvider));
+            this.restaurantRepositoryImplProvider = DoubleCheck.provider(RestaurantRepositoryImpl_Factory.create(this.provideApiClientProvider));
+            this.provideRestaurantRepositoryProvider = DoubleCheck.provider(RestaurantModule_ProvideRestaurantRepositoryFactory.create(restaurantModule, this.restaurantRepositoryImplProvider));
         }
 
         /**
@@ -88,7 +90,7 @@ public final class DaggerRestaurantComponent {
          */
         private RestaurantSelectViewModel injectRestaurantSelectViewModel(RestaurantSelectViewModel instance) {
             RestaurantSelectViewModel_MembersInjector.injectRepository(instance, this.provideRestaurantRepositoryProvider.get());
-            RestaurantSelectViewModel_MembersInjector.injectPreference(instance, fe.b_2.c(this.dineAppComponent.preference()));
+            RestaurantSelectViewModel_MembersInjector.injectPreference(instance, Preconditions.checkNotNullFromComponent(this.dineAppComponent.preference()));
             return instance;
         }
 
@@ -100,7 +102,7 @@ public final class DaggerRestaurantComponent {
         /**
          * Holds no client itself. Every get() asks the app component again.
          */
-        public static final class OkHttpClientProvider implements c_2<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
             private final DineAppComponent dineAppComponent;
 
             public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -109,14 +111,14 @@ public final class DaggerRestaurantComponent {
 
             @Override
             public OkHttpClient get() {
-                return fe.b_2.c(this.dineAppComponent.okHttpClient());
+                return Preconditions.checkNotNullFromComponent(this.dineAppComponent.okHttpClient());
             }
         }
 
         /**
          * Holds no preferences itself. Every get() asks the app component again.
          */
-        public static final class PreferenceProvider implements c_2<SharedPreferences> {
+        public static final class PreferenceProvider implements Factory<SharedPreferences> {
             private final DineAppComponent dineAppComponent;
 
             public PreferenceProvider(DineAppComponent dineAppComponent) {
@@ -125,7 +127,7 @@ public final class DaggerRestaurantComponent {
 
             @Override
             public SharedPreferences get() {
-                return fe.b_2.c(this.dineAppComponent.preference());
+                return Preconditions.checkNotNullFromComponent(this.dineAppComponent.preference());
             }
         }
     }

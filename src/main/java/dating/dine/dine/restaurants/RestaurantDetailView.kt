@@ -14,7 +14,7 @@ import dating.dine.dine.data.restaurants.Restaurant
 
 import databinding.RestaurantDetailViewBinding
 
-import logging.ErrorLogger
+import logging.Logger2
 
 import t7.b_2
 import t7.c_2
@@ -54,7 +54,7 @@ class RestaurantDetailView(context: Context, var restaurant: Restaurant, val isU
             binding.mapView.i()
             binding.mapView.c()
         } catch (e: NullPointerException) {
-            ErrorLogger.logError(e)
+            Logger2.logError(e)
         }
         super.onDetachedFromWindow()
     }

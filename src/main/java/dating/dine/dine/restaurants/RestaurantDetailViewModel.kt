@@ -12,7 +12,7 @@ import dating.dine.dine.common.getHostURL
 import dating.dine.dine.common.navigateToCustomeTab
 import dating.dine.dine.data.restaurants.Restaurant
 
-import preferences.AppPreferences
+import androidx.preference.PreferenceManager
 
 /**
  * Data-binding model for RestaurantDetailView. Only willTreat changes after construction, and its
@@ -218,7 +218,7 @@ class RestaurantDetailViewModel(var restaurant: Restaurant,
     }
 
     fun onCovidProtectMessageClicked(view: View) {
-        val pref = AppPreferences.getPreferences(view.context)
+        val pref = PreferenceManager.getDefaultSharedPreferences(view.context)
         navigateToCustomeTab(view.context, getHostURL(pref!!) + getCovidProtectPath(pref))
     }
 

@@ -5,7 +5,7 @@ import androidx.databinding.BaseObservable
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.events.UserProfileRestaurantSelectEvent
 import dating.dine.dine.events.eventName
-import sh.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Binding model for one restaurant row. isUs gates Dine Pass display, and isSelectable decides
@@ -169,7 +169,7 @@ class RestaurantItemViewModel(
         // eventName when none was given.
         if(!isSelectable ) {
             val eventTarget = eventReceiver ?: eventName
-            c_2.c().j(UserProfileRestaurantSelectEvent(restaurant, eventTarget))
+            EventBus.getDefault().post(UserProfileRestaurantSelectEvent(restaurant, eventTarget))
             return
         }
         // Only selecting sets isSelected and refreshes bindings. Tapping an already selected row

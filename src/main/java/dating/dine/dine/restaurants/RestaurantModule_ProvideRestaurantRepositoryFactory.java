@@ -1,18 +1,20 @@
 package dating.dine.dine.restaurants;
 
-import fe.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Makes a RestaurantRepository from the module on every get(), using whatever the impl provider
  * returns then.
  */
-public final class RestaurantModule_ProvideRestaurantRepositoryFactory implements c_2<RestaurantRepository> {
+public final class RestaurantModule_ProvideRestaurantRepositoryFactory implements Factory<RestaurantRepository> {
 
     private final RestaurantModule module;
 
-    private final kg.a_2<RestaurantRepositoryImpl> restaurantRepositoryImplProvider;
+    private final Provider<RestaurantRepositoryImpl> restaurantRepositoryImplProvider;
 
-    public RestaurantModule_ProvideRestaurantRepositoryFactory(RestaurantModule module, kg.a_2<RestaurantRepositoryImpl> restaurantRepositoryImplProvider) {
+    public RestaurantModule_ProvideRestaurantRepositoryFactory(RestaurantModule module, Provider<RestaurantRepositoryImpl> restaurantRepositoryImplProvider) {
         this.module = module;
         this.restaurantRepositoryImplProvider = restaurantRepositoryImplProvider;
     }
@@ -22,15 +24,15 @@ public final class RestaurantModule_ProvideRestaurantRepositoryFactory implement
         return provideRestaurantRepository(module, restaurantRepositoryImplProvider.get());
     }
 
-    public static RestaurantModule_ProvideRestaurantRepositoryFactory create(RestaurantModule module, kg.a_2<RestaurantRepositoryImpl> restaurantRepositoryImplProvider) {
+    public static RestaurantModule_ProvideRestaurantRepositoryFactory create(RestaurantModule module, Provider<RestaurantRepositoryImpl> restaurantRepositoryImplProvider) {
         return new RestaurantModule_ProvideRestaurantRepositoryFactory(module, restaurantRepositoryImplProvider);
     }
 
     /**
      * Static form for callers that already hold the impl. The module's result passes through
-     * fe.b_2.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static RestaurantRepository provideRestaurantRepository(RestaurantModule instance, RestaurantRepositoryImpl restaurantRepositoryImpl) {
-        return fe.b_2.d(instance.provideRestaurantRepository(restaurantRepositoryImpl));
+        return Preconditions.checkNotNullFromProvides(instance.provideRestaurantRepository(restaurantRepositoryImpl));
     }
 }

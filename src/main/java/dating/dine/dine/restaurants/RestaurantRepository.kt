@@ -2,17 +2,17 @@ package dating.dine.dine.restaurants
 
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.data.users.UserResponse
-import mf.n_2
+import io.reactivex.Observable
 
 interface RestaurantRepository {
-    fun getLocations(): n_2<LocationResponse>
-    fun getRestaurant(location: String): n_2<RestaurantResponse>
-    fun getRestaurant(location: String, tag: String): n_2<RestaurantResponse>
+    fun getLocations(): Observable<LocationResponse>
+    fun getRestaurant(location: String): Observable<RestaurantResponse>
+    fun getRestaurant(location: String, tag: String): Observable<RestaurantResponse>
     /**
      * Latitude comes before longitude here. The implementation reorders them for the service call.
      */
-    fun getRestaurantByGeoLocation(latitude: Double, longitude: Double, radius: Int, keyword: String): n_2<RestaurantResponse>
-    fun getRestaurantKeywords(location: String): n_2<RestaurantKeywordResponse>
-    fun updateUserRestaurants(restaurants: List<Restaurant>): n_2<UserResponse>
-    fun updateUserRestaurantsByLocation(stateCodeKey: String): n_2<UserResponse>
+    fun getRestaurantByGeoLocation(latitude: Double, longitude: Double, radius: Int, keyword: String): Observable<RestaurantResponse>
+    fun getRestaurantKeywords(location: String): Observable<RestaurantKeywordResponse>
+    fun updateUserRestaurants(restaurants: List<Restaurant>): Observable<UserResponse>
+    fun updateUserRestaurantsByLocation(stateCodeKey: String): Observable<UserResponse>
 }

@@ -4,23 +4,23 @@ import dating.dine.dine.common.PerActivity
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.data.users.UserResponse
 import javax.inject.Inject
-import mf.n_2
+import io.reactivex.Observable
 
 @PerActivity
 class RestaurantRepositoryImpl @Inject constructor(var api: RestaurantService) : RestaurantRepository {
 
-    override fun getLocations(): n_2<LocationResponse> = api.getLocationSuggests()
+    override fun getLocations(): Observable<LocationResponse> = api.getLocationSuggests()
 
-    override fun getRestaurant(location: String): n_2<RestaurantResponse> = api.getRestauransByArea(location)
+    override fun getRestaurant(location: String): Observable<RestaurantResponse> = api.getRestauransByArea(location)
 
     /**
      * RestaurantService takes longitude first, so the two coordinates are passed in swapped order.
      */
-    override fun getRestaurantByGeoLocation(latitude: Double, longitude: Double, radius: Int, keyword: String): n_2<RestaurantResponse> = api.getRestauransByGeoLocation(longitude, latitude, radius, keyword)
+    override fun getRestaurantByGeoLocation(latitude: Double, longitude: Double, radius: Int, keyword: String): Observable<RestaurantResponse> = api.getRestauransByGeoLocation(longitude, latitude, radius, keyword)
 
-    override fun getRestaurantKeywords(location: String): n_2<RestaurantKeywordResponse> = api.getRestaurantKeywords(location)
+    override fun getRestaurantKeywords(location: String): Observable<RestaurantKeywordResponse> = api.getRestaurantKeywords(location)
 
-    override fun updateUserRestaurants(restaurants: List<Restaurant>): n_2<UserResponse> {
+    override fun updateUserRestaurants(restaurants: List<Restaurant>): Observable<UserResponse> {
         // IDs are joined with a trailing comma: ids 4 and 7 give "4,7,", and an empty list sends
         // "".
         val restaurantIDs = StringBuilder()
@@ -30,7 +30,7 @@ class RestaurantRepositoryImpl @Inject constructor(var api: RestaurantService) :
         return api.updateUserRestaurants(restaurantIDs.toString())
     }
 
-    override fun updateUserRestaurantsByLocation(stateCodeKey: String): n_2<UserResponse> = api.updateUserRestaurantsByLocation(stateCodeKey)
+    override fun updateUserRestaurantsByLocation(stateCodeKey: String): Observable<UserResponse> = api.updateUserRestaurantsByLocation(stateCodeKey)
 
-    override fun getRestaurant(location: String, tag: String): n_2<RestaurantResponse> = api.getRestauransByArea(location, tag)
+    override fun getRestaurant(location: String, tag: String): Observable<RestaurantResponse> = api.getRestauransByArea(location, tag)
 }

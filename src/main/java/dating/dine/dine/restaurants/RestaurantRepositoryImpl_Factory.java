@@ -1,16 +1,17 @@
 package dating.dine.dine.restaurants;
 
-import fe.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds RestaurantRepositoryImpl with the RestaurantService that the provider returns at call
  * time.
  */
-public final class RestaurantRepositoryImpl_Factory implements c_2<RestaurantRepositoryImpl> {
+public final class RestaurantRepositoryImpl_Factory implements Factory<RestaurantRepositoryImpl> {
 
-    private final kg.a_2<RestaurantService> apiProvider;
+    private final Provider<RestaurantService> apiProvider;
 
-    public RestaurantRepositoryImpl_Factory(kg.a_2<RestaurantService> apiProvider) {
+    public RestaurantRepositoryImpl_Factory(Provider<RestaurantService> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -19,7 +20,7 @@ public final class RestaurantRepositoryImpl_Factory implements c_2<RestaurantRep
         return newInstance(apiProvider.get());
     }
 
-    public static RestaurantRepositoryImpl_Factory create(kg.a_2<RestaurantService> apiProvider) {
+    public static RestaurantRepositoryImpl_Factory create(Provider<RestaurantService> apiProvider) {
         return new RestaurantRepositoryImpl_Factory(apiProvider);
     }
 

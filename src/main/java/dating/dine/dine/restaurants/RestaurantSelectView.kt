@@ -31,7 +31,7 @@ import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.data.users.SuggestedLocsation
 import dating.dine.dine.data.users.UserResponse
 
-import overlay.SheetOverlay
+import jp.wasabeef.blurry.Blurry
 
 class RestaurantSelectView(context: Context, attributeSet: AttributeSet) : FrameLayout(context, attributeSet),
     RestaurantSelectViewModel.SelectedRestaurantView,
@@ -379,8 +379,8 @@ class RestaurantSelectView(context: Context, attributeSet: AttributeSet) : Frame
         viewModel.editAreaName = viewModel.areaName
         viewModel.notifyChange()
         // The old overlay is cleared before a new one is attached so they do not accumulate.
-        SheetOverlay.clear(binding.sheetLayout)
-        SheetOverlay
+        Blurry.delete(binding.sheetLayout)
+        Blurry
             .with(context)
             .radius(24)
             .onto(binding.sheetLayout)
@@ -393,7 +393,7 @@ class RestaurantSelectView(context: Context, attributeSet: AttributeSet) : Frame
     fun closeSearch() {
         viewModel.isChangingSearchCoindition = false
         viewModel.notifyChange()
-        SheetOverlay.clear(binding.sheetLayout)
+        Blurry.delete(binding.sheetLayout)
     }
 
     fun setTutorial(isTutorial: Boolean) {

@@ -16,9 +16,10 @@ import dating.dine.dine.data.users.UserResponse
 
 import javax.inject.Inject
 
-import of.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import zf.a_2
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class RestaurantSelectViewModel(val selectedRestaurantView: SelectedRestaurantView,
                                 val updatedListener: RestaurantDataUpdateListener,
@@ -62,8 +63,8 @@ class RestaurantSelectViewModel(val selectedRestaurantView: SelectedRestaurantVi
 
     fun getKeywords(location:String) {
         repository.getRestaurantKeywords(location).
-                observeOn(b_2.c())
-                .subscribeOn(a_2.a())
+                observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
                 .subscribe({ onKeywords(it) }, {
                     updatedListener.onError(it)
                 })
@@ -71,8 +72,8 @@ class RestaurantSelectViewModel(val selectedRestaurantView: SelectedRestaurantVi
 
     fun getLocations() {
         repository.getLocations().
-                observeOn(b_2.c())
-                .subscribeOn(a_2.a())
+                observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
                 .subscribe({ onLocations(it) }, {
                     updatedListener.onError(it)
                 })
@@ -85,8 +86,8 @@ class RestaurantSelectViewModel(val selectedRestaurantView: SelectedRestaurantVi
         notifyChange()
 
         repository.getRestaurant(areaName, tagName).
-                observeOn(b_2.c())
-                .subscribeOn(a_2.a())
+                observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
                 .subscribe({ updatedListener.onDataChanged(it) }, {
                     updatedListener.onError(it)
                 })
@@ -102,8 +103,8 @@ class RestaurantSelectViewModel(val selectedRestaurantView: SelectedRestaurantVi
         notifyChange()
 
         repository.getRestaurant(areaName).
-                observeOn(b_2.c())
-                .subscribeOn(a_2.a())
+                observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
                 .subscribe({ updatedListener.onDataChanged(it) }, {
                     updatedListener.onError(it)
                 })
@@ -116,8 +117,8 @@ class RestaurantSelectViewModel(val selectedRestaurantView: SelectedRestaurantVi
         // Longitude goes first, the reverse of this method's parameters, matching the lon-then-lat
         // order of RestaurantService.
         repository.getRestaurantByGeoLocation(lng, lat, page, "").
-                observeOn(b_2.c())
-                .subscribeOn(a_2.a())
+                observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
                 .subscribe({ updatedListener.onDataChanged(it) }, {
                     updatedListener.onError(it)
                 })
@@ -132,8 +133,8 @@ class RestaurantSelectViewModel(val selectedRestaurantView: SelectedRestaurantVi
         notifyChange()
 
         repository.getRestaurant(areaName, tagName).
-                observeOn(b_2.c())
-                .subscribeOn(a_2.a())
+                observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
                 .subscribe({ updatedListener.onDataChanged(it) }, {
                     updatedListener.onError(it)
                 })
@@ -212,7 +213,7 @@ class RestaurantSelectViewModel(val selectedRestaurantView: SelectedRestaurantVi
         loop@ for ((i, item) in restaurants.withIndex()) {
             if (item.name == restaurant.name) {
                 restaurants.removeAt(i)
-                vh.a_2.a("$i")
+                Timber.d("$i")
               break@loop
             }
         }
@@ -247,8 +248,8 @@ class RestaurantSelectViewModel(val selectedRestaurantView: SelectedRestaurantVi
             updatedListener.onRestaurantSelectionCompleted(restaurants)
         } else {
             repository.updateUserRestaurants(restaurants).
-                    observeOn(b_2.c())
-                    .subscribeOn(a_2.a())
+                    observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.computation())
                     .subscribe({ updatedListener.onDataSend(it) }, {
                         updatedListener.onError(it)
                     })

@@ -1,18 +1,20 @@
 package dating.dine.dine.restaurants;
 
 import android.content.SharedPreferences;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets repository and preference on RestaurantSelectViewModel. The static setters are public, so
  * DaggerRestaurantComponent calls them directly without creating an injector.
  */
-public final class RestaurantSelectViewModel_MembersInjector implements ee.a_2<RestaurantSelectViewModel> {
+public final class RestaurantSelectViewModel_MembersInjector implements MembersInjector<RestaurantSelectViewModel> {
 
-    private final kg.a_2<RestaurantRepository> repositoryProvider;
+    private final Provider<RestaurantRepository> repositoryProvider;
 
-    private final kg.a_2<SharedPreferences> preferenceProvider;
+    private final Provider<SharedPreferences> preferenceProvider;
 
-    public RestaurantSelectViewModel_MembersInjector(kg.a_2<RestaurantRepository> repositoryProvider, kg.a_2<SharedPreferences> preferenceProvider) {
+    public RestaurantSelectViewModel_MembersInjector(Provider<RestaurantRepository> repositoryProvider, Provider<SharedPreferences> preferenceProvider) {
         this.repositoryProvider = repositoryProvider;
         this.preferenceProvider = preferenceProvider;
     }
@@ -24,7 +26,7 @@ public final class RestaurantSelectViewModel_MembersInjector implements ee.a_2<R
         injectPreference(instance, preferenceProvider.get());
     }
 
-    public static ee.a_2<RestaurantSelectViewModel> create(kg.a_2<RestaurantRepository> repositoryProvider, kg.a_2<SharedPreferences> preferenceProvider) {
+    public static MembersInjector<RestaurantSelectViewModel> create(Provider<RestaurantRepository> repositoryProvider, Provider<SharedPreferences> preferenceProvider) {
         return new RestaurantSelectViewModel_MembersInjector(repositoryProvider, preferenceProvider);
     }
 

@@ -1,16 +1,18 @@
 package dating.dine.dine.restaurants;
 
 import android.content.SharedPreferences;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only the preference field of RestaurantSelectView. The repository is injected into the view
  * model, not the view.
  */
-public final class RestaurantSelectView_MembersInjector implements ee.a_2<RestaurantSelectView> {
+public final class RestaurantSelectView_MembersInjector implements MembersInjector<RestaurantSelectView> {
 
-    private final kg.a_2<SharedPreferences> preferenceProvider;
+    private final Provider<SharedPreferences> preferenceProvider;
 
-    public RestaurantSelectView_MembersInjector(kg.a_2<SharedPreferences> preferenceProvider) {
+    public RestaurantSelectView_MembersInjector(Provider<SharedPreferences> preferenceProvider) {
         this.preferenceProvider = preferenceProvider;
     }
 
@@ -20,7 +22,7 @@ public final class RestaurantSelectView_MembersInjector implements ee.a_2<Restau
         injectPreference(instance, preferenceProvider.get());
     }
 
-    public static ee.a_2<RestaurantSelectView> create(kg.a_2<SharedPreferences> preferenceProvider) {
+    public static MembersInjector<RestaurantSelectView> create(Provider<SharedPreferences> preferenceProvider) {
         return new RestaurantSelectView_MembersInjector(preferenceProvider);
     }
 

@@ -2,7 +2,7 @@ package dating.dine.dine.restaurants
 
 import dating.dine.dine.data.users.UserResponse
 
-import mf.n_2
+import io.reactivex.Observable
 
 import okhttp3.ResponseBody
 
@@ -20,24 +20,24 @@ interface RestaurantService {
    */
   @GET("/api/v1/restaurants")
   fun getRestauransByGeoLocation(@Query("lon") lon: Double, @Query("lat") lat: Double,
-                                 @Query("page") page: Int, @Query("keyword") tag: String): n_2<RestaurantResponse>
+                                 @Query("page") page: Int, @Query("keyword") tag: String): Observable<RestaurantResponse>
 
   @GET("/api/v1/restaurants")
-  fun getRestauransByArea(@Query("location") location: String): n_2<RestaurantResponse>
+  fun getRestauransByArea(@Query("location") location: String): Observable<RestaurantResponse>
 
   /**
    * Same name as the overload above. This one also adds the keyword parameter.
    */
   @GET("/api/v1/restaurants")
   fun getRestauransByArea(@Query("location") location: String,
-                          @Query("keyword") keyword: String): n_2<RestaurantResponse>
+                          @Query("keyword") keyword: String): Observable<RestaurantResponse>
 
 
   @GET("/api/v1/locations")
-  fun getLocationSuggests(): n_2<LocationResponse>
+  fun getLocationSuggests(): Observable<LocationResponse>
 
   @GET("/api/v1/restaurant_keywords")
-  fun getRestaurantKeywords(@Query("location") location:String): n_2<RestaurantKeywordResponse>
+  fun getRestaurantKeywords(@Query("location") location:String): Observable<RestaurantKeywordResponse>
 
   /**
    * Returns the raw ResponseBody, so the caller has to parse it.
@@ -48,7 +48,7 @@ interface RestaurantService {
                     @Query("lon") lon: Double,
                     @Query("lat") lat: Double,
                     @Query("page") page:Int,
-                    @Query("offset") offset: Int): n_2<ResponseBody>
+                    @Query("offset") offset: Int): Observable<ResponseBody>
 
 
   /**
@@ -56,11 +56,11 @@ interface RestaurantService {
    */
   @FormUrlEncoded
   @POST("/api/v1/users/self/restaurants")
-  fun updateUserRestaurants(@Field("ids") ids: String): n_2<UserResponse>
+  fun updateUserRestaurants(@Field("ids") ids: String): Observable<UserResponse>
 
 
   @FormUrlEncoded
   @POST("/api/v1/users/self/restaurants/set_by_location")
-  fun updateUserRestaurantsByLocation(@Field("state_code_key") locationCode:String): n_2<UserResponse>
+  fun updateUserRestaurantsByLocation(@Field("state_code_key") locationCode:String): Observable<UserResponse>
 
 }

@@ -3,21 +3,24 @@ package dating.dine.dine.singleCertificate;
 import android.content.SharedPreferences;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Both providers are resolved on every get, so each call hands the module whatever client and
  * preferences they return at that moment.
  */
-public final class ServiceFactory implements fe.c_2 {
+public final class ServiceFactory implements Factory {
   public final SingleCertificateModule module;
 
-  public final kg.a_2<OkHttpClient> clientProvider;
+  public final Provider<OkHttpClient> clientProvider;
 
-  public final kg.a_2<SharedPreferences> preferencesProvider;
+  public final Provider<SharedPreferences> preferencesProvider;
 
   public ServiceFactory(SingleCertificateModule module,
-      kg.a_2<OkHttpClient> clientProvider,
-      kg.a_2<SharedPreferences> preferencesProvider) {
+      Provider<OkHttpClient> clientProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.preferencesProvider = preferencesProvider;
@@ -29,8 +32,8 @@ public final class ServiceFactory implements fe.c_2 {
   }
 
   public static ServiceFactory create(SingleCertificateModule module,
-      kg.a_2<OkHttpClient> clientProvider,
-      kg.a_2<SharedPreferences> preferencesProvider) {
+      Provider<OkHttpClient> clientProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     return new ServiceFactory(module, clientProvider, preferencesProvider);
   }
 
@@ -39,6 +42,6 @@ public final class ServiceFactory implements fe.c_2 {
    */
   public static SingleCertificateService provideService(SingleCertificateModule module,
       OkHttpClient client, SharedPreferences preferences) {
-    return fe.b_2.d(module.provideSingleCertificateService(client, preferences));
+    return Preconditions.checkNotNullFromProvides(module.provideSingleCertificateService(client, preferences));
   }
 }

@@ -1,9 +1,12 @@
 package dating.dine.dine.singleCertificate;
 
-public final class SessionFactory implements fe.c_2 {
-  public final kg.a_2<SingleCertificateService> serviceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public SessionFactory(kg.a_2<SingleCertificateService> serviceProvider) {
+public final class SessionFactory implements Factory {
+  public final Provider<SingleCertificateService> serviceProvider;
+
+  public SessionFactory(Provider<SingleCertificateService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -13,7 +16,7 @@ public final class SessionFactory implements fe.c_2 {
   }
 
   public static SessionFactory create(
-      kg.a_2<SingleCertificateService> serviceProvider) {
+      Provider<SingleCertificateService> serviceProvider) {
     return new SessionFactory(serviceProvider);
   }
 

@@ -1,16 +1,20 @@
 package dating.dine.dine.singleCertificate;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * The implementation is fetched from sessionFactoryProvider on every get and handed to the module,
  * which picks the SingleCertificateRepository to expose.
  */
-public final class SessionServiceFactory implements fe.c_2 {
+public final class SessionServiceFactory implements Factory {
   public final SingleCertificateModule module;
 
-  public final kg.a_2<SingleCertificateRepositoryImpl> sessionFactoryProvider;
+  public final Provider<SingleCertificateRepositoryImpl> sessionFactoryProvider;
 
   public SessionServiceFactory(SingleCertificateModule module,
-      kg.a_2<SingleCertificateRepositoryImpl> sessionFactoryProvider) {
+      Provider<SingleCertificateRepositoryImpl> sessionFactoryProvider) {
     this.module = module;
     this.sessionFactoryProvider = sessionFactoryProvider;
   }
@@ -21,7 +25,7 @@ public final class SessionServiceFactory implements fe.c_2 {
   }
 
   public static SessionServiceFactory create(SingleCertificateModule module,
-      kg.a_2<SingleCertificateRepositoryImpl> sessionFactoryProvider) {
+      Provider<SingleCertificateRepositoryImpl> sessionFactoryProvider) {
     return new SessionServiceFactory(module, sessionFactoryProvider);
   }
 
@@ -30,6 +34,6 @@ public final class SessionServiceFactory implements fe.c_2 {
    */
   public static SingleCertificateRepository provideUserService(SingleCertificateModule module,
       SingleCertificateRepositoryImpl impl) {
-    return fe.b_2.d(module.provideSingleCertificateRepository(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideSingleCertificateRepository(impl));
   }
 }

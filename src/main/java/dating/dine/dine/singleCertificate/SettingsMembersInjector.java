@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import dating.dine.dine.login.LoginRepository;
+import dagger.MembersInjector;
 
 /**
  * Each method writes one view-model field directly, so those fields must stay visible to this
  * package. Values are stored exactly as passed.
  */
-public final class SettingsMembersInjector implements ee.a_2<SingleCertificateViewModel> {
+public final class SettingsMembersInjector implements MembersInjector<SingleCertificateViewModel> {
   public static void injectContext(SingleCertificateViewModel instance, Context context) {
     instance.context = context;
   }

@@ -12,6 +12,9 @@ import dating.dine.dine.login.LoginRepositoryFactory;
 import dating.dine.dine.login.LoginServiceFactory;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SingleCertificateComponent {
   /**
@@ -36,17 +39,17 @@ public final class SingleCertificateComponent {
     public Builder() {}
 
     public Builder setLoginModule(LoginModule loginModule) {
-      this.loginModule = fe.b_2.b(loginModule);
+      this.loginModule = Preconditions.checkNotNull(loginModule);
       return this;
     }
 
     public Builder setServiceModule(SingleCertificateModule serviceModule) {
-      this.serviceModule = fe.b_2.b(serviceModule);
+      this.serviceModule = Preconditions.checkNotNull(serviceModule);
       return this;
     }
 
     public Builder setAppComponent(DineAppComponent appComponent) {
-      this.appComponent = fe.b_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -61,7 +64,7 @@ public final class SingleCertificateComponent {
       if (serviceModule == null) {
         this.serviceModule=new SingleCertificateModule();
       }
-      fe.b_2.a(appComponent, DineAppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, DineAppComponent.class);
       return new ComponentImpl(loginModule, serviceModule, appComponent, null);
     }
   }
@@ -76,21 +79,21 @@ public final class SingleCertificateComponent {
      * sessionFactoryProvider the repository implementation, and sessionServiceProvider the
      * repository interface.
      */
-    public fe.c_2<SingleCertificateRepositoryImpl> sessionFactoryProvider;
+    public Factory<SingleCertificateRepositoryImpl> sessionFactoryProvider;
 
-    public fe.c_2<SingleCertificateService> repositoryProvider;
+    public Factory<SingleCertificateService> repositoryProvider;
 
-    public fe.c_2<SingleCertificateRepository> sessionServiceProvider;
+    public Factory<SingleCertificateRepository> sessionServiceProvider;
 
-    public fe.c_2<OkHttpClient> okHttpClientProvider;
+    public Factory<OkHttpClient> okHttpClientProvider;
 
-    public fe.c_2<SharedPreferences> sharedPreferencesProvider;
+    public Factory<SharedPreferences> sharedPreferencesProvider;
 
-    public fe.c_2<LoginRepository> loginManagerProvider;
+    public Factory<LoginRepository> loginManagerProvider;
 
-    public fe.c_2<LoginRemoteDataSource> sessionProvider;
+    public Factory<LoginRemoteDataSource> sessionProvider;
 
-    public fe.c_2<LoginApi> loginServiceProvider;
+    public Factory<LoginApi> loginServiceProvider;
 
     public ComponentImpl(LoginModule loginModule, SingleCertificateModule serviceModule,
         DineAppComponent appComponentParam) {
@@ -107,19 +110,19 @@ public final class SingleCertificateComponent {
     /**
      * Order matters. Each create call captures the field values as they are at that moment, so a
      * provider assigned after the factory that takes it would reach that factory as null.
-     * sessionFactoryProvider is stored without fe.a_2.a, so each get on it builds a new
+     * sessionFactoryProvider is stored without DoubleCheck.provider, so each get on it builds a new
      * SingleCertificateRepositoryImpl.
      */
     public final void initialize(final LoginModule loginModule,
         final SingleCertificateModule serviceModule, final DineAppComponent appComponentParam) {
       this.okHttpClientProvider = new OkHttpClientProvider(appComponentParam);
       this.sharedPreferencesProvider = new SharedPreferencesProvider(appComponentParam);
-      this.repositoryProvider = fe.a_2.a(ServiceFactory.create(serviceModule, okHttpClientProvider, sharedPreferencesProvider));
+      this.repositoryProvider = DoubleCheck.provider(ServiceFactory.create(serviceModule, okHttpClientProvider, sharedPreferencesProvider));
       this.sessionFactoryProvider = SessionFactory.create(repositoryProvider);
-      this.sessionServiceProvider = fe.a_2.a(SessionServiceFactory.create(serviceModule, sessionFactoryProvider));
-      this.loginServiceProvider = fe.a_2.a(LoginApiFactory.create(loginModule, okHttpClientProvider, sharedPreferencesProvider));
-      this.sessionProvider = fe.a_2.a(LoginServiceFactory.create(loginServiceProvider));
-      this.loginManagerProvider = fe.a_2.a(LoginRepositoryFactory.create(loginModule, sessionProvider));
+      this.sessionServiceProvider = DoubleCheck.provider(SessionServiceFactory.create(serviceModule, sessionFactoryProvider));
+      this.loginServiceProvider = DoubleCheck.provider(LoginApiFactory.create(loginModule, okHttpClientProvider, sharedPreferencesProvider));
+      this.sessionProvider = DoubleCheck.provider(LoginServiceFactory.create(loginServiceProvider));
+      this.loginManagerProvider = DoubleCheck.provider(LoginRepositoryFactory.create(loginModule, sessionProvider));
     }
 
     @Override
@@ -134,8 +137,8 @@ public final class SingleCertificateComponent {
      */
     public final SingleCertificateViewModel injectSingleCertificateViewModel(
         SingleCertificateViewModel instance) {
-      SettingsMembersInjector.injectContext(instance, fe.b_2.c(appComponent.context()));
-      SettingsMembersInjector.injectPreferences(instance, fe.b_2.c(appComponent.preference()));
+      SettingsMembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(appComponent.context()));
+      SettingsMembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(appComponent.preference()));
       SettingsMembersInjector.injectUserService(instance, sessionServiceProvider.get());
       SettingsMembersInjector.injectLoginManager(instance, loginManagerProvider.get());
       return instance;
@@ -145,7 +148,7 @@ public final class SingleCertificateComponent {
      * This holds the app component, not the client, so okHttpClient() is queried on every get
      * instead of once at construction.
      */
-    public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
       public final DineAppComponent appComponent;
 
       public OkHttpClientProvider(DineAppComponent appComponent) {
@@ -154,11 +157,11 @@ public final class SingleCertificateComponent {
 
       @Override
       public OkHttpClient get() {
-        return fe.b_2.c(appComponent.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(appComponent.okHttpClient());
       }
     }
 
-    public static final class SharedPreferencesProvider implements fe.c_2<SharedPreferences> {
+    public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
       public final DineAppComponent appComponent;
 
       public SharedPreferencesProvider(DineAppComponent appComponent) {
@@ -167,7 +170,7 @@ public final class SingleCertificateComponent {
 
       @Override
       public SharedPreferences get() {
-        return fe.b_2.c(appComponent.preference());
+        return Preconditions.checkNotNullFromComponent(appComponent.preference());
       }
     }
   }

@@ -1,7 +1,7 @@
 package dating.dine.dine.singleCertificate
 
 import android.net.Uri
-import mf.n_2
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 
 /**
@@ -12,6 +12,6 @@ interface SingleCertificateRepository {
     /**
      * Upload file
      */
-    fun uploadFile(fileUri: Uri): n_2<ResponseBody>
+    fun uploadFile(fileUri: Uri): Observable<ResponseBody>
 
 }

@@ -2,7 +2,7 @@ package dating.dine.dine.singleCertificate
 
 import android.net.Uri
 import dating.dine.dine.common.utils.prepareFilePart
-import mf.n_2
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 import javax.inject.Inject
 
@@ -12,7 +12,7 @@ import javax.inject.Inject
 class SingleCertificateRepositoryImpl @Inject constructor(private val singleCertificateService: SingleCertificateService):
     SingleCertificateRepository {
 
-    override fun uploadFile(fileUri: Uri): n_2<ResponseBody> {
+    override fun uploadFile(fileUri: Uri): Observable<ResponseBody> {
         // The part name "file" is the form field name sent to the single_certifications endpoint.
         val filePart = prepareFilePart("file", fileUri)
         return singleCertificateService.uploadCertificate(filePart)

@@ -1,6 +1,6 @@
 package dating.dine.dine.singleCertificate
 
-import mf.n_2
+import io.reactivex.Observable
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 import retrofit2.http.Multipart
@@ -17,5 +17,5 @@ interface SingleCertificateService {
      */
     @Multipart
     @POST("/api/v1/single_certifications")
-    fun uploadCertificate(@Part image: MultipartBody.Part): n_2<ResponseBody>
+    fun uploadCertificate(@Part image: MultipartBody.Part): Observable<ResponseBody>
 }

@@ -13,6 +13,9 @@ import app.injection.UserRepositoryImpl;
 import dating.dine.dine.common.DineAppComponent;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class TonightComponent {
   /**
@@ -37,17 +40,17 @@ public final class TonightComponent {
     public Builder() {}
 
     public Builder setTonightModule(TonightModule tonightModule) {
-      this.tonightModule = fe.b_2.b(tonightModule);
+      this.tonightModule = Preconditions.checkNotNull(tonightModule);
       return this;
     }
 
     public Builder setFeatureModule(ApiModule featureModule) {
-      this.featureModule = fe.b_2.b(featureModule);
+      this.featureModule = Preconditions.checkNotNull(featureModule);
       return this;
     }
 
     public Builder setAppComponent(DineAppComponent appComponent) {
-      this.appComponent = fe.b_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -62,7 +65,7 @@ public final class TonightComponent {
       if (featureModule == null) {
         this.featureModule=new ApiModule();
       }
-      fe.b_2.a(appComponent, DineAppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, DineAppComponent.class);
       return new ComponentImpl(tonightModule, featureModule, appComponent, null);
     }
   }
@@ -77,21 +80,21 @@ public final class TonightComponent {
      * the TonightRepository and serviceProvider the TonightApi. featureProvider,
      * featureServiceProvider and injectorProvider carry the ApiModule chain.
      */
-    public fe.c_2<TonightRepositoryImpl> sessionProvider;
+    public Factory<TonightRepositoryImpl> sessionProvider;
 
-    public fe.c_2<TonightRepository> userServiceProvider;
+    public Factory<TonightRepository> userServiceProvider;
 
-    public fe.c_2<TonightApi> serviceProvider;
+    public Factory<TonightApi> serviceProvider;
 
-    public fe.c_2<OkHttpClient> okHttpClientProvider;
+    public Factory<OkHttpClient> okHttpClientProvider;
 
-    public fe.c_2<SharedPreferences> sharedPreferencesProvider;
+    public Factory<SharedPreferences> sharedPreferencesProvider;
 
-    public fe.c_2<UserRepositoryImpl> featureServiceProvider;
+    public Factory<UserRepositoryImpl> featureServiceProvider;
 
-    public fe.c_2<UserRepository> injectorProvider;
+    public Factory<UserRepository> injectorProvider;
 
-    public fe.c_2<ApiService> featureProvider;
+    public Factory<ApiService> featureProvider;
 
     public ComponentImpl(TonightModule tonightModule, ApiModule featureModule,
         DineAppComponent appComponentParam) {
@@ -108,19 +111,19 @@ public final class TonightComponent {
     /**
      * Each create call captures the current field values, so providers must be assigned before the
      * factories that take them. Two independent chains start from the shared client and
-     * preferences providers. sessionProvider is stored without fe.a_2.a, so each get on it builds
+     * preferences providers. sessionProvider is stored without DoubleCheck.provider, so each get on it builds
      * a new TonightRepositoryImpl.
      */
     public final void initialize(final TonightModule tonightModule, final ApiModule featureModule,
         final DineAppComponent appComponentParam) {
       this.okHttpClientProvider = new OkHttpClientProvider(appComponentParam);
       this.sharedPreferencesProvider = new SharedPreferencesProvider(appComponentParam);
-      this.serviceProvider = fe.a_2.a(TonightServiceFactory.create(tonightModule, okHttpClientProvider, sharedPreferencesProvider));
+      this.serviceProvider = DoubleCheck.provider(TonightServiceFactory.create(tonightModule, okHttpClientProvider, sharedPreferencesProvider));
       this.sessionProvider = TonightSessionFactory.create(serviceProvider);
-      this.userServiceProvider = fe.a_2.a(TonightSessionServiceFactory.create(tonightModule, sessionProvider));
-      this.featureProvider = fe.a_2.a(ApiServiceFactory.create(featureModule, okHttpClientProvider, sharedPreferencesProvider));
-      this.featureServiceProvider = fe.a_2.a(RepositoryFactory.create(featureProvider));
-      this.injectorProvider = fe.a_2.a(DataSourceFactory.create(featureModule, featureServiceProvider));
+      this.userServiceProvider = DoubleCheck.provider(TonightSessionServiceFactory.create(tonightModule, sessionProvider));
+      this.featureProvider = DoubleCheck.provider(ApiServiceFactory.create(featureModule, okHttpClientProvider, sharedPreferencesProvider));
+      this.featureServiceProvider = DoubleCheck.provider(RepositoryFactory.create(featureProvider));
+      this.injectorProvider = DoubleCheck.provider(DataSourceFactory.create(featureModule, featureServiceProvider));
     }
 
     @Override
@@ -141,8 +144,8 @@ public final class TonightComponent {
         TonightRequestViewModel instance) {
       TonightMembersInjector.injectService(instance, userServiceProvider.get());
       TonightMembersInjector.injectSessionService(instance, injectorProvider.get());
-      TonightMembersInjector.injectPreferences(instance, fe.b_2.c(appComponent.preference()));
-      TonightMembersInjector.injectContext(instance, fe.b_2.c(appComponent.context()));
+      TonightMembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(appComponent.preference()));
+      TonightMembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(appComponent.context()));
       return instance;
     }
 
@@ -152,14 +155,14 @@ public final class TonightComponent {
      */
     public final TonightPresenter injectTonightPresenter(TonightPresenter instance) {
       TonightViewMembersInjector.injectService(instance, userServiceProvider.get());
-      TonightViewMembersInjector.injectPreferences(instance, fe.b_2.c(appComponent.preference()));
+      TonightViewMembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(appComponent.preference()));
       return instance;
     }
 
     /**
      * This holds the app component, not the client, so okHttpClient() is queried on every get.
      */
-    public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
       public final DineAppComponent appComponent;
 
       public OkHttpClientProvider(DineAppComponent appComponent) {
@@ -168,11 +171,11 @@ public final class TonightComponent {
 
       @Override
       public OkHttpClient get() {
-        return fe.b_2.c(appComponent.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(appComponent.okHttpClient());
       }
     }
 
-    public static final class SharedPreferencesProvider implements fe.c_2<SharedPreferences> {
+    public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
       public final DineAppComponent appComponent;
 
       public SharedPreferencesProvider(DineAppComponent appComponent) {
@@ -181,7 +184,7 @@ public final class TonightComponent {
 
       @Override
       public SharedPreferences get() {
-        return fe.b_2.c(appComponent.preference());
+        return Preconditions.checkNotNullFromComponent(appComponent.preference());
       }
     }
   }

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.injection.UserRepository;
+import dagger.MembersInjector;
 
 /**
  * These write the view model's fields directly and unchecked, so those fields must stay visible to
  * this package.
  */
-public final class TonightMembersInjector implements ee.a_2<TonightRequestViewModel> {
+public final class TonightMembersInjector implements MembersInjector<TonightRequestViewModel> {
   public static void injectService(TonightRequestViewModel instance,
       TonightRepository tonightRepository) {
     instance.tonightRepository = tonightRepository;

@@ -17,10 +17,14 @@ import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.data.tonight.RestaurantArea
 import dating.dine.dine.data.tonight.TonightSummary
 import dating.dine.dine.data.users.DineUser
-import mf.n_2
+import io.reactivex.Observable
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.Singles
+import io.reactivex.schedulers.Schedulers
 
 class TonightPresenter(
     private val tonightView: TonightView,
@@ -41,12 +45,12 @@ class TonightPresenter(
     /**
      * Requests and polls are held apart so polling can be cleared without cancelling requests.
      */
-    private val requestDisposables = pf.a_2()
-    private val pollDisposables = pf.a_2()
+    private val requestDisposables = CompositeDisposable()
+    private val pollDisposables = CompositeDisposable()
     // Ticks every five seconds to refresh the summaries while polling
-    private val ticker: n_2<Long> = n_2.interval(5L, TimeUnit.SECONDS)
-        .observeOn(of.b_2.c())
-        .subscribeOn(zf.a_2.a())
+    private val ticker: Observable<Long> = Observable.interval(5L, TimeUnit.SECONDS)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.computation())
     private var state = TonightState.PREPARING
     private var applicationMessage = ""
 
@@ -227,13 +231,13 @@ class TonightPresenter(
     fun clearRequests() {
         // Only the poll subscriptions are touched, so in-flight requests in requestDisposables
         // keep running.
-        pollDisposables.e()
+        pollDisposables.clear()
     }
 
     fun startPolling() {
         // Does nothing until loadData has succeeded once.
-        if (polling && pollDisposables.g() == 0) {
-            pollDisposables.a(ticker.subscribe { loadSummaries() })
+        if (polling && pollDisposables.size() == 0) {
+            pollDisposables.add(ticker.subscribe { loadSummaries() })
         }
     }
 
@@ -356,44 +360,44 @@ class TonightPresenter(
         val summaryRequest = tonightRepository.getTonightSummaries()
             .firstOrError()
         // Zips both first responses into a pair, subscribes on io and observes on the main thread
-        val request = yf.b_2.a(areaRequest, summaryRequest)
-            .k(zf.a_2.b())
-            .h(of.b_2.c())
-            .i({ data ->
+        val request = Singles.zip(areaRequest, summaryRequest)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ data ->
                 setLoading(false)
                 onAreasResponse(data.first)
                 onSummaryListResponse(data.second, false)
                 tonightView.hideLoading()
                 // Polling starts only after the first combined load succeeds. Setting the flag
                 // afterwards is what lets startPolling resubscribe later.
-                pollDisposables.a(ticker.subscribe { loadSummaries() })
+                pollDisposables.add(ticker.subscribe { loadSummaries() })
                 polling = true
             }, { throwable ->
                 onError(throwable)
             })
 
-        requestDisposables.a(request)
+        requestDisposables.add(request)
     }
 
     fun loadSummaries(updateSelection: Boolean = false) {
         val request = tonightRepository.getTonightSummaries()
-            .subscribeOn(zf.a_2.b())
-            .observeOn(of.b_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 onSummaryListResponse(response, updateSelection)
             }, { throwable ->
                 onError(throwable)
             })
 
-        requestDisposables.a(request)
+        requestDisposables.add(request)
     }
 
     fun applyForTonight(areaKey: String?, restaurantKey: String?) {
         this.setLoading(true)
         // The tonight id is always sent as 0 from here.
         val request = tonightRepository.apply(0L, areaKey, restaurantKey)
-            .observeOn(of.b_2.c())
-            .subscribeOn(zf.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 // Resetting to zero makes getSubmitLabel show the default text until the reloaded
                 // summaries set it again.
@@ -406,7 +410,7 @@ class TonightPresenter(
                 this.onError(throwable)
             })
 
-        requestDisposables.a(request)
+        requestDisposables.add(request)
     }
 
     fun onError(throwable: Throwable) {

@@ -1,18 +1,18 @@
 package dating.dine.dine.tonight
 
 import dating.dine.dine.data.users.SendOfferResponse
-import mf.n_2
+import io.reactivex.Observable
 
 /**
  * Forwards every call unchanged to TonightApi, adding no caching, retry or threading.
  */
 class TonightRepositoryImpl(private val tonightService: TonightApi) : TonightRepository {
 
-    override fun getRestaurantAreas(): n_2<RestaurantAreaListResponse> {
+    override fun getRestaurantAreas(): Observable<RestaurantAreaListResponse> {
         return tonightService.fetchRestaurantAreas()
     }
 
-    override fun getTonightSummaries(): n_2<TonightSummaryListResponse> {
+    override fun getTonightSummaries(): Observable<TonightSummaryListResponse> {
         return tonightService.fetchSummaries()
     }
 
@@ -20,11 +20,11 @@ class TonightRepositoryImpl(private val tonightService: TonightApi) : TonightRep
      * Arguments are passed through in the same order, so a null area or restaurant id reaches the
      * API as null.
      */
-    override fun apply(tonightId: Long, areaId: String?, restaurantId: String?): n_2<TonightApplyResponse> {
+    override fun apply(tonightId: Long, areaId: String?, restaurantId: String?): Observable<TonightApplyResponse> {
         return tonightService.applyToTonight(tonightId, areaId, restaurantId)
     }
 
-    override fun sendOffer(tonightListingKey: String): n_2<SendOfferResponse> {
+    override fun sendOffer(tonightListingKey: String): Observable<SendOfferResponse> {
         return tonightService.sendOffer(tonightListingKey)
     }
 }

@@ -3,21 +3,24 @@ package dating.dine.dine.tonight;
 import android.content.SharedPreferences;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Client and preferences are fetched on every get, so each call gives the module the providers'
  * current results when it builds the TonightApi.
  */
-public final class TonightServiceFactory implements fe.c_2 {
+public final class TonightServiceFactory implements Factory {
   public final TonightModule module;
 
-  public final kg.a_2<OkHttpClient> clientProvider;
+  public final Provider<OkHttpClient> clientProvider;
 
-  public final kg.a_2<SharedPreferences> preferencesProvider;
+  public final Provider<SharedPreferences> preferencesProvider;
 
   public TonightServiceFactory(TonightModule module,
-      kg.a_2<OkHttpClient> clientProvider,
-      kg.a_2<SharedPreferences> preferencesProvider) {
+      Provider<OkHttpClient> clientProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.preferencesProvider = preferencesProvider;
@@ -29,8 +32,8 @@ public final class TonightServiceFactory implements fe.c_2 {
   }
 
   public static TonightServiceFactory create(TonightModule module,
-      kg.a_2<OkHttpClient> clientProvider,
-      kg.a_2<SharedPreferences> preferencesProvider) {
+      Provider<OkHttpClient> clientProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     return new TonightServiceFactory(module, clientProvider, preferencesProvider);
   }
 
@@ -39,6 +42,6 @@ public final class TonightServiceFactory implements fe.c_2 {
    */
   public static TonightApi provideService(TonightModule module, OkHttpClient client,
       SharedPreferences preferences) {
-    return fe.b_2.d(module.provideTonightApi(client, preferences));
+    return Preconditions.checkNotNullFromProvides(module.provideTonightApi(client, preferences));
   }
 }

@@ -1,9 +1,12 @@
 package dating.dine.dine.tonight;
 
-public final class TonightSessionFactory implements fe.c_2 {
-  public final kg.a_2<TonightApi> serviceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public TonightSessionFactory(kg.a_2<TonightApi> serviceProvider) {
+public final class TonightSessionFactory implements Factory {
+  public final Provider<TonightApi> serviceProvider;
+
+  public TonightSessionFactory(Provider<TonightApi> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -12,7 +15,7 @@ public final class TonightSessionFactory implements fe.c_2 {
     return provideSession(serviceProvider.get());
   }
 
-  public static TonightSessionFactory create(kg.a_2<TonightApi> serviceProvider) {
+  public static TonightSessionFactory create(Provider<TonightApi> serviceProvider) {
     return new TonightSessionFactory(serviceProvider);
   }
 

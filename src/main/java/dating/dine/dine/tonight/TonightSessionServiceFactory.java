@@ -1,16 +1,20 @@
 package dating.dine.dine.tonight;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * On every get the implementation comes from sessionProvider, and the module chooses the
  * TonightRepository to expose.
  */
-public final class TonightSessionServiceFactory implements fe.c_2 {
+public final class TonightSessionServiceFactory implements Factory {
   public final TonightModule module;
 
-  public final kg.a_2<TonightRepositoryImpl> sessionProvider;
+  public final Provider<TonightRepositoryImpl> sessionProvider;
 
   public TonightSessionServiceFactory(TonightModule module,
-      kg.a_2<TonightRepositoryImpl> sessionProvider) {
+      Provider<TonightRepositoryImpl> sessionProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
   }
@@ -21,7 +25,7 @@ public final class TonightSessionServiceFactory implements fe.c_2 {
   }
 
   public static TonightSessionServiceFactory create(TonightModule module,
-      kg.a_2<TonightRepositoryImpl> sessionProvider) {
+      Provider<TonightRepositoryImpl> sessionProvider) {
     return new TonightSessionServiceFactory(module, sessionProvider);
   }
 
@@ -30,6 +34,6 @@ public final class TonightSessionServiceFactory implements fe.c_2 {
    */
   public static TonightRepository provideUserService(TonightModule module,
       TonightRepositoryImpl impl) {
-    return fe.b_2.d(module.provideTonightRepository(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideTonightRepository(impl));
   }
 }

@@ -1,11 +1,12 @@
 package dating.dine.dine.tonight;
 
 import android.content.SharedPreferences;
+import dagger.MembersInjector;
 
 /**
  * Only these two presenter fields are set here, and both must stay visible to this package.
  */
-public final class TonightViewMembersInjector implements ee.a_2<TonightPresenter> {
+public final class TonightViewMembersInjector implements MembersInjector<TonightPresenter> {
   public static void injectPreferences(TonightPresenter instance, SharedPreferences preference) {
     instance.preference = preference;
   }

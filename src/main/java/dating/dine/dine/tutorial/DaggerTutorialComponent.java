@@ -19,9 +19,9 @@ import dating.dine.dine.restaurants.RestaurantRepositoryImpl;
 import dating.dine.dine.restaurants.RestaurantRepositoryImpl_Factory;
 import dating.dine.dine.restaurants.RestaurantService;
 
-import fe.a_2;
-import fe.b_2;
-import fe.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 
@@ -39,7 +39,7 @@ public final class DaggerTutorialComponent {
 
   /**
    * Collects the modules and the parent component before build(). Each setter passes its argument
-   * through b_2.b before storing it.
+   * through Preconditions.checkNotNull before storing it.
    */
   public static final class Builder {
     public PreregistrationModule preregistrationModule;
@@ -58,7 +58,7 @@ public final class DaggerTutorialComponent {
     }
 
     public Builder preregistrationModule(PreregistrationModule preregistrationModule) {
-      this.preregistrationModule = b_2.b(preregistrationModule);
+      this.preregistrationModule = Preconditions.checkNotNull(preregistrationModule);
       return this;
     }
 
@@ -66,18 +66,18 @@ public final class DaggerTutorialComponent {
      * Despite its name, this setter fills the ApiModule field.
      */
     public Builder tutorialModule(ApiModule ApiModule) {
-      this.ApiModule = b_2.b(ApiModule);
+      this.ApiModule = Preconditions.checkNotNull(ApiModule);
       return this;
     }
 
     public Builder dineAppComponent(DineAppComponent dineAppComponent) {
-      this.dineAppComponent = b_2.b(dineAppComponent);
+      this.dineAppComponent = Preconditions.checkNotNull(dineAppComponent);
       return this;
     }
 
     /**
      * Each module left unset is replaced by a new default instance. dineAppComponent has no
-     * default; it is handed to b_2.a together with its class before the component is created.
+     * default; it is handed to Preconditions.checkBuilderRequirement together with its class before the component is created.
      */
     public TutorialComponent build() {
       if (preregistrationModule == null) {
@@ -89,7 +89,7 @@ public final class DaggerTutorialComponent {
       if (restaurantModule == null) {
         this.restaurantModule = new RestaurantModule();
       }
-      b_2.a(dineAppComponent, DineAppComponent.class);
+      Preconditions.checkBuilderRequirement(dineAppComponent, DineAppComponent.class);
       return new TutorialComponentImpl(preregistrationModule, ApiModule, restaurantModule, dineAppComponent);
     }
   }
@@ -103,27 +103,27 @@ public final class DaggerTutorialComponent {
 
     public final TutorialComponentImpl tutorialComponentImpl = this;
 
-    public c_2<PreregistrationService> preregistrationApiClient;
+    public Factory<PreregistrationService> preregistrationApiClient;
 
-    public c_2<PreregistrationRepositoryImpl> preregistrationRepositoryImpl;
+    public Factory<PreregistrationRepositoryImpl> preregistrationRepositoryImpl;
 
-    public c_2<PreregistrationRepository> preregistrationRepository;
+    public Factory<PreregistrationRepository> preregistrationRepository;
 
-    public c_2<UserRepositoryImpl> userDetailPreferencesProvider;
+    public Factory<UserRepositoryImpl> userDetailPreferencesProvider;
 
-    public c_2<UserRepository> userDetailMembersProvider;
+    public Factory<UserRepository> userDetailMembersProvider;
 
-    public c_2<RestaurantService> restaurantService;
+    public Factory<RestaurantService> restaurantService;
 
-    public c_2<RestaurantRepositoryImpl> restaurantRepositoryImpl;
+    public Factory<RestaurantRepositoryImpl> restaurantRepositoryImpl;
 
-    public c_2<RestaurantRepository> restaurantRepository;
+    public Factory<RestaurantRepository> restaurantRepository;
 
-    public c_2<OkHttpClient> okHttpClientProvider;
+    public Factory<OkHttpClient> okHttpClientProvider;
 
-    public c_2<SharedPreferences> preferenceProvider;
+    public Factory<SharedPreferences> preferenceProvider;
 
-    public c_2<ApiService> userDetailProvider;
+    public Factory<ApiService> userDetailProvider;
 
     /**
      * The parent component is stored before initialize(). Injection later reads preferences from
@@ -147,19 +147,19 @@ public final class DaggerTutorialComponent {
         final DineAppComponent dineAppComponentParam) {
       this.okHttpClientProvider = new OkHttpClientProvider(dineAppComponentParam);
       this.preferenceProvider = new PreferenceProvider(dineAppComponentParam);
-      this.preregistrationApiClient = a_2.a(PreregistrationModule_ProvideApiClientFactory.create(preregistrationModuleParam, okHttpClientProvider, preferenceProvider));
-      // Unlike its neighbours, this binding is not passed through a_2.a. Its factory builds a new
+      this.preregistrationApiClient = DoubleCheck.provider(PreregistrationModule_ProvideApiClientFactory.create(preregistrationModuleParam, okHttpClientProvider, preferenceProvider));
+      // Unlike its neighbours, this binding is not passed through DoubleCheck.provider. Its factory builds a new
       // PreregistrationRepositoryImpl on every get().
       this.preregistrationRepositoryImpl = PreregistrationRepositoryImpl_Factory.create(preregistrationApiClient);
-      this.preregistrationRepository = a_2.a(PreregistrationModule_ProvideRepositoryFactory.create(preregistrationModuleParam, preregistrationRepositoryImpl));
-      this.userDetailProvider = a_2.a(ApiServiceFactory.create(ApiModuleParam, okHttpClientProvider, preferenceProvider));
-      this.userDetailPreferencesProvider = a_2.a(RepositoryFactory.create(userDetailProvider));
+      this.preregistrationRepository = DoubleCheck.provider(PreregistrationModule_ProvideRepositoryFactory.create(preregistrationModuleParam, preregistrationRepositoryImpl));
+      this.userDetailProvider = DoubleCheck.provider(ApiServiceFactory.create(ApiModuleParam, okHttpClientProvider, preferenceProvider));
+      this.userDetailPreferencesProvider = DoubleCheck.provider(RepositoryFactory.create(userDetailProvider));
       // The UserRepository depends on the ApiService from the line above via RepositoryFactory.
       // Both ApiService and the UserRepository come from the same ApiModule instance.
-      this.userDetailMembersProvider = a_2.a(DataSourceFactory.create(ApiModuleParam, userDetailPreferencesProvider));
-      this.restaurantService = a_2.a(RestaurantModule_ProvideApiClientFactory.create(restaurantModuleParam, okHttpClientProvider, preferenceProvider));
-      this.restaurantRepositoryImpl = a_2.a(RestaurantRepositoryImpl_Factory.create(restaurantService));
-      this.restaurantRepository = a_2.a(RestaurantModule_ProvideRestaurantRepositoryFactory.create(restaurantModuleParam, restaurantRepositoryImpl));
+      this.userDetailMembersProvider = DoubleCheck.provider(DataSourceFactory.create(ApiModuleParam, userDetailPreferencesProvider));
+      this.restaurantService = DoubleCheck.provider(RestaurantModule_ProvideApiClientFactory.create(restaurantModuleParam, okHttpClientProvider, preferenceProvider));
+      this.restaurantRepositoryImpl = DoubleCheck.provider(RestaurantRepositoryImpl_Factory.create(restaurantService));
+      this.restaurantRepository = DoubleCheck.provider(RestaurantModule_ProvideRestaurantRepositoryFactory.create(restaurantModuleParam, restaurantRepositoryImpl));
     }
 
     @Override
@@ -175,15 +175,15 @@ public final class DaggerTutorialComponent {
       TutorialViewModel_MembersInjector.injectPreregistrationRepository(instance, preregistrationRepository.get());
       TutorialViewModel_MembersInjector.injectDetailHelper(instance, userDetailMembersProvider.get());
       TutorialViewModel_MembersInjector.injectRestaurantRepository(instance, restaurantRepository.get());
-      TutorialViewModel_MembersInjector.injectPreferences(instance, b_2.c(dineAppComponent.preference()));
+      TutorialViewModel_MembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.preference()));
       return instance;
     }
 
     /**
      * Caches nothing itself. Each get() asks the parent component again and passes the result
-     * through b_2.c.
+     * through Preconditions.checkNotNullFromComponent.
      */
-    public static final class OkHttpClientProvider implements c_2<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
       public final DineAppComponent dineAppComponent;
 
       public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -192,14 +192,14 @@ public final class DaggerTutorialComponent {
 
       @Override
       public OkHttpClient get() {
-        return b_2.c(dineAppComponent.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.okHttpClient());
       }
     }
 
     /**
      * Like OkHttpClientProvider, this reads the parent component on every get().
      */
-    public static final class PreferenceProvider implements c_2<SharedPreferences> {
+    public static final class PreferenceProvider implements Factory<SharedPreferences> {
       public final DineAppComponent dineAppComponent;
 
       public PreferenceProvider(DineAppComponent dineAppComponent) {
@@ -208,7 +208,7 @@ public final class DaggerTutorialComponent {
 
       @Override
       public SharedPreferences get() {
-        return b_2.c(dineAppComponent.preference());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.preference());
       }
     }
   }

@@ -2,9 +2,9 @@ package dating.dine.dine.tutorial;
 
 import android.content.SharedPreferences;
 
-import fe.b_2;
-import fe.c_2;
-import kg.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -12,14 +12,14 @@ import okhttp3.OkHttpClient;
  * Creates PreregistrationService through the module, using the OkHttpClient and SharedPreferences
  * supplied by the parent graph.
  */
-public final class PreregistrationModule_ProvideApiClientFactory implements c_2<PreregistrationService> {
+public final class PreregistrationModule_ProvideApiClientFactory implements Factory<PreregistrationService> {
   public final PreregistrationModule module;
 
-  public final a_2<OkHttpClient> clientProvider;
+  public final Provider<OkHttpClient> clientProvider;
 
-  public final a_2<SharedPreferences> preferencesProvider;
+  public final Provider<SharedPreferences> preferencesProvider;
 
-  public PreregistrationModule_ProvideApiClientFactory(PreregistrationModule module, a_2<OkHttpClient> clientProvider, a_2<SharedPreferences> preferencesProvider) {
+  public PreregistrationModule_ProvideApiClientFactory(PreregistrationModule module, Provider<OkHttpClient> clientProvider, Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.preferencesProvider = preferencesProvider;
@@ -35,8 +35,8 @@ public final class PreregistrationModule_ProvideApiClientFactory implements c_2<
    * Only stores the arguments; no provider is read until get().
    */
   public static PreregistrationModule_ProvideApiClientFactory create(PreregistrationModule module,
-      a_2<OkHttpClient> clientProvider,
-      a_2<SharedPreferences> preferencesProvider) {
+      Provider<OkHttpClient> clientProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     return new PreregistrationModule_ProvideApiClientFactory(module, clientProvider, preferencesProvider);
   }
 
@@ -45,7 +45,7 @@ public final class PreregistrationModule_ProvideApiClientFactory implements c_2<
    */
   public static PreregistrationService provideApiClient(PreregistrationModule instance,
       OkHttpClient client, SharedPreferences preferences) {
-    // The module's return value goes through b_2.d before it reaches the caller.
-    return b_2.d(instance.providePreregistrationService(client, preferences));
+    // The module's return value goes through Preconditions.checkNotNullFromProvides before it reaches the caller.
+    return Preconditions.checkNotNullFromProvides(instance.providePreregistrationService(client, preferences));
   }
 }

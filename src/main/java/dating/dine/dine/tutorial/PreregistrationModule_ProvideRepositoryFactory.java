@@ -1,19 +1,19 @@
 package dating.dine.dine.tutorial;
 
-import fe.b_2;
-import fe.c_2;
-import kg.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Turns a PreregistrationRepositoryImpl into the PreregistrationRepository binding by delegating
  * to the module.
  */
-public final class PreregistrationModule_ProvideRepositoryFactory implements c_2<PreregistrationRepository> {
+public final class PreregistrationModule_ProvideRepositoryFactory implements Factory<PreregistrationRepository> {
   public final PreregistrationModule module;
 
-  public final a_2<PreregistrationRepositoryImpl> implProvider;
+  public final Provider<PreregistrationRepositoryImpl> implProvider;
 
-  public PreregistrationModule_ProvideRepositoryFactory(PreregistrationModule module, a_2<PreregistrationRepositoryImpl> implProvider) {
+  public PreregistrationModule_ProvideRepositoryFactory(PreregistrationModule module, Provider<PreregistrationRepositoryImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -26,7 +26,7 @@ public final class PreregistrationModule_ProvideRepositoryFactory implements c_2
   }
 
   public static PreregistrationModule_ProvideRepositoryFactory create(PreregistrationModule module,
-      a_2<PreregistrationRepositoryImpl> implProvider) {
+      Provider<PreregistrationRepositoryImpl> implProvider) {
     return new PreregistrationModule_ProvideRepositoryFactory(module, implProvider);
   }
 
@@ -35,7 +35,7 @@ public final class PreregistrationModule_ProvideRepositoryFactory implements c_2
    */
   public static PreregistrationRepository provideRepository(PreregistrationModule instance,
       PreregistrationRepositoryImpl impl) {
-    // As with the API client, the module's result passes through b_2.d.
-    return b_2.d(instance.providePreregistrationRepository(impl));
+    // As with the API client, the module's result passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.providePreregistrationRepository(impl));
   }
 }

@@ -1,11 +1,11 @@
 package dating.dine.dine.tutorial
 
-import mf.n_2
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 
 /**
  * Submits one preregistration; prefecture is sent as the "locations" form field.
  */
 interface PreregistrationRepository {
-    fun submitPreregistration(email: String,prefecture: String): n_2<ResponseBody>
+    fun submitPreregistration(email: String,prefecture: String): Observable<ResponseBody>
 }

@@ -1,15 +1,15 @@
 package dating.dine.dine.tutorial;
 
-import fe.c_2;
-import kg.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds PreregistrationRepositoryImpl from a PreregistrationService provider.
  */
-public final class PreregistrationRepositoryImpl_Factory implements c_2<PreregistrationRepositoryImpl> {
-  public final a_2<PreregistrationService> serviceProvider;
+public final class PreregistrationRepositoryImpl_Factory implements Factory<PreregistrationRepositoryImpl> {
+  public final Provider<PreregistrationService> serviceProvider;
 
-  public PreregistrationRepositoryImpl_Factory(a_2<PreregistrationService> serviceProvider) {
+  public PreregistrationRepositoryImpl_Factory(Provider<PreregistrationService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PreregistrationRepositoryImpl_Factory implements c_2<Preregis
   }
 
   public static PreregistrationRepositoryImpl_Factory create(
-      a_2<PreregistrationService> serviceProvider) {
+      Provider<PreregistrationService> serviceProvider) {
     return new PreregistrationRepositoryImpl_Factory(serviceProvider);
   }
 

@@ -1,6 +1,6 @@
 package dating.dine.dine.tutorial
 
-import mf.n_2
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -16,5 +16,5 @@ interface PreregistrationService {
     @POST("/api/v1/preregistrations")
     fun submitPreregistration(@Field("email") email: String,
                              @Field("locations") prefecture: String
-    ): n_2<ResponseBody>
+    ): Observable<ResponseBody>
 }

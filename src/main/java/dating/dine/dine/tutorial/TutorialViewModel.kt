@@ -12,11 +12,11 @@ import dating.dine.dine.common.setSelfData
 import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.restaurants.RestaurantRepository
 
-import of.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import pf.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
-import zf.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Repository and preference fields are filled by tutorialComponent in init, so they are unset
@@ -51,7 +51,7 @@ class TutorialViewModel(tutorialComponent:TutorialComponent, private val view:Tu
 
 
     fun destroy(){
-        disposables.e()
+        disposables.clear()
     }
 
     fun onStartClick(v:View){
@@ -69,9 +69,9 @@ class TutorialViewModel(tutorialComponent:TutorialComponent, private val view:Tu
     fun preRegistration(email:String,prefecture: String){
         val preRegistration = preregistrationRepository.submitPreregistration(email,prefecture)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.a())
+            .subscribeOn(Schedulers.computation())
 
-        disposables.a(preRegistration
+        disposables.add(preRegistration
             .subscribe({
                 view.showPreRegistrationSuccess()
             },{
@@ -82,9 +82,9 @@ class TutorialViewModel(tutorialComponent:TutorialComponent, private val view:Tu
     fun updateBasicProfile(firstName:String,birthday:String,gender:String,email:String){
         val submit = userRepository.updateBasicInfoExtended(firstName,birthday,gender,email)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.a())
+            .subscribeOn(Schedulers.computation())
 
-        disposables.a(
+        disposables.add(
             submit.subscribe({
                 // The returned user is stored in preference before the view is told, so stored
                 // self data already matches what the view shows.
@@ -103,9 +103,9 @@ class TutorialViewModel(tutorialComponent:TutorialComponent, private val view:Tu
             restaurantsUpdatable = false
             val udpate = restaurantRepository.updateUserRestaurantsByLocation(stateCodeKey)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.computation())
 
-            disposables.a(udpate
+            disposables.add(udpate
                 .subscribe({
                     view.showUserRestaurants(it.user)
                     setSelfData(it.user, preference)

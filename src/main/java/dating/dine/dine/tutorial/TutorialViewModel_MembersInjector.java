@@ -6,13 +6,13 @@ import app.injection.UserRepository;
 
 import dating.dine.dine.restaurants.RestaurantRepository;
 
-import ee.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign TutorialViewModel fields directly. Each one can be called alone, and
  * none checks its argument.
  */
-public final class TutorialViewModel_MembersInjector implements a_2<TutorialViewModel> {
+public final class TutorialViewModel_MembersInjector implements MembersInjector<TutorialViewModel> {
   public static void injectPreregistrationRepository(TutorialViewModel instance,
       PreregistrationRepository preregistrationRepository) {
     instance.preregistrationRepository = preregistrationRepository;

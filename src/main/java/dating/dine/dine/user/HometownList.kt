@@ -3,15 +3,15 @@ package dating.dine.dine.user
 import android.os.Parcel
 import android.os.Parcelable
 
-import fc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel field order is category then values, and createFromParcel must read them in that same
  * order.
  */
 class HometownList(
-    @c_2("category") var category: String,
-    @c_2("values") var values:MutableList<String>
+    @SerializedName("category") var category: String,
+    @SerializedName("values") var values:MutableList<String>
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(category)

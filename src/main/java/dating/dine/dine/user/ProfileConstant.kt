@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import dating.dine.dine.optimizes.SelectableProperty
 
-import fc.c_2
+import com.google.gson.annotations.SerializedName
 
-class ProfileConstant(@c_2("value") val constant:String,@c_2("is_selected") var isSelected:Boolean,@c_2("key") val key:String?) : Parcelable{
+class ProfileConstant(@SerializedName("value") val constant:String,@SerializedName("is_selected") var isSelected:Boolean,@SerializedName("key") val key:String?) : Parcelable{
 
     /**
      * Falls back to constant when key is null, so the profile key is never null.

@@ -12,6 +12,9 @@ import dating.dine.dine.login.LoginRepositoryFactory;
 import dating.dine.dine.login.LoginServiceFactory;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Entry point for wiring VerificationViewModel. Call builder(), then inject() on the
@@ -29,14 +32,14 @@ public final class VerificationComponent{
      */
     public static final class VerificationComponentImpl implements VerificationComponent2 {
         public final VerificationComponent.VerificationComponentImpl self;
-        public fe.c_2<OkHttpClient> okHttpClientProvider;
-        public fe.c_2<SharedPreferences> sharedPreferencesProvider;
-        public fe.c_2<VerificationService> serviceProvider;
-        public fe.c_2<VerificationRepositoryImpl> presenterProvider;
-        public fe.c_2<VerificationRepository> repositoryProvider;
-        public fe.c_2<LoginApi> loginServiceProvider;
-        public fe.c_2<LoginRemoteDataSource> loginRepositoryProvider;
-        public fe.c_2<LoginRepository> loginPresenterProvider;
+        public Factory<OkHttpClient> okHttpClientProvider;
+        public Factory<SharedPreferences> sharedPreferencesProvider;
+        public Factory<VerificationService> serviceProvider;
+        public Factory<VerificationRepositoryImpl> presenterProvider;
+        public Factory<VerificationRepository> repositoryProvider;
+        public Factory<LoginApi> loginServiceProvider;
+        public Factory<LoginRemoteDataSource> loginRepositoryProvider;
+        public Factory<LoginRepository> loginPresenterProvider;
         public final DineAppComponent appComponent;
 
         /**
@@ -62,14 +65,14 @@ public final class VerificationComponent{
         public final void initialize(LoginModule loginModule, VerificationModule verificationModule, DineAppComponent appComponent) {
             this.okHttpClientProvider = new VerificationComponent.VerificationComponentImpl.OkHttpClientProvider(appComponent);
             this.sharedPreferencesProvider = new VerificationComponent.VerificationComponentImpl.SharedPreferencesProvider(appComponent);
-            this.serviceProvider = fe.a_2.a(VerificationServiceFactory.create(verificationModule, this.okHttpClientProvider, this.sharedPreferencesProvider));
-            // Not passed through fe.a_2.a like its neighbours. VerificationPresenterFactory.get()
+            this.serviceProvider = DoubleCheck.provider(VerificationServiceFactory.create(verificationModule, this.okHttpClientProvider, this.sharedPreferencesProvider));
+            // Not passed through DoubleCheck.provider like its neighbours. VerificationPresenterFactory.get()
             // builds a new VerificationRepositoryImpl on each call.
             this.presenterProvider = VerificationPresenterFactory.create(this.serviceProvider);
-            this.repositoryProvider = fe.a_2.a(VerificationRepositoryFactory.create(verificationModule, this.presenterProvider));
-            this.loginServiceProvider = fe.a_2.a(LoginApiFactory.create(loginModule, this.okHttpClientProvider, this.sharedPreferencesProvider));
-            this.loginRepositoryProvider = fe.a_2.a(LoginServiceFactory.create(this.loginServiceProvider));
-            this.loginPresenterProvider = fe.a_2.a(LoginRepositoryFactory.create(loginModule, this.loginRepositoryProvider));
+            this.repositoryProvider = DoubleCheck.provider(VerificationRepositoryFactory.create(verificationModule, this.presenterProvider));
+            this.loginServiceProvider = DoubleCheck.provider(LoginApiFactory.create(loginModule, this.okHttpClientProvider, this.sharedPreferencesProvider));
+            this.loginRepositoryProvider = DoubleCheck.provider(LoginServiceFactory.create(this.loginServiceProvider));
+            this.loginPresenterProvider = DoubleCheck.provider(LoginRepositoryFactory.create(loginModule, this.loginRepositoryProvider));
         }
 
         /**
@@ -77,8 +80,8 @@ public final class VerificationComponent{
          * two get() calls walk their chains down to appComponent.
          */
         public final VerificationViewModel injectActivity(VerificationViewModel viewModel) {
-            VerificationMembersInjector.setContext(viewModel, fe.b_2.c(this.appComponent.context()));
-            VerificationMembersInjector.setPreferences(viewModel, fe.b_2.c(this.appComponent.preference()));
+            VerificationMembersInjector.setContext(viewModel, Preconditions.checkNotNullFromComponent(this.appComponent.context()));
+            VerificationMembersInjector.setPreferences(viewModel, Preconditions.checkNotNullFromComponent(this.appComponent.preference()));
             VerificationMembersInjector.setRepository(viewModel, this.repositoryProvider.get());
             VerificationMembersInjector.setPresenter(viewModel, this.loginPresenterProvider.get());
             return viewModel;
@@ -87,7 +90,7 @@ public final class VerificationComponent{
         /**
          * Reads appComponent.okHttpClient() on every get() call and stores nothing itself.
          */
-        public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
             public final DineAppComponent appComponent;
 
             public OkHttpClientProvider(DineAppComponent appComponent) {
@@ -96,14 +99,14 @@ public final class VerificationComponent{
 
             @Override
             public OkHttpClient get() {
-                return fe.b_2.c(this.appComponent.okHttpClient());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.okHttpClient());
             }
         }
 
         /**
          * Reads appComponent.preference() on every get() call and stores nothing itself.
          */
-        public static final class SharedPreferencesProvider implements fe.c_2<SharedPreferences> {
+        public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
             public final DineAppComponent appComponent;
 
             public SharedPreferencesProvider(DineAppComponent appComponent) {
@@ -112,7 +115,7 @@ public final class VerificationComponent{
 
             @Override
             public SharedPreferences get() {
-                return fe.b_2.c(this.appComponent.preference());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.preference());
             }
         }
     }
@@ -123,23 +126,23 @@ public final class VerificationComponent{
         public DineAppComponent appComponent;
 
         public VerificationComponent.Builder loginModule(LoginModule loginModule) {
-            this.loginModule = fe.b_2.b(loginModule);
+            this.loginModule = Preconditions.checkNotNull(loginModule);
             return this;
         }
 
         public VerificationComponent.Builder verificationModule(VerificationModule verificationModule) {
-            this.verificationModule = fe.b_2.b(verificationModule);
+            this.verificationModule = Preconditions.checkNotNull(verificationModule);
             return this;
         }
 
         public VerificationComponent.Builder appComponent(DineAppComponent appComponent) {
-            this.appComponent = fe.b_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         /**
          * If not set, loginModule and verificationModule each default to a new instance.
-         * appComponent has no default and goes to fe.b_2.a before construction.
+         * appComponent has no default and goes to Preconditions.checkBuilderRequirement before construction.
          */
         public VerificationComponent2 build() {
             if (this.loginModule == null) {
@@ -150,7 +153,7 @@ public final class VerificationComponent{
                 this.verificationModule = new VerificationModule();
             }
 
-            fe.b_2.a(this.appComponent, DineAppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, DineAppComponent.class);
             return new VerificationComponent.VerificationComponentImpl(this.loginModule, this.verificationModule, this.appComponent);
         }
 

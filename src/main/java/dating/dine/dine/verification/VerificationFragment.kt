@@ -26,11 +26,11 @@ import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.data.users.UserSelfProfileData
 import dating.dine.dine.events.VerificationUpdateEvent
 import dating.dine.dine.login.LoginModule
-import logging.Logger
+import logging.Logger2
 import profileedit.DaggerProfileEditComponent
 import profileedit.ProfileEditModule
 import retrofit2.HttpException
-import sh.c_2
+import org.greenrobot.eventbus.EventBus
 import java.io.IOException
 
 /**
@@ -102,7 +102,7 @@ class VerificationFragment : Fragment(), VerificationViewModel.View, ProfileEdit
   override fun onUploadComplete() {
     // The "pending" event is posted before the write to preferences, so listeners hear about it
     // even if the commit below fails.
-    c_2.c().j(VerificationUpdateEvent("pending"))
+    EventBus.getDefault().post(VerificationUpdateEvent("pending"))
     progressDialog.dismiss()
     val task = requireActivity().let { activity ->
       (activity as BaseActivity).preference.apply {
@@ -170,7 +170,7 @@ class VerificationFragment : Fragment(), VerificationViewModel.View, ProfileEdit
   }
 
   override fun restartCameraPreview() {
-    Logger.log("onCameraRestart camera is " + binding.cameraView.isRunning())
+    Logger2.log("onCameraRestart camera is " + binding.cameraView.isRunning())
     if (!binding.cameraView.isRunning()) {
       binding.cameraView.start()
     }

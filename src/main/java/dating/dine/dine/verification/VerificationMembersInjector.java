@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import dating.dine.dine.login.LoginRepository;
+import dagger.MembersInjector;
 
 /**
  * The static setters write VerificationViewModel fields directly, so those fields need package
  * visibility. No argument is checked for null.
  */
 public final class VerificationMembersInjector implements
-    ee.a_2<VerificationViewModel> {
+    MembersInjector<VerificationViewModel> {
 
     public static void setRepository(VerificationViewModel viewModel,
         VerificationRepository repository) {

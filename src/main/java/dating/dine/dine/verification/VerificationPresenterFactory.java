@@ -1,9 +1,12 @@
 package dating.dine.dine.verification;
 
-public final class VerificationPresenterFactory implements fe.c_2<VerificationRepositoryImpl> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class VerificationPresenterFactory implements Factory<VerificationRepositoryImpl> {
 
     public static VerificationPresenterFactory create(
-        kg.a_2<VerificationService> serviceProvider) {
+        Provider<VerificationService> serviceProvider) {
         return new VerificationPresenterFactory(serviceProvider);
     }
 
@@ -20,9 +23,9 @@ public final class VerificationPresenterFactory implements fe.c_2<VerificationRe
         return createPresenter(this.serviceProvider.get());
     }
 
-    public VerificationPresenterFactory(kg.a_2<VerificationService> serviceProvider) {
+    public VerificationPresenterFactory(Provider<VerificationService> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
-    public final kg.a_2<VerificationService> serviceProvider;
+    public final Provider<VerificationService> serviceProvider;
 }

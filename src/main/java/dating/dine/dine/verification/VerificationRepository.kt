@@ -1,7 +1,7 @@
 package dating.dine.dine.verification
 
 import android.net.Uri
-import mf.n_2
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 
 /**
@@ -12,5 +12,5 @@ interface VerificationRepository {
   fun uploadFile(
     fileUri: Uri,
     identificationType: String
-  ): n_2<ResponseBody>
+  ): Observable<ResponseBody>
 }

@@ -1,19 +1,23 @@
 package dating.dine.dine.verification;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Wraps a VerificationRepositoryImpl as the VerificationRepository through
  * VerificationModule.provideVerificationRepository.
  */
-public final class VerificationRepositoryFactory implements fe.c_2<VerificationRepository> {
+public final class VerificationRepositoryFactory implements Factory<VerificationRepository> {
 
     public static VerificationRepositoryFactory create(VerificationModule module,
-        kg.a_2<VerificationRepositoryImpl> presenterProvider) {
+        Provider<VerificationRepositoryImpl> presenterProvider) {
         return new VerificationRepositoryFactory(module, presenterProvider);
     }
 
     public static VerificationRepository provideRepository(VerificationModule module,
         VerificationRepositoryImpl repositoryImpl) {
-        return fe.b_2.d(module.provideVerificationRepository(repositoryImpl));
+        return Preconditions.checkNotNullFromProvides(module.provideVerificationRepository(repositoryImpl));
     }
 
     /**
@@ -25,11 +29,11 @@ public final class VerificationRepositoryFactory implements fe.c_2<VerificationR
         return provideRepository(this.module, this.presenterProvider.get());
     }
 
-    public VerificationRepositoryFactory(VerificationModule module, kg.a_2<VerificationRepositoryImpl> presenterProvider) {
+    public VerificationRepositoryFactory(VerificationModule module, Provider<VerificationRepositoryImpl> presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
     public final VerificationModule module;
-    public final kg.a_2<VerificationRepositoryImpl> presenterProvider;
+    public final Provider<VerificationRepositoryImpl> presenterProvider;
 }

@@ -4,7 +4,7 @@ import android.net.Uri
 import dating.dine.dine.common.utils.createBodyFromString
 import dating.dine.dine.common.utils.prepareFilePart
 import javax.inject.Inject
-import mf.n_2
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 
 /**
@@ -15,7 +15,7 @@ class VerificationRepositoryImpl @Inject constructor(verificationService: Verifi
 
   private val service: VerificationService
 
-  override fun uploadFile(fileUri: Uri, type: String): n_2<ResponseBody> {
+  override fun uploadFile(fileUri: Uri, type: String): Observable<ResponseBody> {
     // "file" is the multipart part name sent to the server.
     val file = prepareFilePart("file", fileUri)
     val body = createBodyFromString(type)

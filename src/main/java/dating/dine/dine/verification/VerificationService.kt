@@ -1,6 +1,6 @@
 package dating.dine.dine.verification
 
-import mf.n_2
+import io.reactivex.Observable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -19,5 +19,5 @@ interface VerificationService {
   fun uploadVerification(
     @Part file: MultipartBody.Part,
     @Part("identification_type") identificationType: RequestBody
-  ): n_2<ResponseBody>
+  ): Observable<ResponseBody>
 }

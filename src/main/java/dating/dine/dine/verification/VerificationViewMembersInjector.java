@@ -1,12 +1,13 @@
 package dating.dine.dine.verification;
 
 import app.injection.UserRepository;
+import dagger.MembersInjector;
 
 /**
  * Targets ProfileEditViewModel and sets only its userRepository field.
  */
 public final class VerificationViewMembersInjector implements
-    ee.a_2<ProfileEditViewModel> {
+    MembersInjector<ProfileEditViewModel> {
 
     public static void setService(ProfileEditViewModel viewModel,
         UserRepository userRepository) {

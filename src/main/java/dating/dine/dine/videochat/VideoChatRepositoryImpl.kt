@@ -1,6 +1,8 @@
 package dating.dine.dine.videochat
 
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class VideoChatRepositoryImpl(
   private val videoChatService: VideoChatService
@@ -11,11 +13,11 @@ class VideoChatRepositoryImpl(
    */
   override fun disconnectFromRoom(roomId: String): Disposable {
     return videoChatService.disconnectFromRoom(roomId)
-        .subscribeOn(zf.a_2.b())
-        .subscribe({ }, { throwable -> vh.a_2.e(throwable) })
+        .subscribeOn(Schedulers.io())
+        .subscribe({ }, { throwable -> Timber.e(throwable) })
   }
 
   override fun connectToRoom(roomId: String) = videoChatService.connectToRoom(roomId)
-      .subscribeOn(zf.a_2.b())
-      .subscribe({ }, { throwable -> vh.a_2.e(throwable) })
+      .subscribeOn(Schedulers.io())
+      .subscribe({ }, { throwable -> Timber.e(throwable) })
 }

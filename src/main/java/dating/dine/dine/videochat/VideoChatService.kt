@@ -1,6 +1,6 @@
 package dating.dine.dine.videochat
 
-import mf.n_2
+import io.reactivex.Observable
 import retrofit2.http.POST
 import retrofit2.http.Path
 
@@ -9,8 +9,8 @@ import retrofit2.http.Path
  */
 interface VideoChatService {
   @POST("/api/v1/video_chat_rooms/{room_id}/disconnect")
-  fun disconnectFromRoom(@Path("room_id") roomId: String): n_2<Any>
+  fun disconnectFromRoom(@Path("room_id") roomId: String): Observable<Any>
 
   @POST("/api/v1/video_chat_rooms/{room_id}/connect")
-  fun connectToRoom(@Path("room_id") roomId: String): n_2<Any>
+  fun connectToRoom(@Path("room_id") roomId: String): Observable<Any>
 }

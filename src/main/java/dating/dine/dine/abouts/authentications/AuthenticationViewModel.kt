@@ -12,6 +12,9 @@ import dating.dine.dine.data.users.UserResponse
 import app.injection.ActivityComponent
 import app.injection.UserRepository
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class AuthenticationViewModel(
     userComponent: ActivityComponent,
@@ -111,7 +114,7 @@ class AuthenticationViewModel(
         authenticationView.onTwitterAuth()
     }
 
-    private val disposables = pf.a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Loading starts before the request. On success saveUser clears it; on failure the error
@@ -119,10 +122,10 @@ class AuthenticationViewModel(
      */
     fun login(authType: String, token: String, data: String? = null) {
         startLoading()
-        disposables.a(
+        disposables.add(
             userRepository.signIn(authType, token, data)
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ userResponse ->
                     saveUser(userResponse)
                 }, { error ->

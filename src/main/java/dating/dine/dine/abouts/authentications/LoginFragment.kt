@@ -30,7 +30,7 @@ import retrofit2.HttpException
 import errors.j_2
 import errors.l_2
 import errors.o_2
-import vh.a_2
+import timber.log.Timber
 
 class LoginFragment : Fragment(), AuthenticationViewModel.AuthenticationView {
 
@@ -99,7 +99,7 @@ class LoginFragment : Fragment(), AuthenticationViewModel.AuthenticationView {
 
             // Loading ends first. A message shows only when the "error_message" extra is present.
             val error = data.getStringExtra("error_message") ?: return
-            a_2.a(error)
+            Timber.d(error)
             showSnack(binding.root, error)
         }
     }

@@ -8,6 +8,9 @@ import dating.dine.dine.data.unlocks.Subscription
 import dating.dine.dine.dinegold.DineGoldComponent
 import dating.dine.dine.dinegold.DineGoldRepository
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class SubscriptionListViewModel(
     dineGoldComponent: DineGoldComponent,
@@ -23,7 +26,7 @@ class SubscriptionListViewModel(
 
     var subscriptions: List<Subscription> = emptyList()
 
-    private val disposables = pf.a_2()
+    private val disposables = CompositeDisposable()
 
     init {
         // Injecting here fills the lateinit fields before loadSubscriptions can run.
@@ -44,10 +47,10 @@ class SubscriptionListViewModel(
 
     fun loadSubscriptions() {
         startLoading()
-        disposables.a(
+        disposables.add(
             dineGoldRepository.getSubscriptions()
-                .observeOn(of.b_2.c())
-                .subscribeOn(zf.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
                 .subscribe({ response ->
                     showSubscriptions(response.subscriptions)
                 }, { error ->
@@ -69,9 +72,9 @@ class SubscriptionListViewModel(
      */
     fun updateSubscription(subscription: Subscription, isRenewalChecked: Boolean) {
         startLoading()
-        disposables.a(
-            dineGoldRepository.updateSubscription(subscription.key, isRenewalChecked).observeOn(of.b_2.c())
-                .subscribeOn(zf.a_2.a())
+        disposables.add(
+            dineGoldRepository.updateSubscription(subscription.key, isRenewalChecked).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
                 .subscribe({ _ ->
                     finishLoading()
                 }, { error ->

@@ -13,6 +13,10 @@ import dating.dine.dine.common.utils.showAlertDialog
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.common.views.ProgressDialog
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Steps through tutorial pages one at a time. The page index is kept here, not read from the
@@ -25,7 +29,7 @@ class AutoTutorialActivity : BaseActivity() {
   lateinit var binding: SnackHomeBaseBinding
   private var currentPage = 0
   lateinit var progressDialog: ProgressDialog
-  private val disposables = pf.a_2()
+  private val disposables = CompositeDisposable()
 
   /**
    * There is nothing before the first page, so the back button is hidden there.
@@ -101,7 +105,7 @@ class AutoTutorialActivity : BaseActivity() {
     // Must be assigned before any pages or errors value arrives, since both observers dismiss it.
     progressDialog = ProgressDialog.newInstance("通信中")
     progressDialog.show(supportFragmentManager)
-    disposables.a(viewModel.loadTutorialState())
+    disposables.add(viewModel.loadTutorialState())
   }
 
   override fun onActivityResult(
@@ -112,7 +116,7 @@ class AutoTutorialActivity : BaseActivity() {
     super.onActivityResult(requestCode, resultCode, data)
     if (requestCode == 9005) {
       progressDialog.show(supportFragmentManager)
-      disposables.a(viewModel.refreshSelfData())
+      disposables.add(viewModel.refreshSelfData())
     }
   }
 
@@ -137,9 +141,9 @@ class AutoTutorialActivity : BaseActivity() {
   private fun submitForm() {
     progressDialog.show(supportFragmentManager)
     // The dialog stays up until the state stream emits or fails.
-    disposables.a(viewModel.stateSource!!.invoke()
-        .subscribeOn(zf.a_2.b())
-        .observeOn(of.b_2.c())
+    disposables.add(viewModel.stateSource!!.invoke()
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
           progressDialog.dismiss()
           // UserMoreInfo restarts at page 0 and loads the schedule. Any other state stores the
@@ -150,18 +154,18 @@ class AutoTutorialActivity : BaseActivity() {
             progressDialog.show(supportFragmentManager)
             viewModel.loadSchedule()
           } else {
-            disposables.a(viewModel.fetchSelfData()
+            disposables.add(viewModel.fetchSelfData()
                 .subscribe({ user ->
                   setSelfData(user, preference)
                   finish()
                 }, { t ->
-                  vh.a_2.e(t)
+                  Timber.e(t)
                   finish()
                 }))
           }
         }, { t ->
           progressDialog.dismiss()
-          vh.a_2.e(t)
+          Timber.e(t)
           showAlertDialog(this, "通信エラー", t.message!!)
         }))
   }

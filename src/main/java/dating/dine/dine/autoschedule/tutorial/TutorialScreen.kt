@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.data.users.UserResponse
 import okhttp3.ResponseBody
+import io.reactivex.Observable
 
 class TutorialScreen : ViewModel() {
 
@@ -12,9 +13,9 @@ class TutorialScreen : ViewModel() {
    */
   class ProvideViewModelStream(
     private val screen: TutorialScreen
-  ) : () -> mf.n_2<TutorialState> {
+  ) : () -> Observable<TutorialState> {
 
-    override fun invoke(): mf.n_2<TutorialState> {
+    override fun invoke(): Observable<TutorialState> {
       return screen.stateStream()
     }
   }

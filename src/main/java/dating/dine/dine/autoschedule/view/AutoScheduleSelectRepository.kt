@@ -2,7 +2,7 @@ package dating.dine.dine.autoschedule.view
 
 import dating.dine.dine.data.availableSchedule.SetAvailableScheduleData
 import dating.dine.dine.data.users.UserResponse
-import mf.n_2
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 
 /**
@@ -13,12 +13,12 @@ interface AutoScheduleSelectRepository {
     /**
      * 自動予約日時設定送信
      */
-    fun saveSchedule(scheduleData: SetAvailableScheduleData): n_2<ResponseBody>
+    fun saveSchedule(scheduleData: SetAvailableScheduleData): Observable<ResponseBody>
 
     /**
      * 閲覧ユーザー自身の情報を取得
      *
      * @return ユーザー情報
      */
-    fun getSelf(): n_2<UserResponse>
+    fun getSelf(): Observable<UserResponse>
 }

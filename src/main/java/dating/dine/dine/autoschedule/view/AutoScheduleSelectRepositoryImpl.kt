@@ -3,13 +3,13 @@ package dating.dine.dine.autoschedule.view
 import dating.dine.dine.data.availableSchedule.SetAvailableScheduleData
 import dating.dine.dine.data.users.UserResponse
 import dating.dine.dine.message.MessageService
-import mf.n_2
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 
 class AutoScheduleSelectRepositoryImpl(private val messageService: MessageService,
                                        private val autoDateSettingService: AvailableScheduleService) : AutoScheduleSelectRepository {
 
-    override fun getSelf(): n_2<UserResponse> {
+    override fun getSelf(): Observable<UserResponse> {
         return messageService.getSelf()
     }
 
@@ -17,7 +17,7 @@ class AutoScheduleSelectRepositoryImpl(private val messageService: MessageServic
      * Every field of scheduleData must be set; a null field throws NullPointerException here
      * before any request is built.
      */
-    override fun saveSchedule(scheduleData: SetAvailableScheduleData): n_2<ResponseBody> {
+    override fun saveSchedule(scheduleData: SetAvailableScheduleData): Observable<ResponseBody> {
         return autoDateSettingService.setAvailableSchedule(
             scheduleData.dayWeekday!!,
             scheduleData.dayMinStartTime!!,

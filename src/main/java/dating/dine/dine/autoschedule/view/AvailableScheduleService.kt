@@ -1,6 +1,6 @@
 package dating.dine.dine.autoschedule.view
 
-import mf.n_2
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -19,5 +19,5 @@ interface AvailableScheduleService {
         @Field("night_weekday") nightWeekday: String,
         @Field("night_min_start_time") nightMinStartTime: Int,
         @Field("night_max_start_time") nightMaxStartTime: Int
-    ): n_2<ResponseBody>
+    ): Observable<ResponseBody>
 }

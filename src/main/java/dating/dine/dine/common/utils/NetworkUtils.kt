@@ -4,15 +4,15 @@ import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Socket
 
-import mf.w_2
+import io.reactivex.Single
 
-import of.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import zf.a_2
+import io.reactivex.schedulers.Schedulers
 
-fun checkInternetConnection(): w_2<Boolean> {
-    return w_2.f { isOnline() }.k(a_2.b())
-        .h(b_2.c())
+fun checkInternetConnection(): Single<Boolean> {
+    return Single.fromCallable { isOnline() }.subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
 }
 
 /**

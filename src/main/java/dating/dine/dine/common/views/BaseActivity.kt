@@ -24,8 +24,8 @@ import dating.dine.dine.message.reservations.editschedule.EditReservationSchedul
 
 import f0.a_2
 
-import sh.c_2
-import sh.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Subclasses get their fields injected in onCreate, so the lateinit fields are usable only after
@@ -52,10 +52,10 @@ abstract class BaseActivity : AppCompatActivity() {
         }
         USER_KEY = getUserId(preference)
 
-        // The n call is skipped when c_2.c().h(this) is already true, so it runs at most once per
+        // The register call is skipped when EventBus.getDefault().isRegistered(this) is already true, so it runs at most once per
         // instance here.
-        if (!c_2.c().h(this)) {
-            c_2.c().n(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         // EditReservationScheduleActivity keeps its own status bar look; the light flag is OR-ed
@@ -76,15 +76,15 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        // Paired with the n call in onCreate and made before super.onDestroy.
-        c_2.c().p(this)
+        // Paired with the register call in onCreate and made before super.onDestroy.
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
     /**
      * Any ActivityFinishEvent finishes this activity; the event's contents are ignored.
      */
-    @j_2
+    @Subscribe
     @Suppress("unused")
     fun onFinishEvent(event: ActivityFinishEvent) {
         finish()

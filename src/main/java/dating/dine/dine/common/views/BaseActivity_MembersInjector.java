@@ -5,31 +5,31 @@ import android.content.SharedPreferences;
 
 import com.squareup.picasso.Picasso;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.ProviderDelegate;
+import javax.inject.Provider;
 
 /**
  * Sets BaseActivity's preference, context and picasso fields through static setters, so those
  * fields must stay non-private.
  */
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
-  private final ProviderDelegate<SharedPreferences> preferenceProvider;
+  private final Provider<SharedPreferences> preferenceProvider;
 
-  private final ProviderDelegate<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final ProviderDelegate<Picasso> picassoProvider;
+  private final Provider<Picasso> picassoProvider;
 
-  public BaseActivity_MembersInjector(ProviderDelegate<SharedPreferences> preferenceProvider,
-      ProviderDelegate<Context> contextProvider, ProviderDelegate<Picasso> picassoProvider) {
+  public BaseActivity_MembersInjector(Provider<SharedPreferences> preferenceProvider,
+      Provider<Context> contextProvider, Provider<Picasso> picassoProvider) {
     this.preferenceProvider = preferenceProvider;
     this.contextProvider = contextProvider;
     this.picassoProvider = picassoProvider;
   }
 
   public static MembersInjector<BaseActivity> create(
-      ProviderDelegate<SharedPreferences> preferenceProvider,
-      ProviderDelegate<Context> contextProvider, ProviderDelegate<Picasso> picassoProvider) {
+      Provider<SharedPreferences> preferenceProvider,
+      Provider<Context> contextProvider, Provider<Picasso> picassoProvider) {
     return new BaseActivity_MembersInjector(preferenceProvider, contextProvider, picassoProvider);
   }
 

@@ -15,12 +15,12 @@ import com.makeramen.roundedimageview.RoundedImageView
 import dating.dine.dine.common.GlideApp
 
 import f0.a_2
-import f3.g_2
-import f3.j_2
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 
 import java.net.URL
 
-import r3.b_2
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * A null or empty URL leaves the background as it is; a failed or cleared load sets it to null.
@@ -35,7 +35,7 @@ fun View.setBackgroundImageUrl(urlString: String?) {
             background = null
         }
 
-        override fun onResourceReady(resource: Drawable, transition: b_2<in Drawable>?) {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             background = resource
         }
 
@@ -55,13 +55,13 @@ fun ImageView.setImageUrl(urlString: String?) {
     // Cookies stored for the URL's host are sent under the name "Cookie" when there are any.
     val cookies = CookieManager.getInstance().getCookie(url.host)
     val headerBuilder = cookies?.let {
-        j_2.a_2().b("Cookie", it)
+        LazyHeaders.Builder().addHeader("Cookie", it)
     }?.run {
-        c()
+        build()
     }
     // Without cookies, or when into returns null, the image is loaded again without headers.
-    if (headerBuilder == null || GlideApp.with(context).load(g_2(url, headerBuilder)).into(this) == null) {
-        GlideApp.with(context).load(g_2(url)).into(this)
+    if (headerBuilder == null || GlideApp.with(context).load(GlideUrl(url, headerBuilder)).into(this) == null) {
+        GlideApp.with(context).load(GlideUrl(url)).into(this)
     }
 }
 

@@ -6,20 +6,20 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.card.MaterialCardView
 import dating.dine.dine.common.utils.unwrap
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
- * colorRes is a color resource id, resolved through ColorResolver into a ColorStateList.
+ * colorRes is a color resource id, resolved through ContextCompat into a ColorStateList.
  */
 fun CardView.setBackgroundColorExt(colorRes: Int){
-    setCardBackgroundColor(ColorResolver.colorStateList(
+    setCardBackgroundColor(ContextCompat.getColorStateList(
         context,
         colorRes
     ))
 }
 
 fun View.setBackgroundTintExt(colorRes: Int){
-    backgroundTintList = ColorResolver.colorStateList(
+    backgroundTintList = ContextCompat.getColorStateList(
         context,
         colorRes
     )
@@ -30,7 +30,7 @@ fun View.setEnabledExt(enabled: Boolean){
 }
 
 fun MaterialCardView.setStrokeColorExt(colorRes: Int){
-    strokeColor= ColorResolver.colorStateList(
+    strokeColor= ContextCompat.getColorStateList(
         context,
         colorRes
     )

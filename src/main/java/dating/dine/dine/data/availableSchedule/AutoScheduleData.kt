@@ -5,73 +5,73 @@ import android.os.Parcelable
 import dating.dine.dine.data.matches.Reservation
 import dating.dine.dine.data.matches.ReviewQuestion
 import dating.dine.dine.data.users.DineUser
-import fc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable by hand: writeToParcel and Creator.createFromParcel must handle the same fields in
  * the same order, since a parcel carries no field names.
  */
 data class AutoScheduleData(
-        @c_2("id")
+        @SerializedName("id")
         var id                        : String?,
-        @c_2("match_key")
+        @SerializedName("match_key")
         val matchKey                  : String,
-        @c_2("start_unixtime")
+        @SerializedName("start_unixtime")
         val startUnixtime             : Int,
-        @c_2("reservation")
+        @SerializedName("reservation")
         val reservation               : Reservation,
-        @c_2("user")
+        @SerializedName("user")
         val user                      : DineUser,
-        @c_2("status")
+        @SerializedName("status")
         val status                    : String?,
-        @c_2("user_status")
+        @SerializedName("user_status")
         var userStatus                : String?,
         // 提案日時
-        @c_2("proposed_unixtime")
+        @SerializedName("proposed_unixtime")
         val proposedUnixtime          : Int,
-        @c_2("review_expire_unixtime")
+        @SerializedName("review_expire_unixtime")
         val reviewExpireUnixtime      : Int,
-        @c_2("review_questions")
+        @SerializedName("review_questions")
         val reviewQuestions           : List<ReviewQuestion>?,
         // 期限が切れる時間
-        @c_2("expire_unixtime")
+        @SerializedName("expire_unixtime")
         val expireUnixtime            : Int,
-        @c_2("edited_unixtime")
+        @SerializedName("edited_unixtime")
         val editedUnixtime            : Int,
-        @c_2("reservation_failed_unixtime")
+        @SerializedName("reservation_failed_unixtime")
         val reservationFailedUnixtime : Int,
-        @c_2("created_unixtime")
+        @SerializedName("created_unixtime")
         val createdUnixtime           : Int,
-        @c_2("updated_unixtime")
+        @SerializedName("updated_unixtime")
         val updatedUnixtime           : Int,
-        @c_2("is_approved")
+        @SerializedName("is_approved")
         val isApproved                : Boolean,
-        @c_2("is_to_user_approved")
+        @SerializedName("is_to_user_approved")
         val isToUserApproved          : Boolean,
-        @c_2("is_reviewed")
+        @SerializedName("is_reviewed")
         val isReviewed                : Boolean,
-        @c_2("is_reviewing")
+        @SerializedName("is_reviewing")
         val isReviewing               : Boolean,
-        @c_2("is_edited")
+        @SerializedName("is_edited")
         val isEdited                  : Boolean,
-        @c_2("has_reservation_failed")
+        @SerializedName("has_reservation_failed")
         val hasReservationFailed      : Boolean,
-        @c_2("is_night")
+        @SerializedName("is_night")
         val isNight                   : Boolean,
         // 差し戻し可能かどうか
-        @c_2("can_remand")
+        @SerializedName("can_remand")
         val canRemand                 : Boolean,
-        @c_2("is_manual")
+        @SerializedName("is_manual")
         val isManual                  : Boolean,
-        @c_2("has_unchecked_reservation")
+        @SerializedName("has_unchecked_reservation")
         val hasUncheckedReservation   : Boolean,
-        @c_2("has_unread_message")
+        @SerializedName("has_unread_message")
         val hasUnreadMessage          : Boolean,
-        @c_2("home_unread")
+        @SerializedName("home_unread")
         val homeUnread                : Boolean,
-        @c_2("will_treat")
+        @SerializedName("will_treat")
         val willTreat                 : Boolean,
-        @c_2("will_be_treated")
+        @SerializedName("will_be_treated")
         val willBeTreated             : Boolean
 ) : Parcelable {
     // Zero means this parcel holds no file descriptors.

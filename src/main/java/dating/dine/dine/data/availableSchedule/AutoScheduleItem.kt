@@ -7,42 +7,42 @@ import dating.dine.dine.data.matches.Reservation
 import dating.dine.dine.data.matches.ReviewQuestion
 import dating.dine.dine.data.users.DineUser
 
-import fc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable by hand, so the parcel layout is defined by writeToParcel and CREATOR together rather
  * than by the constructor order. id and userStatus are var; every other field is fixed once built.
  */
 data class AutoScheduleItem(
-    @c_2(value = "id")          var id: String?,
-    @c_2(value = "match_key")     val matchKey: String,
-    @c_2(value = "start_unixtime") val startUnixtime: Int,
-    @c_2(value = "reservation")    val reservation: Reservation,
-    @c_2(value = "user_id")        val userId: String?,
-    @c_2(value = "status")         val status: String?,
-    @c_2(value = "user_status")    var userStatus: String?,
-    @c_2(value = "proposed_unixtime")      val proposedUnixtime: Int,
-    @c_2(value = "review_expire_unixtime") val reviewExpireUnixtime: Int,
-    @c_2(value = "review_questions")       val reviewQuestions: List<ReviewQuestion>?,
-    @c_2(value = "expire_unixtime")        val expireUnixtime: Int,
-    @c_2(value = "edited_unixtime")        val editedUnixtime: Int,
-    @c_2(value = "reservation_failed_unixtime") val reservationFailedUnixtime: Int,
-    @c_2(value = "created_unixtime")           val createdUnixtime: Int,
-    @c_2(value = "updated_unixtime")           val updatedUnixtime: Int,
-    @c_2(value = "is_approved")                val isApproved: Boolean,
-    @c_2(value = "is_to_user_approved")               val isToUserApproved: Boolean,
-    @c_2(value = "is_reviewed")                val isReviewed: Boolean,
-    @c_2(value = "is_reviewing")               val isReviewing: Boolean,
-    @c_2(value = "is_edited")                  val isEdited: Boolean,
-    @c_2(value = "has_reservation_failed")             val hasReservationFailed: Boolean,
-    @c_2(value = "is_night")                   val isNight: Boolean,
-    @c_2(value = "can_remand")       val canRemand: Boolean,
-    @c_2(value = "is_manual")                 val isManual: Boolean,
-    @c_2(value = "has_unchecked_reservation") val hasUncheckedReservation: Boolean,
-    @c_2(value = "has_unread_message")        val hasUnreadMessage: Boolean,
-    @c_2(value = "home_unread")              val homeUnread: Boolean,
-    @c_2(value = "will_treat")               val willTreat: Boolean,
-    @c_2(value = "will_be_treated")          val willBeTreated: Boolean
+    @SerializedName(value = "id")          var id: String?,
+    @SerializedName(value = "match_key")     val matchKey: String,
+    @SerializedName(value = "start_unixtime") val startUnixtime: Int,
+    @SerializedName(value = "reservation")    val reservation: Reservation,
+    @SerializedName(value = "user_id")        val userId: String?,
+    @SerializedName(value = "status")         val status: String?,
+    @SerializedName(value = "user_status")    var userStatus: String?,
+    @SerializedName(value = "proposed_unixtime")      val proposedUnixtime: Int,
+    @SerializedName(value = "review_expire_unixtime") val reviewExpireUnixtime: Int,
+    @SerializedName(value = "review_questions")       val reviewQuestions: List<ReviewQuestion>?,
+    @SerializedName(value = "expire_unixtime")        val expireUnixtime: Int,
+    @SerializedName(value = "edited_unixtime")        val editedUnixtime: Int,
+    @SerializedName(value = "reservation_failed_unixtime") val reservationFailedUnixtime: Int,
+    @SerializedName(value = "created_unixtime")           val createdUnixtime: Int,
+    @SerializedName(value = "updated_unixtime")           val updatedUnixtime: Int,
+    @SerializedName(value = "is_approved")                val isApproved: Boolean,
+    @SerializedName(value = "is_to_user_approved")               val isToUserApproved: Boolean,
+    @SerializedName(value = "is_reviewed")                val isReviewed: Boolean,
+    @SerializedName(value = "is_reviewing")               val isReviewing: Boolean,
+    @SerializedName(value = "is_edited")                  val isEdited: Boolean,
+    @SerializedName(value = "has_reservation_failed")             val hasReservationFailed: Boolean,
+    @SerializedName(value = "is_night")                   val isNight: Boolean,
+    @SerializedName(value = "can_remand")       val canRemand: Boolean,
+    @SerializedName(value = "is_manual")                 val isManual: Boolean,
+    @SerializedName(value = "has_unchecked_reservation") val hasUncheckedReservation: Boolean,
+    @SerializedName(value = "has_unread_message")        val hasUnreadMessage: Boolean,
+    @SerializedName(value = "home_unread")              val homeUnread: Boolean,
+    @SerializedName(value = "will_treat")               val willTreat: Boolean,
+    @SerializedName(value = "will_be_treated")          val willBeTreated: Boolean
 ) : Parcelable {
 
     // Copies every field into AutoScheduleData with the given user in place of userId. This item's

@@ -2,20 +2,20 @@ package dating.dine.dine.data.availableSchedule
 
 import android.os.Parcel
 import android.os.Parcelable
-import fc.c_2
+import com.google.gson.annotations.SerializedName
 
 class SetAvailableScheduleData(
-    @c_2("day_weekday")
+    @SerializedName("day_weekday")
     val dayWeekday: String?,
-    @c_2("day_min_start_time")
+    @SerializedName("day_min_start_time")
     val dayMinStartTime: Int?,
-    @c_2("day_max_start_time")
+    @SerializedName("day_max_start_time")
     val dayMaxStartTime: Int?,
-    @c_2("night_weekday")
+    @SerializedName("night_weekday")
     val nightWeekday: String?,
-    @c_2("night_min_start_time")
+    @SerializedName("night_min_start_time")
     val nightMinStartTime: Int?,
-    @c_2("night_max_start_time")
+    @SerializedName("night_max_start_time")
     val nightMaxStartTime: Int?
 ) : Parcelable {
 

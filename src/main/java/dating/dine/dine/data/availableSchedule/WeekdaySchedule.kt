@@ -2,13 +2,13 @@ package dating.dine.dine.data.availableSchedule
 
 import android.os.Parcel
 import android.os.Parcelable
-import fc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class WeekdaySchedule(
     val weekday: Array<Int>?,
-    @c_2("min_start_time")
+    @SerializedName("min_start_time")
     val minStartTime: Int,
-    @c_2("max_start_time")
+    @SerializedName("max_start_time")
     val maxStartTime: Int
 ) : Parcelable {
 

@@ -2,26 +2,26 @@ package dating.dine.dine.data.common
 
 import android.os.Parcel
 import android.os.Parcelable
-import fc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class MaintenanceInfo(
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("start_unixtime")
+    @SerializedName("start_unixtime")
     val startUnixtime: Long,
-    @c_2("finish_unixtime")
+    @SerializedName("finish_unixtime")
     val finishUnixtime: Long,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("body")
+    @SerializedName("body")
     val body: String,
-    @c_2("mail_notice")
+    @SerializedName("mail_notice")
     val mailNotice: String?,
-    @c_2("ok_title")
+    @SerializedName("ok_title")
     val okTitle: String?,
-    @c_2("cancel_title")
+    @SerializedName("cancel_title")
     val cancelTitle: String?,
-    @c_2("warning_only")
+    @SerializedName("warning_only")
     val warningOnly: Boolean
 ) : Parcelable {
 

@@ -1,7 +1,7 @@
 package dating.dine.dine.data.matches
 
 import android.os.Parcelable
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 import kotlin.math.max
 

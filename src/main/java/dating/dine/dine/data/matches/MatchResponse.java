@@ -3,7 +3,7 @@ package dating.dine.dine.data.matches;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ public  class MatchResponse implements Parcelable {
     public List<Match> matches;
     public String next;
     public String next_cursor;
-    @JsonKey("all")
+    @SerializedName("all")
     public boolean all_flag;
-    @JsonKey("more")
+    @SerializedName("more")
     public boolean more_flag;
 
 

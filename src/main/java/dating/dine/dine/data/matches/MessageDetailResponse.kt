@@ -1,7 +1,7 @@
 package dating.dine.dine.data.matches
 
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 data class MessageDetailResponse(
     var messages: List<MessageItem>? = null,
     var match: Match? = null,
-    @JsonName("unpaid_cancel_fee_url") var unpaidCancelFeeUrl: String? = null,
+    @SerializedName("unpaid_cancel_fee_url") var unpaidCancelFeeUrl: String? = null,
     var next_cursor: Long = 0L,
     var more: String? = null
 ) : Parcelable

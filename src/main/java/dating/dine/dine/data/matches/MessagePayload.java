@@ -3,7 +3,7 @@ package dating.dine.dine.data.matches;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class MessagePayload implements Parcelable {
 
     public AutoScheduleDigest auto_schedule_digest;
     public MessageAction action;
-    @JsonKey("videochat")
+    @SerializedName("videochat")
     public VideoChatRoom videoChatRoom;
 
     public boolean start_date_schedule;

@@ -8,7 +8,7 @@ import dating.dine.dine.R;
 import dating.dine.dine.data.restaurants.Restaurant;
 import dating.dine.dine.data.users.DineUser;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -38,7 +38,7 @@ public class Reservation implements Parcelable {
     public String allergy;
     public String dislike_food;
     public String note;
-    @FieldName("alt_notes")
+    @SerializedName("alt_notes")
     public List<String> altNotes;
     public long start_unixtime;
     public long earlier_range;

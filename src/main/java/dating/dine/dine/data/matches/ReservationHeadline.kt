@@ -1,7 +1,7 @@
 package dating.dine.dine.data.matches
 
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class ReservationHeadline(
-    @JsonName("key") val key: String, @JsonName("restaurant_image_url") val restaurantImageUrl: String,
-    @JsonName("restaurant_name") val restaurantName: String, @JsonName("male") val maleName: String,
-    @JsonName("female") val femaleName: String, @JsonName("date") val date: String, @JsonName("time") val time: String
+    @SerializedName("key") val key: String, @SerializedName("restaurant_image_url") val restaurantImageUrl: String,
+    @SerializedName("restaurant_name") val restaurantName: String, @SerializedName("male") val maleName: String,
+    @SerializedName("female") val femaleName: String, @SerializedName("date") val date: String, @SerializedName("time") val time: String
 ) : Parcelable

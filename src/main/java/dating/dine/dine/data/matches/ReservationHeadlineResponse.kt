@@ -1,7 +1,7 @@
 package dating.dine.dine.data.matches
 
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class ReservationHeadlineResponse(
-    @JsonName("reservation_headlines") val reservationHeadlines: List<ReservationHeadline>,
-    @JsonName("updated_unixtime") val updatedUnixtime: Long
+    @SerializedName("reservation_headlines") val reservationHeadlines: List<ReservationHeadline>,
+    @SerializedName("updated_unixtime") val updatedUnixtime: Long
 ) : Parcelable

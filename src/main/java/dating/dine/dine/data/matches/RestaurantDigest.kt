@@ -1,7 +1,7 @@
 package dating.dine.dine.data.matches
 
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,5 +9,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class RestaurantDigest(
-    @JsonName("image_url") val imageUrl: String?, @JsonName("id") val id: String?, @JsonName("name") val name: String?
+    @SerializedName("image_url") val imageUrl: String?, @SerializedName("id") val id: String?, @SerializedName("name") val name: String?
 ) : Parcelable

@@ -2,9 +2,9 @@ package dating.dine.dine.data.matches
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
-class ReviewDateResponse(@JsonName("has_dated") val hasDated: Boolean) : Parcelable {
+class ReviewDateResponse(@SerializedName("has_dated") val hasDated: Boolean) : Parcelable {
     /**
      * Reads the single byte from writeToParcel; any nonzero byte means true.
      */

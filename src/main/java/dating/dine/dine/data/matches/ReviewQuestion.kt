@@ -2,19 +2,19 @@ package dating.dine.dine.data.matches
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class ReviewQuestion(
-    @field:JsonKey("question") val question:String,
-    @field:JsonKey("answer_good") val answerGood: String,
-    @field:JsonKey("emphasis") val emphasis: String,
-    @field:JsonKey("description") val description: String?,
-    @field:JsonKey("answer_neutral") val answerNetural: String,
-    @field:JsonKey("key") val key: String,
-    @field:JsonKey("answer_bad") val answerBad: String,
-    @field:JsonKey("order") val order: Int,
-    @field:JsonKey("answer_type") val answerType: String?,
-    @field:JsonKey("answers_to_select") val answersToSelect: List<String>?
+    @field:SerializedName("question") val question:String,
+    @field:SerializedName("answer_good") val answerGood: String,
+    @field:SerializedName("emphasis") val emphasis: String,
+    @field:SerializedName("description") val description: String?,
+    @field:SerializedName("answer_neutral") val answerNetural: String,
+    @field:SerializedName("key") val key: String,
+    @field:SerializedName("answer_bad") val answerBad: String,
+    @field:SerializedName("order") val order: Int,
+    @field:SerializedName("answer_type") val answerType: String?,
+    @field:SerializedName("answers_to_select") val answersToSelect: List<String>?
     ):Parcelable
 {
     // Reads fields in exactly the order writeToParcel writes them. The !! reads match fields that

@@ -2,11 +2,11 @@ package dating.dine.dine.data.matches
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class SuggestedSchedulesData(
-    @field:JsonKey("start_unixtime") val startUnixtime:Int,
-    @field:JsonKey("later_range") val laterRange:Int
+    @field:SerializedName("start_unixtime") val startUnixtime:Int,
+    @field:SerializedName("later_range") val laterRange:Int
     ):Parcelable{
 
     override fun describeContents()= 0

@@ -2,10 +2,10 @@ package dating.dine.dine.data.matches
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class SuggestedSchedulesResponse(
-    @field:JsonKey("suggested_schedules") val suggestedSchedules:List<SuggestedSchedulesData>
+    @field:SerializedName("suggested_schedules") val suggestedSchedules:List<SuggestedSchedulesData>
 ):Parcelable{
 
     override fun describeContents() = 0

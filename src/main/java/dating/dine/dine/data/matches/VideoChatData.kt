@@ -3,10 +3,10 @@ package dating.dine.dine.data.matches
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import org.json.JSONObject
 
-class VideoChatData(@field:JsonKey("question_index") var questionIndex:Long):Parcelable{
+class VideoChatData(@field:SerializedName("question_index") var questionIndex:Long):Parcelable{
 
     /**
      * Negative values are states rather than positions, so real question indexes stay at 0 or

@@ -2,20 +2,20 @@ package dating.dine.dine.data.matches
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.Calendar
 import kotlin.math.max
 
 data class VideoChatRoom(
-    @field:JsonKey("room_id") val roomId:String,
-    @field:JsonKey("token") val token:String,
-    @field:JsonKey("start_unixtime") val startUnixtime:Long,
-    @field:JsonKey("expire_unixtime") val expireUnixtime:Long,
-    @field:JsonKey("questions") val questions:List<String>,
-    @field:JsonKey("bitrate") val bitrate:Long?,
-    @field:JsonKey("fps") val fps:Long?,
-    @field:JsonKey("video_size") val videoSizeKey:String?,
-    @field:JsonKey("carrier") val carrier:String?
+    @field:SerializedName("room_id") val roomId:String,
+    @field:SerializedName("token") val token:String,
+    @field:SerializedName("start_unixtime") val startUnixtime:Long,
+    @field:SerializedName("expire_unixtime") val expireUnixtime:Long,
+    @field:SerializedName("questions") val questions:List<String>,
+    @field:SerializedName("bitrate") val bitrate:Long?,
+    @field:SerializedName("fps") val fps:Long?,
+    @field:SerializedName("video_size") val videoSizeKey:String?,
+    @field:SerializedName("carrier") val carrier:String?
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -5,14 +5,14 @@ import android.os.Parcelable
 
 import dating.dine.dine.data.users.DineUser
 
-import fc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OfficialRestaurantListingUsersResponse(
-    @c_2("users")
+    @SerializedName("users")
     val users: List<DineUser>,
-    @c_2("next_cursor")
+    @SerializedName("next_cursor")
     val nextCursor: String,
-    @c_2("more")
+    @SerializedName("more")
     val more: Boolean
 ) : Parcelable {
     override fun describeContents() = 0

@@ -3,10 +3,10 @@ package dating.dine.dine.data.officialRestaurant
 import android.os.Parcel
 import android.os.Parcelable
 
-import fc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OfficialRestaurantLockStateResponse(
-    @c_2("locked")
+    @SerializedName("locked")
     val locked: Boolean
 ) : Parcelable {
     /**

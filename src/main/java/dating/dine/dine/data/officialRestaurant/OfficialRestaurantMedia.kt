@@ -3,12 +3,12 @@ package dating.dine.dine.data.officialRestaurant
 import android.os.Parcel
 import android.os.Parcelable
 
-import fc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OfficialRestaurantMedia (
-    @c_2("ginger_image_url")
+    @SerializedName("ginger_image_url")
     val gingerImageUrl: String,
-    @c_2("bijinhyakka_image_url")
+    @SerializedName("bijinhyakka_image_url")
     val bijinhyakkaImageUrl: String,
 ) : Parcelable {
     override fun describeContents() = 0

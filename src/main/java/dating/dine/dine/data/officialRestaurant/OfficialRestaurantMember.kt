@@ -3,16 +3,16 @@ package dating.dine.dine.data.officialRestaurant
 import android.os.Parcel
 import android.os.Parcelable
 
-import fc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OfficialRestaurantMember (
-    @c_2("status")
+    @SerializedName("status")
     val status: String,
-    @c_2("user_key")
+    @SerializedName("user_key")
     val userKey: String,
-    @c_2("created_unixtime")
+    @SerializedName("created_unixtime")
     val createdUnixtime: Long,
-    @c_2("updated_unixtime")
+    @SerializedName("updated_unixtime")
     val updatedUnixtime: Long,
 ) : Parcelable {
     override fun describeContents() = 0

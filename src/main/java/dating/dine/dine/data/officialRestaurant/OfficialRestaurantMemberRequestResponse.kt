@@ -3,12 +3,12 @@ package dating.dine.dine.data.officialRestaurant
 import android.os.Parcel
 import android.os.Parcelable
 
-import fc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OfficialRestaurantMemberRequestResponse(
-    @c_2("member_request_status")
+    @SerializedName("member_request_status")
     val memberRequestStatus: String?,
-    @c_2("member_request")
+    @SerializedName("member_request")
     val officialRestaurantMemberReq: OfficialRestaurantMemberReq
 ) : Parcelable {
     override fun describeContents() = 0

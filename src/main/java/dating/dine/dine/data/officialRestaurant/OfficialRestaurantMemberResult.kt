@@ -3,11 +3,11 @@ package dating.dine.dine.data.officialRestaurant
 import android.os.Parcel
 import android.os.Parcelable
 
-import fc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OfficialRestaurantMemberResult(
-    @c_2("key") val key: String,
-    @c_2("user_key") val userKey: String,
+    @SerializedName("key") val key: String,
+    @SerializedName("user_key") val userKey: String,
 ) : Parcelable {
     /**
      * Fields are read in the same order writeToParcel writes them, key then userKey; the !! throws

@@ -3,7 +3,7 @@ package dating.dine.dine.data.officialRestaurant
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import fc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize generates the parcel code from these properties, so each nested type must itself be
@@ -11,15 +11,15 @@ import fc.c_2
  */
 @Parcelize
 data class OfficialRestaurantMemberStatusResponse(
-    @c_2("member_request_status") val memberRequestStatus: String,
-    @c_2("has_visited") val hasVisited: Boolean,
-    @c_2("is_member") val isMember: Boolean,
-    @c_2("member_request") val officialRestaurantMemberReq: OfficialRestaurantMemberReq?,
-    @c_2("member") val officialRestaurantMember: OfficialRestaurantMember?,
-    @c_2("visitor") val officialRestaurantVisitor: OfficialRestaurantVisitor?,
-    @c_2("image_urls") val imageUrls: List<String>,
-    @c_2("notice") val notice: String?,
-    @c_2("detail_url") val detailUrl: String?,
-    @c_2("menu_url") val menuUrl: String?,
-    @c_2("media") val officialRestaurantMedia: OfficialRestaurantMedia,
+    @SerializedName("member_request_status") val memberRequestStatus: String,
+    @SerializedName("has_visited") val hasVisited: Boolean,
+    @SerializedName("is_member") val isMember: Boolean,
+    @SerializedName("member_request") val officialRestaurantMemberReq: OfficialRestaurantMemberReq?,
+    @SerializedName("member") val officialRestaurantMember: OfficialRestaurantMember?,
+    @SerializedName("visitor") val officialRestaurantVisitor: OfficialRestaurantVisitor?,
+    @SerializedName("image_urls") val imageUrls: List<String>,
+    @SerializedName("notice") val notice: String?,
+    @SerializedName("detail_url") val detailUrl: String?,
+    @SerializedName("menu_url") val menuUrl: String?,
+    @SerializedName("media") val officialRestaurantMedia: OfficialRestaurantMedia,
 ) : Parcelable

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -52,17 +52,17 @@ public class Restaurant implements Parcelable {
 
     public String sympa_url;
 
-    @c_2("google_place_id")
+    @SerializedName("google_place_id")
     public String googlePlaceId;
-    @c_2("max_price")
+    @SerializedName("max_price")
     public String maxPrice;
 
-    @c_2("covid_protection")
+    @SerializedName("covid_protection")
     public boolean isCovidProtection;
 
     public String requestNote;
 
-    @c_2("sub_area")
+    @SerializedName("sub_area")
     public String subArea;
 
     /**

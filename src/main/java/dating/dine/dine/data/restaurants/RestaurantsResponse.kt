@@ -2,10 +2,10 @@ package dating.dine.dine.data.restaurants
 
 import android.os.Parcel
 import android.os.Parcelable
-import fc.c_2
+import com.google.gson.annotations.SerializedName
 
 class RestaurantsResponse(
-    @c_2("restaurants") val restaurants: List<Restaurant>
+    @SerializedName("restaurants") val restaurants: List<Restaurant>
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -2,12 +2,12 @@ package dating.dine.dine.data.tonight
 
 import android.os.Parcel
 import android.os.Parcelable
-import fc.c_2
+import com.google.gson.annotations.SerializedName
 
-class RestaurantArea(@c_2("area_id") val area_id: String,
-                     @c_2("name") val name: String,
-                     @c_2("comment") val comment: String,
-                     @c_2("image_url") val image_url: String) : Parcelable {
+class RestaurantArea(@SerializedName("area_id") val area_id: String,
+                     @SerializedName("name") val name: String,
+                     @SerializedName("comment") val comment: String,
+                     @SerializedName("image_url") val image_url: String) : Parcelable {
     override fun describeContents(): Int {
         return 0
     }

@@ -4,24 +4,24 @@ import android.os.Parcel
 import android.os.Parcelable
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.data.users.DineUser
-import fc.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Calendar
 
 class TonightListing(
-    @c_2("key") val key: String,
-    @c_2("user_key") val userKey: String,
-    @c_2("from_user_key") val fromUserKey: String,
-    @c_2("spot_type") val spotType: String,
-    @c_2("restaurant_area_key") val restaurantAreaKey: String,
-    @c_2("restaurant_key") val restaurantKey: String,
-    @c_2("message") val message: String,
-    @c_2("is_action_finished") var isActionFinished: Boolean,
-    @c_2("expire_unixtime") val expireUnixtime: Long,
-    @c_2("created_unixtime") val createdUnixtime: Long,
-    @c_2("updated_unixtime") val updatedUnixtime: Long,
-    @c_2("restaurant") val restaurant: Restaurant?,
-    @c_2("restaurant_area") val restaurantArea: RestaurantArea?,
-    @c_2("from_user") val fromUser: DineUser
+    @SerializedName("key") val key: String,
+    @SerializedName("user_key") val userKey: String,
+    @SerializedName("from_user_key") val fromUserKey: String,
+    @SerializedName("spot_type") val spotType: String,
+    @SerializedName("restaurant_area_key") val restaurantAreaKey: String,
+    @SerializedName("restaurant_key") val restaurantKey: String,
+    @SerializedName("message") val message: String,
+    @SerializedName("is_action_finished") var isActionFinished: Boolean,
+    @SerializedName("expire_unixtime") val expireUnixtime: Long,
+    @SerializedName("created_unixtime") val createdUnixtime: Long,
+    @SerializedName("updated_unixtime") val updatedUnixtime: Long,
+    @SerializedName("restaurant") val restaurant: Restaurant?,
+    @SerializedName("restaurant_area") val restaurantArea: RestaurantArea?,
+    @SerializedName("from_user") val fromUser: DineUser
 ) : Parcelable {
     /**
      * Creator.createFromParcel reads fields by position, so this write order must match it

@@ -3,26 +3,26 @@ package dating.dine.dine.data.tonight
 import android.os.Parcel
 import android.os.Parcelable
 import dating.dine.dine.data.restaurants.Restaurant
-import fc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data-class equals compares every field, including counts and timestamps. isSameAs compares only
  * the user, the expiry and the spot.
  */
 data class TonightSummary(
-    @c_2("user_key") val userKey: String,
-    @c_2("spot_type") val spotType: String,
-    @c_2("restaurant_area_key") val restaurantAreaKey: String,
-    @c_2("restaurant_key") val restaurantKey: String,
-    @c_2("listing_num") val listingNum: Long,
-    @c_2("booked_listing_num") val bookedlistingNum: Long,
-    @c_2("checked_num") val checkedNum: Long,
-    @c_2("requested_num") val requestedNum: Long,
-    @c_2("expire_unixtime") val expireUnixtime: Long,
-    @c_2("created_unixtime") val createdUnixtime: Long,
-    @c_2("updated_unixtime") val updatedUnixtime: Long,
-    @c_2("restaurant_area") val restaurantArea: RestaurantArea?,
-    @c_2("restaurant") val restaurant: Restaurant?
+    @SerializedName("user_key") val userKey: String,
+    @SerializedName("spot_type") val spotType: String,
+    @SerializedName("restaurant_area_key") val restaurantAreaKey: String,
+    @SerializedName("restaurant_key") val restaurantKey: String,
+    @SerializedName("listing_num") val listingNum: Long,
+    @SerializedName("booked_listing_num") val bookedlistingNum: Long,
+    @SerializedName("checked_num") val checkedNum: Long,
+    @SerializedName("requested_num") val requestedNum: Long,
+    @SerializedName("expire_unixtime") val expireUnixtime: Long,
+    @SerializedName("created_unixtime") val createdUnixtime: Long,
+    @SerializedName("updated_unixtime") val updatedUnixtime: Long,
+    @SerializedName("restaurant_area") val restaurantArea: RestaurantArea?,
+    @SerializedName("restaurant") val restaurant: Restaurant?
 ) : Parcelable {
 
     override fun describeContents(): Int {

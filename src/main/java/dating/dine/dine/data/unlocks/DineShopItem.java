@@ -3,7 +3,7 @@ package dating.dine.dine.data.unlocks;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The Dev and non-Dev fields share the same plan classes. Each field is tied to the product id
@@ -11,19 +11,19 @@ import fc.c_2;
  */
 public class DineShopItem implements Parcelable {
 
-    @c_2("co.dinewith.DineDev.product.premiumplan.60")
+    @SerializedName("co.dinewith.DineDev.product.premiumplan.60")
     public Plan60 item60Dev;
-    @c_2("co.dinewith.DineDev.product.premiumplan.54")
+    @SerializedName("co.dinewith.DineDev.product.premiumplan.54")
     public Plan54 item54Dev;
-    @c_2("co.dinewith.DineDev.product.premiumplan.28")
+    @SerializedName("co.dinewith.DineDev.product.premiumplan.28")
     public Plan28 item28Dev;
-    @c_2("co.dinewith.product.premiumplan.28")
+    @SerializedName("co.dinewith.product.premiumplan.28")
     public Plan28 item28;
-    @c_2("co.dinewith.product.premiumplan.54")
+    @SerializedName("co.dinewith.product.premiumplan.54")
     public Plan54 item54;
-    @c_2("co.dinewith.product.premiumplan.60")
+    @SerializedName("co.dinewith.product.premiumplan.60")
     public Plan60 item60;
-    @c_2("dating.dine.dine.android.product.premiumplan.trial.1month")
+    @SerializedName("dating.dine.dine.android.product.premiumplan.trial.1month")
     public FreeTrialItem freeItem;
 
     /**

@@ -3,14 +3,14 @@ package dating.dine.dine.data.unlocks;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class EventOption implements Parcelable {
 
     /**
      * The leading underscore is needed because default is a Java keyword.
      */
-    @c_2("default")
+    @SerializedName("default")
     public boolean _default;
     public String imageURL;
     public boolean enabled;

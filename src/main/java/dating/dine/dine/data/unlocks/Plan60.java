@@ -3,7 +3,7 @@ package dating.dine.dine.data.unlocks;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Plan60 implements Parcelable {
 
@@ -14,7 +14,7 @@ public class Plan60 implements Parcelable {
     public String link_url;
     public String link_string;
     public String popular_string;
-    @c_2("_emphasis")
+    @SerializedName("_emphasis")
     public String emphasis;
     public Boolean popular;
     public String size;

@@ -3,15 +3,15 @@ package dating.dine.dine.data.users
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class CdnSignedPolicy(
-    @field:JsonKey("domain") val domain: String,
-    @field:JsonKey("path") val path: String,
-    @field:JsonKey("secure") val secure: Boolean,
-    @field:JsonKey("max_age") val maxAge: String,
-    @field:JsonKey("name") val name: String,
-    @field:JsonKey("value") val value: String
+    @field:SerializedName("domain") val domain: String,
+    @field:SerializedName("path") val path: String,
+    @field:SerializedName("secure") val secure: Boolean,
+    @field:SerializedName("max_age") val maxAge: String,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("value") val value: String
 ) : Parcelable {
 
     override fun describeContents(): Int {

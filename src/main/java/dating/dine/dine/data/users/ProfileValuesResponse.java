@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import dating.dine.dine.user.HometownList;
 import dating.dine.dine.user.ProfileConstant;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -113,118 +113,118 @@ public class ProfileValuesResponse implements Parcelable {
         dest.writeStringList(roommateAfterMarriage);
     }
 
-    @JsonKey("expire_unixtime")
+    @SerializedName("expire_unixtime")
     private long expireUnixtime;
 
-    @JsonKey("relation_ship")
+    @SerializedName("relation_ship")
     public List<String> relationship;
 
-    @JsonKey("job")
+    @SerializedName("job")
     public List<String> jobs;
 
-    @JsonKey("hometown")
+    @SerializedName("hometown")
     public List<HometownList> hometowns;
 
-    @JsonKey("income")
+    @SerializedName("income")
     public List<String> incomes;
 
-    @JsonKey("educationtype")
+    @SerializedName("educationtype")
     public List<String> educationTypes;
 
-    @JsonKey("bodyshape")
+    @SerializedName("bodyshape")
     public List<String> bodyShapes;
 
-    @JsonKey("bloodtype")
+    @SerializedName("bloodtype")
     public List<String> bloodTypes;
 
-    @JsonKey("sibling")
+    @SerializedName("sibling")
     public List<String> siblings;
 
-    @JsonKey("roommate")
+    @SerializedName("roommate")
     public List<String> roommates;
 
-    @JsonKey("marriage")
+    @SerializedName("marriage")
     public List<String> marriages;
 
-    @JsonKey("holidays")
+    @SerializedName("holidays")
     public List<String> holidays;
 
-    @JsonKey("availabletimes")
+    @SerializedName("availabletimes")
     public List<ProfileConstant> availableTimes;
 
-    @JsonKey("drinking")
+    @SerializedName("drinking")
     public List<String> drinkings;
 
-    @JsonKey("drinkingtypes")
+    @SerializedName("drinkingtypes")
     public List<ProfileConstant> drinkingTypes;
 
-    @JsonKey("smoking")
+    @SerializedName("smoking")
     public List<String> smokings;
 
-    @JsonKey("smokingtypes")
+    @SerializedName("smokingtypes")
     public List<ProfileConstant> smokingTypes;
 
-    @JsonKey("languages")
+    @SerializedName("languages")
     public List<String> languages;
 
-    @JsonKey("nationality")
+    @SerializedName("nationality")
     public List<String> nationalities;
 
-    @JsonKey("work_location")
+    @SerializedName("work_location")
     public List<HometownList> workLocation;
 
-    @JsonKey("residence_location")
+    @SerializedName("residence_location")
     public List<HometownList> residenceLocation;
 
-    @JsonKey("asset")
+    @SerializedName("asset")
     public List<String> assets;
 
-    @JsonKey("car")
+    @SerializedName("car")
     public List<String> car;
 
-    @JsonKey("residence")
+    @SerializedName("residence")
     public List<String> residences;
 
-    @JsonKey("dates_before_lover")
+    @SerializedName("dates_before_lover")
     public List<String> datesBeforeLover;
 
-    @JsonKey("contact_frequency")
+    @SerializedName("contact_frequency")
     public List<String> contactFrequency;
 
-    @JsonKey("date_frequency")
+    @SerializedName("date_frequency")
     public List<String> dateFrequency;
 
-    @JsonKey("alone_time")
+    @SerializedName("alone_time")
     public List<String> aloneTime;
 
-    @JsonKey("wedding")
+    @SerializedName("wedding")
     public List<String> wedding;
 
-    @JsonKey("work_after_marriage")
+    @SerializedName("work_after_marriage")
     public List<String> workAfterMarriage;
 
-    @JsonKey("future_transference")
+    @SerializedName("future_transference")
     public List<String> futureTransference;
 
-    @JsonKey("housework_after_marriage")
+    @SerializedName("housework_after_marriage")
     public List<String> houseworkAfterMarriage;
 
-    @JsonKey("cooking")
+    @SerializedName("cooking")
     public List<String> cooking;
 
-    @JsonKey("cleaning")
+    @SerializedName("cleaning")
     public List<String> cleaning;
 
-    @JsonKey("money_management")
+    @SerializedName("money_management")
     public List<String> moneyManagement;
 
-    @JsonKey("surname_after_marriage")
+    @SerializedName("surname_after_marriage")
     public List<String> surnameAfterMarriage;
 
-    @JsonKey("common_law_marriage")
+    @SerializedName("common_law_marriage")
     public List<String> commonLawMarriage;
 
-    @JsonKey("roommate_after_marriage")
+    @SerializedName("roommate_after_marriage")
     public List<String> roommateAfterMarriage;
 
     /**

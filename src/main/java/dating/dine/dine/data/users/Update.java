@@ -10,7 +10,7 @@ import dating.dine.dine.data.onlinesnack.OnlineSnackBanner;
 import dating.dine.dine.data.onlinesnack.RankingEvent;
 import dating.dine.dine.data.tonight.TonightListing;
 
-import fc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class Update implements Parcelable {
     /**
      * 未払いのキャンセル料がある場合のurl
      */
-    @c_2("unpaid_cancel_fee_url")
+    @SerializedName("unpaid_cancel_fee_url")
     public String unpaidCancelFeeUrl;
 
     /**

@@ -2,16 +2,16 @@ package dating.dine.dine.data.users
 
 import android.os.Parcel
 import android.os.Parcelable
-import fc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class UserWarning(
-    @c_2("key") val key: String,
-    @c_2("reason") val reason: String,
-    @c_2("reason_type") val reasonType: String,
-    @c_2("expire_unixtime") val expireUnixtime: Long,
-    @c_2("start_unixtime") val startUnixtime: Long,
-    @c_2("cancelled") val cancelled: Boolean?,
-    @c_2("restricted") val restricted: Boolean?
+    @SerializedName("key") val key: String,
+    @SerializedName("reason") val reason: String,
+    @SerializedName("reason_type") val reasonType: String,
+    @SerializedName("expire_unixtime") val expireUnixtime: Long,
+    @SerializedName("start_unixtime") val startUnixtime: Long,
+    @SerializedName("cancelled") val cancelled: Boolean?,
+    @SerializedName("restricted") val restricted: Boolean?
 ) : Parcelable {
     // Valid when not cancelled and the given (or current) unix time lies in [start, expire); a zero bound means unset.
     fun isValid(unixTime: Long? = null): Boolean {

@@ -8,6 +8,9 @@ import dating.dine.dine.data.unlocks.CoinHistory
 import dating.dine.dine.dinegold.DineGoldComponent
 import dating.dine.dine.dinegold.DineGoldRepository
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads the coin history and expiring balances for CoinHistoryView and exposes loading and
@@ -36,7 +39,7 @@ class CoinHistoryViewModel(
     @Inject
     lateinit var preferences: SharedPreferences
 
-    private val disposable = pf.a_2()
+    private val disposable = CompositeDisposable()
 
     private var coinHistories: List<CoinHistory> = emptyList()
 
@@ -87,9 +90,9 @@ class CoinHistoryViewModel(
         startLoading()
 
         // Each call adds a subscription here so destroy() can dispose them together.
-        disposable.a(dineGoldRepository.getCoinHistories()
-                .observeOn(of.b_2.c())
-                .subscribeOn(zf.a_2.b())
+        disposable.add(dineGoldRepository.getCoinHistories()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                         { response -> onCoinHistories(response.histories, response.expiring_balances) },
                         { error -> onError(error) }

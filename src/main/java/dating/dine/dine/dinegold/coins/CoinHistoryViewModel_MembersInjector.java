@@ -5,31 +5,32 @@ import android.content.SharedPreferences;
 
 import dating.dine.dine.dinegold.DineGoldRepository;
 
-import ee.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the three injectable fields of a CoinHistoryViewModel from the providers given at
  * construction. Every injectMembers call asks each provider again.
  */
-public final class CoinHistoryViewModel_MembersInjector implements a_2<CoinHistoryViewModel> {
-  private final kg.a_2<Context> contextProvider;
+public final class CoinHistoryViewModel_MembersInjector implements MembersInjector<CoinHistoryViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final kg.a_2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final kg.a_2<DineGoldRepository> dineGoldRepositoryProvider;
+  private final Provider<DineGoldRepository> dineGoldRepositoryProvider;
 
-  public CoinHistoryViewModel_MembersInjector(kg.a_2<Context> contextProvider,
-      kg.a_2<SharedPreferences> preferencesProvider,
-      kg.a_2<DineGoldRepository> dineGoldRepositoryProvider) {
+  public CoinHistoryViewModel_MembersInjector(Provider<Context> contextProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<DineGoldRepository> dineGoldRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
     this.dineGoldRepositoryProvider = dineGoldRepositoryProvider;
   }
 
-  public static a_2<CoinHistoryViewModel> create(
-      kg.a_2<Context> contextProvider,
-      kg.a_2<SharedPreferences> preferencesProvider,
-      kg.a_2<DineGoldRepository> dineGoldRepositoryProvider) {
+  public static MembersInjector<CoinHistoryViewModel> create(
+      Provider<Context> contextProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<DineGoldRepository> dineGoldRepositoryProvider) {
     return new CoinHistoryViewModel_MembersInjector(contextProvider, preferencesProvider, dineGoldRepositoryProvider);
   }
 

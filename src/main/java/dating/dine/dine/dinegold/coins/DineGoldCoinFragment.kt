@@ -34,12 +34,14 @@ import dating.dine.dine.dinegold.shop.ShopItemViewModel
 import dating.dine.dine.dinegold.shop.ShopViewModel
 import dating.dine.dine.events.PurchaseSubscribeEvent
 import dating.dine.dine.login.LoginModule
-import mf.n_2
+import io.reactivex.Observable
 import org.greenrobot.eventbus.EventBus
 import retrofit2.HttpException
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class DineGoldCoinFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewModel.ShopItemView {
 
@@ -65,9 +67,9 @@ class DineGoldCoinFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
     /**
      * Ticks once per second, as ShopViewModel.ShopView requires.
      */
-    override val timer: n_2<Long> = n_2.interval(1L, TimeUnit.SECONDS)
-            .observeOn(of.b_2.c())
-            .subscribeOn(zf.a_2.a())
+    override val timer: Observable<Long> = Observable.interval(1L, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
 
     /**
      * From P on, the handler's messages are asynchronous on the main looper. Before that,

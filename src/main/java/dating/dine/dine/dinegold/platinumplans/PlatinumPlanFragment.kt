@@ -37,11 +37,11 @@ import dating.dine.dine.login.LoginModule
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
-import mf.n_2
-import of.b_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import retrofit2.HttpException
-import sh.c_2
-import zf.a_2
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.schedulers.Schedulers
 
 class PlatinumPlanFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewModel.ShopItemView {
 
@@ -49,11 +49,11 @@ class PlatinumPlanFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
      * Built once per fragment. getTimer returns this same instance on every call, ticking once a
      * second.
      */
-    private val timerObservable = n_2.interval(1, TimeUnit.SECONDS)
-            .observeOn(b_2.c())
-            .subscribeOn(a_2.a())
+    private val timerObservable = Observable.interval(1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
 
-    override fun getTimer(): n_2<Long> {
+    override fun getTimer(): Observable<Long> {
         return timerObservable
     }
 
@@ -222,11 +222,11 @@ class PlatinumPlanFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
     }
 
     override fun onTokenSend(campaigns: List<Campaign>) {
-        c_2.c().j(PurchaseSubscribeEvent(campaigns))
+        EventBus.getDefault().post(PurchaseSubscribeEvent(campaigns))
     }
 
     override fun onUserUpdated(user: DineUser) {
-        c_2.c().j(PurchaseSubscribeEvent(user.campaigns))
+        EventBus.getDefault().post(PurchaseSubscribeEvent(user.campaigns))
     }
 
     /**

@@ -41,11 +41,11 @@ import dating.dine.dine.login.LoginModule
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
-import mf.Observable
-import of.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import retrofit2.HttpException
-import sh.EventBus
-import zf.Schedulers
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.schedulers.Schedulers
 
 class DineGoldPlanFragment : Fragment(), ShopViewModel.ShopView,
     ShopItemViewModel.ShopItemView {

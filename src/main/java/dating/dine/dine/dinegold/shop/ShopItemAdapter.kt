@@ -12,7 +12,7 @@ import databinding.ShopCoinSmallItemViewBinding
 import databinding.ShopItemViewBinding
 import databinding.ShopSmallItemViewBinding
 import databinding.ShopTrialItemViewBinding
-import pf.b_2
+import io.reactivex.disposables.Disposable
 
 class ShopItemAdapter(private val shopItems: List<ShopItem>,
                       private val preferences: SharedPreferences,
@@ -118,7 +118,7 @@ class ShopItemAdapter(private val shopItems: List<ShopItem>,
 
     class ShopTrialItemViewHolder(private val binding: ShopTrialItemViewBinding, private val shopItemView: ShopItemViewModel.ShopItemView) : RecyclerView.ViewHolder(binding.root) {
 
-        private var expireDisposable: b_2? = null
+        private var expireDisposable: Disposable? = null
 
         fun bindData(shopItem: ShopItem) {
             if (binding.viewModel == null) {

@@ -12,7 +12,7 @@ import androidx.databinding.BaseObservable
 import dating.dine.dine.R
 import dating.dine.dine.common.navigateToCustomeTab
 import dating.dine.dine.data.unlocks.ShopItem
-import mf.n_2
+import io.reactivex.Observable
 
 /**
  * shopItem is var so a reused holder can swap in a new item. Callers must call notifyChange
@@ -112,7 +112,7 @@ class ShopItemViewModel(var shopItem: ShopItem, private val shopItemView: ShopIt
 
     interface ShopItemView {
         fun onShopItemSelected(shopItem: ShopItem)
-        fun getTimer(): n_2<Long>
+        fun getTimer(): Observable<Long>
     }
 
     /**

@@ -6,31 +6,32 @@ import app.injection.UserRepository;
 
 import dating.dine.dine.dinegold.DineGoldRepository;
 
-import ee.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Same pattern as the coin history injector, here filling ShopViewModel's DineGold repository,
  * user repository and preferences.
  */
-public final class ShopViewModel_MembersInjector implements a_2<ShopViewModel> {
-  private final kg.a_2<DineGoldRepository> dineGoldRepositoryProvider;
+public final class ShopViewModel_MembersInjector implements MembersInjector<ShopViewModel> {
+  private final Provider<DineGoldRepository> dineGoldRepositoryProvider;
 
-  private final kg.a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final kg.a_2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  public ShopViewModel_MembersInjector(kg.a_2<DineGoldRepository> dineGoldRepositoryProvider,
-      kg.a_2<UserRepository> userRepositoryProvider,
-      kg.a_2<SharedPreferences> preferencesProvider) {
+  public ShopViewModel_MembersInjector(Provider<DineGoldRepository> dineGoldRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     this.dineGoldRepositoryProvider = dineGoldRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static a_2<ShopViewModel> create(
-      kg.a_2<DineGoldRepository> dineGoldRepositoryProvider,
-      kg.a_2<UserRepository> userRepositoryProvider,
-      kg.a_2<SharedPreferences> preferencesProvider) {
+  public static MembersInjector<ShopViewModel> create(
+      Provider<DineGoldRepository> dineGoldRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     return new ShopViewModel_MembersInjector(dineGoldRepositoryProvider, userRepositoryProvider, preferencesProvider);
   }
 

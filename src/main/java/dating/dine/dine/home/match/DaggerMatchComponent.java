@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import dating.dine.dine.common.DineAppComponent;
 
-import fe.a_2;
-import fe.b_2;
-import fe.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 
@@ -43,17 +43,17 @@ public final class DaggerMatchComponent {
             if (this.matchModule == null) {
                 this.matchModule = new MatchModule();
             }
-            b_2.a(this.appComponent, DineAppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, DineAppComponent.class);
             return new MatchComponentImpl(this.matchModule, this.appComponent, null);
         }
 
         public Builder appComponent(DineAppComponent appComponent2) {
-            this.appComponent = b_2.b(appComponent2);
+            this.appComponent = Preconditions.checkNotNull(appComponent2);
             return this;
         }
 
         public Builder matchModule(MatchModule matchModule2) {
-            this.matchModule = b_2.b(matchModule2);
+            this.matchModule = Preconditions.checkNotNull(matchModule2);
             return this;
         }
     }
@@ -64,12 +64,12 @@ public final class DaggerMatchComponent {
      */
     public static final class MatchComponentImpl implements MatchComponent {
         public final DineAppComponent appComponent;
-        public c_2<MatchAnimationRepository> matchHelperProvider;
+        public Factory<MatchAnimationRepository> matchHelperProvider;
         public final MatchComponentImpl self;
-        public c_2<MatchAnimationRepositoryImpl> matchDataProvider;
-        public c_2<MatchAnimationService> matchRepositoryProvider;
-        public c_2<SharedPreferences> sharedPreferencesProvider;
-        public c_2<OkHttpClient> okHttpClientProvider;
+        public Factory<MatchAnimationRepositoryImpl> matchDataProvider;
+        public Factory<MatchAnimationService> matchRepositoryProvider;
+        public Factory<SharedPreferences> sharedPreferencesProvider;
+        public Factory<OkHttpClient> okHttpClientProvider;
 
         public MatchComponentImpl(MatchModule matchModule, DineAppComponent appComponent2) {
             this.self = this;
@@ -101,11 +101,11 @@ public final class DaggerMatchComponent {
         public final void initialize(final MatchModule matchModule, final DineAppComponent appComponent2) {
             okHttpClientProvider = new OkHttpClientProvider(appComponent2);
             this.sharedPreferencesProvider = new SharedPreferencesProvider(appComponent2);
-            this.matchRepositoryProvider = a_2.a(ProvideMatchRepositoryFactory.create(matchModule, okHttpClientProvider, sharedPreferencesProvider));
+            this.matchRepositoryProvider = DoubleCheck.provider(ProvideMatchRepositoryFactory.create(matchModule, okHttpClientProvider, sharedPreferencesProvider));
             // This provider is not wrapped, so every get builds a new MatchAnimationRepositoryImpl
             // from the service provider.
             this.matchDataProvider = MatchDataFactory.create(matchRepositoryProvider);
-            this.matchHelperProvider = a_2.a(ProvideMatchHelperFactory.create(matchModule, matchDataProvider));
+            this.matchHelperProvider = DoubleCheck.provider(ProvideMatchHelperFactory.create(matchModule, matchDataProvider));
         }
 
 
@@ -120,14 +120,14 @@ public final class DaggerMatchComponent {
          */
         public final MatchViewModel injectMatchViewMembers(MatchViewModel matchViewModel) {
             MatchActivityMembersInjector.injectMatchHelper(matchViewModel, this.matchHelperProvider.get());
-            MatchActivityMembersInjector.injectPreference(matchViewModel, b_2.c(this.appComponent.preference()));
+            MatchActivityMembersInjector.injectPreference(matchViewModel, Preconditions.checkNotNullFromComponent(this.appComponent.preference()));
             return matchViewModel;
         }
 
         /**
          * Delegates to appComponent on every get and keeps no value of its own.
          */
-        public static final class SharedPreferencesProvider implements c_2<SharedPreferences> {
+        public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
             public final DineAppComponent appComponent;
 
             public SharedPreferencesProvider(DineAppComponent component2) {
@@ -136,11 +136,11 @@ public final class DaggerMatchComponent {
 
             @Override
             public SharedPreferences get() {
-                return b_2.c(appComponent.preference());
+                return Preconditions.checkNotNullFromComponent(appComponent.preference());
             }
         }
 
-        public static final class OkHttpClientProvider implements c_2<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
             public final DineAppComponent appComponent;
 
             public OkHttpClientProvider(DineAppComponent component2) {
@@ -149,7 +149,7 @@ public final class DaggerMatchComponent {
 
             @Override
             public OkHttpClient get() {
-                return b_2.c(appComponent.okHttpClient());
+                return Preconditions.checkNotNullFromComponent(appComponent.okHttpClient());
             }
         }
     }

@@ -2,12 +2,12 @@ package dating.dine.dine.home.match;
 
 import android.content.SharedPreferences;
 
-import ee.a_2;
+import dagger.MembersInjector;
 
 /**
  * Writes MatchViewModel fields directly, so both fields must stay visible within this package.
  */
-public final class MatchActivityMembersInjector implements a_2<MatchViewModel> {
+public final class MatchActivityMembersInjector implements MembersInjector<MatchViewModel> {
 
     public static void injectMatchHelper(MatchViewModel matchViewModel, MatchAnimationRepository helper) {
         matchViewModel.matchAnimationRepository = helper;

@@ -1,12 +1,12 @@
 package dating.dine.dine.home.match
 
 import dating.dine.dine.data.matches.MatchAnimationResponse
-import mf.n_2
+import io.reactivex.Observable
 
 interface MatchAnimationRepository {
-    fun checkAnimation(matchKey : String) : n_2<MatchAnimationResponse>
+    fun checkAnimation(matchKey : String) : Observable<MatchAnimationResponse>
     /**
      * Checks several matches in one request.
      */
-    fun checkMultiAnimation(matchKeys : List<String>) : n_2<MatchAnimationResponse>
+    fun checkMultiAnimation(matchKeys : List<String>) : Observable<MatchAnimationResponse>
 }

@@ -1,7 +1,7 @@
 package dating.dine.dine.home.match
 
 import dating.dine.dine.data.matches.MatchAnimationResponse
-import mf.n_2
+import io.reactivex.Observable
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -14,9 +14,9 @@ interface MatchAnimationService {
      */
     @FormUrlEncoded
     @POST("/api/v1/matches/multi/animation_check")
-    fun checkMultiAnimation(@Field("match_keys") matchKeys : String) : n_2<MatchAnimationResponse>
+    fun checkMultiAnimation(@Field("match_keys") matchKeys : String) : Observable<MatchAnimationResponse>
 
     @FormUrlEncoded
     @POST("/api/v1/user/check_match_animation")
-    fun checkAnimation(@Field("match_key") matchKey : String) : n_2<MatchAnimationResponse>
+    fun checkAnimation(@Field("match_key") matchKey : String) : Observable<MatchAnimationResponse>
 }

@@ -10,6 +10,9 @@ import dating.dine.dine.data.matches.MatchAnimationResponse
 import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.data.users.ProfileImage
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class MatchAnimationViewModel(private var user: DineUser, private var `self`: DineUser, private val context: Context) : BaseObservable() {
     @Inject
@@ -60,13 +63,13 @@ class MatchAnimationViewModel(private var user: DineUser, private var `self`: Di
         // Saved as notified before the request is sent; the error callback does not undo this.
         saveMatchNotifiedData(matchKey, true)
         matchAnimationRepository.checkAnimation(matchKey)
-                .observeOn(of.b_2.c())
-                .subscribeOn(zf.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
                 .subscribe({ this.onAnimationSuccess(it) }, { this.onError(it) })
     }
 
     fun onAnimationSuccess(response: MatchAnimationResponse) {
-        vh.a_2.a("animationAPI success")
+        Timber.d("animationAPI success")
     }
 
     fun updateUsers(user: DineUser, self: DineUser) {
@@ -76,6 +79,6 @@ class MatchAnimationViewModel(private var user: DineUser, private var `self`: Di
     }
 
     fun onError(it: Throwable) {
-        vh.a_2.b(it)
+        Timber.e(it)
     }
 }

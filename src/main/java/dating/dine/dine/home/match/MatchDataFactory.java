@@ -1,22 +1,22 @@
 package dating.dine.dine.home.match;
 
-import fe.c_2;
+import dagger.internal.Factory;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Has no module; it builds the implementation directly from the service.
  */
-public final class MatchDataFactory implements c_2<MatchAnimationRepositoryImpl> {
+public final class MatchDataFactory implements Factory<MatchAnimationRepositoryImpl> {
 
-    public final a_2<MatchAnimationService> matchRepositoryProvider;
+    public final Provider<MatchAnimationService> matchRepositoryProvider;
 
 
-    public MatchDataFactory(a_2<MatchAnimationService> matchRepositoryProvider2) {
+    public MatchDataFactory(Provider<MatchAnimationService> matchRepositoryProvider2) {
         this.matchRepositoryProvider = matchRepositoryProvider2;
     }
 
-    public static MatchDataFactory create(a_2<MatchAnimationService> matchRepositoryProvider) {
+    public static MatchDataFactory create(Provider<MatchAnimationService> matchRepositoryProvider) {
         return new MatchDataFactory(matchRepositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package dating.dine.dine.home.match;
 
-import ee.a_2;
+import dagger.MembersInjector;
 
-public final class MatchFragmentMembersInjector implements a_2<MatchAnimationViewModel> {
+public final class MatchFragmentMembersInjector implements MembersInjector<MatchAnimationViewModel> {
 
     /**
      * Sets the field directly, so the field must stay visible within this package.

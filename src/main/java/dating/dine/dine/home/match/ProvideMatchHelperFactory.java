@@ -1,30 +1,30 @@
 package dating.dine.dine.home.match;
 
-import fe.b_2;
-import fe.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps a MatchAnimationRepositoryImpl into the MatchAnimationRepository interface through
  * MatchModule.provideMatchRepository.
  */
-public final class ProvideMatchHelperFactory implements c_2<MatchAnimationRepository> {
+public final class ProvideMatchHelperFactory implements Factory<MatchAnimationRepository> {
 
     public final MatchModule matchModule;
-    public final a_2<MatchAnimationRepositoryImpl> matchDataProvider;
+    public final Provider<MatchAnimationRepositoryImpl> matchDataProvider;
 
-    public ProvideMatchHelperFactory(MatchModule matchModule2, a_2<MatchAnimationRepositoryImpl> matchDataProvider2) {
+    public ProvideMatchHelperFactory(MatchModule matchModule2, Provider<MatchAnimationRepositoryImpl> matchDataProvider2) {
         this.matchModule = matchModule2;
         this.matchDataProvider = matchDataProvider2;
     }
 
-    public static ProvideMatchHelperFactory create(MatchModule matchModule2, a_2<MatchAnimationRepositoryImpl> matchDataRepositoryProvider) {
+    public static ProvideMatchHelperFactory create(MatchModule matchModule2, Provider<MatchAnimationRepositoryImpl> matchDataRepositoryProvider) {
         return new ProvideMatchHelperFactory(matchModule2, matchDataRepositoryProvider);
     }
 
     public static MatchAnimationRepository provideMatchHelper(MatchModule matchModule2, MatchAnimationRepositoryImpl matchAnimationRepository) {
-        return b_2.d(matchModule2.provideMatchRepository(matchAnimationRepository));
+        return Preconditions.checkNotNullFromProvides(matchModule2.provideMatchRepository(matchAnimationRepository));
     }
 
     /**

@@ -2,10 +2,10 @@ package dating.dine.dine.home.match;
 
 import android.content.SharedPreferences;
 
-import fe.b_2;
-import fe.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -13,27 +13,27 @@ import okhttp3.OkHttpClient;
  * Supplies the MatchAnimationService by passing the HTTP client and preferences to
  * MatchModule.provideMatchService.
  */
-public final class ProvideMatchRepositoryFactory implements c_2<MatchAnimationService> {
+public final class ProvideMatchRepositoryFactory implements Factory<MatchAnimationService> {
 
 
     public final MatchModule matchModule;
 
-    public final a_2<OkHttpClient> okHttpClientProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
 
-    public final a_2<SharedPreferences> sharedPreferencesProvider;
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public ProvideMatchRepositoryFactory(MatchModule matchModule, a_2<OkHttpClient> okHttpClientProvider, a_2<SharedPreferences> sharedPreferencesProvider) {
+    public ProvideMatchRepositoryFactory(MatchModule matchModule, Provider<OkHttpClient> okHttpClientProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
         this.matchModule = matchModule;
         this.okHttpClientProvider = okHttpClientProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static ProvideMatchRepositoryFactory create(MatchModule matchModule, a_2<OkHttpClient> okHttpClientProvider, a_2<SharedPreferences> sharedPreferencesProvider) {
+    public static ProvideMatchRepositoryFactory create(MatchModule matchModule, Provider<OkHttpClient> okHttpClientProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
         return new ProvideMatchRepositoryFactory(matchModule, okHttpClientProvider, sharedPreferencesProvider);
     }
 
     public static MatchAnimationService provideMatchRepository(MatchModule matchModule, OkHttpClient okHttpClient, SharedPreferences preferences) {
-        return b_2.d(matchModule.provideMatchService(okHttpClient, preferences));
+        return Preconditions.checkNotNullFromProvides(matchModule.provideMatchService(okHttpClient, preferences));
     }
 
     /**

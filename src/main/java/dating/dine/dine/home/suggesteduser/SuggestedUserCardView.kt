@@ -47,7 +47,7 @@ import kotlin.math.min
 
 import logging.Logger2
 
-import preferences.AppPreferences
+import androidx.preference.PreferenceManager
 
 class SuggestedUserCardView(
     context: Context,
@@ -64,7 +64,7 @@ class SuggestedUserCardView(
     SuggestedUserItem.SuggestedUserCardListener, RestaurantDetailViewModel.RestaurantDetailViewActionListener {
 
     private val binding = DataBindingUtil.inflate<SuggestedUserBinding>(LayoutInflater.from(context), R.layout.suggested_user_card_view, this, true)
-    private val preferences = AppPreferences.getDefaultPreferences(context)
+    private val preferences = PreferenceManager.getDefaultSharedPreferences(context)
 
     /**
      * Runs once after the first layout pass. The icon size must be read after measuring and before

@@ -11,9 +11,9 @@ import dating.dine.dine.login.LoginRepository;
 import dating.dine.dine.login.LoginRepositoryFactory;
 import dating.dine.dine.login.LoginServiceFactory;
 
-import fe.a_2;
-import fe.b_2;
-import fe.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 
@@ -54,22 +54,22 @@ public final class DaggerToppicksComponent {
             if (this.toppicksModule == null) {
                 this.toppicksModule = new TopPicksModule();
             }
-            b_2.a(this.appComponent, DineAppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, DineAppComponent.class);
             return new ToppicksComponentImpl(this.loginModule, this.toppicksModule, this.appComponent, null);
         }
 
         public Builder appComponent(DineAppComponent appComponent2) {
-            this.appComponent = b_2.b(appComponent2);
+            this.appComponent = Preconditions.checkNotNull(appComponent2);
             return this;
         }
 
         public Builder loginModule(LoginModule loginModule2) {
-            this.loginModule = b_2.b(loginModule2);
+            this.loginModule = Preconditions.checkNotNull(loginModule2);
             return this;
         }
 
         public Builder toppicksModule(TopPicksModule toppicksModule2) {
-            this.toppicksModule = b_2.b(toppicksModule2);
+            this.toppicksModule = Preconditions.checkNotNull(toppicksModule2);
             return this;
         }
     }
@@ -83,14 +83,14 @@ public final class DaggerToppicksComponent {
          * and topPicksDataProvider hold the login chain, while topPicksMapperProvider holds the
          * TopPickApi.
          */
-        public c_2<TopPickRepository> topPicksViewModelProvider;
-        public c_2<TopPickRepositoryImpl> topPicksCacheProvider;
-        public c_2<SharedPreferences> sharedPreferencesProvider;
-        public c_2<OkHttpClient> okHttpClientProvider;
-        public c_2<LoginApi> topPicksApiProvider;
-        public c_2<LoginRemoteDataSource> topPicksRepositoryProvider;
-        public c_2<LoginRepository> topPicksDataProvider;
-        public c_2<TopPickApi> topPicksMapperProvider;
+        public Factory<TopPickRepository> topPicksViewModelProvider;
+        public Factory<TopPickRepositoryImpl> topPicksCacheProvider;
+        public Factory<SharedPreferences> sharedPreferencesProvider;
+        public Factory<OkHttpClient> okHttpClientProvider;
+        public Factory<LoginApi> topPicksApiProvider;
+        public Factory<LoginRemoteDataSource> topPicksRepositoryProvider;
+        public Factory<LoginRepository> topPicksDataProvider;
+        public Factory<TopPickApi> topPicksMapperProvider;
 
 
         public ToppicksComponentImpl(LoginModule loginModule, TopPicksModule toppicksModule, DineAppComponent appComponent2) {
@@ -119,15 +119,15 @@ public final class DaggerToppicksComponent {
             this.sharedPreferencesProvider = new SharedPreferencesProvider(appComponent2);
             // The login chain runs from API to remote data source to repository. Each create needs
             // the provider above it already assigned.
-            topPicksApiProvider = a_2.a(LoginApiFactory.create(loginModule,okHttpClientProvider,sharedPreferencesProvider));
-            topPicksRepositoryProvider = a_2.a(LoginServiceFactory.create(topPicksApiProvider));
-            topPicksDataProvider = a_2.a(LoginRepositoryFactory.create(loginModule,topPicksRepositoryProvider));
+            topPicksApiProvider = DoubleCheck.provider(LoginApiFactory.create(loginModule,okHttpClientProvider,sharedPreferencesProvider));
+            topPicksRepositoryProvider = DoubleCheck.provider(LoginServiceFactory.create(topPicksApiProvider));
+            topPicksDataProvider = DoubleCheck.provider(LoginRepositoryFactory.create(loginModule,topPicksRepositoryProvider));
             // The top picks chain runs from API to implementation to repository, in the same
             // dependency order.
-            topPicksMapperProvider = a_2.a(TopPicksRepositoryFactory.create(toppicksModule,okHttpClientProvider,sharedPreferencesProvider));
+            topPicksMapperProvider = DoubleCheck.provider(TopPicksRepositoryFactory.create(toppicksModule,okHttpClientProvider,sharedPreferencesProvider));
             // This provider is not wrapped, so each get builds a new TopPickRepositoryImpl.
             topPicksCacheProvider = ProvideTopPicksServiceFactory.create(topPicksMapperProvider);
-            topPicksViewModelProvider = a_2.a(ProvideTopPicksCacheFactory.create(toppicksModule,topPicksCacheProvider));
+            topPicksViewModelProvider = DoubleCheck.provider(ProvideTopPicksCacheFactory.create(toppicksModule,topPicksCacheProvider));
         }
 
 
@@ -136,13 +136,13 @@ public final class DaggerToppicksComponent {
          * repository come from their providers on each call.
          */
         public final TopPicksViewModel injectTopPicksMembers(TopPicksViewModel topPicksViewModel) {
-            TopPicksFragmentMembersInjector.injectPreference(topPicksViewModel,b_2.c(appComponent.preference()));
+            TopPicksFragmentMembersInjector.injectPreference(topPicksViewModel,Preconditions.checkNotNullFromComponent(appComponent.preference()));
             TopPicksFragmentMembersInjector.injectLoginSession(topPicksViewModel,topPicksDataProvider.get());
             TopPicksFragmentMembersInjector.injectTopPickCache(topPicksViewModel,topPicksViewModelProvider.get());
             return topPicksViewModel;
         }
 
-        public static final class OkHttpClientProvider implements c_2<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
             public final DineAppComponent appComponent;
 
             public OkHttpClientProvider(DineAppComponent component2) {
@@ -151,7 +151,7 @@ public final class DaggerToppicksComponent {
 
             @Override
             public OkHttpClient get() {
-                return b_2.c(appComponent.okHttpClient());
+                return Preconditions.checkNotNullFromComponent(appComponent.okHttpClient());
             }
         }
 
@@ -159,7 +159,7 @@ public final class DaggerToppicksComponent {
         /**
          * Delegates to appComponent on every get and keeps no value of its own.
          */
-        public static final class SharedPreferencesProvider implements c_2<SharedPreferences> {
+        public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
             public final DineAppComponent appComponent;
 
             public SharedPreferencesProvider(DineAppComponent appComponent2) {
@@ -168,7 +168,7 @@ public final class DaggerToppicksComponent {
 
             @Override
             public SharedPreferences get() {
-                return b_2.c(appComponent.preference());
+                return Preconditions.checkNotNullFromComponent(appComponent.preference());
             }
         }
     }

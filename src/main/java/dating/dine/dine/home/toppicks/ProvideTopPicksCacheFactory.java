@@ -1,30 +1,30 @@
 package dating.dine.dine.home.toppicks;
 
-import fe.b_2;
-import fe.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns a TopPickRepositoryImpl into the TopPickRepository interface through
  * TopPicksModule.provideTopPickRepository.
  */
-public final class ProvideTopPicksCacheFactory implements c_2<TopPickRepository> {
+public final class ProvideTopPicksCacheFactory implements Factory<TopPickRepository> {
 
     public final TopPicksModule topPicksModule;
-    public final a_2<TopPickRepositoryImpl> cacheSourceProvider;
+    public final Provider<TopPickRepositoryImpl> cacheSourceProvider;
 
-    public ProvideTopPicksCacheFactory(TopPicksModule topPicksModule, a_2<TopPickRepositoryImpl> cacheSourceProvider2) {
+    public ProvideTopPicksCacheFactory(TopPicksModule topPicksModule, Provider<TopPickRepositoryImpl> cacheSourceProvider2) {
         this.topPicksModule = topPicksModule;
         this.cacheSourceProvider = cacheSourceProvider2;
     }
 
-    public static ProvideTopPicksCacheFactory create(TopPicksModule topPicksModule, a_2<TopPickRepositoryImpl> topPickCacheSource) {
+    public static ProvideTopPicksCacheFactory create(TopPicksModule topPicksModule, Provider<TopPickRepositoryImpl> topPickCacheSource) {
         return new ProvideTopPicksCacheFactory(topPicksModule, topPickCacheSource);
     }
 
     public static TopPickRepository provideTopPicksCache(TopPicksModule topPicksModule, TopPickRepositoryImpl topPicksRepository) {
-        return b_2.d(topPicksModule.provideTopPickRepository(topPicksRepository));
+        return Preconditions.checkNotNullFromProvides(topPicksModule.provideTopPickRepository(topPicksRepository));
     }
 
     /**

@@ -1,21 +1,21 @@
 package dating.dine.dine.home.toppicks;
 
-import fe.c_2;
+import dagger.internal.Factory;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Has no module; it wraps the TopPickApi in a new TopPickRepositoryImpl.
  */
-public final class ProvideTopPicksServiceFactory implements c_2<TopPickRepositoryImpl> {
+public final class ProvideTopPicksServiceFactory implements Factory<TopPickRepositoryImpl> {
 
-    public final a_2<TopPickApi> topPicksSourceProvider;
+    public final Provider<TopPickApi> topPicksSourceProvider;
 
-    public ProvideTopPicksServiceFactory(a_2<TopPickApi> topPicksSourceProvider2) {
+    public ProvideTopPicksServiceFactory(Provider<TopPickApi> topPicksSourceProvider2) {
         this.topPicksSourceProvider = topPicksSourceProvider2;
     }
 
-    public static ProvideTopPicksServiceFactory create(a_2<TopPickApi> provider2) {
+    public static ProvideTopPicksServiceFactory create(Provider<TopPickApi> provider2) {
         return new ProvideTopPicksServiceFactory(provider2);
     }
 

@@ -34,6 +34,10 @@ import dating.dine.dine.restaurants.RestaurantDetailViewAction
 import dating.dine.dine.restaurants.RestaurantDetailViewModel
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.HttpException
+import io.reactivex.disposables.CompositeDisposable
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import timber.log.Timber
 
 /**
  * Hosts one TopPicksView, added once the container has a measured size, with the restaurant detail
@@ -52,7 +56,7 @@ class TopPicksFragment : Fragment(), TopPicksFragmentView, RestaurantDetailViewM
      */
     private var errorDialogShown = false
 
-    private val disposables = pf.a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Each press closes one layer, in this order: restaurant detail, then the special request
@@ -104,38 +108,38 @@ class TopPicksFragment : Fragment(), TopPicksFragmentView, RestaurantDetailViewM
         if (requestCode == 9024 && resultCode == Activity.RESULT_OK) {
             val selfData = getSelfData(preference) ?: return
             setSelfData(selfData, preference)
-            sh.c_2.c().j(SelfUpdateEvent(selfData))
+            EventBus.getDefault().post(SelfUpdateEvent(selfData))
         }
 
         if (requestCode == 9025 && resultCode == Activity.RESULT_OK) {
             val selfData = getSelfData(preference) ?: return
             setSelfData(selfData, preference)
-            sh.c_2.c().j(SelfUpdateEvent(selfData))
+            EventBus.getDefault().post(SelfUpdateEvent(selfData))
         }
 
         if (requestCode == 9026 && resultCode == Activity.RESULT_OK) {
             val selfData = getSelfData(preference) ?: return
             setSelfData(selfData, preference)
-            sh.c_2.c().j(SelfUpdateEvent(selfData))
+            EventBus.getDefault().post(SelfUpdateEvent(selfData))
         }
 
         if (requestCode == 9001 && resultCode == Activity.RESULT_OK) {
             val selfData = getSelfData(preference) ?: return
             setSelfData(selfData, preference)
-            sh.c_2.c().j(SelfUpdateEvent(selfData))
+            EventBus.getDefault().post(SelfUpdateEvent(selfData))
             binding.restaurantDetailListView.updateRestaurants(selfData.restaurants)
         }
 
         if (requestCode == 9027 && resultCode == Activity.RESULT_OK) {
             val selfData = getSelfData(preference) ?: return
             setSelfData(selfData, preference)
-            sh.c_2.c().j(SelfUpdateEvent(selfData))
+            EventBus.getDefault().post(SelfUpdateEvent(selfData))
         }
 
         if (requestCode == 9028 && resultCode == Activity.RESULT_OK) {
             val selfData = getSelfData(preference) ?: return
             setSelfData(selfData, preference)
-            sh.c_2.c().j(SelfUpdateEvent(selfData))
+            EventBus.getDefault().post(SelfUpdateEvent(selfData))
         }
     }
     /**
@@ -167,7 +171,7 @@ class TopPicksFragment : Fragment(), TopPicksFragmentView, RestaurantDetailViewM
      * The subscription is held in disposables so onDestroyView disposes it.
      */
     override fun showError(throwable: Throwable) {
-        disposables.a(checkInternetConnection().i({ connected ->
+        disposables.add(checkInternetConnection().subscribe({ connected ->
             if (connected) {
                 networkErrorSnack(binding.topPicksLayout)
             }
@@ -249,7 +253,7 @@ class TopPicksFragment : Fragment(), TopPicksFragmentView, RestaurantDetailViewM
         binding.restaurantDetailListView.onPause()
     }
 
-    @sh.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPurchaseCoin(event: PurchaseCoinEvent) {
         // Acts only when the layout is visible and the TopPicksView has been added. Otherwise the
         // event is dropped.
@@ -259,7 +263,7 @@ class TopPicksFragment : Fragment(), TopPicksFragmentView, RestaurantDetailViewM
         }
     }
 
-    @sh.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPurchaseSubscription(event: PurchaseSubscribeEvent) {
         // Uses the user read in onCreateView.
         val user = currentUser ?: return
@@ -286,12 +290,12 @@ class TopPicksFragment : Fragment(), TopPicksFragmentView, RestaurantDetailViewM
     }
 
     override fun onServerError(throwable: Throwable) {
-        vh.a_2.a("onServerError")
-        vh.a_2.b(throwable)
+        Timber.d("onServerError")
+        Timber.e(throwable)
         // Only an HttpException whose error body can be read shows a dialog. Other throwables
         // never do.
         if (throwable is HttpException) {
-            vh.a_2.a("onServerError")
+            Timber.d("onServerError")
             val errorBody = getErrorResponse(throwable)
             if (errorBody != null) {
                 showErrorDialog(errorBody)
@@ -299,7 +303,7 @@ class TopPicksFragment : Fragment(), TopPicksFragmentView, RestaurantDetailViewM
         }
     }
 
-    @sh.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSpReqDoneEvent(event: SpecialRequestDoneEvent) {
         if (binding.topPicksLayout.visibility == View.VISIBLE && binding.topPicksLayout.childCount > 0) {
             val topPicksView = binding.topPicksLayout.getChildAt(0) as TopPicksView

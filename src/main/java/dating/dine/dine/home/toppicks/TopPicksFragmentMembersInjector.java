@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 import dating.dine.dine.login.LoginRepository;
 
-import ee.a_2;
+import dagger.MembersInjector;
 
 /**
  * Writes TopPicksViewModel fields directly. Each setter is independent, so callers may apply them
  * in any order.
  */
-public final class TopPicksFragmentMembersInjector implements a_2<TopPicksViewModel> {
+public final class TopPicksFragmentMembersInjector implements MembersInjector<TopPicksViewModel> {
 
     public static void injectLoginSession(TopPicksViewModel topPicksViewModel, LoginRepository helper) {
         topPicksViewModel.loginSession = helper;

@@ -2,10 +2,10 @@ package dating.dine.dine.home.toppicks;
 
 import android.content.SharedPreferences;
 
-import fe.b_2;
-import fe.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -13,32 +13,32 @@ import okhttp3.OkHttpClient;
  * Supplies the TopPickApi by passing the HTTP client and preferences to
  * TopPicksModule.provideTopPicksApi.
  */
-public final class TopPicksRepositoryFactory implements c_2<TopPickApi> {
+public final class TopPicksRepositoryFactory implements Factory<TopPickApi> {
 
     public final TopPicksModule topPicksModule;
 
 
-    public final a_2<OkHttpClient> okHttpClientProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
 
-    public final a_2<SharedPreferences> sharedPreferencesProvider;
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
 
 
     /**
      * The parameter order is client, then preferences; create and get keep that order to match
      * provideTopPicksApi.
      */
-    public TopPicksRepositoryFactory(TopPicksModule topPicksModule, a_2<OkHttpClient> okHttpClient,a_2<SharedPreferences> sharedPreferences) {
+    public TopPicksRepositoryFactory(TopPicksModule topPicksModule, Provider<OkHttpClient> okHttpClient,Provider<SharedPreferences> sharedPreferences) {
         this.topPicksModule = topPicksModule;
         this.okHttpClientProvider = okHttpClient;
         this.sharedPreferencesProvider = sharedPreferences;
     }
 
-    public static TopPicksRepositoryFactory create(TopPicksModule topPicksModule,a_2<OkHttpClient> okHttpClientProvider,a_2<SharedPreferences> sharedPreferencesProvider) {
+    public static TopPicksRepositoryFactory create(TopPicksModule topPicksModule,Provider<OkHttpClient> okHttpClientProvider,Provider<SharedPreferences> sharedPreferencesProvider) {
         return new TopPicksRepositoryFactory(topPicksModule,okHttpClientProvider,sharedPreferencesProvider);
     }
 
     public static TopPickApi provideTopPicksRepository(TopPicksModule topPicksModule, OkHttpClient okHttpClient, SharedPreferences preferences) {
-        return b_2.d( topPicksModule.provideTopPicksApi(okHttpClient,preferences));
+        return Preconditions.checkNotNullFromProvides( topPicksModule.provideTopPicksApi(okHttpClient,preferences));
     }
 
     /**

@@ -31,7 +31,7 @@ import dating.dine.dine.user.detail.LockableScrollView
 import dating.dine.dine.user.detail.UserDetailView
 import dating.dine.dine.user.detail.UserDetailViewModel
 import java.io.IOException
-import preferences.AppPreferences
+import androidx.preference.PreferenceManager
 
 /**
  * Grid of top-pick users with paging, pull-to-refresh, a user detail overlay, a special request
@@ -99,7 +99,7 @@ class TopPicksView constructor(
         binding.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.colorPrimaryDark)
         binding.refreshLayout.setColorSchemeResources(R.color.colorAccent)
 
-        preferences = AppPreferences.getDefaultPreferences(context)
+        preferences = PreferenceManager.getDefaultSharedPreferences(context)
 
         // initViewModel needs appComponent, so the unlock view is set up only when the context is
         // a BaseActivity.

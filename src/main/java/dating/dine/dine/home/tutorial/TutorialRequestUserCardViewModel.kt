@@ -13,13 +13,13 @@ import dating.dine.dine.data.users.ProfileImage
 import dating.dine.dine.home.HomeComponent
 import dating.dine.dine.home.HomeItem
 import dating.dine.dine.restaurants.RestaurantResponse
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import java.lang.reflect.Type
 import javax.inject.Inject
-import mainthread.AndroidSchedulers
-import reflect.TypeToken
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.google.gson.reflect.TypeToken
 import app.injection.UserRepository
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class TutorialRequestUserCardViewModel(homeComponent: HomeComponent, val self: DineUser, val key: String) : BaseObservable(), HomeItem {
     @Inject lateinit var preference: SharedPreferences

@@ -2,25 +2,26 @@ package dating.dine.dine.home.tutorial;
 
 import android.content.SharedPreferences;
 
-import ee.a_2;
+import dagger.MembersInjector;
 
 import app.injection.UserRepository;
+import javax.inject.Provider;
 
 /**
  * Unlike the match and top picks injectors, this one holds its own providers and can inject a
  * whole instance.
  */
-public final class TutorialRequestUserCardViewModel_MembersInjector implements a_2<TutorialRequestUserCardViewModel> {
+public final class TutorialRequestUserCardViewModel_MembersInjector implements MembersInjector<TutorialRequestUserCardViewModel> {
 
-    private final kg.a_2<UserRepository> userRepositoryProvider;
-    private final kg.a_2<SharedPreferences> preferenceProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<SharedPreferences> preferenceProvider;
 
-    public TutorialRequestUserCardViewModel_MembersInjector(kg.a_2<UserRepository> provider, kg.a_2<SharedPreferences> provider2) {
+    public TutorialRequestUserCardViewModel_MembersInjector(Provider<UserRepository> provider, Provider<SharedPreferences> provider2) {
         this.userRepositoryProvider = provider;
         this.preferenceProvider = provider2;
     }
 
-    public static a_2<TutorialRequestUserCardViewModel> create(kg.a_2<UserRepository> provider, kg.a_2<SharedPreferences> provider2) {
+    public static MembersInjector<TutorialRequestUserCardViewModel> create(Provider<UserRepository> provider, Provider<SharedPreferences> provider2) {
         return new TutorialRequestUserCardViewModel_MembersInjector(provider, provider2);
     }
 

@@ -37,7 +37,7 @@ import app.databinding.TutorialRequestUserCardBinding
 import kotlin.math.abs
 import kotlin.math.min
 
-import pf.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, val viewModel: TutorialRequestUserCardViewModel, val homeView: HomeViewModel2.HomeViewListener, cardWidth: Int, val launcher: ActivityResultLauncher<StartActivityParam>? = null) : SwipeCardView(cardSize,context,cardWidth,SwipeDirection.RIGHT),TutorialRequestUserCardViewModel.TutorialRequestView, UserDetailViewModel.ImageClickListener,View.OnKeyListener, LockableScrollView.OverScrollListener,OverScrollViewPager.OverScrollPagerListener{
 
@@ -46,7 +46,7 @@ class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, v
 
     private val binding = DataBindingUtil.inflate<TutorialRequestUserCardBinding>(LayoutInflater.from(context), R.layout.request_turorial_view,this,true)!!
 
-    private val tuturialDisposable = a_2()
+    private val tuturialDisposable = CompositeDisposable()
 
     private lateinit var userDetailView : UserDetailView
 
@@ -596,7 +596,7 @@ class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, v
 
         // Only GONE triggers this. INVISIBLE does not.
         if (visibility == View.GONE) {
-            tuturialDisposable.e()
+            tuturialDisposable.clear()
         }
         super.onVisibilityChanged(changedView, visibility)
     }

@@ -20,7 +20,7 @@ import dating.dine.dine.tutorial.TutorialStepItemViewModel
 
 import kotlin.math.min
 
-import vh.a_2
+import timber.log.Timber
 
 class MatchStepView  constructor(context: Context, attributeSet: AttributeSet) : FrameLayout(context, attributeSet) {
     private val stepView = DataBindingUtil.inflate<RecyclerBinding>(LayoutInflater.from(context), R.layout.match_step_view, null, false)
@@ -51,7 +51,7 @@ class MatchStepView  constructor(context: Context, attributeSet: AttributeSet) :
         // attribute index 1 holds the step count, index 0 the current step
         val step = typedArray.getInteger(1, step)
         val currentStep: Int = typedArray.getInteger(0, currentStep)
-        a_2.a("step: %d, currentStep: %d", step, currentStep)
+        Timber.d("step: %d, currentStep: %d", step, currentStep)
         stepListAdapter = MatchStepListAdapter(step, currentStep)
         val manager = LinearLayoutManager(context)
         manager.orientation = LinearLayoutManager.HORIZONTAL

@@ -34,7 +34,7 @@ import app.databinding.MessageBeforeLoadItemBinding
 import databinding.MessageVideochatItemViewBinding
 
 import logging.Logger2
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Adapter over a list that it mutates in place. Single and batched new messages go to position 0,
@@ -360,7 +360,7 @@ class MessageDetailAdapter(
             val dateTextView = dateView.findViewById<TextView>(R.id.selected_day)
             val dateBackgroundView = dateView.findViewById<ImageView>(R.id.day_night_icon)
             dateTextView.text = dateString
-            dateTextView.setTextColor(ColorResolver.getColor(binding.root.context, R.color.text_content))
+            dateTextView.setTextColor(ContextCompat.getColor(binding.root.context, R.color.text_content))
             dateView.findViewById<View>(R.id.border_view).setBackgroundResource(R.color.special_req_border)
             bindVector(dateBackgroundView, bgRes)
             binding.messageLayout.addView(dateView)

@@ -30,9 +30,9 @@ import dating.dine.dine.message.MessageComponent
 import dating.dine.dine.message.MessageReposiroty
 import dating.dine.dine.message.reservations.ReservationRepository
 import dating.dine.dine.user.schedules.ScheduleRepository
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
 import io.realm.Sort
 import java.io.IOException

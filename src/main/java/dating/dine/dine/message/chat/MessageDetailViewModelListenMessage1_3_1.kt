@@ -2,11 +2,11 @@ package dating.dine.dine.message.chat
 
 import kotlin.jvm.internal.Lambda
 
-import og.k_2
+import kotlin.Result
 
 /**
- * Success callback for listening to messages. The k_2 result is not inspected.
+ * Success callback for listening to messages. The Result result is not inspected.
  */
-internal object MessageDetailViewModelListenMessage1_3_1 : Lambda(1), Function1<k_2<out Unit>, Unit> {
-  override fun invoke(value: k_2<out Unit>) {}
+internal object MessageDetailViewModelListenMessage1_3_1 : Lambda(1), Function1<Result<out Unit>, Unit> {
+  override fun invoke(value: Result<out Unit>) {}
 }

@@ -9,33 +9,34 @@ import dating.dine.dine.message.MessageReposiroty;
 import dating.dine.dine.message.reservations.ReservationRepository;
 import dating.dine.dine.user.schedules.ScheduleRepository;
 
-import ee.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills seven fields of MessageDetailViewModel after the object already exists. The fields are
  * assigned directly, so they must stay visible to this class and cannot be private.
  */
-public final class MessageDetailViewModel_MembersInjector implements a_2<MessageDetailViewModel> {
-  private final kg.a_2<MessageReposiroty> messageRepositoryProvider;
+public final class MessageDetailViewModel_MembersInjector implements MembersInjector<MessageDetailViewModel> {
+  private final Provider<MessageReposiroty> messageRepositoryProvider;
 
-  private final kg.a_2<LoginRepository> loginRepositoryProvider;
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
-  private final kg.a_2<ScheduleRepository> scheduleRepositoryProvider;
+  private final Provider<ScheduleRepository> scheduleRepositoryProvider;
 
-  private final kg.a_2<ReservationRepository> reservationRepositoryProvider;
+  private final Provider<ReservationRepository> reservationRepositoryProvider;
 
-  private final kg.a_2<DineGoldRepository> dineGoldRepositoryProvider;
+  private final Provider<DineGoldRepository> dineGoldRepositoryProvider;
 
-  private final kg.a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final kg.a_2<SharedPreferences> preferenceProvider;
+  private final Provider<SharedPreferences> preferenceProvider;
 
-  public MessageDetailViewModel_MembersInjector(kg.a_2<MessageReposiroty> messageRepositoryProvider,
-      kg.a_2<LoginRepository> loginRepositoryProvider,
-      kg.a_2<ScheduleRepository> scheduleRepositoryProvider,
-      kg.a_2<ReservationRepository> reservationRepositoryProvider,
-      kg.a_2<DineGoldRepository> dineGoldRepositoryProvider,
-      kg.a_2<Context> contextProvider, kg.a_2<SharedPreferences> preferenceProvider) {
+  public MessageDetailViewModel_MembersInjector(Provider<MessageReposiroty> messageRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<ScheduleRepository> scheduleRepositoryProvider,
+      Provider<ReservationRepository> reservationRepositoryProvider,
+      Provider<DineGoldRepository> dineGoldRepositoryProvider,
+      Provider<Context> contextProvider, Provider<SharedPreferences> preferenceProvider) {
     this.messageRepositoryProvider = messageRepositoryProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.scheduleRepositoryProvider = scheduleRepositoryProvider;
@@ -49,13 +50,13 @@ public final class MessageDetailViewModel_MembersInjector implements a_2<Message
    * Static factory equivalent to the constructor. It only stores the seven arguments and calls
    * get() on none of them.
    */
-  public static a_2<MessageDetailViewModel> create(
-      kg.a_2<MessageReposiroty> messageRepositoryProvider,
-      kg.a_2<LoginRepository> loginRepositoryProvider,
-      kg.a_2<ScheduleRepository> scheduleRepositoryProvider,
-      kg.a_2<ReservationRepository> reservationRepositoryProvider,
-      kg.a_2<DineGoldRepository> dineGoldRepositoryProvider,
-      kg.a_2<Context> contextProvider, kg.a_2<SharedPreferences> preferenceProvider) {
+  public static MembersInjector<MessageDetailViewModel> create(
+      Provider<MessageReposiroty> messageRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<ScheduleRepository> scheduleRepositoryProvider,
+      Provider<ReservationRepository> reservationRepositoryProvider,
+      Provider<DineGoldRepository> dineGoldRepositoryProvider,
+      Provider<Context> contextProvider, Provider<SharedPreferences> preferenceProvider) {
     return new MessageDetailViewModel_MembersInjector(messageRepositoryProvider, loginRepositoryProvider, scheduleRepositoryProvider, reservationRepositoryProvider, dineGoldRepositoryProvider, contextProvider, preferenceProvider);
   }
 

@@ -11,7 +11,7 @@ import dating.dine.dine.data.matches.MatchResponse
 
 import io.realm.Realm
 
-import logging.Logger
+import logging.Logger2
 
 class CachedMatchHelper(private val preferences: SharedPreferences) {
 
@@ -42,7 +42,7 @@ class CachedMatchHelper(private val preferences: SharedPreferences) {
             }
             matchResponse.matches = ArrayList(matches)
         } catch (e: Exception) {
-            Logger.logError(e)
+            Logger2.logError(e)
         }
         return matchResponse
     }

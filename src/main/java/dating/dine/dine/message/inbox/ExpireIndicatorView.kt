@@ -12,9 +12,9 @@ import android.widget.ImageView
 
 import dating.dine.dine.R
 
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
-import logging.Logger
+import logging.Logger2
 
 class ExpireIndicatorView(context: Context, attributeSet: AttributeSet) : FrameLayout(context, attributeSet) {
 
@@ -37,7 +37,7 @@ class ExpireIndicatorView(context: Context, attributeSet: AttributeSet) : FrameL
     private val circleStatusView = CircleStatusView(context)
 
     fun setRatio(ratio: Float) {
-        Logger.log("setRatio")
+        Logger2.log("setRatio")
         circleStatusView.setPercentage(ratio)
     }
 
@@ -88,7 +88,7 @@ class ExpireIndicatorView(context: Context, attributeSet: AttributeSet) : FrameL
             // 4px.
             val width = (38 * context.resources.displayMetrics.density)
             val strokeWidth = 2f * context.resources.displayMetrics.density
-            colorPaint.color = ColorResolver.getColor(context, R.color.colorAccent)
+            colorPaint.color = ContextCompat.getColor(context, R.color.colorAccent)
             colorPaint.isAntiAlias = true
             colorPaint.strokeWidth = strokeWidth
             colorPaint.style = Paint.Style.STROKE
@@ -104,7 +104,7 @@ class ExpireIndicatorView(context: Context, attributeSet: AttributeSet) : FrameL
         }
 
         fun setColor(resource: Int) {
-            colorPaint.color = ColorResolver.getColor(context, resource)
+            colorPaint.color = ContextCompat.getColor(context, resource)
             invalidate()
         }
 

@@ -32,8 +32,9 @@ import dating.dine.dine.user.detail.LockableScrollView
 import dating.dine.dine.user.detail.UserDetailView
 import dating.dine.dine.user.detail.UserDetailViewModel
 import retrofit2.HttpException
-import vh.Logger2
+import logging.Logger2
 import java.io.IOException
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Inbox of sent requests. It can stack a user detail overlay and a restaurant list over the list,
@@ -290,7 +291,7 @@ class MessageInboxFragment : Fragment(),
         super.onPause()
     }
 
-    val disposable = pf.a_2()
+    val disposable = CompositeDisposable()
 
     override fun onOverScroll(distance: Int) {
         val view = binding.overlayFrame.getChildAt(0) as UserDetailView

@@ -15,9 +15,9 @@ import dating.dine.dine.message.MessageComponent
 import dating.dine.dine.message.MessageReposiroty
 import dating.dine.dine.message.inbox.suggestion.AutoSuggestionReposiroty
 import javax.inject.Inject
-import of.AndroidSchedulers
-import pf.CompositeDisposable
-import zf.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class MessageInboxViewModel(messageComponent: MessageComponent,
                             private val messageInboxView: MessageInboxView) : BaseObservable() {
@@ -74,7 +74,7 @@ class MessageInboxViewModel(messageComponent: MessageComponent,
     }
 
     fun destroy() {
-        messageDisposables.e()
+        messageDisposables.clear()
     }
 
     /**
@@ -82,9 +82,9 @@ class MessageInboxViewModel(messageComponent: MessageComponent,
      * onMessageError, not onSelfError.
      */
     fun getSelf() {
-        messageDisposables.a(messageRepository.getSelf()
+        messageDisposables.add(messageRepository.getSelf()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe({ user ->
                     onSelf(user)
                 }, { error ->
@@ -94,9 +94,9 @@ class MessageInboxViewModel(messageComponent: MessageComponent,
     }
 
     fun getSentUser() {
-        messageDisposables.a(messageRepository.getSentUsers()
+        messageDisposables.add(messageRepository.getSentUsers()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     onSentUsersGet(it)
                 }, { error ->

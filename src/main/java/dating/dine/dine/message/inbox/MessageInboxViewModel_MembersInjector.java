@@ -7,28 +7,29 @@ import dating.dine.dine.login.LoginRepository;
 import dating.dine.dine.message.MessageReposiroty;
 import dating.dine.dine.message.inbox.suggestion.AutoSuggestionReposiroty;
 
-import ee.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills five fields of MessageInboxViewModel after construction. These fields must also stay
  * visible to this class.
  */
-public final class MessageInboxViewModel_MembersInjector implements a_2<MessageInboxViewModel> {
-  private final kg.a_2<MessageReposiroty> messageRepositoryProvider;
+public final class MessageInboxViewModel_MembersInjector implements MembersInjector<MessageInboxViewModel> {
+  private final Provider<MessageReposiroty> messageRepositoryProvider;
 
-  private final kg.a_2<AutoSuggestionReposiroty> autoSuggestionReposirotyProvider;
+  private final Provider<AutoSuggestionReposiroty> autoSuggestionReposirotyProvider;
 
-  private final kg.a_2<LoginRepository> loginRepositoryProvider;
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
-  private final kg.a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final kg.a_2<SharedPreferences> preferenceProvider;
+  private final Provider<SharedPreferences> preferenceProvider;
 
   public MessageInboxViewModel_MembersInjector(
-      kg.a_2<MessageReposiroty> messageRepositoryProvider,
-      kg.a_2<AutoSuggestionReposiroty> autoSuggestionReposirotyProvider,
-      kg.a_2<LoginRepository> loginRepositoryProvider,
-      kg.a_2<Context> contextProvider, kg.a_2<SharedPreferences> preferenceProvider) {
+      Provider<MessageReposiroty> messageRepositoryProvider,
+      Provider<AutoSuggestionReposiroty> autoSuggestionReposirotyProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<Context> contextProvider, Provider<SharedPreferences> preferenceProvider) {
     this.messageRepositoryProvider = messageRepositoryProvider;
     this.autoSuggestionReposirotyProvider = autoSuggestionReposirotyProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
@@ -36,11 +37,11 @@ public final class MessageInboxViewModel_MembersInjector implements a_2<MessageI
     this.preferenceProvider = preferenceProvider;
   }
 
-  public static a_2<MessageInboxViewModel> create(
-      kg.a_2<MessageReposiroty> messageRepositoryProvider,
-      kg.a_2<AutoSuggestionReposiroty> autoSuggestionReposirotyProvider,
-      kg.a_2<LoginRepository> loginRepositoryProvider,
-      kg.a_2<Context> contextProvider, kg.a_2<SharedPreferences> preferenceProvider) {
+  public static MembersInjector<MessageInboxViewModel> create(
+      Provider<MessageReposiroty> messageRepositoryProvider,
+      Provider<AutoSuggestionReposiroty> autoSuggestionReposirotyProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<Context> contextProvider, Provider<SharedPreferences> preferenceProvider) {
     return new MessageInboxViewModel_MembersInjector(messageRepositoryProvider, autoSuggestionReposirotyProvider, loginRepositoryProvider, contextProvider, preferenceProvider);
   }
 

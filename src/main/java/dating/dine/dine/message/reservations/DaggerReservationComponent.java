@@ -12,9 +12,9 @@ import dating.dine.dine.message.reservations.infoedit.ReservationInfoEditViewMod
 import dating.dine.dine.message.reservations.proposed.ProposedReservationViewModel;
 import dating.dine.dine.message.reservations.proposed.ProposedReservationViewModel_MembersInjector;
 
-import fe.DoubleCheck;
-import fe.Preconditions;
-import fe.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 

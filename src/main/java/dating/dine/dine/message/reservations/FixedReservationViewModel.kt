@@ -33,7 +33,9 @@ import java.util.Date
 
 import javax.inject.Inject
 
-import oh.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class FixedReservationViewModel(
     private val fixedReservationView: FixedReservationView,
@@ -51,7 +53,7 @@ class FixedReservationViewModel(
     @Inject
     lateinit var context: Context
 
-    val disposable: ph.a_2 = ph.a_2()
+    val disposable: CompositeDisposable = CompositeDisposable()
 
     init {
         // Injects before any other member runs, so the lateinit fields are set before the getters
@@ -108,10 +110,10 @@ class FixedReservationViewModel(
             show((fixedReservationView.getActivity() as d_2).supportFragmentManager)
         }
         // Held in disposable so destroy() can end a request that is still running.
-        disposable.c(
+        disposable.add(
             reservationRepository.cancelReservation(match.key, reservationKey, force)
-                .observeOn(b_2.c())
-                .subscribeOn(ki.a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe({ response ->
                     progressDialog.dismiss()
                     onCancelCompleted(response)
@@ -133,10 +135,10 @@ class FixedReservationViewModel(
             show((fixedReservationView.getActivity() as d_2).supportFragmentManager)
         }
 
-        disposable.c(
+        disposable.add(
             reservationRepository.confirmReservation(match.key, reservationKey)
-                .observeOn(b_2.c())
-                .subscribeOn(ki.a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     progressDialog.dismiss()
                 }, { throwable ->

@@ -1,21 +1,21 @@
 package dating.dine.dine.message.reservations;
 
-import fe.Provider;
+import dagger.internal.Provider;
 
-import kg.ProviderDelegate;
+
 
 /**
  * Creates ReservationRepositoryImpl through its constructor, with the service as the only
  * dependency.
  */
-public final class ReservationRepositoryImpl_Factory implements Provider {
-    private final ProviderDelegate<ReservationService> reservationServiceProvider;
+public final class ReservationRepositoryImpl_Factory implements dagger.internal.Provider {
+    private final javax.inject.Provider<ReservationService> reservationServiceProvider;
 
-    public ReservationRepositoryImpl_Factory(ProviderDelegate<ReservationService> reservationServiceProvider) {
+    public ReservationRepositoryImpl_Factory(javax.inject.Provider<ReservationService> reservationServiceProvider) {
         this.reservationServiceProvider = reservationServiceProvider;
     }
 
-    public static ReservationRepositoryImpl_Factory create(ProviderDelegate<ReservationService> reservationServiceProvider) {
+    public static ReservationRepositoryImpl_Factory create(javax.inject.Provider<ReservationService> reservationServiceProvider) {
         return new ReservationRepositoryImpl_Factory(reservationServiceProvider);
     }
 
@@ -23,7 +23,7 @@ public final class ReservationRepositoryImpl_Factory implements Provider {
         return new ReservationRepositoryImpl(reservationService);
     }
 
-    @Override // fe.Provider
+    @Override // Provider
     public ReservationRepositoryImpl get() {
         // Builds a new repository on every call. This class does no caching.
         return newInstance(this.reservationServiceProvider.get());

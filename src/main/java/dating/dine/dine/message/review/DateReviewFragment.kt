@@ -52,8 +52,8 @@ import dating.dine.dine.user.detail.UserDetailViewModel
 import dating.dine.dine.user.myprofile.IntentKeys
 import dating.dine.dine.user.schedules.ScheduleModule
 import retrofit2.HttpException
-import sh.c_2
-import vh.a_2
+import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
 import java.io.IOException
 
 /**
@@ -164,7 +164,7 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
             // as a SelfUpdateEvent.
             val dineUser = profile.toDineUser(getSelfData(preference))
             setSelfData(dineUser, preference)
-            c_2.c().j(SelfUpdateEvent(dineUser))
+            EventBus.getDefault().post(SelfUpdateEvent(dineUser))
         }
         if (requestCode == 9024 && resultCode == Activity.RESULT_OK) {
             // This branch and the ones like it reload self data from preferences, store it again,
@@ -172,25 +172,25 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
             val pre = getSelfData(preference)
                 ?: return
             setSelfData(pre, preference)
-            c_2.c().j(SelfUpdateEvent(pre))
+            EventBus.getDefault().post(SelfUpdateEvent(pre))
         }
         if (requestCode == 9025 && resultCode == Activity.RESULT_OK) {
             val pre = getSelfData(preference)
                 ?: return
             setSelfData(pre, preference)
-            c_2.c().j(SelfUpdateEvent(pre))
+            EventBus.getDefault().post(SelfUpdateEvent(pre))
         }
         if (requestCode == 9026 && resultCode == Activity.RESULT_OK) {
             val pre = getSelfData(preference)
                 ?: return
             setSelfData(pre, preference)
-            c_2.c().j(SelfUpdateEvent(pre))
+            EventBus.getDefault().post(SelfUpdateEvent(pre))
         }
         if (requestCode == 9001 && resultCode == Activity.RESULT_OK) {
             val pre = getSelfData(preference)
                 ?: return
             setSelfData(pre, preference)
-            c_2.c().j(SelfUpdateEvent(pre))
+            EventBus.getDefault().post(SelfUpdateEvent(pre))
             // Only this result also refreshes the restaurant detail list with the self user's
             // restaurants.
             binding.restaurantDetailListView.updateRestaurants(pre.restaurants)
@@ -199,13 +199,13 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
             val pre = getSelfData(preference)
                 ?: return
             setSelfData(pre, preference)
-            c_2.c().j(SelfUpdateEvent(pre))
+            EventBus.getDefault().post(SelfUpdateEvent(pre))
         }
         if (requestCode == 9028 && resultCode == Activity.RESULT_OK) {
             val pre = getSelfData(preference)
                 ?: return
             setSelfData(pre, preference)
-            c_2.c().j(SelfUpdateEvent(pre))
+            EventBus.getDefault().post(SelfUpdateEvent(pre))
         }
     }
 
@@ -316,7 +316,7 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
     }
 
     override fun onOverScroll(scrollY: Int) {
-        a_2.a("scrollY = $scrollY height = " + binding.lockableScrollView.height)
+        Timber.d("scrollY = $scrollY height = " + binding.lockableScrollView.height)
         // Overscroll past the top gives a negative scrollY. For example, scrollY -800 with a 700
         // px scroll view makes 800 >= 700, which disables scrolling and slides the detail view
         // away by the root height.

@@ -14,8 +14,9 @@ import dating.dine.dine.message.MessageComponent
 import dating.dine.dine.message.MessageReposiroty
 import dating.dine.dine.optimizes.SelectableProperty
 import javax.inject.Inject
-import of.b_2
-import pf.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * A null reviewQuestions gives only the meet item and the comment item.
@@ -31,7 +32,7 @@ class DateReviewViewModel(
     @Inject
     lateinit var preference: SharedPreferences
 
-    private val disposables: a_2
+    private val disposables: CompositeDisposable
 
     /**
      * Injection runs here so messageRepository and preference are set before any other method can
@@ -39,7 +40,7 @@ class DateReviewViewModel(
      */
     init {
         messageComponent.inject(this)
-        disposables = a_2()
+        disposables = CompositeDisposable()
     }
 
     /**
@@ -65,7 +66,7 @@ class DateReviewViewModel(
      */
     fun destroy() {
         saveSurveyItems(match.key, surveyItems, preference)
-        disposables.e()
+        disposables.clear()
     }
 
     fun getMatchedRestaurantImageUrl(): String =
@@ -172,10 +173,10 @@ class DateReviewViewModel(
             map[surveyItem.key] = surveyItem.selected ?: 0
         }
 
-        disposables.d(
+        disposables.add(
             messageRepository.sendReview(matchKey, selectedMeet, map, comment)
-                .observeOn(b_2.c())
-                .subscribeOn(zf.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
                 .subscribe({
                     // This reads the items, not the map, so an unanswered (null) selectable does
                     // not count as a "no" (0).

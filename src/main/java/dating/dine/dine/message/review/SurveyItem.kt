@@ -1,7 +1,7 @@
 package dating.dine.dine.message.review
 
-import fc.c_2
-import og.MatchChangePair
+import com.google.gson.annotations.SerializedName
+import kotlin.Pair
 
 /**
  * Sealed, so a when over SurveyItem can be exhaustive across these four subclasses.
@@ -17,8 +17,8 @@ sealed class SurveyItem {
     abstract val key : String
 
     data class SurveyMeetItem(
-        @c_2("key") override val key : String,
-        @c_2("selected") override var selected: Int?
+        @SerializedName("key") override val key : String,
+        @SerializedName("selected") override var selected: Int?
     ) : SurveyItem(), SurveySelectable {
         companion object {
             fun create(): SurveyMeetItem {
@@ -30,19 +30,19 @@ sealed class SurveyItem {
     }
 
     data class SurveyContentItem(
-        @c_2("key") override val key : String,
-        @c_2("selected") override var selected: Int?,
-        @c_2("goodMessage") val goodMessage: String,
-        @c_2("neutralMessage") val neutralMessage: String,
-        @c_2("badMessage") val badMessage: String,
-        @c_2("question") val question : String,
-        @c_2("emphasis") val emphasis : String,
-        @c_2("description") val description : String?
+        @SerializedName("key") override val key : String,
+        @SerializedName("selected") override var selected: Int?,
+        @SerializedName("goodMessage") val goodMessage: String,
+        @SerializedName("neutralMessage") val neutralMessage: String,
+        @SerializedName("badMessage") val badMessage: String,
+        @SerializedName("question") val question : String,
+        @SerializedName("emphasis") val emphasis : String,
+        @SerializedName("description") val description : String?
     ): SurveyItem(), SurveySelectable
 
     data class SurveyCommentItem(
-        @c_2("key") override val key : String,
-        @c_2("comment") var comment: String
+        @SerializedName("key") override val key : String,
+        @SerializedName("comment") var comment: String
     ): SurveyItem() {
         companion object {
             fun create(): SurveyCommentItem {
@@ -53,12 +53,12 @@ sealed class SurveyItem {
     }
 
     data class SurveySelectItem(
-        @c_2("key") override val key : String,
-        @c_2("selected")override var selected: Int?,
-        @c_2("selectedMessage") var selectedMessage: String?,
-        @c_2("question") val question : String,
-        @c_2("emphasis") val emphasis: String,
-        @c_2("selectAnswer") var selectAnswer: List<MatchChangePair<String, Boolean>>?,
-        @c_2("description") val description : String?
+        @SerializedName("key") override val key : String,
+        @SerializedName("selected")override var selected: Int?,
+        @SerializedName("selectedMessage") var selectedMessage: String?,
+        @SerializedName("question") val question : String,
+        @SerializedName("emphasis") val emphasis: String,
+        @SerializedName("selectAnswer") var selectAnswer: List<Pair<String, Boolean>>?,
+        @SerializedName("description") val description : String?
     ) : SurveyItem(), SurveySelectable
 }

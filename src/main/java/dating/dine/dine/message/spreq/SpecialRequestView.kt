@@ -22,10 +22,10 @@ import dating.dine.dine.data.users.SendOfferResponse
 import dating.dine.dine.events.SpecialRequestDoneEvent
 import dating.dine.dine.login.LoginModule
 import app.databinding.SpecialRequestBinding
-import pf.b_2
+import io.reactivex.disposables.Disposable
 import retrofit2.HttpException
-import sh.c_2
-import vh.a_2
+import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
 import java.io.IOException
 
 /**
@@ -38,7 +38,7 @@ class SpecialRequestView : FrameLayout, View.OnClickListener, View.OnKeyListener
 
     private var viewModel: SpecialRequestViewModel? = null
 
-    private val disposable: b_2?
+    private val disposable: Disposable?
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
@@ -133,7 +133,7 @@ class SpecialRequestView : FrameLayout, View.OnClickListener, View.OnKeyListener
     }
 
     fun show(selfData: DineUser, offerKey: String) {
-        a_2.a("show offerkey: $offerKey")
+        Timber.d("show offerkey: $offerKey")
         setUpViewModel(selfData, offerKey)
 
         visibility = View.VISIBLE
@@ -223,7 +223,7 @@ class SpecialRequestView : FrameLayout, View.OnClickListener, View.OnKeyListener
      * Posts the event first, then clears loading so the bindings refresh before the card hides.
      */
     override fun onSpReqDone(response: SendOfferResponse) {
-        c_2.c().j(SpecialRequestDoneEvent(response))
+        EventBus.getDefault().post(SpecialRequestDoneEvent(response))
         viewModel?.isLoading = false
         viewModel?.notifyChange()
         hide()

@@ -55,7 +55,7 @@ import dating.dine.dine.user.schedules.ScheduleModule
 import ha.ErrorLogger
 import java.io.IOException
 import retrofit2.HttpException
-import vh.Logger2
+import logging.Logger2
 
 class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.SuggestMessageListView, SuggestMessageInboxItemViewModel.MessageInboxItemView, LockableScrollView.OverScrollListener, UserDetailViewModel.ImageClickListener, RestaurantDetailViewModel.RestaurantDetailView {
 

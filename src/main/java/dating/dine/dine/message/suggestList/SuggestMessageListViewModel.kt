@@ -34,11 +34,11 @@ import dating.dine.dine.message.reservations.ReservationRepository
 import dating.dine.dine.user.schedules.Holiday
 import dating.dine.dine.user.schedules.ScheduleRepository
 import io.realm.Realm
-import reactive.Single
-import disposables.CompositeDisposable
-import logging.Logger
-import mainthread.AndroidSchedulers
-import schedulers.Schedulers
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import logging.Logger2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -181,7 +181,7 @@ class SuggestMessageListViewModel(
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).subscribe({ match ->
                                 listView.showMessageDetail(match)
-                            }, { e -> Logger.error(e) })
+                            }, { e -> Logger2.error(e) })
                     )
                 }
             }
@@ -310,7 +310,7 @@ class SuggestMessageListViewModel(
                 .toMutableList()
             data
         } catch (e: Exception) {
-            Logger.warn(e)
+            Logger2.warn(e)
             data
         }
     }
@@ -318,7 +318,7 @@ class SuggestMessageListViewModel(
     private fun getAutoScheduleData(source: MatchFilter = MatchFilter.SERVER): Single<MutableList<AutoScheduleData>> {
         return selfData?.key?.let {
             autoSuggestionReposiroty.getAutoScheduleData(it, source)
-        } ?: Single.empty()
+        } ?: Single.never()
     }
 
     private fun getInitData(
@@ -341,7 +341,7 @@ class SuggestMessageListViewModel(
                         {
                             getInitData(retry = true)
                         }, {
-                            Logger.error(e)
+                            Logger2.error(e)
                         }
                     )
                 } else {
@@ -379,7 +379,7 @@ class SuggestMessageListViewModel(
                     // changes have days to land in.
                     this.listenQueryForAutoSchedule()
                 }, {
-                    Logger.error(it)
+                    Logger2.error(it)
                 })
         )
     }
@@ -564,7 +564,7 @@ class SuggestMessageListViewModel(
                             this.listView.suggestWeekdaywDataSetChanged()
                         }
                     }, {
-                        Logger.warn(it)
+                        Logger2.warn(it)
                     }
                 )
         )
@@ -621,14 +621,14 @@ class SuggestMessageListViewModel(
                             listView.onUpdateMatchData(sortedUpdateData)
                         }
                     }, {
-                        Logger.error(it)
+                        Logger2.error(it)
                     }
                 )
         )
     }
 
     private fun matchItemMapper(result: MatchResponse): MatchResponse {
-        Logger.debug("onMap, has more= " + result.more_flag + ", all = " + result.all_flag + ", next = " + result.next + ", cursor= " + result.next_cursor)
+        Logger2.debug("onMap, has more= " + result.more_flag + ", all = " + result.all_flag + ", next = " + result.next + ", cursor= " + result.next_cursor)
         // A null cursor becomes "", which getMoreMatches treats as no further page.
         if (result.next_cursor == null) {
             result.next_cursor = ""
@@ -642,7 +642,7 @@ class SuggestMessageListViewModel(
     }
 
     private fun onMatchData(result: MatchResponse, clear: Boolean) {
-        Logger.debug("onMatchDataGet")
+        Logger2.debug("onMatchDataGet")
         loading = false
         isAdding = false
         val filteredResult = filterValidMatches(result)
@@ -667,7 +667,7 @@ class SuggestMessageListViewModel(
         loading = false
         isRefreshing = false
         isAdding = false
-        Logger.error(error)
+        Logger2.error(error)
         listView.onMessageError(error)
     }
 
@@ -779,7 +779,7 @@ class SuggestMessageListViewModel(
                         listView.autoSuggestionRecyclerViewDataSetChanged(dataSourceList)
                         onShowSchedule()
                     }, {
-                        Logger.error(it)
+                        Logger2.error(it)
                     }
                 )
         )

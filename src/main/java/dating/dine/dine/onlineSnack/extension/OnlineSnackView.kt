@@ -35,7 +35,7 @@ import dating.dine.dine.user.detail.UserDetailViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import prefs.AppPreferences
+import androidx.preference.PreferenceManager
 
 /**
  * Overlay that hosts the user detail, restaurant list and special request views. offsetX and
@@ -57,7 +57,7 @@ class OnlineSnackView constructor(
             LayoutInflater.from(context), R.layout.ext_online_snack_view, this, true
     )
 
-    private val preferences = AppPreferences.get(context)
+    private val preferences = PreferenceManager.getDefaultSharedPreferences(context)
 
     private val model = OnlineSnackModel(selfUser, context)
 

@@ -8,6 +8,9 @@ import dating.dine.dine.common.DineAppComponent;
 import dating.dine.dine.common.FireStoreModule;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the follower-list graph from a DineAppComponent and a FollowListModule, and injects
@@ -30,18 +33,18 @@ public final class DaggerFollowerComponent {
 
     /**
      * The module falls back to a fresh FollowListModule if it was never set. The app component has
-     * no default and is only handed to fe.b_2.a with its class. A FireStoreModule is never stored.
+     * no default and is only handed to Preconditions.checkBuilderRequirement with its class. A FireStoreModule is never stored.
      */
     public FollowerComponent build() {
       if (module == null) {
         module = new FollowListModule();
       }
-      fe.b_2.a(component, DineAppComponent.class);
+      Preconditions.checkBuilderRequirement(component, DineAppComponent.class);
       return new FollowerComponentImpl(module, component, null);
     }
 
     public Builder setComponent(DineAppComponent component) {
-      this.component = fe.b_2.b(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -50,7 +53,7 @@ public final class DaggerFollowerComponent {
      */
     @Deprecated
     public Builder setFireStoreModule(FireStoreModule fireStoreModule) {
-      fe.b_2.b(fireStoreModule);
+      Preconditions.checkNotNull(fireStoreModule);
       return this;
     }
 
@@ -59,17 +62,17 @@ public final class DaggerFollowerComponent {
   }
 
   public static final class FollowerComponentImpl implements FollowerComponent {
-    public fe.c_2<OkHttpClient> okHttpClientProvider;
+    public Factory<OkHttpClient> okHttpClientProvider;
 
-    public fe.c_2<SharedPreferences> preferenceProvider;
+    public Factory<SharedPreferences> preferenceProvider;
 
-    public fe.c_2<OnlineSnackService> onlineSnackServiceProvider;
+    public Factory<OnlineSnackService> onlineSnackServiceProvider;
 
-    public fe.c_2<Context> contextProvider;
+    public Factory<Context> contextProvider;
 
-    public fe.c_2<FollowListRepositoryImpl> followListRepositoryImplProvider;
+    public Factory<FollowListRepositoryImpl> followListRepositoryImplProvider;
 
-    public fe.c_2<FollowListRepository> followListRepositoryProvider;
+    public Factory<FollowListRepository> followListRepositoryProvider;
 
     public final FollowerComponentImpl followerComponentImpl = this;
 
@@ -93,12 +96,12 @@ public final class DaggerFollowerComponent {
     public final void initialize(FollowListModule module, DineAppComponent dineAppComponent) {
       okHttpClientProvider = new OkHttpClientProvider(dineAppComponent);
       preferenceProvider = new PreferenceProvider(dineAppComponent);
-      onlineSnackServiceProvider = fe.a_2.a(
+      onlineSnackServiceProvider = DoubleCheck.provider(
           RepositoryProvider.create(module, okHttpClientProvider, preferenceProvider));
       contextProvider = new ContextProvider(dineAppComponent);
       followListRepositoryImplProvider =
           StoreProvider.create(onlineSnackServiceProvider, contextProvider);
-      followListRepositoryProvider = fe.a_2.a(
+      followListRepositoryProvider = DoubleCheck.provider(
           ServiceProvider.create(module, followListRepositoryImplProvider));
     }
 
@@ -108,8 +111,8 @@ public final class DaggerFollowerComponent {
      * provideFollowListRepository.
      */
     public final FollowListPresenter injectFollowListPresenter(FollowListPresenter instance) {
-      FollowerInjector.injectContext(instance, fe.b_2.c(dineAppComponent.context()));
-      FollowerInjector.injectPreferences(instance, fe.b_2.c(dineAppComponent.preference()));
+      FollowerInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.context()));
+      FollowerInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.preference()));
       FollowerInjector.injectService(instance, followListRepositoryProvider.get());
       return instance;
     }
@@ -122,7 +125,7 @@ public final class DaggerFollowerComponent {
     /**
      * Asks the app component again on every get() and keeps no instance of its own.
      */
-    public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
       public final DineAppComponent dineAppComponent;
 
       public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -131,11 +134,11 @@ public final class DaggerFollowerComponent {
 
       @Override
       public OkHttpClient get() {
-        return fe.b_2.c(dineAppComponent.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.okHttpClient());
       }
     }
 
-    public static final class PreferenceProvider implements fe.c_2<SharedPreferences> {
+    public static final class PreferenceProvider implements Factory<SharedPreferences> {
       public final DineAppComponent dineAppComponent;
 
       public PreferenceProvider(DineAppComponent dineAppComponent) {
@@ -144,14 +147,14 @@ public final class DaggerFollowerComponent {
 
       @Override
       public SharedPreferences get() {
-        return fe.b_2.c(dineAppComponent.preference());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.preference());
       }
     }
 
     /**
      * The only provider here that feeds the store. Each get() asks the app component again.
      */
-    public static final class ContextProvider implements fe.c_2<Context> {
+    public static final class ContextProvider implements Factory<Context> {
       public final DineAppComponent dineAppComponent;
 
       public ContextProvider(DineAppComponent dineAppComponent) {
@@ -160,7 +163,7 @@ public final class DaggerFollowerComponent {
 
       @Override
       public Context get() {
-        return fe.b_2.c(dineAppComponent.context());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.context());
       }
     }
   }

@@ -6,6 +6,10 @@ import android.view.View
 import dating.dine.dine.common.getSelfData
 import dating.dine.dine.data.users.DineUser
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Items for either list go to listSubject and failures go to errorSubject; only one load runs at a
@@ -24,10 +28,10 @@ class FollowListViewModel(
 
     private var loading = false
 
-    val listSubject = io.reactivex.subjects.a_2.e<List<OnlineSnackFollowItemDataSource>>()
-    val errorSubject = io.reactivex.subjects.a_2.e<Throwable>()
+    val listSubject = PublishSubject.create<List<OnlineSnackFollowItemDataSource>>()
+    val errorSubject = PublishSubject.create<Throwable>()
 
-    private val disposables: pf.a_2 = pf.a_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
     private val selfUser: DineUser
 
     init {
@@ -56,7 +60,7 @@ class FollowListViewModel(
         }
         loading = true
 
-        disposables.a(
+        disposables.add(
                 repository.fetchSnackFollows(snackKey).subscribe(
                 { followList ->
                     var dataSourceList =  followList.filter { it.getFollower_digest() != null }.map {
@@ -65,10 +69,10 @@ class FollowListViewModel(
                         OnlineSnackFollowItemDataSource(
                             key = it.getKey(),
                             onClickListener = { it ->
-                                disposables.a(
+                                disposables.add(
                                         repository.fetchGuestUser(followerDigest.getKey(), false)
-                                            .subscribeOn(zf.a_2.b())
-                                            .observeOn(of.b_2.c())
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread())
                                             .subscribe({ it ->
                                                 val snackKey = it.getTo_user()?.snack_key
                                                 // This snackKey shadows the parameter; nothing opens
@@ -124,7 +128,7 @@ class FollowListViewModel(
         }
         loading = true
 
-        disposables.a(
+        disposables.add(
                 repository.fetchUserFollows(userKey).subscribe(
                         { followList ->
                             var dataSourceList = followList.filter { it.getSnack_digest() != null }.map {

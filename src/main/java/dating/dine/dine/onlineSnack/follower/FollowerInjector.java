@@ -2,12 +2,13 @@ package dating.dine.dine.onlineSnack.follower;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import dagger.MembersInjector;
 
 /**
  * Writes straight into the presenter's fields, so context, preference and repository must stay
  * visible within this package. Note that the preferences field is named preference here.
  */
-public final class FollowerInjector implements ee.a_2<FollowListPresenter> {
+public final class FollowerInjector implements MembersInjector<FollowListPresenter> {
   public static void injectContext(FollowListPresenter instance, Context context) {
     instance.context = context;
   }

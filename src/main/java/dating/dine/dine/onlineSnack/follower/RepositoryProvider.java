@@ -5,20 +5,23 @@ import android.content.SharedPreferences;
 import api.OnlineSnackService;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RepositoryProvider implements fe.c_2<OnlineSnackService> {
+public final class RepositoryProvider implements Factory<OnlineSnackService> {
   public final FollowListModule module;
 
-  public final kg.a_2<OkHttpClient> clientProvider;
+  public final Provider<OkHttpClient> clientProvider;
 
-  public final kg.a_2<SharedPreferences> preferencesProvider;
+  public final Provider<SharedPreferences> preferencesProvider;
 
-  public RepositoryProvider(FollowListModule module, kg.a_2<OkHttpClient> clientProvider,
-      kg.a_2<SharedPreferences> preferencesProvider) {
+  public RepositoryProvider(FollowListModule module, Provider<OkHttpClient> clientProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.preferencesProvider = preferencesProvider;
@@ -30,14 +33,14 @@ public final class RepositoryProvider implements fe.c_2<OnlineSnackService> {
   }
 
   public static RepositoryProvider create(FollowListModule module,
-      kg.a_2<OkHttpClient> clientProvider, kg.a_2<SharedPreferences> preferencesProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<SharedPreferences> preferencesProvider) {
     return new RepositoryProvider(module, clientProvider, preferencesProvider);
   }
 
   // Static, so the module call can be made without a provider instance. The result goes through
-  // fe.b_2.d before it is returned.
+  // Preconditions.checkNotNullFromProvides before it is returned.
   public static OnlineSnackService provideRepository(FollowListModule instance, OkHttpClient client,
       SharedPreferences preferences) {
-    return fe.b_2.d(instance.provideOnlineSnackService(client, preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideOnlineSnackService(client, preferences));
   }
 }

@@ -1,16 +1,20 @@
 package dating.dine.dine.onlineSnack.follower;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ServiceProvider implements fe.c_2<FollowListRepository> {
+public final class ServiceProvider implements Factory<FollowListRepository> {
   public final FollowListModule module;
 
-  public final kg.a_2<FollowListRepositoryImpl> storeProvider;
+  public final Provider<FollowListRepositoryImpl> storeProvider;
 
   public ServiceProvider(FollowListModule module,
-      kg.a_2<FollowListRepositoryImpl> storeProvider) {
+      Provider<FollowListRepositoryImpl> storeProvider) {
     this.module = module;
     this.storeProvider = storeProvider;
   }
@@ -21,14 +25,14 @@ public final class ServiceProvider implements fe.c_2<FollowListRepository> {
   }
 
   public static ServiceProvider create(FollowListModule module,
-      kg.a_2<FollowListRepositoryImpl> storeProvider) {
+      Provider<FollowListRepositoryImpl> storeProvider) {
     return new ServiceProvider(module, storeProvider);
   }
 
   // Static, so the module call can be made without a provider instance. The result passes through
-  // fe.b_2.d.
+  // Preconditions.checkNotNullFromProvides.
   public static FollowListRepository provideService(FollowListModule instance,
       FollowListRepositoryImpl repository) {
-    return fe.b_2.d(instance.provideFollowListRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFollowListRepository(repository));
   }
 }

@@ -3,18 +3,20 @@ package dating.dine.dine.onlineSnack.follower;
 import android.content.Context;
 
 import api.OnlineSnackService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class StoreProvider implements fe.c_2<FollowListRepositoryImpl> {
-  public final kg.a_2<OnlineSnackService> repositoryProvider;
+public final class StoreProvider implements Factory<FollowListRepositoryImpl> {
+  public final Provider<OnlineSnackService> repositoryProvider;
 
-  public final kg.a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public StoreProvider(kg.a_2<OnlineSnackService> repositoryProvider,
-      kg.a_2<Context> contextProvider) {
+  public StoreProvider(Provider<OnlineSnackService> repositoryProvider,
+      Provider<Context> contextProvider) {
     this.repositoryProvider = repositoryProvider;
     this.contextProvider = contextProvider;
   }
@@ -24,8 +26,8 @@ public final class StoreProvider implements fe.c_2<FollowListRepositoryImpl> {
     return createStore(repositoryProvider.get(), contextProvider.get());
   }
 
-  public static StoreProvider create(kg.a_2<OnlineSnackService> repositoryProvider,
-      kg.a_2<Context> contextProvider) {
+  public static StoreProvider create(Provider<OnlineSnackService> repositoryProvider,
+      Provider<Context> contextProvider) {
     return new StoreProvider(repositoryProvider, contextProvider);
   }
 

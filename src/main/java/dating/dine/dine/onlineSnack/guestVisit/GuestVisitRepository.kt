@@ -2,7 +2,7 @@ package dating.dine.dine.onlineSnack.guestVisit
 
 import dating.dine.dine.data.onlinesnack.Audience
 import dating.dine.dine.data.onlinesnack.AudienceResponse
-import mf.n_2
+import io.reactivex.Observable
 
 /**
  * fetchAudiences pages through the audience list, and resetPaging true starts again from the first
@@ -14,25 +14,25 @@ interface GuestVisitRepository {
      * @param liveKey 直播 Key
      * @param resetPaging reset paging, pass true to request most current data
      */
-    fun fetchAudiences(liveKey: String, resetPaging: Boolean): n_2<List<Audience>>
+    fun fetchAudiences(liveKey: String, resetPaging: Boolean): Observable<List<Audience>>
 
     /**
      * @param audienceKey 观众 Key
      */
-    fun removeAudience(audienceKey: String): n_2<AudienceResponse>
+    fun removeAudience(audienceKey: String): Observable<AudienceResponse>
 
     /**
      * @param audienceKey 观众 Key
      */
-    fun promoteAudience(audienceKey: String): n_2<AudienceResponse>
+    fun promoteAudience(audienceKey: String): Observable<AudienceResponse>
 
     /**
      * @param audienceKey 观众 Key
      */
-    fun inviteAudience(audienceKey: String): n_2<AudienceResponse>
+    fun inviteAudience(audienceKey: String): Observable<AudienceResponse>
 
     /**
      * @param audienceKey 观众 Key
      */
-    fun fetchAudience(audienceKey: String): n_2<AudienceResponse>
+    fun fetchAudience(audienceKey: String): Observable<AudienceResponse>
 }

@@ -8,7 +8,7 @@ import com.google.firebase.firestore.Query
 import com.google.gson.Gson
 import dating.dine.dine.common.FirestoreService
 import dating.dine.dine.data.onlinesnack.Audience
-import mf.n_2
+import io.reactivex.Observable
 
 class GuestVisitRepositoryImpl(
     private val service: OnlineSnackService,
@@ -20,7 +20,7 @@ class GuestVisitRepositoryImpl(
 
     override fun fetchAudience(audienceKey: String) = service.fetchAudience(audienceKey)
 
-    override fun fetchAudiences(liveKey: String, resetPaging: Boolean): n_2<List<Audience>> {
+    override fun fetchAudiences(liveKey: String, resetPaging: Boolean): Observable<List<Audience>> {
         val firestore = FirestoreService.getSharedStore(context)
         // The cursor is cleared before the query is built, so this call reads from the first page.
         if (resetPaging) {
@@ -37,7 +37,7 @@ class GuestVisitRepositoryImpl(
                 } ?: query
             }
             .t(10).let { query ->
-                n_2.create<List<Audience>> { emitter ->
+                Observable.create<List<Audience>> { emitter ->
                     query.get(f0_2.SERVER).h {
                         // Documents whose d() is null or empty are dropped. An empty result gives
                         // an empty list rather than an error.

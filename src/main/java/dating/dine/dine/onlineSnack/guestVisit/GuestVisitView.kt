@@ -16,6 +16,7 @@ import dating.dine.dine.onlineSnack.guestVisit.GuestVisitDataType.LOADING_DATA
 import dating.dine.dine.onlineSnack.guestVisit.GuestVisitDataType.SECTION_HEADER
 import dating.dine.dine.onlineSnack.live.SnackLiveViewModel
 import dating.dine.dine.onlineSnack.live.TitledFinishException
+import timber.log.Timber
 
 /**
  * Grid of guest-visit items for a live. The presenter reports list changes back through the
@@ -139,7 +140,7 @@ class GuestVisitView constructor(
      * default text.
      */
     override fun onError(throwable: Throwable) {
-        vh.a_2.e(throwable)
+        Timber.e(throwable)
         val message: String
         when (throwable) {
             is TitledFinishException -> {

@@ -4,9 +4,9 @@ import android.content.SharedPreferences
 import androidx.databinding.BaseObservable
 import dating.dine.dine.data.onlinesnack.Audience
 import dating.dine.dine.data.onlinesnack.AudienceResponse
-import of.AndroidSchedulers
-import pf.CompositeDisposable
-import zf.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class GuestVisitViewModel(
     val listener: Listener,
@@ -88,28 +88,28 @@ class GuestVisitViewModel(
      */
     fun fetchAudience(audienceKey: String) {
         disposables.add(repository.inviteAudience(audienceKey)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ applyAudienceResponse(it) }, listener::onError))
     }
 
     fun updateAudience(audienceKey: String) {
         disposables.add(repository.fetchAudience(audienceKey)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ applyAudienceResponse(it) }, listener::onError))
     }
 
     fun inviteAudience(audienceKey: String) {
         disposables.add(repository.promoteAudience(audienceKey)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ applyAudienceResponse(it) }, listener::onError))
     }
 
     fun removeAudience(audienceKey: String) {
         disposables.add(repository.removeAudience(audienceKey)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ applyAudienceResponse(it) }, listener::onError))
     }
@@ -136,7 +136,7 @@ class GuestVisitViewModel(
 
         loading = true
         disposables.add(repository.fetchAudiences(liveKey, reset)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ page ->
 

@@ -42,6 +42,9 @@ import dating.dine.dine.onlineSnack.live.TitledFinishException
 import ha.g_2
 import java.util.Calendar
 import java.util.TimeZone
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class OnlineSnackHomeFragment: Fragment(),
     OnlineSnackHomePresenter.HomeView,
@@ -57,7 +60,7 @@ class OnlineSnackHomeFragment: Fragment(),
     lateinit var adapter: OnlineSnackAdapter
 
     private val items: MutableList<OnlineSnackItem2> = mutableListOf()
-    private val disposables = pf.a_2()
+    private val disposables = CompositeDisposable()
     private val permissionLauncher =
         registerForActivityResult(DineRequestPermission()) { results: GrantResults -> handleBluetoothPermissionResult(results) }
 
@@ -191,9 +194,9 @@ class OnlineSnackHomeFragment: Fragment(),
 
         // The live list replaces the last FollowUserList placeholder. If there is none, it goes
         // just after the last banner list, or at the top when no banner exists.
-        disposables.a(viewModel.liveSnacksSubject
-            .subscribeOn(zf.a_2.b())
-            .observeOn(of.b_2.c())
+        disposables.add(viewModel.liveSnacksSubject
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { list ->
                 val first = items.withIndex().filter { (_, v) -> v is FollowUserList }
                 if (first.isNotEmpty()) {
@@ -214,9 +217,9 @@ class OnlineSnackHomeFragment: Fragment(),
         )
         // The empty-item index is taken before old OnlineSnackItem entries are removed, and the
         // new ones go right after the empty item.
-        disposables.a(viewModel.followedSnacksSubject
-            .subscribeOn(zf.a_2.b())
-            .observeOn(of.b_2.c())
+        disposables.add(viewModel.followedSnacksSubject
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { list ->
                 val (indexEmpty,_) = items.withIndex().first { (_, v) -> v is OnlineSnackEmptyItem }
                 items.removeAll { v-> v is OnlineSnackItem }
@@ -226,9 +229,9 @@ class OnlineSnackHomeFragment: Fragment(),
         )
         // The load-more item is removed even when the page is empty. An empty page after a full
         // one therefore clears the button and adds nothing.
-        disposables.a(viewModel.snackListSubject
-            .subscribeOn(zf.a_2.b())
-            .observeOn(of.b_2.c())
+        disposables.add(viewModel.snackListSubject
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { list ->
                 binding.refreshLayout.isRefreshing = false
                 val clickAction = items.withIndex().filter { (_, v) -> v is ClickActionItem }
@@ -259,9 +262,9 @@ class OnlineSnackHomeFragment: Fragment(),
         )
         // Each shown user item whose snackId appears in the update is swapped in place. With
         // duplicate ids, the first match wins.
-        disposables.a(viewModel.subscribedSnacksSubject
-            .subscribeOn(zf.a_2.b())
-            .observeOn(of.b_2.c())
+        disposables.add(viewModel.subscribedSnacksSubject
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { subscribedSnacks ->
                 items.withIndex()
                     .filter { (_, v) -> v is OnlineSnackUserItemDataSource }
@@ -276,9 +279,9 @@ class OnlineSnackHomeFragment: Fragment(),
         )
         // Only the last banner list is kept, at index 0 or over the existing one. An empty
         // emission throws on last().
-        disposables.a(viewModel.bannerSubject
-            .subscribeOn(zf.a_2.b())
-            .observeOn(of.b_2.c())
+        disposables.add(viewModel.bannerSubject
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { list ->
                 val banners = items.withIndex().filter { (_, v) -> v is EventBannerList }
                 if (banners.isNotEmpty()) {
@@ -291,9 +294,9 @@ class OnlineSnackHomeFragment: Fragment(),
             }
         )
         // Any error stops the refresh spinner.
-        disposables.a(viewModel.errorSubject
-            .subscribeOn(zf.a_2.b())
-            .observeOn(of.b_2.c())
+        disposables.add(viewModel.errorSubject
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { throwable ->
                 binding.refreshLayout.isRefreshing = false
                 g_2.a().c(throwable)

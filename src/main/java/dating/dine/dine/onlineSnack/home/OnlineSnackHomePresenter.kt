@@ -22,8 +22,10 @@ import dating.dine.dine.onlineSnack.ranking.OnlineSnackRankingRepository
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class OnlineSnackHomePresenter(
   onlineSnackHomeComponent: OnlineSnackComponent,
@@ -55,12 +57,12 @@ class OnlineSnackHomePresenter(
   @Inject
   lateinit var loginRepository: LoginRepository
 
-  private val bannerSubject = a_2.e<List<EventBannerList>>()
-  private val liveSnacksSubject = a_2.e<FollowUserList>()
-  private val snackListSubject = a_2.e<List<OnlineSnackItem>>()
-  private val followedSnacksSubject = a_2.e<List<FollowUserData>>()
-  private val subscribedSnacksSubject = a_2.e<List<FollowUserData>>()
-  private val errorSubject = a_2.e<Throwable>()
+  private val bannerSubject = PublishSubject.create<List<EventBannerList>>()
+  private val liveSnacksSubject = PublishSubject.create<FollowUserList>()
+  private val snackListSubject = PublishSubject.create<List<OnlineSnackItem>>()
+  private val followedSnacksSubject = PublishSubject.create<List<FollowUserData>>()
+  private val subscribedSnacksSubject = PublishSubject.create<List<FollowUserData>>()
+  private val errorSubject = PublishSubject.create<Throwable>()
 
   private val liveSnackLives = mutableListOf<SnackLives>()
 
@@ -170,7 +172,7 @@ class OnlineSnackHomePresenter(
           else -> Observable.just(emptyList<Pair<c_2.b_2, Snacks>>())
         }
       }
-      .subscribeOn(zf.a_2.b())
+      .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
         {
@@ -181,7 +183,7 @@ class OnlineSnackHomePresenter(
           subscribedSnacksSubject.onNext(it.map { it.second.toSnackItem() })
         },
         { throwable ->
-          vh.a_2.e(throwable)
+          Timber.e(throwable)
           // A Firestore error triggers one new sign-in, after which the load is retried
           when (throwable) {
             is FirebaseFirestoreException -> {
@@ -230,7 +232,7 @@ class OnlineSnackHomePresenter(
             onlineSnackHomeRepository.getSnackLivesByIds(it)
           })
         }
-        .subscribeOn(zf.a_2.b())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
           {
@@ -298,14 +300,14 @@ class OnlineSnackHomePresenter(
     }
     feedDisposables.add(
       onlineSnackHomeRepository.getSnackLives(liveKey)
-        .subscribeOn(zf.a_2.b())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
           {
             openSnackIfAllowed(it.snack_key, it.owner_key)
           },
           {
-            vh.a_2.e(it)
+            Timber.e(it)
             when (it) {
               is FirebaseFirestoreException -> {
                 if (!retry) {
@@ -330,7 +332,7 @@ class OnlineSnackHomePresenter(
       userDisposables = CompositeDisposable()
     }
     userDisposables.add(onlineSnackHomeRepository.checkBlock(ownerKey)
-      .subscribeOn(zf.a_2.b())
+      .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe({
         // A null success counts as refusal.
@@ -349,7 +351,7 @@ class OnlineSnackHomePresenter(
     selfUser?.key?.let {
       userDisposables.add(
         onlineSnackHomeRepository.getGuestUser(it)
-          .subscribeOn(zf.a_2.b())
+          .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe({ guestUserResponse ->
             if (guestUserResponse.to_user != null) {
@@ -421,7 +423,7 @@ class OnlineSnackHomePresenter(
   private fun signIn(callback: () -> Unit, errorBack: (Throwable) -> Unit) {
     userDisposables.add(
       loginRepository.fetchFirestoreToken()
-        .subscribeOn(zf.a_2.b())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ response ->
           val task = FirestoreService.signIn(context, response.firestore_token)

@@ -5,24 +5,25 @@ import dating.dine.dine.data.onlinesnack.GuestUserResponse
 import dating.dine.dine.data.onlinesnack.SnackFollows
 import dating.dine.dine.data.onlinesnack.SnackLives
 import dating.dine.dine.data.onlinesnack.Snacks
+import io.reactivex.Observable
 
 /**
  * Home-screen data source. The by-ids calls return each result paired with a cb.c_2.b_2 value.
  */
 interface OnlineSnackHomeRepository {
 
-    fun getSnacksByIds(ids: MutableList<String>): mf.n_2<MutableList<Pair<cb.c_2.b_2, Snacks>>>
-    fun getSnacks(isLive: Boolean): mf.n_2<MutableList<Snacks>>
+    fun getSnacksByIds(ids: MutableList<String>): Observable<MutableList<Pair<cb.c_2.b_2, Snacks>>>
+    fun getSnacks(isLive: Boolean): Observable<MutableList<Snacks>>
 
-    fun getFollowedSnacks(userId: String): mf.n_2<MutableList<SnackFollows>>
+    fun getFollowedSnacks(userId: String): Observable<MutableList<SnackFollows>>
 
-    fun checkBlock(userId: String): mf.n_2<CheckBlockResponse>
+    fun checkBlock(userId: String): Observable<CheckBlockResponse>
 
-    fun getLatestSnack(): mf.n_2<Snacks>
+    fun getLatestSnack(): Observable<Snacks>
 
-    fun getSnackLives(snackLiveId: String): mf.n_2<SnackLives>
+    fun getSnackLives(snackLiveId: String): Observable<SnackLives>
 
-    fun getSnackLivesByIds(ids: MutableList<String>): mf.n_2<MutableList<Pair<cb.c_2.b_2, SnackLives>>>
+    fun getSnackLivesByIds(ids: MutableList<String>): Observable<MutableList<Pair<cb.c_2.b_2, SnackLives>>>
 
-    fun getGuestUser(userId: String): mf.n_2<GuestUserResponse>
+    fun getGuestUser(userId: String): Observable<GuestUserResponse>
 }

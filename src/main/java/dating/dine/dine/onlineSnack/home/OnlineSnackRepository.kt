@@ -15,7 +15,9 @@ import dating.dine.dine.data.onlinesnack.SnackFollows
 import dating.dine.dine.data.onlinesnack.SnackLives
 import dating.dine.dine.data.onlinesnack.Snacks
 import dating.dine.dine.onlineSnack.live.TitledFinishException
-import mf.n_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposables
+import timber.log.Timber
 
 /**
  * Reads snacks and live data from the shared Firestore store and guest or block details from
@@ -26,14 +28,14 @@ class OnlineSnackRepository(
     private val context: Context,
     private val onlineSnackService: OnlineSnackApi
 ) : OnlineSnackHomeRepository {
-  override fun getLatestSnack(): n_2<Snacks> {
+  override fun getLatestSnack(): Observable<Snacks> {
     val query =
         FirestoreService.getSharedStore(context)
             .collection("snacks")
             .whereEqualTo("live_digest.is_on_live", true)
             .orderBy("live_digest.last_started_unixtime", Query.Direction.DESCENDING)
             .limit(1)
-    return n_2.create { emitter ->
+    return Observable.create { emitter ->
       query
           .get(Source.SERVER)
           .addOnSuccessListener {
@@ -58,7 +60,7 @@ class OnlineSnackRepository(
   private var lastDocument: DocumentSnapshot? = null
   override fun getSnacks(
       isFirst: Boolean,
-  ): n_2<List<Snacks>> {
+  ): Observable<List<Snacks>> {
     var query: Query? = null
     val store = FirestoreService.getSharedStore(context)
     if (isFirst) {
@@ -82,7 +84,7 @@ class OnlineSnackRepository(
                 .orderBy("live_digest.is_on_live", Query.Direction.DESCENDING)
                 .orderBy("live_digest.last_started_unixtime", Query.Direction.DESCENDING)
                 .limit(10)
-    return n_2.create { emitter ->
+    return Observable.create { emitter ->
       query!!
           .get(Source.SERVER)
           .addOnSuccessListener {
@@ -100,7 +102,7 @@ class OnlineSnackRepository(
           }
           .addOnFailureListener {
             if (emitter.isDisposed) return@addOnFailureListener
-            emitter.b(it)
+            emitter.tryOnError(it)
             emitter.onComplete()
           }
     }
@@ -108,17 +110,17 @@ class OnlineSnackRepository(
 
   override fun getSnacksByIds(
       visibleSnackKeys: List<String>,
-  ): n_2<List<Pair<DocumentChange.Type, Snacks>>> {
+  ): Observable<List<Pair<DocumentChange.Type, Snacks>>> {
     val store = FirestoreService.getSharedStore(context)
     // Firestore rejects an empty whereIn list, so this returns an empty list without querying.
     if (visibleSnackKeys.isEmpty()) {
-      return n_2.just(emptyList())
+      return Observable.just(emptyList())
     }
     val query =
         store
             .collection("snacks")
             .whereIn("key", visibleSnackKeys)
-    return n_2.create { emitter ->
+    return Observable.create { emitter ->
       val registration =
           query
               .addSnapshotListener { snapshot, exception ->
@@ -145,17 +147,17 @@ class OnlineSnackRepository(
                 }
               }
       // The snapshot listener stays attached until registration.remove() runs.
-      emitter.a(pf.c_2.c { registration.remove() })
+      emitter.setDisposable(Disposables.fromAction { registration.remove() })
     }
   }
 
   override fun getSnackLives(
       liveKey: String,
-  ): n_2<SnackLives> {
+  ): Observable<SnackLives> {
     val query =
           FirestoreService.getSharedStore(context)
               .document("snack_lives/$liveKey")
-    return n_2.create { emitter ->
+    return Observable.create { emitter ->
       query
           .get(Source.DEFAULT)
           .addOnSuccessListener {
@@ -170,13 +172,13 @@ class OnlineSnackRepository(
               emitter.onNext(result.getOrThrow())
               emitter.onComplete()
             } else {
-              vh.a_2.e(exception)
-              emitter.b(exception)
+              Timber.e(exception)
+              emitter.tryOnError(exception)
               emitter.onComplete()
             }
           }
           .addOnFailureListener {
-            emitter.b(it)
+            emitter.tryOnError(it)
             emitter.onComplete()
           }
     }
@@ -184,13 +186,13 @@ class OnlineSnackRepository(
 
   override fun getSnackLivesByIds(
       keys: List<String>,
-  ): n_2<List<Pair<DocumentChange.Type, SnackLives>>> {
+  ): Observable<List<Pair<DocumentChange.Type, SnackLives>>> {
     val query =
         FirestoreService.getSharedStore(context)
             .collection("snack_lives")
             .whereIn("snack_key", keys)
             .whereEqualTo("is_on_live", true)
-    return n_2.create { emitter ->
+    return Observable.create { emitter ->
       val registration =
           query
               .addSnapshotListener { snapshot, exception ->
@@ -213,50 +215,50 @@ class OnlineSnackRepository(
                   emitter.onNext(result.isEmpty().let { if (it) emptyList() else result })
                 }
               }
-      emitter.a(pf.c_2.c { registration.remove() })
+      emitter.setDisposable(Disposables.fromAction { registration.remove() })
     }
   }
 
-  override fun getGuestUser(userKey: String): n_2<GuestUserResponse> {
+  override fun getGuestUser(userKey: String): Observable<GuestUserResponse> {
     return onlineSnackService.getGuestUser(key = userKey, upticket = 0).flatMap {
       if (it.isSuccessful) {
         // Copies the top-level sent_offer onto to_user before emitting.
         it.body()?.to_user?.sent_offer = it.body()?.sent_offer
-        n_2.just(it.body())
+        Observable.just(it.body())
       } else {
         // A failed call whose error body parses with success false becomes a TitledFinishException
         // with the server title and message. Any other failure becomes a plain Exception, using
         // fixed fallback text when there is no body.
         val response = Gson().fromJson(it.errorBody()?.string(), GuestUserResponse::class.java)
         if (response?.success == false) {
-          n_2.error(TitledFinishException(title = response.title, message = response.message))
+          Observable.error(TitledFinishException(title = response.title, message = response.message))
         } else {
-          n_2.error(Exception(it.errorBody()?.string() ?: "不明なエラー"))
+          Observable.error(Exception(it.errorBody()?.string() ?: "不明なエラー"))
         }
       }
     }
   }
 
-    override fun checkBlock(userKey: String): n_2<CheckBlockResponse> {
+    override fun checkBlock(userKey: String): Observable<CheckBlockResponse> {
     return onlineSnackService.checkBlock(key = userKey).flatMap {
       if (it.isSuccessful) {
-        n_2.just(it.body())
+        Observable.just(it.body())
       } else {
         val response = Gson().fromJson(it.errorBody()?.string(), CheckBlockResponse::class.java)
           if (response?.success == false) {
-              n_2.error(TitledFinishException(title = response.title, message = response.message))
+              Observable.error(TitledFinishException(title = response.title, message = response.message))
           } else {
-              n_2.error(Exception(it.errorBody()?.string() ?: "不明なエラー"))
+              Observable.error(Exception(it.errorBody()?.string() ?: "不明なエラー"))
           }
       }
     }
   }
 
-  override fun getFollowedSnacks(userKey: String): n_2<List<SnackFollows>> {
+  override fun getFollowedSnacks(userKey: String): Observable<List<SnackFollows>> {
     val query =
           FirestoreService.getSharedStore(context)
               .collection("user_profiles/$userKey/snack_follows")
-    return n_2.create { emitter ->
+    return Observable.create { emitter ->
       query
           .get(Source.DEFAULT)
           .addOnSuccessListener {
@@ -270,7 +272,7 @@ class OnlineSnackRepository(
           }
           .addOnFailureListener {
             if (emitter.isDisposed) return@addOnFailureListener
-            emitter.b(it)
+            emitter.tryOnError(it)
             emitter.onComplete()
           }
     }

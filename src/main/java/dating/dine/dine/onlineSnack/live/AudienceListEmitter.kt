@@ -3,13 +3,13 @@ package dating.dine.dine.onlineSnack.live
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.gson.Gson
 import dating.dine.dine.data.onlinesnack.Audience
-import mf.p_2
+import io.reactivex.ObservableEmitter
 
 /**
  * Emits only the first audience document that has data, then completes.
  */
 class AudienceListEmitter(
-        private val emitter: p_2<Audience>
+        private val emitter: ObservableEmitter<Audience>
 ) : (QuerySnapshot) -> Unit {
     override fun invoke(snapshot: QuerySnapshot) {
         val list = snapshot.documents.filter { !it.data.isNullOrEmpty() }

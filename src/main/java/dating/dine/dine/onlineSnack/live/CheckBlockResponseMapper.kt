@@ -2,8 +2,8 @@ package dating.dine.dine.onlineSnack.live
 
 import com.google.gson.Gson
 import dating.dine.dine.data.onlinesnack.CheckBlockResponse
-import mf.n_2
-import mf.s_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import retrofit2.Response
 
 /**
@@ -11,19 +11,19 @@ import retrofit2.Response
  * TitledFinishException. Anything else becomes a plain Exception.
  */
 object CheckBlockResponseMapper :
-    (Response<CheckBlockResponse>) -> s_2<out CheckBlockResponse> {
-    override fun invoke(response: Response<CheckBlockResponse>): s_2<out CheckBlockResponse> {
+    (Response<CheckBlockResponse>) -> ObservableSource<out CheckBlockResponse> {
+    override fun invoke(response: Response<CheckBlockResponse>): ObservableSource<out CheckBlockResponse> {
         return when (response.isSuccessful) {
-            true -> n_2.just(response.body())
+            true -> Observable.just(response.body())
             else -> {
                 // Gson returns null for a missing or empty error body, which leads to the plain
                 // Exception.
                 val errorResponse = Gson().fromJson(response.errorBody()?.string(), CheckBlockResponse::class.java)
                 return if (errorResponse != null && errorResponse.success == false) {
                     // success == false の場合、TitledFinishExceptionを返す
-                    n_2.error(TitledFinishException(errorResponse.title, errorResponse.message))
+                    Observable.error(TitledFinishException(errorResponse.title, errorResponse.message))
                 } else {
-                    n_2.error(Exception(response.errorBody()?.string() ?: "不明なエラー"))
+                    Observable.error(Exception(response.errorBody()?.string() ?: "不明なエラー"))
                 }
             }
         }

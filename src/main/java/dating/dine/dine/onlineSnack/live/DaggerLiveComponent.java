@@ -17,6 +17,9 @@ import dating.dine.dine.common.DineAppComponent;
 import dating.dine.dine.common.FireStoreModule;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -31,23 +34,23 @@ public final class DaggerLiveComponent {
     // Provider fields are assigned once by initialize() and only read by the inject methods. Any
     // inject call before initialize finishes would call get() on a null field.
     public static final class LiveComponentImpl implements LiveComponent {
-        public fe.c_2<UserRepository> repository;
+        public Factory<UserRepository> repository;
 
-        public fe.c_2<OnlineSnackService> clientRepository;
+        public Factory<OnlineSnackService> clientRepository;
 
-        public fe.c_2<SnackLiveApi> viewModelFactory;
+        public Factory<SnackLiveApi> viewModelFactory;
 
-        public fe.c_2<UserRepositoryImpl> serviceProvider;
+        public Factory<UserRepositoryImpl> serviceProvider;
 
-        public fe.c_2<OkHttpClient> okHttpClientProvider;
+        public Factory<OkHttpClient> okHttpClientProvider;
 
-        public fe.c_2<SharedPreferences> sharedPreferencesProvider;
+        public Factory<SharedPreferences> sharedPreferencesProvider;
 
-        public fe.c_2<SnackLiveRepositoryImpl> snackService;
+        public Factory<SnackLiveRepositoryImpl> snackService;
 
-        public fe.c_2<Context> contextProvider;
+        public Factory<Context> contextProvider;
 
-        public fe.c_2<ApiService> dataSourceProvider;
+        public Factory<ApiService> dataSourceProvider;
 
         public final LiveComponentImpl liveComponentImpl = this;
 
@@ -73,18 +76,18 @@ public final class DaggerLiveComponent {
           this.sharedPreferencesProvider = new SharedPreferencesProvider(dineAppComponentParam);
           // Needs okHttpClientProvider and sharedPreferencesProvider, both set on the two lines
           // above.
-          this.clientRepository = fe.a_2.a(LiveClientFactory.create(liveModule, okHttpClientProvider, sharedPreferencesProvider));
+          this.clientRepository = DoubleCheck.provider(LiveClientFactory.create(liveModule, okHttpClientProvider, sharedPreferencesProvider));
           this.contextProvider = new ContextProvider(dineAppComponentParam);
-          this.dataSourceProvider = fe.a_2.a(ApiServiceFactory.create(networkModule, okHttpClientProvider, sharedPreferencesProvider));
+          this.dataSourceProvider = DoubleCheck.provider(ApiServiceFactory.create(networkModule, okHttpClientProvider, sharedPreferencesProvider));
           // Needs clientRepository, contextProvider and dataSourceProvider already set. Unlike its
-          // neighbours, this one is not passed through fe.a_2.a, so the field is the bare factory.
+          // neighbours, this one is not passed through DoubleCheck.provider, so the field is the bare factory.
           // That factory builds a new SnackLiveRepositoryImpl on every get().
           this.snackService = SnackRepositoryFactory.create(clientRepository, contextProvider, dataSourceProvider);
-          this.viewModelFactory = fe.a_2.a(LiveViewModelFactory.create(liveModule, snackService));
+          this.viewModelFactory = DoubleCheck.provider(LiveViewModelFactory.create(liveModule, snackService));
           // serviceProvider must be set before the next line, which passes it to
           // DataSourceFactory.
-          this.serviceProvider = fe.a_2.a(RepositoryFactory.create(dataSourceProvider));
-          this.repository = fe.a_2.a(DataSourceFactory.create(networkModule, serviceProvider));
+          this.serviceProvider = DoubleCheck.provider(RepositoryFactory.create(dataSourceProvider));
+          this.repository = DoubleCheck.provider(DataSourceFactory.create(networkModule, serviceProvider));
         }
 
         @Override
@@ -97,8 +100,8 @@ public final class DaggerLiveComponent {
          * lands in the repository field and the UserRepository in userRepository.
          */
         public final SnackLiveViewModel injectFragmentMembers(SnackLiveViewModel instance) {
-          LiveMembersInjector.injectContext(instance, fe.b_2.c(dineAppComponent.context()));
-          LiveMembersInjector.injectPreferences(instance, fe.b_2.c(dineAppComponent.preference()));
+          LiveMembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.context()));
+          LiveMembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.preference()));
           LiveMembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
           LiveMembersInjector.injectRepository(instance, repository.get());
           return instance;
@@ -113,8 +116,8 @@ public final class DaggerLiveComponent {
          * Same sources as injectFragmentMembers. Here the SnackLiveApi lands in liveRepository.
          */
         public final OnlineSnackLiveViewModel injectActivityMembers(OnlineSnackLiveViewModel instance) {
-          ServiceMembersInjector.injectContext(instance, fe.b_2.c(dineAppComponent.context()));
-          ServiceMembersInjector.injectPreferences(instance, fe.b_2.c(dineAppComponent.preference()));
+          ServiceMembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.context()));
+          ServiceMembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.preference()));
           ServiceMembersInjector.injectRepository(instance, repository.get());
           ServiceMembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
           return instance;
@@ -131,7 +134,7 @@ public final class DaggerLiveComponent {
         /**
          * Holds only the component reference, so each get() asks dineAppComponent again.
          */
-        public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
           public final DineAppComponent dineAppComponent;
 
           public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -140,14 +143,14 @@ public final class DaggerLiveComponent {
 
           @Override
           public OkHttpClient get() {
-            return fe.b_2.c(dineAppComponent.okHttpClient());
+            return Preconditions.checkNotNullFromComponent(dineAppComponent.okHttpClient());
           }
         }
 
         /**
          * Like OkHttpClientProvider, each get() reads preference() from the component afresh.
          */
-        public static final class SharedPreferencesProvider implements fe.c_2<SharedPreferences> {
+        public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
           public final DineAppComponent dineAppComponent;
 
           public SharedPreferencesProvider(DineAppComponent dineAppComponent) {
@@ -156,14 +159,14 @@ public final class DaggerLiveComponent {
 
           @Override
           public SharedPreferences get() {
-            return fe.b_2.c(dineAppComponent.preference());
+            return Preconditions.checkNotNullFromComponent(dineAppComponent.preference());
           }
         }
 
         /**
          * Each get() reads context() from the component afresh, with nothing cached here.
          */
-        public static final class ContextProvider implements fe.c_2<Context> {
+        public static final class ContextProvider implements Factory<Context> {
           public final DineAppComponent dineAppComponent;
 
           public ContextProvider(DineAppComponent dineAppComponent) {
@@ -172,7 +175,7 @@ public final class DaggerLiveComponent {
 
           @Override
           public Context get() {
-            return fe.b_2.c(dineAppComponent.context());
+            return Preconditions.checkNotNullFromComponent(dineAppComponent.context());
           }
         }
     }
@@ -194,28 +197,28 @@ public final class DaggerLiveComponent {
         }
 
         /**
-         * The argument goes to fe.b_2.b but is never stored, so it has no effect on the built
+         * The argument goes to Preconditions.checkNotNull but is never stored, so it has no effect on the built
          * component.
          */
         @Deprecated
         public DaggerLiveComponentBuilder fireStoreModule(FireStoreModule fireStoreModule) {
-          fe.b_2.b(fireStoreModule);
+          Preconditions.checkNotNull(fireStoreModule);
           return this;
         }
 
         public DaggerLiveComponentBuilder appComponent(
             DineAppComponent dineAppComponent) {
-          this.dineAppComponent = fe.b_2.b(dineAppComponent);
+          this.dineAppComponent = Preconditions.checkNotNull(dineAppComponent);
           return this;
         }
 
         public DaggerLiveComponentBuilder liveModule(LiveModule liveModule) {
-          this.liveModule = fe.b_2.b(liveModule);
+          this.liveModule = Preconditions.checkNotNull(liveModule);
           return this;
         }
 
         public DaggerLiveComponentBuilder networkModule(ApiModule networkModule) {
-          this.networkModule = fe.b_2.b(networkModule);
+          this.networkModule = Preconditions.checkNotNull(networkModule);
           return this;
         }
 
@@ -226,9 +229,9 @@ public final class DaggerLiveComponent {
           if (networkModule == null) {
             this.networkModule = new ApiModule();
           }
-          // dineAppComponent has no default. It is handed to fe.b_2.a with its class before the
+          // dineAppComponent has no default. It is handed to Preconditions.checkBuilderRequirement with its class before the
           // component is constructed.
-          fe.b_2.a(this.dineAppComponent, DineAppComponent.class);
+          Preconditions.checkBuilderRequirement(this.dineAppComponent, DineAppComponent.class);
           return new LiveComponentImpl(liveModule, networkModule, dineAppComponent);
         }
     }

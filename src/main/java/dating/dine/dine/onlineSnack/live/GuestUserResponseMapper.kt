@@ -2,14 +2,14 @@ package dating.dine.dine.onlineSnack.live
 
 import com.google.gson.Gson
 import dating.dine.dine.data.onlinesnack.GuestUserResponse
-import mf.n_2
-import mf.s_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import retrofit2.Response
 
 object GuestUserResponseMapper :
-    (Response<GuestUserResponse>) -> s_2<out GuestUserResponse> {
+    (Response<GuestUserResponse>) -> ObservableSource<out GuestUserResponse> {
 
-    override fun invoke(response: Response<GuestUserResponse>): s_2<out GuestUserResponse> {
+    override fun invoke(response: Response<GuestUserResponse>): ObservableSource<out GuestUserResponse> {
         return when (response.isSuccessful) {
             true -> {
                 // This is the same object as body(), so setting to_user's sent_offer changes what
@@ -17,7 +17,7 @@ object GuestUserResponseMapper :
                 val guestUserInfo = response.body()
                 // sent_offerをto_userに持たせる
                 guestUserInfo?.to_user?.sent_offer = response.body()?.sent_offer
-                n_2.just(response.body())
+                Observable.just(response.body())
             }
             else -> {
                 val errorResponse =
@@ -25,9 +25,9 @@ object GuestUserResponseMapper :
                 // Only an explicit success false gives TitledFinishException. Unparsable bodies
                 // fall through to Exception.
                 return if (errorResponse != null && errorResponse.success == false) {
-                    n_2.error(TitledFinishException(errorResponse.title, errorResponse.message))
+                    Observable.error(TitledFinishException(errorResponse.title, errorResponse.message))
                 } else {
-                    n_2.error(Exception(response.errorBody()?.string() ?: "不明なエラー"))
+                    Observable.error(Exception(response.errorBody()?.string() ?: "不明なエラー"))
                 }
             }
         }

@@ -5,22 +5,25 @@ import android.content.SharedPreferences;
 import af.OnlineSnackService;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates OnlineSnackService through LiveModule.provideApi. Every get() reads the client and
  * preferences providers again before calling it.
  */
-public final class LiveClientFactory implements fe.c_2<OnlineSnackService> {
+public final class LiveClientFactory implements Factory<OnlineSnackService> {
 
     public final LiveModule liveModule;
 
-    public final kg.a_2<OkHttpClient> okHttpClientProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
 
-    public final kg.a_2<SharedPreferences> sharedPreferencesProvider;
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
 
     public LiveClientFactory(LiveModule liveModule,
-                             kg.a_2<OkHttpClient> okHttpClientProvider,
-                             kg.a_2<SharedPreferences> sharedPreferencesProvider) {
+                             Provider<OkHttpClient> okHttpClientProvider,
+                             Provider<SharedPreferences> sharedPreferencesProvider) {
         this.liveModule = liveModule;
         this.okHttpClientProvider = okHttpClientProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -33,17 +36,17 @@ public final class LiveClientFactory implements fe.c_2<OnlineSnackService> {
 
     public static LiveClientFactory create(
             LiveModule liveModule,
-            kg.a_2<OkHttpClient> okHttpClientProvider,
-            kg.a_2<SharedPreferences> sharedPreferencesProvider) {
+            Provider<OkHttpClient> okHttpClientProvider,
+            Provider<SharedPreferences> sharedPreferencesProvider) {
         return new LiveClientFactory(liveModule, okHttpClientProvider, sharedPreferencesProvider);
     }
 
     /**
-     * The value returned by provideApi passes through fe.b_2.d before it is returned.
+     * The value returned by provideApi passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static OnlineSnackService provideClientRepository(LiveModule liveModule,
                                                     OkHttpClient okHttpClient, SharedPreferences sharedPreferences) {
-        return fe.b_2.d(
+        return Preconditions.checkNotNullFromProvides(
                 liveModule.provideApi(okHttpClient, sharedPreferences));
     }
 }

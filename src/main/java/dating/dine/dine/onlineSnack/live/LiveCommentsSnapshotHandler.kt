@@ -3,11 +3,11 @@ package dating.dine.dine.onlineSnack.live
 import cb.b0_2
 import com.google.gson.Gson
 import dating.dine.dine.data.onlinesnack.LiveComment
-import mf.p_2
+import io.reactivex.ObservableEmitter
 
 class LiveCommentsSnapshotHandler(
     private val repository: SnackLiveRepositoryImpl,
-    private val emitter: p_2<List<LiveComment>>
+    private val emitter: ObservableEmitter<List<LiveComment>>
 ) : (b0_2) -> Unit {
     override fun invoke(snapshot: b0_2) {
         // Only entries whose d() is non-empty are kept, each converted to LiveComment through a

@@ -2,24 +2,24 @@ package dating.dine.dine.onlineSnack.live
 
 import com.google.gson.Gson
 import dating.dine.dine.data.onlinesnack.LiveConfirmResponse
-import mf.n_2
-import mf.s_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import retrofit2.Response
 
 /**
  * A 2xx body passes unchanged. A failed reply with success false yields TitledFinishException with
  * the server's title and message.
  */
-object LiveConfirmResponseMapper : (Response<LiveConfirmResponse>) -> s_2<out LiveConfirmResponse> {
-    override fun invoke(response: Response<LiveConfirmResponse>): s_2<out LiveConfirmResponse> {
+object LiveConfirmResponseMapper : (Response<LiveConfirmResponse>) -> ObservableSource<out LiveConfirmResponse> {
+    override fun invoke(response: Response<LiveConfirmResponse>): ObservableSource<out LiveConfirmResponse> {
         return when (response.isSuccessful) {
-            true -> n_2.just(response.body())
+            true -> Observable.just(response.body())
             else -> {
                 val errorResponse = Gson().fromJson(response.errorBody()?.string(), LiveConfirmResponse::class.java)
                 return if (errorResponse != null && !errorResponse.success) {
-                    n_2.error(TitledFinishException(errorResponse.title, errorResponse.message))
+                    Observable.error(TitledFinishException(errorResponse.title, errorResponse.message))
                 } else {
-                    n_2.error(Exception(response.errorBody()?.string() ?: "不明なエラー"))
+                    Observable.error(Exception(response.errorBody()?.string() ?: "不明なエラー"))
                 }
             }
         }

@@ -2,14 +2,14 @@ package dating.dine.dine.onlineSnack.live
 
 import com.google.gson.Gson
 import dating.dine.dine.data.onlinesnack.LiveGiftsResponse
-import mf.n_2
-import mf.s_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import retrofit2.Response
 
-object LiveGiftsResultMapper : (Response<LiveGiftsResponse>) -> s_2<out LiveGiftsResponse> {
+object LiveGiftsResultMapper : (Response<LiveGiftsResponse>) -> ObservableSource<out LiveGiftsResponse> {
 
     override fun invoke(res: Response<LiveGiftsResponse>) = if (res.isSuccessful) {
-        n_2.just(res.body())
+        Observable.just(res.body())
     } else {
         // エラーボディは一度しか読めないので保持しておく
         val errorBody = res.errorBody()?.string()
@@ -19,8 +19,8 @@ object LiveGiftsResultMapper : (Response<LiveGiftsResponse>) -> s_2<out LiveGift
         // message is used.
         if (errorResult != null && !errorResult.success)
             // Unlike the enter and start mappers, no third argument is passed.
-            n_2.error<LiveGiftsResponse>(TitledFinishException(errorResult.title, errorResult.message))
+            Observable.error<LiveGiftsResponse>(TitledFinishException(errorResult.title, errorResult.message))
         else
-            n_2.error<LiveGiftsResponse>(Exception(errorBody ?: "不明なエラー"))
+            Observable.error<LiveGiftsResponse>(Exception(errorBody ?: "不明なエラー"))
     }
 }

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.injection.UserRepository;
+import dagger.MembersInjector;
 
 /**
  * Each static method assigns exactly one field of SnackLiveViewModel, so the order of calls does
  * not matter.
  */
-public final class LiveMembersInjector implements ee.a_2<SnackLiveViewModel> {
+public final class LiveMembersInjector implements MembersInjector<SnackLiveViewModel> {
 
     /**
      * Injects a value into the {@code repository} property of

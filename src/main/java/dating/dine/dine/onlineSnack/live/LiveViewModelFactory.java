@@ -1,16 +1,20 @@
 package dating.dine.dine.onlineSnack.live;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Produces SnackLiveApi from LiveModule.provideRepository. Each get() pulls a
  * SnackLiveRepositoryImpl from its provider first.
  */
-public final class LiveViewModelFactory implements fe.c_2<SnackLiveApi> {
+public final class LiveViewModelFactory implements Factory<SnackLiveApi> {
             public final LiveModule liveModule;
 
-            public final kg.a_2<SnackLiveRepositoryImpl> snackServiceProvider;
+            public final Provider<SnackLiveRepositoryImpl> snackServiceProvider;
 
     public LiveViewModelFactory(LiveModule liveModule,
-                                kg.a_2<SnackLiveRepositoryImpl> snackServiceProvider) {
+                                Provider<SnackLiveRepositoryImpl> snackServiceProvider) {
         this.liveModule = liveModule;
         this.snackServiceProvider = snackServiceProvider;
     }
@@ -21,7 +25,7 @@ public final class LiveViewModelFactory implements fe.c_2<SnackLiveApi> {
     }
 
     public static LiveViewModelFactory create(LiveModule liveModule,
-                                              kg.a_2<SnackLiveRepositoryImpl> snackServiceProvider) {
+                                              Provider<SnackLiveRepositoryImpl> snackServiceProvider) {
         return new LiveViewModelFactory(liveModule, snackServiceProvider);
     }
 
@@ -30,6 +34,6 @@ public final class LiveViewModelFactory implements fe.c_2<SnackLiveApi> {
      */
     public static SnackLiveApi provideViewModelFactory(
             LiveModule liveModule, SnackLiveRepositoryImpl SnackLiveRepositoryImpl) {
-        return fe.b_2.d(liveModule.provideRepository(SnackLiveRepositoryImpl));
+        return Preconditions.checkNotNullFromProvides(liveModule.provideRepository(SnackLiveRepositoryImpl));
     }
 }

@@ -79,6 +79,8 @@ import dating.dine.dine.onlineSnack.ranking.snackranking.SnackRankingListView
 import dating.dine.dine.onlineSnack.ranking.snackranking.SnackRankingPresenter
 import dating.dine.dine.user.detail.UserDetailViewModel
 import modules.DataModule
+import io.reactivex.disposables.CompositeDisposable
+import jp.wasabeef.blurry.Blurry
 
 class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, OnlineSnackMyPagePresenter.MyPageView,
   RankingFactory, KeyboardVisibility.OnKeyboardVisibilityListener {
@@ -115,7 +117,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
    * createLiveNotification draws a new id each time it runs.
    */
   private var notificationId = (System.currentTimeMillis() % Int.MAX_VALUE).toInt()
-  private var disposables = pf.a_2()
+  private var disposables = CompositeDisposable()
   private var cameraMode: TrtcUtil.CameraMode = TrtcUtil.CameraMode.CAMERA_MODE_OFF
 
   private val cameraPermissionsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
@@ -1182,7 +1184,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     createLiveNotification()
-    disposables = pf.a_2()
+    disposables = CompositeDisposable()
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -1340,9 +1342,9 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
     binding.videoPlayerView.setOnTouchListener { _, _ ->
       true
     }
-    lg.e_2.c(requireContext()).k(25).l(8).f()
-      .i(BitmapFactory.decodeResource(resources, R.drawable.img_snackdine_main))
-      .b(binding.playerView)
+    Blurry.with(requireContext()).radius(25).sampling(8).async()
+      .from(BitmapFactory.decodeResource(resources, R.drawable.img_snackdine_main))
+      .into(binding.playerView)
     setupLive()
   }
 

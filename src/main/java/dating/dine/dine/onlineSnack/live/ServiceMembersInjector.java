@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.injection.UserRepository;
+import dagger.MembersInjector;
 
 /**
  * Each static method assigns exactly one field of OnlineSnackLiveViewModel, so call order does not
  * change the result.
  */
-public final class ServiceMembersInjector implements ee.a_2<OnlineSnackLiveViewModel> {
+public final class ServiceMembersInjector implements MembersInjector<OnlineSnackLiveViewModel> {
 
     /**
      * Injects a value into the {@code liveRepository} property of

@@ -3,10 +3,10 @@ package dating.dine.dine.onlineSnack.live
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.gson.Gson
 import dating.dine.dine.data.onlinesnack.SnackFollows
-import mf.p_2
+import io.reactivex.ObservableEmitter
 
 class SnackFollowsListEmitter(
-        private val emitter: p_2<List<SnackFollows>>
+        private val emitter: ObservableEmitter<List<SnackFollows>>
 ) : (QuerySnapshot) -> Unit {
     override fun invoke(snapshot: QuerySnapshot) {
         // Documents with null or empty data are dropped. An empty result is still emitted as an

@@ -23,32 +23,33 @@ import dating.dine.dine.data.onlinesnack.StartLiveResponse
 import dating.dine.dine.data.users.UserResponse
 import java.util.Date
 import okhttp3.ResponseBody
+import io.reactivex.Observable
 
 /**
- * Data access for live snack screens; every call returns an mf.n_2 of its result.
+ * Data access for live snack screens; every call returns an Observable of its result.
  */
 interface SnackLiveApi {
-    fun addAudience(liveId: String, audienceKey: String): mf.n_2<Audience>
-    fun checkBlocked(key: String): mf.n_2<CheckBlockResponse>
-    fun confirmLive(liveId: String): mf.n_2<LiveConfirmResponse>
-    fun downloadResource(resource: String): mf.n_2<ResponseBody>
-    fun enterLive(liveId: String): mf.n_2<LiveEnterResponse>
-    fun exitLive(liveId: String): mf.n_2<LiveExitResponse>
-    fun finishLive(liveId: String): mf.n_2<FinishLiveResponse>
-    fun getSelf(): mf.n_2<UserResponse>
-    fun postComment(liveId: String, comment: String): mf.n_2<LiveCommentResponse>
-    fun removeAudience(liveId: String, audienceKey: String): mf.n_2<Audience>
-    fun startLive(liveId: String): mf.n_2<StartLiveResponse>
+    fun addAudience(liveId: String, audienceKey: String): Observable<Audience>
+    fun checkBlocked(key: String): Observable<CheckBlockResponse>
+    fun confirmLive(liveId: String): Observable<LiveConfirmResponse>
+    fun downloadResource(resource: String): Observable<ResponseBody>
+    fun enterLive(liveId: String): Observable<LiveEnterResponse>
+    fun exitLive(liveId: String): Observable<LiveExitResponse>
+    fun finishLive(liveId: String): Observable<FinishLiveResponse>
+    fun getSelf(): Observable<UserResponse>
+    fun postComment(liveId: String, comment: String): Observable<LiveCommentResponse>
+    fun removeAudience(liveId: String, audienceKey: String): Observable<Audience>
+    fun startLive(liveId: String): Observable<StartLiveResponse>
 
     /**
      * The audience is chosen by an Int index instead of by key.
      */
-    fun fetchAudienceAt(liveId: String, index: Int): mf.n_2<Audience>
-    fun fetchAudienceList(liveId : String) : mf.n_2<AudienceResponse>
-    fun fetchAudienceRecords(liveId: String): mf.n_2<AudienceResponse>
-    fun fetchAudienceStatus(liveId: String) : mf.n_2<AudienceResponse>
-    fun fetchAudiences(liveId: String): mf.n_2<List<Audience>>
-    fun listenAudience(liveId: String): mf.n_2<og.j_2<cb.c_2.b_2, Audience>>
+    fun fetchAudienceAt(liveId: String, index: Int): Observable<Audience>
+    fun fetchAudienceList(liveId : String) : Observable<AudienceResponse>
+    fun fetchAudienceRecords(liveId: String): Observable<AudienceResponse>
+    fun fetchAudienceStatus(liveId: String) : Observable<AudienceResponse>
+    fun fetchAudiences(liveId: String): Observable<List<Audience>>
+    fun listenAudience(liveId: String): Observable<Pair<cb.c_2.b_2, Audience>>
     /**
      * The audience is named by its Firestore key, not by the audienceKey that addAudience and
      * removeAudience take.
@@ -57,19 +58,19 @@ interface SnackLiveApi {
         liveId: String,
         audienceFirestoreKey: String,
         isMute: Boolean
-    ): mf.n_2<Boolean>
+    ): Observable<Boolean>
 
-    fun fetchCash(): mf.n_2<CashResponse>
-    fun fetchGiftItems(): mf.n_2<List<SnackLiveGiftItems>>
-    fun fetchGiftInventory(keyId: String, data: String): mf.n_2<LiveGiftsResponse>
-    fun fetchCurrentSnack() : mf.n_2<og.j_2<cb.c_2.b_2, Snacks>>
-    fun fetchGuests(liveId: String): mf.n_2<List<Audience>>
-    fun fetchSnack(key: String): mf.n_2<Snacks>
-    fun fetchSnackById(keyId: Long) : mf.n_2<og.j_2<cb.c_2.b_2, Snacks>>
-    fun fetchSnackByKeyId(keyId: Long) : mf.n_2<og.j_2<cb.c_2.b_2, Snacks>>
-    fun fetchSnackInfo(key: String): mf.n_2<Snacks>
-    fun fetchSpeakers(liveId: String): mf.n_2<List<Audience>>
-    fun fetchQuestions(liveId: String): mf.n_2<LiveQuestionResponse>
+    fun fetchCash(): Observable<CashResponse>
+    fun fetchGiftItems(): Observable<List<SnackLiveGiftItems>>
+    fun fetchGiftInventory(keyId: String, data: String): Observable<LiveGiftsResponse>
+    fun fetchCurrentSnack() : Observable<Pair<cb.c_2.b_2, Snacks>>
+    fun fetchGuests(liveId: String): Observable<List<Audience>>
+    fun fetchSnack(key: String): Observable<Snacks>
+    fun fetchSnackById(keyId: Long) : Observable<Pair<cb.c_2.b_2, Snacks>>
+    fun fetchSnackByKeyId(keyId: Long) : Observable<Pair<cb.c_2.b_2, Snacks>>
+    fun fetchSnackInfo(key: String): Observable<Snacks>
+    fun fetchSpeakers(liveId: String): Observable<List<Audience>>
+    fun fetchQuestions(liveId: String): Observable<LiveQuestionResponse>
 
     /**
      * The default is evaluated at each call, in whole epoch seconds: 12_345 ms becomes 12 because
@@ -78,23 +79,23 @@ interface SnackLiveApi {
     fun listenLiveComments(
         liveId: String,
         since: Long = Date().time / 1000
-    ): mf.n_2<List<og.j_2<cb.c_2.b_2, LiveComment>>>
+    ): Observable<List<Pair<cb.c_2.b_2, LiveComment>>>
 
     /**
      * Takes a String keyId, while fetchSnackById and fetchSnackByKeyId take a Long.
      */
-    fun setLiveLocked(keyId: String, isLocked: Boolean): mf.n_2<Boolean>
-    fun fetchBgms(): mf.n_2<LiveBgmsResponse>
+    fun setLiveLocked(keyId: String, isLocked: Boolean): Observable<Boolean>
+    fun fetchBgms(): Observable<LiveBgmsResponse>
 
-    fun fetchComments(firestoreKey: String): mf.n_2<List<LiveComment>>
-    fun fetchRanking(firestoreKey: String): mf.n_2<SnackRankingResponse>
-    fun fetchFollows(userFireStoreKey : String): mf.n_2<List<SnackFollows>>
+    fun fetchComments(firestoreKey: String): Observable<List<LiveComment>>
+    fun fetchRanking(firestoreKey: String): Observable<SnackRankingResponse>
+    fun fetchFollows(userFireStoreKey : String): Observable<List<SnackFollows>>
 
     /**
      * load_photos is passed through as given; this interface sets no default for it.
      */
-    fun fetchGuestUser(key: String, load_photos: Boolean): mf.n_2<GuestUserResponse>
-    fun fetchLiveSnacks() : mf.n_2<og.j_2<cb.c_2.b_2, Snacks>>
-    fun fetchLiveSchedule(key: String): mf.n_2<SnackLives>
-    fun fetchLives(key: String): mf.n_2<SnackLives>
+    fun fetchGuestUser(key: String, load_photos: Boolean): Observable<GuestUserResponse>
+    fun fetchLiveSnacks() : Observable<Pair<cb.c_2.b_2, Snacks>>
+    fun fetchLiveSchedule(key: String): Observable<SnackLives>
+    fun fetchLives(key: String): Observable<SnackLives>
 }

@@ -3,10 +3,10 @@ package dating.dine.dine.onlineSnack.live
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.gson.Gson
 import dating.dine.dine.data.onlinesnack.SnackLiveGiftItems
-import mf.p_2
+import io.reactivex.ObservableEmitter
 
 class SnackLiveGiftItemsListEmitter(
-        private val emitter: p_2<List<SnackLiveGiftItems>>
+        private val emitter: ObservableEmitter<List<SnackLiveGiftItems>>
 ) : (QuerySnapshot) -> Unit {
     override fun invoke(snapshot: QuerySnapshot) {
         // Skips documents without data and emits the whole list once, empty or not, before

@@ -33,10 +33,12 @@ import dating.dine.dine.data.onlinesnack.Snacks
 import dating.dine.dine.data.onlinesnack.StartLiveResponse
 import dating.dine.dine.data.users.UserResponse
 import java.util.Date
-import mf.n_2
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 import snackservice.OnlineSnackService
 import app.injection.ApiService
+import io.reactivex.disposables.Disposables
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Combines OnlineSnackService calls with direct Firestore reads and writes. Firestore methods are
@@ -51,15 +53,15 @@ class SnackLiveRepositoryImpl(
     // retrieve paging result based on the last offset
     private var pagingCursor: Int? = null
 
-    override fun fetchAudienceList(audienceKey: String): n_2<AudienceResponse> {
+    override fun fetchAudienceList(audienceKey: String): Observable<AudienceResponse> {
         return onlineSnackService.fetchAudienceList(audienceKey)
     }
 
-    override fun confirmLive(liveKey: String): n_2<LiveConfirmResponse> {
+    override fun confirmLive(liveKey: String): Observable<LiveConfirmResponse> {
         return onlineSnackService.confirmLive(liveKey).flatMap(LiveConfirmResponseMapper)
     }
 
-    override fun fetchComments(liveKey: String): n_2<List<LiveComment>> {
+    override fun fetchComments(liveKey: String): Observable<List<LiveComment>> {
         var query: Query = FirestoreService
             .getSharedStore(context)
             .a("snack_lives/${liveKey}/comments")
@@ -68,7 +70,7 @@ class SnackLiveRepositoryImpl(
         pagingCursor?.let { query = query.D(it) }
         // Page size of 10 comments.
         val limitedQuery = query.limit(10.toLong())
-        return n_2.create {
+        return Observable.create {
             // Source.SERVER skips the local cache. Offline, the read fails and reaches onError
             // instead of returning cached comments.
             limitedQuery
@@ -81,22 +83,22 @@ class SnackLiveRepositoryImpl(
         }
     }
 
-    override fun getSelf(): n_2<UserResponse> {
+    override fun getSelf(): Observable<UserResponse> {
         return userService.getSelf()
     }
 
-    override fun exitLive(liveKey: String): n_2<LiveExitResponse> {
+    override fun exitLive(liveKey: String): Observable<LiveExitResponse> {
         return onlineSnackService.exitLive(liveKey)
     }
 
-    override fun fetchAudiences(liveKey: String): n_2<List<Audience>> {
+    override fun fetchAudiences(liveKey: String): Observable<List<Audience>> {
         // At most the 3 connected audiences with the highest prosperity.
         val query = FirestoreService.getSharedStore(context)
             .a("snack_lives/${liveKey}/audiences")
             .whereEqualTo("is_connected", true)
             .orderBy("prosperity", Query.Direction.DESCENDING)
             .limit(3.toLong())
-        return n_2.create {
+        return Observable.create {
             val registration = query.addSnapshotListener { snapshot: QuerySnapshot?, error: FirebaseFirestoreException? ->
                 error?.let { return@addSnapshotListener }
                 snapshot?.let { s ->
@@ -115,18 +117,18 @@ class SnackLiveRepositoryImpl(
 
             // registration::remove is the only handle that detaches this Firestore listener, and
             // it is handed to the emitter here.
-            it.a(pf.c_2.c(registration::remove))
+            it.setDisposable(Disposables.fromAction(registration::remove))
         }
     }
 
-    override fun addAudience(liveKey: String, userKey: String): n_2<Audience> {
+    override fun addAudience(liveKey: String, userKey: String): Observable<Audience> {
         // Only looks up an existing audience document by user_key; nothing is written. At most one
         // match is used.
         val query = FirestoreService.getSharedStore(context)
             .a("snack_lives/${liveKey}/audiences")
             .whereEqualTo("user_key", userKey)
             .limit(1.toLong())
-        return n_2.create {
+        return Observable.create {
             query.get()
                 .h(AudienceListEmitter(it))
                 .addOnFailureListener { e ->
@@ -136,28 +138,28 @@ class SnackLiveRepositoryImpl(
         }
     }
 
-    override fun downloadResource(liveKey: String): n_2<ResponseBody> {
+    override fun downloadResource(liveKey: String): Observable<ResponseBody> {
         return onlineSnackService.downloadResource(liveKey)
     }
 
-    override fun fetchQuestions(liveKey: String): n_2<LiveQuestionResponse> {
+    override fun fetchQuestions(liveKey: String): Observable<LiveQuestionResponse> {
         return onlineSnackService.fetchQuestions(liveKey)
     }
 
-    override fun fetchGuestUser(userKey: String, isOwner: Boolean): n_2<GuestUserResponse> {
+    override fun fetchGuestUser(userKey: String, isOwner: Boolean): Observable<GuestUserResponse> {
         // The service takes the owner flag as 1 or 0, not a boolean.
         return onlineSnackService.fetchGuestUser(userKey, if (isOwner) 1 else 0)
             .flatMap(GuestUserResponseMapper)
     }
 
-    override fun fetchGifts(liveKey: String, giftItemKey: String): n_2<LiveGiftsResponse> {
+    override fun fetchGifts(liveKey: String, giftItemKey: String): Observable<LiveGiftsResponse> {
         return this.onlineSnackService.fetchGifts(liveKey, giftItemKey).flatMap(LiveGiftsResultMapper)
     }
 
-    override fun fetchSnackInfo(snackKey: String): n_2<Snacks> {
+    override fun fetchSnackInfo(snackKey: String): Observable<Snacks> {
         val document = FirestoreService.getSharedStore(context)
             .document("snacks/${snackKey}")
-        return n_2.create {
+        return Observable.create {
             document
                 .j()
                 .h(SnacksEmitter(it))
@@ -168,17 +170,17 @@ class SnackLiveRepositoryImpl(
         }
     }
 
-    override fun checkBlocked(userKey: String): n_2<CheckBlockResponse> {
+    override fun checkBlocked(userKey: String): Observable<CheckBlockResponse> {
         return onlineSnackService.checkBlocked(userKey).flatMap(CheckBlockResponseMapper)
     }
 
-    override fun setLiveLocked(liveKey: String, lock: Boolean): n_2<Boolean> {
+    override fun setLiveLocked(liveKey: String, lock: Boolean): Observable<Boolean> {
         val sharedStore = FirestoreService.getSharedStore(context)
         val path = "snack_lives/${liveKey}"
         // The lock value is stored under alt_is_owner_speaking. merge keeps every other field of
         // the live document intact.
         val update = mapOf("alt_is_owner_speaking" to lock)
-        return n_2.create {
+        return Observable.create {
             sharedStore
                 .document(path)
                 .set(update, SetOptions.merge())
@@ -190,7 +192,7 @@ class SnackLiveRepositoryImpl(
         }
     }
 
-    override fun setAudienceMuted(liveKey: String, speakerKey: String, isMuted: Boolean): n_2<Boolean> {
+    override fun setAudienceMuted(liveKey: String, speakerKey: String, isMuted: Boolean): Observable<Boolean> {
         val sharedStore = FirestoreService.getSharedStore(context)
         val path = "snack_lives/${liveKey}/audiences/${speakerKey}"
         // merge also merges nested maps, so other keys under speaker survive. Only alt_is_speaking
@@ -198,7 +200,7 @@ class SnackLiveRepositoryImpl(
         val update = mapOf(
             "speaker" to mapOf("alt_is_speaking" to isMuted)
         )
-        return n_2.create {
+        return Observable.create {
             sharedStore
                 .document(path)
                 .set(update, SetOptions.merge())
@@ -210,19 +212,19 @@ class SnackLiveRepositoryImpl(
         }
     }
 
-    override fun startLive(snackKey: String): n_2<StartLiveResponse> {
+    override fun startLive(snackKey: String): Observable<StartLiveResponse> {
         return onlineSnackService.startLive(snackKey).flatMap(StartLiveResultMapper)
     }
 
-    override fun fetchCash(): n_2<CashResponse> {
+    override fun fetchCash(): Observable<CashResponse> {
         return onlineSnackService.fetchCash().flatMap(CashResponseMapper)
     }
 
-    override fun fetchGiftItems(): n_2<List<SnackLiveGiftItems>> {
+    override fun fetchGiftItems(): Observable<List<SnackLiveGiftItems>> {
         val query = FirestoreService.getSharedStore(context)
             .a("snack_live_gift_items")
             .orderBy("order")
-        return n_2.create {
+        return Observable.create {
             query
                 .get()
                 .h(SnackLiveGiftItemsListEmitter(it))
@@ -233,20 +235,20 @@ class SnackLiveRepositoryImpl(
         }
     }
 
-    override fun enterLive(liveKey: String): n_2<LiveEnterResponse> {
+    override fun enterLive(liveKey: String): Observable<LiveEnterResponse> {
         return this.onlineSnackService.enterLive(liveKey)
-            .subscribeOn(zf.a_2.b())
+            .subscribeOn(Schedulers.io())
             .flatMap(LiveEnterResultMapper)
     }
 
-    override fun postComment(liveKey: String, body: String): n_2<LiveCommentResponse> {
+    override fun postComment(liveKey: String, body: String): Observable<LiveCommentResponse> {
         return onlineSnackService.postComment(liveKey, body)
     }
 
-    override fun fetchSnack(snackKey: String): n_2<Snacks> {
+    override fun fetchSnack(snackKey: String): Observable<Snacks> {
         val query = FirestoreService.getSharedStore(context)
             .document("snacks/${snackKey}")
-        return n_2.create {
+        return Observable.create {
             val registration = query.addSnapshotListener { snapshot: DocumentSnapshot?, error: FirebaseFirestoreException? ->
                 error?.let { return@addSnapshotListener }
                 snapshot?.let { s ->
@@ -263,21 +265,21 @@ class SnackLiveRepositoryImpl(
                 }
             }
 
-            it.a(pf.c_2.c(registration::remove))
+            it.setDisposable(Disposables.fromAction(registration::remove))
         }
     }
 
     override fun listenLiveComments(
         liveKey: String,
         startAt: Long
-    ): n_2<List<Pair<DocumentChange.Type, LiveComment>>> {
+    ): Observable<List<Pair<DocumentChange.Type, LiveComment>>> {
         // startAt is inclusive, so a comment stamped exactly at startAt is delivered. Ordering is
         // oldest first, unlike fetchComments.
         val query = FirestoreService.getSharedStore(context)
             .a("snack_lives/${liveKey}/comments")
             .orderBy("created_unixtime")
             .startAt(startAt)
-        return n_2.create { emitter ->
+        return Observable.create { emitter ->
             val registration =
                 query.addSnapshotListener { snapshot: QuerySnapshot?, error: FirebaseFirestoreException? ->
                     error?.let { return@addSnapshotListener }
@@ -298,15 +300,15 @@ class SnackLiveRepositoryImpl(
                     }
                 }
 
-            emitter.a(pf.c_2.c(registration::remove))
+            emitter.setDisposable(Disposables.fromAction(registration::remove))
         }
     }
 
-    override fun fetchFollows(userKey: String): n_2<List<SnackFollows>> {
+    override fun fetchFollows(userKey: String): Observable<List<SnackFollows>> {
         val query = FirestoreService.getSharedStore(context)
             .a("user_profiles/${userKey}/snack_follows")
             .orderBy("created_unixtime", Query.Direction.DESCENDING)
-        return n_2.create { emitter ->
+        return Observable.create { emitter ->
             query.get().h(SnackFollowsListEmitter(emitter)).addOnFailureListener { e ->
                 emitter.onError(e)
                 emitter.onComplete()
@@ -314,12 +316,12 @@ class SnackLiveRepositoryImpl(
         }
     }
 
-    override fun finishLive(snackKey: String): n_2<FinishLiveResponse> {
+    override fun finishLive(snackKey: String): Observable<FinishLiveResponse> {
         return onlineSnackService.finishLive(snackKey)
             .flatMap(FinishLiveResultMapper)
     }
 
-    override fun fetchGuests(liveKey: String): n_2<List<Audience>> {
+    override fun fetchGuests(liveKey: String): Observable<List<Audience>> {
         val sharedStore = FirestoreService.getSharedStore(context)
         // Seconds, not milliseconds: 1_700_000_000_123 ms becomes 1_700_000_000. The query below
         // is built once with this starting value, so its server-side bound never moves, even
@@ -328,7 +330,7 @@ class SnackLiveRepositoryImpl(
         val query = sharedStore
             .a("snack_lives/${liveKey}/audiences")
             .whereGreaterThan("request_speaker_invitation_unixtime", timestamp)
-        return n_2.create { emitter ->
+        return Observable.create { emitter ->
             val registration = query.addSnapshotListener { snapshot: QuerySnapshot?, error: FirebaseFirestoreException? ->
                 error?.let { return@addSnapshotListener }
                 snapshot?.let { qs ->
@@ -360,18 +362,18 @@ class SnackLiveRepositoryImpl(
                 }
             }
 
-            emitter.a(pf.c_2.c(registration::remove))
+            emitter.setDisposable(Disposables.fromAction(registration::remove))
         }
     }
 
-    override fun fetchSpeakers(liveKey: String): n_2<List<Audience>> {
+    override fun fetchSpeakers(liveKey: String): Observable<List<Audience>> {
         // Only audiences not requesting an invitation, at most 1. Empty or unchanged snapshots
         // produce no emission.
         val query = FirestoreService.getSharedStore(context)
             .a("snack_lives/${liveKey}/audiences")
             .whereEqualTo("is_requesting_speaker_invitation", false)
             .limit(1)
-        return n_2.create { emitter ->
+        return Observable.create { emitter ->
             val registration = query.addSnapshotListener { snapshot: QuerySnapshot?, error: FirebaseFirestoreException? ->
                 error?.let { return@addSnapshotListener }
                 snapshot?.let { s ->
@@ -385,7 +387,7 @@ class SnackLiveRepositoryImpl(
                 }
             }
 
-            emitter.a(pf.c_2.c(registration::remove))
+            emitter.setDisposable(Disposables.fromAction(registration::remove))
         }
     }
 
@@ -393,14 +395,14 @@ class SnackLiveRepositoryImpl(
      * Ordered by oldest live start first. The stream emits a (change type, snack) pair each time
      * the single matching document changes.
      */
-    override fun fetchSnackById(offset: Long): n_2<Pair<DocumentChange.Type, Snacks>> {
+    override fun fetchSnackById(offset: Long): Observable<Pair<DocumentChange.Type, Snacks>> {
         val query = FirestoreService.getSharedStore(context)
             .a("snacks")
             .whereEqualTo("live_digest.is_on_live", true)
             .orderBy("live_digest.last_started_unixtime", Query.Direction.ASCENDING)
             .D(offset)
             .limit(1.toLong())
-        return n_2.create { emitter ->
+        return Observable.create { emitter ->
             val registration = query.addSnapshotListener { snapshot: QuerySnapshot?, error: FirebaseFirestoreException? ->
                 error?.let { return@addSnapshotListener }
                 snapshot?.let { s ->
@@ -423,14 +425,14 @@ class SnackLiveRepositoryImpl(
                 }
             }
 
-            emitter.a(pf.c_2.c(registration::remove))
+            emitter.setDisposable(Disposables.fromAction(registration::remove))
         }
     }
 
     /**
      * Same as fetchSnackById, but ordered by newest live start first.
      */
-    override fun fetchSnackByKeyId(offset: Long): n_2<Pair<DocumentChange.Type, Snacks>> {
+    override fun fetchSnackByKeyId(offset: Long): Observable<Pair<DocumentChange.Type, Snacks>> {
         val query = FirestoreService.getSharedStore(context)
             .a("snacks")
             .whereEqualTo("live_digest.is_on_live", true)
@@ -438,7 +440,7 @@ class SnackLiveRepositoryImpl(
             .D(offset)
             .limit(1.toLong())
 
-        return n_2.create { emitter ->
+        return Observable.create { emitter ->
             val registration = query.addSnapshotListener { snapshot: QuerySnapshot?, error: FirebaseFirestoreException? ->
                 error?.let { return@addSnapshotListener }
                 snapshot?.let { s ->
@@ -459,14 +461,14 @@ class SnackLiveRepositoryImpl(
                 }
             }
 
-            emitter.a(pf.c_2.c(registration::remove))
+            emitter.setDisposable(Disposables.fromAction(registration::remove))
         }
     }
 
-    override fun fetchRanking(rankingKey: String): n_2<SnackRankingResponse> {
+    override fun fetchRanking(rankingKey: String): Observable<SnackRankingResponse> {
         val query = FirestoreService.getSharedStore(context)
             .document("snack_rankings/${rankingKey}")
-        return n_2.create { emitter ->
+        return Observable.create { emitter ->
             val registration = query.addSnapshotListener { snapshot: DocumentSnapshot?, error: FirebaseFirestoreException? ->
                 error?.let { return@addSnapshotListener }
                 snapshot?.let { s ->
@@ -480,22 +482,22 @@ class SnackLiveRepositoryImpl(
                 }
             }
 
-            emitter.a(pf.c_2.c(registration::remove))
+            emitter.setDisposable(Disposables.fromAction(registration::remove))
         }
     }
 
-    override fun fetchAudienceRecords(audienceKey: String): n_2<AudienceResponse> {
+    override fun fetchAudienceRecords(audienceKey: String): Observable<AudienceResponse> {
         return onlineSnackService.fetchAudienceRecords(audienceKey)
     }
 
-    override fun fetchAudienceDetail(audienceKey: String): n_2<AudienceResponse> {
+    override fun fetchAudienceDetail(audienceKey: String): Observable<AudienceResponse> {
         return onlineSnackService.fetchAudienceDetail(audienceKey)
     }
 
-    override fun removeAudience(liveKey: String, audienceKey: String): n_2<Audience> {
+    override fun removeAudience(liveKey: String, audienceKey: String): Observable<Audience> {
         val query = FirestoreService.getSharedStore(context)
             .document("snack_lives/${liveKey}/audiences/${audienceKey}")
-        return n_2.create { emitter ->
+        return Observable.create { emitter ->
             val registration =
                 query.addSnapshotListener { snapshot: DocumentSnapshot?, error: FirebaseFirestoreException? ->
                     error?.let { return@addSnapshotListener }
@@ -513,15 +515,15 @@ class SnackLiveRepositoryImpl(
                     }
                 }
 
-            emitter.a(pf.c_2.c(registration::remove))
+            emitter.setDisposable(Disposables.fromAction(registration::remove))
         }
     }
 
-    override fun fetchAudienceState(liveKey: String): n_2<Pair<DocumentChange.Type, Audience>> {
+    override fun fetchAudienceState(liveKey: String): Observable<Pair<DocumentChange.Type, Audience>> {
         val query = FirestoreService.getSharedStore(context)
             .a("snack_lives/${liveKey}/audiences")
             .whereEqualTo("speaker_state", "2_occupying")
-        return n_2.create { emitter ->
+        return Observable.create { emitter ->
             val registration = query.addSnapshotListener { snapshot: QuerySnapshot?, error: FirebaseFirestoreException? ->
                 error?.let { return@addSnapshotListener }
                 snapshot?.let {
@@ -544,14 +546,14 @@ class SnackLiveRepositoryImpl(
                 }
             }
 
-            emitter.a(pf.c_2.c(registration::remove))
+            emitter.setDisposable(Disposables.fromAction(registration::remove))
         }
     }
 
-    override fun fetchLives(liveKey: String): n_2<SnackLives> {
+    override fun fetchLives(liveKey: String): Observable<SnackLives> {
         val document = FirestoreService.getSharedStore(context)
             .document("snack_lives/${liveKey}")
-        return n_2.create { emitter ->
+        return Observable.create { emitter ->
             document
                 .j()
                 .h(SnackLivesEmitter(emitter))
@@ -562,20 +564,20 @@ class SnackLiveRepositoryImpl(
         }
     }
 
-    override fun fetchBgms(): n_2<LiveBgmsResponse> {
+    override fun fetchBgms(): Observable<LiveBgmsResponse> {
         return onlineSnackService.fetchBgms()
     }
 
     /**
      * Tracks the live snack that started earliest. With no live snack there is never an emission.
      */
-    override fun fetchCurrentSnack(): n_2<Pair<DocumentChange.Type, Snacks>> {
+    override fun fetchCurrentSnack(): Observable<Pair<DocumentChange.Type, Snacks>> {
         val query = FirestoreService.getSharedStore(context)
             .a("snacks")
             .whereEqualTo("live_digest.is_on_live", true)
             .orderBy("live_digest.last_started_unixtime", Query.Direction.ASCENDING)
             .limit(1.toLong())
-        return n_2.create { emitter ->
+        return Observable.create { emitter ->
             val registration = query.addSnapshotListener { snapshot: QuerySnapshot?, error: FirebaseFirestoreException? ->
                 error?.let { return@addSnapshotListener }
                 snapshot?.let { s ->
@@ -595,20 +597,20 @@ class SnackLiveRepositoryImpl(
                 }
             }
 
-            emitter.a(pf.c_2.c(registration::remove))
+            emitter.setDisposable(Disposables.fromAction(registration::remove))
         }
     }
 
     /**
      * Tracks the live snack that started most recently.
      */
-    override fun fetchLatestSnack(): n_2<Pair<DocumentChange.Type, Snacks>> {
+    override fun fetchLatestSnack(): Observable<Pair<DocumentChange.Type, Snacks>> {
         val query = FirestoreService.getSharedStore(context)
             .a("snacks")
             .whereEqualTo("live_digest.is_on_live", true)
             .orderBy("live_digest.last_started_unixtime", Query.Direction.DESCENDING)
             .limit(1.toLong())
-        return n_2.create { emitter ->
+        return Observable.create { emitter ->
             val registration = query.addSnapshotListener { snapshot: QuerySnapshot?, error: FirebaseFirestoreException? ->
                 error?.let { return@addSnapshotListener }
                 snapshot?.let { s ->
@@ -628,14 +630,14 @@ class SnackLiveRepositoryImpl(
                 }
             }
 
-            emitter.a(pf.c_2.c(registration::remove))
+            emitter.setDisposable(Disposables.fromAction(registration::remove))
         }
     }
 
-    override fun fetchLiveSchedule(liveKey: String): n_2<SnackLives> {
+    override fun fetchLiveSchedule(liveKey: String): Observable<SnackLives> {
         val query = FirestoreService.getSharedStore(context)
             .document("snack_lives/${liveKey}")
-        return n_2.create { emitter ->
+        return Observable.create { emitter ->
             val registration = query.addSnapshotListener { snapshot: DocumentSnapshot?, error: FirebaseFirestoreException? ->
                 error?.let { return@addSnapshotListener }
 
@@ -656,11 +658,11 @@ class SnackLiveRepositoryImpl(
                 }
             }
 
-            emitter.a(pf.c_2.c(registration::remove))
+            emitter.setDisposable(Disposables.fromAction(registration::remove))
         }
     }
 
-    override fun fetchAudienceAt(audienceKey: String, position: Int): n_2<Audience> {
+    override fun fetchAudienceAt(audienceKey: String, position: Int): Observable<Audience> {
         return onlineSnackService.fetchAudienceAt(audienceKey, position).map(AudienceExtractor)
     }
 }

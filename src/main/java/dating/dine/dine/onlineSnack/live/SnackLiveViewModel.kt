@@ -27,6 +27,12 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.roundToInt
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Binding model for a snack live screen. It is shared by the snack's owner, who starts and
@@ -91,7 +97,7 @@ class SnackLiveViewModel(
     private val rankingColors = listOf(R.color.snack_live_border_ranking_gold, R.color.snack_live_border_ranking_silver, R.color.snack_live_border_ranking_bronze)
     private val giftComments = mutableListOf<LiveComment>()
     private val mainHandler = Handler(Looper.getMainLooper())
-    private val disposables = pf.a_2()
+    private val disposables = CompositeDisposable()
     var liveState: LiveState = LiveState.INIT
         set(value) {
             field = value
@@ -144,7 +150,7 @@ class SnackLiveViewModel(
             }
             isAllMuted = allMuted
         }
-    private var refreshDisposable: pf.b_2? = null
+    private var refreshDisposable: Disposable? = null
     var isMicOff = false
         private set
     private var isProcessing = false
@@ -187,8 +193,8 @@ class SnackLiveViewModel(
             isFollowing = false
 
             repository.getSnack(snackKey)
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { result ->
                         snackTitle = "Snack ${result.name}"
@@ -198,7 +204,7 @@ class SnackLiveViewModel(
                         startHeartbeat()
                         liveView.startLive()
                     }, { error ->
-                        vh.a_2.e(error)
+                        Timber.e(error)
                         liveView.onError(error)
                     }, {
                         isLoading = false
@@ -218,7 +224,7 @@ class SnackLiveViewModel(
             notifyChange()
 
             repository.getFollows(user.key)
-                .subscribeOn(zf.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     val follows = it.filter {
                         it.snack_key == snack?.key
@@ -227,7 +233,7 @@ class SnackLiveViewModel(
                     isFollowing = follows.isNotEmpty()
                     notifyChange()
                 }, {
-                    vh.a_2.e(it)
+                    Timber.e(it)
                     isFollowing = false
                 })
         }
@@ -268,8 +274,8 @@ class SnackLiveViewModel(
                 if (isOwner) {
                     disposables.add(
                         repository.finishLive(key)
-                            .subscribeOn(zf.a_2.b())
-                            .observeOn(of.b_2.c())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
                                 isLiveStarted = false
                                 liveView.onLiveClosed()
@@ -288,8 +294,8 @@ class SnackLiveViewModel(
                     if (liveKey == null) return
                     disposables.add(
                         repository.exitLive(liveKey!!)
-                            .subscribeOn(zf.a_2.b())
-                            .observeOn(of.b_2.c())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
                                 isLiveStarted = false
                                 liveView.onLiveClosed()
@@ -322,13 +328,13 @@ class SnackLiveViewModel(
         if (liveKey == null) return
         disposables.add(
             repository.getLeftAudiences(liveKey!!)
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ list ->
                     audiences.removeAll { audience -> list.map { it.key }.contains(audience.key) }
                     notifyChange()
                 }, {
-                    vh.a_2.e(it)
+                    Timber.e(it)
                     notifyChange()
                 })
         )
@@ -360,12 +366,12 @@ class SnackLiveViewModel(
     fun inviteAudience(audienceKey: String) {
         disposables.add(
             repository.inviteAudience(audienceKey)
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     liveView.onAudienceInvited(response.audience)
                 }, {
-                    vh.a_2.e(it)
+                    Timber.e(it)
                 })
         )
     }
@@ -393,8 +399,8 @@ class SnackLiveViewModel(
         if (liveKey == null) return
         disposables.add(
             repository.getAudiences(liveKey!!)
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ list ->
                     liveView.setAudiences(list)
                     // Only audiences whose key is not already present are added, so repeated loads
@@ -402,7 +408,7 @@ class SnackLiveViewModel(
                     audiences.addAll(list.filter { audience -> !audiences.map { it.key }.contains(audience.key) })
                     notifyChange()
                 }, {
-                    vh.a_2.e(it)
+                    Timber.e(it)
                     notifyChange()
                 })
         )
@@ -416,10 +422,10 @@ class SnackLiveViewModel(
     private fun scheduleLiveConfirm(delaySeconds: Int) {
         if (liveKey == null) return
         disposables.add(
-            mf.n_2.timer(delaySeconds.toLong(), TimeUnit.SECONDS)
+            Observable.timer(delaySeconds.toLong(), TimeUnit.SECONDS)
                 .flatMap { repository.confirmLive(liveKey!!) }
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     startHeartbeat()
                 }
@@ -443,13 +449,13 @@ class SnackLiveViewModel(
     fun joinAsSpeaker(audienceKey: String) {
         disposables.add(
             repository.acceptSpeaker(audienceKey)
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     rtcToken = response.token
                     liveView.onSpeakerUpdated(response.audience)
                 }, {
-                    vh.a_2.e(it)
+                    Timber.e(it)
                 })
         )
     }
@@ -468,8 +474,8 @@ class SnackLiveViewModel(
         if (liveKey == null) return
         disposables.add(
             repository.observeComments(liveKey!!)
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ changes ->
                     val added = changes
                         .filter { it.first == cb.c_2.b_2.ADDED }
@@ -484,7 +490,7 @@ class SnackLiveViewModel(
                     liveView.addComments(added)
                     notifyChange()
                 }, {
-                    vh.a_2.e(it)
+                    Timber.e(it)
                     notifyChange()
                 })
         )
@@ -494,8 +500,8 @@ class SnackLiveViewModel(
         if (snack != null && snack.owner_key != null) {
             disposables.add(
                 repository.checkBlock(snack.owner_key)
-                    .subscribeOn(zf.a_2.b())
-                    .observeOn(of.b_2.c())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         liveView.showOwnerProfile()
                     }, { error ->
@@ -513,7 +519,7 @@ class SnackLiveViewModel(
         liveState = LiveState.CONNECTING
         disposables.add(
             repository.getLive(liveKey)
-                .subscribeOn(zf.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .flatMap { res ->
                     tencentRoomId = res.tencent_room_id
                     createdTime = res.created_unixtime
@@ -521,7 +527,7 @@ class SnackLiveViewModel(
                     rankingKey = res.ranking_key
                     repository.enterLive(liveKey)
                 }
-                .observeOn(of.b_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     liveView.playStream(streamingUrl ?: "")
                     liveView.setTemplateComments(response.audience?.template_comments ?: emptyList())
@@ -557,12 +563,12 @@ class SnackLiveViewModel(
     fun leaveSpeaker(audienceKey: String) {
         disposables.add(
             repository.leaveSpeaker(audienceKey)
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     liveView.onSpeakerUpdated(response.audience)
                 }, {
-                    vh.a_2.e(it)
+                    Timber.e(it)
                 })
         )
     }
@@ -581,8 +587,8 @@ class SnackLiveViewModel(
         if (liveKey == null) return
         disposables.add(
             repository.observeLive(liveKey!!)
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ lives ->
                     isMuted = if (isOwner) isMicOff else lives.is_muted
                     isVideoDisabled = if (isOwner) cameraMode == LiveCamera.CameraMode.CAMERA_MODE_OFF.value else lives.is_video_disabled
@@ -595,7 +601,7 @@ class SnackLiveViewModel(
                     }
                     notifyChange()
                 }, {
-                    vh.a_2.e(it)
+                    Timber.e(it)
                     notifyChange()
                 })
         )
@@ -604,8 +610,8 @@ class SnackLiveViewModel(
     fun showGuestUser(userKey: String) {
         disposables.add(
             repository.getGuestUser(userKey, true)
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     val toUser = response.to_user ?: return@subscribe
                     liveView.showUserProfile(toUser)
@@ -629,12 +635,12 @@ class SnackLiveViewModel(
         notifyChange()
         disposables.add(
             repository.requestSpeaker(audience.key, request)
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     liveView.onSpeakerRequestUpdated(it)
                 }, {
-                    vh.a_2.e(it)
+                    Timber.e(it)
                     notifyChange()
                 })
         )
@@ -667,12 +673,12 @@ class SnackLiveViewModel(
         if (audience == null) return
         disposables.add(
             repository.observeSelfAudience(liveKey!!, audience.key)
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     updateSelfAudience(it)
                 }, {
-                    vh.a_2.e(it)
+                    Timber.e(it)
                     notifyChange()
                 })
         )
@@ -685,8 +691,8 @@ class SnackLiveViewModel(
         notifyChange()
         disposables.add(
             repository.startLive(key)
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     val live = response.live ?: return@subscribe
                     tencentRoomId = live.tencent_room_id
@@ -807,8 +813,8 @@ class SnackLiveViewModel(
         if (rankingKey == null) return
         disposables.add(
             repository.getRanking(rankingKey!!)
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     if (response.success) {
                         val ranking = response.ranking ?: return@subscribe
@@ -824,11 +830,11 @@ class SnackLiveViewModel(
                         // counts the daily prosperity up in 14 steps of 50ms
                         val step = (latestDaily - start) * 50 / 700
                         disposables.add(
-                            mf.n_2.interval(50L, TimeUnit.MILLISECONDS)
+                            Observable.interval(50L, TimeUnit.MILLISECONDS)
                                 .take(14L)
                                 .map { it.toInt() }
-                                .observeOn(of.b_2.c())
-                                .subscribeOn(zf.a_2.c())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.newThread())
                                 .subscribe({ count ->
                                     latestDailyProsperity = start + step * count
                                     // The total prosperity is held at its previous value for the
@@ -837,7 +843,7 @@ class SnackLiveViewModel(
                                     prosperity = currentProsperity
                                     notifyChange()
                                 }, {
-                                    vh.a_2.e(it)
+                                    Timber.e(it)
                                 }, {
                                     latestDailyProsperity = latestDaily
                                     prosperity = newProsperity
@@ -849,7 +855,7 @@ class SnackLiveViewModel(
                     }
                     notifyChange()
                 }, {
-                    vh.a_2.e(it)
+                    Timber.e(it)
                     notifyChange()
                 })
         )
@@ -858,8 +864,8 @@ class SnackLiveViewModel(
     fun blockAudience(audience: Audience) {
         disposables.add(
             getUserRepository().blockUser(audience.user_key)
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     notifyChange()
                 }, { error ->
@@ -882,7 +888,7 @@ class SnackLiveViewModel(
         refreshDisposable = null
         disposables.add(
             repository.getFollows(user.key)
-                .subscribeOn(zf.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     val follows = it.filter {
                         it.snack_key == snack?.key
@@ -891,7 +897,7 @@ class SnackLiveViewModel(
                     isFollowing = follows.isNotEmpty()
                     notifyChange()
                 }, {
-                    vh.a_2.e(it)
+                    Timber.e(it)
                     isFollowing = false
                 })
         )
@@ -915,8 +921,8 @@ class SnackLiveViewModel(
             isLoading = true
             notifyChange()
             refreshDisposable = repository.observeSnack(snackKey)
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ snacks ->
                     if (snacks.live_digest?.is_on_live == true) {
                         // From INIT the full guest setup runs once. From FINISHED only enterLive
@@ -943,7 +949,7 @@ class SnackLiveViewModel(
                         showLiveFinished()
                     }
                 }, {
-                    vh.a_2.e(it)
+                    Timber.e(it)
                     isFinished = true
                     isLoading = false
                     notifyChange()
@@ -969,8 +975,8 @@ class SnackLiveViewModel(
     private fun loadBgms() {
         disposables.add(
             repository.getBgms()
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     bgmCategories.clear()
                     bgmCategories.addAll(response.categories.map { category ->
@@ -997,22 +1003,22 @@ class SnackLiveViewModel(
         // those snapshot values are sent, not the state at send time.
         val speakerInfo = liveAudiences.map { it.key to (it.speaker?.isSpeaking ?: false) }.toMap()
         disposables.add(
-            mf.n_2.timer(6L, TimeUnit.SECONDS)
+            Observable.timer(6L, TimeUnit.SECONDS)
                 .subscribe({
                     disposables.add(
                         repository.updateOwnerSpeaking(key, ownerSpeaking)
-                            .subscribeOn(zf.a_2.b())
-                            .subscribe({}, { vh.a_2.e(it) })
+                            .subscribeOn(Schedulers.io())
+                            .subscribe({}, { Timber.e(it) })
                     )
                     for ((audienceKey, speaking) in speakerInfo) {
                         disposables.add(
                             repository.updateSpeakerSpeaking(key, audienceKey, speaking)
-                                .subscribeOn(zf.a_2.b())
-                                .subscribe({}, { vh.a_2.e(it) })
+                                .subscribeOn(Schedulers.io())
+                                .subscribe({}, { Timber.e(it) })
                         )
                     }
                 }, {
-                    vh.a_2.e(it)
+                    Timber.e(it)
                 })
         )
     }
@@ -1024,8 +1030,8 @@ class SnackLiveViewModel(
         if (liveKey == null) return
         disposables.add(
             repository.observeLiveAudiences(liveKey!!)
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ change ->
                     when (change.first) {
                         cb.c_2.b_2.ADDED, cb.c_2.b_2.MODIFIED -> updateLiveAudience(change.second)
@@ -1034,7 +1040,7 @@ class SnackLiveViewModel(
                     updateSpeakerItems()
                     notifyChange()
                 }, {
-                    vh.a_2.e(it)
+                    Timber.e(it)
                     notifyChange()
                 })
         )
@@ -1062,8 +1068,8 @@ class SnackLiveViewModel(
         isProcessing = true
         disposables.add(
             repository.getCash()
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     isProcessing = false
                     // More than 450 is required to open the gift sheet; a missing wallet counts as
@@ -1087,8 +1093,8 @@ class SnackLiveViewModel(
         if (message.isNotEmpty()) {
             disposables.add(
                 repository.sendComment(liveKey!!, message)
-                    .subscribeOn(zf.a_2.b())
-                    .observeOn(of.b_2.c())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         view?.text = ""
                     }, { error ->
@@ -1105,14 +1111,14 @@ class SnackLiveViewModel(
         if (liveKey == null) return
         disposables.add(
             repository.getRankingAudiences(liveKey!!)
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ list ->
                     rankingAvatarUrls.clear()
                     rankingAvatarUrls.addAll(list.map { it.user_digest.image_url })
                     notifyChange()
                 }, {
-                    vh.a_2.e(it)
+                    Timber.e(it)
                     notifyChange()
                 })
         )
@@ -1145,13 +1151,13 @@ class SnackLiveViewModel(
     fun getSelf() {
         disposables.add(
             repository.getSelf()
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     setSelfData(it.user, preference)
                     notifyChange()
                 }, {
-                    vh.a_2.e(it)
+                    Timber.e(it)
                 })
         )
     }
@@ -1189,11 +1195,11 @@ class SnackLiveViewModel(
     private fun startHeartbeat() {
         if (liveKey == null) return
         disposables.add(
-            mf.n_2.interval(30L, TimeUnit.SECONDS)
+            Observable.interval(30L, TimeUnit.SECONDS)
                 .flatMap { repository.keepAlive(liveKey!!) }
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
-                .subscribe({}, { vh.a_2.e(it) })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({}, { Timber.e(it) })
         )
     }
 
@@ -1208,11 +1214,11 @@ class SnackLiveViewModel(
         isProcessing = true
         disposables.add(
             repository.sendGift(key, giftKey)
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     isProcessing = false
-                    vh.a_2.a("sendLiveGift response : " + response.comment)
+                    Timber.d("sendLiveGift response : " + response.comment)
                     // Refreshes the stored user after a gift, so the ticket count binding updates.
                     getSelf()
                 }, { error ->
@@ -1290,8 +1296,8 @@ class SnackLiveViewModel(
         val key = liveKey ?: return
         disposables.add(
             repository.sendLike(key)
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({}, { error ->
                     liveView.onError(error)
                 }, {
@@ -1337,13 +1343,13 @@ class SnackLiveViewModel(
         disposables.add(
             repository.getGiftItems()
                 .map { it.items }
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ list ->
                     giftItems.addAll(list)
                     notifyChange()
                 }, {
-                    vh.a_2.e(it)
+                    Timber.e(it)
                     notifyChange()
                 })
         )
@@ -1357,12 +1363,12 @@ class SnackLiveViewModel(
         } else {
             disposables.add(
                 repository.getAudience(liveKey!!, userKey)
-                    .subscribeOn(zf.a_2.b())
-                    .observeOn(of.b_2.c())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ audience ->
                         liveView.showAudienceProfile(audience)
                     }, {
-                        vh.a_2.e(it)
+                        Timber.e(it)
                     })
             )
         }
@@ -1395,13 +1401,13 @@ class SnackLiveViewModel(
         if (liveKey == null) return
         disposables.add(
             repository.getComments(liveKey!!)
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ list ->
                     liveView.setComments(list)
                     notifyChange()
                 }, {
-                    vh.a_2.e(it)
+                    Timber.e(it)
                     notifyChange()
                 })
         )

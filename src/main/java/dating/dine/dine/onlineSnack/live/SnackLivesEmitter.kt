@@ -3,21 +3,21 @@ package dating.dine.dine.onlineSnack.live
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.gson.Gson
 import dating.dine.dine.data.onlinesnack.SnackLives
-import mf.p_2
-import vh.a_2
+import io.reactivex.ObservableEmitter
+import timber.log.Timber
 
 class SnackLivesEmitter(
-    private val emitter: p_2<SnackLives>
+    private val emitter: ObservableEmitter<SnackLives>
 ) : (DocumentSnapshot) -> Unit {
     override fun invoke(snapshot: DocumentSnapshot) {
         val json = Gson().toJson(snapshot.data)
-        // A parse failure goes to a_2.e and onError instead of escaping the listener.
+        // A parse failure goes to Timber.e and onError instead of escaping the listener.
         kotlin.runCatching { Gson().fromJson(json, SnackLives::class.java) as SnackLives }
             .fold({
                 emitter.onNext(it)
                 emitter.onComplete()
             }, {
-                a_2.e(it)
+                Timber.e(it)
                 emitter.onError(it)
                 emitter.onComplete()
             })

@@ -5,21 +5,23 @@ import android.content.Context;
 import af.OnlineSnackService;
 
 import app.injection.ApiService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SnackLiveRepositoryImpl from three providers. It keeps no instance, so every get() reads
  * all three providers again and returns a new object.
  */
-public final class SnackRepositoryFactory implements fe.c_2<SnackLiveRepositoryImpl> {
-    public final kg.a_2<OnlineSnackService> onlineSnackServiceProvider;
+public final class SnackRepositoryFactory implements Factory<SnackLiveRepositoryImpl> {
+    public final Provider<OnlineSnackService> onlineSnackServiceProvider;
 
-    public final kg.a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final kg.a_2<ApiService> apiServiceProvider;
+    public final Provider<ApiService> apiServiceProvider;
 
-    public SnackRepositoryFactory(kg.a_2<OnlineSnackService> onlineSnackServiceProvider,
-                                  kg.a_2<Context> contextProvider,
-                                  kg.a_2<ApiService> apiServiceProvider) {
+    public SnackRepositoryFactory(Provider<OnlineSnackService> onlineSnackServiceProvider,
+                                  Provider<Context> contextProvider,
+                                  Provider<ApiService> apiServiceProvider) {
         this.onlineSnackServiceProvider = onlineSnackServiceProvider;
         this.contextProvider = contextProvider;
         this.apiServiceProvider = apiServiceProvider;
@@ -32,9 +34,9 @@ public final class SnackRepositoryFactory implements fe.c_2<SnackLiveRepositoryI
     }
 
     public static SnackRepositoryFactory create(
-            kg.a_2<OnlineSnackService> onlineSnackServiceProvider,
-            kg.a_2<Context> contextProvider,
-            kg.a_2<ApiService> apiServiceProvider) {
+            Provider<OnlineSnackService> onlineSnackServiceProvider,
+            Provider<Context> contextProvider,
+            Provider<ApiService> apiServiceProvider) {
         return new SnackRepositoryFactory(onlineSnackServiceProvider, contextProvider, apiServiceProvider);
     }
 

@@ -1,12 +1,12 @@
 package dating.dine.dine.onlineSnack.live
 
-import mf.p_2
+import io.reactivex.ObservableEmitter
 
 /**
  * Void結果をtrueとしてエミットするクラス
  * 処理成功したことが唯一の検知なので、Booleanなのは特に意味なし
  */
-class VoidResultEmitter(private val emitter: p_2<Boolean>) : (Void?) -> Unit {
+class VoidResultEmitter(private val emitter: ObservableEmitter<Boolean>) : (Void?) -> Unit {
     /**
      * The argument is ignored; every call emits true once, then completes.
      */

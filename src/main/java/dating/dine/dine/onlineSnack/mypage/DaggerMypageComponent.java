@@ -9,6 +9,9 @@ import dating.dine.dine.common.DineAppComponent;
 import dating.dine.dine.common.FireStoreModule;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -23,17 +26,17 @@ public final class DaggerMypageComponent {
     // Fields are assigned once by initialize() and read by injectMembers. They are null until the
     // constructor returns.
     public static final class MypageComponentImpl implements OnlineSnackMyPageComponent {
-        public fe.c_2<OnlineSnackRepositoryImpl> repositoryProvider;
+        public Factory<OnlineSnackRepositoryImpl> repositoryProvider;
 
-        public fe.c_2<OkHttpClient> okHttpClientProvider;
+        public Factory<OkHttpClient> okHttpClientProvider;
 
-        public fe.c_2<SharedPreferences> sharedPreferencesProvider;
+        public Factory<SharedPreferences> sharedPreferencesProvider;
 
-        public fe.c_2<OnlineSnackService> clientRepository;
+        public Factory<OnlineSnackService> clientRepository;
 
-        public fe.c_2<Context> contextProvider;
+        public Factory<Context> contextProvider;
 
-        public fe.c_2<OnlineSnackMyPageRepository> myPageRepositoryProvider;
+        public Factory<OnlineSnackMyPageRepository> myPageRepositoryProvider;
 
         public final MypageComponentImpl mypageComponentImpl = this;
 
@@ -54,13 +57,13 @@ public final class DaggerMypageComponent {
             final DineAppComponent dineAppComponentParam) {
           this.okHttpClientProvider = new OkHttpClientProvider(dineAppComponentParam);
           this.sharedPreferencesProvider = new SharedPreferencesProvider(dineAppComponentParam);
-          this.clientRepository = fe.a_2.a(MypageClientFactory.create(networkModule, okHttpClientProvider, sharedPreferencesProvider));
+          this.clientRepository = DoubleCheck.provider(MypageClientFactory.create(networkModule, okHttpClientProvider, sharedPreferencesProvider));
           this.contextProvider = new ContextProvider(dineAppComponentParam);
           // Needs clientRepository and contextProvider from above. It is not passed through
-          // fe.a_2.a, so each get() builds a new OnlineSnackRepositoryImpl.
+          // DoubleCheck.provider, so each get() builds a new OnlineSnackRepositoryImpl.
           this.repositoryProvider = MypageSnackFactory.create(clientRepository, contextProvider);
           // The same module instance feeds both this factory and MypageClientFactory.
-          this.myPageRepositoryProvider = fe.a_2.a(MypageRepositoryFactory.create(networkModule, repositoryProvider));
+          this.myPageRepositoryProvider = DoubleCheck.provider(MypageRepositoryFactory.create(networkModule, repositoryProvider));
         }
 
         @Override
@@ -73,8 +76,8 @@ public final class DaggerMypageComponent {
          * comes from myPageRepositoryProvider.
          */
         public final OnlineSnackMyPagePresenter injectMembers(OnlineSnackMyPagePresenter instance) {
-          MypageMembersInjector.injectContext(instance, fe.b_2.c(dineAppComponent.context()));
-          MypageMembersInjector.injectPreferences(instance, fe.b_2.c(dineAppComponent.preference()));
+          MypageMembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.context()));
+          MypageMembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.preference()));
           MypageMembersInjector.injectService(instance, myPageRepositoryProvider.get());
           return instance;
         }
@@ -90,7 +93,7 @@ public final class DaggerMypageComponent {
         /**
          * Holds only the component reference, so each get() asks dineAppComponent again.
          */
-        public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
           public final DineAppComponent dineAppComponent;
 
           public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -99,11 +102,11 @@ public final class DaggerMypageComponent {
 
           @Override
           public OkHttpClient get() {
-            return fe.b_2.c(dineAppComponent.okHttpClient());
+            return Preconditions.checkNotNullFromComponent(dineAppComponent.okHttpClient());
           }
         }
 
-        public static final class SharedPreferencesProvider implements fe.c_2<SharedPreferences> {
+        public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
           public final DineAppComponent dineAppComponent;
 
           public SharedPreferencesProvider(DineAppComponent dineAppComponent) {
@@ -112,11 +115,11 @@ public final class DaggerMypageComponent {
 
           @Override
           public SharedPreferences get() {
-            return fe.b_2.c(dineAppComponent.preference());
+            return Preconditions.checkNotNullFromComponent(dineAppComponent.preference());
           }
         }
 
-        public static final class ContextProvider implements fe.c_2<Context> {
+        public static final class ContextProvider implements Factory<Context> {
           public final DineAppComponent dineAppComponent;
 
           public ContextProvider(DineAppComponent dineAppComponent) {
@@ -125,7 +128,7 @@ public final class DaggerMypageComponent {
 
           @Override
           public Context get() {
-            return fe.b_2.c(dineAppComponent.context());
+            return Preconditions.checkNotNullFromComponent(dineAppComponent.context());
           }
         }
     }
@@ -145,22 +148,22 @@ public final class DaggerMypageComponent {
         }
 
         /**
-         * The argument goes to fe.b_2.b but is never stored, so it has no effect on the component.
+         * The argument goes to Preconditions.checkNotNull but is never stored, so it has no effect on the component.
          */
         @Deprecated
         public DaggerMypageComponentBuilder fireStoreModule(FireStoreModule fireStoreModule) {
-          fe.b_2.b(fireStoreModule);
+          Preconditions.checkNotNull(fireStoreModule);
           return this;
         }
 
         public DaggerMypageComponentBuilder appComponent(
             DineAppComponent dineAppComponent) {
-          this.dineAppComponent = fe.b_2.b(dineAppComponent);
+          this.dineAppComponent = Preconditions.checkNotNull(dineAppComponent);
           return this;
         }
 
         public DaggerMypageComponentBuilder networkModule(OnlineSnackMyPageModule networkModule) {
-          this.networkModule = fe.b_2.b(networkModule);
+          this.networkModule = Preconditions.checkNotNull(networkModule);
           return this;
         }
 
@@ -168,9 +171,9 @@ public final class DaggerMypageComponent {
           if (networkModule == null) {
             this.networkModule = new OnlineSnackMyPageModule();
           }
-          // dineAppComponent has no default. It is handed to fe.b_2.a with its class before
+          // dineAppComponent has no default. It is handed to Preconditions.checkBuilderRequirement with its class before
           // construction.
-          fe.b_2.a(this.dineAppComponent, DineAppComponent.class);
+          Preconditions.checkBuilderRequirement(this.dineAppComponent, DineAppComponent.class);
           return new MypageComponentImpl(networkModule, dineAppComponent);
         }
     }

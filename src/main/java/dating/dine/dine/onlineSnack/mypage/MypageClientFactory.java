@@ -5,22 +5,25 @@ import android.content.SharedPreferences;
 import af.OnlineSnackService;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates OnlineSnackService through OnlineSnackMyPageModule.provideApi. Every get() reads the
  * client and preferences providers again, in that order.
  */
-public final class MypageClientFactory implements fe.c_2<OnlineSnackService> {
+public final class MypageClientFactory implements Factory<OnlineSnackService> {
 
     public final OnlineSnackMyPageModule networkModule;
 
-    public final kg.a_2<OkHttpClient> okHttpClientProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
 
-    public final kg.a_2<SharedPreferences> sharedPreferencesProvider;
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
 
     public MypageClientFactory(OnlineSnackMyPageModule networkModule,
-                               kg.a_2<OkHttpClient> okHttpClientProvider,
-                               kg.a_2<SharedPreferences> sharedPreferencesProvider) {
+                               Provider<OkHttpClient> okHttpClientProvider,
+                               Provider<SharedPreferences> sharedPreferencesProvider) {
         this.networkModule = networkModule;
         this.okHttpClientProvider = okHttpClientProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -33,18 +36,18 @@ public final class MypageClientFactory implements fe.c_2<OnlineSnackService> {
 
     public static MypageClientFactory create(
             OnlineSnackMyPageModule networkModule,
-            kg.a_2<OkHttpClient> okHttpClientProvider,
-            kg.a_2<SharedPreferences> sharedPreferencesProvider) {
+            Provider<OkHttpClient> okHttpClientProvider,
+            Provider<SharedPreferences> sharedPreferencesProvider) {
         return new MypageClientFactory(networkModule, okHttpClientProvider, sharedPreferencesProvider);
     }
 
     /**
-     * Static path that bypasses the providers. The result of provideApi passes through fe.b_2.d
+     * Static path that bypasses the providers. The result of provideApi passes through Preconditions.checkNotNullFromProvides
      * before it is returned.
      */
     public static OnlineSnackService provideClientRepository(OnlineSnackMyPageModule networkModule,
                                                     OkHttpClient okHttpClient, SharedPreferences sharedPreferences) {
-        return fe.b_2.d(
+        return Preconditions.checkNotNullFromProvides(
                 networkModule.provideApi(okHttpClient, sharedPreferences));
     }
 }

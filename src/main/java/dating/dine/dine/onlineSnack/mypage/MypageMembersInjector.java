@@ -2,12 +2,13 @@ package dating.dine.dine.onlineSnack.mypage;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import dagger.MembersInjector;
 
 /**
  * Each static method assigns exactly one field of OnlineSnackMyPagePresenter, so call order does
  * not matter.
  */
-public final class MypageMembersInjector implements ee.a_2<OnlineSnackMyPagePresenter> {
+public final class MypageMembersInjector implements MembersInjector<OnlineSnackMyPagePresenter> {
 
     /**
      * Injects a value into the {@code repository} property of

@@ -1,17 +1,21 @@
 package dating.dine.dine.onlineSnack.mypage;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Produces OnlineSnackMyPageRepository from the module. Each get() first pulls a fresh value from
  * repositoryProvider.
  */
-public final class MypageRepositoryFactory implements fe.c_2<OnlineSnackMyPageRepository> {
+public final class MypageRepositoryFactory implements Factory<OnlineSnackMyPageRepository> {
 
     public final OnlineSnackMyPageModule networkModule;
 
-    public final kg.a_2<OnlineSnackRepositoryImpl> repositoryProvider;
+    public final Provider<OnlineSnackRepositoryImpl> repositoryProvider;
 
     public  MypageRepositoryFactory(OnlineSnackMyPageModule networkModule,
-                                    kg.a_2<OnlineSnackRepositoryImpl> repositoryProvider) {
+                                    Provider<OnlineSnackRepositoryImpl> repositoryProvider) {
         this.networkModule = networkModule;
         this.repositoryProvider = repositoryProvider;
     }
@@ -22,15 +26,15 @@ public final class MypageRepositoryFactory implements fe.c_2<OnlineSnackMyPageRe
     }
 
     public static MypageRepositoryFactory create(OnlineSnackMyPageModule networkModule,
-                                                 kg.a_2<OnlineSnackRepositoryImpl> repositoryProvider) {
+                                                 Provider<OnlineSnackRepositoryImpl> repositoryProvider) {
         return new MypageRepositoryFactory(networkModule, repositoryProvider);
     }
 
     /**
-     * The module's provideRepository result passes through fe.b_2.d before it is returned.
+     * The module's provideRepository result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static OnlineSnackMyPageRepository provideRepository(
             OnlineSnackMyPageModule networkModule, OnlineSnackRepositoryImpl onlineSnackRepository) {
-        return fe.b_2.d(networkModule.provideRepository(onlineSnackRepository));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideRepository(onlineSnackRepository));
     }
 }

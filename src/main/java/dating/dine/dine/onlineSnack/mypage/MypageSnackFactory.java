@@ -3,18 +3,20 @@ package dating.dine.dine.onlineSnack.mypage;
 import android.content.Context;
 
 import af.OnlineSnackService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds OnlineSnackRepositoryImpl from two providers. It keeps no instance, so every get() reads
  * both providers and returns a new object.
  */
-public final class MypageSnackFactory implements fe.c_2<OnlineSnackRepositoryImpl> {
-    public final kg.a_2<OnlineSnackService> onlineSnackServiceProvider;
+public final class MypageSnackFactory implements Factory<OnlineSnackRepositoryImpl> {
+    public final Provider<OnlineSnackService> onlineSnackServiceProvider;
 
-    public final kg.a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public MypageSnackFactory(kg.a_2<OnlineSnackService> onlineSnackServiceProvider,
-                              kg.a_2<Context> contextProvider) {
+    public MypageSnackFactory(Provider<OnlineSnackService> onlineSnackServiceProvider,
+                              Provider<Context> contextProvider) {
         this.onlineSnackServiceProvider = onlineSnackServiceProvider;
         this.contextProvider = contextProvider;
     }
@@ -25,8 +27,8 @@ public final class MypageSnackFactory implements fe.c_2<OnlineSnackRepositoryImp
     }
 
     public static MypageSnackFactory create(
-            kg.a_2<OnlineSnackService> onlineSnackServiceProvider,
-            kg.a_2<Context> contextProvider) {
+            Provider<OnlineSnackService> onlineSnackServiceProvider,
+            Provider<Context> contextProvider) {
         return new MypageSnackFactory(onlineSnackServiceProvider, contextProvider);
     }
 

@@ -8,10 +8,10 @@ import dating.dine.dine.data.onlinesnack.SnackFollows
 import dating.dine.dine.data.onlinesnack.SnackRankingResponse
 import dating.dine.dine.data.onlinesnack.Snacks
 import dating.dine.dine.data.onlinesnack.UserRankingResponse
-import mf.n_2
+import io.reactivex.Observable
 
 /**
- * Every call returns an n_2 of its response type. The Main Network calls load the page, and the
+ * Every call returns an Observable of its response type. The Main Network calls load the page, and the
  * Sub Network and Cash calls load supporting data.
  */
 interface OnlineSnackMyPageRepository {
@@ -19,44 +19,44 @@ interface OnlineSnackMyPageRepository {
     // region Main Network
     fun fetchSnack(
         snackKey: String,
-    ): n_2<Snacks>
+    ): Observable<Snacks>
 
     fun fetchSnackRanking(
         snackKey: String,
-    ): n_2<SnackRankingResponse>
+    ): Observable<SnackRankingResponse>
 
     fun fetchFollowers(
         snackKey: String,
-    ): n_2<FollowResponse>
+    ): Observable<FollowResponse>
 
     fun fetchFollowing(
         snackKey: String,
-    ): n_2<FollowResponse>
+    ): Observable<FollowResponse>
     // endregion
 
     // region Sub Network
     fun fetchUserRanking(
         snackKey: String,
-    ): n_2<UserRankingResponse>
+    ): Observable<UserRankingResponse>
 
     /**
      * Keyed by the user to check, unlike the other calls that take a snack key.
      */
     fun checkBlock(
         blockUserKey: String,
-    ): n_2<CheckBlockResponse>
+    ): Observable<CheckBlockResponse>
 
     fun fetchFollows(
         snackKey: String,
-    ): n_2<List<SnackFollows>>
+    ): Observable<List<SnackFollows>>
     // endregion
 
     // region Cash
-    fun fetchCash(): n_2<CashResponse>
+    fun fetchCash(): Observable<CashResponse>
 
     fun fetchGuestUser(
         snackKey: String,
         isDeepLink: Boolean,
-    ): n_2<GuestUserResponse>
+    ): Observable<GuestUserResponse>
     // endregion
 }

@@ -14,7 +14,7 @@ import dating.dine.dine.data.onlinesnack.SnackRankingResponse
 import dating.dine.dine.data.onlinesnack.Snacks
 import dating.dine.dine.data.onlinesnack.UserRankingResponse
 import dating.dine.dine.onlineSnack.live.TitledFinishException
-import mf.n_2
+import io.reactivex.Observable
 
 /**
  * Backs SnackRepository with onlineSnackService for the REST calls and the shared Firestore store
@@ -25,9 +25,9 @@ class OptimizeRepositoryImpl(
     private val context: Context
 ) : SnackRepository {
 
-    override fun fetchCash(): n_2<CashResponse> = onlineSnackService.getCash().flatMap { res ->
+    override fun fetchCash(): Observable<CashResponse> = onlineSnackService.getCash().flatMap { res ->
         if (res.isSuccessful) {
-            n_2.just(res.body())
+            Observable.just(res.body())
         } else {
             // The error body can be read only once
             val errorText = res.errorBody()?.string()
@@ -37,25 +37,25 @@ class OptimizeRepositoryImpl(
             // Only an explicit success == false becomes a titled error. A missing flag or an
             // unparsable body falls through.
             if (response != null && response.success == false) {
-                n_2.error(
+                Observable.error(
                     TitledErrorException(response.title, response.message)
                 )
             } else {
                 // When there is no error body, the fixed fallback message is used.
-                n_2.error(
+                Observable.error(
                     Exception(errorText ?: "不明なエラー")
                 )
             }
         }
     }
 
-    override fun fetchGuestUser(userKey: String, flag: Boolean): n_2<GuestUserResponse> =
+    override fun fetchGuestUser(userKey: String, flag: Boolean): Observable<GuestUserResponse> =
         onlineSnackService.getGuestUser(userKey, if (flag) 1 else 0).flatMap { res ->
             if (res.isSuccessful) {
                 // Copies the top-level sent_offer onto to_user so callers reading only to_user
                 // still see it. Nothing is copied when the body or to_user is null.
                 res.body()?.to_user?.sent_offer = res.body()?.sent_offer
-                n_2.just(res.body())
+                Observable.just(res.body())
             } else {
                 // The error body can be read only once
                 val errorText = res.errorBody()?.string()
@@ -63,22 +63,22 @@ class OptimizeRepositoryImpl(
                 if (response != null && response.success == false) {
                     // A guest-user failure is raised as TitledFinishException, unlike the
                     // TitledErrorException used by the other calls.
-                    n_2.error(
+                    Observable.error(
                         TitledFinishException(response.title, response.message)
                     )
                 } else {
-                    n_2.error(Exception(errorText ?: "不明なエラー"))
+                    Observable.error(Exception(errorText ?: "不明なエラー"))
                 }
             }
         }
 
-    override fun fetchFollows(userKey: String): n_2<List<SnackFollows>> {
+    override fun fetchFollows(userKey: String): Observable<List<SnackFollows>> {
         // Newest follows come first, by created_unixtime.
         val query = FirestoreService.getSharedStore(context)
             .collection("user_profiles/$userKey/snack_follows")
             .orderBy("created_unixtime", Query.Direction.DESCENDING)
 
-        return n_2.create { emitter ->
+        return Observable.create { emitter ->
             query.get()
                 .addOnSuccessListener {
                     // Documents without data are skipped
@@ -100,11 +100,11 @@ class OptimizeRepositoryImpl(
 
     override fun fetchUserRanking(
         snackKey: String
-    ): n_2<UserRankingResponse> = onlineSnackService.getUserRanking(snackKey, null, null, null)
+    ): Observable<UserRankingResponse> = onlineSnackService.getUserRanking(snackKey, null, null, null)
 
-    override fun fetchSnack(snackKey: String): n_2<Snacks> {
+    override fun fetchSnack(snackKey: String): Observable<Snacks> {
         val document = FirestoreService.getSharedStore(context).document("snacks/$snackKey")
-        return n_2.create { emitter ->
+        return Observable.create { emitter ->
             document.get().addOnSuccessListener {
                 val snacks = Gson().fromJson(Gson().toJson(it.data), Snacks::class.java)
                 emitter.onNext(snacks)
@@ -116,20 +116,20 @@ class OptimizeRepositoryImpl(
         }
     }
 
-    override fun checkBlock(userKey: String): n_2<CheckBlockResponse> =
+    override fun checkBlock(userKey: String): Observable<CheckBlockResponse> =
         onlineSnackService.checkBlock(userKey).flatMap { res ->
             if (res.isSuccessful) {
-                n_2.just(res.body())
+                Observable.just(res.body())
             } else {
                 // The error body can be read only once
                 val errorText = res.errorBody()?.string()
                 val response = Gson().fromJson(errorText, CheckBlockResponse::class.java)
                 if (response != null && response.success == false) {
-                    n_2.error(
+                    Observable.error(
                         TitledErrorException(response.title, response.message)
                     )
                 } else {
-                    n_2.error(
+                    Observable.error(
                         Exception(errorText ?: "不明なエラー")
                     )
                 }
@@ -138,12 +138,12 @@ class OptimizeRepositoryImpl(
 
     override fun fetchSnackRanking(
         snackKey: String
-    ): n_2<SnackRankingResponse> = onlineSnackService.getSnackRanking(snackKey)
+    ): Observable<SnackRankingResponse> = onlineSnackService.getSnackRanking(snackKey)
 
-    override fun fetchFollowing(snackKey: String): n_2<FollowResponse> =
+    override fun fetchFollowing(snackKey: String): Observable<FollowResponse> =
         onlineSnackService.getFollowing(snackKey)
 
-    override fun fetchFollowers(snackKey: String): n_2<FollowResponse> =
+    override fun fetchFollowers(snackKey: String): Observable<FollowResponse> =
         onlineSnackService.getFollowers(snackKey)
 
 }

@@ -14,6 +14,9 @@ import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialRepositoryImpl;
 import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialRepositoryImpl_Factory;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 // MypageEditのコンポーネントを作成するよ
 public final class MypageEditComponents {
@@ -44,7 +47,7 @@ public final class MypageEditComponents {
      * Optional: if this is never called, build() supplies a new MypageEditModule.
      */
     public NetworkComponentBuilder module(MypageEditModule mypageEditModule) {
-      this.module = fe.b_2.b(mypageEditModule);
+      this.module = Preconditions.checkNotNull(mypageEditModule);
       return this;
     }
 
@@ -53,13 +56,13 @@ public final class MypageEditComponents {
      * from this app component.
      */
     public NetworkComponentBuilder component(DineAppComponent appComponent)  {
-      this.component = fe.b_2.b(appComponent);
+      this.component = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Deprecated
     public NetworkComponentBuilder fireStoreModule(FireStoreModule fireStoreModule) {
-      fe.b_2.b(fireStoreModule);
+      Preconditions.checkNotNull(fireStoreModule);
       return this;
     }
 
@@ -74,7 +77,7 @@ public final class MypageEditComponents {
         this.module = new MypageEditModule();
       }
       // componentがnullの場合は例外を投げる
-      fe.b_2.a(
+      Preconditions.checkBuilderRequirement(
           component, DineAppComponent.class);
 
       // もう良いからImplに渡しちゃおう
@@ -94,21 +97,21 @@ public final class MypageEditComponents {
 
         public final NetworkComponentImpl mypageEditComponentImpl = this;
 
-        public fe.c_2<OkHttpClient> okHttpClientProvider;
+        public Factory<OkHttpClient> okHttpClientProvider;
 
-        public fe.c_2<SharedPreferences> sharedPreferencesProvider;
+        public Factory<SharedPreferences> sharedPreferencesProvider;
 
-        public fe.c_2<OnlineSnackService> provideOnlineSnackServiceProvider;
+        public Factory<OnlineSnackService> provideOnlineSnackServiceProvider;
 
-        public fe.c_2<Context> contextProvider;
+        public Factory<Context> contextProvider;
 
-        public fe.c_2<OnlineSnackRepositoryImpl> onlineSnackRepositoryImplProvider;
+        public Factory<OnlineSnackRepositoryImpl> onlineSnackRepositoryImplProvider;
 
-        public fe.c_2<OnlineSnackMyPageRepository> provideMyPageRepositoryProvider;
+        public Factory<OnlineSnackMyPageRepository> provideMyPageRepositoryProvider;
 
-        public fe.c_2<OnlineSnackTutorialRepositoryImpl> onlineSnackTutorialRepositoryImplProvider;
+        public Factory<OnlineSnackTutorialRepositoryImpl> onlineSnackTutorialRepositoryImplProvider;
 
-        public fe.c_2<OnlineSnackTutorialRepository> provideTutorialRepositoryProvider;
+        public Factory<OnlineSnackTutorialRepository> provideTutorialRepositoryProvider;
 
         public NetworkComponentImpl(
                 final MypageEditModule mypageEditModule,
@@ -135,7 +138,7 @@ public final class MypageEditComponents {
             this.sharedPreferencesProvider =
                     new MypageEditSharedPreferencesProvider(component);
             this.provideOnlineSnackServiceProvider =
-                    fe.a_2.a(
+                    DoubleCheck.provider(
                             NetworkServiceFactory.create(
                                     mypageEditModule, okHttpClientProvider, sharedPreferencesProvider));
             this.contextProvider =
@@ -144,13 +147,13 @@ public final class MypageEditComponents {
                     OnlineSnackRepositoryImpl_Factory.create(
                             provideOnlineSnackServiceProvider, contextProvider);
             this.provideMyPageRepositoryProvider =
-                    fe.a_2.a(
+                    DoubleCheck.provider(
                             MypageViewModelFactory.create(
                                     mypageEditModule, onlineSnackRepositoryImplProvider));
             this.onlineSnackTutorialRepositoryImplProvider =
                     OnlineSnackTutorialRepositoryImpl_Factory.create(provideOnlineSnackServiceProvider);
             this.provideTutorialRepositoryProvider =
-                    fe.a_2.a(
+                    DoubleCheck.provider(
                             TutorialViewModelFactory.create(
                                     mypageEditModule, onlineSnackTutorialRepositoryImplProvider));
         }
@@ -163,9 +166,9 @@ public final class MypageEditComponents {
          */
         public final MypageEditViewModel injectMypageEditViewModel(
                 MypageEditViewModel instance) {
-            MypageEditMembersInjector.injectContext(instance, fe.b_2.c(component.context()));
+            MypageEditMembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(component.context()));
             MypageEditMembersInjector.injectSharedPreferences(
-                    instance, fe.b_2.c(component.preference()));
+                    instance, Preconditions.checkNotNullFromComponent(component.preference()));
 
             MypageEditMembersInjector.injectMypageViewModel(instance, provideMyPageRepositoryProvider.get());
             MypageEditMembersInjector.injectTutorialViewModel(
@@ -188,7 +191,7 @@ public final class MypageEditComponents {
          * Keeps only the app component and asks it for the client on every get(), holding no
          * client of its own.
          */
-        public static final class MypageEditOkHttpClientProvider implements fe.c_2<OkHttpClient> {
+        public static final class MypageEditOkHttpClientProvider implements Factory<OkHttpClient> {
             public final DineAppComponent component;
 
             public MypageEditOkHttpClientProvider(DineAppComponent component) {
@@ -197,7 +200,7 @@ public final class MypageEditComponents {
 
             @Override
             public OkHttpClient get() {
-                return fe.b_2.c(component.okHttpClient());
+                return Preconditions.checkNotNullFromComponent(component.okHttpClient());
             }
         }
 
@@ -206,7 +209,7 @@ public final class MypageEditComponents {
          * every get().
          */
         public static final class MypageEditSharedPreferencesProvider
-                implements fe.c_2<SharedPreferences> {
+                implements Factory<SharedPreferences> {
             public final DineAppComponent component;
 
             public MypageEditSharedPreferencesProvider(DineAppComponent component) {
@@ -215,7 +218,7 @@ public final class MypageEditComponents {
 
             @Override
             public SharedPreferences get() {
-                return fe.b_2.c(component.preference());
+                return Preconditions.checkNotNullFromComponent(component.preference());
             }
         }
 
@@ -223,7 +226,7 @@ public final class MypageEditComponents {
         /**
          * Same pattern again: the context is fetched from the app component on every get().
          */
-        public static final class MypageEditContextProvider implements fe.c_2<Context> {
+        public static final class MypageEditContextProvider implements Factory<Context> {
             public final DineAppComponent component;
 
             public MypageEditContextProvider(DineAppComponent component) {
@@ -231,7 +234,7 @@ public final class MypageEditComponents {
             }
             @Override
             public Context get() {
-                return fe.b_2.c(component.context());
+                return Preconditions.checkNotNullFromComponent(component.context());
             }
         }
     }

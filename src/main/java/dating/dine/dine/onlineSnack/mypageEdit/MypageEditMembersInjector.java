@@ -5,9 +5,10 @@ import android.content.SharedPreferences;
 
 import dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPageRepository;
 import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialRepository;
+import dagger.MembersInjector;
 
 // MypageEditViewModelのフィールドに値をセットする
-public final class MypageEditMembersInjector implements ee.a_2<MypageEditViewModel> {
+public final class MypageEditMembersInjector implements MembersInjector<MypageEditViewModel> {
     /**
      * Each setter writes one view model field directly, with no check, so a null argument leaves
      * that field null. The four setters touch different fields, so their order does not matter.

@@ -14,6 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Backs the profile edit screen through data binding, and every field update calls notifyChange so
@@ -57,7 +58,7 @@ class MypageEditViewModel(onlineSnackMyPageComponent: MypageEditComponent, myPag
                 }, {
                     // On failure the fields keep their current values, and notifyChange still
                     // refreshes the bindings.
-                    vh.a_2.e(it)
+                    Timber.e(it)
                     view.onError(it)
                     notifyChange()
                 })

@@ -2,18 +2,21 @@ package dating.dine.dine.onlineSnack.mypageEdit;
 
 import dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPageRepository;
 import dating.dine.dine.onlineSnack.mypage.OnlineSnackRepositoryImpl;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields the OnlineSnackMyPageRepository that MypageEditModule derives from the mypage package's
  * OnlineSnackRepositoryImpl.
  */
-public final class MypageViewModelFactory implements fe.c_2<OnlineSnackMyPageRepository> {
+public final class MypageViewModelFactory implements Factory<OnlineSnackMyPageRepository> {
     public final MypageEditModule module;
-    public final kg.a_2<OnlineSnackRepositoryImpl> mypageRepositoryProvider;
+    public final Provider<OnlineSnackRepositoryImpl> mypageRepositoryProvider;
 
     public MypageViewModelFactory(
             final MypageEditModule module,
-            final kg.a_2<OnlineSnackRepositoryImpl> mypageRepositoryProvider) {
+            final Provider<OnlineSnackRepositoryImpl> mypageRepositoryProvider) {
         this.module = module;
         this.mypageRepositoryProvider = mypageRepositoryProvider;
     }
@@ -22,7 +25,7 @@ public final class MypageViewModelFactory implements fe.c_2<OnlineSnackMyPageRep
     // repository = OnlineSnackRepositoryImpl
     public static MypageViewModelFactory create(
             final MypageEditModule module,
-            final kg.a_2<OnlineSnackRepositoryImpl> mypageRepositoryProvider) {
+            final Provider<OnlineSnackRepositoryImpl> mypageRepositoryProvider) {
         return new MypageViewModelFactory(module, mypageRepositoryProvider);
     }
 
@@ -45,6 +48,6 @@ public final class MypageViewModelFactory implements fe.c_2<OnlineSnackMyPageRep
     public static OnlineSnackMyPageRepository provideMypageViewModel(
             final MypageEditModule instance,
             final OnlineSnackRepositoryImpl mypageRepository) {
-        return fe.b_2.d( instance.provideMyPageRepository(mypageRepository));
+        return Preconditions.checkNotNullFromProvides( instance.provideMyPageRepository(mypageRepository));
     }
 }

@@ -5,21 +5,24 @@ import android.content.SharedPreferences;
 import api.OnlineSnackService;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the OnlineSnackService through MypageEditModule. The client and preferences are taken
  * from their providers on every get(), not at construction, so this factory keeps no service of
  * its own.
  */
-public final class NetworkServiceFactory implements fe.c_2<OnlineSnackService> {
+public final class NetworkServiceFactory implements Factory<OnlineSnackService> {
     public final MypageEditModule module;
-    public final kg.a_2<OkHttpClient> okHttpClientProvider;
-    public final kg.a_2<SharedPreferences> sharedPreferencesProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
 
     public NetworkServiceFactory(
             final MypageEditModule module,
-            final kg.a_2<OkHttpClient> okHttpClientProvider,
-            final kg.a_2<SharedPreferences> sharedPreferencesProvider) {
+            final Provider<OkHttpClient> okHttpClientProvider,
+            final Provider<SharedPreferences> sharedPreferencesProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -32,8 +35,8 @@ public final class NetworkServiceFactory implements fe.c_2<OnlineSnackService> {
 
     public static NetworkServiceFactory create(
             final MypageEditModule module,
-            final kg.a_2<OkHttpClient> okHttpClientProvider,
-            final kg.a_2<SharedPreferences> sharedPreferencesProvider) {
+            final Provider<OkHttpClient> okHttpClientProvider,
+            final Provider<SharedPreferences> sharedPreferencesProvider) {
         return new NetworkServiceFactory(module, okHttpClientProvider, sharedPreferencesProvider);
     }
 
@@ -46,6 +49,6 @@ public final class NetworkServiceFactory implements fe.c_2<OnlineSnackService> {
             final MypageEditModule instance,
             final OkHttpClient okHttpClient,
             final SharedPreferences preferences) {
-        return fe.b_2.d(instance.provideOnlineSnackService(okHttpClient, preferences));
+        return Preconditions.checkNotNullFromProvides(instance.provideOnlineSnackService(okHttpClient, preferences));
     }
 }

@@ -2,18 +2,21 @@ package dating.dine.dine.onlineSnack.mypageEdit;
 
 import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialRepository;
 import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialRepositoryImpl;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields the OnlineSnackTutorialRepository that MypageEditModule derives from an
  * OnlineSnackTutorialRepositoryImpl.
  */
-public final class TutorialViewModelFactory implements fe.c_2<OnlineSnackTutorialRepository> {
+public final class TutorialViewModelFactory implements Factory<OnlineSnackTutorialRepository> {
     public final MypageEditModule module;
-    public final kg.a_2<OnlineSnackTutorialRepositoryImpl> tutorialRepositoryProvider;
+    public final Provider<OnlineSnackTutorialRepositoryImpl> tutorialRepositoryProvider;
 
     public TutorialViewModelFactory(
             final MypageEditModule module,
-            final kg.a_2<OnlineSnackTutorialRepositoryImpl> tutorialRepositoryProvider) {
+            final Provider<OnlineSnackTutorialRepositoryImpl> tutorialRepositoryProvider) {
         this.module = module;
         this.tutorialRepositoryProvider = tutorialRepositoryProvider;
     }
@@ -29,7 +32,7 @@ public final class TutorialViewModelFactory implements fe.c_2<OnlineSnackTutoria
 
     public static TutorialViewModelFactory create(
             final MypageEditModule module,
-            final kg.a_2<OnlineSnackTutorialRepositoryImpl> tutorialRepositoryProvider) {
+            final Provider<OnlineSnackTutorialRepositoryImpl> tutorialRepositoryProvider) {
         return new TutorialViewModelFactory(module, tutorialRepositoryProvider);
     }
 
@@ -40,7 +43,7 @@ public final class TutorialViewModelFactory implements fe.c_2<OnlineSnackTutoria
     public static OnlineSnackTutorialRepository provideTutorialViewModel(
             final MypageEditModule instance,
             final OnlineSnackTutorialRepositoryImpl tutorialRepository) {
-        return fe.b_2.d(instance.provideTutorialRepository(tutorialRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideTutorialRepository(tutorialRepository));
     }
 
 

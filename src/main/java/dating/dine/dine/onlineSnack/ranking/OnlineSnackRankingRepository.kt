@@ -7,19 +7,19 @@ import dating.dine.dine.data.onlinesnack.SnackRankingResponse
 import dating.dine.dine.data.onlinesnack.Snacks
 import dating.dine.dine.data.onlinesnack.UserRankingResponse
 
-import mf.n_2
+import io.reactivex.Observable
 
 interface OnlineSnackRankingRepository {
     /**
      * offset and limit select one page of the snack ranking list.
      */
-    fun getSnackRankingList(offset: Int, limit: Int): n_2<SnackRankingListResponse>
+    fun getSnackRankingList(offset: Int, limit: Int): Observable<SnackRankingListResponse>
     /**
      * type, scope and offset are nullable, so callers may pass null for any of them.
      */
-    fun getUserRanking(id: String, type: Int?, scope: Int?, offset: Int?): n_2<UserRankingResponse>
-    fun getGuestUser(snackKey: String, isOnline: Boolean): n_2<GuestUserResponse>
-    fun getSnacks(id: String): n_2<Snacks>
-    fun getSnackRanking(id: String): n_2<SnackRankingResponse>
-    fun getRankingEvents(): n_2<RankingEventsResponse>
+    fun getUserRanking(id: String, type: Int?, scope: Int?, offset: Int?): Observable<UserRankingResponse>
+    fun getGuestUser(snackKey: String, isOnline: Boolean): Observable<GuestUserResponse>
+    fun getSnacks(id: String): Observable<Snacks>
+    fun getSnackRanking(id: String): Observable<SnackRankingResponse>
+    fun getRankingEvents(): Observable<RankingEventsResponse>
 }

@@ -8,6 +8,9 @@ import dating.dine.dine.common.DineAppComponent;
 import dating.dine.dine.common.FireStoreModule;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class RankingComponents {
   /**
@@ -35,7 +38,7 @@ public final class RankingComponents {
      * Optional: if this is never called, build() falls back to a new RankingModule.
      */
     public NetworkComponentBuilder module(RankingModule rankingModule) {
-      this.rankingModule = fe.b_2.b(rankingModule);
+      this.rankingModule = Preconditions.checkNotNull(rankingModule);
       return this;
     }
 
@@ -44,13 +47,13 @@ public final class RankingComponents {
      * component.
      */
     public NetworkComponentBuilder component(DineAppComponent dineAppComponent) {
-      this.networkComponent = fe.b_2.b(dineAppComponent);
+      this.networkComponent = Preconditions.checkNotNull(dineAppComponent);
       return this;
     }
 
     @Deprecated
     public NetworkComponentBuilder fireStoreModule(FireStoreModule fireStoreModule) {
-      fe.b_2.b(fireStoreModule);
+      Preconditions.checkNotNull(fireStoreModule);
       return this;
     }
 
@@ -62,7 +65,7 @@ public final class RankingComponents {
       if (rankingModule == null) {
         this.rankingModule = new RankingModule();
       }
-      fe.b_2.a(networkComponent, DineAppComponent.class);
+      Preconditions.checkBuilderRequirement(networkComponent, DineAppComponent.class);
 
       return new NetworkComponentImpl(rankingModule, networkComponent, null);
     }
@@ -74,15 +77,15 @@ public final class RankingComponents {
 
     public final NetworkComponentImpl rankingComponentImpl = this;
 
-    public fe.c_2<OkHttpClient> provideOkHttpClientProvider;
+    public Factory<OkHttpClient> provideOkHttpClientProvider;
 
-    public fe.c_2<SharedPreferences> provideSharedPreferencesProvider;
+    public Factory<SharedPreferences> provideSharedPreferencesProvider;
 
-    public fe.c_2<OnlineSnackService> provideNetworkServiceProvider;
-    public fe.c_2<Context> provideContextProvider;
-    public fe.c_2<OnlineSnackRepositoryImpl> rankingRepositoryProvider;
+    public Factory<OnlineSnackService> provideNetworkServiceProvider;
+    public Factory<Context> provideContextProvider;
+    public Factory<OnlineSnackRepositoryImpl> rankingRepositoryProvider;
 
-    public fe.c_2<OnlineSnackRankingRepository> provideRankingRepositoryProvider;
+    public Factory<OnlineSnackRankingRepository> provideRankingRepositoryProvider;
 
     public NetworkComponentImpl(final RankingModule rankingModule,
                                 final DineAppComponent networkComponent) {
@@ -104,11 +107,11 @@ public final class RankingComponents {
                                  final DineAppComponent networkComponent) {
       this.provideOkHttpClientProvider = new RankingOkHttpClientProvider(networkComponent);
       this.provideSharedPreferencesProvider = new RankingSharedPreferencesProvider(networkComponent);
-      this.provideNetworkServiceProvider = fe.a_2.a(RankingNetworkServiceFactory.create(rankingModule, provideOkHttpClientProvider, provideSharedPreferencesProvider));
+      this.provideNetworkServiceProvider = DoubleCheck.provider(RankingNetworkServiceFactory.create(rankingModule, provideOkHttpClientProvider, provideSharedPreferencesProvider));
       this.provideContextProvider = new RankingContextProvider(networkComponent);
       // ここに対してprovideNetworkServiceProvider,contextProvider引数 を渡してるよ
       this.rankingRepositoryProvider = RankingRepositoryFactory.create(provideNetworkServiceProvider, provideContextProvider);
-      this.provideRankingRepositoryProvider = fe.a_2.a(RankingViewModelFactory.create(rankingModule, rankingRepositoryProvider));
+      this.provideRankingRepositoryProvider = DoubleCheck.provider(RankingViewModelFactory.create(rankingModule, rankingRepositoryProvider));
     }
 
     /**
@@ -117,7 +120,7 @@ public final class RankingComponents {
      */
     public final RankingViewModel injectRankingViewModel(RankingViewModel rankingViewModel) {
       RankingMembersInjector.injectRankingViewModel(rankingViewModel, provideRankingRepositoryProvider.get());
-      RankingMembersInjector.injectSharedPreferences(rankingViewModel, fe.b_2.c(networkComponent.preference()));
+      RankingMembersInjector.injectSharedPreferences(rankingViewModel, Preconditions.checkNotNullFromComponent(networkComponent.preference()));
       return rankingViewModel;
     }
 
@@ -131,7 +134,7 @@ public final class RankingComponents {
      * Holds only the app component and asks it again on every get(). The preference and context
      * providers below follow the same pattern.
      */
-    public static final class RankingOkHttpClientProvider implements fe.c_2<OkHttpClient> {
+    public static final class RankingOkHttpClientProvider implements Factory<OkHttpClient> {
       public final DineAppComponent networkComponent;
 
       public RankingOkHttpClientProvider(DineAppComponent networkComponent) {
@@ -140,11 +143,11 @@ public final class RankingComponents {
 
       @Override
       public OkHttpClient get() {
-        return fe.b_2.c(networkComponent.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(networkComponent.okHttpClient());
       }
     }
 
-    public static final class RankingSharedPreferencesProvider implements fe.c_2<SharedPreferences> {
+    public static final class RankingSharedPreferencesProvider implements Factory<SharedPreferences> {
       public final DineAppComponent networkComponent;
 
       public RankingSharedPreferencesProvider(DineAppComponent networkComponent) {
@@ -153,11 +156,11 @@ public final class RankingComponents {
 
       @Override
       public SharedPreferences get() {
-        return fe.b_2.c(networkComponent.preference());
+        return Preconditions.checkNotNullFromComponent(networkComponent.preference());
       }
     }
 
-    public static final class RankingContextProvider implements fe.c_2<Context> {
+    public static final class RankingContextProvider implements Factory<Context> {
       public final DineAppComponent networkComponent;
 
       public RankingContextProvider(DineAppComponent networkComponent) {
@@ -165,7 +168,7 @@ public final class RankingComponents {
       }
       @Override
       public Context get() {
-        return fe.b_2.c(networkComponent.context());
+        return Preconditions.checkNotNullFromComponent(networkComponent.context());
       }
     }
   }

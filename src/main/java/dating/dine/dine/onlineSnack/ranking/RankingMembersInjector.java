@@ -1,9 +1,10 @@
 package dating.dine.dine.onlineSnack.ranking;
 
 import android.content.SharedPreferences;
+import dagger.MembersInjector;
 
 // RankingViewModelのフィールドに値をセットする
-public final class RankingMembersInjector implements ee.a_2<RankingViewModel> {
+public final class RankingMembersInjector implements MembersInjector<RankingViewModel> {
   public RankingMembersInjector() {
   }
 

@@ -5,22 +5,25 @@ import android.content.SharedPreferences;
 import api.OnlineSnackService;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the OnlineSnackService through RankingModule.provideApiService. The client and
  * preferences are fetched from their providers on every get(), not at construction.
  */
-public final class RankingNetworkServiceFactory implements fe.c_2<OnlineSnackService> {
+public final class RankingNetworkServiceFactory implements Factory<OnlineSnackService> {
   public final RankingModule module;
 
-  public final kg.a_2<OkHttpClient> okHttpClientProvider;
+  public final Provider<OkHttpClient> okHttpClientProvider;
 
-  public final kg.a_2<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
   // constractor
   public RankingNetworkServiceFactory(final RankingModule module,
-                                      final kg.a_2<OkHttpClient> okHttpClientProvider,
-                                      final kg.a_2<SharedPreferences> sharedPreferencesProvider) {
+                                      final Provider<OkHttpClient> okHttpClientProvider,
+                                      final Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -33,8 +36,8 @@ public final class RankingNetworkServiceFactory implements fe.c_2<OnlineSnackSer
 
   public static RankingNetworkServiceFactory create(
     final RankingModule module,
-    final kg.a_2<OkHttpClient> okHttpClientProvider,
-    final kg.a_2<SharedPreferences> sharedPreferencesProvider) {
+    final Provider<OkHttpClient> okHttpClientProvider,
+    final Provider<SharedPreferences> sharedPreferencesProvider) {
     return new RankingNetworkServiceFactory(module, okHttpClientProvider, sharedPreferencesProvider);
   }
 
@@ -47,6 +50,6 @@ public final class RankingNetworkServiceFactory implements fe.c_2<OnlineSnackSer
     final RankingModule instance,
     final OkHttpClient okHttpClient,
     final SharedPreferences preferences) {
-    return fe.b_2.d(instance.provideApiService(okHttpClient, preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiService(okHttpClient, preferences));
   }
 }

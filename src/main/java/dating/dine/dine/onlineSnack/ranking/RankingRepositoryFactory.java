@@ -3,19 +3,21 @@ package dating.dine.dine.onlineSnack.ranking;
 import android.content.Context;
 
 import api.OnlineSnackService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * OnlineSnackRepositoryImpl here is the ranking package's own class, because this file imports
  * none. It is not the mypage one.
  */
-public final class RankingRepositoryFactory implements fe.c_2<OnlineSnackRepositoryImpl> {
-  public final kg.a_2<OnlineSnackService> networkServiceProvider;
+public final class RankingRepositoryFactory implements Factory<OnlineSnackRepositoryImpl> {
+  public final Provider<OnlineSnackService> networkServiceProvider;
 
-  public final kg.a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public RankingRepositoryFactory(
-      final kg.a_2<OnlineSnackService> networkServiceProvider,
-      final kg.a_2<Context> contextProvider) {
+      final Provider<OnlineSnackService> networkServiceProvider,
+      final Provider<Context> contextProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.contextProvider = contextProvider;
   }
@@ -30,8 +32,8 @@ public final class RankingRepositoryFactory implements fe.c_2<OnlineSnackReposit
   }
 
   public static RankingRepositoryFactory create(
-      final kg.a_2<OnlineSnackService> networkServiceProvider,
-      final kg.a_2<Context> contextProvider) {
+      final Provider<OnlineSnackService> networkServiceProvider,
+      final Provider<Context> contextProvider) {
     return new RankingRepositoryFactory(networkServiceProvider, contextProvider);
   }
 

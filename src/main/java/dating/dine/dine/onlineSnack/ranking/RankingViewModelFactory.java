@@ -1,17 +1,21 @@
 package dating.dine.dine.onlineSnack.ranking;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Yields the OnlineSnackRankingRepository that RankingModule derives from the ranking package's
  * OnlineSnackRepositoryImpl, which is fetched from its provider on each get().
  */
-public final class RankingViewModelFactory implements fe.c_2<OnlineSnackRankingRepository> {
+public final class RankingViewModelFactory implements Factory<OnlineSnackRankingRepository> {
   public final RankingModule module;
 
-  public final kg.a_2<OnlineSnackRepositoryImpl> repositoryProvider;
+  public final Provider<OnlineSnackRepositoryImpl> repositoryProvider;
 
   public RankingViewModelFactory(
       final RankingModule module,
-      final kg.a_2<OnlineSnackRepositoryImpl> repositoryProvider) {
+      final Provider<OnlineSnackRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -23,13 +27,13 @@ public final class RankingViewModelFactory implements fe.c_2<OnlineSnackRankingR
 
   public static RankingViewModelFactory create(
       final RankingModule module,
-      final kg.a_2<OnlineSnackRepositoryImpl> repositoryProvider) {
+      final Provider<OnlineSnackRepositoryImpl> repositoryProvider) {
     return new RankingViewModelFactory(module, repositoryProvider);
   }
 
   // return OnlineSnackRankingRepository
   public static OnlineSnackRankingRepository provideRankingViewModel(final RankingModule instance,
                                                                      final OnlineSnackRepositoryImpl repository) {
-    return fe.b_2.d(instance.provideRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(repository));
   }
 }

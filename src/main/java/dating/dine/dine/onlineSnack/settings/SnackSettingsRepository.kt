@@ -2,7 +2,7 @@ package dating.dine.dine.onlineSnack.settings
 
 import dating.dine.dine.data.onlinesnack.RegistSnackResponse
 import dating.dine.dine.data.onlinesnack.Snacks
-import mf.Observable
+import io.reactivex.Observable
 
 interface SnackSettingsRepository {
     /**

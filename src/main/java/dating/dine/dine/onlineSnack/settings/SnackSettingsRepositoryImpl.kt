@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import dating.dine.dine.common.FirestoreService
 import dating.dine.dine.data.onlinesnack.RegistSnackResponse
 import dating.dine.dine.data.onlinesnack.Snacks
-import mf.Observable
+import io.reactivex.Observable
 
 class SnackSettingsRepositoryImpl(private val onlineSnackService: OnlineSnackService,
                                   private val context: Context

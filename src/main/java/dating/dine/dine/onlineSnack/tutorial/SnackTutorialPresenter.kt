@@ -8,6 +8,9 @@ import dating.dine.dine.R
 import dating.dine.dine.common.saveSelfData
 import java.io.IOException
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Binds the snack tutorial pages to tutorialView and registers the snack from the name and
@@ -26,7 +29,7 @@ class SnackTutorialPresenter(
         fun navigateToSnack(key: String)
     }
 
-    private val disposables = pf.a_2()
+    private val disposables = CompositeDisposable()
 
     @Inject
     lateinit var repository: OnlineSnackTutorialRepository
@@ -105,15 +108,15 @@ class SnackTutorialPresenter(
         isLoading = true
 
         val req = repository.registerSnack(name, description)
-            .subscribeOn(zf.a_2.b())
-            .observeOn(of.b_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map({ res ->
                 saveSelfData(res.user, preference)
                 res
             })
 
         // The subscription is passed to disposables, which onDestroy disposes.
-        disposables.a(
+        disposables.add(
             req.subscribe(
                 { res -> tutorialView.navigateToSnack(res.snack.key) },
                 { e -> tutorialView.onError(e) },

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.view.GestureDetectorCompat
 import androidx.viewpager.widget.ViewPager
 
-import vh.a_2
+import timber.log.Timber
 
 /**
  * Reports a swipe past the last page as onOverScrollPager and a swipe back as onScrollBackPager,
@@ -46,7 +46,7 @@ class OverScrollViewPager(context: Context,attributeSet: AttributeSet?) :
                 positionOffset: Float,
                 positionOffsetPixels: Int
             ) {
-                a_2.a("position=$position, offset = $positionOffset, oldOffset = $lastOffset")
+                Timber.d("position=$position, offset = $positionOffset, oldOffset = $lastOffset")
                 // With one page, scroll-back is reported from onFling instead.
                 if((adapter?.count?:0)>1) {
                     // A shrinking offset while over-scrolling means the user is dragging back from
@@ -71,7 +71,7 @@ class OverScrollViewPager(context: Context,attributeSet: AttributeSet?) :
     }
 
     override fun onFling(e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float): Boolean {
-        a_2.a("onFling = $velocityX")
+        Timber.d("onFling = $velocityX")
         // Only pagers with zero or one page are handled here. Multi-page pagers use onScroll and
         // onPageScrolled.
         if((adapter?.count?:0)>1)
@@ -100,8 +100,8 @@ class OverScrollViewPager(context: Context,attributeSet: AttributeSet?) :
         distanceX: Float,
         distanceY: Float
     ): Boolean {
-        a_2.a("over scroll distanceX = $distanceX")
-        a_2.a("currentItem = $currentItem")
+        Timber.d("over scroll distanceX = $distanceX")
+        Timber.d("currentItem = $currentItem")
         val pagerCount = (adapter?.count?:0)
         // A single page is left to onFling. With zero pages, currentItem never equals
         // pagerCount-1, which is -1.

@@ -2,12 +2,12 @@ package dating.dine.dine.user.detail;
 
 import app.injection.UserRepository;
 
-import ee.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the UserRepository straight to the view model's helper field, without any check.
  */
-public final class UserDetailMembersInjector implements a_2<UserDetailViewModel> {
+public final class UserDetailMembersInjector implements MembersInjector<UserDetailViewModel> {
   public static void injectHelper(UserDetailViewModel instance, UserRepository helper) {
     instance.helper = helper;
   }

@@ -2,12 +2,12 @@ package dating.dine.dine.user.detail;
 
 import android.content.SharedPreferences;
 
-import ee.a_2;
+import dagger.MembersInjector;
 
 /**
  * Targets UserDetailView rather than a view model, and overwrites its preference field.
  */
-public final class UserDetailPreferencesInjector implements a_2<UserDetailView> {
+public final class UserDetailPreferencesInjector implements MembersInjector<UserDetailView> {
   public static void injectPreferences(UserDetailView instance, SharedPreferences preference) {
     instance.preference = preference;
   }

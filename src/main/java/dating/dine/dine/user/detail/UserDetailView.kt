@@ -50,12 +50,12 @@ import ha.g_2
 
 import javax.inject.Inject
 
-import lg.e_2
+import jp.wasabeef.blurry.Blurry
 
-import logging.Logger
+import logging.Logger2
 
-import sh.c_2
-import sh.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class UserDetailView : FrameLayout, UserDetailListener {
     var user: DineUser
@@ -164,7 +164,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
                             // The blur callback stores its result in blurredDrawables. A later
                             // instantiateItem for the same url then takes the cached branch above
                             // and skips the network load.
-                            e_2.c(context).k(50).l(8).h(Color.argb(77, 255, 255, 255)).g(binding.image).a { imageBitmapBlurred: Bitmap ->
+                            Blurry.with(context).radius(50).sampling(8).color(Color.argb(77, 255, 255, 255)).capture(binding.image).getAsync { imageBitmapBlurred: Bitmap ->
                                 // Save blurred image
                                 blurredDrawables[key!!] = BitmapDrawable(context.getResources(), imageBitmapBlurred)
                                 binding.image.setImageBitmap(imageBitmapBlurred)
@@ -354,7 +354,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
             this.user.key = if (USER_KEY.length > 0) USER_KEY else getUserId(preference)
         }
         val profileImages = ArrayList<ProfileImage>()
-        Logger.log("userGender: " + this.user.gender)
+        Logger2.log("userGender: " + this.user.gender)
 
         // Set up profile based on viewMode
         when (viewMode) {
@@ -539,13 +539,13 @@ class UserDetailView : FrameLayout, UserDetailListener {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (!c_2.c().h(this)) {
-            c_2.c().n(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onDetachedFromWindow() {
-        c_2.c().p(this)
+        EventBus.getDefault().unregister(this)
         super.onDetachedFromWindow()
     }
 
@@ -578,7 +578,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
         }
     }
 
-    @j_2
+    @Subscribe
     fun updateView(event: SelfUpdateEvent) {
         // This assumes the adapter set in the constructor is still in place.
         val adapter: UserImageAdapter = binding.photoPager.adapter as UserImageAdapter

@@ -33,9 +33,9 @@ import com.google.android.material.snackbar.Snackbar
 import app.databinding.FragmentProfileEditBinding
 import app.injection.ApiModule
 import cropping.CropInfo
-import mainthread.MainThreadSchedulers
-import background.BackgroundSchedulers
-import logging.DebugLogger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import logging.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -369,8 +369,8 @@ class ProfileEditFragment : Fragment(),
                 viewHolder.itemView.scaleY = 1.0f
 
                 viewModel.disposables.add(viewModel.postRestaurants(updateRestaurants)
-                    .subscribeOn(BackgroundSchedulers.background())
-                    .observeOn(MainThreadSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         this@ProfileEditFragment.selfData = it.user
                     }, {
@@ -446,12 +446,12 @@ class ProfileEditFragment : Fragment(),
      * position indexes selfData.profile_images, so that list has to follow the grid's order.
      */
     override fun onTabSelected(position: Int) {
-        DebugLogger.log(userImageAdapter.getImages().size.toString())
+        Logger2.log(userImageAdapter.getImages().size.toString())
         if (userImageAdapter.getImages().size <= 1) {
             binding.imageEditDialog.fadeInAnimation()
             return
         } else {
-            DebugLogger.log(userImageAdapter.getImages().size.toString())
+            Logger2.log(userImageAdapter.getImages().size.toString())
             val image_key = selfData.profile_images[position].image_key
             AlertDialog.Builder(requireActivity())
                 .setMessage(R.string.delete_photo_message)
@@ -777,7 +777,7 @@ class ProfileEditFragment : Fragment(),
      * response has none.
      */
     override fun onFileUploaded(userResponse: UserResponse) {
-        DebugLogger.log("onReplaceComplete")
+        Logger2.log("onReplaceComplete")
         isUploading = false
         viewModel.setImagesChanged(true)
         val image = userResponse.user.profile_images.last()
@@ -803,7 +803,7 @@ class ProfileEditFragment : Fragment(),
      * list.
      */
     override fun onPhotoUploaded(userResponse: UserResponse) {
-        DebugLogger.log("onUploadComplete")
+        Logger2.log("onUploadComplete")
         isUploading = false
         viewModel.setImagesChanged(true)
         val image = userResponse.user.profile_images.last()

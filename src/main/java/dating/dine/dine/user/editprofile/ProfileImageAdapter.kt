@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.databinding.RoundedImageBinding
 import app.databinding.SimpleViewBinding
 import dating.dine.dine.R
@@ -96,7 +96,7 @@ class ProfileImageAdapter(private var userImages: ArrayList<ProfileImage>,
             // unpopular colour and a visible divider.
             if (!image.visible) {
                 holder.binding.iconImage.bindVector(R.drawable.ic_profile_invisible)
-                val color = ColorResolver.getColor(holder.binding.root.context, R.color.profile_unpopular)
+                val color = ContextCompat.getColor(holder.binding.root.context, R.color.profile_unpopular)
                 holder.binding.labelText.setTextColor(color)
                 holder.binding.divider.visibility = View.VISIBLE
             } else {
@@ -105,16 +105,16 @@ class ProfileImageAdapter(private var userImages: ArrayList<ProfileImage>,
                 // unpopular only when percentage_visible is set, otherwise not set.
                 if (image.percentage >= getHighThreshold()) {
                     holder.binding.iconImage.bindVector(R.drawable.ic_profile_popular)
-                    color = ColorResolver.getColor(holder.binding.root.context, R.color.profile_popular)
+                    color = ContextCompat.getColor(holder.binding.root.context, R.color.profile_popular)
                 } else if (image.percentage >= getMidThreshold()) {
                     holder.binding.iconImage.bindVector(R.drawable.ic_profile_not_bad)
-                    color = ColorResolver.getColor(holder.binding.root.context, R.color.profile_not_bad)
+                    color = ContextCompat.getColor(holder.binding.root.context, R.color.profile_not_bad)
                 } else if (image.percentage_visible) {
                     holder.binding.iconImage.bindVector(R.drawable.ic_profile_unpopular)
-                    color = ColorResolver.getColor(holder.binding.root.context, R.color.profile_unpopular)
+                    color = ContextCompat.getColor(holder.binding.root.context, R.color.profile_unpopular)
                 } else {
                     holder.binding.iconImage.bindVector(R.drawable.ic_profile_not_set)
-                    color = ColorResolver.getColor(holder.binding.root.context, R.color.text_sub)
+                    color = ContextCompat.getColor(holder.binding.root.context, R.color.text_sub)
                 }
                 holder.binding.labelText.setTextColor(color)
                 holder.binding.divider.visibility = View.GONE

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.databinding.BaseObservable
 import dating.dine.dine.R
-import preferences.AppPreferences
+import androidx.preference.PreferenceManager
 
 class MatchDownHandler (val matchDoneView: MatchDoneListener, val context: Context) : BaseObservable() {
     interface MatchDoneListener {
@@ -13,7 +13,7 @@ class MatchDownHandler (val matchDoneView: MatchDoneListener, val context: Conte
         fun onCancelled()
     }
 
-    private val preferences = AppPreferences.getSharedPreferences(context)
+    private val preferences = PreferenceManager.getDefaultSharedPreferences(context)
 
     // Read once when the handler is created
     private val countryCode = preferences.getString("dating.dine.dine.common.getCOUNTRY_KEY", "JP")

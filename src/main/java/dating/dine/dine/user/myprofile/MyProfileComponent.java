@@ -20,6 +20,9 @@ import dating.dine.dine.login.LoginRepositoryFactory;
 import dating.dine.dine.login.LoginServiceFactory;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Entry point for wiring MyProfilePresenter. Call builder(), set what is needed, then call
@@ -37,14 +40,14 @@ public final class MyProfileComponent{
      */
     public static final class MyProfileComponentImpl implements UserSelfInjector {
         public final MyProfileComponent.MyProfileComponentImpl self;
-        public fe.c_2<OkHttpClient> okHttpClientProvider;
-        public fe.c_2<SharedPreferences> sharedPreferencesProvider;
-        public fe.c_2<ApiService> serviceProvider;
-        public fe.c_2<UserRepositoryImpl> repositoryProvider;
-        public fe.c_2<UserRepository> presenterProvider;
-        public fe.c_2<LoginApi> loginServiceProvider;
-        public fe.c_2<LoginRemoteDataSource> loginRepositoryProvider;
-        public fe.c_2<LoginRepository> loginPresenterProvider;
+        public Factory<OkHttpClient> okHttpClientProvider;
+        public Factory<SharedPreferences> sharedPreferencesProvider;
+        public Factory<ApiService> serviceProvider;
+        public Factory<UserRepositoryImpl> repositoryProvider;
+        public Factory<UserRepository> presenterProvider;
+        public Factory<LoginApi> loginServiceProvider;
+        public Factory<LoginRemoteDataSource> loginRepositoryProvider;
+        public Factory<LoginRepository> loginPresenterProvider;
         public final DineAppComponent appComponent;
 
         /**
@@ -70,12 +73,12 @@ public final class MyProfileComponent{
         public final void initialize(ApiModule module, LoginModule loginModule, DineAppComponent appComponent) {
             this.okHttpClientProvider = new MyProfileComponent.MyProfileComponentImpl.OkHttpClientProvider(appComponent);
             this.sharedPreferencesProvider = new MyProfileComponent.MyProfileComponentImpl.SharedPreferencesProvider(appComponent);
-            this.serviceProvider = fe.a_2.a(ApiServiceFactory.create(module, this.okHttpClientProvider, this.sharedPreferencesProvider));
-            this.repositoryProvider = fe.a_2.a(UserRepositoryImplFactory.create(this.serviceProvider));
-            this.presenterProvider = fe.a_2.a(RepositoryFactory.create(module, this.repositoryProvider));
-            this.loginServiceProvider = fe.a_2.a(LoginApiFactory.create(loginModule, this.okHttpClientProvider, this.sharedPreferencesProvider));
-            this.loginRepositoryProvider = fe.a_2.a(LoginServiceFactory.create(this.loginServiceProvider));
-            this.loginPresenterProvider = fe.a_2.a(LoginRepositoryFactory.create(loginModule, this.loginRepositoryProvider));
+            this.serviceProvider = DoubleCheck.provider(ApiServiceFactory.create(module, this.okHttpClientProvider, this.sharedPreferencesProvider));
+            this.repositoryProvider = DoubleCheck.provider(UserRepositoryImplFactory.create(this.serviceProvider));
+            this.presenterProvider = DoubleCheck.provider(RepositoryFactory.create(module, this.repositoryProvider));
+            this.loginServiceProvider = DoubleCheck.provider(LoginApiFactory.create(loginModule, this.okHttpClientProvider, this.sharedPreferencesProvider));
+            this.loginRepositoryProvider = DoubleCheck.provider(LoginServiceFactory.create(this.loginServiceProvider));
+            this.loginPresenterProvider = DoubleCheck.provider(LoginRepositoryFactory.create(loginModule, this.loginRepositoryProvider));
         }
 
         /**
@@ -87,15 +90,15 @@ public final class MyProfileComponent{
         public final MyProfilePresenter injectActivity(MyProfilePresenter presenter) {
             MyProfileMembersInjector.setService(presenter, this.presenterProvider.get());
             MyProfileMembersInjector.setPresenter(presenter, this.loginPresenterProvider.get());
-            MyProfileMembersInjector.setContext(presenter, fe.b_2.c(this.appComponent.context()));
-            MyProfileMembersInjector.setPreferences(presenter, fe.b_2.c(this.appComponent.preference()));
+            MyProfileMembersInjector.setContext(presenter, Preconditions.checkNotNullFromComponent(this.appComponent.context()));
+            MyProfileMembersInjector.setPreferences(presenter, Preconditions.checkNotNullFromComponent(this.appComponent.preference()));
             return presenter;
         }
 
         /**
          * Reads appComponent.okHttpClient() on every get() call and keeps no copy of its own.
          */
-        public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
             public final DineAppComponent appComponent;
 
             public OkHttpClientProvider(DineAppComponent appComponent) {
@@ -104,14 +107,14 @@ public final class MyProfileComponent{
 
             @Override
             public OkHttpClient get() {
-                return fe.b_2.c(this.appComponent.okHttpClient());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.okHttpClient());
             }
         }
 
         /**
          * Reads appComponent.preference() on every get() call and keeps no copy of its own.
          */
-        public static final class SharedPreferencesProvider implements fe.c_2<SharedPreferences> {
+        public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
             public final DineAppComponent appComponent;
 
             public SharedPreferencesProvider(DineAppComponent appComponent) {
@@ -120,7 +123,7 @@ public final class MyProfileComponent{
 
             @Override
             public SharedPreferences get() {
-                return fe.b_2.c(this.appComponent.preference());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.preference());
             }
         }
     }
@@ -131,23 +134,23 @@ public final class MyProfileComponent{
         public DineAppComponent appComponent;
 
         public MyProfileComponent.Builder module(ApiModule module) {
-            this.module = fe.b_2.b(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         public MyProfileComponent.Builder loginModule(LoginModule loginModule) {
-            this.loginModule = fe.b_2.b(loginModule);
+            this.loginModule = Preconditions.checkNotNull(loginModule);
             return this;
         }
 
         public MyProfileComponent.Builder appComponent(DineAppComponent appComponent) {
-            this.appComponent = fe.b_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         /**
          * If no module or loginModule was set, each defaults to a new instance. appComponent has
-         * no default and goes to fe.b_2.a with DineAppComponent.class before the component is
+         * no default and goes to Preconditions.checkBuilderRequirement with DineAppComponent.class before the component is
          * constructed.
          */
         public UserSelfInjector build() {
@@ -159,7 +162,7 @@ public final class MyProfileComponent{
                 this.loginModule = new LoginModule();
             }
 
-            fe.b_2.a(this.appComponent, DineAppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, DineAppComponent.class);
             return new MyProfileComponent.MyProfileComponentImpl(this.module, this.loginModule, this.appComponent);
         }
 

@@ -6,12 +6,13 @@ import android.content.SharedPreferences;
 import app.injection.UserRepository;
 
 import dating.dine.dine.login.LoginRepository;
+import dagger.MembersInjector;
 
 /**
  * The static setters write MyProfilePresenter fields directly, so those fields must stay visible
  * from this package. No setter checks its argument for null.
  */
-public final class MyProfileMembersInjector implements ee.a_2<MyProfilePresenter> {
+public final class MyProfileMembersInjector implements MembersInjector<MyProfilePresenter> {
 
     public static void setService(MyProfilePresenter presenter, UserRepository userRepository) {
         presenter.userRepository = userRepository;

@@ -35,12 +35,12 @@ import dating.dine.dine.login.LoginRepository
 import dating.dine.dine.optimizes.SelectableProperty
 import dating.dine.dine.user.HometownList
 import dating.dine.dine.user.ProfileConstant
-import logging.Logger
-import mf.Observable
-import of.AndroidSchedulers
-import pf.CompositeDisposable
+import logging.Logger2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import app.injection.UserRepository
-import zf.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Calendar
@@ -112,10 +112,10 @@ class UserSelfModule(
         profileValues = getProfileValues(preference)
         // Cached profile values are reused until they expire
         if (profileValues == null || profileValues!!.isExpired()) {
-            disposables.a(
+            disposables.add(
                 userRepository.profileValues
-                    .observeOn(AndroidSchedulers.c())
-                    .subscribeOn(Schedulers.a())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.computation())
                     .subscribe(
                         {
                             // The response replaces the in-memory copy and is also written to
@@ -133,9 +133,9 @@ class UserSelfModule(
     fun saveProfile() {
         // On success the returned user is written to preferences before the view is notified, so
         // the view already sees the saved self data when onUserSaved runs.
-        disposables.a(userRepository.updateProfile(editUserProfile)
-            .observeOn(AndroidSchedulers.c())
-            .subscribeOn(Schedulers.a())
+        disposables.add(userRepository.updateProfile(editUserProfile)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
             .subscribe({
                 setSelfData(it.user, preference)
                 view.onUserSaved(it)
@@ -145,7 +145,7 @@ class UserSelfModule(
     }
 
     private fun logImageOrderSuccess(it: UserResponse) {
-        Logger.log("onImageOrderUpdateSuccess")
+        Logger2.log("onImageOrderUpdateSuccess")
     }
 
     private fun onImageOrderError(images: ArrayList<ProfileImage>, error: Throwable) {
@@ -155,9 +155,9 @@ class UserSelfModule(
     fun fetchUserByFileKey(fileKey: String) {
         // The key goes to deleteProfileImage, and the response from that call is what
         // onFileKeyFetched receives.
-        disposables.a(userRepository.deleteProfileImage(fileKey)
-            .observeOn(AndroidSchedulers.c())
-            .subscribeOn(Schedulers.a())
+        disposables.add(userRepository.deleteProfileImage(fileKey)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
             .subscribe({
                 view.onFileKeyFetched(it)
             }, {
@@ -172,9 +172,9 @@ class UserSelfModule(
         // The flag is set before the request runs. checkUnsavedChanges therefore reports a change
         // even if this request later fails.
         imagesChanged = true
-        disposables.a(userRepository.updateProfileImages(userImages)
-            .observeOn(AndroidSchedulers.c())
-            .subscribeOn(Schedulers.a())
+        disposables.add(userRepository.updateProfileImages(userImages)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
             .subscribe({ logImageOrderSuccess(it) }, { error -> onImageOrderError(userImages, error)}))
     }
 
@@ -183,10 +183,10 @@ class UserSelfModule(
         // upload succeeds or fails.
         pendingFileUri = fileUri
 
-        disposables.a(
+        disposables.add(
             userRepository.uploadPicture(fileUri)
-                .observeOn(AndroidSchedulers.c())
-                .subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     view.onPhotoUploaded(it)
                 }, {
@@ -206,14 +206,14 @@ class UserSelfModule(
             return
         }
 
-        disposables.a(
+        disposables.add(
             userRepository.deleteProfileImage(user.profile_images.first().image_key!!)
                 .doOnError { view.onError(it) }
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .concatMap {
                     userRepository.uploadPicture(fileUri)
-                        .subscribeOn(Schedulers.b())
-                        .observeOn(AndroidSchedulers.c())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                 }
                 .subscribe({
                     view.onFileUploaded(it)
@@ -254,9 +254,9 @@ class UserSelfModule(
      * uploadProfileImage, which deletes the current first image before uploading.
      */
     fun replaceMainPhoto(bitmap: Bitmap, rect: Rect) {
-        disposables.a(saveBitmap(bitmap, rect)
-            .observeOn(AndroidSchedulers.c())
-            .subscribeOn(Schedulers.b())
+        disposables.add(saveBitmap(bitmap, rect)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe { uploadProfileImage(it) })
     }
 
@@ -265,9 +265,9 @@ class UserSelfModule(
      * existing image is deleted.
      */
     fun addPhoto(bitmap: Bitmap, rect: Rect) {
-        disposables.a(saveBitmap(bitmap, rect)
-            .observeOn(AndroidSchedulers.c())
-            .subscribeOn(Schedulers.b())
+        disposables.add(saveBitmap(bitmap, rect)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe { uploadFile(it) })
     }
 
@@ -761,7 +761,7 @@ class UserSelfModule(
     fun onSecretSwitchChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // For non-platinum users the switch is ignored and blockListing keeps its value.
         if (!user.isPlatinum) return
-        Logger.log("onSecretChanged")
+        Logger2.log("onSecretChanged")
         this.editUserProfile.blockListing = isChecked
         notifyChange()
     }
@@ -935,7 +935,7 @@ class UserSelfModule(
     fun destroy() {
         // Disposing every subscription stops pending requests from calling back into the view
         // after this point.
-        disposables.e()
+        disposables.clear()
         val directory: File = context.filesDir
         directory.delete()
         directory.deleteOnExit()
@@ -981,9 +981,9 @@ class UserSelfModule(
     fun updateSortingPreference(isSorting: Boolean) {
         // The view is updated only on success, and with the requested value rather than one read
         // back from the response.
-        disposables.a(userRepository.setVisibility(isSorting)
-            .observeOn(AndroidSchedulers.c())
-            .subscribeOn(Schedulers.a())
+        disposables.add(userRepository.setVisibility(isSorting)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
             .subscribe({
                 view.setSortingEnabled(isSorting)
             }, {

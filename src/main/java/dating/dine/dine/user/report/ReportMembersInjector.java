@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import dating.dine.dine.message.MessageReposiroty;
+import dagger.MembersInjector;
 
 /**
  * The static setters assign ReportUserViewModel fields directly, so those fields need package
  * visibility. A null argument is stored as given.
  */
-public final class ReportMembersInjector implements ee.a_2<ReportUserViewModel> {
+public final class ReportMembersInjector implements MembersInjector<ReportUserViewModel> {
 
     public static void setRepository(ReportUserViewModel viewModel,
         MessageReposiroty messageRepository) {

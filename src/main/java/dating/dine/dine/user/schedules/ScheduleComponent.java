@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import dating.dine.dine.common.DineAppComponent;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Entry point for wiring the schedule view and view model. build() returns a ScheduleComponent2
@@ -18,15 +21,15 @@ public final class ScheduleComponent{
 
     public static final class ScheduleComponentImpl implements ScheduleComponent2 {
         public final ScheduleComponent.ScheduleComponentImpl self;
-        public fe.c_2<OkHttpClient> okHttpClientProvider;
-        public fe.c_2<SharedPreferences> sharedPreferencesProvider;
+        public Factory<OkHttpClient> okHttpClientProvider;
+        public Factory<SharedPreferences> sharedPreferencesProvider;
         /**
          * This field holds the ScheduleService. serviceProvider holds the ScheduleRepositoryImpl,
          * and presenterProvider holds the ScheduleRepository.
          */
-        public fe.c_2<ScheduleService> repositoryProvider;
-        public fe.c_2<ScheduleRepositoryImpl> serviceProvider;
-        public fe.c_2<ScheduleRepository> presenterProvider;
+        public Factory<ScheduleService> repositoryProvider;
+        public Factory<ScheduleRepositoryImpl> serviceProvider;
+        public Factory<ScheduleRepository> presenterProvider;
         public final DineAppComponent appComponent;
 
         public ScheduleComponentImpl(ScheduleModule module, DineAppComponent appComponent) {
@@ -52,12 +55,12 @@ public final class ScheduleComponent{
         public final void initialize(ScheduleModule module, DineAppComponent appComponent) {
             this.okHttpClientProvider = new ScheduleComponent.ScheduleComponentImpl.OkHttpClientProvider(appComponent);
             this.sharedPreferencesProvider = new ScheduleComponent.ScheduleComponentImpl.SharedPreferencesProvider(appComponent);
-            this.repositoryProvider = fe.a_2.a(ScheduleRepositoryFactory.create(module, this.okHttpClientProvider, this.sharedPreferencesProvider));
-            // Unlike its neighbours, this is not passed through fe.a_2.a.
+            this.repositoryProvider = DoubleCheck.provider(ScheduleRepositoryFactory.create(module, this.okHttpClientProvider, this.sharedPreferencesProvider));
+            // Unlike its neighbours, this is not passed through DoubleCheck.provider.
             // SchedulePresenterFactory.get() constructs a new ScheduleRepositoryImpl on every
             // call.
             this.serviceProvider = SchedulePresenterFactory.create(this.repositoryProvider);
-            this.presenterProvider = fe.a_2.a(ScheduleServiceFactory.create(module, this.serviceProvider));
+            this.presenterProvider = DoubleCheck.provider(ScheduleServiceFactory.create(module, this.serviceProvider));
         }
 
         /**
@@ -65,7 +68,7 @@ public final class ScheduleComponent{
          * view model instead.
          */
         public final ScheduleSelectionView injectScheduleSelectionView(ScheduleSelectionView view) {
-            ScheduleSelectionViewMembersInjector.setPreferences(view, fe.b_2.c(this.appComponent.preference()));
+            ScheduleSelectionViewMembersInjector.setPreferences(view, Preconditions.checkNotNullFromComponent(this.appComponent.preference()));
             return view;
         }
 
@@ -75,12 +78,12 @@ public final class ScheduleComponent{
          */
         public final ScheduleSelectionViewModel injectScheduleView(ScheduleSelectionViewModel viewModel) {
             ScheduleViewMembersInjector.setPresenter(viewModel, this.presenterProvider.get());
-            ScheduleViewMembersInjector.setPreferences(viewModel, fe.b_2.c(this.appComponent.preference()));
-            ScheduleViewMembersInjector.setPicasso(viewModel, fe.b_2.c(this.appComponent.picasso()));
+            ScheduleViewMembersInjector.setPreferences(viewModel, Preconditions.checkNotNullFromComponent(this.appComponent.preference()));
+            ScheduleViewMembersInjector.setPicasso(viewModel, Preconditions.checkNotNullFromComponent(this.appComponent.picasso()));
             return viewModel;
         }
 
-        public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
             public final DineAppComponent appComponent;
 
             public OkHttpClientProvider(DineAppComponent appComponent) {
@@ -89,11 +92,11 @@ public final class ScheduleComponent{
 
             @Override
             public OkHttpClient get() {
-                return fe.b_2.c(this.appComponent.okHttpClient());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.okHttpClient());
             }
         }
 
-        public static final class SharedPreferencesProvider implements fe.c_2<SharedPreferences> {
+        public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
             public final DineAppComponent appComponent;
 
             public SharedPreferencesProvider(DineAppComponent appComponent) {
@@ -102,7 +105,7 @@ public final class ScheduleComponent{
 
             @Override
             public SharedPreferences get() {
-                return fe.b_2.c(this.appComponent.preference());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.preference());
             }
         }
     }
@@ -112,25 +115,25 @@ public final class ScheduleComponent{
         public DineAppComponent appComponent;
 
         public ScheduleComponent.Builder module(ScheduleModule module) {
-            this.module = fe.b_2.b(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         public ScheduleComponent.Builder appComponent(DineAppComponent appComponent) {
-            this.appComponent = fe.b_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         /**
          * If no module was set, it defaults to a new ScheduleModule. appComponent has no default
-         * and goes to fe.b_2.a before construction.
+         * and goes to Preconditions.checkBuilderRequirement before construction.
          */
         public ScheduleComponent2 build() {
             if (this.module == null) {
                 this.module = new ScheduleModule();
             }
 
-            fe.b_2.a(this.appComponent, DineAppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, DineAppComponent.class);
             return new ScheduleComponent.ScheduleComponentImpl(this.module, this.appComponent);
         }
 

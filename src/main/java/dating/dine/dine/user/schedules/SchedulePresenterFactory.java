@@ -1,8 +1,11 @@
 package dating.dine.dine.user.schedules;
 
-public final class SchedulePresenterFactory implements fe.c_2<ScheduleRepositoryImpl> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public static SchedulePresenterFactory create(kg.a_2<ScheduleService> repositoryProvider) {
+public final class SchedulePresenterFactory implements Factory<ScheduleRepositoryImpl> {
+
+    public static SchedulePresenterFactory create(Provider<ScheduleService> repositoryProvider) {
         return new SchedulePresenterFactory(repositoryProvider);
     }
 
@@ -19,9 +22,9 @@ public final class SchedulePresenterFactory implements fe.c_2<ScheduleRepository
         return createPresenter(this.repositoryProvider.get());
     }
 
-    public SchedulePresenterFactory(kg.a_2<ScheduleService> repositoryProvider) {
+    public SchedulePresenterFactory(Provider<ScheduleService> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public final kg.a_2<ScheduleService> repositoryProvider;
+    public final Provider<ScheduleService> repositoryProvider;
 }

@@ -3,26 +3,29 @@ package dating.dine.dine.user.schedules;
 import android.content.SharedPreferences;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ScheduleService through ScheduleModule, using the HTTP client and preferences taken
  * from its two providers.
  */
-public final class ScheduleRepositoryFactory implements fe.c_2<ScheduleService> {
+public final class ScheduleRepositoryFactory implements Factory<ScheduleService> {
 
     public static ScheduleRepositoryFactory create(ScheduleModule module,
-        kg.a_2<OkHttpClient> okHttpClientProvider,
-        kg.a_2<SharedPreferences> sharedPreferencesProvider) {
+        Provider<OkHttpClient> okHttpClientProvider,
+        Provider<SharedPreferences> sharedPreferencesProvider) {
         return new ScheduleRepositoryFactory(module, okHttpClientProvider, sharedPreferencesProvider);
     }
 
     /**
      * Static, so a service can be produced without a factory instance. The module's result goes
-     * through fe.b_2.d before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ScheduleService provideRepository(ScheduleModule module, OkHttpClient client,
         SharedPreferences preferences) {
-        return fe.b_2.d(module.provideScheduleService(client, preferences));
+        return Preconditions.checkNotNullFromProvides(module.provideScheduleService(client, preferences));
     }
 
     /**
@@ -34,14 +37,14 @@ public final class ScheduleRepositoryFactory implements fe.c_2<ScheduleService> 
         return provideRepository(this.module, this.okHttpClientProvider.get(), this.sharedPreferencesProvider.get());
     }
 
-    public ScheduleRepositoryFactory(ScheduleModule module, kg.a_2<OkHttpClient> okHttpClientProvider,
-        kg.a_2<SharedPreferences> sharedPreferencesProvider) {
+    public ScheduleRepositoryFactory(ScheduleModule module, Provider<OkHttpClient> okHttpClientProvider,
+        Provider<SharedPreferences> sharedPreferencesProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
     public final ScheduleModule module;
-    public final kg.a_2<OkHttpClient> okHttpClientProvider;
-    public final kg.a_2<SharedPreferences> sharedPreferencesProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
 }

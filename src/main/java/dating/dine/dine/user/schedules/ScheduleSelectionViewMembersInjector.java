@@ -1,12 +1,13 @@
 package dating.dine.dine.user.schedules;
 
 import android.content.SharedPreferences;
+import dagger.MembersInjector;
 
 /**
  * Sets only the preference field of ScheduleSelectionView.
  */
 public final class ScheduleSelectionViewMembersInjector implements
-    ee.a_2<ScheduleSelectionView> {
+    MembersInjector<ScheduleSelectionView> {
 
     public static void setPreferences(ScheduleSelectionView view,
         SharedPreferences preference) {

@@ -13,6 +13,9 @@ import logging.Logger2.log
 import okhttp3.ResponseBody
 import java.util.TimeZone
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class ScheduleSelectionViewModel : BaseObservable {
 
@@ -47,7 +50,7 @@ class ScheduleSelectionViewModel : BaseObservable {
     var proposedDates = ""
     var selectedSchedules: MutableList<Schedule> = emptyList<Schedule>().toMutableList()
 
-    private val disposables = pf.a_2()
+    private val disposables = CompositeDisposable()
 
     val selectedCount get() = selectedSchedules.size
 
@@ -145,20 +148,20 @@ class ScheduleSelectionViewModel : BaseObservable {
     }
 
     fun requestSelection(dates: String) {
-        disposables.a(
+        disposables.add(
                 scheduleRepository.proposeDates(matchKey, dates)
-                        .observeOn(of.b_2.c())
-                        .subscribeOn(zf.a_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.computation())
                         .subscribe({ handleSelectResponse(it) }, { view.onScheduleError(it) })
         )
     }
 
     fun proposeDateToMultiple(dates: String) {
         log("proposedDateToMultipleUsers $matchKeys")
-        disposables.a(
+        disposables.add(
                 scheduleRepository.proposeMultiDates(matchKeys, dates)
-                        .subscribeOn(zf.a_2.b())
-                        .observeOn(of.b_2.c())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ handleSelectComplete(dates) }, { view.onScheduleError(it) })
         )
 
@@ -217,10 +220,10 @@ class ScheduleSelectionViewModel : BaseObservable {
 
     fun submitMatchSelection(dates: String) {
 
-        disposables.a(
+        disposables.add(
                 scheduleRepository.confirmDate(matchKey, dates)
-                        .subscribeOn(zf.a_2.b())
-                        .observeOn(of.b_2.c())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ handleSelectResponse(it) }, {
                             view.onScheduleError(it)
                         })
@@ -228,15 +231,15 @@ class ScheduleSelectionViewModel : BaseObservable {
     }
 
     fun clearDisposables() {
-        disposables.e()
+        disposables.clear()
     }
 
     fun loadMatches() {
-        disposables.a(
+        disposables.add(
                 scheduleRepository
                         .getDateFixedMatches()
-                        .observeOn(of.b_2.c())
-                        .subscribeOn(zf.a_2.b())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe({ response ->
                             loadFixedSchedules(response.matches)
                         }, {
@@ -251,10 +254,10 @@ class ScheduleSelectionViewModel : BaseObservable {
         // The range is in seconds: 86400 × 29 = 2,505,600, so endTime is 29 days after the start
         // of today.
         val endTime = startTime + (86400 * 29) // about 1 month
-        disposables.a(
+        disposables.add(
                 scheduleRepository.getHolidays(startTime, endTime)
-                        .subscribeOn(zf.a_2.b())
-                        .observeOn(of.b_2.c())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ response ->
                             handleHolidays(response.holidays)
                         }, {

@@ -1,19 +1,23 @@
 package dating.dine.dine.user.schedules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Turns a ScheduleRepositoryImpl into the ScheduleRepository through
  * ScheduleModule.provideScheduleRepository.
  */
-public final class ScheduleServiceFactory implements fe.c_2<ScheduleRepository> {
+public final class ScheduleServiceFactory implements Factory<ScheduleRepository> {
 
     public static ScheduleServiceFactory create(ScheduleModule module,
-        kg.a_2<ScheduleRepositoryImpl> serviceProvider) {
+        Provider<ScheduleRepositoryImpl> serviceProvider) {
         return new ScheduleServiceFactory(module, serviceProvider);
     }
 
     public static ScheduleRepository provideService(ScheduleModule module,
         ScheduleRepositoryImpl repositoryImpl) {
-        return fe.b_2.d(module.provideScheduleRepository(repositoryImpl));
+        return Preconditions.checkNotNullFromProvides(module.provideScheduleRepository(repositoryImpl));
     }
 
     /**
@@ -25,11 +29,11 @@ public final class ScheduleServiceFactory implements fe.c_2<ScheduleRepository> 
         return provideService(this.module, this.serviceProvider.get());
     }
 
-    public ScheduleServiceFactory(ScheduleModule module, kg.a_2<ScheduleRepositoryImpl> serviceProvider) {
+    public ScheduleServiceFactory(ScheduleModule module, Provider<ScheduleRepositoryImpl> serviceProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
     }
 
     public final ScheduleModule module;
-    public final kg.a_2<ScheduleRepositoryImpl> serviceProvider;
+    public final Provider<ScheduleRepositoryImpl> serviceProvider;
 }

@@ -3,12 +3,13 @@ package dating.dine.dine.user.schedules;
 import android.content.SharedPreferences;
 
 import com.squareup.picasso.Picasso;
+import dagger.MembersInjector;
 
 /**
  * The static setters assign ScheduleSelectionViewModel fields directly, so those fields must stay
  * visible from this package. Null is stored unchanged.
  */
-public final class ScheduleViewMembersInjector implements ee.a_2<ScheduleSelectionViewModel> {
+public final class ScheduleViewMembersInjector implements MembersInjector<ScheduleSelectionViewModel> {
 
     public static void setPreferences(ScheduleSelectionViewModel viewModel, SharedPreferences preference) {
         viewModel.preference = preference;

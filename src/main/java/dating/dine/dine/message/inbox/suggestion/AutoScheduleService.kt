@@ -1,6 +1,6 @@
 package dating.dine.dine.message.inbox.suggestion
 
-import reactive.Single
+import io.reactivex.Single
 import okhttp3.ResponseBody
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded

@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat
 import java.util.concurrent.locks.ReentrantLock
 import javax.inject.Inject
 import kotlin.concurrent.withLock
-import vh.a_2
+import timber.log.Timber
 
 class AutoSuggestionListViewModel(
         val context: Context,
@@ -107,7 +107,7 @@ class AutoSuggestionListViewModel(
                         autoScheduleDataSources.sortBy { (it as AutoSuggestionMatchDataSource).autoScheduleData.startUnixtime }
                     viewModelListener.autoSuggestionRecyclerViewDataSetChanged()
                 }, {
-                    a_2.e(it)
+                    Timber.e(it)
                 }))
         }
     }
@@ -123,11 +123,11 @@ class AutoSuggestionListViewModel(
                         data.userStatus = "approved"
                         updateScheduleData(data)
                     }, {
-                        a_2.e(it)
+                        Timber.e(it)
                         viewModelListener.onHandleError(it)
                     }))
             }, {
-                a_2.e(it)
+                Timber.e(it)
                 viewModelListener.onHandleError(it)
             }, {
 
@@ -222,7 +222,7 @@ class AutoSuggestionListViewModel(
                 data.userStatus = "rejected"
                 updateScheduleData(data)
             }, {
-                a_2.b(it)
+                Timber.e(it)
                 viewModelListener.onHandleError(it)
             }))
     }
@@ -274,7 +274,7 @@ class AutoSuggestionListViewModel(
                     .subscribe({
                         autoScheduleDataSources.add(createAutoSuggestionMatchDataSource(it.first, it.second))
                     }, {
-                        a_2.e(it)
+                        Timber.e(it)
                     }, {
                         viewModelListener.autoSuggestionRecyclerViewDataSetChanged()
                     }))
@@ -361,7 +361,7 @@ class AutoSuggestionListViewModel(
                 else createWeekdayList(autoScheduleList)
 
             }, {
-                a_2.b(it)
+                Timber.e(it)
             }))
     }
 
@@ -373,7 +373,7 @@ class AutoSuggestionListViewModel(
                 .subscribe({
 
                 }, {
-                    a_2.b(it)
+                    Timber.e(it)
                     viewModelListener.onHandleError(it)
                 }))
     }

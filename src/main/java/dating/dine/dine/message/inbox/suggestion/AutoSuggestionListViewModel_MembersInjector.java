@@ -2,27 +2,28 @@ package dating.dine.dine.message.inbox.suggestion;
 
 import dating.dine.dine.message.reservations.ReservationRepository;
 
-import ee.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the two repository fields on a view model that already exists. It never creates the view
  * model.
  */
-public final class AutoSuggestionListViewModel_MembersInjector implements a_2<AutoSuggestionListViewModel> {
-  private final kg.a_2<AutoSuggestionReposiroty> autoSuggestionReposirotyProvider;
+public final class AutoSuggestionListViewModel_MembersInjector implements MembersInjector<AutoSuggestionListViewModel> {
+  private final Provider<AutoSuggestionReposiroty> autoSuggestionReposirotyProvider;
 
-  private final kg.a_2<ReservationRepository> reservationRepositoryProvider;
+  private final Provider<ReservationRepository> reservationRepositoryProvider;
 
   public AutoSuggestionListViewModel_MembersInjector(
-      kg.a_2<AutoSuggestionReposiroty> autoSuggestionReposirotyProvider,
-      kg.a_2<ReservationRepository> reservationRepositoryProvider) {
+      Provider<AutoSuggestionReposiroty> autoSuggestionReposirotyProvider,
+      Provider<ReservationRepository> reservationRepositoryProvider) {
     this.autoSuggestionReposirotyProvider = autoSuggestionReposirotyProvider;
     this.reservationRepositoryProvider = reservationRepositoryProvider;
   }
 
-  public static a_2<AutoSuggestionListViewModel> create(
-      kg.a_2<AutoSuggestionReposiroty> autoSuggestionReposirotyProvider,
-      kg.a_2<ReservationRepository> reservationRepositoryProvider) {
+  public static MembersInjector<AutoSuggestionListViewModel> create(
+      Provider<AutoSuggestionReposiroty> autoSuggestionReposirotyProvider,
+      Provider<ReservationRepository> reservationRepositoryProvider) {
     return new AutoSuggestionListViewModel_MembersInjector(autoSuggestionReposirotyProvider, reservationRepositoryProvider);
   }
 

@@ -2,10 +2,10 @@ package dating.dine.dine.message.inbox.suggestion;
 
 import android.content.SharedPreferences;
 
-import fe.b_2;
-import fe.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -13,15 +13,15 @@ import okhttp3.OkHttpClient;
  * Supplies the AutoScheduleService that AutoSuggestionModule builds from the shared OkHttpClient
  * and SharedPreferences.
  */
-public final class AutoSuggestionModule_ProvideApiClientFactory implements c_2 {
+public final class AutoSuggestionModule_ProvideApiClientFactory implements Factory {
   private final AutoSuggestionModule module;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<SharedPreferences> preferenceProvider;
+  private final Provider<SharedPreferences> preferenceProvider;
 
   public AutoSuggestionModule_ProvideApiClientFactory(AutoSuggestionModule module,
-      a_2<OkHttpClient> okHttpClientProvider, a_2<SharedPreferences> preferenceProvider) {
+      Provider<OkHttpClient> okHttpClientProvider, Provider<SharedPreferences> preferenceProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.preferenceProvider = preferenceProvider;
@@ -35,12 +35,12 @@ public final class AutoSuggestionModule_ProvideApiClientFactory implements c_2 {
   }
 
   public static AutoSuggestionModule_ProvideApiClientFactory create(AutoSuggestionModule module,
-      a_2<OkHttpClient> okHttpClientProvider, a_2<SharedPreferences> preferenceProvider) {
+      Provider<OkHttpClient> okHttpClientProvider, Provider<SharedPreferences> preferenceProvider) {
     return new AutoSuggestionModule_ProvideApiClientFactory(module, okHttpClientProvider, preferenceProvider);
   }
 
   public static AutoScheduleService provideApiClient(AutoSuggestionModule instance,
       OkHttpClient okHttpClient, SharedPreferences preference) {
-    return b_2.d(instance.provideApiClient(okHttpClient, preference));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiClient(okHttpClient, preference));
   }
 }

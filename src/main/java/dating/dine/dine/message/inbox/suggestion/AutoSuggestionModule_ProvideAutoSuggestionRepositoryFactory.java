@@ -1,21 +1,21 @@
 package dating.dine.dine.message.inbox.suggestion;
 
-import fe.b_2;
-import fe.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies AutoSuggestionReposiroty by passing an AutoSuggestionRepositoryImpl to the module,
  * which decides which instance is returned.
  */
-public final class AutoSuggestionModule_ProvideAutoSuggestionRepositoryFactory implements c_2 {
+public final class AutoSuggestionModule_ProvideAutoSuggestionRepositoryFactory implements Factory {
   private final AutoSuggestionModule module;
 
-  private final a_2<AutoSuggestionRepositoryImpl> autoSuggestionRepositoryImplProvider;
+  private final Provider<AutoSuggestionRepositoryImpl> autoSuggestionRepositoryImplProvider;
 
   public AutoSuggestionModule_ProvideAutoSuggestionRepositoryFactory(AutoSuggestionModule module,
-      a_2<AutoSuggestionRepositoryImpl> autoSuggestionRepositoryImplProvider) {
+      Provider<AutoSuggestionRepositoryImpl> autoSuggestionRepositoryImplProvider) {
     this.module = module;
     this.autoSuggestionRepositoryImplProvider = autoSuggestionRepositoryImplProvider;
   }
@@ -29,12 +29,12 @@ public final class AutoSuggestionModule_ProvideAutoSuggestionRepositoryFactory i
 
   public static AutoSuggestionModule_ProvideAutoSuggestionRepositoryFactory create(
       AutoSuggestionModule module,
-      a_2<AutoSuggestionRepositoryImpl> autoSuggestionRepositoryImplProvider) {
+      Provider<AutoSuggestionRepositoryImpl> autoSuggestionRepositoryImplProvider) {
     return new AutoSuggestionModule_ProvideAutoSuggestionRepositoryFactory(module, autoSuggestionRepositoryImplProvider);
   }
 
   public static AutoSuggestionReposiroty provideAutoSuggestionRepository(
       AutoSuggestionModule instance, AutoSuggestionRepositoryImpl autoSuggestionRepositoryImpl) {
-    return b_2.d(instance.provideAutoSuggestionRepository(autoSuggestionRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideAutoSuggestionRepository(autoSuggestionRepositoryImpl));
   }
 }

@@ -2,21 +2,21 @@ package dating.dine.dine.message.inbox.suggestion;
 
 import android.content.Context;
 
-import fe.c_2;
+import dagger.internal.Factory;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AutoSuggestionRepositoryImpl from the schedule service and an Android Context, without
  * going through the module.
  */
-public final class AutoSuggestionRepositoryImpl_Factory implements c_2 {
-  private final a_2<AutoScheduleService> autoScheduleServiceProvider;
+public final class AutoSuggestionRepositoryImpl_Factory implements Factory {
+  private final Provider<AutoScheduleService> autoScheduleServiceProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AutoSuggestionRepositoryImpl_Factory(
-      a_2<AutoScheduleService> autoScheduleServiceProvider, a_2<Context> contextProvider) {
+      Provider<AutoScheduleService> autoScheduleServiceProvider, Provider<Context> contextProvider) {
     this.autoScheduleServiceProvider = autoScheduleServiceProvider;
     this.contextProvider = contextProvider;
   }
@@ -29,8 +29,8 @@ public final class AutoSuggestionRepositoryImpl_Factory implements c_2 {
   }
 
   public static AutoSuggestionRepositoryImpl_Factory create(
-      a_2<AutoScheduleService> autoScheduleServiceProvider,
-      a_2<Context> contextProvider) {
+      Provider<AutoScheduleService> autoScheduleServiceProvider,
+      Provider<Context> contextProvider) {
     return new AutoSuggestionRepositoryImpl_Factory(autoScheduleServiceProvider, contextProvider);
   }
 

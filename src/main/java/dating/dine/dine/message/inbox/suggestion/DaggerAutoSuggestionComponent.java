@@ -13,9 +13,9 @@ import dating.dine.dine.message.reservations.ReservationRepositoryImpl;
 import dating.dine.dine.message.reservations.ReservationRepositoryImpl_Factory;
 import dating.dine.dine.message.reservations.ReservationService;
 
-import fe.a_2;
-import fe.b_2;
-import fe.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 
@@ -39,23 +39,23 @@ public final class DaggerAutoSuggestionComponent {
   public static final class AutoSuggestionComponentImpl implements AutoSuggestionComponent {
     private final AutoSuggestionComponentImpl autoSuggestionComponentImpl = this;
 
-    private c_2<OkHttpClient> okHttpClientProvider;
+    private Factory<OkHttpClient> okHttpClientProvider;
 
-    private c_2<SharedPreferences> preferenceProvider;
+    private Factory<SharedPreferences> preferenceProvider;
 
-    private c_2<AutoScheduleService> provideApiClientProvider;
+    private Factory<AutoScheduleService> provideApiClientProvider;
 
-    private c_2<Context> contextProvider;
+    private Factory<Context> contextProvider;
 
-    private c_2<AutoSuggestionRepositoryImpl> autoSuggestionRepositoryImplProvider;
+    private Factory<AutoSuggestionRepositoryImpl> autoSuggestionRepositoryImplProvider;
 
-    private c_2<AutoSuggestionReposiroty> provideAutoSuggestionRepositoryProvider;
+    private Factory<AutoSuggestionReposiroty> provideAutoSuggestionRepositoryProvider;
 
-    private c_2<ReservationService> provideReservationApiClientProvider;
+    private Factory<ReservationService> provideReservationApiClientProvider;
 
-    private c_2<ReservationRepositoryImpl> reservationRepositoryImplProvider;
+    private Factory<ReservationRepositoryImpl> reservationRepositoryImplProvider;
 
-    private c_2<ReservationRepository> provideReservationRepositoryProvider;
+    private Factory<ReservationRepository> provideReservationRepositoryProvider;
 
     private AutoSuggestionComponentImpl(AutoSuggestionModule autoSuggestionModuleParam,
         ReservationModule reservationModuleParam, DineAppComponent dineAppComponentParam) {
@@ -75,15 +75,15 @@ public final class DaggerAutoSuggestionComponent {
         final DineAppComponent dineAppComponentParam) {
       this.okHttpClientProvider = new OkHttpClientProvider(dineAppComponentParam);
       this.preferenceProvider = new PreferenceProvider(dineAppComponentParam);
-      this.provideApiClientProvider = a_2.a(AutoSuggestionModule_ProvideApiClientFactory.create(autoSuggestionModuleParam, okHttpClientProvider, preferenceProvider));
+      this.provideApiClientProvider = DoubleCheck.provider(AutoSuggestionModule_ProvideApiClientFactory.create(autoSuggestionModuleParam, okHttpClientProvider, preferenceProvider));
       this.contextProvider = new ContextProvider(dineAppComponentParam);
       this.autoSuggestionRepositoryImplProvider = AutoSuggestionRepositoryImpl_Factory.create(provideApiClientProvider, contextProvider);
-      this.provideAutoSuggestionRepositoryProvider = a_2.a(AutoSuggestionModule_ProvideAutoSuggestionRepositoryFactory.create(autoSuggestionModuleParam, autoSuggestionRepositoryImplProvider));
+      this.provideAutoSuggestionRepositoryProvider = DoubleCheck.provider(AutoSuggestionModule_ProvideAutoSuggestionRepositoryFactory.create(autoSuggestionModuleParam, autoSuggestionRepositoryImplProvider));
       // The reservation service reuses the same OkHttpClient and SharedPreferences providers as
       // the schedule service.
-      this.provideReservationApiClientProvider = a_2.a(ReservationModule_ProvideApiClientFactory.create(reservationModuleParam, okHttpClientProvider, preferenceProvider));
+      this.provideReservationApiClientProvider = DoubleCheck.provider(ReservationModule_ProvideApiClientFactory.create(reservationModuleParam, okHttpClientProvider, preferenceProvider));
       this.reservationRepositoryImplProvider = ReservationRepositoryImpl_Factory.create(provideReservationApiClientProvider);
-      this.provideReservationRepositoryProvider = a_2.a(ReservationModule_ProvideReservationRepositoryFactory.create(reservationModuleParam, reservationRepositoryImplProvider));
+      this.provideReservationRepositoryProvider = DoubleCheck.provider(ReservationModule_ProvideReservationRepositoryFactory.create(reservationModuleParam, reservationRepositoryImplProvider));
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class DaggerAutoSuggestionComponent {
      * This provider and the two below it call the parent component on every get(). Apart from that
      * component reference, they store nothing.
      */
-    public static final class OkHttpClientProvider implements c_2<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
       private final DineAppComponent dineAppComponent;
 
       public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -115,11 +115,11 @@ public final class DaggerAutoSuggestionComponent {
 
       @Override
       public OkHttpClient get() {
-        return b_2.c(dineAppComponent.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.okHttpClient());
       }
     }
 
-    public static final class PreferenceProvider implements c_2<SharedPreferences> {
+    public static final class PreferenceProvider implements Factory<SharedPreferences> {
       private final DineAppComponent dineAppComponent;
 
       public PreferenceProvider(DineAppComponent dineAppComponent) {
@@ -128,11 +128,11 @@ public final class DaggerAutoSuggestionComponent {
 
       @Override
       public SharedPreferences get() {
-        return b_2.c(dineAppComponent.preference());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.preference());
       }
     }
 
-    public static final class ContextProvider implements c_2<Context> {
+    public static final class ContextProvider implements Factory<Context> {
       private final DineAppComponent dineAppComponent;
 
       public ContextProvider(DineAppComponent dineAppComponent) {
@@ -141,7 +141,7 @@ public final class DaggerAutoSuggestionComponent {
 
       @Override
       public Context get() {
-        return b_2.c(dineAppComponent.context());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.context());
       }
     }
   }
@@ -159,7 +159,7 @@ public final class DaggerAutoSuggestionComponent {
     // The module is not used by this component; it is only null-checked.
     @Deprecated
     public Builder fireStoreModule(FireStoreModule fireStoreModule) {
-      b_2.b(fireStoreModule);
+      Preconditions.checkNotNull(fireStoreModule);
       return this;
     }
 
@@ -168,23 +168,23 @@ public final class DaggerAutoSuggestionComponent {
      * earlier.
      */
     public Builder autoSuggestionModule(AutoSuggestionModule autoSuggestionModule) {
-      this.autoSuggestionModule = b_2.b(autoSuggestionModule);
+      this.autoSuggestionModule = Preconditions.checkNotNull(autoSuggestionModule);
       return this;
     }
 
     public Builder reservationModule(ReservationModule reservationModule) {
-      this.reservationModule = b_2.b(reservationModule);
+      this.reservationModule = Preconditions.checkNotNull(reservationModule);
       return this;
     }
 
     public Builder dineAppComponent(DineAppComponent dineAppComponent) {
-      this.dineAppComponent = b_2.b(dineAppComponent);
+      this.dineAppComponent = Preconditions.checkNotNull(dineAppComponent);
       return this;
     }
 
     /**
      * If unset, both modules fall back to fresh default instances. dineAppComponent has no
-     * default; it is instead passed to b_2.a together with its class.
+     * default; it is instead passed to Preconditions.checkBuilderRequirement together with its class.
      */
     public AutoSuggestionComponent build() {
       if (autoSuggestionModule == null) {
@@ -193,7 +193,7 @@ public final class DaggerAutoSuggestionComponent {
       if (reservationModule == null) {
         this.reservationModule = new ReservationModule();
       }
-      b_2.a(dineAppComponent, DineAppComponent.class);
+      Preconditions.checkBuilderRequirement(dineAppComponent, DineAppComponent.class);
       return new AutoSuggestionComponentImpl(autoSuggestionModule, reservationModule, dineAppComponent);
     }
   }

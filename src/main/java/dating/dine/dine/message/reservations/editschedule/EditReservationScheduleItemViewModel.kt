@@ -6,7 +6,7 @@ import android.os.Build
 import android.view.View
 import androidx.databinding.BaseObservable
 import dating.dine.dine.R
-import pf.a_2
+import io.reactivex.disposables.CompositeDisposable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -93,5 +93,5 @@ class EditReservationScheduleItemViewModel(
         fun onItemClick(startDate: Date, laterRange: Long)
     }
 
-    val disposable = a_2()
+    val disposable = CompositeDisposable()
 }

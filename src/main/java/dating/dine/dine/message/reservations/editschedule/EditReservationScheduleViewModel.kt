@@ -12,6 +12,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Keeps the day (startDate) and the time of day (startTime) apart. The date picker changes only
@@ -88,19 +91,19 @@ class EditReservationScheduleViewModel(
             return if (laterRange > 0) View.VISIBLE else View.GONE
         }
 
-    val disposable: pf.a_2
+    val disposable: CompositeDisposable
 
     init {
-        disposable = pf.a_2()
+        disposable = CompositeDisposable()
         // Must run before the repository is used, because the lateinit field throws until it is
         // injected.
         reservationComponent.inject(this)
         // Candidates are fetched once, when the view model is built. Each one becomes a view; any
         // failure goes to onError. The subscription is kept in disposable.
-        disposable.a(
+        disposable.add(
             reservationRepository.suggestedSchedules(matchKey)
-                .subscribeOn(zf.a_2.b())
-                .observeOn(of.b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
                         response.suggestedSchedules.forEach { it -> editReservationScheduleView.addCandidateDateView(it.startUnixtime, it.laterRange)}

@@ -2,22 +2,22 @@ package dating.dine.dine.message.reservations.editschedule;
 
 import dating.dine.dine.message.reservations.ReservationRepository;
 
-import ee.MembersInjector;
+import dagger.MembersInjector;
 
-import kg.ProviderDelegate;
+import javax.inject.Provider;
 
 /**
  * Fills the repository field of an EditReservationScheduleViewModel that has already been
  * constructed.
  */
 public final class EditReservationScheduleViewModel_MembersInjector implements MembersInjector<EditReservationScheduleViewModel> {
-    private final ProviderDelegate<ReservationRepository> reservationRepositoryProvider;
+    private final Provider<ReservationRepository> reservationRepositoryProvider;
 
-    public EditReservationScheduleViewModel_MembersInjector(ProviderDelegate<ReservationRepository> reservationRepositoryProvider) {
+    public EditReservationScheduleViewModel_MembersInjector(Provider<ReservationRepository> reservationRepositoryProvider) {
         this.reservationRepositoryProvider = reservationRepositoryProvider;
     }
 
-    public static MembersInjector<EditReservationScheduleViewModel> create(ProviderDelegate<ReservationRepository> reservationRepositoryProvider) {
+    public static MembersInjector<EditReservationScheduleViewModel> create(Provider<ReservationRepository> reservationRepositoryProvider) {
         return new EditReservationScheduleViewModel_MembersInjector(reservationRepositoryProvider);
     }
 

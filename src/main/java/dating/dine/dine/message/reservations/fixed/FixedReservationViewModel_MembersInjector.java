@@ -5,30 +5,30 @@ import android.content.SharedPreferences;
 
 import dating.dine.dine.message.reservations.ReservationRepository;
 
-import ee.MembersInjector;
+import dagger.MembersInjector;
 
-import kg.ProviderDelegate;
+import javax.inject.Provider;
 
 /**
  * Fills the repository, context and preferences fields of a FixedReservationViewModel that has
  * already been constructed.
  */
 public final class FixedReservationViewModel_MembersInjector implements MembersInjector<FixedReservationViewModel> {
-    private final ProviderDelegate<Context> contextProvider;
-    private final ProviderDelegate<SharedPreferences> preferenceProvider;
-    private final ProviderDelegate<ReservationRepository> reservationRepositoryProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<SharedPreferences> preferenceProvider;
+    private final Provider<ReservationRepository> reservationRepositoryProvider;
 
     /**
      * The constructor takes its parameters in the order repository, context, preferences. This
      * differs from the field order, so callers must follow the parameters.
      */
-    public FixedReservationViewModel_MembersInjector(ProviderDelegate<ReservationRepository> reservationRepositoryProvider, ProviderDelegate<Context> contextProvider, ProviderDelegate<SharedPreferences> preferenceProvider) {
+    public FixedReservationViewModel_MembersInjector(Provider<ReservationRepository> reservationRepositoryProvider, Provider<Context> contextProvider, Provider<SharedPreferences> preferenceProvider) {
         this.reservationRepositoryProvider = reservationRepositoryProvider;
         this.contextProvider = contextProvider;
         this.preferenceProvider = preferenceProvider;
     }
 
-    public static MembersInjector<FixedReservationViewModel> create(ProviderDelegate<ReservationRepository> reservationRepositoryProvider, ProviderDelegate<Context> contextProvider, ProviderDelegate<SharedPreferences> preferenceProvider) {
+    public static MembersInjector<FixedReservationViewModel> create(Provider<ReservationRepository> reservationRepositoryProvider, Provider<Context> contextProvider, Provider<SharedPreferences> preferenceProvider) {
         return new FixedReservationViewModel_MembersInjector(reservationRepositoryProvider, contextProvider, preferenceProvider);
     }
 

@@ -15,7 +15,7 @@ import dating.dine.dine.autoschedule.view.AutoDateSettingView
 import dating.dine.dine.autoschedule.view.AutoDateSettingView.OnSettingChangeListener
 import dating.dine.dine.common.getReservationCaution
 import dating.dine.dine.common.views.BaseActivity
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -129,10 +129,10 @@ class EditReservationTimeViewFragment: Fragment(), OnSettingChangeListener {
 
     if (startDate > 0 && laterRange > 0) {
       binding.finishButton.isEnabled = true
-      binding.finishButton.setTextColor(ColorResolver.getColor(requireActivity(), R.color.dine_label_primary))
+      binding.finishButton.setTextColor(ContextCompat.getColor(requireActivity(), R.color.dine_label_primary))
     } else {
       binding.finishButton.isEnabled = false
-      binding.finishButton.setTextColor(ColorResolver.getColor(requireActivity(), R.color.dine_label_tertiary))
+      binding.finishButton.setTextColor(ContextCompat.getColor(requireActivity(), R.color.dine_label_tertiary))
     }
 
     // Only one time slot can be set, so reset the other one

@@ -3,15 +3,15 @@ package dating.dine.dine.onlineSnack.cash.conversion
 import com.google.gson.Gson
 import dating.dine.dine.data.onlinesnack.CashResponse
 import dating.dine.dine.onlineSnack.cash.top.TitledException
-import mf.n_2
-import mf.s_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import retrofit2.Response
 
 // Failed responses become a TitledException when the error body reports success = false.
-object CoinConversionResponseMapper : (Response<CashResponse>) -> s_2<out CashResponse> {
-    override fun invoke(res: Response<CashResponse>): s_2<out CashResponse> {
+object CoinConversionResponseMapper : (Response<CashResponse>) -> ObservableSource<out CashResponse> {
+    override fun invoke(res: Response<CashResponse>): ObservableSource<out CashResponse> {
         if (res.isSuccessful()) {
-            return n_2.just(res.body())
+            return Observable.just(res.body())
         } else {
             val gson = Gson()
             // Gson returns null for a null or empty error body. That case takes the generic
@@ -21,9 +21,9 @@ object CoinConversionResponseMapper : (Response<CashResponse>) -> s_2<out CashRe
             // to the generic Exception.
             return if (errorResponse != null && errorResponse.success == false) {
                 // This mapper alone adds a fallback title, so this TitledException always has one.
-                n_2.error(TitledException(errorResponse.title ?: "交換できません", errorResponse.message))
+                Observable.error(TitledException(errorResponse.title ?: "交換できません", errorResponse.message))
             } else {
-                n_2.error(Exception(res.errorBody()?.string() ?: "不明なエラー"))
+                Observable.error(Exception(res.errorBody()?.string() ?: "不明なエラー"))
             }
         }
     }

@@ -5,21 +5,24 @@ import android.content.SharedPreferences;
 import api.OnlineSnackService;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the service API built by the conversion module.
  */
-public final class ConversionApiProvider implements fe.c_2 {
+public final class ConversionApiProvider implements Factory {
   public final OnlineSnackCashCoinConversionModule module;
 
-  public final kg.a_2<OkHttpClient> okHttpClientProvider;
+  public final Provider<OkHttpClient> okHttpClientProvider;
 
-  public final kg.a_2<SharedPreferences> preferencesProvider;
+  public final Provider<SharedPreferences> preferencesProvider;
 
   public ConversionApiProvider(
       OnlineSnackCashCoinConversionModule module,
-      kg.a_2<OkHttpClient> okHttpClientProvider,
-      kg.a_2<SharedPreferences> preferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.preferencesProvider = preferencesProvider;
@@ -40,13 +43,13 @@ public final class ConversionApiProvider implements fe.c_2 {
    */
   public static OnlineSnackService provideCashApi(OnlineSnackCashCoinConversionModule module,
       OkHttpClient client, SharedPreferences preferences) {
-    return fe.b_2.d(module.provideCashApi(client, preferences));
+    return Preconditions.checkNotNullFromProvides(module.provideCashApi(client, preferences));
   }
 
   public static ConversionApiProvider create(
       OnlineSnackCashCoinConversionModule module,
-      kg.a_2<OkHttpClient> okHttpClientProvider,
-      kg.a_2<SharedPreferences> preferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     return new ConversionApiProvider(module, okHttpClientProvider, preferencesProvider);
   }
 }

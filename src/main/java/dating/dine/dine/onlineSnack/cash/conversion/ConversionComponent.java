@@ -6,6 +6,9 @@ import api.OnlineSnackService;
 import dating.dine.dine.common.DineAppComponent;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the component that wires the coin conversion screen's dependencies.
@@ -40,7 +43,7 @@ public final class ConversionComponent {
       if (conversionModule == null) {
         this.conversionModule = new OnlineSnackCashCoinConversionModule();
       }
-      fe.b_2.a(dineAppComponent, DineAppComponent.class);
+      Preconditions.checkBuilderRequirement(dineAppComponent, DineAppComponent.class);
       return new ConversionComponentImpl(conversionModule, dineAppComponent, null);
     }
 
@@ -49,13 +52,13 @@ public final class ConversionComponent {
      */
     public ConversionComponentBuilder dineAppComponent(
         DineAppComponent dineAppComponent) {
-      this.dineAppComponent = fe.b_2.b(dineAppComponent);
+      this.dineAppComponent = Preconditions.checkNotNull(dineAppComponent);
       return this;
     }
 
     public ConversionComponentBuilder conversionModule(
         OnlineSnackCashCoinConversionModule conversionModule) {
-      this.conversionModule = fe.b_2.b(conversionModule);
+      this.conversionModule = Preconditions.checkNotNull(conversionModule);
       return this;
     }
   }
@@ -65,15 +68,15 @@ public final class ConversionComponent {
 
     public final DineAppComponent dineAppComponent;
 
-    public fe.c_2<OkHttpClient> okHttpClientProvider;
+    public Factory<OkHttpClient> okHttpClientProvider;
 
-    public fe.c_2<OnlineSnackService> apiProvider;
+    public Factory<OnlineSnackService> apiProvider;
 
-    public fe.c_2<CashConversionRepositoryImpl> serviceProvider;
+    public Factory<CashConversionRepositoryImpl> serviceProvider;
 
-    public fe.c_2<SharedPreferences> preferencesProvider;
+    public Factory<SharedPreferences> preferencesProvider;
 
-    public fe.c_2<OnlineSnackCashCoinConversionRepository> repositoryProvider;
+    public Factory<OnlineSnackCashCoinConversionRepository> repositoryProvider;
 
     public ConversionComponentImpl(OnlineSnackCashCoinConversionModule conversionModule,
         DineAppComponent dineAppComponent) {
@@ -98,11 +101,11 @@ public final class ConversionComponent {
       // downstream.
       this.okHttpClientProvider = new OkHttpClientProvider(dineAppComponent);
       this.preferencesProvider = new PreferencesProvider(dineAppComponent);
-      this.apiProvider = fe.a_2.a(ConversionApiProvider.create(conversionModule, okHttpClientProvider, preferencesProvider));
-      // This one is not passed through fe.a_2.a, unlike the API and repository providers around
+      this.apiProvider = DoubleCheck.provider(ConversionApiProvider.create(conversionModule, okHttpClientProvider, preferencesProvider));
+      // This one is not passed through DoubleCheck.provider, unlike the API and repository providers around
       // it.
       this.serviceProvider = ConversionServiceProvider.create(apiProvider);
-      this.repositoryProvider = fe.a_2.a(ConversionRepositoryProvider.create(conversionModule, serviceProvider));
+      this.repositoryProvider = DoubleCheck.provider(ConversionRepositoryProvider.create(conversionModule, serviceProvider));
     }
 
     @Override
@@ -115,12 +118,12 @@ public final class ConversionComponent {
      * preferencesProvider. The repository is requested from repositoryProvider on every injection.
      */
     public final OnlineSnackCashCoinConversionPresenter injectFields(OnlineSnackCashCoinConversionPresenter instance) {
-      ConversionScreenInjector.injectPreferences(instance, fe.b_2.c(dineAppComponent.preference()));
+      ConversionScreenInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.preference()));
       ConversionScreenInjector.injectRepository(instance, repositoryProvider.get());
       return instance;
     }
 
-    public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
       public final DineAppComponent dineAppComponent;
 
       public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -129,11 +132,11 @@ public final class ConversionComponent {
 
       @Override
       public OkHttpClient get() {
-        return fe.b_2.c(dineAppComponent.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.okHttpClient());
       }
     }
 
-    public static final class PreferencesProvider implements fe.c_2<SharedPreferences> {
+    public static final class PreferencesProvider implements Factory<SharedPreferences> {
       public final DineAppComponent dineAppComponent;
 
       public PreferencesProvider(DineAppComponent dineAppComponent) {
@@ -142,7 +145,7 @@ public final class ConversionComponent {
 
       @Override
       public SharedPreferences get() {
-        return fe.b_2.c(dineAppComponent.preference());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.preference());
       }
     }
   }

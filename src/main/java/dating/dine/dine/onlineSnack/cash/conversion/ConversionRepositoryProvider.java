@@ -1,16 +1,20 @@
 package dating.dine.dine.onlineSnack.cash.conversion;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Supplies the conversion repository built by the conversion module.
  */
-public final class ConversionRepositoryProvider implements fe.c_2 {
+public final class ConversionRepositoryProvider implements Factory {
   public final OnlineSnackCashCoinConversionModule module;
 
-  public final kg.a_2<CashConversionRepositoryImpl> serviceProvider;
+  public final Provider<CashConversionRepositoryImpl> serviceProvider;
 
   public ConversionRepositoryProvider(
       OnlineSnackCashCoinConversionModule module,
-      kg.a_2<CashConversionRepositoryImpl> serviceProvider) {
+      Provider<CashConversionRepositoryImpl> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
   }
@@ -26,12 +30,12 @@ public final class ConversionRepositoryProvider implements fe.c_2 {
 
   public static OnlineSnackCashCoinConversionRepository provideRepository(
       OnlineSnackCashCoinConversionModule module, CashConversionRepositoryImpl service) {
-    return fe.b_2.d(module.provideRepository(service));
+    return Preconditions.checkNotNullFromProvides(module.provideRepository(service));
   }
 
   public static ConversionRepositoryProvider create(
       OnlineSnackCashCoinConversionModule module,
-      kg.a_2<CashConversionRepositoryImpl> serviceProvider) {
+      Provider<CashConversionRepositoryImpl> serviceProvider) {
     return new ConversionRepositoryProvider(module, serviceProvider);
   }
 }

@@ -1,11 +1,12 @@
 package dating.dine.dine.onlineSnack.cash.conversion;
 
 import android.content.SharedPreferences;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields of the coin conversion screen.
  */
-public final class ConversionScreenInjector implements ee.a_2<OnlineSnackCashCoinConversionPresenter> {
+public final class ConversionScreenInjector implements MembersInjector<OnlineSnackCashCoinConversionPresenter> {
 
   /**
    * Assigns the presenter's field directly, so that field must stay visible to this package. No

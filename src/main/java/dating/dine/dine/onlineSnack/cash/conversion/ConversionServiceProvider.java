@@ -1,14 +1,16 @@
 package dating.dine.dine.onlineSnack.cash.conversion;
 
 import api.OnlineSnackService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new conversion repository implementation on each request.
  */
-public final class ConversionServiceProvider implements fe.c_2 {
-  public final kg.a_2<OnlineSnackService> apiProvider;
+public final class ConversionServiceProvider implements Factory {
+  public final Provider<OnlineSnackService> apiProvider;
 
-  public ConversionServiceProvider(kg.a_2<OnlineSnackService> apiProvider) {
+  public ConversionServiceProvider(Provider<OnlineSnackService> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -26,7 +28,7 @@ public final class ConversionServiceProvider implements fe.c_2 {
   }
 
   public static ConversionServiceProvider create(
-      kg.a_2<OnlineSnackService> apiProvider) {
+      Provider<OnlineSnackService> apiProvider) {
     return new ConversionServiceProvider(apiProvider);
   }
 }

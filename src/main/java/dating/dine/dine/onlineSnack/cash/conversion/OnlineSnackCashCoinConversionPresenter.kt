@@ -6,9 +6,9 @@ import androidx.databinding.BaseObservable
 import dating.dine.dine.common.getSelfData
 import dating.dine.dine.data.users.DineUser
 import javax.inject.Inject
-import of.AndroidSchedulers
-import pf.CompositeDisposable
-import zf.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class OnlineSnackCashCoinConversionPresenter(private val view: ConversionView, component: CoinConversionComponent) : BaseObservable() {
 
@@ -51,9 +51,9 @@ class OnlineSnackCashCoinConversionPresenter(private val view: ConversionView, c
         // A snapshot taken once, so formatTicketCount never sees later changes to the stored user.
         user = preferense.getSelfData()
 
-        disposables.a(
+        disposables.add(
             repository.fetchCashWallet()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { result ->
@@ -69,9 +69,9 @@ class OnlineSnackCashCoinConversionPresenter(private val view: ConversionView, c
     }
 
     fun convert(conversion: OnlineSnackCashCoinConversion) {
-        disposables.a(
+        disposables.add(
             repository.convertCoins(conversion)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {

@@ -3,15 +3,15 @@ package dating.dine.dine.onlineSnack.cash.exchange
 import com.google.gson.Gson
 import dating.dine.dine.data.onlinesnack.BankAccountResponse
 import dating.dine.dine.onlineSnack.cash.top.TitledException
-import mf.n_2
-import mf.s_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import retrofit2.Response
 
 // Failed responses become a TitledException when the error body reports success = false.
-object BankAccountResponseMapper : (Response<BankAccountResponse>) -> s_2<out BankAccountResponse> {
-    override fun invoke(res: Response<BankAccountResponse>): s_2<out BankAccountResponse> {
+object BankAccountResponseMapper : (Response<BankAccountResponse>) -> ObservableSource<out BankAccountResponse> {
+    override fun invoke(res: Response<BankAccountResponse>): ObservableSource<out BankAccountResponse> {
         if (res.isSuccessful()) {
-            return n_2.just(res.body())
+            return Observable.just(res.body())
         } else {
             val gson = Gson()
             // An absent or empty error body parses to null and leads to the generic Exception.
@@ -19,9 +19,9 @@ object BankAccountResponseMapper : (Response<BankAccountResponse>) -> s_2<out Ba
             // A parsed body whose success is false becomes a TitledException with the server's
             // title and message.
             return if (errorResponse != null && !errorResponse.success) {
-                n_2.error(TitledException(errorResponse.title, errorResponse.message))
+                Observable.error(TitledException(errorResponse.title, errorResponse.message))
             } else {
-                n_2.error(Exception(res.errorBody()?.string() ?: "不明なエラー"))
+                Observable.error(Exception(res.errorBody()?.string() ?: "不明なエラー"))
             }
         }
     }

@@ -2,18 +2,21 @@ package dating.dine.dine.onlineSnack.cash.exchange;
 
 import dating.dine.dine.onlineSnack.cash.selectbank.SelectBankRepository;
 import dating.dine.dine.onlineSnack.cash.selectbank.SelectBankRepositoryImpl;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the bank selection repository built by the exchange module.
  */
-public final class BankProvider implements fe.c_2 {
+public final class BankProvider implements Factory {
   public final OnlineSnackCashExchangeModule module;
 
-  public final kg.a_2<SelectBankRepositoryImpl> bankServiceProvider;
+  public final Provider<SelectBankRepositoryImpl> bankServiceProvider;
 
   public BankProvider(
       OnlineSnackCashExchangeModule module,
-      kg.a_2<SelectBankRepositoryImpl> bankServiceProvider) {
+      Provider<SelectBankRepositoryImpl> bankServiceProvider) {
     this.module = module;
     this.bankServiceProvider = bankServiceProvider;
   }
@@ -29,12 +32,12 @@ public final class BankProvider implements fe.c_2 {
 
   public static SelectBankRepository provideOnlineSnackSelectBankRepository(
       OnlineSnackCashExchangeModule module, SelectBankRepositoryImpl bankService) {
-    return fe.b_2.d(module.provideOnlineSnackSelectBankRepository(bankService));
+    return Preconditions.checkNotNullFromProvides(module.provideOnlineSnackSelectBankRepository(bankService));
   }
 
   public static BankProvider create(
       OnlineSnackCashExchangeModule module,
-      kg.a_2<SelectBankRepositoryImpl> bankServiceProvider) {
+      Provider<SelectBankRepositoryImpl> bankServiceProvider) {
     return new BankProvider(module, bankServiceProvider);
   }
 }

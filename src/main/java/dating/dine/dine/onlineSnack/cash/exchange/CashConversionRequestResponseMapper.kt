@@ -3,15 +3,15 @@ package dating.dine.dine.onlineSnack.cash.exchange
 import com.google.gson.Gson
 import dating.dine.dine.data.onlinesnack.CashConversionRequestResponse
 import dating.dine.dine.onlineSnack.cash.top.TitledException
-import mf.n_2
-import mf.s_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import retrofit2.Response
 
 // Failed responses become a TitledException when the error body reports success = false.
-object CashConversionRequestResponseMapper : (Response<CashConversionRequestResponse>) -> s_2<out CashConversionRequestResponse> {
-    override fun invoke(res: Response<CashConversionRequestResponse>): s_2<out CashConversionRequestResponse> {
+object CashConversionRequestResponseMapper : (Response<CashConversionRequestResponse>) -> ObservableSource<out CashConversionRequestResponse> {
+    override fun invoke(res: Response<CashConversionRequestResponse>): ObservableSource<out CashConversionRequestResponse> {
         if (res.isSuccessful()) {
-            return n_2.just(res.body())
+            return Observable.just(res.body())
         } else {
             val gson = Gson()
             // A missing or empty error body parses to null and is reported through the generic
@@ -21,9 +21,9 @@ object CashConversionRequestResponseMapper : (Response<CashConversionRequestResp
             // The titled branch requires a parsed body whose success is false. Any other case
             // yields a plain Exception.
             return if (errorResponse != null && !errorResponse.success) {
-                n_2.error(TitledException(errorResponse.title, errorResponse.message))
+                Observable.error(TitledException(errorResponse.title, errorResponse.message))
             } else {
-                n_2.error(Exception(res.errorBody()?.string() ?: "不明なエラー"))
+                Observable.error(Exception(res.errorBody()?.string() ?: "不明なエラー"))
             }
         }
     }

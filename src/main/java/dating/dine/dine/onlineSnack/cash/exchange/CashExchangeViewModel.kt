@@ -11,9 +11,9 @@ import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.onlineSnack.cash.selectbank.SelectBankRepository
 import dating.dine.dine.optimizes.SelectableProperty
 import javax.inject.Inject
-import of.AndroidSchedulers
-import pf.CompositeDisposable
-import zf.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class CashExchangeViewModel(private val view: CashExchangeView, moduleComponent: OnlineSnackCashExchangeComponent) : BaseObservable() {
 
@@ -89,9 +89,9 @@ class CashExchangeViewModel(private val view: CashExchangeView, moduleComponent:
   }
 
   fun convertCash() {
-    disposables.a(
+    disposables.add(
       repository.requestCashConversion(exchangeCash)
-        .subscribeOn(Schedulers.b())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
           { view.onConversionSuccess() },
@@ -119,7 +119,7 @@ class CashExchangeViewModel(private val view: CashExchangeView, moduleComponent:
   private fun loadBankAccount() {
     // The steps are chained so the balance is stored before the bank lookup. An error at any step
     // goes to onError, and bankName stays "".
-    disposables.a(
+    disposables.add(
       repository.fetchCash()
         .flatMap { res ->
           totalBalance = res.cash_wallet?.total_balance ?: 0
@@ -134,7 +134,7 @@ class CashExchangeViewModel(private val view: CashExchangeView, moduleComponent:
             list.filter { it.code == response.bank_account?.bank_code }
           }
         }
-        .subscribeOn(Schedulers.b())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
           { list ->

@@ -5,21 +5,24 @@ import android.content.SharedPreferences;
 import api.OnlineSnackService;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the service API built by the exchange module.
  */
-public final class ExchangeApiProvider implements fe.c_2 {
+public final class ExchangeApiProvider implements Factory {
   public final OnlineSnackCashExchangeModule module;
 
-  public final kg.a_2<OkHttpClient> okHttpClientProvider;
+  public final Provider<OkHttpClient> okHttpClientProvider;
 
-  public final kg.a_2<SharedPreferences> preferencesProvider;
+  public final Provider<SharedPreferences> preferencesProvider;
 
   public ExchangeApiProvider(
       OnlineSnackCashExchangeModule module,
-      kg.a_2<OkHttpClient> okHttpClientProvider,
-      kg.a_2<SharedPreferences> preferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.preferencesProvider = preferencesProvider;
@@ -40,13 +43,13 @@ public final class ExchangeApiProvider implements fe.c_2 {
    */
   public static OnlineSnackService provideOnlineSnackService(OnlineSnackCashExchangeModule module,
       OkHttpClient client, SharedPreferences preferences) {
-    return fe.b_2.d(module.provideOnlineSnackService(client, preferences));
+    return Preconditions.checkNotNullFromProvides(module.provideOnlineSnackService(client, preferences));
   }
 
   public static ExchangeApiProvider create(
       OnlineSnackCashExchangeModule module,
-      kg.a_2<OkHttpClient> okHttpClientProvider,
-      kg.a_2<SharedPreferences> preferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     return new ExchangeApiProvider(module, okHttpClientProvider, preferencesProvider);
   }
 }

@@ -9,6 +9,9 @@ import dating.dine.dine.onlineSnack.cash.selectbank.SelectBankRepository;
 import dating.dine.dine.onlineSnack.cash.selectbank.SelectBankRepositoryImpl;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the component that wires the cash exchange screen's dependencies.
@@ -43,7 +46,7 @@ public final class ExchangeComponent {
       if (exchangeModule == null) {
         this.exchangeModule = new OnlineSnackCashExchangeModule();
       }
-      fe.b_2.a(dineAppComponent, DineAppComponent.class);
+      Preconditions.checkBuilderRequirement(dineAppComponent, DineAppComponent.class);
       return new ExchangeComponentImpl(exchangeModule, dineAppComponent, null);
     }
 
@@ -52,13 +55,13 @@ public final class ExchangeComponent {
      */
     public ExchangeComponentBuilder dineAppComponent(
         DineAppComponent dineAppComponent) {
-      this.dineAppComponent = fe.b_2.b(dineAppComponent);
+      this.dineAppComponent = Preconditions.checkNotNull(dineAppComponent);
       return this;
     }
 
     public ExchangeComponentBuilder exchangeModule(
         OnlineSnackCashExchangeModule exchangeModule) {
-      this.exchangeModule = fe.b_2.b(exchangeModule);
+      this.exchangeModule = Preconditions.checkNotNull(exchangeModule);
       return this;
     }
   }
@@ -68,19 +71,19 @@ public final class ExchangeComponent {
 
     public final DineAppComponent dineAppComponent;
 
-    public fe.c_2<OkHttpClient> okHttpClientProvider;
+    public Factory<OkHttpClient> okHttpClientProvider;
 
-    public fe.c_2<OnlineSnackService> apiProvider;
+    public Factory<OnlineSnackService> apiProvider;
 
-    public fe.c_2<OnlineSnackCashExchangeRepositoryImpl> serviceProvider;
+    public Factory<OnlineSnackCashExchangeRepositoryImpl> serviceProvider;
 
-    public fe.c_2<SharedPreferences> preferencesProvider;
+    public Factory<SharedPreferences> preferencesProvider;
 
-    public fe.c_2<OnlineSnackCashExchangeRepository> repositoryProvider;
+    public Factory<OnlineSnackCashExchangeRepository> repositoryProvider;
 
-    public fe.c_2<SelectBankRepositoryImpl> bankServiceProvider;
+    public Factory<SelectBankRepositoryImpl> bankServiceProvider;
 
-    public fe.c_2<SelectBankRepository> bankProvider;
+    public Factory<SelectBankRepository> bankProvider;
 
     public ExchangeComponentImpl(OnlineSnackCashExchangeModule exchangeModule,
         DineAppComponent dineAppComponent) {
@@ -104,13 +107,13 @@ public final class ExchangeComponent {
       // must be assigned before lines that take it. Moving a line up would hand null downstream.
       this.okHttpClientProvider = new OkHttpClientProvider(dineAppComponent);
       this.preferencesProvider = new PreferencesProvider(dineAppComponent);
-      this.apiProvider = fe.a_2.a(ExchangeApiProvider.create(exchangeModule, okHttpClientProvider, preferencesProvider));
+      this.apiProvider = DoubleCheck.provider(ExchangeApiProvider.create(exchangeModule, okHttpClientProvider, preferencesProvider));
       this.serviceProvider = ExchangeServiceProvider.create(apiProvider);
-      this.repositoryProvider = fe.a_2.a(ExchangeRepositoryProvider.create(exchangeModule, serviceProvider));
+      this.repositoryProvider = DoubleCheck.provider(ExchangeRepositoryProvider.create(exchangeModule, serviceProvider));
       // Shares apiProvider with the exchange repository chain, so both repositories get their API
       // from the same provider.
       this.bankServiceProvider = ModelProvider.create(apiProvider);
-      this.bankProvider = fe.a_2.a(BankProvider.create(exchangeModule, bankServiceProvider));
+      this.bankProvider = DoubleCheck.provider(BankProvider.create(exchangeModule, bankServiceProvider));
     }
 
     @Override
@@ -123,14 +126,14 @@ public final class ExchangeComponent {
      * preferencesProvider. Both repositories are requested from their providers on each injection.
      */
     public final CashExchangeViewModel injectFields(CashExchangeViewModel instance) {
-      ExchangeScreenInjector.injectContext(instance, fe.b_2.c(dineAppComponent.context()));
-      ExchangeScreenInjector.injectPreferences(instance, fe.b_2.c(dineAppComponent.preference()));
+      ExchangeScreenInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.context()));
+      ExchangeScreenInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.preference()));
       ExchangeScreenInjector.injectRepository(instance, repositoryProvider.get());
       ExchangeScreenInjector.injectBankProvider(instance, bankProvider.get());
       return instance;
     }
 
-    public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
       public final DineAppComponent dineAppComponent;
 
       public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -139,11 +142,11 @@ public final class ExchangeComponent {
 
       @Override
       public OkHttpClient get() {
-        return fe.b_2.c(dineAppComponent.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.okHttpClient());
       }
     }
 
-    public static final class PreferencesProvider implements fe.c_2<SharedPreferences> {
+    public static final class PreferencesProvider implements Factory<SharedPreferences> {
       public final DineAppComponent dineAppComponent;
 
       public PreferencesProvider(DineAppComponent dineAppComponent) {
@@ -152,7 +155,7 @@ public final class ExchangeComponent {
 
       @Override
       public SharedPreferences get() {
-        return fe.b_2.c(dineAppComponent.preference());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.preference());
       }
     }
   }

@@ -1,16 +1,20 @@
 package dating.dine.dine.onlineSnack.cash.exchange;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Supplies the exchange repository built by the exchange module.
  */
-public final class ExchangeRepositoryProvider implements fe.c_2 {
+public final class ExchangeRepositoryProvider implements Factory {
   public final OnlineSnackCashExchangeModule module;
 
-  public final kg.a_2<OnlineSnackCashExchangeRepositoryImpl> serviceProvider;
+  public final Provider<OnlineSnackCashExchangeRepositoryImpl> serviceProvider;
 
   public ExchangeRepositoryProvider(
       OnlineSnackCashExchangeModule module,
-      kg.a_2<OnlineSnackCashExchangeRepositoryImpl> serviceProvider) {
+      Provider<OnlineSnackCashExchangeRepositoryImpl> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
   }
@@ -27,12 +31,12 @@ public final class ExchangeRepositoryProvider implements fe.c_2 {
 
   public static OnlineSnackCashExchangeRepository provideOnlineSnackCashExchangeRepository(
       OnlineSnackCashExchangeModule module, OnlineSnackCashExchangeRepositoryImpl service) {
-    return fe.b_2.d(module.provideOnlineSnackCashExchangeRepository(service));
+    return Preconditions.checkNotNullFromProvides(module.provideOnlineSnackCashExchangeRepository(service));
   }
 
   public static ExchangeRepositoryProvider create(
       OnlineSnackCashExchangeModule module,
-      kg.a_2<OnlineSnackCashExchangeRepositoryImpl> serviceProvider) {
+      Provider<OnlineSnackCashExchangeRepositoryImpl> serviceProvider) {
     return new ExchangeRepositoryProvider(module, serviceProvider);
   }
 }

@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import dating.dine.dine.onlineSnack.cash.selectbank.SelectBankRepository;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields of the cash exchange screen.
  */
-public final class ExchangeScreenInjector implements ee.a_2<CashExchangeViewModel> {
+public final class ExchangeScreenInjector implements MembersInjector<CashExchangeViewModel> {
 
   /**
    * These setters assign the view model's fields directly, so those fields must stay reachable

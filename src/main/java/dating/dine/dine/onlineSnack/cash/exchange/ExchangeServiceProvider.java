@@ -1,14 +1,16 @@
 package dating.dine.dine.onlineSnack.cash.exchange;
 
 import api.OnlineSnackService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new exchange repository implementation on each request.
  */
-public final class ExchangeServiceProvider implements fe.c_2 {
-  public final kg.a_2<OnlineSnackService> apiProvider;
+public final class ExchangeServiceProvider implements Factory {
+  public final Provider<OnlineSnackService> apiProvider;
 
-  public ExchangeServiceProvider(kg.a_2<OnlineSnackService> apiProvider) {
+  public ExchangeServiceProvider(Provider<OnlineSnackService> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -26,7 +28,7 @@ public final class ExchangeServiceProvider implements fe.c_2 {
   }
 
   public static ExchangeServiceProvider create(
-      kg.a_2<OnlineSnackService> apiProvider) {
+      Provider<OnlineSnackService> apiProvider) {
     return new ExchangeServiceProvider(apiProvider);
   }
 }

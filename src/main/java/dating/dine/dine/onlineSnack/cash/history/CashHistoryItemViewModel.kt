@@ -4,6 +4,9 @@ import android.content.SharedPreferences
 import android.view.View
 import androidx.databinding.BaseObservable
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The history list is loaded once, when the model is built; items holds the combined rows for
@@ -14,7 +17,7 @@ class CashHistoryItemViewModel(private val historyView: HistoryMarker, component
     lateinit var prefs: SharedPreferences
     @Inject
     lateinit var repository: CashHistoryRepository
-    private val disposables = pf.a_2()
+    private val disposables = CompositeDisposable()
     val items = mutableListOf<HistoryItem>()
 
     init {
@@ -22,9 +25,9 @@ class CashHistoryItemViewModel(private val historyView: HistoryMarker, component
         // if not yet set.
         component.inject(this)
         val obs = repository.fetchCashHistory()
-            .subscribeOn(zf.a_2.b())
-            .observeOn(of.b_2.c())
-        disposables.a(obs.subscribe(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        disposables.add(obs.subscribe(
             {
                 // Each result replaces the list rather than appending to it.
                 items.clear()

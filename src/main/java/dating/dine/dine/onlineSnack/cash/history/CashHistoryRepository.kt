@@ -1,11 +1,11 @@
 package dating.dine.dine.onlineSnack.cash.history
 
 import dating.dine.dine.data.onlinesnack.CashHistoryResponse
-import mf.n
+import io.reactivex.Observable
 
 /**
  * Bound by HistoryModule to CashHistoryRepositoryImpl.
  */
 interface CashHistoryRepository {
-    fun fetchCashHistory(): n<CashHistoryResponse>
+    fun fetchCashHistory(): Observable<CashHistoryResponse>
 }

@@ -1,12 +1,13 @@
 package dating.dine.dine.onlineSnack.cash.history;
 
 import android.content.SharedPreferences;
+import dagger.MembersInjector;
 
 /**
  * Assigns the view model's fields directly. No null checks are made here; the component checks
  * values before passing them in.
  */
-public final class HistoryMembersInjector implements ee.a_2<CashHistoryItemViewModel> {
+public final class HistoryMembersInjector implements MembersInjector<CashHistoryItemViewModel> {
   public static void injectPreferences(CashHistoryItemViewModel instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;

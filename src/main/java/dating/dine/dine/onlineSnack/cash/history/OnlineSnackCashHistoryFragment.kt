@@ -11,7 +11,7 @@ import app.databinding.CashHistoryBinding
 import dating.dine.dine.common.utils.showAlertDialog
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.onlineSnack.cash.top.TitledException
-import log.Logger2
+import logging.Logger2
 
 class OnlineSnackCashHistoryFragment : Fragment(), CashHistoryItemViewModel.Listener {
 

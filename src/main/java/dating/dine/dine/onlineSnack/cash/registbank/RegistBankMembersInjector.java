@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import dating.dine.dine.onlineSnack.cash.selectbank.SelectBankRepository;
+import dagger.MembersInjector;
 
 /**
  * Assigns the view model's fields directly. No null checks are made here; the component checks
  * context and preferences before passing them in, and the repositories come from its providers.
  */
-public final class RegistBankMembersInjector implements ee.a_2<RegisterBankViewModel> {
+public final class RegistBankMembersInjector implements MembersInjector<RegisterBankViewModel> {
   public static void injectContext(RegisterBankViewModel instance, Context context) {
     instance.context = context;
   }

@@ -6,6 +6,9 @@ import api.OnlineSnackService;
 import dating.dine.dine.common.DineAppComponent;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the select-bank graph from a DineAppComponent and a SelectBankModule, and injects
@@ -28,23 +31,23 @@ public final class DaggerSelectBankComponent {
 
     /**
      * The module falls back to a fresh SelectBankModule if it was never set. The app component has
-     * no default and is only handed to fe.b_2.a with its class.
+     * no default and is only handed to Preconditions.checkBuilderRequirement with its class.
      */
     public SelectBankComponent build() {
       if (module == null) {
         module = new SelectBankModule();
       }
-      fe.b_2.a(component, DineAppComponent.class);
+      Preconditions.checkBuilderRequirement(component, DineAppComponent.class);
       return new SelectBankComponentImpl(module, component, null);
     }
 
     public Builder setComponent(DineAppComponent component) {
-      this.component = fe.b_2.b(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
     public Builder setModule(SelectBankModule module) {
-      this.module = fe.b_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -53,15 +56,15 @@ public final class DaggerSelectBankComponent {
   }
 
   public static final class SelectBankComponentImpl implements SelectBankComponent {
-    public fe.c_2<OkHttpClient> okHttpClientProvider;
+    public Factory<OkHttpClient> okHttpClientProvider;
 
-    public fe.c_2<SharedPreferences> preferenceProvider;
+    public Factory<SharedPreferences> preferenceProvider;
 
-    public fe.c_2<OnlineSnackService> onlineSnackServiceProvider;
+    public Factory<OnlineSnackService> onlineSnackServiceProvider;
 
-    public fe.c_2<SelectBankRepositoryImpl> selectBankRepositoryImplProvider;
+    public Factory<SelectBankRepositoryImpl> selectBankRepositoryImplProvider;
 
-    public fe.c_2<SelectBankRepository> selectBankRepositoryProvider;
+    public Factory<SelectBankRepository> selectBankRepositoryProvider;
 
     public final SelectBankComponentImpl selectBankComponentImpl = this;
 
@@ -84,10 +87,10 @@ public final class DaggerSelectBankComponent {
     public final void initialize(SelectBankModule module, DineAppComponent dineAppComponent) {
       okHttpClientProvider = new OkHttpClientProvider(dineAppComponent);
       preferenceProvider = new PreferenceProvider(dineAppComponent);
-      onlineSnackServiceProvider = fe.a_2.a(
+      onlineSnackServiceProvider = DoubleCheck.provider(
           RepositoryProvider.create(module, okHttpClientProvider, preferenceProvider));
       selectBankRepositoryImplProvider = ModelProvider.create(onlineSnackServiceProvider);
-      selectBankRepositoryProvider = fe.a_2.a(
+      selectBankRepositoryProvider = DoubleCheck.provider(
           ServiceProvider.create(module, selectBankRepositoryImplProvider));
     }
 
@@ -97,8 +100,8 @@ public final class DaggerSelectBankComponent {
      * SelectBankRepositoryImpl, then the module's repository.
      */
     public final SelectBankViewModel injectSelectBankViewModel(SelectBankViewModel instance) {
-      SelectBankInjector.injectContext(instance, fe.b_2.c(dineAppComponent.context()));
-      SelectBankInjector.injectPreferences(instance, fe.b_2.c(dineAppComponent.preference()));
+      SelectBankInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.context()));
+      SelectBankInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.preference()));
       SelectBankInjector.injectService(instance, selectBankRepositoryProvider.get());
       return instance;
     }
@@ -111,7 +114,7 @@ public final class DaggerSelectBankComponent {
     /**
      * Asks the app component again on every get() and keeps no instance of its own.
      */
-    public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
       public final DineAppComponent dineAppComponent;
 
       public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -120,11 +123,11 @@ public final class DaggerSelectBankComponent {
 
       @Override
       public OkHttpClient get() {
-        return fe.b_2.c(dineAppComponent.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.okHttpClient());
       }
     }
 
-    public static final class PreferenceProvider implements fe.c_2<SharedPreferences> {
+    public static final class PreferenceProvider implements Factory<SharedPreferences> {
       public final DineAppComponent dineAppComponent;
 
       public PreferenceProvider(DineAppComponent dineAppComponent) {
@@ -133,7 +136,7 @@ public final class DaggerSelectBankComponent {
 
       @Override
       public SharedPreferences get() {
-        return fe.b_2.c(dineAppComponent.preference());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.preference());
       }
     }
   }

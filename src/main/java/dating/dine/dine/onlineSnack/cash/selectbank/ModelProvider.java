@@ -1,15 +1,17 @@
 package dating.dine.dine.onlineSnack.cash.selectbank;
 
 import api.OnlineSnackService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ModelProvider implements fe.c_2<SelectBankRepositoryImpl> {
-  public final kg.a_2<OnlineSnackService> provider;
+public final class ModelProvider implements Factory<SelectBankRepositoryImpl> {
+  public final Provider<OnlineSnackService> provider;
 
-  public ModelProvider(kg.a_2<OnlineSnackService> provider) {
+  public ModelProvider(Provider<OnlineSnackService> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +20,7 @@ public final class ModelProvider implements fe.c_2<SelectBankRepositoryImpl> {
     return provideModel(provider.get());
   }
 
-  public static ModelProvider create(kg.a_2<OnlineSnackService> provider) {
+  public static ModelProvider create(Provider<OnlineSnackService> provider) {
     return new ModelProvider(provider);
   }
 

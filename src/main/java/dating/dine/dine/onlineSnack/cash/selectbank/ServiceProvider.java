@@ -1,5 +1,9 @@
 package dating.dine.dine.onlineSnack.cash.selectbank;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Turns a SelectBankRepositoryImpl into the SelectBankRepository the view model holds, using the
  * module's provideRepository.
@@ -8,13 +12,13 @@ package dating.dine.dine.onlineSnack.cash.selectbank;
     "unchecked",
     "rawtypes"
 })
-public final class ServiceProvider implements fe.c_2<SelectBankRepository> {
+public final class ServiceProvider implements Factory<SelectBankRepository> {
   public final SelectBankModule module;
 
-  public final kg.a_2<SelectBankRepositoryImpl> repositoryProvider;
+  public final Provider<SelectBankRepositoryImpl> repositoryProvider;
 
   public ServiceProvider(SelectBankModule module,
-      kg.a_2<SelectBankRepositoryImpl> repositoryProvider) {
+      Provider<SelectBankRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -25,14 +29,14 @@ public final class ServiceProvider implements fe.c_2<SelectBankRepository> {
   }
 
   public static ServiceProvider create(SelectBankModule module,
-      kg.a_2<SelectBankRepositoryImpl> repositoryProvider) {
+      Provider<SelectBankRepositoryImpl> repositoryProvider) {
     return new ServiceProvider(module, repositoryProvider);
   }
 
   // Static, so the module call can be made without a provider instance. The result passes through
-  // fe.b_2.d.
+  // Preconditions.checkNotNullFromProvides.
   public static SelectBankRepository provideService(SelectBankModule instance,
       SelectBankRepositoryImpl repository) {
-    return fe.b_2.d(instance.provideRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(repository));
   }
 }

@@ -6,6 +6,9 @@ import api.OnlineSnackService;
 import dating.dine.dine.common.DineAppComponent;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the cash top-screen graph from a DineAppComponent and an OnlineSnackCashModule, and
@@ -28,23 +31,23 @@ public final class DaggerTopComponent {
 
     /**
      * The module falls back to a fresh OnlineSnackCashModule if it was never set. The app
-     * component has no default and is only handed to fe.b_2.a with its class.
+     * component has no default and is only handed to Preconditions.checkBuilderRequirement with its class.
      */
     public TopComponent build() {
       if (module == null) {
         module = new OnlineSnackCashModule();
       }
-      fe.b_2.a(component, DineAppComponent.class);
+      Preconditions.checkBuilderRequirement(component, DineAppComponent.class);
       return new TopComponentImpl(module, component, null);
     }
 
     public Builder setComponent(DineAppComponent component) {
-      this.component = fe.b_2.b(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
     public Builder setModule(OnlineSnackCashModule module) {
-      this.module = fe.b_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -53,15 +56,15 @@ public final class DaggerTopComponent {
   }
 
   public static final class TopComponentImpl implements TopComponent {
-    public fe.c_2<OkHttpClient> okHttpClientProvider;
+    public Factory<OkHttpClient> okHttpClientProvider;
 
-    public fe.c_2<SharedPreferences> preferenceProvider;
+    public Factory<SharedPreferences> preferenceProvider;
 
-    public fe.c_2<OnlineSnackService> onlineSnackServiceProvider;
+    public Factory<OnlineSnackService> onlineSnackServiceProvider;
 
-    public fe.c_2<OnlineSnackCashRepositoryImpl> onlineSnackCashRepositoryImplProvider;
+    public Factory<OnlineSnackCashRepositoryImpl> onlineSnackCashRepositoryImplProvider;
 
-    public fe.c_2<OnlineSnackCashRepository> onlineSnackCashRepositoryProvider;
+    public Factory<OnlineSnackCashRepository> onlineSnackCashRepositoryProvider;
 
     public final TopComponentImpl topComponentImpl = this;
 
@@ -84,10 +87,10 @@ public final class DaggerTopComponent {
     public final void initialize(OnlineSnackCashModule module, DineAppComponent dineAppComponent) {
       okHttpClientProvider = new OkHttpClientProvider(dineAppComponent);
       preferenceProvider = new PreferenceProvider(dineAppComponent);
-      onlineSnackServiceProvider = fe.a_2.a(
+      onlineSnackServiceProvider = DoubleCheck.provider(
           RepositoryProvider.create(module, okHttpClientProvider, preferenceProvider));
       onlineSnackCashRepositoryImplProvider = ModelProvider.create(onlineSnackServiceProvider);
-      onlineSnackCashRepositoryProvider = fe.a_2.a(
+      onlineSnackCashRepositoryProvider = DoubleCheck.provider(
           ServiceProvider.create(module, onlineSnackCashRepositoryImplProvider));
     }
 
@@ -97,7 +100,7 @@ public final class DaggerTopComponent {
      * module's repository.
      */
     public final CashViewModel injectCashViewModel(CashViewModel instance) {
-      TopInjector.injectPreferences(instance, fe.b_2.c(dineAppComponent.preference()));
+      TopInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.preference()));
       TopInjector.injectService(instance, onlineSnackCashRepositoryProvider.get());
       return instance;
     }
@@ -110,7 +113,7 @@ public final class DaggerTopComponent {
     /**
      * Asks the app component again on every get() and keeps no instance of its own.
      */
-    public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
       public final DineAppComponent dineAppComponent;
 
       public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -119,11 +122,11 @@ public final class DaggerTopComponent {
 
       @Override
       public OkHttpClient get() {
-        return fe.b_2.c(dineAppComponent.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.okHttpClient());
       }
     }
 
-    public static final class PreferenceProvider implements fe.c_2<SharedPreferences> {
+    public static final class PreferenceProvider implements Factory<SharedPreferences> {
       public final DineAppComponent dineAppComponent;
 
       public PreferenceProvider(DineAppComponent dineAppComponent) {
@@ -132,7 +135,7 @@ public final class DaggerTopComponent {
 
       @Override
       public SharedPreferences get() {
-        return fe.b_2.c(dineAppComponent.preference());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.preference());
       }
     }
   }

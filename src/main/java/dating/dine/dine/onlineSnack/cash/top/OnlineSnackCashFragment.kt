@@ -20,6 +20,7 @@ import dating.dine.dine.common.utils.showAlertDialog
 import dating.dine.dine.common.utils.showTwoButtonDialog
 import dating.dine.dine.onlineSnack.cash.conversion.CashConversionKeys
 import dating.dine.dine.onlineSnack.cash.exchange.CashExchangeKeys
+import timber.log.Timber
 
 /**
  * Top cash screen. The view model drives navigation and dialogs through the CashView callbacks.
@@ -138,7 +139,7 @@ class OnlineSnackCashFragment : Fragment(), CashViewModel.CashView {
      * null message falls back to the unknown-error text.
      */
     override fun onError(throwable: Throwable) {
-        vh.a_2.e(throwable)
+        Timber.e(throwable)
         val unknownError = "不明なエラー"
         if (throwable is TitledException) {
             requireActivity().showAlertDialog(title = throwable.getTitle() ?: "エラー", message = throwable.message ?: unknownError)

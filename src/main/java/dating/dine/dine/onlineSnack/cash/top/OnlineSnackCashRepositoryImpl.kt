@@ -5,16 +5,16 @@ import com.google.gson.Gson
 import dating.dine.dine.data.onlinesnack.CashConversionRequestResponse
 import dating.dine.dine.data.onlinesnack.CashResponse
 import javax.inject.Inject
-import mf.n_2
+import io.reactivex.Observable
 
 class OnlineSnackCashRepositoryImpl @Inject constructor(val onlineSnackService: OnlineSnackService) :
     OnlineSnackCashRepository {
 
-    override fun fetchCashConversionRequest(): n_2<CashConversionRequestResponse> =
+    override fun fetchCashConversionRequest(): Observable<CashConversionRequestResponse> =
         onlineSnackService.getCashConversionRequest()
             .flatMap { res ->
                 if (res.isSuccessful) {
-                    n_2.just(res.body())
+                    Observable.just(res.body())
                 } else {
                     // The error body can be read only once
                     val errorBody = res.errorBody()?.string()
@@ -27,10 +27,10 @@ class OnlineSnackCashRepositoryImpl @Inject constructor(val onlineSnackService: 
                     // Only an explicit false gives a titled error. A null or true success falls
                     // through to the raw-body exception.
                     if (response?.success == false) {
-                        n_2.error(TitledException(response.title, response.message))
+                        Observable.error(TitledException(response.title, response.message))
                     } else {
                         // The raw error text becomes the message that onError shows.
-                        n_2.error(Exception(errorBody ?: "不明なエラー"))
+                        Observable.error(Exception(errorBody ?: "不明なエラー"))
                     }
                 }
             }
@@ -38,11 +38,11 @@ class OnlineSnackCashRepositoryImpl @Inject constructor(val onlineSnackService: 
     /**
      * Same error mapping as fetchCashConversionRequest, parsed as CashResponse.
      */
-    override fun fetchCash(): n_2<CashResponse> =
+    override fun fetchCash(): Observable<CashResponse> =
         onlineSnackService.getCash()
             .flatMap { res ->
                 if (res.isSuccessful) {
-                    n_2.just(res.body())
+                    Observable.just(res.body())
                 } else {
                     // The error body can be read only once
                     val errorBody = res.errorBody()?.string()
@@ -51,14 +51,14 @@ class OnlineSnackCashRepositoryImpl @Inject constructor(val onlineSnackService: 
                         CashResponse::class.java
                     )
                     if (response?.success == false) {
-                        n_2.error(
+                        Observable.error(
                             TitledException(
                                 response.title,
                                 response.message
                             )
                         )
                     } else {
-                        n_2.error(
+                        Observable.error(
                             Exception(
                                 errorBody ?: "不明なエラー"
                             )

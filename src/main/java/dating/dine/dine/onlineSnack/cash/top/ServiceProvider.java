@@ -1,16 +1,20 @@
 package dating.dine.dine.onlineSnack.cash.top;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ServiceProvider implements fe.c_2<OnlineSnackCashRepository> {
+public final class ServiceProvider implements Factory<OnlineSnackCashRepository> {
   public final OnlineSnackCashModule module;
 
-  public final kg.a_2<OnlineSnackCashRepositoryImpl> repositoryProvider;
+  public final Provider<OnlineSnackCashRepositoryImpl> repositoryProvider;
 
   public ServiceProvider(OnlineSnackCashModule module,
-      kg.a_2<OnlineSnackCashRepositoryImpl> repositoryProvider) {
+      Provider<OnlineSnackCashRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -21,14 +25,14 @@ public final class ServiceProvider implements fe.c_2<OnlineSnackCashRepository> 
   }
 
   public static ServiceProvider create(OnlineSnackCashModule module,
-      kg.a_2<OnlineSnackCashRepositoryImpl> repositoryProvider) {
+      Provider<OnlineSnackCashRepositoryImpl> repositoryProvider) {
     return new ServiceProvider(module, repositoryProvider);
   }
 
   // Static, so the module call can be made without a provider instance. The result passes through
-  // fe.b_2.d.
+  // Preconditions.checkNotNullFromProvides.
   public static OnlineSnackCashRepository provideService(OnlineSnackCashModule instance,
       OnlineSnackCashRepositoryImpl repository) {
-    return fe.b_2.d(instance.provideRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(repository));
   }
 }

@@ -27,6 +27,7 @@ import dating.dine.dine.onlineSnack.ranking.RankingViewModel
 import dating.dine.dine.onlineSnack.ranking.SnackRankingAdapter
 
 import app.databinding.RankingListBinding
+import timber.log.Timber
 
 /**
  * Presenter callbacks land here and edit rankingList, which the adapter holds by reference, so the
@@ -86,7 +87,7 @@ class GuestRankingView : FrameLayout,
      * "finish".
      */
     override fun onError(throwable: Throwable) {
-        vh.a_2.e(throwable)
+        Timber.e(throwable)
         when (throwable) {
             is GuestUserException -> {
                 showAlertDialog(this, throwable.title ?: "エラー", throwable.message ?: "不明なエラー")

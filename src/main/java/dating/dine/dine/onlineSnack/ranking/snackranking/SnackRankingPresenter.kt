@@ -5,6 +5,8 @@ import dating.dine.dine.data.onlinesnack.SnackRanking
 import dating.dine.dine.onlineSnack.ranking.OnlineSnackRankingItem
 import dating.dine.dine.onlineSnack.ranking.RankingComponent
 import dating.dine.dine.onlineSnack.ranking.RankingViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class SnackRankingPresenter(
         rankingListener: RankingViewModel.RankingListener,
@@ -53,10 +55,10 @@ class SnackRankingPresenter(
             val selfData = getSelfData(preference) ?: return
             // With no self data or no snack key, the header is left as it was.
             val key = selfData.snack_key ?: return
-            disposables.a(repository.getSnack(key)
+            disposables.add(repository.getSnack(key)
                     .flatMap { repository.getSnackRanking(it.ranking_key) }
-                    .subscribeOn(zf.a_2.b())
-                    .observeOn(of.b_2.c())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         setHintVisible(true)
                         setSnackRanking(it.ranking)
@@ -64,9 +66,9 @@ class SnackRankingPresenter(
                     }, { e -> ha.g_2.a().c(e) })
             )
         } else {
-            disposables.a(repository.getSnackRanking(key)
-                    .subscribeOn(zf.a_2.b())
-                    .observeOn(of.b_2.c())
+            disposables.add(repository.getSnackRanking(key)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         setHintVisible(true)
                         setSnackRanking(it.ranking)
@@ -90,11 +92,11 @@ class SnackRankingPresenter(
             // This is 0 for an uncached page. With 20 rankings already cached, the request starts
             // at offset 20.
             val offset = rankingsByEvent[page].orEmpty().size
-            disposables.a(repository.getRankingList(
+            disposables.add(repository.getRankingList(
                     startUnixTime = rankingEvents[page].start_unixtime,
                     offset = offset
-            ).subscribeOn(zf.a_2.b())
-                    .observeOn(of.b_2.c())
+            ).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         loadedPages[page] = it.more
                         // The first response for a page replaces the shown list. Later responses

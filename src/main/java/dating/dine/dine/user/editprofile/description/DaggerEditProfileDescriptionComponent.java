@@ -12,9 +12,9 @@ import app.injection.UserRepositoryImpl;
 
 import dating.dine.dine.common.DineAppComponent;
 
-import fe.a_2;
-import fe.b_2;
-import fe.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 
@@ -35,24 +35,24 @@ public final class DaggerEditProfileDescriptionComponent {
     }
 
     public EditProfileComponentBuilder module(ApiModule module) {
-      this.module = b_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public EditProfileComponentBuilder dineAppComponent(DineAppComponent dineAppComponent) {
-      this.dineAppComponent = b_2.b(dineAppComponent);
+      this.dineAppComponent = Preconditions.checkNotNull(dineAppComponent);
       return this;
     }
 
     /**
      * A missing ApiModule is replaced by a default one. dineAppComponent has no default and goes
-     * through b_2.a with its class first.
+     * through Preconditions.checkBuilderRequirement with its class first.
      */
     public ProfileEditDescComponent build() {
       if (module == null) {
         this.module = new ApiModule();
       }
-      b_2.a(dineAppComponent, DineAppComponent.class);
+      Preconditions.checkBuilderRequirement(dineAppComponent, DineAppComponent.class);
       return new EditProfileDescriptionComponentImpl(module, dineAppComponent);
     }
   }
@@ -62,15 +62,15 @@ public final class DaggerEditProfileDescriptionComponent {
 
     public final EditProfileDescriptionComponentImpl editProfileDescriptionComponentImpl = this;
 
-    public c_2<UserRepositoryImpl> userRepositoryImplProvider;
+    public Factory<UserRepositoryImpl> userRepositoryImplProvider;
 
-    public c_2<UserRepository> userRepositoryProvider;
+    public Factory<UserRepository> userRepositoryProvider;
 
-    public c_2<OkHttpClient> okHttpClientProvider;
+    public Factory<OkHttpClient> okHttpClientProvider;
 
-    public c_2<SharedPreferences> preferenceProvider;
+    public Factory<SharedPreferences> preferenceProvider;
 
-    public c_2<ApiService> apiServiceProvider;
+    public Factory<ApiService> apiServiceProvider;
 
     public EditProfileDescriptionComponentImpl(ApiModule moduleParam,
         DineAppComponent dineAppComponentParam) {
@@ -90,9 +90,9 @@ public final class DaggerEditProfileDescriptionComponent {
         final DineAppComponent dineAppComponentParam) {
       this.okHttpClientProvider = new OkHttpClientProvider(dineAppComponentParam);
       this.preferenceProvider = new PreferenceProvider(dineAppComponentParam);
-      this.apiServiceProvider = a_2.a(ApiServiceFactory.create(moduleParam, okHttpClientProvider, preferenceProvider));
-      this.userRepositoryImplProvider = a_2.a(RepositoryFactory.create(apiServiceProvider));
-      this.userRepositoryProvider = a_2.a(DataSourceFactory.create(moduleParam, userRepositoryImplProvider));
+      this.apiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(moduleParam, okHttpClientProvider, preferenceProvider));
+      this.userRepositoryImplProvider = DoubleCheck.provider(RepositoryFactory.create(apiServiceProvider));
+      this.userRepositoryProvider = DoubleCheck.provider(DataSourceFactory.create(moduleParam, userRepositoryImplProvider));
     }
 
     @Override
@@ -105,16 +105,16 @@ public final class DaggerEditProfileDescriptionComponent {
      * from the provider graph built in initialize().
      */
     public final ProfileEditDescViewModel injectProfileEditDescViewModel(ProfileEditDescViewModel instance) {
-      EditProfileDescriptionMembersInjector.injectContext(instance, b_2.c(dineAppComponent.context()));
+      EditProfileDescriptionMembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.context()));
       EditProfileDescriptionMembersInjector.injectHelper(instance, userRepositoryProvider.get());
-      EditProfileDescriptionMembersInjector.injectPreferences(instance, b_2.c(dineAppComponent.preference()));
+      EditProfileDescriptionMembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.preference()));
       return instance;
     }
 
     /**
      * Holds only the parent component and asks it for the client on every get().
      */
-    public static final class OkHttpClientProvider implements c_2<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
       public final DineAppComponent dineAppComponent;
 
       public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -123,11 +123,11 @@ public final class DaggerEditProfileDescriptionComponent {
 
       @Override
       public OkHttpClient get() {
-        return b_2.c(dineAppComponent.okHttpClient());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.okHttpClient());
       }
     }
 
-    public static final class PreferenceProvider implements c_2<SharedPreferences> {
+    public static final class PreferenceProvider implements Factory<SharedPreferences> {
       public final DineAppComponent dineAppComponent;
 
       public PreferenceProvider(DineAppComponent dineAppComponent) {
@@ -136,7 +136,7 @@ public final class DaggerEditProfileDescriptionComponent {
 
       @Override
       public SharedPreferences get() {
-        return b_2.c(dineAppComponent.preference());
+        return Preconditions.checkNotNullFromComponent(dineAppComponent.preference());
       }
     }
   }

@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 
 import app.injection.UserRepository;
 
-import ee.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters writing straight to ProfileEditDescViewModel fields. They do no validation and
  * work in any order.
  */
-public final class EditProfileDescriptionMembersInjector implements a_2<ProfileEditDescViewModel> {
+public final class EditProfileDescriptionMembersInjector implements MembersInjector<ProfileEditDescViewModel> {
   public static void injectContext(ProfileEditDescViewModel instance, Context context) {
     instance.context = context;
   }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.BaseObservable
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import dating.dine.dine.R
 import dating.dine.dine.common.isJP
 import dating.dine.dine.common.saveSelfData
@@ -16,6 +16,9 @@ import dating.dine.dine.data.users.EditUserProfile
 import dating.dine.dine.data.users.UserResponse
 import javax.inject.Inject
 import app.injection.UserRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * text stays empty until getCurrentUser returns, so the length helpers report 0 meanwhile.
@@ -33,7 +36,7 @@ class ProfileEditDescViewModel(private val descView: ProfileEditDescView, compon
     private val maxLength = 400
     private var text: String = ""
 
-    private val disposables = pf.a_2()
+    private val disposables = CompositeDisposable()
 
     interface ProfileEditDescView {
         fun close()
@@ -51,9 +54,9 @@ class ProfileEditDescViewModel(private val descView: ProfileEditDescView, compon
 
         descView.showProgress()
         val observable = userRepository.getCurrentUser()
-            .subscribeOn(zf.a_2.b())
-            .observeOn(of.b_2.c())
-        disposables.a(observable.subscribe({ response ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        disposables.add(observable.subscribe({ response ->
             descView.hideProgress()
 
             savedUser = response.user
@@ -104,7 +107,7 @@ class ProfileEditDescViewModel(private val descView: ProfileEditDescView, compon
     fun getLengthColorValue(): Int {
         val length = text.length
         val color = if (length > maxLength) R.color.profile_popular else if (length > mediumLength) R.color.profile_not_bad else R.color.profile_unpopular
-        return ColorResolver.getColor(context, color)
+        return ContextCompat.getColor(context, color)
     }
 
     fun onBack(v: View) {
@@ -171,8 +174,8 @@ class ProfileEditDescViewModel(private val descView: ProfileEditDescView, compon
         editProfileSnapshot.profile_text = text
 
         descView.showProgress()
-        val observable = userRepository.updateProfile(editProfileSnapshot).observeOn(of.b_2.c()).subscribeOn(zf.a_2.a())
-        disposables.a((observable.subscribe({ userResponse ->
+        val observable = userRepository.updateProfile(editProfileSnapshot).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.computation())
+        disposables.add((observable.subscribe({ userResponse ->
             descView.hideProgress()
             // Copies key into user_key before the user is stored locally.
             userResponse.user.user_key = userResponse.user.key

@@ -13,6 +13,9 @@ import app.injection.UserRepositoryImpl;
 import dating.dine.dine.common.DineAppComponent;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the dependency graph for the edit-profile detail screen: get a builder from newBuilder(),
@@ -41,7 +44,7 @@ public final class DetailComponent {
          * @return this builder
          */
         public DetailComponentBuilder setAppModule(ApiModule appModule) {
-            this.appModule = fe.b_2.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
@@ -54,7 +57,7 @@ public final class DetailComponent {
          * @return this builder
          */
         public DetailComponentBuilder setComponent(DineAppComponent component) {
-            this.component = fe.b_2.b(component);
+            this.component = Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -69,7 +72,7 @@ public final class DetailComponent {
             }
             // The app component is never defaulted. Whatever setComponent stored, or null if it
             // was never called, is passed on unchanged.
-            fe.b_2.a(component, DineAppComponent.class);
+            Preconditions.checkBuilderRequirement(component, DineAppComponent.class);
             return new DetailComponentImpl(appModule, component, null);
         }
 
@@ -84,11 +87,11 @@ public final class DetailComponent {
 
     public static final class DetailComponentImpl implements ProfileEditDetailComponent {
 
-        public fe.c_2<OkHttpClient> okHttpClientProvider;
-        public fe.c_2<SharedPreferences> sharedPreferencesProvider;
-        public fe.c_2<ApiService> apiServiceProvider;
-        public fe.c_2<UserRepositoryImpl> repositoryProvider;
-        public fe.c_2<UserRepository> viewModelProvider;
+        public Factory<OkHttpClient> okHttpClientProvider;
+        public Factory<SharedPreferences> sharedPreferencesProvider;
+        public Factory<ApiService> apiServiceProvider;
+        public Factory<UserRepositoryImpl> repositoryProvider;
+        public Factory<UserRepository> viewModelProvider;
         public final DineAppComponent component;
         public final DetailComponentImpl self = this;
 
@@ -100,12 +103,12 @@ public final class DetailComponent {
             this.okHttpClientProvider = new OkHttpClientProvider(component);
             this.sharedPreferencesProvider = new SharedPreferencesProvider(component);
             this.apiServiceProvider =
-                    fe.a_2.a(
+                    DoubleCheck.provider(
                             ApiServiceFactory.create(
                                     appModule, okHttpClientProvider, sharedPreferencesProvider));
-            this.repositoryProvider = fe.a_2.a(RepositoryFactory.create(apiServiceProvider));
+            this.repositoryProvider = DoubleCheck.provider(RepositoryFactory.create(apiServiceProvider));
             this.viewModelProvider =
-                    fe.a_2.a(
+                    DoubleCheck.provider(
                             DataSourceFactory.create(appModule, repositoryProvider));
         }
 
@@ -124,9 +127,9 @@ public final class DetailComponent {
         public final EditProfileDetailPresenter injectEditProfileDetailPresenter(EditProfileDetailPresenter instance) {
             // Context and preferences are read from the app component on every injection. Only the
             // repository comes from this component's own providers.
-            DetailInjector.setContext(instance, fe.b_2.c(component.context()));
+            DetailInjector.setContext(instance, Preconditions.checkNotNullFromComponent(component.context()));
             DetailInjector.setRepository(instance, viewModelProvider.get());
-            DetailInjector.setPreferences(instance, fe.b_2.c(component.preference()));
+            DetailInjector.setPreferences(instance, Preconditions.checkNotNullFromComponent(component.preference()));
             return instance;
         }
 
@@ -137,7 +140,7 @@ public final class DetailComponent {
             this(appModule, component);
         }
 
-        public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
             public final DineAppComponent component;
 
             public OkHttpClientProvider(DineAppComponent component) {
@@ -146,11 +149,11 @@ public final class DetailComponent {
 
             @Override
             public OkHttpClient get() {
-                return fe.b_2.c(component.okHttpClient());
+                return Preconditions.checkNotNullFromComponent(component.okHttpClient());
             }
         }
 
-        public static final class SharedPreferencesProvider implements fe.c_2<SharedPreferences> {
+        public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
             public final DineAppComponent component;
 
             public SharedPreferencesProvider(DineAppComponent component) {
@@ -160,7 +163,7 @@ public final class DetailComponent {
             @Override
             public SharedPreferences get() {
                 // Like the client provider, every get() calls component.preference() again.
-                return fe.b_2.c(component.preference());
+                return Preconditions.checkNotNullFromComponent(component.preference());
             }
         }
     }

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.injection.UserRepository;
+import dagger.MembersInjector;
 
 /**
  * Each static setter assigns exactly one presenter field and nothing else. The component calls all
  * three on every inject.
  */
-public final class DetailInjector implements ee.a_2<EditProfileDetailPresenter> {
+public final class DetailInjector implements MembersInjector<EditProfileDetailPresenter> {
     public DetailInjector() {}
 
     public static void setContext(EditProfileDetailPresenter instance, Context context) {

@@ -24,6 +24,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Presenter for the profile detail editor. It is a BaseObservable, so each notifyChange() makes
@@ -96,7 +97,7 @@ class EditProfileDetailPresenter(private val detailView: DetailView, component: 
                 editProfile = EditUserProfile(user!!)
                 userRepository.profileValues
             }
-            .subscribeOn(zf.a_2.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { res ->
@@ -628,7 +629,7 @@ class EditProfileDetailPresenter(private val detailView: DetailView, component: 
         detailView.showProgress()
         val disposable = userRepository.updateProfile(profile)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(zf.a_2.a())
+            .subscribeOn(Schedulers.computation())
             .subscribe(
                 { updated ->
                     detailView.hideProgress()

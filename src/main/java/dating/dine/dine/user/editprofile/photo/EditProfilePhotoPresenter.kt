@@ -19,11 +19,11 @@ import dating.dine.dine.data.users.EditUserProfile
 import dating.dine.dine.data.users.ProfileImage
 import dating.dine.dine.data.users.UserResponse
 import logging.Logger2
-import mf.Observable
-import of.AndroidSchedulers
-import pf.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import app.injection.UserRepository
-import zf.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileOutputStream
 
@@ -101,8 +101,8 @@ class EditProfilePhotoPresenter(
         photoView.showProgress()
 
         val disposable = userRepository.currentUser
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
                     photoView.hideProgress()
@@ -119,7 +119,7 @@ class EditProfilePhotoPresenter(
                     photoView.onError(e)
                 }
             )
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     fun saveProfileImages(userImages: ArrayList<ProfileImage>) {
@@ -130,11 +130,11 @@ class EditProfilePhotoPresenter(
         // sends nothing and leaves the flag unchanged.
         isUpdating = true
         val disposable = userRepository.updateProfileImages(userImages)
-            .observeOn(AndroidSchedulers.c())
-            .subscribeOn(Schedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
             .subscribe({ response: UserResponse -> onImageOrderUpdated(response) },
                 { e: Throwable -> onSaveImagesError(userImages, e) })
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     @Suppress("UNUSED_PARAMETER")
@@ -152,11 +152,11 @@ class EditProfilePhotoPresenter(
     }
 
     fun updateSortable(isSortAble: Boolean) {
-        val disposable = userRepository.setVisibility(isSortAble).observeOn(AndroidSchedulers.c())
-            .subscribeOn(Schedulers.a())
+        val disposable = userRepository.setVisibility(isSortAble).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
             .subscribe({ photoView.onSortUpdated(isSortAble) },
                 { e: Throwable -> onSortUpdateError(isSortAble, e) })
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     @Suppress("UNUSED_PARAMETER")
@@ -246,12 +246,12 @@ class EditProfilePhotoPresenter(
         photoView.showProgress()
         val disposable = userRepository.deleteProfileImage(fileKey)
             .doOnError { photoView.onError(it) }
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .concatMap {
                 userRepository
                     .uploadPicture(fileUri)
-                    .subscribeOn(Schedulers.b())
-                    .observeOn(AndroidSchedulers.c())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
             }
             .subscribe({
                 photoView.hideProgress()
@@ -286,14 +286,14 @@ class EditProfilePhotoPresenter(
                 photoView.hideProgress()
                 photoView.onError(it)
             })
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     fun deletePhoto(fileKey: String) {
         photoView.showProgress()
         val disposable = userRepository.deleteProfileImage(fileKey)
-            .observeOn(AndroidSchedulers.c())
-            .subscribeOn(Schedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
             .subscribe({
                 photoView.hideProgress()
                 isUpdating = true
@@ -310,7 +310,7 @@ class EditProfilePhotoPresenter(
                 photoView.hideProgress()
                 photoView.onError(it)
             })
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     fun createCroppedPhoto(scaledBitmap: Bitmap, rect: Rect): Observable<Uri> {
@@ -342,8 +342,8 @@ class EditProfilePhotoPresenter(
     fun uploadCroppedPhoto(bitmap: Bitmap, rect: Rect) {
         photoView.showProgress()
         val disposable = createCroppedPhoto(bitmap, rect)
-            .observeOn(AndroidSchedulers.c())
-            .subscribeOn(Schedulers.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 photoView.hideProgress()
                 uploadPhoto(it)
@@ -353,14 +353,14 @@ class EditProfilePhotoPresenter(
                 isSubmitting = false
                 Logger2.e(it)
             })
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     fun replaceCroppedPhoto(bitmap: Bitmap, rect: Rect) {
         photoView.showProgress()
         val disposable = createCroppedPhoto(bitmap, rect)
-            .observeOn(AndroidSchedulers.c())
-            .subscribeOn(Schedulers.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 photoView.hideProgress()
                 replacePhoto(it)
@@ -369,7 +369,7 @@ class EditProfilePhotoPresenter(
                 isSubmitting = false
                 Logger2.e(it)
             })
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     fun uploadPhoto(fileUri: Uri) {
@@ -378,8 +378,8 @@ class EditProfilePhotoPresenter(
 
         val single = userRepository
             .uploadPicture(fileUri)
-            .observeOn(AndroidSchedulers.c())
-            .subscribeOn(Schedulers.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
 
         val disposable = single.subscribe(
             {
@@ -407,7 +407,7 @@ class EditProfilePhotoPresenter(
 
             })
 
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     interface PhotoView {

@@ -13,6 +13,9 @@ import app.injection.UserRepositoryImpl;
 import dating.dine.dine.common.DineAppComponent;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the dependency graph for the edit-profile photo screen: get a builder from newBuilder(),
@@ -40,7 +43,7 @@ public final class PhotoComponent {
          * @return this builder
          */
         public PhotoComponentBuilder setAppModule(ApiModule appModule) {
-            this.appModule = fe.b_2.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
@@ -53,7 +56,7 @@ public final class PhotoComponent {
          * @return this builder
          */
         public PhotoComponentBuilder setComponent(DineAppComponent component) {
-            this.component = fe.b_2.b(component);
+            this.component = Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -68,7 +71,7 @@ public final class PhotoComponent {
             }
             // The app component has no default. The value from setComponent, or null if it was
             // never called, is passed on as-is.
-            fe.b_2.a(component, DineAppComponent.class);
+            Preconditions.checkBuilderRequirement(component, DineAppComponent.class);
             return new PhotoComponentImpl(appModule, component, null);
         }
 
@@ -83,11 +86,11 @@ public final class PhotoComponent {
 
     public static final class PhotoComponentImpl implements ProfileEditPhotoComponent {
 
-        public fe.c_2<OkHttpClient> okHttpClientProvider;
-        public fe.c_2<SharedPreferences> sharedPreferencesProvider;
-        public fe.c_2<ApiService> apiServiceProvider;
-        public fe.c_2<UserRepositoryImpl> repositoryProvider;
-        public fe.c_2<UserRepository> viewModelProvider;
+        public Factory<OkHttpClient> okHttpClientProvider;
+        public Factory<SharedPreferences> sharedPreferencesProvider;
+        public Factory<ApiService> apiServiceProvider;
+        public Factory<UserRepositoryImpl> repositoryProvider;
+        public Factory<UserRepository> viewModelProvider;
         public final DineAppComponent component;
         public final PhotoComponentImpl self = this;
 
@@ -99,12 +102,12 @@ public final class PhotoComponent {
             this.okHttpClientProvider = new OkHttpClientProvider(component);
             this.sharedPreferencesProvider = new SharedPreferencesProvider(component);
             this.apiServiceProvider =
-                    fe.a_2.a(
+                    DoubleCheck.provider(
                             ApiServiceFactory.create(
                                     appModule, okHttpClientProvider, sharedPreferencesProvider));
-            this.repositoryProvider = fe.a_2.a(RepositoryFactory.create(apiServiceProvider));
+            this.repositoryProvider = DoubleCheck.provider(RepositoryFactory.create(apiServiceProvider));
             this.viewModelProvider =
-                    fe.a_2.a(
+                    DoubleCheck.provider(
                             DataSourceFactory.create(appModule, repositoryProvider));
         }
 
@@ -123,9 +126,9 @@ public final class PhotoComponent {
         public final EditProfilePhotoPresenter injectEditProfilePhotoPresenter(EditProfilePhotoPresenter instance) {
             // Context and preferences come straight from the app component on each injection. The
             // repository comes through viewModelProvider.
-            PhotoInjector.setContext(instance, fe.b_2.c(component.context()));
+            PhotoInjector.setContext(instance, Preconditions.checkNotNullFromComponent(component.context()));
             PhotoInjector.setRepository(instance, viewModelProvider.get());
-            PhotoInjector.setPreferences(instance, fe.b_2.c(component.preference()));
+            PhotoInjector.setPreferences(instance, Preconditions.checkNotNullFromComponent(component.preference()));
             return instance;
         }
 
@@ -137,7 +140,7 @@ public final class PhotoComponent {
             this(appModule, component);
         }
 
-        public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
             public final DineAppComponent component;
 
             public OkHttpClientProvider(DineAppComponent component) {
@@ -148,11 +151,11 @@ public final class PhotoComponent {
             public OkHttpClient get() {
                 // Nothing is kept but the component, so each get() calls component.okHttpClient()
                 // anew.
-                return fe.b_2.c(component.okHttpClient());
+                return Preconditions.checkNotNullFromComponent(component.okHttpClient());
             }
         }
 
-        public static final class SharedPreferencesProvider implements fe.c_2<SharedPreferences> {
+        public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
             public final DineAppComponent component;
 
             public SharedPreferencesProvider(DineAppComponent component) {
@@ -162,7 +165,7 @@ public final class PhotoComponent {
             @Override
             public SharedPreferences get() {
                 // Each get() calls component.preference() anew.
-                return fe.b_2.c(component.preference());
+                return Preconditions.checkNotNullFromComponent(component.preference());
             }
         }
     }

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.injection.UserRepository;
+import dagger.MembersInjector;
 
 /**
  * Each static setter writes one presenter field only. The photo component calls all three, in
  * order, on every inject.
  */
-public final class PhotoInjector implements ee.a_2<EditProfilePhotoPresenter> {
+public final class PhotoInjector implements MembersInjector<EditProfilePhotoPresenter> {
     public PhotoInjector() {}
 
     public static void setContext(EditProfilePhotoPresenter instance, Context context) {

@@ -14,7 +14,7 @@ import dating.dine.dine.common.bindImageUrl
 import dating.dine.dine.common.bindVector
 import dating.dine.dine.data.users.ProfileImage
 import dating.dine.dine.user.myprofile.ProfileEditCallback
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import java.io.File
 import java.util.ArrayList
 
@@ -130,7 +130,7 @@ class ProfileImageAdapter(
                 // divider's visibility because holders are recycled.
                 if (!userImages[position].visible) {
                     holder.binding.popularityIconView.bindVector(R.drawable.ic_profile_invisible)
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         holder.binding.root.context,
                         R.color.profile_unpopular
                     ).let { holder.binding.labelText.setTextColor(it) }
@@ -158,7 +158,7 @@ class ProfileImageAdapter(
 
 
                     holder.binding.labelText.setTextColor(
-                        ColorResolver.getColor(
+                        ContextCompat.getColor(
                             this,
                             colorRes
                         )

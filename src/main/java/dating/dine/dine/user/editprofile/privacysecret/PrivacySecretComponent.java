@@ -13,6 +13,9 @@ import app.injection.UserRepositoryImpl;
 import dating.dine.dine.common.DineAppComponent;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the dependency graph for the privacy-secret edit screen: get a builder from newBuilder(),
@@ -40,7 +43,7 @@ public final class PrivacySecretComponent {
          * @return this builder
          */
         public PrivacySecretComponentBuilder setAppModule(ApiModule appModule) {
-            this.appModule = fe.b_2.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
@@ -53,7 +56,7 @@ public final class PrivacySecretComponent {
          * @return this builder
          */
         public PrivacySecretComponentBuilder setComponent(DineAppComponent component) {
-            this.component = fe.b_2.b(component);
+            this.component = Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -68,7 +71,7 @@ public final class PrivacySecretComponent {
             }
             // The app component has no fallback. Whatever setComponent stored, or null if it was
             // never called, goes to the component unchanged.
-            fe.b_2.a(component, DineAppComponent.class);
+            Preconditions.checkBuilderRequirement(component, DineAppComponent.class);
             return new PrivacySecretComponentImpl(appModule, component, null);
         }
 
@@ -83,11 +86,11 @@ public final class PrivacySecretComponent {
 
     public static final class PrivacySecretComponentImpl implements ProfileEditPrivacySecretComponent {
 
-        public fe.c_2<OkHttpClient> okHttpClientProvider;
-        public fe.c_2<SharedPreferences> sharedPreferencesProvider;
-        public fe.c_2<ApiService> apiServiceProvider;
-        public fe.c_2<UserRepositoryImpl> repositoryProvider;
-        public fe.c_2<UserRepository> viewModelProvider;
+        public Factory<OkHttpClient> okHttpClientProvider;
+        public Factory<SharedPreferences> sharedPreferencesProvider;
+        public Factory<ApiService> apiServiceProvider;
+        public Factory<UserRepositoryImpl> repositoryProvider;
+        public Factory<UserRepository> viewModelProvider;
         public final DineAppComponent component;
         public final PrivacySecretComponentImpl self = this;
 
@@ -99,12 +102,12 @@ public final class PrivacySecretComponent {
             this.okHttpClientProvider = new OkHttpClientProvider(component);
             this.sharedPreferencesProvider = new SharedPreferencesProvider(component);
             this.apiServiceProvider =
-                    fe.a_2.a(
+                    DoubleCheck.provider(
                             ApiServiceFactory.create(
                                     appModule, okHttpClientProvider, sharedPreferencesProvider));
-            this.repositoryProvider = fe.a_2.a(RepositoryFactory.create(apiServiceProvider));
+            this.repositoryProvider = DoubleCheck.provider(RepositoryFactory.create(apiServiceProvider));
             this.viewModelProvider =
-                    fe.a_2.a(
+                    DoubleCheck.provider(
                             DataSourceFactory.create(appModule, repositoryProvider));
         }
 
@@ -123,9 +126,9 @@ public final class PrivacySecretComponent {
         public final ProfileEditPrivacySecretViewModel injectProfileEditPrivacySecretViewModel(ProfileEditPrivacySecretViewModel instance) {
             // The view model's context and preferences are fetched from the app component on every
             // injection. Only the repository goes through this component's providers.
-            PrivacySecretInjector.setContext(instance, fe.b_2.c(component.context()));
+            PrivacySecretInjector.setContext(instance, Preconditions.checkNotNullFromComponent(component.context()));
             PrivacySecretInjector.setRepository(instance, viewModelProvider.get());
-            PrivacySecretInjector.setPreferences(instance, fe.b_2.c(component.preference()));
+            PrivacySecretInjector.setPreferences(instance, Preconditions.checkNotNullFromComponent(component.preference()));
             return instance;
         }
 
@@ -137,7 +140,7 @@ public final class PrivacySecretComponent {
             this(appModule, component);
         }
 
-        public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
             public final DineAppComponent component;
 
             public OkHttpClientProvider(DineAppComponent component) {
@@ -147,11 +150,11 @@ public final class PrivacySecretComponent {
             @Override
             public OkHttpClient get() {
                 // Only the component is held, so every get() calls component.okHttpClient() again.
-                return fe.b_2.c(component.okHttpClient());
+                return Preconditions.checkNotNullFromComponent(component.okHttpClient());
             }
         }
 
-        public static final class SharedPreferencesProvider implements fe.c_2<SharedPreferences> {
+        public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
             public final DineAppComponent component;
 
             public SharedPreferencesProvider(DineAppComponent component) {
@@ -161,7 +164,7 @@ public final class PrivacySecretComponent {
             @Override
             public SharedPreferences get() {
                 // Every get() calls component.preference() again; no value is kept here.
-                return fe.b_2.c(component.preference());
+                return Preconditions.checkNotNullFromComponent(component.preference());
             }
         }
     }

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.injection.UserRepository;
+import dagger.MembersInjector;
 
 /**
  * Each static setter assigns a single view-model field and nothing more. The privacy-secret
  * component calls all three on each inject.
  */
-public final class PrivacySecretInjector implements ee.a_2<ProfileEditPrivacySecretViewModel> {
+public final class PrivacySecretInjector implements MembersInjector<ProfileEditPrivacySecretViewModel> {
     public PrivacySecretInjector() {}
 
     public static void setContext(ProfileEditPrivacySecretViewModel instance, Context context) {

@@ -13,6 +13,9 @@ import app.injection.UserRepositoryImpl;
 import dating.dine.dine.common.DineAppComponent;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the dependency graph for the standard profile edit screen: get a builder from
@@ -40,7 +43,7 @@ public final class StandardComponent {
          * @return this builder
          */
         public StandardComponentBuilder setAppModule(ApiModule appModule) {
-            this.appModule = fe.b_2.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
@@ -53,7 +56,7 @@ public final class StandardComponent {
          * @return this builder
          */
         public StandardComponentBuilder setComponent(DineAppComponent component) {
-            this.component = fe.b_2.b(component);
+            this.component = Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -68,7 +71,7 @@ public final class StandardComponent {
             }
             // The app component is never defaulted. The setComponent value, or null if it was
             // never set, is passed through as-is.
-            fe.b_2.a(component, DineAppComponent.class);
+            Preconditions.checkBuilderRequirement(component, DineAppComponent.class);
             return new StandardComponentImpl(appModule, component, null);
         }
 
@@ -83,11 +86,11 @@ public final class StandardComponent {
 
     public static final class StandardComponentImpl implements ProfileEditStandardComponent {
 
-        public fe.c_2<OkHttpClient> okHttpClientProvider;
-        public fe.c_2<SharedPreferences> sharedPreferencesProvider;
-        public fe.c_2<ApiService> apiServiceProvider;
-        public fe.c_2<UserRepositoryImpl> repositoryProvider;
-        public fe.c_2<UserRepository> viewModelProvider;
+        public Factory<OkHttpClient> okHttpClientProvider;
+        public Factory<SharedPreferences> sharedPreferencesProvider;
+        public Factory<ApiService> apiServiceProvider;
+        public Factory<UserRepositoryImpl> repositoryProvider;
+        public Factory<UserRepository> viewModelProvider;
         public final DineAppComponent component;
         public final StandardComponentImpl self = this;
 
@@ -99,12 +102,12 @@ public final class StandardComponent {
             this.okHttpClientProvider = new OkHttpClientProvider(component);
             this.sharedPreferencesProvider = new SharedPreferencesProvider(component);
             this.apiServiceProvider =
-                    fe.a_2.a(
+                    DoubleCheck.provider(
                             ApiServiceFactory.create(
                                     appModule, okHttpClientProvider, sharedPreferencesProvider));
-            this.repositoryProvider = fe.a_2.a(RepositoryFactory.create(apiServiceProvider));
+            this.repositoryProvider = DoubleCheck.provider(RepositoryFactory.create(apiServiceProvider));
             this.viewModelProvider =
-                    fe.a_2.a(
+                    DoubleCheck.provider(
                             DataSourceFactory.create(appModule, repositoryProvider));
         }
 
@@ -123,9 +126,9 @@ public final class StandardComponent {
         public final StandardProfileViewModel injectStandardProfileViewModel(StandardProfileViewModel instance) {
             // Context and preferences are read from the app component each time a view model is
             // injected. The repository comes from viewModelProvider.
-            StandardInjector.setContext(instance, fe.b_2.c(component.context()));
+            StandardInjector.setContext(instance, Preconditions.checkNotNullFromComponent(component.context()));
             StandardInjector.setRepository(instance, viewModelProvider.get());
-            StandardInjector.setPreferences(instance, fe.b_2.c(component.preference()));
+            StandardInjector.setPreferences(instance, Preconditions.checkNotNullFromComponent(component.preference()));
             return instance;
         }
 
@@ -137,7 +140,7 @@ public final class StandardComponent {
             this(appModule, component);
         }
 
-        public static final class OkHttpClientProvider implements fe.c_2<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
             public final DineAppComponent component;
 
             public OkHttpClientProvider(DineAppComponent component) {
@@ -148,11 +151,11 @@ public final class StandardComponent {
             public OkHttpClient get() {
                 // Only the component is stored, so each get() calls component.okHttpClient()
                 // again.
-                return fe.b_2.c(component.okHttpClient());
+                return Preconditions.checkNotNullFromComponent(component.okHttpClient());
             }
         }
 
-        public static final class SharedPreferencesProvider implements fe.c_2<SharedPreferences> {
+        public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
             public final DineAppComponent component;
 
             public SharedPreferencesProvider(DineAppComponent component) {
@@ -162,7 +165,7 @@ public final class StandardComponent {
             @Override
             public SharedPreferences get() {
                 // Each get() calls component.preference() again.
-                return fe.b_2.c(component.preference());
+                return Preconditions.checkNotNullFromComponent(component.preference());
             }
         }
     }

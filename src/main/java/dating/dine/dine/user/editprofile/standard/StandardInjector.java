@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.injection.UserRepository;
+import dagger.MembersInjector;
 
 /**
  * These setters write appContext and preferences, unlike the context and preference fields set by
  * the other edit-profile injectors.
  */
-public final class StandardInjector implements ee.a_2<StandardProfileViewModel> {
+public final class StandardInjector implements MembersInjector<StandardProfileViewModel> {
     public StandardInjector() {}
 
     public static void setContext(StandardProfileViewModel instance, Context context) {

@@ -24,6 +24,9 @@ import dating.dine.dine.user.ProfileConstant
 import dating.dine.dine.user.myprofile.ProfileField
 import javax.inject.Inject
 import app.injection.UserRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class StandardProfileViewModel(
   private val standardView: StandardView,
@@ -34,7 +37,7 @@ class StandardProfileViewModel(
   @Inject lateinit var preference: SharedPreferences
   @Inject lateinit var context: Context
 
-  private val disposables = pf.a_2()
+  private val disposables = CompositeDisposable()
 
   private var editingCompany: Boolean = false
   private var editingEducation: Boolean = false
@@ -515,9 +518,9 @@ class StandardProfileViewModel(
   fun saveProfile() {
     val profile = editProfile ?: return
     standardView.showLoading()
-    disposables.a(userRepository.updateProfile(profile)
-        .observeOn(of.b_2.c())
-        .subscribeOn(zf.a_2.a())
+    disposables.add(userRepository.updateProfile(profile)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.computation())
         .subscribe({ userUpdate ->
           standardView.hideLoading()
           user = userUpdate.user
@@ -558,8 +561,8 @@ class StandardProfileViewModel(
           // request goes to the single error handler.
           return@flatMap userRepository.getProfileValues()
         }
-        .subscribeOn(zf.a_2.b())
-        .observeOn(of.b_2.c())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ response -> // next
           standardView.hideLoading()
           profileValues = response
@@ -572,7 +575,7 @@ class StandardProfileViewModel(
           standardView.onError(e)
         })
 
-    disposables.a(request)
+    disposables.add(request)
   }
 
   /**
