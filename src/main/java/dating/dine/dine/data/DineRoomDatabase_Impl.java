@@ -14,14 +14,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import dbutil.TableInfo;
-import dbutil.TableUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.OpenHelper;
-import sqlite.SqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database with schema version 1 and the single table chat_message.
@@ -31,12 +31,12 @@ public final class DineRoomDatabase_Impl extends DineRoomDatabase {
   private volatile ChatMessageDao _chatMessageDao;
 
   @Override
-  public OpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The version passed here and both hashes below must change together with the table
     // definitions, or opening an existing database fails validation.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(SqliteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Composite primary key: the same message_id may repeat across matches, but a repeated
         // (match_id, message_id) pair conflicts.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `chat_message` (`match_id` TEXT NOT NULL, `message_id` TEXT NOT NULL, `to_user_key` TEXT, `from_user_key` TEXT, `body` TEXT, `created_time_mill` INTEGER NOT NULL, `created_unixtime` INTEGER NOT NULL, `updated_unixtime` INTEGER NOT NULL, `option` TEXT, PRIMARY KEY(`match_id`, `message_id`))");
@@ -47,7 +47,7 @@ public final class DineRoomDatabase_Impl extends DineRoomDatabase {
       }
 
       @Override
-      public void dropAllTables(SqliteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Runs only on destructive migration, and callbacks are told after the table is dropped.
         _db.execSQL("DROP TABLE IF EXISTS `chat_message`");
         if (mCallbacks != null) {
@@ -58,7 +58,7 @@ public final class DineRoomDatabase_Impl extends DineRoomDatabase {
       }
 
       @Override
-      public void onCreate(SqliteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -67,7 +67,7 @@ public final class DineRoomDatabase_Impl extends DineRoomDatabase {
       }
 
       @Override
-      public void onOpen(SqliteDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // mDatabase is set before the invalidation tracker and callbacks run, so they see the open
         // database.
         mDatabase = _db;
@@ -80,16 +80,16 @@ public final class DineRoomDatabase_Impl extends DineRoomDatabase {
       }
 
       @Override
-      public void onPreMigrate(SqliteDatabase _db) {
-        TableUtil.prepareDatabase(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(SqliteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(SqliteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsChatMessage = new HashMap<String, TableInfo.Column>(9);
         // Arguments are name, type, not-null, primary-key position (1 and 2 for the composite key,
         // 0 otherwise), and default value.
@@ -116,11 +116,11 @@ public final class DineRoomDatabase_Impl extends DineRoomDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "554287d7f9857991bb786fee4ad2a101", "9fb6d25e0d2200f066f966ef9220c8b7");
-    final OpenHelper.Configuration _sqliteConfig = OpenHelper.Configuration.builder(configuration.context)
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)
         .build();
-    final OpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -136,7 +136,7 @@ public final class DineRoomDatabase_Impl extends DineRoomDatabase {
   public void clearAllTables() {
     // Throws if called on the main thread.
     super.assertNotMainThread();
-    final SqliteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `chat_message`");
@@ -145,7 +145,7 @@ public final class DineRoomDatabase_Impl extends DineRoomDatabase {
       super.endTransaction();
       // Runs after endTransaction even when the delete failed. VACUUM cannot run inside a
       // transaction, so it is skipped while an outer transaction is still open.
-      _db.rawQuery("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
       }

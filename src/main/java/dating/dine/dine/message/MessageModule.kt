@@ -2,7 +2,7 @@ package dating.dine.dine.message
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.room.x_2
+import androidx.room.Room
 import dating.dine.dine.common.PerActivity
 import dating.dine.dine.common.getHostURL
 import dating.dine.dine.data.DineRoomDatabase
@@ -38,9 +38,9 @@ class MessageModule {
 
     // Builds the app's Room database "dine_database" on the application context
     fun provideDineRoomDatabase(context: Context) : DineRoomDatabase {
-        return x_2.a(context.applicationContext, DineRoomDatabase::class.java, "dine_database")
-            .b()
-            .a() as DineRoomDatabase
+        return Room.databaseBuilder(context.applicationContext, DineRoomDatabase::class.java, "dine_database")
+            .fallbackToDestructiveMigration()
+            .build() as DineRoomDatabase
     }
 
 }

@@ -13,10 +13,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import v1.b_2;
-import v1.c_2;
-
-import x1.k_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ChatMessageDao_Impl implements ChatMessageDao {
@@ -38,41 +37,41 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
       }
 
       @Override
-      public void bind(k_2 stmt, ChatMessageTable value) {
+      public void bind(SupportSQLiteStatement stmt, ChatMessageTable value) {
         // Each nullable String column takes its own branch. The three long columns at 6 to 8 are
         // primitives, so they are always bound with a number.
         if (value.getMatch_id() == null) {
-          stmt.i1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.Q(1, value.getMatch_id());
+          stmt.bindString(1, value.getMatch_id());
         }
         if (value.getMessage_id() == null) {
-          stmt.i1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.Q(2, value.getMessage_id());
+          stmt.bindString(2, value.getMessage_id());
         }
         if (value.getTo_user_key() == null) {
-          stmt.i1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.Q(3, value.getTo_user_key());
+          stmt.bindString(3, value.getTo_user_key());
         }
         if (value.getFrom_user_key() == null) {
-          stmt.i1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.Q(4, value.getFrom_user_key());
+          stmt.bindString(4, value.getFrom_user_key());
         }
         if (value.getBody() == null) {
-          stmt.i1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.Q(5, value.getBody());
+          stmt.bindString(5, value.getBody());
         }
-        stmt.A0(6, value.getCreated_time_mill());
-        stmt.A0(7, value.getCreated_unixtime());
-        stmt.A0(8, value.getUpdated_unixtime());
+        stmt.bindLong(6, value.getCreated_time_mill());
+        stmt.bindLong(7, value.getCreated_unixtime());
+        stmt.bindLong(8, value.getUpdated_unixtime());
         if (value.getOption() == null) {
-          stmt.i1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.Q(9, value.getOption());
+          stmt.bindString(9, value.getOption());
         }
       }
     };
@@ -85,16 +84,16 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
       }
 
       @Override
-      public void bind(k_2 stmt, ChatMessageTable value) {
+      public void bind(SupportSQLiteStatement stmt, ChatMessageTable value) {
         if (value.getMatch_id() == null) {
-          stmt.i1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.Q(1, value.getMatch_id());
+          stmt.bindString(1, value.getMatch_id());
         }
         if (value.getMessage_id() == null) {
-          stmt.i1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.Q(2, value.getMessage_id());
+          stmt.bindString(2, value.getMessage_id());
         }
       }
     };
@@ -140,24 +139,24 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from chat_message where match_id = ? order by created_unixtime desc", 1);
     int _argIndex = 1;
     if (matchId == null) {
-      _statement.i1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.Q(_argIndex, matchId);
+      _statement.bindString(_argIndex, matchId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are resolved once by name, so the loop does not depend on the column order
       // of select *.
-      final int _cursorIndexOfMatchId = b_2.e(_cursor, "match_id");
-      final int _cursorIndexOfMessageId = b_2.e(_cursor, "message_id");
-      final int _cursorIndexOfToUserKey = b_2.e(_cursor, "to_user_key");
-      final int _cursorIndexOfFromUserKey = b_2.e(_cursor, "from_user_key");
-      final int _cursorIndexOfBody = b_2.e(_cursor, "body");
-      final int _cursorIndexOfCreatedTimeMill = b_2.e(_cursor, "created_time_mill");
-      final int _cursorIndexOfCreatedUnixtime = b_2.e(_cursor, "created_unixtime");
-      final int _cursorIndexOfUpdatedUnixtime = b_2.e(_cursor, "updated_unixtime");
-      final int _cursorIndexOfOption = b_2.e(_cursor, "option");
+      final int _cursorIndexOfMatchId = CursorUtil.getColumnIndexOrThrow(_cursor, "match_id");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "message_id");
+      final int _cursorIndexOfToUserKey = CursorUtil.getColumnIndexOrThrow(_cursor, "to_user_key");
+      final int _cursorIndexOfFromUserKey = CursorUtil.getColumnIndexOrThrow(_cursor, "from_user_key");
+      final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+      final int _cursorIndexOfCreatedTimeMill = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time_mill");
+      final int _cursorIndexOfCreatedUnixtime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_unixtime");
+      final int _cursorIndexOfUpdatedUnixtime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_unixtime");
+      final int _cursorIndexOfOption = CursorUtil.getColumnIndexOrThrow(_cursor, "option");
       // The list is sized to the row count up front. No rows gives an empty list, never null.
       final List<ChatMessageTable> _result = new ArrayList<ChatMessageTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {
