@@ -2,8 +2,8 @@ package viewtag
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.q0_2
-import androidx.core.view.r0_2
+import androidx.core.view.allViews
+import androidx.core.view.children
 
 val tagKey = ViewTagIds.tagHolder
 
@@ -12,7 +12,7 @@ val booleanTagKey = ViewTagIds.booleanTag
 fun View.clearViewTags() {
 
     // Listeners run but stay registered, so a second call runs them again.
-    for (child in r0_2.a(this)) {
+    for (child in allViews) {
 
         getViewTagHolder(child).runAll()
 
@@ -22,7 +22,7 @@ fun View.clearViewTags() {
 
 fun ViewGroup.clearGroupTags() {
 
-    for (child in q0_2.a(this)) {
+    for (child in children) {
 
         getViewTagHolder(child).runAll()
 

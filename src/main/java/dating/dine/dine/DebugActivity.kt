@@ -27,8 +27,8 @@ import dating.dine.dine.data.matches.MessageUnsentItem
 import dating.dine.dine.data.matches.VSMatchObject
 import dating.dine.dine.data.users.SuggestedLocsation
 import io.realm.Realm
-import p1.b_2
 import prefs.VsMatchCounter
+import androidx.preference.PreferenceManager
 
 /**
  * Each DebugActions method takes the clicked View and uses it for its Snackbar or context.
@@ -38,7 +38,7 @@ class DebugActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val binding = DataBindingUtil.setContentView<DebugBinding>(this, R.layout.activity_debug)
-        binding.viewModel = DebugActions(b_2.a(this))
+        binding.viewModel = DebugActions(PreferenceManager.getDefaultSharedPreferences(this))
     }
 
     class DebugActions(private val preference: SharedPreferences) : BaseObservable() {

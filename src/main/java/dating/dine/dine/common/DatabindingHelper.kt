@@ -12,6 +12,9 @@ import dating.dine.dine.data.users.ProfileImage
 import dating.dine.dine.message.inbox.ExpireIndicatorView
 import dating.dine.dine.restaurants.RatingView
 import java.net.URL
+import androidx.core.content.ContextCompat
+import androidx.preference.PreferenceManager
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 @BindingAdapter("isTonight")
 fun bindIsTonight(view: ExpireIndicatorView, isTonight: Boolean) {
@@ -51,7 +54,7 @@ fun bindImageUrl(view: ImageView, imgUrl: String?) {
     // Exactly one auth header is sent: the host's cookie when present, otherwise the bearer token.
     if (cookie.isNullOrEmpty()) {
         //NOTE: クッキーがない場合はアクセストークンで認証する
-        val preference = p1.b_2.a(view.context)
+        val preference = PreferenceManager.getDefaultSharedPreferences(view.context)
         key = "Authorization"
         value = "bearer ${getUserAccessToken(preference)}"
     } else {
@@ -74,7 +77,7 @@ fun bindImageUrl(view: ImageView, imgUrl: String?) {
 @BindingAdapter(value = ["genderUrl"])
 fun bindVector(view: ImageView, resId: Int) {
     // A resId of 0 or below is skipped and the current image stays.
-    if (resId > 0) view.setImageDrawable(d2.j_2.b(view.context.resources, resId, null))
+    if (resId > 0) view.setImageDrawable(VectorDrawableCompat.create(view.context.resources, resId, null))
 }
 
 @BindingAdapter("profileImage")
@@ -109,7 +112,7 @@ fun bindThumbNail(view: ImageView, image: ProfileImage?) {
     val value: String
     if (cookie.isNullOrEmpty()) {
         //NOTE: クッキーがない場合はアクセストークンで認証する
-        val preference = p1.b_2.a(view.context)
+        val preference = PreferenceManager.getDefaultSharedPreferences(view.context)
         key = "Authorization"
         value = "bearer ${getUserAccessToken(preference)}"
     } else {
@@ -136,7 +139,7 @@ fun bindImageUrl(view: ImageView, image: ProfileImage?) {
     val value: String
     if (cookie.isNullOrEmpty()) {
         //NOTE: クッキーがない場合はアクセストークンで認証する
-        val preference = p1.b_2.a(view.context)
+        val preference = PreferenceManager.getDefaultSharedPreferences(view.context)
         key = "Authorization"
         value = "bearer ${getUserAccessToken(preference)}"
     } else {
@@ -169,7 +172,7 @@ fun bindImageUrl(view: ImageView,
     val value: String
     if (cookie.isNullOrEmpty()) {
         //NOTE: クッキーがない場合はアクセストークンで認証する
-        val preference = p1.b_2.a(view.context)
+        val preference = PreferenceManager.getDefaultSharedPreferences(view.context)
         key = "Authorization"
         value = "bearer ${getUserAccessToken(preference)}"
     } else {
@@ -206,7 +209,7 @@ fun bindImageUrl(view: ImageView,
 fun setDrawableStart(view: TextView, resId: Int) {
     // 0 means no drawable; the existing compound drawables are kept.
     if (resId == 0) return
-    val drawable = f0.a_2.e(view.context, resId)
+    val drawable = ContextCompat.getDrawable(view.context, resId)
     // setCompoundDrawables needs bounds set first, or the drawable draws at zero size.
     setIntrinsicBounds(drawable)
     // Only the start slot is replaced; the other three drawables are passed back unchanged.
@@ -234,7 +237,7 @@ fun bindBGColor(view: View?, color: Int) {
     // Only a positive color resource id is applied.
     if (view != null && color > 0) {
         vh.a_2.a(color.toString())
-        view.setBackgroundColor(f0.a_2.c(view.context, color))
+        view.setBackgroundColor(ContextCompat.getColor(view.context, color))
     }
 }
 
@@ -249,19 +252,19 @@ fun bindDimen(view: View, dimen: Int) {
 
 @BindingAdapter("colorRes")
 fun bindColor(view: ImageView, color: Int) {
-    view.imageTintList = ColorStateList.valueOf(f0.a_2.c(view.context, color))
+    view.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(view.context, color))
 }
 
 @BindingAdapter("colorRes")
 fun bindColor(view: TextView, color: Int) {
-    view.setTextColor(f0.a_2.c(view.context, color))
+    view.setTextColor(ContextCompat.getColor(view.context, color))
 }
 
 @BindingAdapter("bgRes")
 fun bindBG(view: View, resId: Int) {
     // 0 or below leaves the current background.
     if (resId > 0)
-        view.background = f0.a_2.e(view.context, resId)
+        view.background = ContextCompat.getDrawable(view.context, resId)
 }
 
 @BindingAdapter("textRes")

@@ -10,8 +10,16 @@ import dating.dine.dine.R
 import dating.dine.dine.login.AdvertisingId
 import java.util.Locale
 import javax.inject.Inject
+import androidx.multidex.MultiDex
+import androidx.multidex.MultiDexApplication
+import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.maps.OnMapsSdkInitializedCallback
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.realm.Realm
+import io.realm.RealmConfiguration
 
-class DinApplication : o1.b_2(), t7.f_2 {
+class DinApplication : MultiDexApplication(), OnMapsSdkInitializedCallback {
     @Inject
     lateinit var preference: SharedPreferences
     private val adIdObject = AdvertisingId()
@@ -19,28 +27,28 @@ class DinApplication : o1.b_2(), t7.f_2 {
 
     override fun onCreate() {
         super.onCreate()
-        ha.g_2.a().d(true)
-        w9.g_2.t(this)
-        o1.a_2.l(this)
-        t7.d_2.b(applicationContext, t7.d_2.a_2.LATEST, this)
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
+        FirebaseApp.initializeApp(this)
+        MultiDex.install(this)
+        MapsInitializer.initialize(applicationContext, MapsInitializer.Renderer.LATEST, this)
         /**
          * Realmの初期化処理
          */
-        io.realm.n0_2.j0(this)
+        Realm.init(this)
         // Schema version 6 pairs with DineRealmMigration. A model change needs both a higher
         // version and a matching migration step.
-        io.realm.n0_2.u0(io.realm.u0_2.a_2()
-                .f("dinerealm.realm")
-                .b(true)
-                .a(true)
-                .g(6)
-                .e(DineRealmMigration())
-                .c())
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder()
+                .name("dinerealm.realm")
+                .allowWritesOnUiThread(true)
+                .allowQueriesOnUiThread(true)
+                .schemaVersion(6)
+                .migration(DineRealmMigration())
+                .build())
         // preference is only filled from here on, so every use of it must come after this line.
         DaggerDineAppComponent.builder().dineAppModule(DineAppModule(this)).build().inject(this)
 
-        FacebookSdk.L(this)
-        AppEventsLogger.b.a(this)
+        FacebookSdk.sdkInitialize(this)
+        AppEventsLogger.activateApp(this)
 
         /**
          * 広告IDの取得
@@ -84,17 +92,17 @@ class DinApplication : o1.b_2(), t7.f_2 {
         // Only a non-empty user id is passed on.
         USER_KEY = getUserId(preference)
         if (USER_KEY.length > 0) {
-            ha.g_2.a().e(USER_KEY)
+            FirebaseCrashlytics.getInstance().setUserId(USER_KEY)
         }
     }
 
     /**
      * Only logs the renderer actually in use, which may differ from the one requested in onCreate.
      */
-    override fun onMapsSdkInitialized(renderer: t7.d_2.a_2) {
+    override fun onMapsSdkInitialized(renderer: MapsInitializer.Renderer) {
         when (renderer) {
-            t7.d_2.a_2.LATEST -> vh.a_2.a("The latest version of the renderer is used.")
-            t7.d_2.a_2.LEGACY -> vh.a_2.a("The legacy version of the renderer is used.")
+            MapsInitializer.Renderer.LATEST -> vh.a_2.a("The latest version of the renderer is used.")
+            MapsInitializer.Renderer.LEGACY -> vh.a_2.a("The legacy version of the renderer is used.")
         }
     }
 }

@@ -1,6 +1,5 @@
 package dating.dine.dine.common
 
-import accountkit.AccountKitLoginType
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -12,11 +11,10 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.Fragment
-import colors.ColorResolver
 import com.facebook.accountkit.ui.AccountKitActivity
 import com.facebook.accountkit.ui.AccountKitConfiguration
 import com.facebook.accountkit.ui.SkinManager
-import com.facebook.accountkit.ui.a_2
+import com.facebook.accountkit.ui.LoginType
 import com.firebase.ui.auth.AuthUI
 import crashreport.CrashReporter
 import dating.dine.dine.AccessTokenLoginActivity
@@ -126,6 +124,7 @@ import dating.dine.dine.verification.VerificationFragment
 import dating.dine.dine.videochat.VideoChatFragment
 import prefs.AppPreferences
 import java.util.Date
+import androidx.core.content.ContextCompat
 
 fun navigateFromAutoSuggestionToDateReview(context: Context, reviewQuestions: List<ReviewQuestion>?, match: Match) {
     val intent = Intent(context, DateReviewActivity::class.java)
@@ -194,27 +193,27 @@ fun Context.navigateToMessageDetail(match: Match?, self: DineUser? = null) {
     this.startActivity(intent)
 }
 
-fun navigateToAccountKitLogin(activity: Activity, loginType: AccountKitLoginType,initCountryIso:String? = null) {
+fun navigateToAccountKitLogin(activity: Activity, loginType: LoginType,initCountryIso:String? = null) {
     val intent = Intent(activity, AccountKitActivity::class.java)
     val configurationBuilder =
-        AccountKitConfiguration.b_2(
+        AccountKitConfiguration.AccountKitConfigurationBuilder(
             loginType,
-            AccountKitActivity.d_2.TOKEN
+            AccountKitActivity.ResponseType.TOKEN
         )
 
-    configurationBuilder.c(
+    configurationBuilder.setUIManager(
         SkinManager(
-            SkinManager.c_2.CLASSIC,
-            ColorResolver.getColor(activity,R.color.colorAccent)
+            SkinManager.Skin.CLASSIC,
+            ContextCompat.getColor(activity,R.color.colorAccent)
         )
     )
     // A country code is passed to the builder only when one is given.
     if (initCountryIso != null) {
-        configurationBuilder.b(initCountryIso)
+        configurationBuilder.setDefaultCountryCode(initCountryIso)
     }
     intent.putExtra(
-        a_2.f_4,
-        configurationBuilder.a()
+        AccountKitActivity.ACCOUNT_KIT_ACTIVITY_CONFIGURATION,
+        configurationBuilder.build()
     )
     // The result returns to this activity's onActivityResult under RESULT_ACCOUNTKIT_LOGIN.
     activity.startActivityForResult(intent, RESULT_ACCOUNTKIT_LOGIN)
@@ -222,11 +221,11 @@ fun navigateToAccountKitLogin(activity: Activity, loginType: AccountKitLoginType
 
 fun navigateToFirebaseLogin(activity: Activity) {
     val providers = arrayListOf(
-        AuthUI.IdpConfig.e_2().b()
+        AuthUI.IdpConfig.PhoneBuilder().build()
     )
     // The result returns to this activity under RESULT_FIREBASE_LOGIN.
     activity.startActivityForResult(
-        AuthUI.i().b().c(providers).a(),
+        AuthUI.getInstance().createSignInIntentBuilder().setAvailableProviders(providers).build(),
         RESULT_FIREBASE_LOGIN
     )
 }
@@ -288,9 +287,9 @@ fun Fragment.navigateToProfileEditPhoto() {
     // throws IllegalStateException before onCreateView or after onDestroyView, and the cast throws
     // when the view has no parent.
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, PhotoEditFragment())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, PhotoEditFragment())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToProfileEditDetail() {
@@ -302,9 +301,9 @@ fun Fragment.navigateToProfileEditDetail() {
         R.anim.slide_out_to_right
     )
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, ProfileEditDetailFragment())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, ProfileEditDetailFragment())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun navigateToProfileEditDetailActivity(context: Context,
@@ -331,9 +330,9 @@ fun Fragment.navigateToProfileEditStandard() {
         R.anim.slide_out_to_right
     )
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, ProfileEditStandardFragment())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, ProfileEditStandardFragment())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun navigateToProfileEditStandardActivity(context: Context,
@@ -360,9 +359,9 @@ fun Fragment.navigateToProfileEditPrivacySecret() {
         R.anim.slide_out_to_right
     )
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, ProfileEditPrivacySecretFragment())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, ProfileEditPrivacySecretFragment())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToProfileEditDesc() {
@@ -374,9 +373,9 @@ fun Fragment.navigateToProfileEditDesc() {
         R.anim.slide_out_to_right
     )
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, ProfileEditDescFragment.newInstance())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, ProfileEditDescFragment.newInstance())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun navigateToProfileEditDescActivity(context: Context,
@@ -403,9 +402,9 @@ fun Fragment.navigateToProfileEditFreeSchedule() {
         R.anim.slide_out_to_right
     )
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, FreeScheduleFragment())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, FreeScheduleFragment())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Context.navigateToProfileEditFreeSchedule(launcher: ActivityResultLauncher<StartActivityParam>? = null){
@@ -434,18 +433,18 @@ fun Fragment.navigateToProposedReservation(match: Match, schedule: Reservation? 
     val scheduledUser = scheduleData?.user?.let { UserSelfProfileData.fromDineUser(it) }
     // With no scheduleData, both the schedule item and the scheduled user passed to the fragment
     // are null.
-    transaction.q(container.id, ProposedReservationFragment.newInstance(matchData, user, schedule, scheduleData?.let { AutoScheduleItem.fromAutoScheduleData(it) }, scheduledUser, source))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, ProposedReservationFragment.newInstance(matchData, user, schedule, scheduleData?.let { AutoScheduleItem.fromAutoScheduleData(it) }, scheduledUser, source))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToFixedReservation(match: Match) {
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, FixedReservationFragment.newInstance(match.toMatchData(), UserSelfProfileData.fromDineUser(match.user)))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, FixedReservationFragment.newInstance(match.toMatchData(), UserSelfProfileData.fromDineUser(match.user)))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Activity.navigateToReservationInfoEdit(readOnly:Boolean,alert:Boolean = false,launcher: ActivityResultLauncher<StartActivityParam>? = null){
@@ -464,9 +463,9 @@ fun Fragment.navigateToReservationInfoEdit(readOnly: Boolean, alert:Boolean = fa
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, ReservationInfoEditFragment.newInstance(readOnly, alert))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, ReservationInfoEditFragment.newInstance(readOnly, alert))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Activity.navigateToEditReservationSchedule(
@@ -494,9 +493,9 @@ fun Fragment.navigateToEditReservationSchedule(startDate: Date, laterRange: Long
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
     // The fragment also takes the start date as epoch milliseconds, not as a Date.
-    transaction.q(container.id, EditReservationScheduleFragment.newInstance(startDate.time, laterRange, matchKey))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, EditReservationScheduleFragment.newInstance(startDate.time, laterRange, matchKey))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Activity.navigateToEditReservationTimeView(startDate: Date, laterRange: Long, launcher: ActivityResultLauncher<StartActivityParam>? = null) {
@@ -516,9 +515,9 @@ fun Fragment.navigateToEditReservationTimeView(startDate: Date, laterRange: Long
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, EditReservationTimeViewFragment.newInstance(startDate.time, laterRange))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, EditReservationTimeViewFragment.newInstance(startDate.time, laterRange))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToMessageDetail(match: Match?, self: DineUser? = null) {
@@ -533,9 +532,9 @@ fun Fragment.navigateToMessageDetail(match: Match?, self: DineUser? = null) {
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, MessageDetailFragment.newInstance(userSelfProfileData, matchData, userData))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, MessageDetailFragment.newInstance(userSelfProfileData, matchData, userData))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToUserOptimize(self: DineUser) {
@@ -543,9 +542,9 @@ fun Fragment.navigateToUserOptimize(self: DineUser) {
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, OptimizeFragment.newInstance(userSelfProfileData))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, OptimizeFragment.newInstance(userSelfProfileData))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun navigateToUserOptimize(context: Context, self: DineUser) {
@@ -576,9 +575,9 @@ fun Fragment.navigateToUserSelf(profileData: UserSelfProfileData?, offerData: Us
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, UserSelfFragment.newInstance(profileData, offerData))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, UserSelfFragment.newInstance(profileData, offerData))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun navigateToUserSelfRestaurantEdit(context: Context, saveSelf: Boolean = true,launcher: ActivityResultLauncher<StartActivityParam>? = null) {
@@ -603,9 +602,9 @@ fun Fragment.navigateToUserSelfRestaurantEdit(saveSelf: Boolean = false) {
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, RestaurantEditFragment.newInstance(saveSelf))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, RestaurantEditFragment.newInstance(saveSelf))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToUserSelfEdit(userSelfProfileData: UserSelfProfileData?, tutorialStep: Int = 0, scrollPosition: Int = 0) {
@@ -617,9 +616,9 @@ fun Fragment.navigateToUserSelfEdit(userSelfProfileData: UserSelfProfileData?, t
         R.anim.slide_out_to_right
     )
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, ProfileEditFragment.newInstance(userSelfProfileData, tutorialStep, scrollPosition))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, ProfileEditFragment.newInstance(userSelfProfileData, tutorialStep, scrollPosition))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 /**
@@ -647,9 +646,9 @@ fun Fragment.navigateToDineGold(isChooseMode: Boolean = true) {
         R.anim.slide_out_to_right
     )
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, DineGoldPlanFragment.newInstance(false))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, DineGoldPlanFragment.newInstance(false))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToDineGoldCoin(isChooseMode: Boolean = true) {
@@ -661,9 +660,9 @@ fun Fragment.navigateToDineGoldCoin(isChooseMode: Boolean = true) {
         R.anim.slide_out_to_right
     )
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, DineGoldCoinFragment.newInstance(false))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, DineGoldCoinFragment.newInstance(false))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToCoinHistory() {
@@ -675,9 +674,9 @@ fun Fragment.navigateToCoinHistory() {
         R.anim.slide_out_to_right
     )
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, CoinHistoryFragment())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, CoinHistoryFragment())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 
@@ -690,18 +689,18 @@ fun Fragment.navigateToDinePlatinum(isChooseMode: Boolean = true) {
         R.anim.slide_out_to_right
     )
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, PlatinumPlanFragment.newInstance(false))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, PlatinumPlanFragment.newInstance(false))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToInviteFriends(user: DineUser) {
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, InvitationFragment.newInstance(user))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, InvitationFragment.newInstance(user))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToShopSelect() {
@@ -713,9 +712,9 @@ fun Fragment.navigateToShopSelect() {
         R.anim.slide_out_to_right
     )
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, ShopSelectFragment())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, ShopSelectFragment())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToMessage(challengeKey: String? = null) {
@@ -730,9 +729,9 @@ fun Fragment.navigateToMessage(challengeKey: String? = null) {
     // A non-null challengeKey opens the inbox and a null one opens the suggestion list; the key's
     // value itself is not passed on. So navigateToMessage("k") shows the inbox and
     // navigateToMessage() shows suggestions.
-    transaction.q(container.id, challengeKey?.let { MessageInboxFragment.newInstance() } ?:SuggestMessageListFragment.newInstance())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, challengeKey?.let { MessageInboxFragment.newInstance() } ?:SuggestMessageListFragment.newInstance())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToVerification(self: DineUser?) {
@@ -746,9 +745,9 @@ fun Fragment.navigateToVerification(self: DineUser?) {
         R.anim.slide_out_to_right
     )
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, VerificationFragment.newInstance(userSelfProfileData))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, VerificationFragment.newInstance(userSelfProfileData))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun navigateToCustomeTab(context: Context, url: String) {
@@ -767,9 +766,9 @@ fun Fragment.navigateToTopPicks() {
         R.anim.slide_out_to_right
     )
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, TopPicksFragment.newInstance())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, TopPicksFragment.newInstance())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToTonight() {
@@ -781,9 +780,9 @@ fun Fragment.navigateToTonight() {
         R.anim.slide_out_to_right
     )
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, DineTonightFragment.newInstance())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, DineTonightFragment.newInstance())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToVideoChat(videoChatRoom:VideoChatRoom,user: DineUser,match:Match) {
@@ -795,9 +794,9 @@ fun Fragment.navigateToVideoChat(videoChatRoom:VideoChatRoom,user: DineUser,matc
         R.anim.slide_out_to_right
     )
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, VideoChatFragment.newInstance(UserSelfProfileData.fromDineUser(user), videoChatRoom, match.toMatchData(), UserSelfProfileData.fromDineUser(match.user)))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, VideoChatFragment.newInstance(UserSelfProfileData.fromDineUser(user), videoChatRoom, match.toMatchData(), UserSelfProfileData.fromDineUser(match.user)))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToEmailSetting() {
@@ -809,9 +808,9 @@ fun Fragment.navigateToEmailSetting() {
         R.anim.slide_out_to_right
     )
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, EmailSettingFragment())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, EmailSettingFragment())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToSubscriptionList() {
@@ -823,9 +822,9 @@ fun Fragment.navigateToSubscriptionList() {
         R.anim.slide_out_to_right
     )
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, SubscriptionListFragment())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, SubscriptionListFragment())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToAbout(self:DineUser) {
@@ -837,9 +836,9 @@ fun Fragment.navigateToAbout(self:DineUser) {
         R.anim.slide_out_to_right
     )
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, AboutFragment())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, AboutFragment())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToAuthentication() {
@@ -851,9 +850,9 @@ fun Fragment.navigateToAuthentication() {
         R.anim.slide_out_to_right
     )
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, LoginFragment())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, LoginFragment())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun navigateToDinePassActivity(context: Context, self: DineUser) {
@@ -1004,9 +1003,9 @@ fun Fragment.navigateToRestaurantEditNote(restaurantList: List<Restaurant>, isSi
     val container = (requireView().parent as ViewGroup)
     // The explicit type argument yields Array<Parcelable>. Kotlin arrays are invariant, so
     // Array<Restaurant> would be a different type.
-    transaction.q(container.id, RestaurantEditNoteFragment.newInstance(restaurantList.toTypedArray<Parcelable>(), isSingleRestaurant))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, RestaurantEditNoteFragment.newInstance(restaurantList.toTypedArray<Parcelable>(), isSingleRestaurant))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun navigateToPlanSelectActivity(context: Context,launcher: ActivityResultLauncher<StartActivityParam>? = null) {
@@ -1043,26 +1042,26 @@ fun Fragment.navigateToSnackCashExchange(){
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, CashExchangeKeys.FragmentFactory.create())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, CashExchangeKeys.FragmentFactory.create())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToOnlineSnackCashHistory(){
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, OnlineSnackCashHistoryFragment.newInstance())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, OnlineSnackCashHistoryFragment.newInstance())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 fun Fragment.navigateToSnackCashCoinConversion(){
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, CashConversionKeys.RequestKey.create())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, CashConversionKeys.RequestKey.create())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToOnlineSnackFollowerList(snackKey:String) {
@@ -1071,9 +1070,9 @@ fun Fragment.navigateToOnlineSnackFollowerList(snackKey:String) {
     val container = (requireView().parent as ViewGroup)
     // Only the snack key is set here and the user key stays null. The follow list below does the
     // reverse, so exactly one of the two arguments is non-null.
-    transaction.q(container.id, FollowListFragment.newInstance(null,snackKey))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, FollowListFragment.newInstance(null,snackKey))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToOnlineSnackFollowList(userKey:String) {
@@ -1081,9 +1080,9 @@ fun Fragment.navigateToOnlineSnackFollowList(userKey:String) {
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
     // Only the user key is set, the mirror image of navigateToOnlineSnackFollowerList.
-    transaction.q(container.id, FollowListFragment.newInstance(userKey,null))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, FollowListFragment.newInstance(userKey,null))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun navigateToSingleCertificate(context: Context) {
@@ -1240,36 +1239,36 @@ fun Fragment.navigateToSnackMyPage(snackKey:String? = null) {
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, OnlineSnackMyPageFragment.newInstance(snackKey))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, OnlineSnackMyPageFragment.newInstance(snackKey))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToSnackGuestRanking(snackKey:String){
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, GuestRankingFragment.newInstance(snackKey))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, GuestRankingFragment.newInstance(snackKey))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToSnackRanking(snackKey:String? = null){
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, SnackRankingFragment.newInstance(snackKey))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, SnackRankingFragment.newInstance(snackKey))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToSnackLive(snackKey:String){
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, SnackLiveFragment.newInstance(snackKey))
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, SnackLiveFragment.newInstance(snackKey))
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Context.navigateToSnackLive(snackKey:String){
@@ -1284,54 +1283,54 @@ fun Fragment.navigateToSnackCash() {
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, OnlineSnackCashFragment.newInstance())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, OnlineSnackCashFragment.newInstance())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToSnackSettings() {
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, SnackSettingsFragment.newInstance())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, SnackSettingsFragment.newInstance())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToSnackTutorial() {
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, OnlineSnackTutorialFragment.newInstance())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, OnlineSnackTutorialFragment.newInstance())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToSnackMypageEdit() {
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, SnackMypageEditFragment.newInstance())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, SnackMypageEditFragment.newInstance())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToOnlineSnackRegistBank(){
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, RegistBankFragment.newInstance())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, RegistBankFragment.newInstance())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun Fragment.navigateToOnlineSnackSelectBank(){
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.q(container.id, SelectBankFragment.newInstance())
-    transaction.h(null)
-    transaction.i()
+    transaction.replace(container.id, SelectBankFragment.newInstance())
+    transaction.addToBackStack(null)
+    transaction.commit()
 }
 
 fun navigateToCashHint(context: Context) = navigateToCustomeTab(context,"https://docs.example/b5c3d0c379cf44f5b2f0c2a92a081b6a#5e230f3aa6e645e4a2cfce7513a9054f")

@@ -5,12 +5,17 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.facebook.appevents.AppEventsLogger
 import dating.dine.dine.common.utils.showAlertDialog
-import v2.d_2
-import v2.f_2
-import v2.g_2
-import v2.h_2
-import v2.n_2
-import v2.q_2
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchaseHistoryParams
+import com.android.billingclient.api.QueryPurchasesParams
 import java.math.BigDecimal
 import java.util.Currency
 
@@ -23,7 +28,7 @@ class BillingManager(
     private val purchaseCallback: PurchaseCallback,
     private val skuType: String,
     private val skuIds: List<String>
-) : n_2, f_2 {
+) : PurchasesUpdatedListener, BillingClientStateListener {
 
     interface PurchaseCallback {
         fun onSetupFinished()
@@ -37,15 +42,15 @@ class BillingManager(
         fun onPurchaseHistoryError(code: Int)
     }
 
-    private val billingClient = d_2.e(activity).c(this).b().a()
-    private var productDetailsList: List<v2.j_2>? = null
+    private val billingClient = BillingClient.newBuilder(activity).setListener(this).enablePendingPurchases().build()
+    private var productDetailsList: List<ProductDetails>? = null
 
     init {
-        billingClient.i(this)
+        billingClient.startConnection(this)
     }
 
     fun endPurcase() {
-        billingClient.c()
+        billingClient.endConnection()
     }
 
     /**
@@ -54,21 +59,21 @@ class BillingManager(
      */
     fun startPurchaseFlow(productId: String, billingType: String) {
         val productDetail = this.productDetailsList?.firstOrNull {
-            it.b() == productId && it.c() == billingType
+            it.productId == productId && it.productType == billingType
         }
 
         if (productDetail != null) {
-            val params = g_2.a()
-            val productParam: g_2.b_2
+            val params = BillingFlowParams.newBuilder()
+            val productParam: BillingFlowParams.ProductDetailsParams
 
-            if (productDetail.c() == "inapp") {
+            if (productDetail.productType == "inapp") {
                 productParam =
-                    g_2.b_2.a()
-                        .c(productDetail).a()
+                    BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(productDetail).build()
             } else {
                 // Products that are not "inapp" need an offer token, and only the first offer is
                 // used. A missing or empty token shows the error dialog and aborts.
-                val offerToken = productDetail.d()?.firstOrNull()?.a()
+                val offerToken = productDetail.subscriptionOfferDetails?.firstOrNull()?.offerToken
 
                 if (offerToken.isNullOrEmpty()) {
                     activity.showAlertDialog(
@@ -78,17 +83,17 @@ class BillingManager(
                     return
                 }
 
-                productParam = g_2.b_2.a()
-                    .c(productDetail)
-                    .b(offerToken)
-                    .a()
+                productParam = BillingFlowParams.ProductDetailsParams.newBuilder()
+                    .setProductDetails(productDetail)
+                    .setOfferToken(offerToken)
+                    .build()
             }
 
             val productDetailsParamsList = listOf(productParam)
-            params.b(productDetailsParamsList)
+            params.setProductDetailsParamsList(productDetailsParamsList)
 
             // Launch the billing flow
-            billingClient.d(activity, params.a())
+            billingClient.launchBillingFlow(activity, params.build())
         } else {
             activity.showAlertDialog(
                 "エラー",
@@ -99,10 +104,10 @@ class BillingManager(
 
     fun consumeItem(purchaseToken: String) {
         val consumeParams =
-            h_2.b()
-                .b(purchaseToken)
-        billingClient.b(
-            consumeParams.a()
+            ConsumeParams.newBuilder()
+                .setPurchaseToken(purchaseToken)
+        billingClient.consumeAsync(
+            consumeParams.build()
         ) { billingResult, token ->
             val responseCode = billingResult.responseCode
             // 0 is the OK response code. Any other code is passed through unchanged.
@@ -117,10 +122,10 @@ class BillingManager(
 
     fun getHistory(productType: String) {
         val queryPurchaseHistoryParams =
-            v2.p_2.a().b(productType)
+            QueryPurchaseHistoryParams.newBuilder().setProductType(productType)
         // Each history entry is rebuilt as a Purchase from its JSON and signature. A null list
         // stays null.
-        billingClient.g(queryPurchaseHistoryParams.a()) { processPurchases, purchaseList ->
+        billingClient.queryPurchaseHistoryAsync(queryPurchaseHistoryParams.build()) { processPurchases, purchaseList ->
 
             // check billingResult
             val billingResponseCode = processPurchases.responseCode
@@ -149,8 +154,8 @@ class BillingManager(
         return mf.n_2.create<List<Purchase>> { emitter ->
 
             val queryPurchasesParams =
-                q_2.a().b("inapp")
-            billingClient.h(queryPurchasesParams.a()) { result, purchaseList ->
+                QueryPurchasesParams.newBuilder().setProductType("inapp")
+            billingClient.queryPurchasesAsync(queryPurchasesParams.build()) { result, purchaseList ->
                 val reposonse = result.responseCode
 
                 when (reposonse) {
@@ -175,8 +180,8 @@ class BillingManager(
         return mf.n_2.create<List<Purchase>> { emitter ->
 
             val queryPurchasesParams =
-                q_2.a().b("subs")
-            billingClient.h(queryPurchasesParams.a()) { result, purchaseList ->
+                QueryPurchasesParams.newBuilder().setProductType("subs")
+            billingClient.queryPurchasesAsync(queryPurchasesParams.build()) { result, purchaseList ->
                 val reposonse = result.responseCode
 
                 when (reposonse) {
@@ -230,14 +235,14 @@ class BillingManager(
         // the purchase. This also refreshes productDetailsList.
         querySkuDetailsAsync { billingResult, skuDetailsList ->
             productDetailsList = skuDetailsList
-            val skuDetailsMap = skuDetailsList?.associateBy { it.b() }
+            val skuDetailsMap = skuDetailsList?.associateBy { it.productId }
 
             for (purchase in purchaseList) {
                 if (skuDetailsMap != null) {
                     // Only the first product of each purchase is priced. A purchase whose product
                     // is not among skuIds logs nothing.
                     val skuId = purchase.products.firstOrNull()
-                    val skuDetail : v2.j_2? = if (skuId != null) {
+                    val skuDetail : ProductDetails? = if (skuId != null) {
                         skuDetailsMap[skuId]
                     } else {
                         null
@@ -245,22 +250,22 @@ class BillingManager(
 
                     if (skuDetail != null) {
                         // price amounts are given in micros
-                        val (price, currency) = if (skuDetail.c() == "inapp") {
+                        val (price, currency) = if (skuDetail.productType == "inapp") {
                             val pricing =
-                                skuDetail.a()
+                                skuDetail.oneTimePurchaseOfferDetails
                             // For example, 980000000 micros times 0.000001 gives 980.
-                            val price = BigDecimal((pricing?.a() ?: 0).toDouble() * 0.000001)
-                            val currency = pricing?.b()
+                            val price = BigDecimal((pricing?.priceAmountMicros ?: 0).toDouble() * 0.000001)
+                            val currency = pricing?.priceCurrencyCode
 
                             Pair(price, currency)
                         } else {
                             // For other types, price and currency come from the first entry at
                             // each nested level.
                             val price = BigDecimal(
-                                (skuDetail.d()?.firstOrNull()?.b()?.a()?.firstOrNull()?.a() ?: 0).toDouble() * 0.000001
+                                (skuDetail.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()?.priceAmountMicros ?: 0).toDouble() * 0.000001
                             )
                             val currency =
-                                skuDetail.d()?.firstOrNull()?.b()?.a()?.firstOrNull()?.b()
+                                skuDetail.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()?.priceCurrencyCode
 
                             Pair(price, currency)
                         }
@@ -277,21 +282,21 @@ class BillingManager(
      * productDetailsList before the listener runs, and it replaces the list even when the query
      * fails.
      */
-    fun querySkuDetailsAsync(listener: v2.k_2) {
-        val productList: List<v2.o_2.b_2> =
+    fun querySkuDetailsAsync(listener: ProductDetailsResponseListener) {
+        val productList: List<QueryProductDetailsParams.Product> =
             skuIds.map { skuId ->
-                v2.o_2.b_2.a()
-                    .b(skuId)
-                    .c(skuType)
-                    .a()
+                QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId(skuId)
+                    .setProductType(skuType)
+                    .build()
             }
 
         val params =
-            v2.o_2.a()
-                .b(productList)
+            QueryProductDetailsParams.newBuilder()
+                .setProductList(productList)
 
-        billingClient.f(
-            params.a()
+        billingClient.queryProductDetailsAsync(
+            params.build()
         ) { billingResult, prodDetailsList ->
             // Process the result
             productDetailsList = prodDetailsList
@@ -306,12 +311,12 @@ class BillingManager(
     fun setSubscriptionItem(purchase: Purchase) {
         if (!purchase.isAcknowledged) {
             val acknowledgePurchaseParams =
-                v2.a_2.b()
-                    .b(
+                AcknowledgePurchaseParams.newBuilder()
+                    .setPurchaseToken(
                         purchase.purchaseToken
                     )
-            billingClient.a(
-                acknowledgePurchaseParams.a()
+            billingClient.acknowledgePurchase(
+                acknowledgePurchaseParams.build()
             ) { billingResult ->
                 val responseCode = billingResult.responseCode
                 if (responseCode == 0) {

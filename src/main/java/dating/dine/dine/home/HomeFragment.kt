@@ -425,9 +425,9 @@ class HomeFragment : Fragment(),
             R.anim.slide_out_to_right // popExit
         )
         val parent = (requireView().parent as ViewGroup)
-        transaction.q(parent.id, MessageInboxFragment.newInstance())
-        transaction.h(null)
-        transaction.i()
+        transaction.replace(parent.id, MessageInboxFragment.newInstance())
+        transaction.addToBackStack(null)
+        transaction.commit()
     }
 
     override fun onOpenTonight() {
@@ -447,9 +447,9 @@ class HomeFragment : Fragment(),
             R.anim.slide_out_to_right // popExit
         )
         val parent = (requireView().parent as ViewGroup)
-        transaction.q(parent.id, DineTonightFragment.newInstance())
-        transaction.h(null)
-        transaction.i()
+        transaction.replace(parent.id, DineTonightFragment.newInstance())
+        transaction.addToBackStack(null)
+        transaction.commit()
     }
 
     override fun onOpenTopPicks() {
@@ -469,9 +469,9 @@ class HomeFragment : Fragment(),
             R.anim.slide_out_to_right // popExit
         )
         val parent = (requireView().parent as ViewGroup)
-        transaction.q(parent.id, TopPicksFragment.newInstance())
-        transaction.h(null)
-        transaction.i()
+        transaction.replace(parent.id, TopPicksFragment.newInstance())
+        transaction.addToBackStack(null)
+        transaction.commit()
     }
 
     override fun onUseDineGold(numCoin: Int) {
@@ -649,9 +649,9 @@ class HomeFragment : Fragment(),
             R.anim.slide_out_to_right // popExit
         )
         val parent = (requireView().parent as ViewGroup)
-        transaction.q(parent.id, SingleCertificateFragment.newInstance())
-        transaction.h(null)
-        transaction.i()
+        transaction.replace(parent.id, SingleCertificateFragment.newInstance())
+        transaction.addToBackStack(null)
+        transaction.commit()
     }
 
     private fun onWarningCloseClick(dialog: DialogInterface, which: Int) {
@@ -1317,9 +1317,9 @@ class HomeFragment : Fragment(),
                     R.anim.slide_out_to_right // popExit
             )
             val parent = (requireView().parent as ViewGroup)
-            transaction.q(parent.id, MessageDetailFragment.newInstance(UserSelfProfileData.fromDineUser(homeViewModel.getSelf()), match.toMatchData(), UserSelfProfileData.fromDineUser(match.user)))
-            transaction.h(null)
-            transaction.i()
+            transaction.replace(parent.id, MessageDetailFragment.newInstance(UserSelfProfileData.fromDineUser(homeViewModel.getSelf()), match.toMatchData(), UserSelfProfileData.fromDineUser(match.user)))
+            transaction.addToBackStack(null)
+            transaction.commit()
             pendingMatch = null
         }
     }

@@ -19,8 +19,8 @@ class InstallSourcesActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_install_sources)
 
         supportFragmentManager.beginTransaction().also {
-            it.q(binding.frameLayout.id, InstallSourcesFragment.newInstance())
-        }.i()
+            it.replace(binding.frameLayout.id, InstallSourcesFragment.newInstance())
+        }.commit()
 
     }
 

@@ -10,7 +10,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dating.dine.dine.common.*
 import dating.dine.dine.data.logins.LoginResponse
 import dating.dine.dine.data.users.CdnSignedPolicy
-import ha.g_2
 import mf.Observable
 import of.AndroidSchedulers
 import pf.CompositeDisposable
@@ -18,6 +17,7 @@ import pf.Disposable
 import vh.a_2
 import zf.Schedulers
 import javax.inject.Inject
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Bindable state for the login screen. Each login click sets isLoading and authType together, then
@@ -112,7 +112,7 @@ class LoginViewModel(loginComponent: LoginComponent2, private val loginView: Log
         }
 
         // USER_KEY must be assigned before the apply block, which copies it into the user and
-        // passes it to g_2.
+        // passes it to FirebaseCrashlytics.
         USER_KEY = loginResponse.user_key
 
         USER_KEY setUserId preference
@@ -123,7 +123,7 @@ class LoginViewModel(loginComponent: LoginComponent2, private val loginView: Log
             constants setLoginConstantsData preference
 
 
-            g_2.a().e(USER_KEY)
+            FirebaseCrashlytics.getInstance().setUserId(USER_KEY)
 
             preference.edit().putBoolean("dating.dine.dine.common.EXTRA_PLATINUM_ENABLE", platinum_enabled).apply()
             // Sample texts are written only when present and non-empty; otherwise the stored value

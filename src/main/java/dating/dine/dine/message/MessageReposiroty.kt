@@ -1,7 +1,5 @@
 package dating.dine.dine.message
 
-import cb.c_2
-import cb.f0_2
 import dating.dine.dine.data.availableSchedule.AutoScheduleData
 import dating.dine.dine.data.availableSchedule.AutoScheduleDataEnvelope
 import dating.dine.dine.data.matches.Match
@@ -19,6 +17,8 @@ import og.j_2
 import og.k_2
 import og.q_2
 import okhttp3.ResponseBody
+import com.google.firebase.firestore.DocumentChange
+import com.google.firebase.firestore.Source
 
 /**
  * Repository for matches, messages, reviews and reports. Defaults declared here apply when callers
@@ -26,7 +26,7 @@ import okhttp3.ResponseBody
  */
 interface MessageReposiroty {
 
-    fun getMatches(matchMode : String, cursor: String,filter:f0_2): n_2<MatchResponse>
+    fun getMatches(matchMode : String, cursor: String,filter:Source): n_2<MatchResponse>
 
     fun getReportReasons(userKey: String, context: String? = null): n_2<ReportReasonResponse>
 
@@ -35,7 +35,7 @@ interface MessageReposiroty {
     fun listenStoreMessageDetail(matchId: String, cursor: String, time: Long): n_2<MessageDetailResponse>
 
     // time defaults to the current Unix time in seconds
-    fun listenQuery(userKey: String, time: Long = System.currentTimeMillis() / 1000): n_2<List<j_2<c_2.b_2, Match>>>
+    fun listenQuery(userKey: String, time: Long = System.currentTimeMillis() / 1000): n_2<List<j_2<DocumentChange.Type, Match>>>
 
     fun addCacheMessageDetail(matchId: String, messages: List<MessageItem>) : n_2<k_2<q_2>>
 

@@ -26,6 +26,7 @@ import dating.dine.dine.message.chat.ChatMessageDao
 import mf.n_2
 
 import okhttp3.ResponseBody
+import com.google.firebase.FirebaseException
 
 class MessageRepositoryImpl(
     val context: Context,
@@ -247,7 +248,7 @@ class MessageRepositoryImpl(
                 }
                 // A missing or empty document is reported as an error
                 val error = exception
-                    ?: if (snapshot == null) RuntimeException("unknown error") else ie.a_2("no autoschedule")
+                    ?: if (snapshot == null) RuntimeException("unknown error") else FirebaseException("no autoschedule")
                 it.onError(error)
                 it.onComplete()
             }

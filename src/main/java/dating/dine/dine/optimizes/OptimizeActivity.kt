@@ -18,7 +18,7 @@ class OptimizeActivity : BaseActivity() {
         val data = intent.getParcelableExtra<UserSelfProfileData?>(extraKey)!!
         val transaction = supportFragmentManager.beginTransaction()
         // The fragment is placed inside the layout's frameLayout.
-        transaction.b(binding.frameLayout.id, OptimizeFragment.newInstance(data))
-        transaction.i()
+        transaction.add(binding.frameLayout.id, OptimizeFragment.newInstance(data))
+        transaction.commit()
     }
 }

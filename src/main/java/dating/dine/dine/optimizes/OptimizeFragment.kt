@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.OptimizeFragmentBinding
 import com.google.android.material.tabs.TabLayout
-import d2.e_2
 import dating.dine.dine.common.DineAppComponent
 import dating.dine.dine.common.navigateToUserSelfRestaurantEdit
 import dating.dine.dine.common.utils.networkErrorSnack
@@ -26,6 +25,7 @@ import dating.dine.dine.data.users.UserSelfProfileData
 import retrofit2.HttpException
 import logging.Logger
 import java.io.IOException
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 
 class OptimizeFragment : Fragment(), OptimizeViewModel.OptimizeSubscriber,
     OptimizeInteractingView.OptimizeFullCallback {
@@ -90,7 +90,7 @@ class OptimizeFragment : Fragment(), OptimizeViewModel.OptimizeSubscriber,
       binding.rightIcon.visibility = View.VISIBLE
       when (val drawable = binding.rightIcon.drawable) {
         is AnimatedVectorDrawable -> drawable.start()
-        is e_2 -> drawable.start()
+        is AnimatedVectorDrawableCompat -> drawable.start()
       }
     } else {
       binding.pulseView.scaleX = 0.1f

@@ -11,6 +11,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import dating.dine.dine.R
+import androidx.core.content.ContextCompat
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 
 class OptimizeInteractingView(
     context: Context,
@@ -74,8 +76,8 @@ class OptimizeInteractingView(
 
         if (drawable is AnimatedVectorDrawable) {
             (drawable as AnimatedVectorDrawable).start()
-        } else if (drawable is d2.e_2) {
-            (drawable as d2.e_2).start()
+        } else if (drawable is AnimatedVectorDrawableCompat) {
+            (drawable as AnimatedVectorDrawableCompat).start()
         }
     }
 
@@ -114,9 +116,9 @@ class OptimizeInteractingView(
             get() = (progress * (360 / maxCount)).toFloat()
 
         init {
-            fillPaint.color = f0.a_2.c(context, R.color.request_special)
+            fillPaint.color = ContextCompat.getColor(context, R.color.request_special)
 
-            borderPaint.color = f0.a_2.c(context, R.color.bg)
+            borderPaint.color = ContextCompat.getColor(context, R.color.bg)
 
             fillPaint.isAntiAlias = true
 

@@ -19,11 +19,11 @@ class PlanSelectActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_plan_select)
 
         supportFragmentManager.beginTransaction().run {
-            q(
+            replace(
                 binding.container.id,
                 PlanSelectFragment.newInstance()
             )
-            i()
+            commit()
         }
     }
 }

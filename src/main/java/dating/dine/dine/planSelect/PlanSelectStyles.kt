@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.google.android.material.card.MaterialCardView
 import dating.dine.dine.R
 import dating.dine.dine.common.views.setStrokeColorExt
-import f0.a_2
+import androidx.core.content.ContextCompat
 
 fun TextView.applyGradientText(selected: Boolean) {
     if (selected) {
@@ -16,8 +16,8 @@ fun TextView.applyGradientText(selected: Boolean) {
         paint.shader = LinearGradient(
             0f, 0f,
             width.toFloat(), textSize,
-            a_2.c(context, R.color.plan_select_selected_s),
-            a_2.c(context, R.color.plan_select_selected_g),
+            ContextCompat.getColor(context, R.color.plan_select_selected_s),
+            ContextCompat.getColor(context, R.color.plan_select_selected_g),
             Shader.TileMode.CLAMP
         )
     } else {
@@ -31,9 +31,9 @@ fun MaterialCardView.applyCardStyle(selected: Boolean) {
         // Selected cards get a dark stroke on white. Unselected cards use the base colour for both
         // stroke and fill, so the border blends in.
         setStrokeColorExt(R.color.bg_dark)
-        setCardBackgroundColor(a_2.c(context, R.color.white))
+        setCardBackgroundColor(ContextCompat.getColor(context, R.color.white))
     } else {
         setStrokeColorExt(R.color.dine_base)
-        setCardBackgroundColor(a_2.c(context, R.color.dine_base))
+        setCardBackgroundColor(ContextCompat.getColor(context, R.color.dine_base))
     }
 }

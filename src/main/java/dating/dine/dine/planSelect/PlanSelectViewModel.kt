@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import android.view.View
 import androidx.databinding.BaseObservable
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.a_2
 import dating.dine.dine.R
 import dating.dine.dine.common.getSelfData
 import dating.dine.dine.common.navigateToTutorialPolicy
@@ -17,14 +16,15 @@ import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.dinegold.BillingManager
 import dating.dine.dine.dinegold.DineGoldRepository
 import javax.inject.Inject
-import v2.j_2
-import v2.k_2
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
 
 class PlanSelectViewModel(
     private val planSelectView: PlanSelectView,
     private val activity: Activity,
     component: PlanSelectComponent
-) : BaseObservable(), BillingManager.PurchaseCallback, k_2 {
+) : BaseObservable(), BillingManager.PurchaseCallback, ProductDetailsResponseListener {
 
     interface PlanSelectView {
         fun navigateToNextStep(user: DineUser)
@@ -376,7 +376,7 @@ class PlanSelectViewModel(
     /**
      * Prices shown come from the fixed plan lists, so product details are ignored.
      */
-    override fun onProductDetailsResponse(result: a_2, skuDetailsList: List<j_2>) {
+    override fun onProductDetailsResponse(result: BillingResult, skuDetailsList: List<ProductDetails>) {
         // 使用しない
     }
 

@@ -36,8 +36,8 @@ class RestaurantEditActivity : BaseActivity() {
         }
 
         supportFragmentManager.beginTransaction().apply {
-            b(binding.container.id, RestaurantEditFragment.newInstance(saveSelf))
-            i()
+            add(binding.container.id, RestaurantEditFragment.newInstance(saveSelf))
+            commit()
         }
     }
 }

@@ -29,10 +29,10 @@ class SingleCertificateActivity : BaseActivity() {
         val transaction = supportFragmentManager.beginTransaction()
 
         // Add fragment to it
-        transaction.b(binding.frame.id, SingleCertificateFragment.newInstance())
+        transaction.add(binding.frame.id, SingleCertificateFragment.newInstance())
 
         // Attach
-        transaction.i()
+        transaction.commit()
     }
 
 }

@@ -24,7 +24,7 @@ class TutorialActivity : BaseActivity() {
         // binding.frame exists only after setContentView, so the layout must be set before the
         // transaction uses its id.
         val mFragmentTransaction = supportFragmentManager.beginTransaction()
-        mFragmentTransaction.b(binding.frame.id, TutorialFragment.newInstance(user, locationSuggests, constants))
-        mFragmentTransaction.i()
+        mFragmentTransaction.add(binding.frame.id, TutorialFragment.newInstance(user, locationSuggests, constants))
+        mFragmentTransaction.commit()
     }
 }

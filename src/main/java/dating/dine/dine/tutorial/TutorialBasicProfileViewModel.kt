@@ -135,7 +135,7 @@ class TutorialBasicProfileViewModel(val context: Context,
         if (consumed) {
             // A null name stays null. The setter already notifies, so the next notifyChange is a
             // second signal.
-            firstName = firstName?.let { kotlin.text.n_2.k(it) }
+            firstName = firstName?.trim()
             notifyChange()
             val imm: InputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(v.getWindowToken(),0);

@@ -22,9 +22,9 @@ class AuthenticationActivity : BaseActivity() {
 
         val transaction = supportFragmentManager.beginTransaction()
 
-        transaction.b(
+        transaction.add(
             binding.frame.id, LoginFragment()
         )
-        transaction.i()
+        transaction.commit()
     }
 }

@@ -12,11 +12,10 @@ import app.databinding.FragmentAuthenticationBinding
 import app.injection.ApiModule
 import app.injection.DaggerAppComponent
 import com.facebook.login.LoginManager
-import com.facebook.login.w_2
+import com.facebook.login.LoginResult
 import com.firebase.ui.auth.AuthUI
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
-import d.d_2
 import dating.dine.dine.common.DineAppComponent
 import dating.dine.dine.common.utils.networkErrorSnack
 import dating.dine.dine.common.utils.showErrorSnack
@@ -27,10 +26,11 @@ import dating.dine.dine.data.logins.FacebookPermission
 import dating.dine.dine.data.users.DineUser
 import java.io.IOException
 import retrofit2.HttpException
-import errors.j_2
-import errors.l_2
-import errors.o_2
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
 import vh.a_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 class LoginFragment : Fragment(), AuthenticationViewModel.AuthenticationView {
 
@@ -40,34 +40,34 @@ class LoginFragment : Fragment(), AuthenticationViewModel.AuthenticationView {
      * The same instance is handed to the Facebook launcher and to the callback registration, so
      * both must share this one field.
      */
-    private val callbackManager: j_2 = j_2.b_2.a()
+    private val callbackManager: CallbackManager = CallbackManager.Factory.create()
 
     /**
      * Launchers are property initializers because registerForActivityResult must be called before
      * the fragment reaches the created state.
      */
-    private val firebaseLauncher = registerForActivityResult(d_2()) {
+    private val firebaseLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         onFirebaseResult(it)
     }
-    private val twitterLauncher = registerForActivityResult(d_2()) {
+    private val twitterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         onTwitterResult(it)
     }
 
-    private val oauthLauncher = registerForActivityResult(d_2()) {
+    private val oauthLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         onOauthResult(it)
     }
 
     private val facebookLauncher = registerForActivityResult(
-        LoginManager.j.c().j(callbackManager)
+        LoginManager.getInstance().createLogInActivityResultContract(callbackManager)
     ) { result ->
         onFacebookResult(result)
     }
 
     private fun onOauthResult(result: ActivityResult) {
-        // If result.a() is null, the method returns before the result code is checked, so
+        // If result.data is null, the method returns before the result code is checked, so
         // finishLoading is not called.
-        val data = result.a() ?: return
-        if (result.b() == Activity.RESULT_OK) {
+        val data = result.data ?: return
+        if (result.resultCode == Activity.RESULT_OK) {
             // !! throws if an OK result lacks "result_access_token".
             val browserAccessToken = data.getStringExtra("result_access_token")!!
             viewModel.login("access_token", browserAccessToken, "")
@@ -77,9 +77,9 @@ class LoginFragment : Fragment(), AuthenticationViewModel.AuthenticationView {
     }
 
     private fun onFirebaseResult(result: ActivityResult) {
-        if (result.b() == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK) {
             // A null here ends the flow without login or finishLoading.
-            val user = FirebaseAuth.getInstance().i() ?: return
+            val user = FirebaseAuth.getInstance().currentUser ?: return
             handleFirebaseUser(user)
         } else {
             viewModel.finishLoading()
@@ -88,8 +88,8 @@ class LoginFragment : Fragment(), AuthenticationViewModel.AuthenticationView {
 
 
     private fun onTwitterResult(result: ActivityResult) {
-        val data = result.a() ?: return
-        if (result.b() == Activity.RESULT_OK) {
+        val data = result.data ?: return
+        if (result.resultCode == Activity.RESULT_OK) {
             val token = data.getStringExtra("token")!!
             val tokenSecret = data.getStringExtra("token_secret")!!
             viewModel.login("twitter", token, tokenSecret)
@@ -104,7 +104,7 @@ class LoginFragment : Fragment(), AuthenticationViewModel.AuthenticationView {
         }
     }
 
-    private fun onFacebookResult(result: j_2.a_2) {
+    private fun onFacebookResult(result: CallbackManager.ActivityResultParameters) {
     }
 
     /**
@@ -112,10 +112,10 @@ class LoginFragment : Fragment(), AuthenticationViewModel.AuthenticationView {
      */
     private fun handleFirebaseUser(user: FirebaseUser) {
 
-        user.W1(false)
-            .o()
+        user.getIdToken(false)
+            .result
             ?.let { tokenTask ->
-                tokenTask.c()?.let { token ->
+                tokenTask.token?.let { token ->
                     viewModel.login("firebase", token)
                 }
             }
@@ -128,12 +128,12 @@ class LoginFragment : Fragment(), AuthenticationViewModel.AuthenticationView {
     override fun onPhoneAuth() {
         // Choose authentication providers
         val providers = arrayListOf(
-            AuthUI.IdpConfig.e_2().b()
+            AuthUI.IdpConfig.PhoneBuilder().build()
         )
 
-        var signInIntent = AuthUI.i()
-            .b()
-            .c(providers)
+        var signInIntent = AuthUI.getInstance()
+            .createSignInIntentBuilder()
+            .setAvailableProviders(providers)
             .build()
 
         firebaseLauncher.launch(signInIntent)
@@ -152,7 +152,7 @@ class LoginFragment : Fragment(), AuthenticationViewModel.AuthenticationView {
     }
 
     override fun onBack() {
-        parentFragmentManager.g1()
+        parentFragmentManager.popBackStack()
     }
 
 
@@ -196,17 +196,17 @@ class LoginFragment : Fragment(), AuthenticationViewModel.AuthenticationView {
     }
 
     private fun registerFacebookCallback() {
-        LoginManager.j.c().u(callbackManager, object :
-            l_2<w_2> {
-            override fun a(loginResult: w_2) {
-                viewModel.login("facebook", loginResult.a().l())
+        LoginManager.getInstance().registerCallback(callbackManager, object :
+            FacebookCallback<LoginResult> {
+            override fun onSuccess(loginResult: LoginResult) {
+                viewModel.login("facebook", loginResult.accessToken.token)
             }
 
             override fun onCancel() {
                 viewModel.finishLoading()
             }
 
-            override fun b(exception: o_2) {
+            override fun onError(exception: FacebookException) {
                 viewModel.finishLoading()
                 // Falls back to fixed text when the exception has no localized message.
                 showSnack(binding.root, exception.localizedMessage ?: "Facebook etc Error")

@@ -17,7 +17,7 @@ class SubscriptionListActivity : BaseActivity() {
         // onCreate.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_subscription_list)
         supportFragmentManager.beginTransaction()
-            .b(binding.frameLayout.id, SubscriptionListFragment())
-            .i()
+            .add(binding.frameLayout.id, SubscriptionListFragment())
+            .commit()
     }
 }

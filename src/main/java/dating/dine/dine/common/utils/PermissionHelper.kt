@@ -11,9 +11,9 @@ import android.provider.Settings
 
 import dating.dine.dine.R
 
-import e0.b_2
+import androidx.core.content.ContextCompat
+import androidx.core.app.ActivityCompat
 
-import f0.a_2
 
 /**
  * パーミッションのチェック、リクエスト 許可の促進処理をするクラス
@@ -30,10 +30,10 @@ class PermissionHelper(val activity: Activity) {
         // Needed permissions: API 33+ asks only CAMERA, older levels also READ_EXTERNAL_STORAGE.
         // True when any of them is not granted.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            a_2.a(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
         } else {
-            a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                    || a_2.a(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
         }
     }
 
@@ -43,9 +43,9 @@ class PermissionHelper(val activity: Activity) {
     private fun requestPermission() {
         // Request code 0; the result comes back to the activity, not to this class.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            b_2.v(activity, arrayOf(Manifest.permission.CAMERA), 0)
+            ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), 0)
         } else {
-            b_2.v(activity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA), 0)
+            ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA), 0)
         }
     }
 
@@ -55,10 +55,10 @@ class PermissionHelper(val activity: Activity) {
     private fun shouldShowPermission(): Boolean {
         // Checks the same set of permissions per API level as canRequestPermission.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            b_2.y(activity, Manifest.permission.CAMERA)
+            ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA)
         } else {
-            b_2.y(activity, Manifest.permission.READ_EXTERNAL_STORAGE) ||
-                    b_2.y(activity, Manifest.permission.CAMERA)
+            ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE) ||
+                    ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA)
         }
     }
 

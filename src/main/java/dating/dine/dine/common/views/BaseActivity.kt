@@ -22,10 +22,10 @@ import dating.dine.dine.common.getUserId
 import dating.dine.dine.events.ActivityFinishEvent
 import dating.dine.dine.message.reservations.editschedule.EditReservationScheduleActivity
 
-import f0.a_2
 
 import sh.c_2
 import sh.j_2
+import androidx.core.content.ContextCompat
 
 /**
  * Subclasses get their fields injected in onCreate, so the lateinit fields are usable only after
@@ -68,7 +68,7 @@ abstract class BaseActivity : AppCompatActivity() {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 
             // finally change the color
-            window.statusBarColor = a_2.c(this, R.color.white)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.white)
             window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
                     View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }

@@ -14,13 +14,13 @@ import com.makeramen.roundedimageview.RoundedImageView
 
 import dating.dine.dine.common.GlideApp
 
-import f0.a_2
 import f3.g_2
 import f3.j_2
 
 import java.net.URL
 
 import r3.b_2
+import androidx.core.content.ContextCompat
 
 /**
  * A null or empty URL leaves the background as it is; a failed or cleared load sets it to null.
@@ -66,8 +66,8 @@ fun ImageView.setImageUrl(urlString: String?) {
 }
 
 fun ImageView.setSrcExt(@DrawableRes resId: Int) {
-    setImageDrawable(a_2.e(context, resId))
+    setImageDrawable(ContextCompat.getDrawable(context, resId))
 }
 fun ImageView.setTintColorExt(@DrawableRes resId: Int) {
-    setImageTintList(a_2.d(context, resId))
+    setImageTintList(ContextCompat.getColorStateList(context, resId))
 }

@@ -13,9 +13,9 @@ import dating.dine.dine.data.matches.Match
 
 import app.databinding.LimitedViewBinding
 
-import f0.a_2
 
-import l0.h_2
+import androidx.core.content.ContextCompat
+import androidx.core.os.HandlerCompat
 
 /**
  * Shows a match's remaining time and refreshes every second while that time is within the limit.
@@ -34,7 +34,7 @@ class MessageListRestTimeView @JvmOverloads constructor(context: Context, attrs:
     private val runnable: Runnable
 
     init {
-        handler = h_2.a(Looper.getMainLooper())
+        handler = HandlerCompat.createAsync(Looper.getMainLooper())
         runnable = Runnable {
             updateOnce()
         }
@@ -76,18 +76,18 @@ class MessageListRestTimeView @JvmOverloads constructor(context: Context, attrs:
             val percent = (remainTime / timeLimit) * 100
             binding.rootLayout.setBackgroundColor(
                 if (percent >= 50)
-                    a_2.c(context, R.color.dine_expire_1)
+                    ContextCompat.getColor(context, R.color.dine_expire_1)
                 else
-                    a_2.c(context, R.color.dine_inbox_ic_prelimit)
+                    ContextCompat.getColor(context, R.color.dine_inbox_ic_prelimit)
             )
             binding.progressView.visibility = View.VISIBLE
             binding.iconImage.visibility = View.GONE
-            binding.progressView.bgColor = a_2.c(context,
+            binding.progressView.bgColor = ContextCompat.getColor(context,
                 if (percent >= 50)
                     R.color.dine_expire_2
                 else
                     R.color.dine_expire_1)
-            binding.progressView.fgColor = a_2.c(context,
+            binding.progressView.fgColor = ContextCompat.getColor(context,
                 if (percent >= 50)
                     R.color.dine_expire_2_bg
                 else
@@ -97,9 +97,9 @@ class MessageListRestTimeView @JvmOverloads constructor(context: Context, attrs:
             binding.titleText.text = formatTimeInterval(remainTime)
             binding.titleText.setTextColor(
                 if (percent >= 50)
-                    a_2.c(context, R.color.dine_surface)
+                    ContextCompat.getColor(context, R.color.dine_surface)
                 else
-                    a_2.c(context, R.color.dine_error)
+                    ContextCompat.getColor(context, R.color.dine_error)
             )
             // Remaining time above the limit hides the view and stops the loop; otherwise the next
             // update is posted in 1000 ms.

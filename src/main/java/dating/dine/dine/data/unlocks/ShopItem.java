@@ -2,8 +2,8 @@ package dating.dine.dine.data.unlocks;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.android.billingclient.api.ProductDetails;
 
-import v2.j_2;
 
 public class ShopItem implements Parcelable {
 
@@ -22,7 +22,7 @@ public class ShopItem implements Parcelable {
     public String price_string;
     public long limit_unixtime;
     public Boolean trial;
-    public j_2 skuDetails;
+    public ProductDetails skuDetails;
 
     /**
      * Reads mirror writeToParcel field for field. Only fields up to trial are parcelled;

@@ -18,8 +18,8 @@ class PlatinumPlanActivity : BaseActivity() {
         // unless the caller explicitly passes false.
         val isShopCreditPayment = intent.getBooleanExtra("dating.dine.dine.dinegold.premiumplan.ARG_SHOP_CREDITCARD_PAYMENT", true)
         supportFragmentManager.beginTransaction().apply {
-            b(binding.rootFrame.id, PlatinumPlanFragment.newInstance(isShopCreditPayment))
-            i()
+            add(binding.rootFrame.id, PlatinumPlanFragment.newInstance(isShopCreditPayment))
+            commit()
         }
     }
 }

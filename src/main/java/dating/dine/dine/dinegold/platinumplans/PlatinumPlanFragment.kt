@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
 import app.databinding.PlatinumPlanBinding
 import app.databinding.PlatinumPlanPageItemBinding
-import d.d_2
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.networkErrorSnack
 import dating.dine.dine.common.utils.showErrorSnack
@@ -42,6 +41,7 @@ import of.b_2
 import retrofit2.HttpException
 import sh.c_2
 import zf.a_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 class PlatinumPlanFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewModel.ShopItemView {
 
@@ -233,7 +233,7 @@ class PlatinumPlanFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
      * Registered as a property initializer so registration happens before the fragment is created.
      * Only RESULT_OK finishes the purchase, and cancellation is ignored.
      */
-    private val requestCreditPaymentLaunch = registerForActivityResult(d_2()) {
+    private val requestCreditPaymentLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
             viewModel.onCreditPurchaseFinish()
         }

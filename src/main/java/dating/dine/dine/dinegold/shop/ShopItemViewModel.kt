@@ -13,6 +13,7 @@ import dating.dine.dine.R
 import dating.dine.dine.common.navigateToCustomeTab
 import dating.dine.dine.data.unlocks.ShopItem
 import mf.n_2
+import androidx.core.content.ContextCompat
 
 /**
  * shopItem is var so a reused holder can swap in a new item. Callers must call notifyChange
@@ -39,8 +40,8 @@ class ShopItemViewModel(var shopItem: ShopItem, private val shopItemView: ShopIt
             if (shopItem.additional == null)
                 return SpannableStringBuilder()
             var finalString = SpannableStringBuilder()
-            val dine_label_secondary = f0.a_2.c(context, R.color.dine_label_secondary)
-            val colorPrimaryDark = f0.a_2.c(context, R.color.colorPrimaryDark)
+            val dine_label_secondary = ContextCompat.getColor(context, R.color.dine_label_secondary)
+            val colorPrimaryDark = ContextCompat.getColor(context, R.color.colorPrimaryDark)
 
             val additional = shopItem.additional ?: ""
             val additional_emphasis = shopItem.additional_emphasis ?: ""

@@ -19,8 +19,8 @@ class ShopSelectActivity : BaseActivity() {
 
         // ShopSelectFragment fills the whole screen inside rootFrame.
         val ft = supportFragmentManager.beginTransaction()
-        ft.b(binding.rootFrame.id, ShopSelectFragment())
-        ft.i()
+        ft.add(binding.rootFrame.id, ShopSelectFragment())
+        ft.commit()
     }
 
 }

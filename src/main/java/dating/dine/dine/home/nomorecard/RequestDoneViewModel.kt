@@ -9,8 +9,8 @@ import dating.dine.dine.R
 import dating.dine.dine.common.isOfficialRestaurantEnabled as isOfficialRestaurantEnabledPref
 import dating.dine.dine.common.isTonightEnabled as isTonightEnabledPref
 import dating.dine.dine.data.users.DineUser
+import androidx.preference.PreferenceManager
 
-import p1.b_2
 
 class RequestDoneViewModel(listener: RequestDoneListener?) : BaseObservable() {
   val defaultExpireText: String
@@ -56,11 +56,11 @@ class RequestDoneViewModel(listener: RequestDoneListener?) : BaseObservable() {
     return defaultExpireText
   }
   fun isTonightEnabled(context: Context): Boolean {
-    val prefs = b_2.a(context)
+    val prefs = PreferenceManager.getDefaultSharedPreferences(context)
     return prefs.isTonightEnabledPref()
   }
   fun isJapanOfficialEnabled(context: Context): Boolean {
-    val prefs = b_2.a(context)
+    val prefs = PreferenceManager.getDefaultSharedPreferences(context)
     // Only the exact string "JP" counts; a missing key reads as "" and returns false.
     if (prefs.getString("dating.dine.dine.common.getCOUNTRY_KEY", "") == "JP") {
       if (prefs.isOfficialRestaurantEnabledPref()) {

@@ -9,9 +9,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 
-import d2.j_2
 
 import dating.dine.dine.R
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 class AppRatingView : LinearLayout {
   val starSize: Int
@@ -58,15 +58,15 @@ class AppRatingView : LinearLayout {
   class RatingStar : RelativeLayout {
     val filledImage: ImageView
     val emptyImage: ImageView
-    val filledDrawable: j_2?
-    val emptyDrawable: j_2?
+    val filledDrawable: VectorDrawableCompat?
+    val emptyDrawable: VectorDrawableCompat?
     @JvmField var selected: Boolean = false
     constructor(context: Context) : super(context) {
       filledImage = ImageView(context)
       emptyImage = ImageView(context)
-      filledDrawable = j_2.b(
+      filledDrawable = VectorDrawableCompat.create(
           context.getResources(), R.drawable.ic_review_fill, null)
-      emptyDrawable = j_2.b(
+      emptyDrawable = VectorDrawableCompat.create(
           context.getResources(), R.drawable.ic_review_empty, null)
       // The empty image is added first, so the filled one draws on top of it. Both are centered.
       addView(emptyImage)

@@ -19,8 +19,8 @@ class SuspendedActivity : BaseActivity() {
         val suspendUrl = intent.getStringExtra("dating.dine.dine.home.ARG_SUSPENDED_URL")
 
         supportFragmentManager.beginTransaction()
-                .q(binding.container.id, SuspendedFragment.newInstance(suspendTitle, suspendUrl))
-                .i()
+                .replace(binding.container.id, SuspendedFragment.newInstance(suspendTitle, suspendUrl))
+                .commit()
     }
 
 }

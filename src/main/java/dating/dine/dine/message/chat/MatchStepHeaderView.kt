@@ -20,8 +20,8 @@ import dating.dine.dine.data.availableSchedule.AutoScheduleData
 import dating.dine.dine.data.matches.Match
 import dating.dine.dine.data.matches.Reservation
 import dating.dine.dine.data.restaurants.Restaurant
+import androidx.core.content.ContextCompat
 
-import f0.a_2
 
 class MatchStepHeaderView  constructor(context: Context, attributeSet: AttributeSet) : FrameLayout(context, attributeSet) {
     interface MatchStepHeaderViewListener {
@@ -116,13 +116,13 @@ class MatchStepHeaderView  constructor(context: Context, attributeSet: Attribute
         fun getFixedDateDayOrNightColor(): Int {
             val time = getReservation()?.startDateCalendar()?.time
             if (time == null) {
-                return a_2.c(matchStepHeaderView.context, R.color.trans_color)
+                return ContextCompat.getColor(matchStepHeaderView.context, R.color.trans_color)
             }
 
             return if (isNight(time)) {
-                a_2.c(matchStepHeaderView.context, R.color.dine_inbox_ic_dinner)
+                ContextCompat.getColor(matchStepHeaderView.context, R.color.dine_inbox_ic_dinner)
             } else {
-                a_2.c(matchStepHeaderView.context, R.color.dine_inbox_ic_launch)
+                ContextCompat.getColor(matchStepHeaderView.context, R.color.dine_inbox_ic_launch)
             }
         }
 
@@ -133,13 +133,13 @@ class MatchStepHeaderView  constructor(context: Context, attributeSet: Attribute
         fun getFixedDateDayOrNightIcon(): Drawable? {
             val time = getReservation()?.startDateCalendar()?.time
             if (time == null) {
-                return a_2.e(matchStepHeaderView.context, R.drawable.ic_empty)
+                return ContextCompat.getDrawable(matchStepHeaderView.context, R.drawable.ic_empty)
             }
 
             return if (isNight(time)) {
-                a_2.e(matchStepHeaderView.context, R.drawable.ic_inbox_dinner)
+                ContextCompat.getDrawable(matchStepHeaderView.context, R.drawable.ic_inbox_dinner)
             } else {
-                a_2.e(matchStepHeaderView.context, R.drawable.ic_inbox_launch)
+                ContextCompat.getDrawable(matchStepHeaderView.context, R.drawable.ic_inbox_launch)
             }
 
         }
@@ -147,13 +147,13 @@ class MatchStepHeaderView  constructor(context: Context, attributeSet: Attribute
         fun getFixedDateDayOrNightTextColor(): Int {
             val time = getReservation()?.startDateCalendar()?.time
             if (time == null) {
-                return a_2.c(matchStepHeaderView.context, R.color.trans_color)
+                return ContextCompat.getColor(matchStepHeaderView.context, R.color.trans_color)
             }
 
             return if (isNight(time)) {
-                a_2.c(matchStepHeaderView.context, R.color.dine_inbox_ic_dinner_text)
+                ContextCompat.getColor(matchStepHeaderView.context, R.color.dine_inbox_ic_dinner_text)
             } else {
-                a_2.c(matchStepHeaderView.context, R.color.dine_inbox_ic_launch_text)
+                ContextCompat.getColor(matchStepHeaderView.context, R.color.dine_inbox_ic_launch_text)
             }
         }
 

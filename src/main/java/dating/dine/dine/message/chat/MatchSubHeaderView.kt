@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 
 import app.databinding.MatchSubHeaderBinding
+import androidx.core.content.ContextCompat
 
-import f0.a_2
 
 class MatchSubHeaderView  constructor(context: Context, attributeSet: AttributeSet) : FrameLayout(context, attributeSet){
     /**
@@ -22,7 +22,7 @@ class MatchSubHeaderView  constructor(context: Context, attributeSet: AttributeS
      * id is a drawable resource id, resolved with this view's context.
      */
     public fun setSrc(id: Int) {
-        binding.iconView.setImageDrawable(a_2.e(context, id))
+        binding.iconView.setImageDrawable(ContextCompat.getDrawable(context, id))
     }
 
     public fun setText(value: String) {

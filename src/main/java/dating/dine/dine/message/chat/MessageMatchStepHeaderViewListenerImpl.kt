@@ -83,11 +83,11 @@ class MessageMatchStepHeaderViewListenerImpl(val fragment: MessageDetailFragment
                     R.anim.slide_in_from_left, R.anim.slide_out_to_right
             )
             // toMatchData() must be non-null here, or the !! throws.
-            transaction.q((fragment.requireView().parent as ViewGroup).id,
+            transaction.replace((fragment.requireView().parent as ViewGroup).id,
                     ProposedReservationFragment.newInstance(data!!, UserSelfProfileData.fromDineUser(fragment.viewModel.match.user), r,
                             autoScheduleItem, userProfile, "auto"))
-            transaction.h(null)
-            transaction.i()
+            transaction.addToBackStack(null)
+            transaction.commit()
         } else {
             fragment.navigateToFixedReservation(fragment.viewModel.match)
         }
@@ -130,11 +130,11 @@ class MessageMatchStepHeaderViewListenerImpl(val fragment: MessageDetailFragment
                     R.anim.slide_in_from_right, R.anim.slide_out_to_left,
                     R.anim.slide_in_from_left, R.anim.slide_out_to_right
             )
-            transaction.q((fragment.requireView().parent as ViewGroup).id,
+            transaction.replace((fragment.requireView().parent as ViewGroup).id,
                     ProposedReservationFragment.newInstance(data!!, UserSelfProfileData.fromDineUser(fragment.viewModel.match.user), reservationToEdit,
                             autoScheduleItem, userProfile, "auto"))
-            transaction.h(null)
-            transaction.i()
+            transaction.addToBackStack(null)
+            transaction.commit()
         } else {
             // A reserved or cancelled ongoing reservation opens the fixed screen and returns.
             // Every other case falls through to a new proposal.
@@ -147,10 +147,10 @@ class MessageMatchStepHeaderViewListenerImpl(val fragment: MessageDetailFragment
                             R.anim.slide_in_from_right, R.anim.slide_out_to_left,
                             R.anim.slide_in_from_left, R.anim.slide_out_to_right
                     )
-                    transaction.q((fragment.requireView().parent as ViewGroup).id,
+                    transaction.replace((fragment.requireView().parent as ViewGroup).id,
                             FixedReservationFragment.newInstance(data!!, userProfile))
-                    transaction.h(null)
-                    transaction.i()
+                    transaction.addToBackStack(null)
+                    transaction.commit()
                     return
                 }
             }
@@ -163,11 +163,11 @@ class MessageMatchStepHeaderViewListenerImpl(val fragment: MessageDetailFragment
                     R.anim.slide_in_from_left, R.anim.slide_out_to_right
             )
             // Passing null as the reservation starts a fresh proposal.
-            transaction.q((fragment.requireView().parent as ViewGroup).id,
+            transaction.replace((fragment.requireView().parent as ViewGroup).id,
                     ProposedReservationFragment.newInstance(data!!, UserSelfProfileData.fromDineUser(fragment.viewModel.match.user), null,
                             autoScheduleItem, userProfile, "auto"))
-            transaction.h(null)
-            transaction.i()
+            transaction.addToBackStack(null)
+            transaction.commit()
         }
     }
 }

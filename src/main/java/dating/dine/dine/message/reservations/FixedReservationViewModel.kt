@@ -9,10 +9,6 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.View
 
-import androidx.databinding.a_2
-import androidx.fragment.app.d_2
-
-import cj.t_2
 
 import dating.dine.dine.R
 import dating.dine.dine.common.getSelfData
@@ -34,13 +30,17 @@ import java.util.Date
 import javax.inject.Inject
 
 import oh.b_2
+import androidx.core.content.ContextCompat
+import androidx.databinding.BaseObservable
+import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AlertDialog
 
 class FixedReservationViewModel(
     private val fixedReservationView: FixedReservationView,
     reservationComponent: ReservationComponent,
     var match: Match,
     val reservation: Reservation?
-) : a_2() {
+) : BaseObservable() {
 
     @Inject
     lateinit var reservationRepository: ReservationRepository
@@ -103,9 +103,9 @@ class FixedReservationViewModel(
         // Not cancellable, so it stays up until the request ends. Both subscribe branches dismiss
         // it.
         val progressDialog = getProgressDialog().apply {
-            // The activity from the view must be a d_2, or this cast throws before any request
+            // The activity from the view must be a FragmentActivity, or this cast throws before any request
             // starts.
-            show((fixedReservationView.getActivity() as d_2).supportFragmentManager)
+            show((fixedReservationView.getActivity() as FragmentActivity).supportFragmentManager)
         }
         // Held in disposable so destroy() can end a request that is still running.
         disposable.c(
@@ -130,7 +130,7 @@ class FixedReservationViewModel(
         val reservationKey = reservation.reservation_key ?: return
 
         val progressDialog = getProgressDialog().apply {
-            show((fixedReservationView.getActivity() as d_2).supportFragmentManager)
+            show((fixedReservationView.getActivity() as FragmentActivity).supportFragmentManager)
         }
 
         disposable.c(
@@ -207,7 +207,7 @@ class FixedReservationViewModel(
         )
 
     val restaurant: Restaurant?
-        get() = reservation?.restaurants?.let { t_2.F(it) }
+        get() = reservation?.restaurants?.firstOrNull()
 
     val restaurantImageUrl: String?
         get() = restaurant?.image_url
@@ -248,7 +248,7 @@ class FixedReservationViewModel(
         }
 
     val treatUserImage: ProfileImage?
-        get() = treatUser?.profile_images?.let { t_2.G(it) }
+        get() = treatUser?.profile_images?.firstOrNull()
 
     /**
      * An empty name is passed when nobody treats.
@@ -332,35 +332,35 @@ class FixedReservationViewModel(
         // After the cutoff the dialog adds a second cancel action that passes force = true. Before
         // it, there is only the force = false action.
         val alertDialog = if (isPast4pm2daysBeforeReservation()) {
-            androidx.appcompat.app.a_2.a_3(fixedReservationView.getActivity())
-                .o(R.string.reservation_detail_just_before_alert_cancel_title)
-                .g(R.string.reservation_detail_just_before_alert_cancel)
-                .i(R.string.reservation_detail_just_before_alert_cancel_exec, DialogInterface.OnClickListener { dialog, _ ->
+            AlertDialog.Builder(fixedReservationView.getActivity())
+                .setTitle(R.string.reservation_detail_just_before_alert_cancel_title)
+                .setMessage(R.string.reservation_detail_just_before_alert_cancel)
+                .setNegativeButton(R.string.reservation_detail_just_before_alert_cancel_exec, DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
                     this.cancel(false)
                 })
-                .j(R.string.reservation_detail_just_before_alert_cancel_myself_exec, DialogInterface.OnClickListener { dialog, _ ->
+                .setNeutralButton(R.string.reservation_detail_just_before_alert_cancel_myself_exec, DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
                     // The only caller that passes force = true. The value goes to
                     // cancelReservation unchanged.
                     this.cancel(true)
                 })
-                .m(R.string.reservation_detail_just_before_alert_cancel_back, DialogInterface.OnClickListener { dialog, _ ->
+                .setPositiveButton(R.string.reservation_detail_just_before_alert_cancel_back, DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
                 })
-                .a()
+                .create()
                 .apply {
                     // In the late dialog both the neutral and negative buttons get the destructive
                     // colour. In the normal dialog only the negative button does.
                     setOnShowListener {
-                        (it as androidx.appcompat.app.a_2).h(DialogInterface.BUTTON_NEUTRAL).setTextColor(
-                            d0.a_2.c(
+                        (it as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(
+                            ContextCompat.getColor(
                                 this@FixedReservationViewModel.context,
                                 R.color.destructive
                             )
                         )
-                        it.h(DialogInterface.BUTTON_NEGATIVE).setTextColor(
-                            d0.a_2.c(
+                        it.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(
+                            ContextCompat.getColor(
                                 this@FixedReservationViewModel.context,
                                 R.color.destructive
                             )
@@ -368,21 +368,21 @@ class FixedReservationViewModel(
                     }
                 }
         } else {
-            androidx.appcompat.app.a_2.a_3(fixedReservationView.getActivity())
-                .o(R.string.reservation_detail_alert_cancel_title)
-                .g(R.string.reservation_detail_alert_cancel)
-                .i(R.string.reservation_detail_alert_cancel_exec, DialogInterface.OnClickListener { dialog, _ ->
+            AlertDialog.Builder(fixedReservationView.getActivity())
+                .setTitle(R.string.reservation_detail_alert_cancel_title)
+                .setMessage(R.string.reservation_detail_alert_cancel)
+                .setNegativeButton(R.string.reservation_detail_alert_cancel_exec, DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
                     this.cancel(false)
                 })
-                .m(R.string.reservation_detail_alert_cancel_back, DialogInterface.OnClickListener { dialog, _ ->
+                .setPositiveButton(R.string.reservation_detail_alert_cancel_back, DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
                 })
-                .a()
+                .create()
                 .apply {
                     setOnShowListener {
-                        (it as androidx.appcompat.app.a_2).h(DialogInterface.BUTTON_NEGATIVE).setTextColor(
-                            d0.a_2.c(
+                        (it as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(
+                            ContextCompat.getColor(
                                 this@FixedReservationViewModel.context,
                                 R.color.destructive
                             )

@@ -35,11 +35,11 @@ class DateReviewActivity : BaseActivity() {
             ?: return
 
         supportFragmentManager.beginTransaction()
-            .b(
+            .add(
                 binding.container.id,
                 DateReviewFragment.newInstance(reviewQuestions, match, matchUser)
             )
-            .i()
+            .commit()
     }
 
 }

@@ -16,7 +16,7 @@ class FollowListViewModel(
         private val view: FollowListViewModel.FollowListNavigator,
         private val followingKey: String?,
         private val extraKey: String?
-        ) : androidx.databinding.a_2() {
+        ) : androidx.databinding.BaseObservable() {
 
     @Inject lateinit var context: Context
     @Inject lateinit var preference: SharedPreferences

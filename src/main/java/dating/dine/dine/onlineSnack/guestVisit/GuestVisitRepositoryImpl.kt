@@ -2,13 +2,13 @@ package dating.dine.dine.onlineSnack.guestVisit
 
 import android.content.Context
 import api.OnlineSnackService
-import cb.f0_2
-import cb.h_2
 import com.google.firebase.firestore.Query
 import com.google.gson.Gson
 import dating.dine.dine.common.FirestoreService
 import dating.dine.dine.data.onlinesnack.Audience
 import mf.n_2
+import com.google.firebase.firestore.Source
+import com.google.firebase.firestore.DocumentSnapshot
 
 class GuestVisitRepositoryImpl(
     private val service: OnlineSnackService,
@@ -16,7 +16,7 @@ class GuestVisitRepositoryImpl(
 ) : GuestVisitRepository {
 
     // last document of the previous page, used for pagination
-    private var lastDocument: h_2? = null
+    private var lastDocument: DocumentSnapshot? = null
 
     override fun fetchAudience(audienceKey: String) = service.fetchAudience(audienceKey)
 
@@ -38,7 +38,7 @@ class GuestVisitRepositoryImpl(
             }
             .t(10).let { query ->
                 n_2.create<List<Audience>> { emitter ->
-                    query.get(f0_2.SERVER).h {
+                    query.get(Source.SERVER).h {
                         // Documents whose d() is null or empty are dropped. An empty result gives
                         // an empty list rather than an error.
                         val docs = it.l().takeIf { it.isNotEmpty() }?.filter {

@@ -39,9 +39,10 @@ import dating.dine.dine.common.utils.showTwoButtonDialog
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.login.LoginModule
 import dating.dine.dine.onlineSnack.live.TitledFinishException
-import ha.g_2
 import java.util.Calendar
 import java.util.TimeZone
+import androidx.core.content.ContextCompat
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class OnlineSnackHomeFragment: Fragment(),
     OnlineSnackHomePresenter.HomeView,
@@ -126,7 +127,7 @@ class OnlineSnackHomeFragment: Fragment(),
     override fun openSnack(snackKey: String) {
         // BLUETOOTH_CONNECT is a runtime permission only above API 30, so older devices go
         // straight to the live screen.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R && f0.a_2.a(requireActivity(), Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R && ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             // The snack key travels with the request so the result handler can still open this
             // snack once access is granted.
             permissionLauncher.launch(GrantInput(Manifest.permission.BLUETOOTH_CONNECT, snackKey))
@@ -296,7 +297,7 @@ class OnlineSnackHomeFragment: Fragment(),
             .observeOn(of.b_2.c())
             .subscribe { throwable ->
                 binding.refreshLayout.isRefreshing = false
-                g_2.a().c(throwable)
+                FirebaseCrashlytics.getInstance().recordException(throwable)
                 if (throwable is FirebaseFirestoreException) {
                     // Only permission and authentication Firestore failures show a dialog; other
                     // Firestore codes show nothing.

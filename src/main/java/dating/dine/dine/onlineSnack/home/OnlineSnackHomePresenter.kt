@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.view.View
 import androidx.databinding.BaseObservable
-import cb.c_2
 import com.google.firebase.firestore.FirebaseFirestoreException
 import dating.dine.dine.common.FirestoreService
 import dating.dine.dine.common.getOnlineSnackBanners
@@ -24,6 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.a_2
 import javax.inject.Inject
+import com.google.firebase.firestore.DocumentChange
 
 class OnlineSnackHomePresenter(
   onlineSnackHomeComponent: OnlineSnackComponent,
@@ -167,7 +167,7 @@ class OnlineSnackHomePresenter(
           it.isNotEmpty() -> {
             onlineSnackHomeRepository.getSnacksByIds(it)
           }
-          else -> Observable.just(emptyList<Pair<c_2.b_2, Snacks>>())
+          else -> Observable.just(emptyList<Pair<DocumentChange.Type, Snacks>>())
         }
       }
       .subscribeOn(zf.a_2.b())
@@ -238,12 +238,12 @@ class OnlineSnackHomePresenter(
             // every batch.
             it.forEach {
               when (it.first) {
-                c_2.b_2.REMOVED -> liveSnackLives.removeAll { snackLive ->
+                DocumentChange.Type.REMOVED -> liveSnackLives.removeAll { snackLive ->
                   snackLive.key == it.second.key
                 }
                 // Removing before adding keeps each key at most once, so a MODIFIED entry replaces
                 // the old one and moves to the end of the list.
-                c_2.b_2.ADDED, c_2.b_2.MODIFIED -> {
+                DocumentChange.Type.ADDED, DocumentChange.Type.MODIFIED -> {
                   liveSnackLives.removeAll { snackLive ->
                     snackLive.key == it.second.key
                   }

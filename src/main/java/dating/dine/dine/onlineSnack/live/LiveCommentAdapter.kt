@@ -11,6 +11,7 @@ import app.databinding.RoundedAvatarBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.getColorExt
 import dating.dine.dine.common.views.setImageUrl
+import androidx.core.content.ContextCompat
 
 /**
  * Holds itemList by reference and uses a single view type for every row.
@@ -73,11 +74,11 @@ class LiveCommentAdapter(
         // ENTER hides it.
         if (liveComment.is_rookie) {
             viewHolder.statusIcon.visibility = View.VISIBLE
-            viewHolder.statusIcon.setImageDrawable(f0.a_2.e(context,
+            viewHolder.statusIcon.setImageDrawable(ContextCompat.getDrawable(context,
                         R.drawable.ic_online_snack_live_comment_rookie))
         } else if (liveComment.is_ranker) {
             viewHolder.statusIcon.visibility = View.VISIBLE
-            viewHolder.statusIcon.setImageDrawable(f0.a_2.e(context,
+            viewHolder.statusIcon.setImageDrawable(ContextCompat.getDrawable(context,
                     R.drawable.ic_online_snack_live_comment_king))
         } else {
             viewHolder.statusIcon.visibility = View.GONE
@@ -111,7 +112,7 @@ class LiveCommentAdapter(
                 viewHolder.ownerIcon.visibility = View.GONE
                 viewHolder.statusIcon.visibility = View.VISIBLE
 
-                viewHolder.statusIcon.setImageDrawable(f0.a_2.e(context,
+                viewHolder.statusIcon.setImageDrawable(ContextCompat.getDrawable(context,
                     R.drawable.ic_online_snack_live_question))
                 viewHolder.userNameCardView.setBackgroundResource(R.drawable.bg_snack_live_comment_name)
                 viewHolder.userName.setTextColor(getColorExt(context, R.color.white))
@@ -124,7 +125,7 @@ class LiveCommentAdapter(
                 viewHolder.ownerIcon.visibility = View.GONE
                 viewHolder.statusIcon.visibility = View.VISIBLE
 
-                viewHolder.statusIcon.setImageDrawable(f0.a_2.e(context,
+                viewHolder.statusIcon.setImageDrawable(ContextCompat.getDrawable(context,
                     R.drawable.ic_online_snack_live_mic_seat))
                 viewHolder.userNameCardView.setBackgroundResource(R.drawable.bg_snack_live_comment_name)
                 viewHolder.userName.setTextColor(getColorExt(context, R.color.white))

@@ -19,8 +19,8 @@ class OnlineSnackLiveActivity : BaseActivity() {
         val transaction = supportFragmentManager.run {
             beginTransaction()
         }
-        transaction.b(binding.frameLayout.id, SnackLiveFragment.getInstance(key))
-        transaction.i()
+        transaction.add(binding.frameLayout.id, SnackLiveFragment.getInstance(key))
+        transaction.commit()
     }
 
     companion object {

@@ -79,6 +79,7 @@ import dating.dine.dine.onlineSnack.ranking.snackranking.SnackRankingListView
 import dating.dine.dine.onlineSnack.ranking.snackranking.SnackRankingPresenter
 import dating.dine.dine.user.detail.UserDetailViewModel
 import modules.DataModule
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, OnlineSnackMyPagePresenter.MyPageView,
   RankingFactory, KeyboardVisibility.OnKeyboardVisibilityListener {
@@ -1223,8 +1224,8 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
   }
 
   override fun onError(throwable: Throwable) {
-    ha.g_2.a().c(Throwable())
-    ha.g_2.a().c(throwable)
+    FirebaseCrashlytics.getInstance().recordException(Throwable())
+    FirebaseCrashlytics.getInstance().recordException(throwable)
     // Errors are still logged while in the background; only the dialog is skipped.
     if (!isForeground) return
     var message = "不明なエラー"

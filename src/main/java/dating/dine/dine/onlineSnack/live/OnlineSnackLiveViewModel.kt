@@ -3,7 +3,6 @@ package dating.dine.dine.onlineSnack.live
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.databinding.BaseObservable
-import cb.c_2
 import dating.dine.dine.common.setSelfData
 import dating.dine.dine.data.onlinesnack.Snacks
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -11,6 +10,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.injection.UserRepository
+import com.google.firebase.firestore.DocumentChange
 
 /**
  * snacksList holds the previous snack at index 0, the current one at 1 and the next one at 2.
@@ -101,7 +101,7 @@ class OnlineSnackLiveViewModel(private val liveView: LiveView, snackKey: String,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe ({
                     snacksThree =
-                        if (it.first == c_2.b_2.REMOVED) currentSnacks
+                        if (it.first == DocumentChange.Type.REMOVED) currentSnacks
                         else it.second
                 },{
                     snacksThree = currentSnacks
@@ -112,7 +112,7 @@ class OnlineSnackLiveViewModel(private val liveView: LiveView, snackKey: String,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe ({
                     snacksFour =
-                        if (it.first == c_2.b_2.REMOVED) currentSnacks
+                        if (it.first == DocumentChange.Type.REMOVED) currentSnacks
                         else it.second
                 },{
                     snacksFour = currentSnacks
@@ -125,7 +125,7 @@ class OnlineSnackLiveViewModel(private val liveView: LiveView, snackKey: String,
                     // Falls back to snacksFour only if it has already arrived, since these streams
                     // emit in no fixed order.
                     snacksOne =
-                        if (it.first == c_2.b_2.REMOVED) snacksFour ?: currentSnacks
+                        if (it.first == DocumentChange.Type.REMOVED) snacksFour ?: currentSnacks
                         else it.second
                     snacksList[0] = snacksOne
                 },{
@@ -138,7 +138,7 @@ class OnlineSnackLiveViewModel(private val liveView: LiveView, snackKey: String,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe ({
                     snacksTwo =
-                        if (it.first == c_2.b_2.REMOVED) snacksThree ?: currentSnacks
+                        if (it.first == DocumentChange.Type.REMOVED) snacksThree ?: currentSnacks
                         else it.second
                     snacksList[2] = snacksTwo
                 },{

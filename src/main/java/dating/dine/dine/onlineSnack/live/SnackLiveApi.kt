@@ -23,6 +23,7 @@ import dating.dine.dine.data.onlinesnack.StartLiveResponse
 import dating.dine.dine.data.users.UserResponse
 import java.util.Date
 import okhttp3.ResponseBody
+import com.google.firebase.firestore.DocumentChange
 
 /**
  * Data access for live snack screens; every call returns an mf.n_2 of its result.
@@ -48,7 +49,7 @@ interface SnackLiveApi {
     fun fetchAudienceRecords(liveId: String): mf.n_2<AudienceResponse>
     fun fetchAudienceStatus(liveId: String) : mf.n_2<AudienceResponse>
     fun fetchAudiences(liveId: String): mf.n_2<List<Audience>>
-    fun listenAudience(liveId: String): mf.n_2<og.j_2<cb.c_2.b_2, Audience>>
+    fun listenAudience(liveId: String): mf.n_2<og.j_2<DocumentChange.Type, Audience>>
     /**
      * The audience is named by its Firestore key, not by the audienceKey that addAudience and
      * removeAudience take.
@@ -62,11 +63,11 @@ interface SnackLiveApi {
     fun fetchCash(): mf.n_2<CashResponse>
     fun fetchGiftItems(): mf.n_2<List<SnackLiveGiftItems>>
     fun fetchGiftInventory(keyId: String, data: String): mf.n_2<LiveGiftsResponse>
-    fun fetchCurrentSnack() : mf.n_2<og.j_2<cb.c_2.b_2, Snacks>>
+    fun fetchCurrentSnack() : mf.n_2<og.j_2<DocumentChange.Type, Snacks>>
     fun fetchGuests(liveId: String): mf.n_2<List<Audience>>
     fun fetchSnack(key: String): mf.n_2<Snacks>
-    fun fetchSnackById(keyId: Long) : mf.n_2<og.j_2<cb.c_2.b_2, Snacks>>
-    fun fetchSnackByKeyId(keyId: Long) : mf.n_2<og.j_2<cb.c_2.b_2, Snacks>>
+    fun fetchSnackById(keyId: Long) : mf.n_2<og.j_2<DocumentChange.Type, Snacks>>
+    fun fetchSnackByKeyId(keyId: Long) : mf.n_2<og.j_2<DocumentChange.Type, Snacks>>
     fun fetchSnackInfo(key: String): mf.n_2<Snacks>
     fun fetchSpeakers(liveId: String): mf.n_2<List<Audience>>
     fun fetchQuestions(liveId: String): mf.n_2<LiveQuestionResponse>
@@ -78,7 +79,7 @@ interface SnackLiveApi {
     fun listenLiveComments(
         liveId: String,
         since: Long = Date().time / 1000
-    ): mf.n_2<List<og.j_2<cb.c_2.b_2, LiveComment>>>
+    ): mf.n_2<List<og.j_2<DocumentChange.Type, LiveComment>>>
 
     /**
      * Takes a String keyId, while fetchSnackById and fetchSnackByKeyId take a Long.
@@ -94,7 +95,7 @@ interface SnackLiveApi {
      * load_photos is passed through as given; this interface sets no default for it.
      */
     fun fetchGuestUser(key: String, load_photos: Boolean): mf.n_2<GuestUserResponse>
-    fun fetchLiveSnacks() : mf.n_2<og.j_2<cb.c_2.b_2, Snacks>>
+    fun fetchLiveSnacks() : mf.n_2<og.j_2<DocumentChange.Type, Snacks>>
     fun fetchLiveSchedule(key: String): mf.n_2<SnackLives>
     fun fetchLives(key: String): mf.n_2<SnackLives>
 }

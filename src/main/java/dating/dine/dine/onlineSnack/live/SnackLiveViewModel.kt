@@ -27,6 +27,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.roundToInt
+import com.google.firebase.firestore.DocumentChange
 
 /**
  * Binding model for a snack live screen. It is shared by the snack's owner, who starts and
@@ -472,7 +473,7 @@ class SnackLiveViewModel(
                 .observeOn(of.b_2.c())
                 .subscribe({ changes ->
                     val added = changes
-                        .filter { it.first == cb.c_2.b_2.ADDED }
+                        .filter { it.first == DocumentChange.Type.ADDED }
                         .map { it.second }
                         .distinctBy { it.key }
                     // distinctBy only removes duplicates within one change batch.
@@ -1028,8 +1029,8 @@ class SnackLiveViewModel(
                 .observeOn(of.b_2.c())
                 .subscribe({ change ->
                     when (change.first) {
-                        cb.c_2.b_2.ADDED, cb.c_2.b_2.MODIFIED -> updateLiveAudience(change.second)
-                        cb.c_2.b_2.REMOVED -> removeLiveAudience(change.second)
+                        DocumentChange.Type.ADDED, DocumentChange.Type.MODIFIED -> updateLiveAudience(change.second)
+                        DocumentChange.Type.REMOVED -> removeLiveAudience(change.second)
                     }
                     updateSpeakerItems()
                     notifyChange()

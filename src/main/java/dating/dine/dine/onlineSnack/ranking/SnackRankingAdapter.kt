@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import dating.dine.dine.R
 import dating.dine.dine.common.views.setImageUrl
 
-import f0.a_2
 
 import app.databinding.LoadingCoverBinding
 import app.databinding.ProgressAvatarBinding
+import androidx.core.content.ContextCompat
 
 class SnackRankingAdapter(private val context: Context, private val itemList: List<OnlineSnackRankingItemDataSource>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val inflater: LayoutInflater = LayoutInflater.from(context)
@@ -61,12 +61,12 @@ class SnackRankingAdapter(private val context: Context, private val itemList: Li
 
             // Positions 0 to 2 get the top-three badge tinted per rank; later rows get a tint of
             // 0. If back is null, the icon background is cleared.
-            val back = a_2.e(context, if (position < 3) R.drawable.ic_ranking_top3 else R.drawable.transparameter)
+            val back = ContextCompat.getDrawable(context, if (position < 3) R.drawable.ic_ranking_top3 else R.drawable.transparameter)
             back?.let {
                 val iconColor = when (position) {
-                    0 -> { a_2.c(context, R.color.bg_ranking_badge_no_1) }
-                    1 -> { a_2.c(context, R.color.bg_ranking_badge_no_2) }
-                    2 -> { a_2.c(context, R.color.bg_ranking_badge_no_3) }
+                    0 -> { ContextCompat.getColor(context, R.color.bg_ranking_badge_no_1) }
+                    1 -> { ContextCompat.getColor(context, R.color.bg_ranking_badge_no_2) }
+                    2 -> { ContextCompat.getColor(context, R.color.bg_ranking_badge_no_3) }
                     else -> { 0 }
                 }
                 back.setTint(iconColor)
@@ -76,8 +76,8 @@ class SnackRankingAdapter(private val context: Context, private val itemList: Li
             // The text shows rankingNo, but badge and text colours follow the row position.
             viewHolder.rankingNoView.text = item.rankingNo.toString()
             viewHolder.rankingNoView.setTextColor(when(position) {
-                0, 1, 2 -> a_2.c(context, R.color.white)
-                else -> a_2.c(context, R.color.dine_label_secondary) })
+                0, 1, 2 -> ContextCompat.getColor(context, R.color.white)
+                else -> ContextCompat.getColor(context, R.color.dine_label_secondary) })
             viewHolder.userImage.setImageUrl(item.userIconUrl)
             viewHolder.snackNameView.text = item.snackName
             // Groups digits with the default locale, e.g. 12345 shows as 12,345 in an English

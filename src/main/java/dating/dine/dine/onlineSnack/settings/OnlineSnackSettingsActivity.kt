@@ -20,7 +20,7 @@ class OnlineSnackSettingsActivity: BaseActivity() {
 
         // Puts the settings fragment into the layout's placeholder frame.
         supportFragmentManager.beginTransaction().apply {
-            b(binding.placeholderFrame.id, SnackSettingsFragment.newInstance())
-        }.i()
+            add(binding.placeholderFrame.id, SnackSettingsFragment.newInstance())
+        }.commit()
     }
 }

@@ -36,10 +36,10 @@ class RestaurantEditNoteActivity : AppCompatActivity() {
         val isSingleRestaurant = intent.getBooleanExtra(ARG_IS_SINGLE_RESTAURANT, false)
 
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.b(
+        transaction.add(
             binding.overlay.id,
             RestaurantEditNoteFragment.newInstance(restaurantList, isSingleRestaurant)
         )
-        transaction.i()
+        transaction.commit()
     }
 }

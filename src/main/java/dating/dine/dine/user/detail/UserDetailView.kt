@@ -46,7 +46,6 @@ import dating.dine.dine.user.detail.UserDetailViewModel.ImageClickListener
 import dating.dine.dine.user.detail.UserDetailViewModel.UserDetailListener
 import dating.dine.dine.user.detail.UserDetailViewModel.UserDetailMode
 
-import ha.g_2
 
 import javax.inject.Inject
 
@@ -56,6 +55,7 @@ import logging.Logger
 
 import sh.c_2
 import sh.j_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class UserDetailView : FrameLayout, UserDetailListener {
     var user: DineUser
@@ -398,7 +398,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
         if (this@UserDetailView.user.gender == null) {
             // A null gender is reported and construction continues; the adapter then receives a
             // null gender.
-            g_2.a().c(RuntimeException("user.gender must not be null. user is " + this@UserDetailView.user.key + "."))
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException("user.gender must not be null. user is " + this@UserDetailView.user.key + "."))
         }
         // The adapter receives selfUser, the viewer, not the profile user. The mask count in
         // instantiateItem is based on the viewer's photos.

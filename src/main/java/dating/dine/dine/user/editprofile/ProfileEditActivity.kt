@@ -20,8 +20,8 @@ class ProfileEditActivity: BaseActivity() {
         val targetScrollPosition = intent.getIntExtra("dating.dine.dine.user.myprofile.ProfileEditActivity.SCROLL_POSITION", 0)
         val fragment = ProfileEditFragment.newInstance(user, step, targetScrollPosition)
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.b(binding.frame.id, fragment)
-        transaction.i()
+        transaction.add(binding.frame.id, fragment)
+        transaction.commit()
     }
 
 }

@@ -46,6 +46,7 @@ import java.io.FileOutputStream
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
+import androidx.core.content.ContextCompat
 
 /**
  * Binding model for the profile editor. Bound getters are re-read whenever notifyChange() runs, so
@@ -1515,7 +1516,7 @@ class UserSelfModule(
             in notBadLengthThreshold..popularLengthThreshold -> R.color.profile_not_bad
             else -> R.color.profile_popular
         }
-        return f0.a_2.c(context, colorRes)
+        return ContextCompat.getColor(context, colorRes)
     }
 
     fun getProfileTextProgress(): Int {
@@ -1634,13 +1635,13 @@ class UserSelfModule(
         // in the primary label colour.
         if (value.isNullOrEmpty()) {
             val spannable = SpannableString("記入する")
-            spannable.setSpan(ForegroundColorSpan(f0.a_2.c(context, R.color.error)), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             return spannable
         }
 
         val spannable = SpannableString(value)
-        spannable.setSpan(ForegroundColorSpan(f0.a_2.c(context, R.color.dine_label_primary)), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         return spannable
     }
 

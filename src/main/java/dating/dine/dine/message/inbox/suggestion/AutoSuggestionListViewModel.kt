@@ -8,8 +8,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.databinding.BaseObservable
-import cb.c_2
-import cb.f0_2
 import dating.dine.dine.common.DineAppComponent
 import dating.dine.dine.common.FireStoreModule
 import dating.dine.dine.common.getSelfData
@@ -36,6 +34,8 @@ import java.util.concurrent.locks.ReentrantLock
 import javax.inject.Inject
 import kotlin.concurrent.withLock
 import vh.a_2
+import com.google.firebase.firestore.DocumentChange
+import com.google.firebase.firestore.Source
 
 class AutoSuggestionListViewModel(
         val context: Context,
@@ -311,7 +311,7 @@ class AutoSuggestionListViewModel(
         viewModelListener.autoSuggestionWeekdaywDataSetChanged()
     }
 
-    fun getAutoScheduleData(source: f0_2 = f0_2.SERVER): Observable<List<AutoScheduleData>> {
+    fun getAutoScheduleData(source: Source = Source.SERVER): Observable<List<AutoScheduleData>> {
         // Without a self key the stream completes without emitting.
         val listKey = selfData?.key ?: return Observable.empty()
         return autoSuggestionReposiroty.getAutoScheduleData(listKey, source)
@@ -349,9 +349,9 @@ class AutoSuggestionListViewModel(
                         }
                     }
                     when (it.first) {
-                        c_2.b_2.ADDED -> addScheduleData(it.second)
-                        c_2.b_2.MODIFIED -> updateScheduleData(it.second)
-                        c_2.b_2.REMOVED -> deleteScheduleData(it.second)
+                        DocumentChange.Type.ADDED -> addScheduleData(it.second)
+                        DocumentChange.Type.MODIFIED -> updateScheduleData(it.second)
+                        DocumentChange.Type.REMOVED -> deleteScheduleData(it.second)
                         else -> {
                         }
                     }

@@ -45,11 +45,11 @@ class EditReservationScheduleActivity : BaseActivity() {
         val matchKey = intent.getStringExtra(EDIT_RESERVATION_SCHEDULE_MATCH_KEY) ?: ""
 
         val fragment = supportFragmentManager.beginTransaction()
-        fragment.b(
+        fragment.add(
             binding.container.id,
             EditReservationScheduleFragment.newInstance(startDate, laterRange, matchKey)
         )
-        fragment.i()
+        fragment.commit()
 
         // LAYOUT_FULLSCREEN lets content draw under the status bar, and LIGHT_STATUS_BAR switches
         // the status bar icons to dark.

@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
+import androidx.preference.PreferenceManager
 
 /**
  * Keeps the day (startDate) and the time of day (startTime) apart. The date picker changes only
@@ -139,7 +140,7 @@ class EditReservationScheduleViewModel(
     }
 
     fun onHelpClick(view: View) {
-        val preference = p1.b_2.a(view.context)
+        val preference = PreferenceManager.getDefaultSharedPreferences(view.context)
         navigateToCustomeTab(view.context, getHostURL(preference) + getFAQSupportedSchedulePath(preference))
     }
 

@@ -48,8 +48,8 @@ class ProposedReservationActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_proposed_reservation)
 
         supportFragmentManager.beginTransaction().apply {
-            b(binding.frame.id, ProposedReservationFragment.newInstance(match, matchUser, reservation, autoSchedule, scheduleUser, source))
-        }.i()
+            add(binding.frame.id, ProposedReservationFragment.newInstance(match, matchUser, reservation, autoSchedule, scheduleUser, source))
+        }.commit()
     }
 
 }

@@ -17,10 +17,10 @@ class OnlineSnackCashHistoryActivity : BaseActivity() {
             R.layout.activity_online_snack_cash_history
         ) as FrameBinding6
         supportFragmentManager.beginTransaction().apply {
-            b(
+            add(
                 binding.container.id,
                 OnlineSnackCashHistoryFragment.newInstance()
             )
-        }.i()
+        }.commit()
     }
 }

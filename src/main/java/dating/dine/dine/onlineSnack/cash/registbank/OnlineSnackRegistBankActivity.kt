@@ -13,7 +13,7 @@ class OnlineSnackRegistBankActivity : BaseActivity() {
         // view's id.
         val binding = DataBindingUtil.setContentView<PlaceholderFrameBinding2>(this, R.layout.activity_online_snack_regist_bank)
         supportFragmentManager.beginTransaction()
-            .b(binding.frameLayout.id, OnlineSnackRegistBankFragment.newInstance())
-            .i()
+            .add(binding.frameLayout.id, OnlineSnackRegistBankFragment.newInstance())
+            .commit()
     }
 }

@@ -14,7 +14,7 @@ class OnlineSnackCashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<HolderFrameBinding>(this, R.layout.activity_online_snack_cash)
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.b(binding.holderFrame.id, OnlineSnackCashFragment.create())
-        transaction.i()
+        transaction.add(binding.holderFrame.id, OnlineSnackCashFragment.create())
+        transaction.commit()
     }
 }

@@ -120,9 +120,9 @@ class GuestRankingView : FrameLayout,
             val manager = parentFragmentManager
             manager.beginTransaction()
                 .setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
-                .q((requireView().parent as ViewGroup).id, OnlineSnackMyPageFragment.newInstance(snackKey))
-                .h(null)
-                .i()
+                .replace((requireView().parent as ViewGroup).id, OnlineSnackMyPageFragment.newInstance(snackKey))
+                .addToBackStack(null)
+                .commit()
         }
     }
 

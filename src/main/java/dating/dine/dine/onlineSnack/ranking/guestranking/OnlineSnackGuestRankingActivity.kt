@@ -17,7 +17,7 @@ class OnlineSnackGuestRankingActivity : BaseActivity() {
         val snackKey = intent.getStringExtra(Extra.SELF_SNACK_KEY) ?: ""
         supportFragmentManager
             .beginTransaction()
-            .b(binding.container.id, GuestRankingFragment.newInstance(snackKey)).i()
+            .add(binding.container.id, GuestRankingFragment.newInstance(snackKey)).commit()
     }
 
     companion object

@@ -5,6 +5,7 @@ import dating.dine.dine.data.onlinesnack.SnackRanking
 import dating.dine.dine.onlineSnack.ranking.OnlineSnackRankingItem
 import dating.dine.dine.onlineSnack.ranking.RankingComponent
 import dating.dine.dine.onlineSnack.ranking.RankingViewModel
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class SnackRankingPresenter(
         rankingListener: RankingViewModel.RankingListener,
@@ -61,7 +62,7 @@ class SnackRankingPresenter(
                         setHintVisible(true)
                         setSnackRanking(it.ranking)
                         notifyChange()
-                    }, { e -> ha.g_2.a().c(e) })
+                    }, { e -> FirebaseCrashlytics.getInstance().recordException(e) })
             )
         } else {
             disposables.a(repository.getSnackRanking(key)
@@ -71,7 +72,7 @@ class SnackRankingPresenter(
                         setHintVisible(true)
                         setSnackRanking(it.ranking)
                         notifyChange()
-                    }, { e -> ha.g_2.a().c(e) })
+                    }, { e -> FirebaseCrashlytics.getInstance().recordException(e) })
             )
         }
     }

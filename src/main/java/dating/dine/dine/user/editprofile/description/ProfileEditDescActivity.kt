@@ -20,8 +20,8 @@ class ProfileEditDescActivity : BaseActivity() {
         // this activity.
         supportFragmentManager.setFragmentResultListener(ProfileEditDescFragment.requestKey, this, { key, bundle -> finishOnResult(key, bundle) })
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.q(binding.frameLayout.id, fragment)
-        transaction.i()
+        transaction.replace(binding.frameLayout.id, fragment)
+        transaction.commit()
     }
 
     /**

@@ -24,6 +24,7 @@ import dating.dine.dine.user.ProfileConstant
 import dating.dine.dine.user.myprofile.ProfileField
 import javax.inject.Inject
 import app.injection.UserRepository
+import androidx.core.content.ContextCompat
 
 class StandardProfileViewModel(
   private val standardView: StandardView,
@@ -104,12 +105,12 @@ class StandardProfileViewModel(
         // The span end 4 is the length of the "記入する" placeholder, and flag 33 is
         // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. If the placeholder text changes, this end index must
         // change with it, in every copy of this block.
-        setSpan(ForegroundColorSpan(f0.a_2.c(context, R.color.error)), 0, 4, 33)
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, 33)
       }
     } else {
       SpannableString(editProfile?.getLanguagesString(", ") ?: "").apply {
         setSpan(
-          ForegroundColorSpan(f0.a_2.c(context, R.color.dine_label_primary)),
+          ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)),
           0,
           length,
           33
@@ -124,12 +125,12 @@ class StandardProfileViewModel(
   fun getHolidaysSummary(): SpannableString {
     val summary = if (editProfile?.holidays.isNullOrEmpty()) {
       SpannableString("記入する").apply {
-        setSpan(ForegroundColorSpan(f0.a_2.c(context, R.color.error)), 0, 4, 33)
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, 33)
       }
     } else {
       SpannableString(editProfile?.getHolidaysString(", ") ?: "").apply {
         setSpan(
-          ForegroundColorSpan(f0.a_2.c(context, R.color.dine_label_primary)),
+          ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)),
           0,
           length,
           33
@@ -145,7 +146,7 @@ class StandardProfileViewModel(
     // either, the placeholder is shown.
     if (editProfile?.drinkingTypes.isNullOrEmpty() || profileValues?.drinkingTypes.isNullOrEmpty()) {
       return SpannableString("記入する").apply {
-        setSpan(ForegroundColorSpan(f0.a_2.c(context, R.color.error)), 0, 4, 33)
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, 33)
       }
     }
     val drinkingTypes = profileValues!!.drinkingTypes!!
@@ -155,7 +156,7 @@ class StandardProfileViewModel(
     } ?: ""
     return SpannableString(summary).apply {
       setSpan(
-        ForegroundColorSpan(f0.a_2.c(context, R.color.dine_label_primary)),
+        ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)),
         0,
         length,
         33
@@ -166,7 +167,7 @@ class StandardProfileViewModel(
   fun getSmokingTypesSummary(): SpannableString {
     if (editProfile?.smokingTypes.isNullOrEmpty() || profileValues?.smokingTypes.isNullOrEmpty()) {
       return SpannableString("記入する").apply {
-        setSpan(ForegroundColorSpan(f0.a_2.c(context, R.color.error)), 0, 4, 33)
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, 33)
       }
     }
     val smokingTypes = profileValues!!.smokingTypes!!
@@ -175,7 +176,7 @@ class StandardProfileViewModel(
     } ?: ""
     return SpannableString(summary).apply {
       setSpan(
-        ForegroundColorSpan(f0.a_2.c(context, R.color.dine_label_primary)),
+        ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)),
         0,
         length,
         33
@@ -186,11 +187,11 @@ class StandardProfileViewModel(
   fun buildSummary(value: String?): SpannableString {
     if (value.isNullOrEmpty()) {
       return SpannableString("記入する").apply {
-        setSpan(ForegroundColorSpan(f0.a_2.c(context, R.color.error)), 0, 4, 33)
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, 33)
       }
     }
     return SpannableString(value).apply {
-      setSpan(ForegroundColorSpan(f0.a_2.c(context, R.color.dine_label_primary)), 0, length, 33)
+      setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)), 0, length, 33)
     }
   }
 
