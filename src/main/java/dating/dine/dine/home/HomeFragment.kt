@@ -430,9 +430,9 @@ class HomeFragment : Fragment(),
             R.anim.slide_out_to_right // popExit
         )
         val parent = (requireView().parent as ViewGroup)
-        transaction.q(parent.id, MessageInboxFragment.newInstance())
-        transaction.h(null)
-        transaction.i()
+        transaction.replace(parent.id, MessageInboxFragment.newInstance())
+        transaction.addToBackStack(null)
+        transaction.commit()
     }
 
     override fun onOpenTonight() {
@@ -452,9 +452,9 @@ class HomeFragment : Fragment(),
             R.anim.slide_out_to_right // popExit
         )
         val parent = (requireView().parent as ViewGroup)
-        transaction.q(parent.id, DineTonightFragment.newInstance())
-        transaction.h(null)
-        transaction.i()
+        transaction.replace(parent.id, DineTonightFragment.newInstance())
+        transaction.addToBackStack(null)
+        transaction.commit()
     }
 
     override fun onOpenTopPicks() {
@@ -474,9 +474,9 @@ class HomeFragment : Fragment(),
             R.anim.slide_out_to_right // popExit
         )
         val parent = (requireView().parent as ViewGroup)
-        transaction.q(parent.id, TopPicksFragment.newInstance())
-        transaction.h(null)
-        transaction.i()
+        transaction.replace(parent.id, TopPicksFragment.newInstance())
+        transaction.addToBackStack(null)
+        transaction.commit()
     }
 
     override fun onUseDineGold(numCoin: Int) {
@@ -654,9 +654,9 @@ class HomeFragment : Fragment(),
             R.anim.slide_out_to_right // popExit
         )
         val parent = (requireView().parent as ViewGroup)
-        transaction.q(parent.id, SingleCertificateFragment.newInstance())
-        transaction.h(null)
-        transaction.i()
+        transaction.replace(parent.id, SingleCertificateFragment.newInstance())
+        transaction.addToBackStack(null)
+        transaction.commit()
     }
 
     private fun onWarningCloseClick(dialog: DialogInterface, which: Int) {
@@ -1322,9 +1322,9 @@ class HomeFragment : Fragment(),
                     R.anim.slide_out_to_right // popExit
             )
             val parent = (requireView().parent as ViewGroup)
-            transaction.q(parent.id, MessageDetailFragment.newInstance(UserSelfProfileData.fromDineUser(homeViewModel.getSelf()), match.toMatchData(), UserSelfProfileData.fromDineUser(match.user)))
-            transaction.h(null)
-            transaction.i()
+            transaction.replace(parent.id, MessageDetailFragment.newInstance(UserSelfProfileData.fromDineUser(homeViewModel.getSelf()), match.toMatchData(), UserSelfProfileData.fromDineUser(match.user)))
+            transaction.addToBackStack(null)
+            transaction.commit()
             pendingMatch = null
         }
     }

@@ -28,6 +28,7 @@ import io.reactivex.Observable
 import okhttp3.ResponseBody
 import io.reactivex.disposables.Disposables
 import timber.log.Timber
+import com.google.firebase.FirebaseException
 
 class MessageRepositoryImpl(
     val context: Context,
@@ -249,7 +250,7 @@ class MessageRepositoryImpl(
                 }
                 // A missing or empty document is reported as an error
                 val error = exception
-                    ?: if (snapshot == null) RuntimeException("unknown error") else ie.a_2("no autoschedule")
+                    ?: if (snapshot == null) RuntimeException("unknown error") else FirebaseException("no autoschedule")
                 it.onError(error)
                 it.onComplete()
             }

@@ -6,13 +6,14 @@ import dating.dine.dine.data.onlinesnack.SnackFollows
 import dating.dine.dine.data.onlinesnack.SnackLives
 import dating.dine.dine.data.onlinesnack.Snacks
 import io.reactivex.Observable
+import com.google.firebase.firestore.DocumentChange
 
 /**
- * Home-screen data source. The by-ids calls return each result paired with a cb.c_2.b_2 value.
+ * Home-screen data source. The by-ids calls return each result paired with a DocumentChange.Type value.
  */
 interface OnlineSnackHomeRepository {
 
-    fun getSnacksByIds(ids: MutableList<String>): Observable<MutableList<Pair<cb.c_2.b_2, Snacks>>>
+    fun getSnacksByIds(ids: MutableList<String>): Observable<MutableList<Pair<DocumentChange.Type, Snacks>>>
     fun getSnacks(isLive: Boolean): Observable<MutableList<Snacks>>
 
     fun getFollowedSnacks(userId: String): Observable<MutableList<SnackFollows>>
@@ -23,7 +24,7 @@ interface OnlineSnackHomeRepository {
 
     fun getSnackLives(snackLiveId: String): Observable<SnackLives>
 
-    fun getSnackLivesByIds(ids: MutableList<String>): Observable<MutableList<Pair<cb.c_2.b_2, SnackLives>>>
+    fun getSnackLivesByIds(ids: MutableList<String>): Observable<MutableList<Pair<DocumentChange.Type, SnackLives>>>
 
     fun getGuestUser(userId: String): Observable<GuestUserResponse>
 }

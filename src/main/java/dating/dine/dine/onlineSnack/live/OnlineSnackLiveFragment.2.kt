@@ -81,6 +81,7 @@ import dating.dine.dine.user.detail.UserDetailViewModel
 import modules.DataModule
 import io.reactivex.disposables.CompositeDisposable
 import jp.wasabeef.blurry.Blurry
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, OnlineSnackMyPagePresenter.MyPageView,
   RankingFactory, KeyboardVisibility.OnKeyboardVisibilityListener {
@@ -1225,8 +1226,8 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
   }
 
   override fun onError(throwable: Throwable) {
-    ha.g_2.a().c(Throwable())
-    ha.g_2.a().c(throwable)
+    FirebaseCrashlytics.getInstance().recordException(Throwable())
+    FirebaseCrashlytics.getInstance().recordException(throwable)
     // Errors are still logged while in the background; only the dialog is skipped.
     if (!isForeground) return
     var message = "不明なエラー"

@@ -24,6 +24,7 @@ import dating.dine.dine.data.users.UserResponse
 import java.util.Date
 import okhttp3.ResponseBody
 import io.reactivex.Observable
+import com.google.firebase.firestore.DocumentChange
 
 /**
  * Data access for live snack screens; every call returns an Observable of its result.
@@ -49,7 +50,7 @@ interface SnackLiveApi {
     fun fetchAudienceRecords(liveId: String): Observable<AudienceResponse>
     fun fetchAudienceStatus(liveId: String) : Observable<AudienceResponse>
     fun fetchAudiences(liveId: String): Observable<List<Audience>>
-    fun listenAudience(liveId: String): Observable<Pair<cb.c_2.b_2, Audience>>
+    fun listenAudience(liveId: String): Observable<Pair<DocumentChange.Type, Audience>>
     /**
      * The audience is named by its Firestore key, not by the audienceKey that addAudience and
      * removeAudience take.
@@ -63,11 +64,11 @@ interface SnackLiveApi {
     fun fetchCash(): Observable<CashResponse>
     fun fetchGiftItems(): Observable<List<SnackLiveGiftItems>>
     fun fetchGiftInventory(keyId: String, data: String): Observable<LiveGiftsResponse>
-    fun fetchCurrentSnack() : Observable<Pair<cb.c_2.b_2, Snacks>>
+    fun fetchCurrentSnack() : Observable<Pair<DocumentChange.Type, Snacks>>
     fun fetchGuests(liveId: String): Observable<List<Audience>>
     fun fetchSnack(key: String): Observable<Snacks>
-    fun fetchSnackById(keyId: Long) : Observable<Pair<cb.c_2.b_2, Snacks>>
-    fun fetchSnackByKeyId(keyId: Long) : Observable<Pair<cb.c_2.b_2, Snacks>>
+    fun fetchSnackById(keyId: Long) : Observable<Pair<DocumentChange.Type, Snacks>>
+    fun fetchSnackByKeyId(keyId: Long) : Observable<Pair<DocumentChange.Type, Snacks>>
     fun fetchSnackInfo(key: String): Observable<Snacks>
     fun fetchSpeakers(liveId: String): Observable<List<Audience>>
     fun fetchQuestions(liveId: String): Observable<LiveQuestionResponse>
@@ -79,7 +80,7 @@ interface SnackLiveApi {
     fun listenLiveComments(
         liveId: String,
         since: Long = Date().time / 1000
-    ): Observable<List<Pair<cb.c_2.b_2, LiveComment>>>
+    ): Observable<List<Pair<DocumentChange.Type, LiveComment>>>
 
     /**
      * Takes a String keyId, while fetchSnackById and fetchSnackByKeyId take a Long.
@@ -95,7 +96,7 @@ interface SnackLiveApi {
      * load_photos is passed through as given; this interface sets no default for it.
      */
     fun fetchGuestUser(key: String, load_photos: Boolean): Observable<GuestUserResponse>
-    fun fetchLiveSnacks() : Observable<Pair<cb.c_2.b_2, Snacks>>
+    fun fetchLiveSnacks() : Observable<Pair<DocumentChange.Type, Snacks>>
     fun fetchLiveSchedule(key: String): Observable<SnackLives>
     fun fetchLives(key: String): Observable<SnackLives>
 }

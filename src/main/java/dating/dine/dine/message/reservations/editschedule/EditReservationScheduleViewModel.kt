@@ -15,6 +15,7 @@ import javax.inject.Inject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import androidx.preference.PreferenceManager
 
 /**
  * Keeps the day (startDate) and the time of day (startTime) apart. The date picker changes only
@@ -142,7 +143,7 @@ class EditReservationScheduleViewModel(
     }
 
     fun onHelpClick(view: View) {
-        val preference = p1.b_2.a(view.context)
+        val preference = PreferenceManager.getDefaultSharedPreferences(view.context)
         navigateToCustomeTab(view.context, getHostURL(preference) + getFAQSupportedSchedulePath(preference))
     }
 
