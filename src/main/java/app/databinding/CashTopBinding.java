@@ -200,7 +200,7 @@ public class CashTopBinding extends OnlineSnackCashBinding {
 
         // The model is read once. A setViewModel during this pass only flags another pass, so one
         // pass never mixes two models.
-        CashViewModel viewModel_ = this.viewModel;
+        CashViewModel viewModel_ = this.mViewModel;
 
         // These defaults stay when the model is null. Texts become null, visibility 0
         // (View.VISIBLE) shows all three cards and the frame, false disables pay and wallet, and
@@ -309,11 +309,11 @@ public class CashTopBinding extends OnlineSnackCashBinding {
 
             // titleText shows the balance text and subtitleText the expiring text. optionsLayout
             // follows the expiring visibility.
-            w0.f_2.c(this.titleText, viewModelGetBalanceTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelGetBalanceTextString);
 
             this.optionsLayout.setVisibility(viewModelGetExpiringVisibilityInt);
 
-            w0.f_2.c(this.subtitleText, viewModelGetExpiringTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelGetExpiringTextString);
 
             this.payButton.setOnClickListener(viewModelOnExchangeClickAndroidViewViewAndroidOnClickListener);
             // Pay is enabled by hasWalletBalance, but wallet by isBalanceAvailable; they are
@@ -329,19 +329,19 @@ public class CashTopBinding extends OnlineSnackCashBinding {
             // textOne, textThree and textFour all show the same status text.
             this.cardOne.setVisibility(viewModelGetErrorVisibilityInt);
 
-            w0.f_2.c(this.textOne, viewModelGetStatusTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, viewModelGetStatusTextString);
 
-            w0.f_2.c(this.textTwo, viewModelGetAmountTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwo, viewModelGetAmountTextString);
 
             this.cardTwo.setVisibility(viewModelGetIdleVisibilityInt);
             this.cardTwo.setOnClickListener(viewModelOnWalletClickAndroidViewViewAndroidOnClickListener1);
 
-            w0.f_2.c(this.textThree, viewModelGetStatusTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThree, viewModelGetStatusTextString);
 
             this.cardThree.setVisibility(viewModelGetCompletedVisibilityInt);
             this.cardThree.setOnClickListener(viewModelOnHistoryClickAndroidViewViewAndroidOnClickListener);
 
-            w0.f_2.c(this.textFour, viewModelGetStatusTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFour, viewModelGetStatusTextString);
 
             this.contentFrame.setVisibility(viewModelGetProgressVisibilityInt);
 
@@ -599,7 +599,7 @@ public class CashTopBinding extends OnlineSnackCashBinding {
     public void setViewModel(@Nullable CashViewModel field_) {
 
         updateRegistration(0, field_);
-        this.viewModel = field_;
+        this.mViewModel = field_;
 
         synchronized (this) {
 
@@ -607,5 +607,17 @@ public class CashTopBinding extends OnlineSnackCashBinding {
 
         } notifyPropertyChanged(13); super.requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((CashViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
@@ -125,7 +125,7 @@ public class DinePassCardBinding extends RestaurantItemBinding {
         // Registers the new view model under local field 0, replacing any earlier one, so its
         // change notifications reach onFieldChange.
         updateRegistration(0, dinePass);
-        this.dinePass = dinePass;
+        this.mDinePass = dinePass;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -162,7 +162,7 @@ public class DinePassCardBinding extends RestaurantItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DinePassItemViewModel dinePass = this.dinePass;
+        DinePassItemViewModel dinePass = this.mDinePass;
         int dinePassIsCouponActivatedViewGONEViewVISIBLE = 0;
         DinePassCardBinding.DinePassClickListener dinePassOnCheckinClickedListener = null;
         // Nonzero when the view model was set or changed (0x1) or everything was invalidated
@@ -249,14 +249,14 @@ public class DinePassCardBinding extends RestaurantItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.distance.setOnClickListener(dinePassOnCheckinClickedListener);
             this.imageFrame.setVisibility(dinePassIsCouponActivatedViewGONEViewVISIBLE);
-            TextViewAdapter.setText(this.name, dinePassRestaurantName);
-            TextViewAdapter.setText(this.hours, dinePassTitle);
-            TextViewAdapter.setText(this.address, dinePassGenreText);
-            TextViewAdapter.setText(this.cuisine, dinePassLocationText);
-            TextViewAdapter.setText(this.titleView, dinePassNoteText);
+            TextViewBindingAdapter.setText(this.name, dinePassRestaurantName);
+            TextViewBindingAdapter.setText(this.hours, dinePassTitle);
+            TextViewBindingAdapter.setText(this.address, dinePassGenreText);
+            TextViewBindingAdapter.setText(this.cuisine, dinePassLocationText);
+            TextViewBindingAdapter.setText(this.titleView, dinePassNoteText);
             this.imageLayout.setVisibility(dinePassIsCouponActivatedViewINVISIBLEViewVISIBLE);
-            TextViewAdapter.setText(this.priceView, dinePassReviewCount);
-            TextViewAdapter.setText(this.noteView, dinePassPrice);
+            TextViewBindingAdapter.setText(this.priceView, dinePassReviewCount);
+            TextViewBindingAdapter.setText(this.noteView, dinePassPrice);
             DatabindingHelperKt.bindRating(this.ratingView, dinePassRating);
             DatabindingHelperKt.bindImageUrl(this.avatar, dinePassRestaurantImage);
         }
@@ -285,4 +285,16 @@ public class DinePassCardBinding extends RestaurantItemBinding {
         flag 4 (0x10L): !dinePass.isCouponActivated()
         flag 5 (0x20L): dinePass.isCouponActivated()
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setDinePass((DinePassItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

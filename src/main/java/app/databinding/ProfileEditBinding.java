@@ -201,7 +201,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
         // The presenter uses registration 1, which matches bit 0x2.
         updateRegistration(1, field_);
 
-        this.viewModel = field_;
+        this.mViewModel = field_;
 
         synchronized (this) {
 
@@ -269,7 +269,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
             dirtyFlags_ = this.dirtyFlags; this.dirtyFlags = 0;
         }
 
-        EditProfilePhotoPresenter viewModel_ = this.viewModel;
+        EditProfilePhotoPresenter viewModel_ = this.mViewModel;
 
         // These defaults stay for a null presenter: no listeners, null texts and an unchecked
         // switch.
@@ -363,11 +363,11 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
             this.subtitleText.setOnClickListener(viewModelOnBackAndroidViewViewAndroidOnClickListener);
             this.descriptionText.setOnClickListener(viewModelOnDescriptionClickAndroidViewViewAndroidOnClickListener);
             this.photoText.setOnClickListener(viewModelOnPhotoClickAndroidViewViewAndroidOnClickListener);
-            w0.f_2.c(this.valueText, viewModelGetValueTextString);
-            w0.f_2.c(this.detailText, viewModelGetDetailTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelGetValueTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, viewModelGetDetailTextString);
             // Within a pass the switch value is applied before its change listener.
-            w0.a_2.a(this.toggleSwitch, viewModelIsSwitchCheckedBoolean);
-            w0.a_2.b(this.toggleSwitch, viewModelOnCheckedChangedAndroidWidgetCompoundButtonAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, viewModelIsSwitchCheckedBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.toggleSwitch, viewModelOnCheckedChangedAndroidWidgetCompoundButtonAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
             this.actionText.setOnClickListener(viewModelOnActionClickAndroidViewViewAndroidOnClickListener);
             this.nextText.setOnClickListener(viewModelOnNextClickAndroidViewViewAndroidOnClickListener);
         }
@@ -604,4 +604,15 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((EditProfilePhotoPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
