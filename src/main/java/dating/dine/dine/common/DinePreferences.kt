@@ -323,7 +323,8 @@ fun getHostURL(preferences: SharedPreferences): String {
 
     // Locale.JAPAN.country is "JP", the same value as CODE_JP. Any other or unset country uses the
     // global host.
-    return if (preferenceCountry == Locale.JAPAN.country)
+    // The system property dine.host (a run's or test's setting) points the app at another server.
+    return System.getProperty("dine.host") ?: if (preferenceCountry == Locale.JAPAN.country)
         "https://jp-api.example"
     else
         "https://global-api.example"

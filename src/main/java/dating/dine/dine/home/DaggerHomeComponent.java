@@ -58,7 +58,7 @@ import dating.dine.dine.tonight.TonightSessionServiceFactory;
 
 import okhttp3.OkHttpClient;
 
-import snack.OnlineSnackService;
+import api.OnlineSnackService;
 
 /**
  * Entry point for building a HomeComponent through its Builder.

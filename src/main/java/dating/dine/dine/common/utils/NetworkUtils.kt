@@ -23,7 +23,9 @@ private fun isOnline(): Boolean {
     var isConnected = false
     try {
         val socket = Socket()
-        val socketAddress = InetSocketAddress("8.8.8.8", 53)
+        // The system property dine.network.check ("host:port") points the check at another address.
+        val (host, port) = System.getProperty("dine.network.check", "8.8.8.8:53").split(":")
+        val socketAddress = InetSocketAddress(host, port.toInt())
 
         socket.connect(socketAddress, 1500)
         socket.close()

@@ -3,7 +3,7 @@ package dating.dine.dine.onlineSnack.live;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import af.OnlineSnackService;
+import api.OnlineSnackService;
 
 import app.injection.ApiModule;
 import app.injection.ApiService;

@@ -2,7 +2,7 @@ package dating.dine.dine.onlineSnack.live;
 
 import android.content.SharedPreferences;
 
-import af.OnlineSnackService;
+import api.OnlineSnackService;
 
 import okhttp3.OkHttpClient;
 

@@ -35,7 +35,7 @@ import dating.dine.dine.data.users.UserResponse
 import java.util.Date
 import mf.n_2
 import okhttp3.ResponseBody
-import snackservice.OnlineSnackService
+import api.OnlineSnackService
 import app.injection.ApiService
 
 /**

@@ -2,7 +2,7 @@ package dating.dine.dine.onlineSnack.live;
 
 import android.content.Context;
 
-import af.OnlineSnackService;
+import api.OnlineSnackService;
 
 import app.injection.ApiService;
 

@@ -3,7 +3,7 @@ package dating.dine.dine.onlineSnack.mypage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import af.OnlineSnackService;
+import api.OnlineSnackService;
 
 import dating.dine.dine.common.DineAppComponent;
 import dating.dine.dine.common.FireStoreModule;

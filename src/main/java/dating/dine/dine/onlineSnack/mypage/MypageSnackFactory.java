@@ -2,7 +2,7 @@ package dating.dine.dine.onlineSnack.mypage;
 
 import android.content.Context;
 
-import af.OnlineSnackService;
+import api.OnlineSnackService;
 
 /**
  * Builds OnlineSnackRepositoryImpl from two providers. It keeps no instance, so every get() reads

@@ -1,7 +1,7 @@
 package dating.dine.dine.onlineSnack.settings
 
 import android.content.SharedPreferences
-import af.OnlineSnackService
+import api.OnlineSnackService
 import dagger.Module
 import dagger.Provides
 import dating.dine.dine.common.PerActivity

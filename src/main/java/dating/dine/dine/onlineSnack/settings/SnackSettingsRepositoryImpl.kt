@@ -1,6 +1,6 @@
 package dating.dine.dine.onlineSnack.settings
 
-import af.OnlineSnackService
+import api.OnlineSnackService
 import android.content.Context
 import com.google.gson.Gson
 import dating.dine.dine.common.FirestoreService

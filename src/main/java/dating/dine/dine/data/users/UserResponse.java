@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Userデータ取得のレスポンス
  */
-public class UserSelfResponse implements Serializable {
+public class UserResponse implements Serializable {
 
     /**
      * ユーザー情報

@@ -1,0 +1,97 @@
+// Replacement for the app's backend, which can't be had here: an okhttp3 MockWebServer on loopback
+// whose Dispatcher keeps users, tokens, offers, matches, messages, reservations, restaurants, coins,
+// cash and lives in memory and answers the app's /api/v1 calls (and the zengin bank lists) from that
+// state. Writes that the real server makes into Firestore go through FirestoreWriter.
+package stubs.server
+
+import com.google.gson.Gson
+import java.net.URLDecoder
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+
+typealias J = MutableMap<String, Any?>
+
+/** The one hook into the in-memory Firestore: set (merge) the document at path. */
+fun interface FirestoreWriter { fun set(path: String, data: Map<String, Any?>) }
+
+class Fail(val code: Int, val title: String?, message: String) : Exception(message)
+
+class Req(val r: RecordedRequest, val p: List<String>, val q: Map<String, String>, val f: Map<String, List<String>>, val me: J?) {
+    fun f(k: String) = f[k]?.firstOrNull()
+    val self get() = me ?: throw Fail(401, null, "Login required")
+}
+
+class DineServer(var firestore: FirestoreWriter? = null) : Dispatcher() {
+    val server = MockWebServer()
+    val state = State()
+    private val gson = Gson()
+    private val routes = ArrayList<Triple<String, List<String>, (Req) -> Any?>>()
+    private val open = setOf("POST login", "POST login/preflight")
+
+    val url get() = server.url("/").toString().trimEnd('/')
+
+    /** Starts on loopback and points the app's settings (dine.host, dine.network.check) at it. */
+    fun start(port: Int = 0): DineServer {
+        server.setDispatcher(this)
+        server.start(java.net.InetAddress.getLoopbackAddress(), port)
+        System.setProperty("dine.host", url)
+        System.setProperty("dine.network.check", "${server.hostName}:${server.port}")
+        return this
+    }
+
+    fun stop() = server.shutdown()
+
+    fun route(spec: String, h: (Req) -> Any?) = spec.split(" ").let { routes.add(Triple(it[0], it[1].split("/"), h)) }
+
+    override fun dispatch(r: RecordedRequest): MockResponse = try {
+        val url = r.requestUrl!!
+        val path = url.encodedPath().trim('/')
+        val zengin = Regex("api/(banks|branches/(\\w+))\\.json").matchEntire(path)
+        when {
+            zengin != null -> json(200, state.zengin(zengin.groupValues[2]))
+            !path.startsWith("api/v1/") -> json(404, err("Not found"))
+            else -> {
+                val segs = path.removePrefix("api/v1/").split("/")
+                val (m, pat, h) = routes.firstOrNull { (m, pat) -> m == r.method && pat.size == segs.size && pat.indices.all { pat[it] == "*" || pat[it] == segs[it] } }
+                    ?: throw Fail(404, null, "Not found")
+                val token = r.getHeader("Authorization")?.removePrefix("bearer ")?.trim()
+                val me = token?.let { state.tokens[it] }?.let { state.users[it] }
+                if (me == null && "$m ${pat.joinToString("/")}" !in open) throw Fail(401, null, "Login required")
+                val q = url.queryParameterNames().associateWith { url.queryParameter(it) ?: "" }
+                json(200, h(Req(r, segs.filterIndexed { i, _ -> pat[i] == "*" }, q, form(r), me)) ?: mapOf("success" to true))
+            }
+        }
+    } catch (e: Fail) {
+        json(e.code, err(e.message!!, e.title))
+    }
+
+    private fun err(message: String, title: String? = null) = mapOf("success" to false, "title" to title, "message" to message)
+
+    private fun json(code: Int, body: Any?) = MockResponse().setResponseCode(code)
+        .setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(body))
+
+    /** Form fields of a url-encoded body; a multipart body gives its part names. */
+    private fun form(r: RecordedRequest): Map<String, List<String>> {
+        val type = r.getHeader("Content-Type") ?: return emptyMap()
+        val body = r.body.readUtf8()
+        if (type.startsWith("multipart/")) return Regex("name=\"([^\"]+)\"").findAll(body).associate { it.groupValues[1] to listOf("") }
+        if (!type.startsWith("application/x-www-form-urlencoded")) return emptyMap()
+        return body.split("&").filter { it.isNotEmpty() }.map { it.split("=", limit = 2) }
+            .groupBy({ URLDecoder.decode(it[0], "UTF-8") }, { URLDecoder.decode(it.getOrElse(1) { "" }, "UTF-8") })
+    }
+
+    fun write(path: String, data: Map<String, Any?>) = firestore?.set(path, data)
+
+    init { Routes(this).install() }
+
+    companion object {
+        /** Runs the server alone: `DineServer [port]`; prints the host to give the app as dine.host. */
+        @JvmStatic fun main(args: Array<String>) {
+            val s = DineServer().start(args.firstOrNull()?.toInt() ?: 0)
+            println("dine.host=${s.url}")
+            Thread.currentThread().join()
+        }
+    }
+}

@@ -1,0 +1,254 @@
+// Replacement backend's route table (see DineServer): each /api/v1 path the app's Retrofit
+// interfaces call, answered from State; "*" segments are the path parameters (Req.p).
+package stubs.server
+
+@Suppress("UNCHECKED_CAST")
+class Routes(private val d: DineServer) {
+    private val s = d.state
+
+    private fun user(me: J) = mapOf("user" to me, "user_key" to me["key"])
+    private fun match(r: Req) = s.matches[r.p[0]]?.takeIf { it["from_user_key"] == r.self["key"] || it["to_user_key"] == r.self["key"] }
+        ?: throw Fail(404, null, "No such match")
+    private fun ids(r: Req, k: String) = r.f[k].orEmpty().flatMap { it.split(",") }.map { it.trim() }.filter { it.isNotEmpty() }
+
+    /** The match as the viewer sees it, reservations with the viewer's rights. */
+    private fun view(m: J, me: J) = s.matchView(m, me).apply {
+        put("reservations", (m["reservations"] as List<J>).map { HashMap(it).apply {
+            val mine = it["proposed_user_key"] == me["key"]; val st = it["status"]
+            put("is_from_me", mine); put("can_approve", !mine && st == "schedule_proposed"); put("can_confirm", mine && st == "schedule_approved")
+            put("can_modify", mine && st == "schedule_proposed"); put("can_cancel", st != "schedule_cancelled")
+        } })
+    }
+
+    /** Writes the match into both users' Firestore match lists, as the real server does. */
+    private fun sync(m: J) {
+        m["synced_unixtime"] = s.now()
+        for (k in listOf(m["from_user_key"], m["to_user_key"])) s.users[k]?.let { d.write("users/$k/matches/${m["key"]}", view(m, it)) }
+    }
+
+    private fun matchUpdate(m: J, me: J, vararg kv: Pair<String, Any?>): Map<String, Any?> {
+        m.putAll(kv); m["updated_unixtime"] = s.now(); sync(m)
+        return mapOf("match" to view(m, me), "user" to s.other(m, me))
+    }
+
+    private fun post(m: J, from: J, body: String): J {
+        val t = s.now()
+        val msg: J = mutableMapOf("key" to s.key("msg"), "match_id" to m["key"], "body" to body, "from_user_key" to from["key"], "to_user_key" to s.other(m, from)?.get("key"),
+            "match_from_user_key" to m["from_user_key"], "match_to_user_key" to m["to_user_key"], "created_unixtime" to t, "updated_unixtime" to t)
+        s.messages.getOrPut(m["key"] as String) { ArrayList() }.add(msg)
+        for (k in listOf(m["from_user_key"], m["to_user_key"])) d.write("users/$k/matches/${m["key"]}/messages/${msg["key"]}", msg)
+        m.putAll(mapOf("last_message_snip" to body.take(40), "last_message_user_key" to from["key"], "last_message_unixtime" to t, "last_action_unixtime" to t))
+        sync(m)
+        return msg
+    }
+
+    private fun reservation(r: Req, res: J): J {
+        res.putAll(listOf("start_unixtime", "earlier_range", "later_range", "number_of_people").mapNotNull { k -> r.f(k)?.let { k to it.toLong() } })
+        listOf("note_1", "note_2", "note_3").mapNotNull { r.f(it) }.takeIf { it.isNotEmpty() }?.let { res["note"] = it[0]; res["alt_notes"] = it.drop(1) }
+        ids(r, "restaurant_keys").takeIf { it.isNotEmpty() }?.let { keys ->
+            res["restaurants"] = keys.mapNotNull { s.restaurants[it] }; res["restaurant_key"] = keys[0]; res["restaurant"] = s.restaurants[keys[0]]
+        }
+        res["updated_unixtime"] = s.now()
+        return res
+    }
+
+    private fun reservationAction(r: Req, status: String?): Map<String, Any?> {
+        val m = match(r)
+        val res = (m["reservations"] as List<J>).firstOrNull { it["reservation_key"] == r.p[1] } ?: throw Fail(404, null, "No such reservation")
+        if (status == null) reservation(r, res)
+        res["status"] = status ?: "schedule_modified"
+        val msg = post(m, r.self, "reservation ${res["status"]}")
+        return mapOf("match" to view(m, r.self), "new_messages" to listOf(msg))
+    }
+
+    private fun snackOf(r: Req) = s.snacks[r.p[0]] ?: throw Fail(404, null, "No such snack")
+    private fun liveOf(r: Req) = s.lives[r.p[0]] ?: throw Fail(404, null, "No such live")
+    private fun digest(u: J?) = u?.let { mapOf("key" to it["key"], "first_name" to it["first_name"], "gender" to it["gender"], "image_url" to (it["profile_images"] as List<J>).firstOrNull()?.get("image_url")) }
+    private fun snackDigest(k: J) = k.filterKeys { it != "live_digest" }
+    private fun saveSnack(k: J) = d.write("snacks/${k["key"]}", k)
+    private fun saveLive(l: J) = d.write("snack_lives/${l["key"]}", l)
+    private fun saveAudience(a: J) = d.write("snack_lives/${a["snack_live_key"]}/audiences/${a["key"]}", a)
+    private fun audience(r: Req, live: J): J = s.audiences.values.firstOrNull { it["snack_live_key"] == live["key"] && it["user_key"] == r.self["key"] }
+        ?: mutableMapOf<String, Any?>("key" to s.key("a"), "snack_live_key" to live["key"], "user_key" to r.self["key"], "user_digest" to digest(r.self),
+            "created_unixtime" to s.now(), "prosperity" to 0, "speaker_state" to "0_none").also { s.audiences[it["key"] as String] = it }
+    private fun comment(r: Req, live: J, type: String, body: String?, gift: J? = null): J {
+        val c: J = mutableMapOf("key" to s.key("c"), "snack_live_key" to live["key"], "user_key" to r.self["key"], "user_name" to r.self["first_name"],
+            "user_image_url" to digest(r.self)?.get("image_url"), "comment_type" to type, "body" to body, "gift_item" to gift, "gift_item_key" to gift?.get("key"), "created_unixtime" to s.now())
+        d.write("snack_lives/${live["key"]}/comments/${c["key"]}", c)
+        return c
+    }
+    private fun ok(vararg kv: Pair<String, Any?>) = mapOf("success" to true, *kv)
+    private fun cashFail(title: String, message: String): Nothing = throw Fail(400, title, message)
+
+    fun install() = with(d) {
+        // sign-in
+        route("POST login") { r ->
+            val (u, token) = s.login(r.f("auth_type") ?: throw Fail(400, null, "auth_type missing"), r.f("token")?.takeIf { it.isNotEmpty() } ?: throw Fail(400, null, "token missing"))
+            mapOf("user" to u, "user_key" to u["key"], "access_token" to token, "firestore_token" to u["key"], "constants" to mapOf("job_titles" to emptyList<String>()),
+                "updates" to s.update(u), "more_listing_num" to 0)
+        }
+        route("POST login/preflight") { null }
+        route("GET firestore_token") { r -> mapOf("firestore_token" to r.self["key"]) }
+        // the user
+        route("GET users/self") { r -> user(r.self) }
+        route("POST users/self/authentications") { r -> r.f("token")?.let { s.identities["${r.f("auth_type")}:$it"] = r.self["key"] as String }
+            s.list(r.self, "authentications").add(mutableMapOf("auth_type" to r.f("auth_type"), "identifier" to r.f("token")?.take(8))); user(r.self) }
+        route("POST users/self/profile") { r ->
+            for ((k, v) in r.f) r.self[if (k == "visible") "block_listing" else k] = when (k) {
+                "visible" -> v[0] != "1"
+                "auto_profile_image_sorting", "block_facebook", "hide_company", "hide_education", "block_listing", "with_friend_flg", "email_enabled" -> v[0] == "1" || v[0] == "true"
+                "holidays", "available_times", "drinking_types", "smoking_types", "languages" -> v[0].split(",").filter { it.isNotEmpty() }
+                else -> v[0]
+            }
+            user(r.self)
+        }
+        route("POST users/self/restaurants") { r -> r.self["restaurants"] = ids(r, "ids").mapNotNull { s.restaurants[it] }; user(r.self) }
+        route("POST users/self/restaurants/set_by_location") { r -> r.self["location"] = r.f("state_code_key")
+            r.self["restaurants"] = s.restaurants.values.filter { (it["location"] as Map<*, *>)["state"] == r.f("state_code_key") }; user(r.self) }
+        route("POST users/self/profile_images") { r -> s.list(r.self, "profile_images").add(s.image(r.self["key"] as String)); user(r.self) }
+        route("POST users/self/profile_images/order") { r -> val imgs = s.list(r.self, "profile_images")
+            r.self["profile_images"] = ids(r, "image_keys").mapNotNull { k -> imgs.firstOrNull { it["image_key"] == k } }; user(r.self) }
+        route("POST users/self/profile_images/*/delete") { r -> s.list(r.self, "profile_images").removeIf { it["image_key"] == r.p[0] }; user(r.self) }
+        route("POST users/self/skip") { r -> user(r.self) }
+        route("POST users/self/withdraw") { r -> s.users.remove(r.self["key"]); s.tokens.values.removeIf { it == r.self["key"] }; mapOf("extra_url" to null) }
+        route("GET users/self/more") { r -> r.self["more"] ?: emptyMap<String, Any?>() }
+        route("POST users/self/more") { r -> r.self["more"] = r.f.mapValues { it.value[0] } + ("has_reservation_profile" to true); null }
+        route("POST users/self/available_schedule") { r -> r.self["available_schedule"] = listOf("day", "night").associateWith { p ->
+            mapOf("weekday" to ids(r, "${p}_weekday"), "min_start_time" to r.f("${p}_min_start_time"), "max_start_time" to r.f("${p}_max_start_time")) }; null }
+        route("GET users") { r -> s.users[r.q["keys"]?.split(",")?.first()?.trim()]?.let { user(it) } ?: throw Fail(404, null, "No such user") }
+        route("GET updates") { r -> s.update(r.self) }
+        route("GET profile_values") { mapOf("expire_unixtime" to s.now() + 86400, "job" to listOf("会社員", "経営者"), "income" to listOf("400", "600", "800")) }
+        route("GET tutorials") { r -> mapOf("success" to true, "target_users" to s.listed(r.self), "min_offer_num" to 1, "skip_enabled" to true) }
+        route("GET today_picks") { r -> mapOf("success" to true, "listed_users" to s.listed(r.self), "received_offers" to s.receivedBy(r.self), "seconds_to_next_listing" to 3600) }
+        route("GET popular_listings") { r -> mapOf("users" to s.listed(r.self)) }
+        route("GET sent_offers") { r -> mapOf("sent_offers" to s.sentTo(r.self)) }
+        // offers and matches
+        route("POST offers") { r -> val to = r.f("to_user_key")!!
+            val o = s.offer(r.self, to, r.f("restaurant_key")); s.matchOf(r.self["key"] as String, to)?.let { sync(it) }
+            mapOf("offer" to o, "user" to s.users[to], "more_listing_num" to 0) }
+        route("POST user/send_special_offer") { r -> val to = r.f("direct_to_user_key") ?: s.offers.firstOrNull { it["key"] == r.f("offer_key") }?.get("from_user_key") as String?
+            ?: throw Fail(404, null, "No such offer")
+            val o = s.offer(r.self, to, r.f("business_id"), r.f("message")); s.matchOf(r.self["key"] as String, to)?.let { sync(it) }
+            mapOf("offer" to o, "user" to s.users[to]) }
+        route("POST offers/skip") { r -> s.offers.removeIf { it["from_user_key"] == r.f("to_user_key") && it["to_user_key"] == r.self["key"] }; null }
+        route("POST offers/cancel") { r -> s.offers.removeIf { it["from_user_key"] == r.self["key"] && it["to_user_key"] == r.f("to_user_key") }; null }
+        route("GET offers/*/match") { r -> val o = s.offers.firstOrNull { it["key"] == r.p[0] } ?: throw Fail(404, null, "No such offer")
+            val m = s.matchOf(o["from_user_key"] as String, o["to_user_key"] as String) ?: throw Fail(404, null, "Not matched")
+            mapOf("match" to view(m, r.self), "user" to s.other(m, r.self)) }
+        route("GET matches") { r -> mapOf("matches" to s.matchesOf(r.self).filter { r.q["type"] != "fixed" || it["confirmed_date"] != null }
+            .sortedByDescending { it["last_action_unixtime"] as Long }.map { view(it, r.self) }, "more" to false) }
+        route("POST matches/delete") { r -> s.matchOf(r.self["key"] as String, r.f("to_user_key")!!)?.let { matchUpdate(it, r.self, "deleted_unixtime" to s.now()) }; null }
+        route("GET matches/*") { r -> val m = match(r); mapOf("match" to view(m, r.self), "messages" to s.messages[m["key"]].orEmpty()
+            .filter { (it["updated_unixtime"] as Long) >= (r.q["last_update_unixtime"]?.toLong() ?: 0) }, "more" to false) }
+        route("GET matches/*/messages") { r -> val m = match(r); mapOf("match" to view(m, r.self), "messages" to s.messages[m["key"]].orEmpty().reversed(), "more" to false) }
+        route("POST matches/*/messages") { r -> val m = match(r); val msg = post(m, r.self, r.f("message") ?: ""); mapOf("msg" to msg, "match" to view(m, r.self)) }
+        for (a in listOf("archive" to "archived_unixtime", "delete" to "deleted_unixtime", "mark_read" to "read", "check" to "date_checked_unixtime", "unlock_facebook" to "can_open_facebook"))
+            route("POST matches/*/${a.first}") { r -> val m = match(r); val k = if (a.second == "read") (if (m["from_user_key"] == r.self["key"]) "from" else "to") + "_user_read_unixtime" else a.second
+                matchUpdate(m, r.self, k to if (k == "can_open_facebook") true else s.now()) }
+        route("POST matches/*/reviews") { r -> matchUpdate(match(r), r.self, "has_dated" to (r.f("date") == "1"), "reviewed_unixtime" to s.now()); mapOf("has_dated" to (r.f("date") == "1")) }
+        route("POST matches/*/proposed_dates") { r -> matchUpdate(match(r), r.self, "proposed_dates" to ids(r, "proposed_dates"), "proposed_user_key" to r.self["key"]); null }
+        route("POST matches/*/confirmed_date") { r -> matchUpdate(match(r), r.self, "confirmed_date" to r.f("confirmed_date")); null }
+        route("POST matches/multi/proposed_dates") { r -> ids(r, "match_keys").mapNotNull { s.matches[it] }.forEach { matchUpdate(it, r.self, "proposed_dates" to ids(r, "proposed_dates")) }; null }
+        route("POST matches/multi/animation_check") { r -> mapOf("matches" to ids(r, "match_keys").mapNotNull { s.matches[it] }.map { matchUpdate(it, r.self, "anim_checked_unixtime" to s.now())["match"] }) }
+        route("POST user/check_match_animation") { r -> s.matches[r.f("match_key")]?.let { matchUpdate(it, r.self, "anim_checked_unixtime" to s.now()) } }
+        route("GET holidays") { mapOf("holidays" to emptyList<Any>()) }
+        // reservations
+        route("POST schedules") { r -> val m = s.matches[r.f("match_key")] ?: throw Fail(404, null, "No such match")
+            val res = reservation(r, mutableMapOf("reservation_key" to s.key("res"), "status" to "schedule_proposed", "proposed_user_key" to r.self["key"], "created_unixtime" to s.now()))
+            (m["reservations"] as MutableList<J>).add(res)
+            val msg = post(m, r.self, "reservation ${res["status"]}")
+            mapOf("match" to view(m, r.self), "new_messages" to listOf(msg)) }
+        route("POST matches/*/reservations/*/modify") { r -> reservationAction(r, null) }
+        route("POST matches/*/reservations/*/cancel") { r -> reservationAction(r, "schedule_cancelled") }
+        route("POST matches/*/reservations/*/confirm_cancel") { r -> reservationAction(r, "schedule_cancelled") }
+        route("POST matches/*/reservations/*/approve") { r -> reservationAction(r, "schedule_approved") }
+        route("POST matches/*/reservations/*/confirm") { r -> reservationAction(r, "schedule_reserved") }
+        route("GET matches/*/suggested_schedules") { val day = (s.now() / 86400 + 1) * 86400 + 10 * 3600
+            mapOf("suggested_schedules" to (0..2).map { mapOf("start_unixtime" to day + it * 86400, "later_range" to 3600) }) }
+        route("GET reservation_headlines") { mapOf("reservation_headlines" to s.matches.values.flatMap { m -> (m["reservations"] as List<J>).filter { it["status"] == "schedule_reserved" }
+            .map { mapOf("key" to it["reservation_key"], "restaurant_name" to (it["restaurant"] as Map<*, *>?)?.get("name")) } }, "updated_unixtime" to s.now()) }
+        // restaurants
+        route("GET restaurants") { r -> mapOf("businesses" to s.restaurants.values.filter { x -> (r.q["keyword"].isNullOrEmpty() || "${x["name"]}".contains(r.q["keyword"]!!, true))
+            && (r.q["location"].isNullOrEmpty() || (x["location"] as Map<*, *>)["state"] == r.q["location"] || x["area"] == r.q["location"]) }) }
+        route("GET restaurants/coupons") { mapOf("businesses" to s.restaurants.values.filter { it["coupon"] != null }) }
+        route("GET candidate_restaurants") { r -> mapOf("restaurants" to s.restaurants.values.filter { r.q["area_key"] == null || it["area"] == r.q["area_key"] || (it["location"] as Map<*, *>)["state"] == r.q["area_key"] }) }
+        route("GET restaurants/*/alt_restaurants") { r -> val x = s.restaurants[r.p[0]]; mapOf("restaurants" to s.restaurants.values.filter { it !== x && it["sub_area"] == x?.get("sub_area") }) }
+        route("GET locations") { mapOf("locations" to s.restaurants.values.map { it["sub_area"] }.distinct().mapIndexed { i, st -> mapOf("id" to "$st", "name" to st, "state_code" to st, "country_code" to "JP", "order" to i) }) }
+        route("GET restaurant_keywords") { mapOf("keywords" to s.restaurants.values.flatMap { x -> (x["categories"] as List<Map<*, *>>).map { it["title"] } }.distinct()) }
+        // coins and purchases
+        route("GET android/shop_items") { mapOf("coin_shop_items" to s.shopItems, "gold_shop_items" to s.goldItems, "platinum_shop_items" to emptyList<Any>()) }
+        route("GET telecom/shop_items") { mapOf("coin_shop_items" to s.shopItems, "gold_shop_items" to s.goldItems, "platinum_shop_items" to emptyList<Any>()) }
+        route("GET balance_histories") { r -> mapOf("histories" to s.coinHistory[r.self["key"]].orEmpty(), "expiring_balances" to emptyList<Any>()) }
+        route("GET subscriptions") { r -> mapOf("subscriptions" to s.list(r.self, "campaigns").map { mapOf("key" to it["campaign_key"], "product_id" to (it["option"] as Map<*, *>)["product_id"], "expire_unixtime" to it["expire_unixtime"]) }) }
+        route("POST android/receipts") { r ->
+            val id = Regex("\"productId\"\\s*:\\s*\"([^\"]+)\"").find(r.f("receipt") ?: "")?.groupValues?.get(1) ?: throw Fail(400, null, "Invalid receipt")
+            s.shopItems.firstOrNull { it["product_id"] == id }?.let { s.addCoins(r.self, it["size"] as Int, "purchase") }
+                ?: s.goldItems.firstOrNull { it["product_id"] == id }?.let { s.list(r.self, "campaigns").add(mutableMapOf("campaign_key" to s.key("premium"), "start_unixtime" to s.now(),
+                    "expire_unixtime" to s.now() + 30 * 86400, "option" to mapOf("product_id" to id, "transaction_ids" to listOf(r.f("signature"))))) }
+                ?: throw Fail(400, null, "Unknown product")
+            mapOf("user" to r.self) }
+        // online snack: cash and bank
+        route("GET cash") { r -> ok("cash_wallet" to s.wallet(r.self)) }
+        route("GET cash/histories") { r -> ok("histories" to s.cashHistory[r.self["key"]].orEmpty(), "expiring_balances" to emptyList<Any>()) }
+        route("POST cash/convert") { r -> val (coin, cash) = s.conversionTable[r.f("id")?.toIntOrNull()] ?: cashFail("交換できません", "Unknown conversion")
+            if ((r.self["ticket_num"] as Number).toInt() < coin) cashFail("コインが足りません", "Not enough coins")
+            s.addCoins(r.self, -coin, "cash conversion"); s.addCash(r.self["key"] as String, cash.toLong(), "coin conversion"); ok("cash_wallet" to s.wallet(r.self)) }
+        route("GET cash/bank_account") { r -> ok("bank_account" to s.banks[r.self["key"]]) }
+        route("POST cash/bank_account") { r -> s.banks[r.self["key"] as String] = r.f.mapValues { it.value[0] }.toMutableMap(); ok() }
+        route("GET cash/conversion_request") { r -> ok("cash_wallet" to s.wallet(r.self), "cash_conversion_request" to s.conversions[r.self["key"]]) }
+        route("POST cash/conversion_request") { r -> val amount = r.f("cash_amount")?.toLongOrNull() ?: 0
+            if (s.banks[r.self["key"]] == null) cashFail("口座が未登録です", "No bank account")
+            if (amount <= 0 || amount > (s.cash[r.self["key"]] ?: 0)) cashFail("キャッシュが足りません", "Not enough cash")
+            s.addCash(r.self["key"] as String, -amount, "bank transfer")
+            val c: J = mutableMapOf("payment_type" to r.f("payment_type"), "cash_amount" to amount, "state" to "requested", "state_updated_unixtime" to s.now())
+            s.conversions[r.self["key"] as String] = c; ok("cash_wallet" to s.wallet(r.self), "cash_conversion_request" to c) }
+        // online snack: snacks, lives, audiences
+        route("POST snacks") { r -> val k: J = mutableMapOf("key" to s.key("snack"), "owner_key" to r.self["key"], "name" to r.f("name"), "description" to r.f("description"),
+            "allow_request" to true, "follow_num" to 0, "follower_num" to 0, "prosperity" to 0, "owner_digest" to digest(r.self), "created_unixtime" to s.now())
+            s.snacks[k["key"] as String] = k; r.self["snack_key"] = k["key"]; saveSnack(k); mapOf("snack" to snackDigest(k), "user" to r.self) }
+        route("POST snacks/self") { r -> val k = s.snacks[r.self["snack_key"]] ?: throw Fail(404, null, "No snack")
+            k["allow_request"] = r.f("allow_request") == "1"; saveSnack(k); mapOf("snack" to snackDigest(k), "user" to r.self) }
+        route("POST snacks/*/follow") { r -> val k = snackOf(r); val f: J = mutableMapOf("key" to "${k["key"]}_${r.self["key"]}", "snack_key" to k["key"], "follower_key" to r.self["key"],
+            "snack_digest" to snackDigest(k), "follower_digest" to digest(r.self), "created_unixtime" to s.now())
+            k["follower_num"] = (k["follower_num"] as Int) + 1; saveSnack(k)
+            d.write("user_profiles/${r.self["key"]}/snack_follows/${f["key"]}", f); d.write("snacks/${k["key"]}/snack_follows/${f["key"]}", f)
+            mapOf("snack" to snackDigest(k), "follow" to f, "user" to r.self) }
+        route("POST snacks/*/unfollow") { r -> val k = snackOf(r); k["follower_num"] = maxOf(0, (k["follower_num"] as Int) - 1); saveSnack(k); mapOf("snack" to snackDigest(k), "user" to r.self) }
+        route("POST snacks/*/start_live") { r -> val k = snackOf(r); if (k["owner_key"] != r.self["key"]) throw Fail(403, "ライブを開始できません", "Not your snack")
+            val l: J = mutableMapOf("key" to s.key("live"), "owner_key" to r.self["key"], "snack_key" to k["key"], "is_on_live" to true, "prosperity" to 0,
+                "snack_digest" to snackDigest(k), "tencent_room_id" to s.key(""), "started_unixtime" to s.now(), "created_unixtime" to s.now())
+            s.lives[l["key"] as String] = l
+            k["live_digest"] = mapOf("key" to l["key"], "is_on_live" to true, "prosperity" to 0, "started_unixtime" to s.now(), "last_started_unixtime" to s.now())
+            saveLive(l); saveSnack(k); ok("snack" to snackDigest(k), "live" to l, "token" to r.self["key"]) }
+        route("POST snacks/*/finish_live") { r -> val k = snackOf(r); val l = s.lives[(k["live_digest"] as Map<*, *>?)?.get("key")] ?: throw Fail(400, null, "Not on live")
+            l["is_on_live"] = false; l["finished_unixtime"] = s.now()
+            k["live_digest"] = (k["live_digest"] as Map<String, Any?>) + mapOf("is_on_live" to false, "finished_unixtime" to s.now())
+            saveLive(l); saveSnack(k); ok("snack" to snackDigest(k), "live" to k["live_digest"]) }
+        route("POST snack_lives/*/enter") { r -> val l = liveOf(r); if (l["is_on_live"] != true) throw Fail(400, "終了しました", "The live has finished")
+            val a = audience(r, l); a["is_connected"] = true; saveAudience(a); ok("audience" to a, "confirm_duration" to 60) }
+        route("POST snack_lives/*/confirm") { r -> val a = audience(r, liveOf(r)); a["estimated_disconnect_unixtime"] = s.now() + 60; saveAudience(a); ok("audience" to a) }
+        route("POST snack_lives/*/exit") { r -> val a = audience(r, liveOf(r)); a["is_connected"] = false; saveAudience(a); ok("audience" to a) }
+        route("POST snack_lives/*/comments") { r -> val l = liveOf(r); ok("audience" to audience(r, l), "comment" to comment(r, l, "text", r.f("body"))) }
+        route("POST snack_lives/*/questions") { r -> val l = liveOf(r); ok("comment" to comment(r, l, "question", null)) }
+        route("POST snack_lives/*/gifts") { r -> val l = liveOf(r); val price = 10
+            val gift: J = mutableMapOf("key" to r.f("gift_item_key"), "price" to price, "score" to price)
+            s.addCoins(r.self, -price, "gift"); s.addCash(l["owner_key"] as String, price * 100L, "gift")
+            l["prosperity"] = (l["prosperity"] as Int) + price; saveLive(l)
+            val a = audience(r, l); a["prosperity"] = (a["prosperity"] as Int) + price; saveAudience(a)
+            ok("user" to digest(r.self), "comment" to comment(r, l, "gift", null, gift)) }
+        route("GET audiences/*") { r -> mapOf("audience" to (s.audiences[r.p[0]] ?: throw Fail(404, null, "No such audience"))) }
+        for ((a, st) in listOf("remove" to "9_kicked", "promote" to "2_occupying", "invite" to "1_invited"))
+            route("POST audiences/*/$a") { r -> val x = s.audiences[r.p[0]] ?: throw Fail(404, null, "No such audience")
+                x["speaker_state"] = st; x["is_kicked"] = a == "remove"; saveAudience(x); mapOf("audience" to x) }
+        route("GET snack_users/*") { r -> ok("to_user" to (s.users[r.p[0]] ?: throw Fail(404, "見つかりません", "No such user"))) }
+        route("GET snack_users/*/block") { r -> if (s.users[r.p[0]]?.get("blocked") == true) throw Fail(403, "ブロックされています", "Blocked"); ok() }
+        route("GET snack_rankings") { mapOf("rankings" to s.snacks.values.sortedByDescending { it["prosperity"] as Int }
+            .mapIndexed { i, k -> mapOf("key" to k["key"], "snack_key" to k["key"], "snack_digest" to snackDigest(k), "rank_snapshot" to i + 1, "prosperity" to k["prosperity"]) }, "more" to false) }
+        route("GET snacks/*/ranking") { r -> val k = snackOf(r); ok("ranking" to mapOf("key" to k["key"], "snack_key" to k["key"], "snack_digest" to snackDigest(k), "prosperity" to k["prosperity"])) }
+        route("GET snacks/*/user_rankings") { r -> val k = snackOf(r)
+            mapOf("rankings" to s.audiences.values.filter { s.lives[it["snack_live_key"]]?.get("snack_key") == k["key"] }.sortedByDescending { it["prosperity"] as Int }
+                .mapIndexed { i, a -> mapOf("key" to a["key"], "user_key" to a["user_key"], "user_digest" to a["user_digest"], "snack_key" to k["key"], "rank_snapshot" to i + 1, "prosperity" to a["prosperity"]) }, "more" to false) }
+        route("GET ranking_events") { mapOf("events" to emptyList<Any>()) }
+        route("GET snack_bgms") { mapOf("categories" to emptyList<Any>()) }
+    }
+}

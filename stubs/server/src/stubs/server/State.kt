@@ -1,0 +1,124 @@
+// Replacement backend's in-memory state (see DineServer): users and their sign-in identities and
+// access tokens, offers, matches with their messages and reservations, restaurants, coins (ticket_num),
+// cash, snacks and their lives. JSON keys are those the app's Gson models read.
+package stubs.server
+
+import java.util.UUID
+
+class State {
+    private var seq = 0
+    fun key(prefix: String) = "$prefix${++seq}"
+    fun now() = System.currentTimeMillis() / 1000
+
+    val users = LinkedHashMap<String, J>()
+    val tokens = HashMap<String, String>()      // access token -> user key
+    val identities = HashMap<String, String>()  // "auth_type:token" -> user key
+    val offers = ArrayList<J>()                 // from_user_key, to_user_key, business_id, message
+    val matches = LinkedHashMap<String, J>()
+    val messages = HashMap<String, MutableList<J>>()
+    val restaurants = LinkedHashMap<String, J>()
+    val cash = HashMap<String, Long>()
+    val cashHistory = HashMap<String, MutableList<J>>()
+    val coinHistory = HashMap<String, MutableList<J>>()
+    val banks = HashMap<String, J>()            // user key -> bank_account
+    val conversions = HashMap<String, J>()      // user key -> cash_conversion_request
+    val snacks = LinkedHashMap<String, J>()
+    val lives = HashMap<String, J>()
+    val audiences = HashMap<String, J>()
+
+    /** Coin to cash conversions, by the id the app sends (its conversion table). */
+    val conversionTable = mapOf(0 to (3 to 450), 1 to (10 to 1400), 2 to (30 to 3900), 3 to (60 to 7200), 4 to (100 to 11000), 5 to (200 to 20000))
+    val shopItems = listOf(mutableMapOf<String, Any?>("key" to "coin10", "product_id" to "app.dine.coin.10", "title" to "10 coins", "size" to 10),
+        mutableMapOf("key" to "coin50", "product_id" to "app.dine.coin.50", "title" to "50 coins", "size" to 50))
+    val goldItems = listOf(mutableMapOf<String, Any?>("key" to "gold1", "product_id" to "app.dine.a.premium.1month", "title" to "Gold 1 month", "months" to 1))
+    private val zenginBanks = mapOf("0001" to "みずほ", "0005" to "三菱UFJ", "0009" to "三井住友")
+
+    init {
+        listOf("tokyo" to "Ebisu", "tokyo" to "Ginza", "tokyo" to "Roppongi", "kanagawa" to "Yokohama").forEachIndexed { i, (state, area) ->
+            val id = "r${i + 1}"
+            restaurants[id] = mutableMapOf("id" to id, "name" to "$area Dining", "area" to area, "sub_area" to state, "rating" to 4.0,
+                "categories" to listOf(mapOf("title" to "Italian")), "location" to mapOf("display_address" to listOf(area), "state" to state),
+                "coordinates" to mapOf("latitude" to 35.6 + i / 100.0, "longitude" to 139.7), "price" to "$$")
+        }
+        listOf("Aoi" to "female", "Ren" to "male", "Yui" to "female").forEach { (name, gender) ->
+            val u = newUser(name)
+            u["gender"] = gender; u["age"] = 28; u["restaurants"] = restaurants.values.take(2)
+            u["profile_images"] = listOf(image(u["key"] as String))
+        }
+    }
+
+    fun newUser(name: String? = null): J {
+        val k = key("u")
+        val u: J = mutableMapOf("key" to k, "user_key" to k, "first_name" to name, "restaurants" to ArrayList<J>(), "profile_images" to ArrayList<J>(),
+            "campaigns" to ArrayList<J>(), "ticket_num" to 0, "listing_status" to "listed", "created_unixtime" to now(), "authentications" to ArrayList<J>())
+        users[k] = u
+        return u
+    }
+
+    fun image(userKey: String): J = key("img").let { mutableMapOf("image_key" to it, "image_url" to "/images/$userKey/$it.png", "thumbnail_url" to "/images/$userKey/$it.png", "visible" to true) }
+
+    /** Signs in the identity (provider + token); a new identity makes a new user. An access token signs in its own user. */
+    fun login(authType: String, token: String): Pair<J, String> {
+        val existing = if (authType == "access_token") tokens[token] else null
+        val u = users[existing ?: identities.getOrPut("$authType:$token") { newUser()["key"] as String }]!!
+        @Suppress("UNCHECKED_CAST") val auths = u["authentications"] as MutableList<J>
+        if (auths.none { it["auth_type"] == authType }) auths.add(mutableMapOf("auth_type" to authType, "identifier" to token.take(8)))
+        u["last_login_unixtime"] = now()
+        val access = existing?.let { token } ?: UUID.randomUUID().toString().also { tokens[it] = u["key"] as String }
+        return u to access
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun list(u: J, k: String) = u.getOrPut(k) { ArrayList<J>() } as MutableList<J>
+
+    fun other(m: J, me: J) = users[if (m["from_user_key"] == me["key"]) m["to_user_key"] else m["from_user_key"]]
+
+    /** The match as one side sees it: with the other user and its state flags. */
+    fun matchView(m: J, me: J): J = HashMap(m).apply { put("user", other(m, me)) }
+
+    fun matchOf(a: String, b: String) = matches.values.firstOrNull { setOf(it["from_user_key"], it["to_user_key"]) == setOf(a, b) && it["deleted_unixtime"] == null }
+
+    /** An offer; an offer back from the other user makes a match. */
+    fun offer(me: J, to: String, restaurant: String?, message: String? = null): J {
+        val o: J = mutableMapOf("key" to key("o"), "from_user_key" to me["key"], "to_user_key" to to, "business_id" to restaurant,
+            "message" to message, "status" to "sent", "created_unixtime" to now())
+        offers.add(o)
+        val back = offers.firstOrNull { it["from_user_key"] == to && it["to_user_key"] == me["key"] }
+        if (back != null && matchOf(me["key"] as String, to) == null) {
+            val t = now()
+            val m: J = mutableMapOf("key" to key("m"), "from_user_key" to to, "to_user_key" to me["key"], "business_id" to (back["business_id"] ?: restaurant),
+                "match_restaurant" to restaurants[back["business_id"] ?: restaurant], "created_unixtime" to t, "updated_unixtime" to t, "last_action_unixtime" to t,
+                "synced_unixtime" to t, "can_send_message" to true, "can_to_user_send_message" to true, "reservations" to ArrayList<J>())
+            matches[m["key"] as String] = m
+            o["status"] = "matched"; back["status"] = "matched"
+        }
+        return o
+    }
+
+    fun sentTo(me: J) = offers.filter { it["from_user_key"] == me["key"] }.mapNotNull { users[it["to_user_key"]] }
+    fun receivedBy(me: J) = offers.filter { it["to_user_key"] == me["key"] && it["status"] == "sent" && offers.none { o -> o["from_user_key"] == me["key"] && o["to_user_key"] == it["from_user_key"] } }
+        .mapNotNull { o -> users[o["from_user_key"]]?.let { HashMap(it).apply { put("received_offer", o) } } }
+    fun matchesOf(me: J) = matches.values.filter { (it["from_user_key"] == me["key"] || it["to_user_key"] == me["key"]) && it["deleted_unixtime"] == null }
+    fun listed(me: J) = users.values.filter { u -> u !== me && u["block_listing"] != true && matchOf(me["key"] as String, u["key"] as String) == null && sentTo(me).none { it === u } }
+
+    fun update(me: J): J = mutableMapOf("received_offers" to receivedBy(me), "matches" to matchesOf(me).mapNotNull { other(it, me) }, "listed_users" to listed(me),
+        "sent_offers" to sentTo(me), "firestore_token" to me["key"], "has_unread_message" to false, "seconds_to_next_listing" to 3600)
+
+    /** The zengin lists: all banks, or a bank's branches, keyed by code. */
+    fun zengin(bankCode: String): Map<String, Map<String, String>> =
+        if (bankCode.isEmpty()) zenginBanks.mapValues { (c, n) -> mapOf("code" to c, "name" to n, "kana" to n, "hira" to n, "roma" to c) }
+        else if (bankCode !in zenginBanks) emptyMap()
+        else listOf("001" to "本店", "002" to "東京", "003" to "渋谷").associate { (c, n) -> c to mapOf("code" to c, "name" to n, "kana" to n, "hira" to n, "roma" to c) }
+
+    fun wallet(me: J) = mapOf("total_balance" to (cash[me["key"]] ?: 0L), "expiring_balance" to 0)
+    fun addCash(userKey: String, amount: Long, name: String) {
+        cash[userKey] = (cash[userKey] ?: 0L) + amount
+        cashHistory.getOrPut(userKey) { ArrayList() }.add(0, mutableMapOf("history_type" to if (amount >= 0) "in" else "out", "name" to name, "amount" to amount, "created_unixtime" to now()))
+    }
+    fun addCoins(me: J, amount: Int, name: String) {
+        val left = (me["ticket_num"] as Number).toInt() + amount
+        if (left < 0) throw Fail(400, "コインが足りません", "Not enough coins")
+        me["ticket_num"] = left
+        coinHistory.getOrPut(me["key"] as String) { ArrayList() }.add(0, mutableMapOf("name" to name, "amount" to amount, "created_unixtime" to now()))
+    }
+}
