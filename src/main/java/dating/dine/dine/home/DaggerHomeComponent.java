@@ -58,7 +58,7 @@ import dating.dine.dine.tonight.TonightSessionServiceFactory;
 
 import okhttp3.OkHttpClient;
 
-import snack.OnlineSnackService;
+import api.OnlineSnackService;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
