@@ -1,0 +1,16 @@
+// Stand-in for com.google.firebase.messaging.FirebaseMessagingService (Firebase is not served):
+// a plain Service; messages reach onMessageReceived only when a caller hands one in.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class FirebaseMessagingService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) { return null; }
+
+    public void onMessageReceived(RemoteMessage message) {}
+
+    public void onNewToken(String token) {}
+}
