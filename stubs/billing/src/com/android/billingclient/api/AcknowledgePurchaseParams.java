@@ -1,0 +1,18 @@
+// Stand-in for com.android.billingclient.api.AcknowledgePurchaseParams (Play Billing is not served).
+package com.android.billingclient.api;
+
+public final class AcknowledgePurchaseParams {
+    final String purchaseToken;
+
+    private AcknowledgePurchaseParams(String purchaseToken) { this.purchaseToken = purchaseToken; }
+
+    public static Builder newBuilder() { return new Builder(); }
+
+    public static final class Builder {
+        private String purchaseToken;
+
+        public Builder setPurchaseToken(String value) { purchaseToken = value; return this; }
+
+        public AcknowledgePurchaseParams build() { return new AcknowledgePurchaseParams(purchaseToken); }
+    }
+}

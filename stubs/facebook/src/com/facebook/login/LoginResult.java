@@ -1,0 +1,12 @@
+// Stand-in for com.facebook.login.LoginResult (sign-in services are not rebuilt here).
+package com.facebook.login;
+
+import com.facebook.AccessToken;
+
+public final class LoginResult {
+    private final AccessToken accessToken;
+
+    public LoginResult(AccessToken accessToken) { this.accessToken = accessToken; }
+
+    public AccessToken getAccessToken() { return accessToken; }
+}
