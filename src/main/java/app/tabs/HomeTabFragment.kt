@@ -21,7 +21,7 @@ class HomeTabFragment : BackStackFragment() {
         // as the first entry, which back handling keeps.
         childFragmentManager.beginTransaction().apply {
             replace(binding.contentLayout.id,
-                HomeFragment.newInstance(null, null))
+                HomeFragment().also { it.arguments = requireActivity().intent.extras })
             // The tag is the class simple name.
             addToBackStack(HomeTabFragment::class.java.simpleName)
             commit()

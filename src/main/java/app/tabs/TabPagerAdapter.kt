@@ -14,6 +14,9 @@ class TabPagerAdapter(fm: FragmentActivity) : FragmentStateAdapter(fm) {
     init {
         this.fragments = listOf(
             HomeTabFragment(),
+            OnlineSnackTabFragment.newInstance(),
+            SuggestTabFragment.newInstance(),
+            ChatTabFragment.newInstance(),
         )
     }
 

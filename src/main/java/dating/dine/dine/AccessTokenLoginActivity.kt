@@ -28,7 +28,7 @@ class AccessTokenLoginActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_access_token_login)
-        binding.btnConfirm.setOnClickListener { onConfirmClicked(it) }
+        binding.submitButton.setOnClickListener { onConfirmClicked(it) }
 
         onBackPressedDispatcher.addCallback(backPressedCallback)
     }
@@ -41,7 +41,7 @@ class AccessTokenLoginActivity : AppCompatActivity() {
         val resultIntent = Intent()
         resultIntent.putExtra(
             "result_access_token",
-            binding.editTextAccessToken.text.toString()
+            binding.inputField.text.toString()
         )
         setResult(AppCompatActivity.RESULT_OK, resultIntent)
 

@@ -23,6 +23,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.children
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 
 import dating.dine.dine.R
@@ -105,9 +106,9 @@ import dating.dine.dine.user.myprofile.EXTRA_SELF_PROFILE
 import dating.dine.dine.user.report.EXTRA_REPORTED_USER
 
 import app.databinding.FragmentHomeBinding
+import app.injection.ApiModule
 
 import feature.FeatureCardViewModel
-import feature.FeatureModule
 import featurecard.FeatureCardView
 import infocard.InfoCardView
 import infocard.InfoCardViewModel
@@ -224,7 +225,7 @@ class HomeFragment : Fragment(),
             val requestCode = result.requestCode
             val resultCode = result.resultCode
             val data = result.data
-            val preference = (requireActivity() as BaseActivity).getPreference()
+            val preference = (requireActivity() as BaseActivity).preference
             // Reported user: mark the current card as reported
             if (requestCode == 9006 && resultCode == Activity.RESULT_OK && data != null) {
                 val reportedUser = data.getParcelableExtra<UserSelfProfileData>(EXTRA_REPORTED_USER)
@@ -363,7 +364,7 @@ class HomeFragment : Fragment(),
     }
 
     override fun setBottomNavVisible(show: Boolean) {
-        (requireActivity() as HomeActivity).getBottomNavigation().setVisible(show)
+        (requireActivity() as HomeActivity).getBottomNavigation().isVisible = show
     }
 
     override fun onHelpRequested() {
@@ -534,7 +535,7 @@ class HomeFragment : Fragment(),
     }
 
     override fun onReportUser(user: DineUser) {
-        requireActivity().navigateToReportUser(user, startActivityLauncher = startActivityLauncher)
+        navigateToReportUser(requireActivity(), user, launcher = startActivityLauncher)
     }
 
     /**
@@ -573,7 +574,7 @@ class HomeFragment : Fragment(),
      * A null reason is passed as an empty string.
      */
     override fun onSuspended(url: String, reason: String?, hasSuspension: Boolean) {
-        requireActivity().navigateToSuspended(url, reason ?: "")
+        navigateToSuspended(requireActivity(), url, reason ?: "")
     }
 
     override fun onUserWarning(warning: UserWarning) {
@@ -663,7 +664,7 @@ class HomeFragment : Fragment(),
     }
 
     private fun onWarningContactClick(dialog: DialogInterface, which: Int) {
-        requireActivity().navigateToMail("Warning")
+        navigateToMail(requireActivity(), "Warning")
     }
 
     /**
@@ -698,7 +699,7 @@ class HomeFragment : Fragment(),
      * Finishing keeps back navigation from returning here.
      */
     override fun onTutorialRequired(response: LoginResponse) {
-        requireActivity().navigateToTutorial(response)
+        navigateToTutorial(requireActivity(), response)
         requireActivity().finish()
     }
 
@@ -1040,7 +1041,7 @@ class HomeFragment : Fragment(),
         dialog.dismiss()
         clearTokens(preference)
         logout(preference)
-        requireActivity().navigateToLogin()
+        navigateToLogin(requireActivity())
         EventBus.getDefault().post(ActivityFinishEvent())
     }
 
@@ -1055,7 +1056,7 @@ class HomeFragment : Fragment(),
         if (errorBody.action != null) {
             when (errorBody.action!!) {
                 "store" -> {
-                    requireActivity().navigateToStore()
+                    navigateToStore(requireActivity())
                 }
             }
         }
@@ -1086,8 +1087,8 @@ class HomeFragment : Fragment(),
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentHomeBinding.inflate(inflater, container, false)
-        preference = (requireActivity() as BaseActivity).getPreference()
-        val appComponent = (requireActivity() as BaseActivity).getAppComponent()
+        preference = (requireActivity() as BaseActivity).preference
+        val appComponent = (requireActivity() as BaseActivity).appComponent
         requireBinding().restaurantDetailListView.prepare(preference, this)
 
         PreferenceStore.init(preference)
@@ -1100,8 +1101,8 @@ class HomeFragment : Fragment(),
         } else {
             homeComponent = DaggerHomeComponent.builder()
                     .dineAppComponent(appComponent)
-                    .loginModule(LoginModule())
-                    .featureModule(FeatureModule())
+                    .userModule(LoginModule())
+                    .scopeModule(ApiModule())
                     .dineGoldModule(DineGoldModule())
                     .tonightModule(TonightModule())
                     .autoSuggestionModule(AutoSuggestionModule())

@@ -56,9 +56,9 @@ import dating.dine.dine.common.utils.showSnack
 import dating.dine.dine.common.utils.showTwoButtonDialog
 import dating.dine.dine.data.logins.FacebookPermission
 import dating.dine.dine.data.logins.LoginResponse
-import effects.BackgroundEffect
+import io.reactivex.disposables.CompositeDisposable
+import jp.wasabeef.blurry.Blurry
 import logging.Logger
-import rx.CompositeDisposable
 import java.util.Locale
 import javax.inject.Inject
 
@@ -380,11 +380,11 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
 
     binding.viewPager.addOnPageChangeListener(
       PageChangeListener(
-        viewGroup = binding.imageLayoutView,
-        captionView = binding.walkthroughCaptionView,
-        lineUpper = binding.borderLineUpperView,
-        lineBottom = binding.borderLineBottomView,
-        arrowImageView = binding.arrowImageView
+        viewGroup = binding.pagerLayout,
+        captionView = binding.skipText,
+        lineUpper = binding.backImage,
+        lineBottom = binding.closeImage,
+        arrowImageView = binding.root.findViewById(R.id.arrow_image_view)
       )
     )
 
@@ -401,7 +401,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
 
     component.inject(this)
     val loginComponent = DaggerLoginComponent.builder()
-      .dineAppComponent(component)
+      .appComponent(component)
       .loginModule(LoginModule())
       .build()
 
@@ -624,13 +624,13 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
     }
 
     private fun clearImage() {
-      BackgroundEffect.delete(viewGroup)
+      Blurry.delete(viewGroup)
     }
 
     private fun loadImage() {
-      BackgroundEffect.with(viewGroup.context)
-        .level(22)
-        .prepare()
+      Blurry.with(viewGroup.context)
+        .radius(22)
+        .async()
         .animate(300)
         .onto(viewGroup)
     }

@@ -45,7 +45,7 @@ import dating.dine.dine.events.ActivityFinishEvent
 import dating.dine.dine.restaurants.RestaurantDetailViewModel
 import dating.dine.dine.restaurants.RestaurantSelectView
 import retrofit2.HttpException
-import messaging.Events
+import org.greenrobot.eventbus.EventBus
 import logging.Logger
 import java.io.IOException
 
@@ -276,7 +276,7 @@ class TutorialFragment:Fragment(),
                     // ActivityFinishEvent is posted before this activity finishes.
                     logout(preference)
                     navigateToLogin(requireActivity())
-                    Events.inst.post(ActivityFinishEvent())
+                    EventBus.getDefault().post(ActivityFinishEvent())
                     requireActivity().finish()
                 }
             }

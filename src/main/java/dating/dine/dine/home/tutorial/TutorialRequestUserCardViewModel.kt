@@ -35,7 +35,7 @@ class TutorialRequestUserCardViewModel(homeComponent: HomeComponent, val self: D
 
     init {
         // Injection runs first because preference and userRepository are used by the later calls.
-        homeComponent.injectTutorialCard(this)
+        homeComponent.inject(this)
     }
 
     private fun createToken(): Type {

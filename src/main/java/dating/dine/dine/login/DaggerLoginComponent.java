@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
     "unchecked",
     "rawtypes"
 })
-public final class LoginComponent {
+public final class DaggerLoginComponent {
   // The null marker is ignored; this equals the no-argument builder.
   public static Builder builder() {
     return new Builder(null);
