@@ -26,7 +26,7 @@ import dating.dine.dine.common.utils.fadeOutAnimation
 import dating.dine.dine.common.views.findAttachFragment
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.data.users.DineUser
-import dating.dine.dine.home.HomeViewModel2
+import dating.dine.dine.home.HomeViewModel
 import dating.dine.dine.home.SkipDialogViewModel
 import dating.dine.dine.home.SwipeCardView
 import dating.dine.dine.home.SwipeCardView.SwipeDirection
@@ -44,7 +44,7 @@ class OfferedUserCardView(
     context: Context,
     cardSize: Int,
     val viewModel: OfferedUserItem,
-    val homeView: HomeViewModel2.HomeViewListener,
+    val homeView: HomeViewModel.HomeViewListener,
     resizeValue: Int,
     animationDirection: SwipeDirection,
     val launcher: ActivityResultLauncher<StartActivityParam>?

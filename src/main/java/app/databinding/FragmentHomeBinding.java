@@ -16,7 +16,7 @@ import dating.dine.dine.R;
 import dating.dine.dine.common.views.DineDialogView;
 import dating.dine.dine.common.views.InAppNotificationView;
 import dating.dine.dine.dinegold.UnlockView;
-import dating.dine.dine.home.HomeViewModel2;
+import dating.dine.dine.home.HomeViewModel;
 import dating.dine.dine.home.dinegold.HomeDineGoldAddView;
 import dating.dine.dine.home.match.AcceptOfferSuccessView;
 import dating.dine.dine.home.nomorecard.RequestDoneView;
@@ -26,7 +26,7 @@ import dating.dine.dine.restaurants.RestaurantDetailListView;
 
 /**
  * Binding for R.layout.fragment_home: the home screen's frames, dialog views and overlay views,
- * bound to HomeViewModel2.
+ * bound to HomeViewModel.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
 
@@ -80,7 +80,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   public final VerificationResultView verificationResult;
 
-  public HomeViewModel2 mViewModel;
+  public HomeViewModel mViewModel;
 
   /**
    * Parameters are not in field order: frameContainer comes third and contentLayout near the end.
@@ -144,5 +144,5 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   /**
    * Declared only; mViewModel stays null until an implementation assigns it.
    */
-  public abstract void setViewModel(HomeViewModel2 viewModel);
+  public abstract void setViewModel(HomeViewModel viewModel);
 }

@@ -17,7 +17,7 @@ import dating.dine.dine.R;
 import dating.dine.dine.common.views.DineDialogView;
 import dating.dine.dine.common.views.InAppNotificationView;
 import dating.dine.dine.dinegold.UnlockView;
-import dating.dine.dine.home.HomeViewModel2;
+import dating.dine.dine.home.HomeViewModel;
 import dating.dine.dine.home.LoadingView;
 import dating.dine.dine.home.dinegold.HomeDineGoldAddView;
 import dating.dine.dine.home.match.AcceptOfferSuccessView;
@@ -90,14 +90,14 @@ public class HomeContentBinding extends FragmentHomeBinding {
             case 0:
                 return this.onChangeOfflineView((SingleImageBinding)object, fieldId);
             case 1:
-                return this.onChangeViewModel((HomeViewModel2)object, fieldId);
+                return this.onChangeViewModel((HomeViewModel)object, fieldId);
             default:
                 return false;
         }
     }
 
     @Override
-    public void setViewModel(@Nullable HomeViewModel2 viewModel) {
+    public void setViewModel(@Nullable HomeViewModel viewModel) {
         // Slot 1 must match case 1 in onFieldChange. Registering again stops observing the
         // previous view model.
         this.updateRegistration(1, viewModel);
@@ -133,7 +133,7 @@ public class HomeContentBinding extends FragmentHomeBinding {
      * tested only by mask 22 (offline). Id 7 sets bit 8, which is tested only by mask 26
      * (loading). Any other id returns false and causes no rebind.
      */
-    public final boolean onChangeViewModel(HomeViewModel2 viewModel, int fieldId) {
+    public final boolean onChangeViewModel(HomeViewModel viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
@@ -164,7 +164,7 @@ public class HomeContentBinding extends FragmentHomeBinding {
             this.dirtyFlags = 0L;
         }
 
-        HomeViewModel2 viewModel = this.viewModel;
+        HomeViewModel viewModel = this.viewModel;
         int linearContainerVisibility;
         int loadingViewVisibility;
         int frameContainerVisibility;
@@ -358,13 +358,13 @@ public class HomeContentBinding extends FragmentHomeBinding {
      * Forwards image clicks to onImageClick of the bound view model.
      */
     public static class ViewModelClickHandler implements View.OnClickListener {
-        public HomeViewModel2 viewModel;
+        public HomeViewModel viewModel;
 
         /**
          * Returns null for a null view model, so a listener that would dereference null is never
          * attached.
          */
-        public HomeContentBinding.ViewModelClickHandler withViewModel(HomeViewModel2 viewModel) {
+        public HomeContentBinding.ViewModelClickHandler withViewModel(HomeViewModel viewModel) {
             this.viewModel = viewModel;
             return this.viewModel == null ? null : this;
         }

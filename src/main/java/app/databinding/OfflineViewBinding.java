@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import dating.dine.dine.R;
-import dating.dine.dine.home.HomeViewModel2;
+import dating.dine.dine.home.HomeViewModel;
 
 /**
- * Binds the offline placeholder to HomeViewModel2. Its only binding is a reload click handler on
+ * Binds the offline placeholder to HomeViewModel. Its only binding is a reload click handler on
  * the inner frame.
  */
 public class OfflineViewBinding extends SingleImageBinding {
@@ -75,7 +75,7 @@ public class OfflineViewBinding extends SingleImageBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable HomeViewModel2 ViewModel) {
+    public void setViewModel(@Nullable HomeViewModel ViewModel) {
         // Registering in slot 0 moves observation to the new model. The 0x1 bit then makes the
         // next executeBindings reattach the handler.
         updateRegistration(0, ViewModel);
@@ -91,7 +91,7 @@ public class OfflineViewBinding extends SingleImageBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModel((HomeViewModel2) object, fieldId);
+                return onChangeModel((HomeViewModel) object, fieldId);
         }
         return false;
     }
@@ -99,7 +99,7 @@ public class OfflineViewBinding extends SingleImageBinding {
      * Only id 0, the all-properties notification, marks the binding dirty. Single-property changes
      * are ignored, because the reload handler depends on no property.
      */
-    public final boolean onChangeModel(HomeViewModel2 Model, int fieldId) {
+    public final boolean onChangeModel(HomeViewModel Model, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class OfflineViewBinding extends SingleImageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeViewModel2 ViewModel = viewModel;
+        HomeViewModel ViewModel = viewModel;
         ItemClickListener ModelReloadViewJavaLangObjectNull = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -132,8 +132,8 @@ public class OfflineViewBinding extends SingleImageBinding {
     }
 
     public static class ItemClickListener implements View.OnClickListener {
-        public HomeViewModel2 value;
-        public ItemClickListener setValue(HomeViewModel2 viewModel) {
+        public HomeViewModel value;
+        public ItemClickListener setValue(HomeViewModel viewModel) {
             value = viewModel;
             return (value == null) ? null : this;
         }

@@ -7,16 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import dating.dine.dine.home.HomeViewModel2;
+import dating.dine.dine.home.HomeViewModel;
 
 /**
- * Binding for a single image. A subclass stores the bound HomeViewModel2 in mViewModel.
+ * Binding for a single image. A subclass stores the bound HomeViewModel in mViewModel.
  */
 public abstract class SingleImageBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageView;
 
-  public HomeViewModel2 mViewModel;
+  public HomeViewModel mViewModel;
 
   public SingleImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView) {
@@ -24,5 +24,5 @@ public abstract class SingleImageBinding extends ViewDataBinding {
     this.imageView = imageView;
   }
 
-  public abstract void setViewModel(@Nullable HomeViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable HomeViewModel viewModel);
 }

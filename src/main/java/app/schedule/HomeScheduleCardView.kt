@@ -18,7 +18,7 @@ import dating.dine.dine.common.utils.networkErrorSnack
 import dating.dine.dine.common.utils.showErrorSnack
 import dating.dine.dine.home.SwipeCardView
 import dating.dine.dine.home.SwipeCardView.SwipeDirection
-import dating.dine.dine.home.HomeViewModel2.HomeViewListener
+import dating.dine.dine.home.HomeViewModel.HomeViewListener
 import dating.dine.dine.user.schedules.Holiday
 import dating.dine.dine.user.schedules.Schedule
 import dating.dine.dine.user.schedules.ScheduleSelectionViewModel.ScheduleSelectionView2

@@ -32,7 +32,7 @@ import dating.dine.dine.common.views.findAttachFragment
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.data.tonight.TonightListing
 import dating.dine.dine.data.users.DineUser
-import dating.dine.dine.home.HomeViewModel2
+import dating.dine.dine.home.HomeViewModel
 import dating.dine.dine.home.SkipDialogViewModel
 import dating.dine.dine.home.SwipeCardView
 import dating.dine.dine.home.SwipeCardView.SearchIconCollapseAnimation
@@ -56,7 +56,7 @@ import me.relex.circleindicator.CircleIndicator
 class TonightListingCard(context: Context,
                          index: Int,
                          val viewModel: TonightListingItem,
-                         val homeView: HomeViewModel2.HomeViewListener,
+                         val homeView: HomeViewModel.HomeViewListener,
                          position: Int,
                          animationDirection: SwipeDirection,
                          val launcher: ActivityResultLauncher<StartActivityParam>?) :

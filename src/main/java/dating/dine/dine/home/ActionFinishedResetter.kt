@@ -6,6 +6,6 @@ class ActionFinishedResetter(private val tonightListing: TonightListing) : (Thro
 
     override fun invoke(throwable: Throwable) {
         // Any failure clears actionFinished; the error itself is not logged.
-        tonightListing.actionFinished = false
+        tonightListing.isActionFinished = false
     }
 }

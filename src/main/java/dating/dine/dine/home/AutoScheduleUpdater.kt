@@ -2,7 +2,7 @@ package dating.dine.dine.home
 
 import dating.dine.dine.data.users.Update
 
-class AutoScheduleUpdater(private val viewModel: HomeViewModel2,
+class AutoScheduleUpdater(private val viewModel: HomeViewModel,
                           private val update: Update) : () -> Unit {
 
     override fun invoke() {

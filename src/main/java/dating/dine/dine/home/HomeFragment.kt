@@ -87,7 +87,7 @@ import dating.dine.dine.events.PurchaseSubscribeEvent
 import dating.dine.dine.events.SelfUpdateEvent
 import dating.dine.dine.home.nomorecard.RequestDoneViewModel
 import dating.dine.dine.home.suggesteduser.SuggestedUserCardView
-import dating.dine.dine.home.suggesteduser.SuggestedUserCardViewModel
+import dating.dine.dine.home.suggesteduser.SuggestedUserItem as SuggestedUserCardViewModel
 import dating.dine.dine.home.tonight.DineTonightFragment
 import dating.dine.dine.home.toppicks.TopPicksFragment
 import dating.dine.dine.home.tutorial.TutorialRequestUserCardViewModel
@@ -102,8 +102,8 @@ import dating.dine.dine.restaurants.RestaurantDetailViewAction
 import dating.dine.dine.restaurants.RestaurantDetailViewModel
 import dating.dine.dine.singleCertificate.SingleCertificateFragment
 import dating.dine.dine.tonight.TonightModule
-import dating.dine.dine.user.myprofile.EXTRA_SELF_PROFILE
-import dating.dine.dine.user.report.EXTRA_REPORTED_USER
+import dating.dine.dine.user.myprofile.IntentKeys
+import dating.dine.dine.user.report.reportUserKey as EXTRA_REPORTED_USER
 
 import app.databinding.FragmentHomeBinding
 import app.injection.ApiModule
@@ -113,14 +113,14 @@ import featurecard.FeatureCardView
 import infocard.InfoCardView
 import infocard.InfoCardViewModel
 import logging.Logger
-import noticecard.NoticeCardView
-import noticecard.NoticeCardViewModel
+import app.schedule.HomeScheduleCardView as NoticeCardView
+import app.schedule.ScheduleCardViewModel as NoticeCardViewModel
 import storage.PreferenceStore
-import tonightcard.TonightCardView
-import tonightcard.TonightCardViewModel
+import app.tonight.view.TonightListingCard as TonightCardView
+import app.tonight.view.TonightListingItem as TonightCardViewModel
 import tracking.ScreenTracker
-import usercard.UserCardView
-import usercard.UserCardViewModel
+import me.OfferedUserCardView as UserCardView
+import me.OfferedUserItem as UserCardViewModel
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -136,7 +136,6 @@ import java.util.concurrent.TimeUnit
 class HomeFragment : Fragment(),
     HomeViewModel.HomeViewListener,
     RestaurantDetailViewModel.RestaurantDetailView,
-    RequestDoneViewModel.Listener,
     ProfileRestaurantListAdapter.ProfileRestaurantListener {
 
     /**
@@ -158,7 +157,7 @@ class HomeFragment : Fragment(),
     /**
      * Set by swipe callbacks before nextCard and passed to the next card view built in showCard.
      */
-    private var animationDirection: HomeCardItemView.AnimationDirection = HomeCardItemView.AnimationDirection.RIGHT
+    private var animationDirection: SwipeCardView.SwipeDirection = SwipeCardView.SwipeDirection.RIGHT
 
     /**
      * Declared once. onResume subscribes to each ticker and onPause disposes those subscriptions.
@@ -241,7 +240,7 @@ class HomeFragment : Fragment(),
             }
             // A missing profile returns from the whole callback, not just this branch.
             if (requestCode == 9000 && resultCode == Activity.RESULT_OK && data != null) {
-                val profile = data.getParcelableExtra<UserSelfProfileData>(EXTRA_SELF_PROFILE)
+                val profile = data.getParcelableExtra<UserSelfProfileData>(IntentKeys.argKey)
                     ?: return@registerForActivityResult
                 // The returned profile is merged onto the stored self data.
                 val user = profile.toDineUser(getSelfData(preference))
@@ -490,9 +489,9 @@ class HomeFragment : Fragment(),
     /**
      * Accepted tonight listings are skipped with level 0.
      */
-    override fun onTonightAccepted(tonightListing: TonightListing, direction: HomeCardItemView.AnimationDirection) {
+    override fun onTonightAccepted(tonightListing: TonightListing, direction: SwipeCardView.SwipeDirection) {
         addSkipUser(tonightListing.fromUserKey, 0)
-        tonightListing.setActionFinished(true)
+        tonightListing.isActionFinished = true
         homeViewModel.onCardSwiped(tonightListing.fromUser, tonightListing)
         animationDirection = direction
         homeViewModel.nextCard(tonightListing.fromUser)
@@ -500,7 +499,7 @@ class HomeFragment : Fragment(),
 
     override fun onTonightDeclined(tonightListing: TonightListing) {
         hideOverlays()
-        tonightListing.setActionFinished(true)
+        tonightListing.isActionFinished = true
         homeViewModel.declineTonight(tonightListing)
         homeViewModel.nextCard(tonightListing.fromUser)
     }
@@ -508,7 +507,7 @@ class HomeFragment : Fragment(),
     /**
      * actionLevel() must be non-null here, or the !! throws.
      */
-    override fun onUserAction(user: DineUser, direction: HomeCardItemView.AnimationDirection) {
+    override fun onUserAction(user: DineUser, direction: SwipeCardView.SwipeDirection) {
         val actionLevel = user.actionLevel()
         addSkipUser(user.key, actionLevel!!)
         homeViewModel.onCardSwiped(user)
@@ -690,7 +689,7 @@ class HomeFragment : Fragment(),
             }, {}))
     }
 
-    override fun onAnimationDirectionChanged(animationDirection: HomeCardItemView.AnimationDirection) {
+    override fun onAnimationDirectionChanged(animationDirection: SwipeCardView.SwipeDirection) {
         this.animationDirection = animationDirection
         homeViewModel.nextCard()
     }
@@ -788,7 +787,7 @@ class HomeFragment : Fragment(),
      * card sits at index 0 and the new one at index 1. This branch assumes showCard did append a
      * view.
      */
-    override fun onCardShown(homeCardItemViewModel: HomeCardItemViewModel) {
+    override fun onCardShown(homeCardItemViewModel: HomeItem) {
         Logger.d("OnNextCard")
         hideTonightIfShown()
         val childCount = requireBinding().bottomFrame.childCount
@@ -832,8 +831,8 @@ class HomeFragment : Fragment(),
                         }
                     }).start()
         } else {
-            (requireBinding().bottomFrame.getChildAt(0) as HomeCardItemView).alpha = 1f
-            (requireBinding().bottomFrame.getChildAt(0) as HomeCardItemView).slideAnimation()
+            (requireBinding().bottomFrame.getChildAt(0) as SwipeCardView).alpha = 1f
+            (requireBinding().bottomFrame.getChildAt(0) as SwipeCardView).slideAnimation()
         }
 
         // Only user-bearing cards are reported to the view model, and the listing only for tonight
@@ -848,7 +847,7 @@ class HomeFragment : Fragment(),
             }
             is TonightCardViewModel -> {
                 listing = homeCardItemViewModel.tonightListing
-                homeCardItemViewModel.user
+                homeCardItemViewModel.getUser()
             }
             else -> {
                 null
@@ -863,7 +862,7 @@ class HomeFragment : Fragment(),
      * cardItems.size is passed to every card view. Without self data from the view model or from
      * preference, no view is added.
      */
-    private fun showCard(homeCardItemViewModel: HomeCardItemViewModel) {
+    private fun showCard(homeCardItemViewModel: HomeItem) {
         val windowWidth = getWindowWidth(requireActivity())
         // Falls back to the stored self data when the view model is not ready yet
         val user = runCatching { homeViewModel.getSelf() }.getOrNull()
@@ -876,7 +875,7 @@ class HomeFragment : Fragment(),
             requireBinding().bottomFrame.addView(view)
             return
         }
-        val cardView: HomeCardItemView = when (homeCardItemViewModel) {
+        val cardView: SwipeCardView = when (homeCardItemViewModel) {
             is SuggestedUserCardViewModel -> SuggestedUserCardView(requireActivity(), homeViewModel.cardItems.size,
                 homeCardItemViewModel, this, windowWidth, animationDirection, startActivityLauncher)
             is UserCardViewModel -> UserCardView(requireActivity(), homeViewModel.cardItems.size,

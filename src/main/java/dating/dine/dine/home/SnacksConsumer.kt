@@ -2,7 +2,7 @@ package dating.dine.dine.home
 
 import dating.dine.dine.data.onlinesnack.Snacks
 
-class SnacksConsumer(private val viewModel: HomeViewModel2) : (Snacks) -> Unit {
+class SnacksConsumer(private val viewModel: HomeViewModel) : (Snacks) -> Unit {
 
     override fun invoke(snacks: Snacks) {
         acceptSnacks(snacks)

@@ -12,7 +12,7 @@ import app.databinding.DineGoldAddBinding
 import app.ui.attrs.StyleableAttrIds
 import dating.dine.dine.R
 import dating.dine.dine.dinegold.DineGoldAddViewModel
-import dating.dine.dine.home.HomeViewModel2
+import dating.dine.dine.home.HomeViewModel
 
 /**
  * Bottom panel whose container slides down out of view on hide(); the Back key also hides it while
@@ -30,7 +30,7 @@ class HomeDineGoldAddView constructor(context: Context, attrs: AttributeSet) : F
      * Must be set through setHomeView before a hide animation ends or onDineGoldAddListing runs,
      * or the lateinit access throws.
      */
-    private lateinit var homeView: HomeViewModel2.HomeViewListener
+    private lateinit var homeView: HomeViewModel.HomeViewListener
 
     /**
      * Cleared only when the hide animation ends, so Back and hide() still act while the panel is
@@ -127,7 +127,7 @@ class HomeDineGoldAddView constructor(context: Context, attrs: AttributeSet) : F
         super.onVisibilityChanged(changedView, visibility)
     }
 
-    fun setHomeView(homeView: HomeViewModel2.HomeViewListener) {
+    fun setHomeView(homeView: HomeViewModel.HomeViewListener) {
         this.homeView = homeView
     }
 

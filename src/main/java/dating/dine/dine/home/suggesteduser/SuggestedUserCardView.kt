@@ -29,7 +29,7 @@ import dating.dine.dine.common.utils.fadeOutAnimation
 import dating.dine.dine.common.views.findAttachFragment
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.data.users.DineUser
-import dating.dine.dine.home.HomeViewModel2
+import dating.dine.dine.home.HomeViewModel
 import dating.dine.dine.home.MyTreatView
 import dating.dine.dine.home.SwipeCardView
 import dating.dine.dine.home.SwipeCardView.SearchIconCollapseAnimation
@@ -53,7 +53,7 @@ class SuggestedUserCardView(
     context: Context,
     position: Int,
     private val viewModel: SuggestedUserItem,
-    private val homeView: HomeViewModel2.HomeViewListener,
+    private val homeView: HomeViewModel.HomeViewListener,
     sizeParam2: Int,
     animationDirection: SwipeDirection,
     val launcher: ActivityResultLauncher<StartActivityParam>?

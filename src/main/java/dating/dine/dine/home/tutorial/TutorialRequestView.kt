@@ -23,7 +23,7 @@ import dating.dine.dine.common.views.findAttachFragment
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.data.tonight.RestaurantArea
 import dating.dine.dine.data.users.DineUser
-import dating.dine.dine.home.HomeViewModel2
+import dating.dine.dine.home.HomeViewModel
 import dating.dine.dine.home.SwipeCardView
 import dating.dine.dine.home.SwipeCardView.SwipeDirection
 import dating.dine.dine.restaurants.RestaurantDetailViewAction
@@ -39,7 +39,7 @@ import kotlin.math.min
 
 import pf.a_2
 
-class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, val viewModel: TutorialRequestUserCardViewModel, val homeView: HomeViewModel2.HomeViewListener, cardWidth: Int, val launcher: ActivityResultLauncher<StartActivityParam>? = null) : SwipeCardView(cardSize,context,cardWidth,SwipeDirection.RIGHT),TutorialRequestUserCardViewModel.TutorialRequestView, UserDetailViewModel.ImageClickListener,View.OnKeyListener, LockableScrollView.OverScrollListener,OverScrollViewPager.OverScrollPagerListener{
+class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, val viewModel: TutorialRequestUserCardViewModel, val homeView: HomeViewModel.HomeViewListener, cardWidth: Int, val launcher: ActivityResultLauncher<StartActivityParam>? = null) : SwipeCardView(cardSize,context,cardWidth,SwipeDirection.RIGHT),TutorialRequestUserCardViewModel.TutorialRequestView, UserDetailViewModel.ImageClickListener,View.OnKeyListener, LockableScrollView.OverScrollListener,OverScrollViewPager.OverScrollPagerListener{
 
 
 

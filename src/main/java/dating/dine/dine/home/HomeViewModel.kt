@@ -1,0 +1,318 @@
+package dating.dine.dine.home
+
+import android.content.SharedPreferences
+import android.view.View
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import app.tonight.view.TonightListingItem
+import dating.dine.dine.common.getSelfData
+import dating.dine.dine.common.navigateToAnnouncementActivity
+import dating.dine.dine.common.setFirestoreToken
+import dating.dine.dine.common.setLoginConstantsData
+import dating.dine.dine.common.setSelfData
+import dating.dine.dine.common.setUserAccessToken
+import dating.dine.dine.common.setUserId
+import dating.dine.dine.data.logins.LoginResponse
+import dating.dine.dine.data.matches.Match
+import dating.dine.dine.data.matches.ReservationHeadline
+import dating.dine.dine.data.officialRestaurant.OfficialRestaurantMemberResult
+import dating.dine.dine.data.onlinesnack.Snacks
+import dating.dine.dine.data.restaurants.Restaurant
+import dating.dine.dine.data.tonight.TonightListing
+import dating.dine.dine.data.users.DineUser
+import dating.dine.dine.data.users.TodayPicksResponse
+import dating.dine.dine.data.users.UserWarning
+import dating.dine.dine.data.users.VerificationResult
+import dating.dine.dine.home.suggesteduser.SuggestedUserItem
+import dating.dine.dine.login.LoginRequestFactory
+import dating.dine.dine.message.inbox.suggestion.AutoSuggestionReposiroty
+import dating.dine.dine.restaurants.RestaurantDetailViewAction
+import dating.dine.dine.restaurants.RestaurantDetailViewModel
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import me.OfferedUserItem
+import javax.inject.Inject
+
+/**
+ * The home tab's state: the self user, the stack of cards (received offers, suggested users,
+ * tonight listings) from today's picks, and the actions taken on them. The first card of
+ * cardItems is the one on screen; HomeViewListener (the fragment) draws what this decides.
+ */
+class HomeViewModel(homeComponent: HomeComponent, private val listener: HomeViewListener) : BaseObservable() {
+    @Inject lateinit var preference: SharedPreferences
+    @Inject lateinit var autoSuggestionRepository: AutoSuggestionReposiroty
+
+    /** The home component's repositories, injected the same way as the activity's. */
+    private val repositories = HomeActivityViewModel(homeComponent)
+    private val disposables = CompositeDisposable()
+    private lateinit var self: DineUser
+
+    val cardItems = ArrayList<HomeItem>()
+    var isListingFailed = false
+    /** Seconds until the next listing, counted down by the request-done view. */
+    var isExpired = 0L
+    var isTonightEnabled = false
+    private var state = State.LOADING
+    private var posting = false
+
+    enum class State { LOADING, CARDS, NO_MORE_CARD, OFFLINE }
+
+    init {
+        homeComponent.inject(this)
+    }
+
+    fun getSelf(): DineUser = self
+
+    fun setState(state: State) {
+        this.state = state
+    }
+
+    fun setPosting(posting: Boolean) {
+        this.posting = posting
+    }
+
+    @Bindable fun isLoading() = state == State.LOADING
+    @Bindable fun isNoMoreCard() = state == State.NO_MORE_CARD
+    @Bindable fun isOffline() = state == State.OFFLINE
+    @Bindable fun isPosting() = posting
+    @Bindable fun isFrameContainerVisible() = state == State.CARDS
+
+    fun onReloadClick(view: View) {
+        setState(State.LOADING)
+        notifyChange()
+        refreshCards()
+    }
+
+    fun onImageClick(view: View) = onReloadClick(view)
+
+    /**
+     * The daily login: logs in again with the stored token, saves what the server returns, and
+     * then goes on as a fresh start (or to the tutorial for a user without restaurants).
+     */
+    fun loadInitial() {
+        val context = repositories.context
+        val adId = preference.getString("dating.dine.dine.common.EXTRA_GOOGLE_AD_ID", "") ?: ""
+        disposables.add(Observable.fromCallable { LoginRequestFactory.buildAuthRequest(context, adId) }
+            .flatMap { repositories.loginRepository.login(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onLoginResponse(it) }, { listener.onLoadError(it) }))
+    }
+
+    private fun onLoginResponse(response: LoginResponse) {
+        setUserAccessToken(response.access_token, preference)
+        setUserId(response.user_key, preference)
+        setFirestoreToken(response.firestore_token, preference)
+        response.user.key = response.user_key
+        setSelfData(response.user, preference)
+        response.constants?.let { setLoginConstantsData(it, preference) }
+        if (!response.user.hasFinishedTutorial()) {
+            listener.onTutorialRequired(response)
+            return
+        }
+        response.warning?.let { listener.onUserWarning(it) }
+        loadSelf()
+        refreshCards()
+        listener.onFirestoreSignIn()
+        listener.onLogin()
+    }
+
+    fun loadSelf() {
+        self = getSelfData(preference) ?: return
+        listener.onSelfDataLoaded()
+        refreshTonight()
+    }
+
+    /**
+     * Loads today's picks and adds the cards not yet in the stack: received offers first, then
+     * suggested users and tonight listings, leaving out users already skipped or requested.
+     */
+    fun refreshCards() {
+        if (posting) return
+        disposables.add(repositories.userRepository.getTodayPicks("default")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onTodayPicks(it) }, { listener.onLoadError(it) }))
+    }
+
+    private fun onTodayPicks(response: TodayPicksResponse) {
+        isListingFailed = !response.success
+        isExpired = response.seconds_to_next_listing.toLong()
+        val items = ArrayList<HomeItem>()
+        response.received_offers.orEmpty().onEach(UserKeyFallback).filter(RemoteActionPendingFilter)
+            .mapTo(items) { OfferedUserItem(it) }
+        response.listed_users.orEmpty().onEach(UserKeyFallback).filter(SkipUserFilter).filter(RequestUserFilter)
+            .mapTo(items) { SuggestedUserItem(it) }
+        response.tonight_listings.orEmpty().filter { !it.isActionFinished }.mapTo(items) { TonightListingItem(it) }
+        val wasEmpty = cardItems.isEmpty()
+        items.filter { item -> cardItems.none { it.isSameItem(item) } }.forEach { cardItems.add(it) }
+        if (cardItems.isEmpty()) {
+            showNoMoreCard()
+        } else {
+            state = State.CARDS
+            notifyChange()
+            if (wasEmpty) listener.onCardShown(cardItems[0])
+        }
+    }
+
+    /**
+     * Drops the card of the given user (or, with none, the card on screen) and shows the next.
+     */
+    fun nextCard(user: DineUser? = null) {
+        if (user != null) cardItems.removeAll { it.containsUser(user) } else if (cardItems.isNotEmpty()) cardItems.removeAt(0)
+        if (cardItems.isEmpty()) {
+            showNoMoreCard()
+        } else {
+            listener.onCardShown(cardItems[0])
+        }
+    }
+
+    private fun showNoMoreCard() {
+        state = State.NO_MORE_CARD
+        notifyChange()
+        listener.onShowRequestDone()
+    }
+
+    fun clearCardItems() {
+        cardItems.clear()
+    }
+
+    fun onCardShown(user: DineUser, listing: TonightListing?) {
+        if (listing?.isActionFinished == true) nextCard(user)
+    }
+
+    /**
+     * A swiped suggested user is skipped on the server; a swiped tonight listing is accepted.
+     */
+    fun onCardSwiped(user: DineUser, listing: TonightListing? = null) {
+        if (listing != null) {
+            disposables.add(repositories.tonightRepository.sendOffer(listing.key)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SendOfferResponseIgnorer, ActionFinishedResetter(listing)))
+            return
+        }
+        disposables.add(repositories.userRepository.skipRequest(user.key, null, user.match_key)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ResponseBodyLogger, ErrorLogger))
+    }
+
+    fun declineTonight(listing: TonightListing) {
+        disposables.add(repositories.userRepository.skipRequest(listing.fromUserKey, null, null)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ResponseBodyLogger, ActionFinishedResetter(listing)))
+    }
+
+    /** Accepting a received offer makes a match, which is shown at once. */
+    fun acceptOffer(offerKey: String?) {
+        offerKey ?: return
+        posting = true
+        disposables.add(repositories.userRepository.getMatch(offerKey)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                posting = false
+                notifyChange()
+                listener.onMatchAccepted(it.user, it.match, true)
+            }, { listener.onRequestError(it) }))
+    }
+
+    fun likeRestaurant(userKey: String, restaurantId: String, fromRequest: Boolean) {
+        disposables.add(repositories.userRepository.sendOffer(userKey, restaurantId, fromRequest)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SendOfferResponseIgnorer) { listener.onServerError(it) })
+    }
+
+    /** A reported user's other cards leave the stack; the card on screen stays until swiped. */
+    fun onUserReported(user: DineUser) {
+        val shown = cardItems.firstOrNull()
+        cardItems.removeAll { it !== shown && it.containsUser(user) }
+    }
+
+    /** Spends Dine Gold on more picks, then loads them. */
+    fun onUseDineGold() {
+        posting = true
+        notifyChange()
+        disposables.add(repositories.dineGoldRepository.addMorePicks()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                posting = false
+                refreshCards()
+            }, { listener.onServerError(it) }))
+    }
+
+    fun refreshTonight() {
+        disposables.add(repositories.reservationRepository.getReservationHeadlines()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ listener.onReservationHeadlines(it.reservationHeadlines, it.updatedUnixtime) }, ThrowableWarnLogger))
+    }
+
+    fun openAnnouncement(url: String) {
+        navigateToAnnouncementActivity(repositories.context, url)
+    }
+
+    fun destroy() {
+        disposables.dispose()
+    }
+
+    /**
+     * What the home screen does with the view model's results and the cards' actions.
+     */
+    interface HomeViewListener {
+        fun hideTonightPanel()
+        fun showTonightPanel()
+        fun setBottomNavVisible(show: Boolean)
+        fun onHelpRequested()
+        fun onDismissed()
+        fun onShowRequestDone()
+        fun onClearCards()
+        fun onOpenMessageInbox()
+        fun onOpenTonight()
+        fun onOpenTopPicks()
+        fun onUseDineGold(numCoin: Int)
+        fun onDineGoldCanceled()
+        fun onTonightAccepted(tonightListing: TonightListing, direction: SwipeCardView.SwipeDirection)
+        fun onTonightDeclined(tonightListing: TonightListing)
+        fun onUserAction(user: DineUser, direction: SwipeCardView.SwipeDirection)
+        fun onOfferUser(user: DineUser)
+        fun onRestaurantLiked(user: DineUser, restaurantId: String, fromRequest: Boolean)
+        fun onReportUser(user: DineUser)
+        fun onMatchAccepted(match: DineUser, currentMatch: Match, isVisible: Boolean)
+        fun onMatchesLoaded(matches: List<Match>)
+        fun onRestaurantDismissed(restaurant: Restaurant)
+        fun onUserSelected(user: DineUser)
+        fun onSuspended(url: String, reason: String?, hasSuspension: Boolean)
+        fun onUserWarning(warning: UserWarning)
+        fun onOfficialRestaurantMember(result: OfficialRestaurantMemberResult)
+        fun onLoadError(throwable: Throwable)
+        fun onAnimationDirectionChanged(animationDirection: SwipeCardView.SwipeDirection)
+        fun onTutorialRequired(response: LoginResponse)
+        fun onRequestError(throwable: Throwable)
+        fun onFirestoreSignIn()
+        fun onVerificationResult(result: VerificationResult)
+        fun onSelfDataLoaded()
+        fun onTutorialDone(key: String)
+        fun onReloadCards()
+        fun onReservationHeadlines(headlines: List<ReservationHeadline>, updatedUnixtime: Long)
+        fun onCardShown(homeCardItemViewModel: HomeItem)
+        fun showRestaurants(
+            restaurant: Restaurant,
+            allRestaurants: List<Restaurant>,
+            viewAction: RestaurantDetailViewAction,
+            isHere: Boolean,
+            isShowScroll: Boolean,
+            listener: RestaurantDetailViewModel.RestaurantDetailViewActionListener?
+        )
+        fun onOnlineSnack(snack: Snacks)
+        fun onServerError(throwable: Throwable)
+        fun onLogin()
+        fun onOverScroll(offset: Int)
+    }
+}
