@@ -151,11 +151,11 @@ public class ChatMessageBinding extends MessageStartDateScheduleBinding  {
             // Clicks on the whole row call onStartReservationClick. scheduleText and container
             // share one listener that calls onScheduleIcon.
             this.rootLayout.setOnClickListener(viewModelOnStartReservationClickKotlinJvmFunctionsFunction2);
-            w0.f_2.c(this.titleText, ViewModelMessageTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ViewModelMessageTime);
             // titleText holds the message time and is GONE unless messageTimeVisible is true.
             // dateText holds the message itself.
             this.titleText.setVisibility(viewModelMessageTimeVisibleViewVISIBLEViewGONE);
-            w0.f_2.c(this.dateText, ViewModelMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, ViewModelMessage);
             this.scheduleText.setOnClickListener(viewModelOnScheduleIconKotlinJvmFunctionsFunction1);
             this.container.setOnClickListener(viewModelOnScheduleIconKotlinJvmFunctionsFunction1);
         }
@@ -192,5 +192,17 @@ public class ChatMessageBinding extends MessageStartDateScheduleBinding  {
         public void onClick(android.view.View arg0) {
             this.value.onStartReservationClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((dating.dine.dine.message.chat.MessageItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -149,7 +149,7 @@ public class OfficialRestaurantBinding extends OfficialRestaurantAuthorizeBindin
     @Override
     public void setViewModel(OfficialRestaurantAdmissionViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -178,7 +178,7 @@ public class OfficialRestaurantBinding extends OfficialRestaurantAuthorizeBindin
         float viewModelVerifiedAlpha = 0f;
         float viewModelSecondStepDoneAlpha = 0f;
         float viewModelThirdStepDoneAlpha = 0f;
-        OfficialRestaurantAdmissionViewModel viewModel = this.viewModel;
+        OfficialRestaurantAdmissionViewModel viewModel = this.mViewModel;
         AuthorizeClickListener viewModelOnVerifyClickAndroidViewViewOnClickListener1 = null;
         RequestClickListener viewModelOnRequestClickAndroidViewViewOnClickListener1 = null;
         ApplyClickListener viewModelOnCloseClickAndroidViewViewOnClickListener1 = null;
@@ -308,9 +308,9 @@ public class OfficialRestaurantBinding extends OfficialRestaurantAuthorizeBindin
             this.descriptionText.setOnClickListener(viewModelOnVerifyClickAndroidViewViewOnClickListener1);
             // The button title switches between the applied and not-applied strings, read from
             // resources on every pass.
-            w0.f_2.c(this.applyButton, viewModelApplyButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyButton, viewModelApplyButtonText);
             this.applyButton.setVisibility(viewModelRequestableGONEVISIBLE);
-            w0.f_2.c(this.introText, viewModelIntroText5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, viewModelIntroText5);
             // applyLayout is wired to onCloseClick through ApplyClickListener.
             this.applyLayout.setOnClickListener(viewModelOnCloseClickAndroidViewViewOnClickListener1);
             // A step marker becomes INVISIBLE rather than GONE once its step is done, so it keeps
@@ -398,5 +398,17 @@ public class OfficialRestaurantBinding extends OfficialRestaurantAuthorizeBindin
             this.value = value;
             return value == null ? null : this;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((OfficialRestaurantAdmissionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.items.SelfProfileViewModel;
 
@@ -218,7 +218,7 @@ public class RestaurantProfileBinding extends MenuFragmentBinding  {
         // Registration comes before the field is replaced, so observation moves to the new model
         // before the next bind reads it.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -255,7 +255,7 @@ public class RestaurantProfileBinding extends MenuFragmentBinding  {
         OnProfileClickListener androidDatabindingAdapterViewOnClickListenerViewModelOnUserSelfClickViewModelProfileClickListener = null;
         ProfileImage viewModelUserImage = null;
         OnPremiumClickListener androidDatabindingAdapterViewOnClickListenerViewModelOnPremiumViewModelPremiumClickListener = null;
-        SelfProfileViewModel viewModel = this.viewModel;
+        SelfProfileViewModel viewModel = this.mViewModel;
         boolean viewModelIsFeatureHidden = false;
         OnPhotoClickListener androidDatabindingAdapterViewOnClickListenerViewModelOnDinePassClickViewModelPhotoClickListener = null;
         OnInfoClickListener androidDatabindingAdapterViewOnClickListenerViewModelOnWarningClickViewModelInfoClickListener = null;
@@ -397,7 +397,7 @@ public class RestaurantProfileBinding extends MenuFragmentBinding  {
             this.headerArea.setVisibility(viewModelTonightLayoutVisibility);
             this.myNameArea.setVisibility(viewModelMyNameLayoutVisibility);
             this.restaurantSpotArea.setVisibility(viewModelVerificationLayoutVisibility);
-            TextBindingAdapter.setText(this.titleText, viewModelTicketNumber);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTicketNumber);
             this.menuDivider.setVisibility(viewModelFeatureLayoutVisibility);
             this.userLayout.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnDebugClickViewModelMoreClickListener);
             this.userLayout.setVisibility(viewModelFeatureLayoutVisibility);
@@ -419,7 +419,7 @@ public class RestaurantProfileBinding extends MenuFragmentBinding  {
             // bindThumbNail receives null when there is no model or the model has no image.
             DatabindingHelperKt.bindThumbNail(this.avatarImage, viewModelUserImage);
 
-            TextBindingAdapter.setText(this.nameText, viewModelUserName);
+            TextViewBindingAdapter.setText(this.nameText, viewModelUserName);
             this.verificationArea.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnVerificationClickViewModelShareClickListener);
             this.verificationArea.setVisibility(viewModelMyNameLayoutVisibility);
             this.warningArea.setOnClickListener(androidDatabindingAdapterViewOnClickListenerViewModelOnWarningClickViewModelInfoClickListener);
@@ -565,5 +565,17 @@ public class RestaurantProfileBinding extends MenuFragmentBinding  {
         public void onClick(android.view.View view) {
             this.value.onTopPicksClick(view); 
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((SelfProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

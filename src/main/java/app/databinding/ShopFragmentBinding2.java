@@ -343,7 +343,7 @@ public class ShopFragmentBinding2 extends DineGoldBinding2 {
 			this.euraLinkText.setOnClickListener(shopViewModelOnEuraAndroidViewViewOnClickListenerNull);
 			this.euraText.setOnClickListener(shopViewModelOnPrivacyPolicyAndroidViewViewOnClickListenerNull);
 			this.planTabLayout4.setVisibility(shopViewModelIsCreditNavigationVisibleViewVISIBLEViewGONE);
-			w0.f_2.c(this.planTitleText, shopViewModelTitleTextAndroidStringPlanCaptionF);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planTitleText, shopViewModelTitleTextAndroidStringPlanCaptionF);
 			this.planViewPagerContainer.setVisibility(shopViewModelCaptionVisibilityOtherWiseViewGone);
 			this.priceText.setOnClickListener(shopViewModelOnU25LinkAndroidViewViewOnClickListenerNull);
 			this.priceText.setVisibility(shopViewModelIsU25PlanVisibleViewVISIBLEViewGONE);
@@ -480,5 +480,17 @@ public class ShopFragmentBinding2 extends DineGoldBinding2 {
 		public void onClick(android.view.View arg0) {
 			this.viewModel.onU25Link(arg0);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (13 == variableId) {
+			setViewModel((ShopViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 }
