@@ -355,7 +355,7 @@ class OfferedUserCardView(
             override fun onAnimationEnd(animation: Animation?) {
                 // The like is reported 400ms after the icon animation ends, so the animation stays
                 // visible first.
-                postDelayed({ homeView.onUserLiked(user) }, 400)
+                postDelayed({ homeView.onOfferUser(user) }, 400)
             }
 
             override fun onAnimationStart(animation: Animation?) {
@@ -367,7 +367,7 @@ class OfferedUserCardView(
     }
 
     override fun onUserReport(user: DineUser) {
-        homeView.onUserReported(user)
+        homeView.onReportUser(user)
     }
 
     override fun onUserBlockFinished(user: DineUser) {
@@ -399,7 +399,7 @@ class OfferedUserCardView(
     }
 
     override fun onSkipAnimationDone() {
-        homeView.onSwipeComplete(viewModel.user, swipeDirection)
+        homeView.onUserAction(viewModel.user, swipeDirection)
     }
 
     override fun onLimit() {

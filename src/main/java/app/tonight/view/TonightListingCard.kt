@@ -381,7 +381,7 @@ class TonightListingCard(context: Context,
     }
 
     override fun onUserReport(user: DineUser) {
-        homeView.reportUser(user)
+        homeView.onReportUser(user)
     }
 
     // Shows the skip warning until it has been acknowledged once, then skips directly.

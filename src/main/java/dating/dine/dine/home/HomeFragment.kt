@@ -922,7 +922,7 @@ class HomeFragment : Fragment(),
         requireBinding().restaurantDetailListView.hide()
     }
 
-    override fun showRestaurants(
+    override fun showRestaurantDetail(
         restaurant: Restaurant,
         allRestaurants: List<Restaurant>,
         viewAction: RestaurantDetailViewAction,

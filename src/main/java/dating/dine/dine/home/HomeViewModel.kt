@@ -184,20 +184,14 @@ class HomeViewModel(homeComponent: HomeComponent, private val listener: HomeView
     }
 
     /**
-     * A swiped suggested user is skipped on the server; a swiped tonight listing is accepted.
+     * A swiped card's user is skipped on the server; a tonight listing whose skip fails can be
+     * acted on again.
      */
     fun onCardSwiped(user: DineUser, listing: TonightListing? = null) {
-        if (listing != null) {
-            disposables.add(repositories.tonightRepository.sendOffer(listing.key)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SendOfferResponseIgnorer, ActionFinishedResetter(listing)))
-            return
-        }
         disposables.add(repositories.userRepository.skipRequest(user.key, null, user.match_key)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ResponseBodyLogger, ErrorLogger))
+            .subscribe(ResponseBodyLogger, if (listing != null) ActionFinishedResetter(listing) else ErrorLogger))
     }
 
     fun declineTonight(listing: TonightListing) {
@@ -302,13 +296,13 @@ class HomeViewModel(homeComponent: HomeComponent, private val listener: HomeView
         fun onReloadCards()
         fun onReservationHeadlines(headlines: List<ReservationHeadline>, updatedUnixtime: Long)
         fun onCardShown(homeCardItemViewModel: HomeItem)
-        fun showRestaurants(
+        fun showRestaurantDetail(
             restaurant: Restaurant,
-            allRestaurants: List<Restaurant>,
-            viewAction: RestaurantDetailViewAction,
-            isHere: Boolean,
-            isShowScroll: Boolean,
-            listener: RestaurantDetailViewModel.RestaurantDetailViewActionListener?
+            fRestaurants: List<Restaurant>,
+            viewDetailAction: RestaurantDetailViewAction,
+            showActions: Boolean = false,
+            showRemove: Boolean = false,
+            listener: RestaurantDetailViewModel.RestaurantDetailViewActionListener? = null
         )
         fun onOnlineSnack(snack: Snacks)
         fun onServerError(throwable: Throwable)

@@ -102,7 +102,7 @@ class HomeDineGoldAddView constructor(context: Context, attrs: AttributeSet) : F
 
     override fun onDineGoldAddListing() {
         // Needs homeView to have been set.
-        homeView.addDineGoldListing(viewModel.dineGoldNumber.toInt())
+        homeView.onUseDineGold(viewModel.dineGoldNumber.toInt())
     }
 
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {

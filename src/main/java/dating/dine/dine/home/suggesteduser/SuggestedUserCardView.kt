@@ -429,7 +429,7 @@ class SuggestedUserCardView(
      * reports the last stored value, RIGHT by default.
      */
     override fun onSkipAnimationDone() {
-        homeView.onUserSkipped(viewModel.user, skipDirection)
+        homeView.onUserAction(viewModel.user, skipDirection)
     }
 
     /**
@@ -459,7 +459,7 @@ class SuggestedUserCardView(
     }
 
     override fun onUserReport(user: DineUser) {
-        homeView.reportUser(user)
+        homeView.onReportUser(user)
     }
 
     override fun onUserMaskImageItemClicked(context: Context, user: DineUser?) {

@@ -197,7 +197,7 @@ class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, v
 
             override fun onAnimationEnd(animation: Animation?) {
                 postDelayed({
-                    homeView.dispatchAction("dating.dine.dine.common.REQUEST_TUTORIAL")
+                    homeView.onTutorialDone("dating.dine.dine.common.REQUEST_TUTORIAL")
                 },400L)
             }
 
@@ -580,7 +580,7 @@ class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, v
         skipDirection = direction
         skipAnimation(direction)
         postDelayed({
-            homeView.dispatchAction("dating.dine.dine.common.SKIP_TUTORIAL")
+            homeView.onTutorialDone("dating.dine.dine.common.SKIP_TUTORIAL")
         },400L)
     }
 
