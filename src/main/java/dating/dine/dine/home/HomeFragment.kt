@@ -186,18 +186,18 @@ class HomeFragment : Fragment(),
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (requireBinding().restaurantDetailListView.visibility == View.VISIBLE) {
+            if (requireBinding().restaurantDetailView.visibility == View.VISIBLE) {
                 onRestaurantDetailCancel()
                 return
             }
             // getChildAt(0) returns null on an empty frame. The safe cast then yields null and
             // handling falls through to appLayout.
-            val upView = requireBinding().bottomFrame.getChildAt(0)
+            val upView = requireBinding().frameContainer.getChildAt(0)
             if ((upView as? View.OnKeyListener)?.onKey(upView, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)) == true) {
                 return
             }
             // Every visible key-listening child gets the back key; any of them may consume it
-            val canHandleBack = requireBinding().appLayout
+            val canHandleBack = requireBinding().bottomFrame
                 .children
                 .filter { it.visibility == View.VISIBLE }
                 .filter { it is View.OnKeyListener }
@@ -231,8 +231,8 @@ class HomeFragment : Fragment(),
                 if (reportedUser != null) {
                     homeViewModel.onUserReported(reportedUser.toDineUser())
                     // The reported user's card is the top one, at index 0.
-                    if (requireBinding().bottomFrame.childCount > 0) {
-                        val cardView = requireBinding().bottomFrame.getChildAt(0)
+                    if (requireBinding().frameContainer.childCount > 0) {
+                        val cardView = requireBinding().frameContainer.getChildAt(0)
                         (cardView as? SuggestedUserCardView)?.setReported(true)
                         (cardView as? UserCardView)?.setReported(true)
                     }
@@ -269,7 +269,7 @@ class HomeFragment : Fragment(),
                 setSelfData(selfData, preference)
                 EventBus.getDefault().post(SelfUpdateEvent(selfData))
                 // This code additionally refreshes the restaurant detail list.
-                requireBinding().restaurantDetailListView.updateRestaurants(selfData.restaurants)
+                requireBinding().restaurantDetailView.updateRestaurants(selfData.restaurants)
             }
             if (requestCode == 9027 && resultCode == Activity.RESULT_OK) {
                 val selfData = getSelfData(preference) ?: return@registerForActivityResult
@@ -311,7 +311,7 @@ class HomeFragment : Fragment(),
         if (requireBinding().bottomLayout.translationY < 0f) {
             hideTonightPanel()
         }
-        if (requireBinding().restaurantDetailListView.isVisible) {
+        if (requireBinding().restaurantDetailView.isVisible) {
             onRestaurantDetailCancel()
         }
     }
@@ -328,7 +328,7 @@ class HomeFragment : Fragment(),
             .setDuration(300L)
             .setListener(null)
             .start()
-        requireBinding().middleFrame.visibility = View.VISIBLE
+        requireBinding().middleMessageContainer.visibility = View.VISIBLE
     }
 
     /**
@@ -337,7 +337,7 @@ class HomeFragment : Fragment(),
      */
     override fun showTonightPanel() {
         val height = requireBinding().bottomLayout.height.toFloat()
-        requireBinding().middleFrame.visibility = View.GONE
+        requireBinding().middleMessageContainer.visibility = View.GONE
         requireBinding().bottomLayout
             .animate()
             .translationY(-height)
@@ -397,11 +397,11 @@ class HomeFragment : Fragment(),
      * items are cleared only when the fade-out ends.
      */
     private fun clearCards() {
-        if (requireBinding().bottomFrame.childCount > 0) {
+        if (requireBinding().frameContainer.childCount > 0) {
             val animation = AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_out)
             animation.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationEnd(animation: Animation?) {
-                    requireBinding().bottomFrame.removeAllViews()
+                    requireBinding().frameContainer.removeAllViews()
                     homeViewModel.clearCardItems()
                     homeViewModel.notifyChange()
                 }
@@ -412,7 +412,7 @@ class HomeFragment : Fragment(),
                 override fun onAnimationStart(animation: Animation?) {
                 }
             })
-            requireBinding().bottomFrame.startAnimation(animation)
+            requireBinding().frameContainer.startAnimation(animation)
         }
     }
 
@@ -590,7 +590,7 @@ class HomeFragment : Fragment(),
         if (isDialogChecked(dialogKey, preference)) {
             return
         }
-        val dialog = requireBinding().generalDialog
+        val dialog = requireBinding().dineGoldDialogUnlockOne
         if (!dialog.hidden) {
             return
         }
@@ -740,9 +740,9 @@ class HomeFragment : Fragment(),
             return
         }
 
-        if (requireBinding().verificationResultView.visibility == View.GONE) {
-            requireBinding().verificationResultView.setResult(result)
-            requireBinding().verificationResultView.show()
+        if (requireBinding().verificationResult.visibility == View.GONE) {
+            requireBinding().verificationResult.setResult(result)
+            requireBinding().verificationResult.show()
             saveCheckedDialog(key, preference)
         }
     }
@@ -765,10 +765,10 @@ class HomeFragment : Fragment(),
         homeViewModel.nextCard()
         when (key) {
             "dating.dine.dine.common.REQUEST_TUTORIAL" -> {
-                requireBinding().requestTutorialDoneDialogView.fadeInAnimation()
+                requireBinding().requestDialogView.fadeInAnimation()
             }
             "dating.dine.dine.common.SKIP_TUTORIAL" -> {
-                requireBinding().skipTutorialDoneDialogView.fadeInAnimation()
+                requireBinding().sampleDialogView.fadeInAnimation()
             }
         }
     }
@@ -790,11 +790,11 @@ class HomeFragment : Fragment(),
     override fun onCardShown(homeCardItemViewModel: HomeItem) {
         Logger.d("OnNextCard")
         hideTonightIfShown()
-        val childCount = requireBinding().bottomFrame.childCount
+        val childCount = requireBinding().frameContainer.childCount
         showCard(homeCardItemViewModel)
         if (childCount > 0) {
-            val firstChild = requireBinding().bottomFrame.getChildAt(0)
-            val secondChild = requireBinding().bottomFrame.getChildAt(1)
+            val firstChild = requireBinding().frameContainer.getChildAt(0)
+            val secondChild = requireBinding().frameContainer.getChildAt(1)
             // Crossfade: the old card fades to 0 over 500 ms and is removed when that ends. The
             // new card stays invisible at alpha 0.1, becomes visible at 490 ms, then fades to 1
             // over 500 ms. The two overlap by about 10 ms.
@@ -810,7 +810,7 @@ class HomeFragment : Fragment(),
                         override fun onAnimationStart(animation: Animator) {
                         }
                         override fun onAnimationEnd(animation: Animator) {
-                            requireBinding().bottomFrame.removeView(firstChild)
+                            requireBinding().frameContainer.removeView(firstChild)
                         }
                     }).start()
             postDelay({
@@ -831,8 +831,8 @@ class HomeFragment : Fragment(),
                         }
                     }).start()
         } else {
-            (requireBinding().bottomFrame.getChildAt(0) as SwipeCardView).alpha = 1f
-            (requireBinding().bottomFrame.getChildAt(0) as SwipeCardView).slideAnimation()
+            (requireBinding().frameContainer.getChildAt(0) as SwipeCardView).alpha = 1f
+            (requireBinding().frameContainer.getChildAt(0) as SwipeCardView).slideAnimation()
         }
 
         // Only user-bearing cards are reported to the view model, and the listing only for tonight
@@ -872,7 +872,7 @@ class HomeFragment : Fragment(),
         if (homeCardItemViewModel is TutorialRequestUserCardViewModel) {
             val view = TutorialRequestView(requireActivity(), homeViewModel.cardItems.size, user,
                 homeCardItemViewModel, this, windowWidth)
-            requireBinding().bottomFrame.addView(view)
+            requireBinding().frameContainer.addView(view)
             return
         }
         val cardView: SwipeCardView = when (homeCardItemViewModel) {
@@ -890,7 +890,7 @@ class HomeFragment : Fragment(),
                 homeCardItemViewModel, windowWidth, animationDirection)
             else -> return
         }
-        requireBinding().bottomFrame.addView(cardView)
+        requireBinding().frameContainer.addView(cardView)
     }
 
     /**
@@ -913,13 +913,13 @@ class HomeFragment : Fragment(),
      */
     override fun onRestaurantClicked(restaurant: Restaurant) {
         val allRestaurants = homeViewModel.getSelf().restaurants
-        requireBinding().restaurantDetailListView.updateRestaurants(allRestaurants!!)
-        requireBinding().restaurantDetailListView.showRestaurant(allRestaurants
+        requireBinding().restaurantDetailView.updateRestaurants(allRestaurants!!)
+        requireBinding().restaurantDetailView.showRestaurant(allRestaurants
                 .indexOf(restaurant), false)
     }
 
     override fun onRestaurantDetailCancel() {
-        requireBinding().restaurantDetailListView.hide()
+        requireBinding().restaurantDetailView.hide()
     }
 
     override fun showRestaurantDetail(
@@ -931,8 +931,8 @@ class HomeFragment : Fragment(),
         listener: RestaurantDetailViewModel.RestaurantDetailViewActionListener?
     ) {
         val index = allRestaurants.indexOf(restaurant)
-        requireBinding().restaurantDetailListView.updateRestaurants(allRestaurants, viewAction, isHere, isShowScroll, listener)
-        requireBinding().restaurantDetailListView.showRestaurant(index, false)
+        requireBinding().restaurantDetailView.updateRestaurants(allRestaurants, viewAction, isHere, isShowScroll, listener)
+        requireBinding().restaurantDetailView.showRestaurant(index, false)
     }
 
     /**
@@ -959,7 +959,7 @@ class HomeFragment : Fragment(),
             // The time is saved before showing, so a second call in the same second is also
             // blocked.
             setOnlineSnackOpenNotificationUnixTime(now, preference)
-            val notificationView = requireBinding().inAppNotificationView
+            val notificationView = requireBinding().notification
             notificationView.modifyInAppNotice(1000,
                     "オンラインスナックが営業を開始しています。遊びに行きましょう。",
                     snack.owner_digest?.image_url, 10000L, "あとで", null, "移動する",
@@ -1088,7 +1088,7 @@ class HomeFragment : Fragment(),
         binding = FragmentHomeBinding.inflate(inflater, container, false)
         preference = (requireActivity() as BaseActivity).preference
         val appComponent = (requireActivity() as BaseActivity).appComponent
-        requireBinding().restaurantDetailListView.prepare(preference, this)
+        requireBinding().restaurantDetailView.prepare(preference, this)
 
         PreferenceStore.init(preference)
 
@@ -1140,7 +1140,7 @@ class HomeFragment : Fragment(),
                 }
             }
 
-            requireBinding().singleImageBinding.setViewModel(homeViewModel)
+            requireBinding().middleImageLayout.setViewModel(homeViewModel)
 
             // USER_KEY is overwritten only by a non-empty stored id.
             if (getUserId(preference).isNotEmpty()) {
@@ -1148,11 +1148,11 @@ class HomeFragment : Fragment(),
             }
 
             // Posted so it runs after layout, when appLayout's bounds are known.
-            requireBinding().appLayout.post {
+            requireBinding().bottomFrame.post {
                 applyGestureExclusion()
             }
 
-            requireBinding().middleFrame.setOnTouchListener { v, event ->
+            requireBinding().middleMessageContainer.setOnTouchListener { v, event ->
                 onCardAreaTouch(v, event)
             }
             requireBinding().requestDoneView.setView(this)
@@ -1201,12 +1201,12 @@ class HomeFragment : Fragment(),
             val exclusionWidth = (this.resources.displayMetrics.density * 136f).toInt()
             // The left rectangle spans from appLayout.left to x = exclusionWidth in absolute
             // coordinates. Both rectangles cover the bottom exclusionWidth pixels.
-            leftRect.set(requireBinding().appLayout.left, requireBinding().appLayout.bottom - exclusionWidth, exclusionWidth, requireBinding().appLayout.bottom)
-            rightRect.set(requireBinding().appLayout.right - exclusionWidth, requireBinding().appLayout.bottom - exclusionWidth, requireBinding().appLayout.right, requireBinding().appLayout.bottom)
+            leftRect.set(requireBinding().bottomFrame.left, requireBinding().bottomFrame.bottom - exclusionWidth, exclusionWidth, requireBinding().bottomFrame.bottom)
+            rightRect.set(requireBinding().bottomFrame.right - exclusionWidth, requireBinding().bottomFrame.bottom - exclusionWidth, requireBinding().bottomFrame.right, requireBinding().bottomFrame.bottom)
             val exclusionRects: MutableList<Rect> = ArrayList()
             exclusionRects.add(leftRect)
             exclusionRects.add(rightRect)
-            requireBinding().appLayout.setSystemGestureExclusionRects(exclusionRects)
+            requireBinding().bottomFrame.setSystemGestureExclusionRects(exclusionRects)
         }
     }
 
@@ -1216,7 +1216,7 @@ class HomeFragment : Fragment(),
      * events return false but are still forwarded to the card.
      */
     private fun onCardAreaTouch(v: View, event: MotionEvent): Boolean {
-        if (requireBinding().bottomFrame.childCount > 0) {
+        if (requireBinding().frameContainer.childCount > 0) {
             if (dispatchCardTouch(v, event)) {
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     return true
@@ -1231,7 +1231,7 @@ class HomeFragment : Fragment(),
      * reports not handled.
      */
     private fun dispatchCardTouch(v: View, event: MotionEvent): Boolean {
-        val borderItemView = requireBinding().bottomFrame.getChildAt(0)
+        val borderItemView = requireBinding().frameContainer.getChildAt(0)
         return when (borderItemView) {
             is SuggestedUserCardView -> {
                 borderItemView.onTouchContentBg(v, event)
@@ -1271,7 +1271,7 @@ class HomeFragment : Fragment(),
      * binding is nulled after super, so anything calling requireBinding afterwards throws.
      */
     override fun onDestroyView() {
-        requireBinding().restaurantDetailListView.onDestroy()
+        requireBinding().restaurantDetailView.onDestroy()
         if (secondSubscription?.isDisposed == false) {
             secondSubscription?.dispose()
             secondSubscription = null
@@ -1326,7 +1326,7 @@ class HomeFragment : Fragment(),
 
     override fun onLowMemory() {
         super.onLowMemory()
-        requireBinding().restaurantDetailListView.onLowMemory()
+        requireBinding().restaurantDetailView.onLowMemory()
     }
 
     override fun onOverScroll(offset: Int) {
@@ -1340,7 +1340,7 @@ class HomeFragment : Fragment(),
      */
     override fun onPause() {
         backPressedCallback.remove()
-        requireBinding().restaurantDetailListView.onPause()
+        requireBinding().restaurantDetailView.onPause()
         if (!minuteDisposables.isDisposed) {
             minuteDisposables.dispose()
         }
@@ -1357,7 +1357,7 @@ class HomeFragment : Fragment(),
         super.onResume()
         requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
         ScreenTracker.track(requireActivity())
-        requireBinding().restaurantDetailListView.onResume()
+        requireBinding().restaurantDetailView.onResume()
         // "!= false" is true both when the subscription is null and when onPause has disposed it,
         // so each resume starts exactly one fresh subscription.
         if (secondSubscription?.isDisposed != false) {
@@ -1380,16 +1380,16 @@ class HomeFragment : Fragment(),
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Safe call, since this may run after the view and binding are gone.
-        binding?.restaurantDetailListView?.onSaveInstanceState(outState)
+        binding?.restaurantDetailView?.onSaveInstanceState(outState)
     }
 
     override fun onStart() {
         super.onStart()
-        requireBinding().restaurantDetailListView.onStart()
+        requireBinding().restaurantDetailView.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        requireBinding().restaurantDetailListView.onStop()
+        requireBinding().restaurantDetailView.onStop()
     }
 }
