@@ -23,6 +23,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.children
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 
 import dating.dine.dine.R
@@ -86,7 +87,7 @@ import dating.dine.dine.events.PurchaseSubscribeEvent
 import dating.dine.dine.events.SelfUpdateEvent
 import dating.dine.dine.home.nomorecard.RequestDoneViewModel
 import dating.dine.dine.home.suggesteduser.SuggestedUserCardView
-import dating.dine.dine.home.suggesteduser.SuggestedUserCardViewModel
+import dating.dine.dine.home.suggesteduser.SuggestedUserItem as SuggestedUserCardViewModel
 import dating.dine.dine.home.tonight.DineTonightFragment
 import dating.dine.dine.home.toppicks.TopPicksFragment
 import dating.dine.dine.home.tutorial.TutorialRequestUserCardViewModel
@@ -101,25 +102,25 @@ import dating.dine.dine.restaurants.RestaurantDetailViewAction
 import dating.dine.dine.restaurants.RestaurantDetailViewModel
 import dating.dine.dine.singleCertificate.SingleCertificateFragment
 import dating.dine.dine.tonight.TonightModule
-import dating.dine.dine.user.myprofile.EXTRA_SELF_PROFILE
-import dating.dine.dine.user.report.EXTRA_REPORTED_USER
+import dating.dine.dine.user.myprofile.IntentKeys
+import dating.dine.dine.user.report.reportUserKey as EXTRA_REPORTED_USER
 
 import app.databinding.FragmentHomeBinding
+import app.injection.ApiModule
 
 import feature.FeatureCardViewModel
-import feature.FeatureModule
 import featurecard.FeatureCardView
 import infocard.InfoCardView
 import infocard.InfoCardViewModel
 import logging.Logger2
-import noticecard.NoticeCardView
-import noticecard.NoticeCardViewModel
+import app.schedule.HomeScheduleCardView as NoticeCardView
+import app.schedule.ScheduleCardViewModel as NoticeCardViewModel
 import storage.PreferenceStore
-import tonightcard.TonightCardView
-import tonightcard.TonightCardViewModel
+import app.tonight.view.TonightListingCard as TonightCardView
+import app.tonight.view.TonightListingItem as TonightCardViewModel
 import tracking.ScreenTracker
-import usercard.UserCardView
-import usercard.UserCardViewModel
+import me.OfferedUserCardView as UserCardView
+import me.OfferedUserItem as UserCardViewModel
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -140,7 +141,6 @@ import io.reactivex.schedulers.Schedulers
 class HomeFragment : Fragment(),
     HomeViewModel.HomeViewListener,
     RestaurantDetailViewModel.RestaurantDetailView,
-    RequestDoneViewModel.Listener,
     ProfileRestaurantListAdapter.ProfileRestaurantListener {
 
     /**
@@ -162,7 +162,7 @@ class HomeFragment : Fragment(),
     /**
      * Set by swipe callbacks before nextCard and passed to the next card view built in showCard.
      */
-    private var animationDirection: HomeCardItemView.AnimationDirection = HomeCardItemView.AnimationDirection.RIGHT
+    private var animationDirection: SwipeCardView.SwipeDirection = SwipeCardView.SwipeDirection.RIGHT
 
     /**
      * Declared once. onResume subscribes to each ticker and onPause disposes those subscriptions.
@@ -191,18 +191,18 @@ class HomeFragment : Fragment(),
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (requireBinding().restaurantDetailListView.visibility == View.VISIBLE) {
+            if (requireBinding().restaurantDetailView.visibility == View.VISIBLE) {
                 onRestaurantDetailCancel()
                 return
             }
             // getChildAt(0) returns null on an empty frame. The safe cast then yields null and
             // handling falls through to appLayout.
-            val upView = requireBinding().bottomFrame.getChildAt(0)
+            val upView = requireBinding().frameContainer.getChildAt(0)
             if ((upView as? View.OnKeyListener)?.onKey(upView, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)) == true) {
                 return
             }
             // Every visible key-listening child gets the back key; any of them may consume it
-            val canHandleBack = requireBinding().appLayout
+            val canHandleBack = requireBinding().bottomFrame
                 .children
                 .filter { it.visibility == View.VISIBLE }
                 .filter { it is View.OnKeyListener }
@@ -229,15 +229,15 @@ class HomeFragment : Fragment(),
             val requestCode = result.requestCode
             val resultCode = result.resultCode
             val data = result.data
-            val preference = (requireActivity() as BaseActivity).getPreference()
+            val preference = (requireActivity() as BaseActivity).preference
             // Reported user: mark the current card as reported
             if (requestCode == 9006 && resultCode == Activity.RESULT_OK && data != null) {
                 val reportedUser = data.getParcelableExtra<UserSelfProfileData>(EXTRA_REPORTED_USER)
                 if (reportedUser != null) {
                     homeViewModel.onUserReported(reportedUser.toDineUser())
                     // The reported user's card is the top one, at index 0.
-                    if (requireBinding().bottomFrame.childCount > 0) {
-                        val cardView = requireBinding().bottomFrame.getChildAt(0)
+                    if (requireBinding().frameContainer.childCount > 0) {
+                        val cardView = requireBinding().frameContainer.getChildAt(0)
                         (cardView as? SuggestedUserCardView)?.setReported(true)
                         (cardView as? UserCardView)?.setReported(true)
                     }
@@ -245,7 +245,7 @@ class HomeFragment : Fragment(),
             }
             // A missing profile returns from the whole callback, not just this branch.
             if (requestCode == 9000 && resultCode == Activity.RESULT_OK && data != null) {
-                val profile = data.getParcelableExtra<UserSelfProfileData>(EXTRA_SELF_PROFILE)
+                val profile = data.getParcelableExtra<UserSelfProfileData>(IntentKeys.argKey)
                     ?: return@registerForActivityResult
                 // The returned profile is merged onto the stored self data.
                 val user = profile.toDineUser(getSelfData(preference))
@@ -274,7 +274,7 @@ class HomeFragment : Fragment(),
                 setSelfData(selfData, preference)
                 EventBus.getDefault().post(SelfUpdateEvent(selfData))
                 // This code additionally refreshes the restaurant detail list.
-                requireBinding().restaurantDetailListView.updateRestaurants(selfData.restaurants)
+                requireBinding().restaurantDetailView.updateRestaurants(selfData.restaurants)
             }
             if (requestCode == 9027 && resultCode == Activity.RESULT_OK) {
                 val selfData = getSelfData(preference) ?: return@registerForActivityResult
@@ -316,7 +316,7 @@ class HomeFragment : Fragment(),
         if (requireBinding().bottomLayout.translationY < 0f) {
             hideTonightPanel()
         }
-        if (requireBinding().restaurantDetailListView.isVisible) {
+        if (requireBinding().restaurantDetailView.isVisible) {
             onRestaurantDetailCancel()
         }
     }
@@ -333,7 +333,7 @@ class HomeFragment : Fragment(),
             .setDuration(300L)
             .setListener(null)
             .start()
-        requireBinding().middleFrame.visibility = View.VISIBLE
+        requireBinding().middleMessageContainer.visibility = View.VISIBLE
     }
 
     /**
@@ -342,7 +342,7 @@ class HomeFragment : Fragment(),
      */
     override fun showTonightPanel() {
         val height = requireBinding().bottomLayout.height.toFloat()
-        requireBinding().middleFrame.visibility = View.GONE
+        requireBinding().middleMessageContainer.visibility = View.GONE
         requireBinding().bottomLayout
             .animate()
             .translationY(-height)
@@ -368,7 +368,7 @@ class HomeFragment : Fragment(),
     }
 
     override fun setBottomNavVisible(show: Boolean) {
-        (requireActivity() as HomeActivity).getBottomNavigation().setVisible(show)
+        (requireActivity() as HomeActivity).getBottomNavigation().isVisible = show
     }
 
     override fun onHelpRequested() {
@@ -402,11 +402,11 @@ class HomeFragment : Fragment(),
      * items are cleared only when the fade-out ends.
      */
     private fun clearCards() {
-        if (requireBinding().bottomFrame.childCount > 0) {
+        if (requireBinding().frameContainer.childCount > 0) {
             val animation = AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_out)
             animation.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationEnd(animation: Animation?) {
-                    requireBinding().bottomFrame.removeAllViews()
+                    requireBinding().frameContainer.removeAllViews()
                     homeViewModel.clearCardItems()
                     homeViewModel.notifyChange()
                 }
@@ -417,7 +417,7 @@ class HomeFragment : Fragment(),
                 override fun onAnimationStart(animation: Animation?) {
                 }
             })
-            requireBinding().bottomFrame.startAnimation(animation)
+            requireBinding().frameContainer.startAnimation(animation)
         }
     }
 
@@ -494,9 +494,9 @@ class HomeFragment : Fragment(),
     /**
      * Accepted tonight listings are skipped with level 0.
      */
-    override fun onTonightAccepted(tonightListing: TonightListing, direction: HomeCardItemView.AnimationDirection) {
+    override fun onTonightAccepted(tonightListing: TonightListing, direction: SwipeCardView.SwipeDirection) {
         addSkipUser(tonightListing.fromUserKey, 0)
-        tonightListing.setActionFinished(true)
+        tonightListing.isActionFinished = true
         homeViewModel.onCardSwiped(tonightListing.fromUser, tonightListing)
         animationDirection = direction
         homeViewModel.nextCard(tonightListing.fromUser)
@@ -504,7 +504,7 @@ class HomeFragment : Fragment(),
 
     override fun onTonightDeclined(tonightListing: TonightListing) {
         hideOverlays()
-        tonightListing.setActionFinished(true)
+        tonightListing.isActionFinished = true
         homeViewModel.declineTonight(tonightListing)
         homeViewModel.nextCard(tonightListing.fromUser)
     }
@@ -512,7 +512,7 @@ class HomeFragment : Fragment(),
     /**
      * actionLevel() must be non-null here, or the !! throws.
      */
-    override fun onUserAction(user: DineUser, direction: HomeCardItemView.AnimationDirection) {
+    override fun onUserAction(user: DineUser, direction: SwipeCardView.SwipeDirection) {
         val actionLevel = user.actionLevel()
         addSkipUser(user.key, actionLevel!!)
         homeViewModel.onCardSwiped(user)
@@ -539,7 +539,7 @@ class HomeFragment : Fragment(),
     }
 
     override fun onReportUser(user: DineUser) {
-        requireActivity().navigateToReportUser(user, startActivityLauncher = startActivityLauncher)
+        navigateToReportUser(requireActivity(), user, launcher = startActivityLauncher)
     }
 
     /**
@@ -578,7 +578,7 @@ class HomeFragment : Fragment(),
      * A null reason is passed as an empty string.
      */
     override fun onSuspended(url: String, reason: String?, hasSuspension: Boolean) {
-        requireActivity().navigateToSuspended(url, reason ?: "")
+        navigateToSuspended(requireActivity(), url, reason ?: "")
     }
 
     override fun onUserWarning(warning: UserWarning) {
@@ -595,7 +595,7 @@ class HomeFragment : Fragment(),
         if (isDialogChecked(dialogKey, preference)) {
             return
         }
-        val dialog = requireBinding().generalDialog
+        val dialog = requireBinding().dineGoldDialogUnlockOne
         if (!dialog.hidden) {
             return
         }
@@ -668,7 +668,7 @@ class HomeFragment : Fragment(),
     }
 
     private fun onWarningContactClick(dialog: DialogInterface, which: Int) {
-        requireActivity().navigateToMail("Warning")
+        navigateToMail(requireActivity(), "Warning")
     }
 
     /**
@@ -694,7 +694,7 @@ class HomeFragment : Fragment(),
             }, {}))
     }
 
-    override fun onAnimationDirectionChanged(animationDirection: HomeCardItemView.AnimationDirection) {
+    override fun onAnimationDirectionChanged(animationDirection: SwipeCardView.SwipeDirection) {
         this.animationDirection = animationDirection
         homeViewModel.nextCard()
     }
@@ -703,7 +703,7 @@ class HomeFragment : Fragment(),
      * Finishing keeps back navigation from returning here.
      */
     override fun onTutorialRequired(response: LoginResponse) {
-        requireActivity().navigateToTutorial(response)
+        navigateToTutorial(requireActivity(), response)
         requireActivity().finish()
     }
 
@@ -745,9 +745,9 @@ class HomeFragment : Fragment(),
             return
         }
 
-        if (requireBinding().verificationResultView.visibility == View.GONE) {
-            requireBinding().verificationResultView.setResult(result)
-            requireBinding().verificationResultView.show()
+        if (requireBinding().verificationResult.visibility == View.GONE) {
+            requireBinding().verificationResult.setResult(result)
+            requireBinding().verificationResult.show()
             saveCheckedDialog(key, preference)
         }
     }
@@ -770,10 +770,10 @@ class HomeFragment : Fragment(),
         homeViewModel.nextCard()
         when (key) {
             "dating.dine.dine.common.REQUEST_TUTORIAL" -> {
-                requireBinding().requestTutorialDoneDialogView.fadeInAnimation()
+                requireBinding().requestDialogView.fadeInAnimation()
             }
             "dating.dine.dine.common.SKIP_TUTORIAL" -> {
-                requireBinding().skipTutorialDoneDialogView.fadeInAnimation()
+                requireBinding().sampleDialogView.fadeInAnimation()
             }
         }
     }
@@ -792,14 +792,14 @@ class HomeFragment : Fragment(),
      * card sits at index 0 and the new one at index 1. This branch assumes showCard did append a
      * view.
      */
-    override fun onCardShown(homeCardItemViewModel: HomeCardItemViewModel) {
+    override fun onCardShown(homeCardItemViewModel: HomeItem) {
         Logger2.d("OnNextCard")
         hideTonightIfShown()
-        val childCount = requireBinding().bottomFrame.childCount
+        val childCount = requireBinding().frameContainer.childCount
         showCard(homeCardItemViewModel)
         if (childCount > 0) {
-            val firstChild = requireBinding().bottomFrame.getChildAt(0)
-            val secondChild = requireBinding().bottomFrame.getChildAt(1)
+            val firstChild = requireBinding().frameContainer.getChildAt(0)
+            val secondChild = requireBinding().frameContainer.getChildAt(1)
             // Crossfade: the old card fades to 0 over 500 ms and is removed when that ends. The
             // new card stays invisible at alpha 0.1, becomes visible at 490 ms, then fades to 1
             // over 500 ms. The two overlap by about 10 ms.
@@ -815,7 +815,7 @@ class HomeFragment : Fragment(),
                         override fun onAnimationStart(animation: Animator) {
                         }
                         override fun onAnimationEnd(animation: Animator) {
-                            requireBinding().bottomFrame.removeView(firstChild)
+                            requireBinding().frameContainer.removeView(firstChild)
                         }
                     }).start()
             postDelay({
@@ -836,8 +836,8 @@ class HomeFragment : Fragment(),
                         }
                     }).start()
         } else {
-            (requireBinding().bottomFrame.getChildAt(0) as HomeCardItemView).alpha = 1f
-            (requireBinding().bottomFrame.getChildAt(0) as HomeCardItemView).slideAnimation()
+            (requireBinding().frameContainer.getChildAt(0) as SwipeCardView).alpha = 1f
+            (requireBinding().frameContainer.getChildAt(0) as SwipeCardView).slideAnimation()
         }
 
         // Only user-bearing cards are reported to the view model, and the listing only for tonight
@@ -852,7 +852,7 @@ class HomeFragment : Fragment(),
             }
             is TonightCardViewModel -> {
                 listing = homeCardItemViewModel.tonightListing
-                homeCardItemViewModel.user
+                homeCardItemViewModel.getUser()
             }
             else -> {
                 null
@@ -867,7 +867,7 @@ class HomeFragment : Fragment(),
      * cardItems.size is passed to every card view. Without self data from the view model or from
      * preference, no view is added.
      */
-    private fun showCard(homeCardItemViewModel: HomeCardItemViewModel) {
+    private fun showCard(homeCardItemViewModel: HomeItem) {
         val windowWidth = getWindowWidth(requireActivity())
         // Falls back to the stored self data when the view model is not ready yet
         val user = runCatching { homeViewModel.getSelf() }.getOrNull()
@@ -877,10 +877,10 @@ class HomeFragment : Fragment(),
         if (homeCardItemViewModel is TutorialRequestUserCardViewModel) {
             val view = TutorialRequestView(requireActivity(), homeViewModel.cardItems.size, user,
                 homeCardItemViewModel, this, windowWidth)
-            requireBinding().bottomFrame.addView(view)
+            requireBinding().frameContainer.addView(view)
             return
         }
-        val cardView: HomeCardItemView = when (homeCardItemViewModel) {
+        val cardView: SwipeCardView = when (homeCardItemViewModel) {
             is SuggestedUserCardViewModel -> SuggestedUserCardView(requireActivity(), homeViewModel.cardItems.size,
                 homeCardItemViewModel, this, windowWidth, animationDirection, startActivityLauncher)
             is UserCardViewModel -> UserCardView(requireActivity(), homeViewModel.cardItems.size,
@@ -895,7 +895,7 @@ class HomeFragment : Fragment(),
                 homeCardItemViewModel, windowWidth, animationDirection)
             else -> return
         }
-        requireBinding().bottomFrame.addView(cardView)
+        requireBinding().frameContainer.addView(cardView)
     }
 
     /**
@@ -918,16 +918,16 @@ class HomeFragment : Fragment(),
      */
     override fun onRestaurantClicked(restaurant: Restaurant) {
         val allRestaurants = homeViewModel.getSelf().restaurants
-        requireBinding().restaurantDetailListView.updateRestaurants(allRestaurants!!)
-        requireBinding().restaurantDetailListView.showRestaurant(allRestaurants
+        requireBinding().restaurantDetailView.updateRestaurants(allRestaurants!!)
+        requireBinding().restaurantDetailView.showRestaurant(allRestaurants
                 .indexOf(restaurant), false)
     }
 
     override fun onRestaurantDetailCancel() {
-        requireBinding().restaurantDetailListView.hide()
+        requireBinding().restaurantDetailView.hide()
     }
 
-    override fun showRestaurants(
+    override fun showRestaurantDetail(
         restaurant: Restaurant,
         allRestaurants: List<Restaurant>,
         viewAction: RestaurantDetailViewAction,
@@ -936,8 +936,8 @@ class HomeFragment : Fragment(),
         listener: RestaurantDetailViewModel.RestaurantDetailViewActionListener?
     ) {
         val index = allRestaurants.indexOf(restaurant)
-        requireBinding().restaurantDetailListView.updateRestaurants(allRestaurants, viewAction, isHere, isShowScroll, listener)
-        requireBinding().restaurantDetailListView.showRestaurant(index, false)
+        requireBinding().restaurantDetailView.updateRestaurants(allRestaurants, viewAction, isHere, isShowScroll, listener)
+        requireBinding().restaurantDetailView.showRestaurant(index, false)
     }
 
     /**
@@ -964,7 +964,7 @@ class HomeFragment : Fragment(),
             // The time is saved before showing, so a second call in the same second is also
             // blocked.
             setOnlineSnackOpenNotificationUnixTime(now, preference)
-            val notificationView = requireBinding().inAppNotificationView
+            val notificationView = requireBinding().notification
             notificationView.modifyInAppNotice(1000,
                     "オンラインスナックが営業を開始しています。遊びに行きましょう。",
                     snack.owner_digest?.image_url, 10000L, "あとで", null, "移動する",
@@ -1045,7 +1045,7 @@ class HomeFragment : Fragment(),
         dialog.dismiss()
         clearTokens(preference)
         logout(preference)
-        requireActivity().navigateToLogin()
+        navigateToLogin(requireActivity())
         EventBus.getDefault().post(ActivityFinishEvent())
     }
 
@@ -1060,7 +1060,7 @@ class HomeFragment : Fragment(),
         if (errorBody.action != null) {
             when (errorBody.action!!) {
                 "store" -> {
-                    requireActivity().navigateToStore()
+                    navigateToStore(requireActivity())
                 }
             }
         }
@@ -1091,9 +1091,9 @@ class HomeFragment : Fragment(),
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentHomeBinding.inflate(inflater, container, false)
-        preference = (requireActivity() as BaseActivity).getPreference()
-        val appComponent = (requireActivity() as BaseActivity).getAppComponent()
-        requireBinding().restaurantDetailListView.prepare(preference, this)
+        preference = (requireActivity() as BaseActivity).preference
+        val appComponent = (requireActivity() as BaseActivity).appComponent
+        requireBinding().restaurantDetailView.prepare(preference, this)
 
         PreferenceStore.init(preference)
 
@@ -1105,8 +1105,8 @@ class HomeFragment : Fragment(),
         } else {
             homeComponent = DaggerHomeComponent.builder()
                     .dineAppComponent(appComponent)
-                    .loginModule(LoginModule())
-                    .featureModule(FeatureModule())
+                    .userModule(LoginModule())
+                    .scopeModule(ApiModule())
                     .dineGoldModule(DineGoldModule())
                     .tonightModule(TonightModule())
                     .autoSuggestionModule(AutoSuggestionModule())
@@ -1145,7 +1145,7 @@ class HomeFragment : Fragment(),
                 }
             }
 
-            requireBinding().singleImageBinding.setViewModel(homeViewModel)
+            requireBinding().middleImageLayout.setViewModel(homeViewModel)
 
             // USER_KEY is overwritten only by a non-empty stored id.
             if (getUserId(preference).isNotEmpty()) {
@@ -1153,11 +1153,11 @@ class HomeFragment : Fragment(),
             }
 
             // Posted so it runs after layout, when appLayout's bounds are known.
-            requireBinding().appLayout.post {
+            requireBinding().bottomFrame.post {
                 applyGestureExclusion()
             }
 
-            requireBinding().middleFrame.setOnTouchListener { v, event ->
+            requireBinding().middleMessageContainer.setOnTouchListener { v, event ->
                 onCardAreaTouch(v, event)
             }
             requireBinding().requestDoneView.setView(this)
@@ -1206,12 +1206,12 @@ class HomeFragment : Fragment(),
             val exclusionWidth = (this.resources.displayMetrics.density * 136f).toInt()
             // The left rectangle spans from appLayout.left to x = exclusionWidth in absolute
             // coordinates. Both rectangles cover the bottom exclusionWidth pixels.
-            leftRect.set(requireBinding().appLayout.left, requireBinding().appLayout.bottom - exclusionWidth, exclusionWidth, requireBinding().appLayout.bottom)
-            rightRect.set(requireBinding().appLayout.right - exclusionWidth, requireBinding().appLayout.bottom - exclusionWidth, requireBinding().appLayout.right, requireBinding().appLayout.bottom)
+            leftRect.set(requireBinding().bottomFrame.left, requireBinding().bottomFrame.bottom - exclusionWidth, exclusionWidth, requireBinding().bottomFrame.bottom)
+            rightRect.set(requireBinding().bottomFrame.right - exclusionWidth, requireBinding().bottomFrame.bottom - exclusionWidth, requireBinding().bottomFrame.right, requireBinding().bottomFrame.bottom)
             val exclusionRects: MutableList<Rect> = ArrayList()
             exclusionRects.add(leftRect)
             exclusionRects.add(rightRect)
-            requireBinding().appLayout.setSystemGestureExclusionRects(exclusionRects)
+            requireBinding().bottomFrame.setSystemGestureExclusionRects(exclusionRects)
         }
     }
 
@@ -1221,7 +1221,7 @@ class HomeFragment : Fragment(),
      * events return false but are still forwarded to the card.
      */
     private fun onCardAreaTouch(v: View, event: MotionEvent): Boolean {
-        if (requireBinding().bottomFrame.childCount > 0) {
+        if (requireBinding().frameContainer.childCount > 0) {
             if (dispatchCardTouch(v, event)) {
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     return true
@@ -1236,7 +1236,7 @@ class HomeFragment : Fragment(),
      * reports not handled.
      */
     private fun dispatchCardTouch(v: View, event: MotionEvent): Boolean {
-        val borderItemView = requireBinding().bottomFrame.getChildAt(0)
+        val borderItemView = requireBinding().frameContainer.getChildAt(0)
         return when (borderItemView) {
             is SuggestedUserCardView -> {
                 borderItemView.onTouchContentBg(v, event)
@@ -1276,7 +1276,7 @@ class HomeFragment : Fragment(),
      * binding is nulled after super, so anything calling requireBinding afterwards throws.
      */
     override fun onDestroyView() {
-        requireBinding().restaurantDetailListView.onDestroy()
+        requireBinding().restaurantDetailView.onDestroy()
         if (secondSubscription?.isDisposed == false) {
             secondSubscription?.dispose()
             secondSubscription = null
@@ -1331,7 +1331,7 @@ class HomeFragment : Fragment(),
 
     override fun onLowMemory() {
         super.onLowMemory()
-        requireBinding().restaurantDetailListView.onLowMemory()
+        requireBinding().restaurantDetailView.onLowMemory()
     }
 
     override fun onOverScroll(offset: Int) {
@@ -1345,7 +1345,7 @@ class HomeFragment : Fragment(),
      */
     override fun onPause() {
         backPressedCallback.remove()
-        requireBinding().restaurantDetailListView.onPause()
+        requireBinding().restaurantDetailView.onPause()
         if (!minuteDisposables.isDisposed) {
             minuteDisposables.dispose()
         }
@@ -1362,7 +1362,7 @@ class HomeFragment : Fragment(),
         super.onResume()
         requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
         ScreenTracker.track(requireActivity())
-        requireBinding().restaurantDetailListView.onResume()
+        requireBinding().restaurantDetailView.onResume()
         // "!= false" is true both when the subscription is null and when onPause has disposed it,
         // so each resume starts exactly one fresh subscription.
         if (secondSubscription?.isDisposed != false) {
@@ -1385,16 +1385,16 @@ class HomeFragment : Fragment(),
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Safe call, since this may run after the view and binding are gone.
-        binding?.restaurantDetailListView?.onSaveInstanceState(outState)
+        binding?.restaurantDetailView?.onSaveInstanceState(outState)
     }
 
     override fun onStart() {
         super.onStart()
-        requireBinding().restaurantDetailListView.onStart()
+        requireBinding().restaurantDetailView.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        requireBinding().restaurantDetailListView.onStop()
+        requireBinding().restaurantDetailView.onStop()
     }
 }
