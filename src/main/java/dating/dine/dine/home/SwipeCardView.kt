@@ -68,6 +68,7 @@ abstract class SwipeCardView(
         indicator.visibility = View.VISIBLE
     }
 
+    @JvmName("solverUserDetailCloseOf")
     fun View.solverUserDetailClose(indicator: View) = solverUserDetailClose(this, indicator)
 
     fun elevateAnimation(v: View) {
@@ -86,8 +87,10 @@ abstract class SwipeCardView(
         v.animate().scaleX(1f).scaleY(1f).setDuration(DURATION / 2).setListener(null).start()
     }
 
+    @JvmName("scaleAnimationOf")
     fun View.scaleAnimation() = scaleAnimation(this)
 
+    @JvmName("resetScaleOf")
     fun View.resetScale() = resetScale(this)
 
     private fun setHeight(v: View, height: Int) {
