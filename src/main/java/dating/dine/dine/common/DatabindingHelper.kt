@@ -12,6 +12,17 @@ import dating.dine.dine.data.users.ProfileImage
 import dating.dine.dine.message.inbox.ExpireIndicatorView
 import dating.dine.dine.restaurants.RatingView
 import java.net.URL
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import jp.wasabeef.picasso.transformations.BlurTransformation
+import timber.log.Timber
+import androidx.core.content.ContextCompat
+import androidx.preference.PreferenceManager
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 @BindingAdapter("isTonight")
 fun bindIsTonight(view: ExpireIndicatorView, isTonight: Boolean) {
@@ -51,22 +62,22 @@ fun bindImageUrl(view: ImageView, imgUrl: String?) {
     // Exactly one auth header is sent: the host's cookie when present, otherwise the bearer token.
     if (cookie.isNullOrEmpty()) {
         //NOTE: クッキーがない場合はアクセストークンで認証する
-        val preference = p1.b_2.a(view.context)
+        val preference = PreferenceManager.getDefaultSharedPreferences(view.context)
         key = "Authorization"
         value = "bearer ${getUserAccessToken(preference)}"
     } else {
         key = "Cookie"
         value = cookie
     }
-    val headersBuilder = f3.j_2.a_2()
-    headersBuilder.b(key, value)
-    val headers = headersBuilder.c()
+    val headersBuilder = LazyHeaders.Builder()
+    headersBuilder.addHeader(key, value)
+    val headers = headersBuilder.build()
     // This host is loaded without the auth headers; every other host gets them.
     val requestManager = when (url.host) {
         "storage.googleapis.com" -> GlideApp.with(view)
-                .load(f3.g_2(url))
+                .load(GlideUrl(url))
         else -> GlideApp.with(view)
-                .load(f3.g_2(url, headers))
+                .load(GlideUrl(url, headers))
     }
     requestManager.centerCrop().into(view)
 }
@@ -74,7 +85,7 @@ fun bindImageUrl(view: ImageView, imgUrl: String?) {
 @BindingAdapter(value = ["genderUrl"])
 fun bindVector(view: ImageView, resId: Int) {
     // A resId of 0 or below is skipped and the current image stays.
-    if (resId > 0) view.setImageDrawable(d2.j_2.b(view.context.resources, resId, null))
+    if (resId > 0) view.setImageDrawable(VectorDrawableCompat.create(view.context.resources, resId, null))
 }
 
 @BindingAdapter("profileImage")
@@ -87,7 +98,7 @@ fun bindProfile(view: ImageView, image: ProfileImage?) {
         SharedPicasso.initPicasso(view.context.applicationContext)
     }
     SharedPicasso.picassoInstance.load(url)
-            .transform(mg.a_2(view.context,100))
+            .transform(BlurTransformation(view.context,100))
             .fit()
             .centerCrop()
             .into(view)
@@ -109,17 +120,17 @@ fun bindThumbNail(view: ImageView, image: ProfileImage?) {
     val value: String
     if (cookie.isNullOrEmpty()) {
         //NOTE: クッキーがない場合はアクセストークンで認証する
-        val preference = p1.b_2.a(view.context)
+        val preference = PreferenceManager.getDefaultSharedPreferences(view.context)
         key = "Authorization"
         value = "bearer ${getUserAccessToken(preference)}"
     } else {
         key = "Cookie"
         value = cookie
     }
-    val headersBuilder = f3.j_2.a_2()
-    headersBuilder.b(key, value)
-    val headers = headersBuilder.c()
-    GlideApp.with(view).load(f3.g_2(image.thumbnail_url, headers)).error(placeholderId).into(view)
+    val headersBuilder = LazyHeaders.Builder()
+    headersBuilder.addHeader(key, value)
+    val headers = headersBuilder.build()
+    GlideApp.with(view).load(GlideUrl(image.thumbnail_url, headers)).error(placeholderId).into(view)
 }
 
 @BindingAdapter("userImage")
@@ -136,17 +147,17 @@ fun bindImageUrl(view: ImageView, image: ProfileImage?) {
     val value: String
     if (cookie.isNullOrEmpty()) {
         //NOTE: クッキーがない場合はアクセストークンで認証する
-        val preference = p1.b_2.a(view.context)
+        val preference = PreferenceManager.getDefaultSharedPreferences(view.context)
         key = "Authorization"
         value = "bearer ${getUserAccessToken(preference)}"
     } else {
         key = "Cookie"
         value = cookie
     }
-    val headersBuilder = f3.j_2.a_2()
-    headersBuilder.b(key, value)
-    val headers = headersBuilder.c()
-    GlideApp.with(view).load(f3.g_2(image.image_url, headers)).error(placeholderId).into(view)
+    val headersBuilder = LazyHeaders.Builder()
+    headersBuilder.addHeader(key, value)
+    val headers = headersBuilder.build()
+    GlideApp.with(view).load(GlideUrl(image.image_url, headers)).error(placeholderId).into(view)
 }
 
 /**
@@ -169,27 +180,27 @@ fun bindImageUrl(view: ImageView,
     val value: String
     if (cookie.isNullOrEmpty()) {
         //NOTE: クッキーがない場合はアクセストークンで認証する
-        val preference = p1.b_2.a(view.context)
+        val preference = PreferenceManager.getDefaultSharedPreferences(view.context)
         key = "Authorization"
         value = "bearer ${getUserAccessToken(preference)}"
     } else {
         key = "Cookie"
         value = cookie
     }
-    val headersBuilder = f3.j_2.a_2()
-    headersBuilder.b(key, value)
-    val headers = headersBuilder.c()
-    GlideApp.with(view).load(f3.g_2(image.image_url, headers))
-            .listener(object : q3.h_2<Drawable> {
-                override fun onLoadFailed(e: b3.q_2?, model: Any?, target: com.bumptech.glide.request.target.j_2<Drawable>?, isFirstResource: Boolean): Boolean {
+    val headersBuilder = LazyHeaders.Builder()
+    headersBuilder.addHeader(key, value)
+    val headers = headersBuilder.build()
+    GlideApp.with(view).load(GlideUrl(image.image_url, headers))
+            .listener(object : RequestListener<Drawable> {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                     // Returning false lets Glide go on to show the error placeholder.
                     return false
                 }
 
                 override fun onResourceReady(resource: Drawable,
                                              model: Any?,
-                                             target: com.bumptech.glide.request.target.j_2<Drawable>?,
-                                             dataSource: z2.a_2?,
+                                             target: Target<Drawable>?,
+                                             dataSource: DataSource?,
                                              isFirstResource: Boolean): Boolean {
                     compCallback?.invoke(resource)
                     // Returning false lets Glide still put the drawable into the view after the
@@ -206,7 +217,7 @@ fun bindImageUrl(view: ImageView,
 fun setDrawableStart(view: TextView, resId: Int) {
     // 0 means no drawable; the existing compound drawables are kept.
     if (resId == 0) return
-    val drawable = f0.a_2.e(view.context, resId)
+    val drawable = ContextCompat.getDrawable(view.context, resId)
     // setCompoundDrawables needs bounds set first, or the drawable draws at zero size.
     setIntrinsicBounds(drawable)
     // Only the start slot is replaced; the other three drawables are passed back unchanged.
@@ -233,8 +244,8 @@ fun setLayoutHeight(view: View, height: Float?) {
 fun bindBGColor(view: View?, color: Int) {
     // Only a positive color resource id is applied.
     if (view != null && color > 0) {
-        vh.a_2.a(color.toString())
-        view.setBackgroundColor(f0.a_2.c(view.context, color))
+        Timber.d(color.toString())
+        view.setBackgroundColor(ContextCompat.getColor(view.context, color))
     }
 }
 
@@ -249,19 +260,19 @@ fun bindDimen(view: View, dimen: Int) {
 
 @BindingAdapter("colorRes")
 fun bindColor(view: ImageView, color: Int) {
-    view.imageTintList = ColorStateList.valueOf(f0.a_2.c(view.context, color))
+    view.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(view.context, color))
 }
 
 @BindingAdapter("colorRes")
 fun bindColor(view: TextView, color: Int) {
-    view.setTextColor(f0.a_2.c(view.context, color))
+    view.setTextColor(ContextCompat.getColor(view.context, color))
 }
 
 @BindingAdapter("bgRes")
 fun bindBG(view: View, resId: Int) {
     // 0 or below leaves the current background.
     if (resId > 0)
-        view.background = f0.a_2.e(view.context, resId)
+        view.background = ContextCompat.getDrawable(view.context, resId)
 }
 
 @BindingAdapter("textRes")

@@ -4,15 +4,15 @@ import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Socket
 
-import mf.w_2
+import io.reactivex.Single
 
-import of.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import zf.a_2
+import io.reactivex.schedulers.Schedulers
 
-fun checkInternetConnection(): w_2<Boolean> {
-    return w_2.f { isOnline() }.k(a_2.b())
-        .h(b_2.c())
+fun checkInternetConnection(): Single<Boolean> {
+    return Single.fromCallable { isOnline() }.subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
 }
 
 /**
@@ -23,7 +23,9 @@ private fun isOnline(): Boolean {
     var isConnected = false
     try {
         val socket = Socket()
-        val socketAddress = InetSocketAddress("8.8.8.8", 53)
+        // The system property dine.network.check ("host:port") points the check at another address.
+        val (host, port) = System.getProperty("dine.network.check", "8.8.8.8:53").split(":")
+        val socketAddress = InetSocketAddress(host, port.toInt())
 
         socket.connect(socketAddress, 1500)
         socket.close()

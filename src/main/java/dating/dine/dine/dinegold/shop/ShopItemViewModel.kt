@@ -12,7 +12,8 @@ import androidx.databinding.BaseObservable
 import dating.dine.dine.R
 import dating.dine.dine.common.navigateToCustomeTab
 import dating.dine.dine.data.unlocks.ShopItem
-import mf.n_2
+import io.reactivex.Observable
+import androidx.core.content.ContextCompat
 
 /**
  * shopItem is var so a reused holder can swap in a new item. Callers must call notifyChange
@@ -39,8 +40,8 @@ class ShopItemViewModel(var shopItem: ShopItem, private val shopItemView: ShopIt
             if (shopItem.additional == null)
                 return SpannableStringBuilder()
             var finalString = SpannableStringBuilder()
-            val dine_label_secondary = f0.a_2.c(context, R.color.dine_label_secondary)
-            val colorPrimaryDark = f0.a_2.c(context, R.color.colorPrimaryDark)
+            val dine_label_secondary = ContextCompat.getColor(context, R.color.dine_label_secondary)
+            val colorPrimaryDark = ContextCompat.getColor(context, R.color.colorPrimaryDark)
 
             val additional = shopItem.additional ?: ""
             val additional_emphasis = shopItem.additional_emphasis ?: ""
@@ -112,7 +113,7 @@ class ShopItemViewModel(var shopItem: ShopItem, private val shopItemView: ShopIt
 
     interface ShopItemView {
         fun onShopItemSelected(shopItem: ShopItem)
-        fun getTimer(): n_2<Long>
+        fun getTimer(): Observable<Long>
     }
 
     /**
