@@ -3,6 +3,7 @@ package app.databinding;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.app.Application;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** A binding class built on an inflated layout holds that layout's views, found by root tag and id. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class LayoutViewsBindingTest {
     @Test
     public void aboutActivityBindingHoldsTheLayoutsViews() {

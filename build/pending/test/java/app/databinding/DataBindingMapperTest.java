@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,9 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Layouts inflated through DataBindingUtil and the app's mapper get their binding classes and views. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class DataBindingMapperTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final LayoutInflater inflater = LayoutInflater.from(context);
