@@ -186,6 +186,9 @@ public class MatchSummaryBinding extends BookingItemBinding {
         return false;
     }
 
+    /** The summary shown; BookingItemBinding's own variable is the pager's. */
+    public MatchSummaryViewModel viewModel;
+
     public final boolean onChangeMatchViewModel(MatchSummaryViewModel viewModel, int fieldId) {
         // Only fieldId 0 dirties the binding. Other property ids return false and cause no rebind.
         if (fieldId == 0) {

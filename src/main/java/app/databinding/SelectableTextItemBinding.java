@@ -138,8 +138,8 @@ public class SelectableTextItemBinding extends OptimizesItemBinding {
         if ((dirtyFlags & 3L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, viewModelPropertyPropertyName);
             this.titleView.setOnClickListener(viewModelItemClickAndroidViewViewDefaultClickListener);
-            // With a null model the style is applied with false, the unselected state.
-            TextViewExtKt.setTextStyleExt(this.titleView, viewModelIsSelected);
+            // With a null model the style is the unselected one (normal); selected text is bold.
+            TextViewExtKt.setTextStyleExt(this.titleView, viewModelIsSelected ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
         }
     }
 

@@ -51,7 +51,7 @@ public class ShopItemBinding7 extends ShopItemBinding6 {
         // Registers under local field id 0, the only id onFieldChange forwards to
         // onChangeViewModel.
         updateRegistration(0, ShopItemViewModel);
-        super.shopItemViewModel = ShopItemViewModel;
+        super.mShopItemViewModel = ShopItemViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public class ShopItemBinding7 extends ShopItemBinding6 {
 
         String viewModelShopItemTitle = null;
         String viewModelShopItemPriceString = null;
-        ShopItemViewModel viewModel = super.shopItemViewModel;
+        ShopItemViewModel viewModel = super.mShopItemViewModel;
         ShopItemClickListener viewModelOnShopItemClick = null;
         ShopItem viewModelShopItem = null;
 

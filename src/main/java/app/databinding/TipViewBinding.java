@@ -105,7 +105,7 @@ public class TipViewBinding extends ImageTextItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String itemText = null;
-        ImageTextViewModel item = this.item;
+        ImageTextViewModel item = this.viewModel;
         boolean itemIconVisible = false;
         int itemIconVisibility = 0;
         TipViewBinding.TipClickListener itemJavaLangObjectNullTipClickListener = null;
