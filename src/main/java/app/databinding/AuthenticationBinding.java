@@ -89,11 +89,11 @@ public class AuthenticationBinding extends FragmentAuthenticationBinding {
     }
 
     @Override
-    public void setAuthentication(AuthenticationViewModel Authentication) {
+    public void setViewModel(AuthenticationViewModel Authentication) {
         // Local field 0 matches case 0 in onFieldChange, so this view model's change events reach
         // onAuthentication.
         updateRegistration(0, Authentication);
-        this.mAuthentication = Authentication;
+        this.mViewModel = Authentication;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class AuthenticationBinding extends FragmentAuthenticationBinding {
         ActionClickListener authenticationViewModelOnFacebookClickAuthenticationTempVar = null;
         BackClickListener authenticationViewModelOnBackAuthenticationTempVar = null;
         RowClickListener authenticationViewModelOnTwitterClickAuthenticationTempVar = null;
-        AuthenticationViewModel authentication = mAuthentication;
+        AuthenticationViewModel authentication = mViewModel;
         java.lang.String authenticationFacebookName = null;
         java.lang.String phone = null;
         java.lang.String twitterName = null;
@@ -343,7 +343,7 @@ public class AuthenticationBinding extends FragmentAuthenticationBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            setAuthentication((AuthenticationViewModel) variable);
+            setViewModel((AuthenticationViewModel) variable);
         }
         else {
             variableSet = false;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import dating.dine.dine.R;
 
 /**
- * Binds no values. It maps the root and the container frame, and each binding pass only clears the
+ * Binds no values. It maps the root and the fragmentContainer frame, and each binding pass only clears the
  * pending flag.
  */
 public class ContainerFiveBinding extends FrameBinding9  {

@@ -14,7 +14,7 @@ public class ContainerOneBinding extends FrameBinding4  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // The FrameLayout with id container takes slot 1; slot 0 is the root, hence two slots in
+        // The FrameLayout with id fragmentContainer takes slot 1; slot 0 is the root, hence two slots in
         // mapBindings.
         sViewsWithIds.put(dating.dine.dine.R.id.container, 1);
     }

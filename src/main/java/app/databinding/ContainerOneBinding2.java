@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import dating.dine.dine.R;
 
 /**
- * A layout with no bound values. Only the root and the container frame are mapped, so a binding
+ * A layout with no bound values. Only the root and the fragmentContainer frame are mapped, so a binding
  * pass just clears the pending flag.
  */
 public class ContainerOneBinding2 extends FrameBinding5  {
@@ -31,7 +31,7 @@ public class ContainerOneBinding2 extends FrameBinding5  {
     public final ConstraintLayout rootLayout;
 
     public ContainerOneBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 2 slots: 0 is the root, and 1 is the container found by its id.
+        // 2 slots: 0 is the root, and 1 is the fragmentContainer found by its id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ContainerOneBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -40,7 +40,7 @@ public class EmailNotificationBinding extends EmailSettingBinding  {
         public void onChange() {
             // Writes the edited text back into presenter.originalEmail
             java.lang.String presenterOriginalEmail = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
-            dating.dine.dine.abouts.EmailSettingViewModel presenter = mEmailSetting;
+            dating.dine.dine.abouts.EmailSettingViewModel presenter = mViewModel;
             // With no model set, the edited text is dropped.
             boolean presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
@@ -54,7 +54,7 @@ public class EmailNotificationBinding extends EmailSettingBinding  {
     }
     public EmailNotificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the one observed-field slot; the EmailSettingViewModel is registered at local
-        // id 0 by setEmailSetting.
+        // id 0 by setViewModel.
         super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[5]
@@ -131,11 +131,11 @@ public class EmailNotificationBinding extends EmailSettingBinding  {
     }
 
     @Override
-    public void setEmailSetting(dating.dine.dine.abouts.EmailSettingViewModel EmailSetting) {
+    public void setViewModel(dating.dine.dine.abouts.EmailSettingViewModel EmailSetting) {
         // The new model is registered as observed field 0 before it is stored, so its changes
         // reach onEmailSettingChanged.
         updateRegistration(0, EmailSetting);
-        this.mEmailSetting = EmailSetting;
+        this.mViewModel = EmailSetting;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,7 +152,7 @@ public class EmailNotificationBinding extends EmailSettingBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        dating.dine.dine.abouts.EmailSettingViewModel emailSetting = mEmailSetting;
+        dating.dine.dine.abouts.EmailSettingViewModel emailSetting = mViewModel;
         // These defaults apply when emailSetting is null. Loading is false, so the frame is hidden
         // with 8, both texts are null, the switch is unchecked and every click and editor handler
         // is cleared.
@@ -310,7 +310,7 @@ public class EmailNotificationBinding extends EmailSettingBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            setEmailSetting((dating.dine.dine.abouts.EmailSettingViewModel) variable);
+            setViewModel((dating.dine.dine.abouts.EmailSettingViewModel) variable);
         }
         else {
             variableSet = false;

@@ -22,7 +22,7 @@ public abstract class EmailSettingBinding extends ViewDataBinding {
 
   public final RelativeLayout contentLayout;
 
-  public EmailSettingViewModel mEmailSetting;
+  public EmailSettingViewModel mViewModel;
 
   public final EditText emailInput;
 
@@ -81,9 +81,9 @@ public abstract class EmailSettingBinding extends ViewDataBinding {
     return inflateInternal(inflater, R.layout.fragment_email_setting, root, attachToRoot, component);
   }
 
-  public abstract void setEmailSetting(EmailSettingViewModel emailSetting);
+  public abstract void setViewModel(EmailSettingViewModel viewModel);
 
-  public EmailSettingViewModel getEmailSetting() {
-    return mEmailSetting;
+  public EmailSettingViewModel getViewModel() {
+    return mViewModel;
   }
 }

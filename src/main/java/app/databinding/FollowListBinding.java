@@ -17,7 +17,7 @@ import dating.dine.dine.R;
 import dating.dine.dine.onlineSnack.follower.FollowListPresenter;
 
 /**
- * Base binding for the follow-list layout. Subclasses implement setViewModel; the views are fixed
+ * Base binding for the follow-list layout. Subclasses implement setPresenter; the views are fixed
  * at construction.
  */
 public abstract class FollowListBinding extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class FollowListBinding extends ViewDataBinding {
     public final RecyclerView followerList;
     @NonNull
     public final ConstraintLayout rootLayout;
-    public FollowListPresenter mViewModel;
+    public FollowListPresenter mPresenter;
 
     public FollowListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageButton backButton
@@ -44,7 +44,7 @@ public abstract class FollowListBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
-    public abstract void setViewModel(@Nullable FollowListPresenter viewModel);
+    public abstract void setPresenter(@Nullable FollowListPresenter presenter);
 
     @NonNull
     public static FollowListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -61,7 +61,7 @@ public abstract class FollowListBinding extends ViewDataBinding {
         return (FollowListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_snack_follow_list, root, attachToRoot, component);
     }
 
-    public FollowListPresenter getViewModel() {
-        return mViewModel;
+    public FollowListPresenter getPresenter() {
+        return mPresenter;
     }
 }

@@ -79,7 +79,7 @@ public class FollowerListBinding extends FollowListBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot 0 is the presenter registered in setViewModel, and any other slot is
+                // Slot 0 is the presenter registered in setPresenter, and any other slot is
                 // ignored.
                 return onViewModelChanged(((FollowListPresenter) object), fieldId);
         }
@@ -100,11 +100,11 @@ public class FollowerListBinding extends FollowListBinding  {
     }
 
     @Override
-    public void setViewModel(FollowListPresenter ViewModel) {
+    public void setPresenter(FollowListPresenter ViewModel) {
         // Registers slot 0 before storing the field, so later presenter notifications reach
         // onFieldChange case 0.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.mPresenter = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class FollowerListBinding extends FollowListBinding  {
             mDirtyFlags = 0;
         }
         String viewModelTitle = null;
-        dating.dine.dine.onlineSnack.follower.FollowListPresenter viewModel = this.mViewModel;
+        dating.dine.dine.onlineSnack.follower.FollowListPresenter viewModel = this.mPresenter;
         FollowerClickListener viewModelOnBackClickedAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -168,7 +168,7 @@ public class FollowerListBinding extends FollowListBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            setViewModel((FollowListPresenter) variable);
+            setPresenter((FollowListPresenter) variable);
         }
         else {
             variableSet = false;

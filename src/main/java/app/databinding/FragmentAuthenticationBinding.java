@@ -27,7 +27,7 @@ public abstract class FragmentAuthenticationBinding extends ViewDataBinding {
 
   public final RelativeLayout bottomLayout;
 
-  public AuthenticationViewModel mAuthentication;
+  public AuthenticationViewModel mViewModel;
 
   public FragmentAuthenticationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CardView cardView, RelativeLayout topLayout, FrameLayout frameContainer,
@@ -56,9 +56,9 @@ public abstract class FragmentAuthenticationBinding extends ViewDataBinding {
         R.layout.fragment_authentication, root, attachToRoot, component);
   }
 
-  public abstract void setAuthentication(AuthenticationViewModel authentication);
+  public abstract void setViewModel(AuthenticationViewModel viewModel);
 
-  public AuthenticationViewModel getAuthentication() {
-    return mAuthentication;
+  public AuthenticationViewModel getViewModel() {
+    return mViewModel;
   }
 }

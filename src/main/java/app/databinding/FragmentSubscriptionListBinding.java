@@ -15,20 +15,20 @@ import dating.dine.dine.R;
 import dating.dine.dine.abouts.subscriptions.SubscriptionListViewModel;
 
 /**
- * Abstract binding for the mSubscription list layout; the subclass implements setSubscription. The
+ * Abstract binding for the mViewModel list layout; the subclass implements setViewModel. The
  * constructor stores each view in the field of the same name, so the argument order must match the
  * caller.
  */
 public abstract class FragmentSubscriptionListBinding extends ViewDataBinding {
 
     public FragmentSubscriptionListBinding(Object bindingComponent, View rootView, int localFieldCount
-            , RelativeLayout root, FrameLayout appBar, TextView backButton, RecyclerView archiveButton
+            , RelativeLayout root, FrameLayout appBar, TextView backButton, RecyclerView recyclerView
             , TextView aboutsButton, RelativeLayout profileButton) {
         super(bindingComponent, rootView, localFieldCount);
         this.root = root;
         this.appBar = appBar;
         this.backButton = backButton;
-        this.archiveButton = archiveButton;
+        this.recyclerView = recyclerView;
         this.aboutsButton = aboutsButton;
         this.profileButton = profileButton;
     }
@@ -47,17 +47,17 @@ public abstract class FragmentSubscriptionListBinding extends ViewDataBinding {
     public final RelativeLayout root;
     public final FrameLayout appBar;
     public final TextView backButton;
-    public final RecyclerView archiveButton;
+    public final RecyclerView recyclerView;
     public final TextView aboutsButton;
     public final RelativeLayout profileButton;
     /**
-     * Set through setSubscription. No getter is declared, so readers use this field directly.
+     * Set through setViewModel. No getter is declared, so readers use this field directly.
      */
-    public SubscriptionListViewModel mSubscription;
+    public SubscriptionListViewModel mViewModel;
 
-    public abstract void setSubscription(SubscriptionListViewModel subscription);
+    public abstract void setViewModel(SubscriptionListViewModel viewModel);
 
-    public SubscriptionListViewModel getSubscription() {
-        return mSubscription;
+    public SubscriptionListViewModel getViewModel() {
+        return mViewModel;
     }
 }

@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes one FrameLayout, container, with no view model or data to bind.
+ * Exposes one FrameLayout, fragmentContainer, with no view model or data to bind.
  */
 public abstract class FrameBinding4 extends ViewDataBinding {
-  public final FrameLayout container;
+  public final FrameLayout fragmentContainer;
 
   public FrameBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container) {
+      FrameLayout fragmentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.fragmentContainer = fragmentContainer;
   }
 }

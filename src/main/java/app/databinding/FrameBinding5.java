@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds its layout's single FrameLayout, fixed as container for the binding's lifetime.
+ * Holds its layout's single FrameLayout, fixed as fragmentContainer for the binding's lifetime.
  */
 public abstract class FrameBinding5 extends ViewDataBinding {
-  public final FrameLayout container;
+  public final FrameLayout fragmentContainer;
 
   public FrameBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container) {
+      FrameLayout fragmentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.fragmentContainer = fragmentContainer;
   }
 }

@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds its layout's single FrameLayout, fixed at construction as container.
+ * Holds its layout's single FrameLayout, fixed at construction as fragmentContainer.
  */
 public abstract class FrameBinding9 extends ViewDataBinding {
-  public final FrameLayout container;
+  public final FrameLayout fragmentContainer;
 
   public FrameBinding9(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container) {
+      FrameLayout fragmentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.fragmentContainer = fragmentContainer;
   }
 }

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Exposes a single FrameLayout, which is fixed at construction because the field is final.
  */
 public abstract class FrameOneBinding extends ViewDataBinding {
-  public final FrameLayout frameLayout;
+  public final FrameLayout container;
 
   public FrameOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameLayout) {
+      FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameLayout = frameLayout;
+    this.container = container;
   }
 }

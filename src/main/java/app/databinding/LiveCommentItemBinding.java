@@ -25,7 +25,7 @@ public class LiveCommentItemBinding extends RoundedAvatarBinding {
     public long dirtyFlags;
 
     public LiveCommentItemBinding(DataBindingComponent bindingComponent, View root) {
-        // 7 slots: the root card at 0 and the six id-mapped views at 1 to 6.
+        // 7 slots: the root liveCommentItemRootView at 0 and the six id-mapped views at 1 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
     }
 
@@ -75,7 +75,7 @@ public class LiveCommentItemBinding extends RoundedAvatarBinding {
                 (LinearLayout) bindings[3]);
         // Every bit is set during construction. invalidateAll below narrows this to 1.
         this.dirtyFlags = -1L;
-        this.card.setTag(null);
+        this.liveCommentItemRootView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

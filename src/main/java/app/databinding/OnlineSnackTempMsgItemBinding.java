@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import dating.dine.dine.R;
 
 /**
- * Binds a template message card. The card itself is the root in slot 0, and the text view is slot
+ * Binds a template message templateItemView. The templateItemView itself is the root in slot 0, and the text view is slot
  * 1.
  */
 public class OnlineSnackTempMsgItemBinding extends TextCardBinding {
@@ -37,9 +37,9 @@ public class OnlineSnackTempMsgItemBinding extends TextCardBinding {
             , (TextView) bindings[1]
             , (CardView) bindings[0]
             );
-        // The card is the layout root, so its tag is cleared here. setRootTag then records this
+        // The templateItemView is the layout root, so its tag is cleared here. setRootTag then records this
         // binding on it.
-        this.card.setTag(null);
+        this.templateItemView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

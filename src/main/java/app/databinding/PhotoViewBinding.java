@@ -11,14 +11,14 @@ import com.github.chrisbanes.photoview.PhotoView;
  * Full-size photo with a close button. PhotoView is an ImageView subclass that adds pinch zoom.
  */
 public abstract class PhotoViewBinding extends ViewDataBinding {
-  public final ImageView closeImage;
+  public final ImageView photoImage;
 
-  public final PhotoView photoImage;
+  public final PhotoView zoomImage;
 
   public PhotoViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeImage, PhotoView photoImage) {
+      ImageView photoImage, PhotoView zoomImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeImage = closeImage;
     this.photoImage = photoImage;
+    this.zoomImage = zoomImage;
   }
 }

@@ -11,9 +11,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PlaceholderFrameBinding extends ViewDataBinding {
   public final FrameLayout container;
 
+  /** The same frame under the name the snack tutorial and settings screens use. */
+  public final FrameLayout placeholderFrame;
+
   public PlaceholderFrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
+    this.placeholderFrame = container;
   }
 }

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PlainFrameBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout plainFrame;
+    public final FrameLayout rootFrame;
 
     public PlainFrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout plainFrame) {
+            FrameLayout rootFrame) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.plainFrame = plainFrame;
+        this.rootFrame = rootFrame;
     }
 }

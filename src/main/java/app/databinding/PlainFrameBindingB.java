@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding exposing one FrameLayout as plainFrame, with no bound variables or inflate helpers.
+ * Binding exposing one FrameLayout as rootFrame, with no bound variables or inflate helpers.
  */
 public abstract class PlainFrameBindingB extends ViewDataBinding {
     @NonNull
-    public final FrameLayout plainFrame;
+    public final FrameLayout rootFrame;
 
     public PlainFrameBindingB(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout plainFrame) {
+            FrameLayout rootFrame) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.plainFrame = plainFrame;
+        this.rootFrame = rootFrame;
     }
 }

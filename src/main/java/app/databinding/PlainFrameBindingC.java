@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds just one FrameLayout, plainFrame. The constructor assigns it once and never changes it.
+ * Holds just one FrameLayout, rootFrame. The constructor assigns it once and never changes it.
  */
 public abstract class PlainFrameBindingC extends ViewDataBinding {
     @NonNull
-    public final FrameLayout plainFrame;
+    public final FrameLayout rootFrame;
 
     public PlainFrameBindingC(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout plainFrame) {
+            FrameLayout rootFrame) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.plainFrame = plainFrame;
+        this.rootFrame = rootFrame;
     }
 }

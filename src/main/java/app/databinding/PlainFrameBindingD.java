@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Single-view binding: plainFrame is the only field, final and non-null after construction.
+ * Single-view binding: rootFrame is the only field, final and non-null after construction.
  */
 public abstract class PlainFrameBindingD extends ViewDataBinding {
     @NonNull
-    public final FrameLayout plainFrame;
+    public final FrameLayout rootFrame;
 
     public PlainFrameBindingD(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout plainFrame) {
+            FrameLayout rootFrame) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.plainFrame = plainFrame;
+        this.rootFrame = rootFrame;
     }
 }

@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes one FrameLayout through plainFrame and declares no variable setters.
+ * Exposes one FrameLayout through rootFrame and declares no variable setters.
  */
 public abstract class PlainFrameBindingE extends ViewDataBinding {
     @NonNull
-    public final FrameLayout plainFrame;
+    public final FrameLayout rootFrame;
 
     public PlainFrameBindingE(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout plainFrame) {
+            FrameLayout rootFrame) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.plainFrame = plainFrame;
+        this.rootFrame = rootFrame;
     }
 }

@@ -18,7 +18,7 @@ public abstract class RoundedAvatarBinding extends ViewDataBinding {
 
   public final RoundedImageView liveCommentItemOwnerIcon;
 
-  public final CardView card;
+  public final CardView liveCommentItemRootView;
 
   public final ImageView liveCommentItemStatusIcon;
 
@@ -33,12 +33,12 @@ public abstract class RoundedAvatarBinding extends ViewDataBinding {
    * compile silently.
    */
   public RoundedAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView liveCommentItemOfficialIcon, RoundedImageView liveCommentItemOwnerIcon, CardView card, ImageView liveCommentItemStatusIcon,
+      ImageView liveCommentItemOfficialIcon, RoundedImageView liveCommentItemOwnerIcon, CardView liveCommentItemRootView, ImageView liveCommentItemStatusIcon,
       TextView liveCommentItemUserComment, TextView liveCommentItemUserName, LinearLayout liveCommentItemUserNameCardView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.liveCommentItemOfficialIcon = liveCommentItemOfficialIcon;
     this.liveCommentItemOwnerIcon = liveCommentItemOwnerIcon;
-    this.card = card;
+    this.liveCommentItemRootView = liveCommentItemRootView;
     this.liveCommentItemStatusIcon = liveCommentItemStatusIcon;
     this.liveCommentItemUserComment = liveCommentItemUserComment;
     this.liveCommentItemUserName = liveCommentItemUserName;

@@ -16,17 +16,17 @@ public abstract class RoundedProfileBinding extends ViewDataBinding {
 
   public final RoundedImageView userIconView;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout followSnackUserItemRoot;
 
   /**
    * Each argument has a distinct type, so an out-of-order call fails to compile rather than wiring
    * the wrong view. No model variable is declared.
    */
   public RoundedProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, TextView snackName, FrameLayout badgeLayout,
+      ConstraintLayout followSnackUserItemRoot, TextView snackName, FrameLayout badgeLayout,
       RoundedImageView userIconView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.followSnackUserItemRoot = followSnackUserItemRoot;
     this.snackName = snackName;
     this.badgeLayout = badgeLayout;
     this.userIconView = userIconView;

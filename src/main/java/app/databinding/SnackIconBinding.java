@@ -8,7 +8,7 @@ public class SnackIconBinding extends RoundedProfileBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 3 come from these ids. The root in slot 0 goes to the superclass as
-        // rootLayout, so this class declares no root field of its own.
+        // followSnackUserItemRoot, so this class declares no root field of its own.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(dating.dine.dine.R.id.user_icon_layout, 1);
         sViewsWithIds.put(dating.dine.dine.R.id.user_icon_view, 2);
@@ -25,8 +25,8 @@ public class SnackIconBinding extends RoundedProfileBinding  {
             , (android.widget.FrameLayout) bindings[1]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
             );
-        // rootLayout here is the superclass field filled from bindings[0].
-        this.rootLayout.setTag(null);
+        // followSnackUserItemRoot here is the superclass field filled from bindings[0].
+        this.followSnackUserItemRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

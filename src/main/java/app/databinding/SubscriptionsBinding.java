@@ -12,7 +12,7 @@ import dating.dine.dine.R;
 import dating.dine.dine.abouts.subscriptions.SubscriptionListViewModel;
 
 /**
- * Binds a SubscriptionListViewModel to the mSubscription list layout: a back click handler plus the
+ * Binds a SubscriptionListViewModel to the mViewModel list layout: a back click handler plus the
  * loading, empty-list and content visibilities.
  */
 public class SubscriptionsBinding extends FragmentSubscriptionListBinding  {
@@ -81,9 +81,9 @@ public class SubscriptionsBinding extends FragmentSubscriptionListBinding  {
     }
 
     @Override
-    public void setSubscription(SubscriptionListViewModel mSubscription) {
-        updateRegistration(0, mSubscription);
-        this.mSubscription = mSubscription;
+    public void setViewModel(SubscriptionListViewModel mViewModel) {
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class SubscriptionsBinding extends FragmentSubscriptionListBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SubscriptionListViewModel viewModel = this.mSubscription;
+        SubscriptionListViewModel viewModel = this.mViewModel;
 
         int noItemVisibility = 0;
         int contentVisibility = 0;
@@ -196,7 +196,7 @@ public class SubscriptionsBinding extends FragmentSubscriptionListBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            setSubscription((SubscriptionListViewModel) variable);
+            setViewModel((SubscriptionListViewModel) variable);
         }
         else {
             variableSet = false;

@@ -8,19 +8,19 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds a label and its card, with no variables.
+ * Holds a label and its templateItemView, with no variables.
  */
 public abstract class TextCardBinding extends ViewDataBinding {
   @NonNull
   public final TextView templateItemTextView;
 
   @NonNull
-  public final CardView card;
+  public final CardView templateItemView;
 
   public TextCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView templateItemTextView, CardView card) {
+      TextView templateItemTextView, CardView templateItemView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.templateItemTextView = templateItemTextView;
-    this.card = card;
+    this.templateItemView = templateItemView;
   }
 }

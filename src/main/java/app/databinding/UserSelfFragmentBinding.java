@@ -18,7 +18,7 @@ import dating.dine.dine.restaurants.RestaurantDetailListView;
  * view fields.
  */
 public abstract class UserSelfFragmentBinding extends ViewDataBinding {
-  public final ImageButton close;
+  public final ImageButton closeButton;
 
   public final TextView title;
 
@@ -27,10 +27,10 @@ public abstract class UserSelfFragmentBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   public UserSelfFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton close, TextView title, RestaurantDetailListView restaurantDetailListView,
+      ImageButton closeButton, TextView title, RestaurantDetailListView restaurantDetailListView,
       FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.close = close;
+    this.closeButton = closeButton;
     this.title = title;
     this.restaurantDetailListView = restaurantDetailListView;
     this.container = container;
