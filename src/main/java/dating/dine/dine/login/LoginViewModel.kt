@@ -10,8 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dating.dine.dine.common.*
 import dating.dine.dine.data.logins.LoginResponse
 import dating.dine.dine.data.users.CdnSignedPolicy
-import 
-io.reactivex.Observable
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable

@@ -14,8 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 
 import dating.dine.dine.common.GlideApp
 
-import 
-com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 
 import java.net.URL
