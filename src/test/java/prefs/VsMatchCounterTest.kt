@@ -1,6 +1,7 @@
 package prefs
 
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import android.content.Context
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -9,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class VsMatchCounterTest {
 
     @Test
