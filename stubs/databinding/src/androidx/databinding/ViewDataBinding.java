@@ -4,8 +4,6 @@
 // main looper when one of them changes.
 package androidx.databinding;
 
-import android.content.res.ColorStateList;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -183,14 +181,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return view.getContext().getColor(resourceId);
     }
 
-    protected static ColorStateList getColorStateListFromResource(View view, int resourceId) {
-        return view.getContext().getColorStateList(resourceId);
-    }
-
-    protected static Drawable getDrawableFromResource(View view, int drawableId) {
-        return view.getContext().getDrawable(drawableId);
-    }
-
     protected static <T> T getFromList(List<T> list, int index) {
         if (list == null || index < 0 || index >= list.size()) {
             return null;
@@ -204,18 +194,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected static int safeUnbox(Integer boxed) {
         return boxed == null ? 0 : boxed;
-    }
-
-    protected static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
-    }
-
-    protected static float safeUnbox(Float boxed) {
-        return boxed == null ? 0f : boxed;
-    }
-
-    protected static double safeUnbox(Double boxed) {
-        return boxed == null ? 0d : boxed;
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
