@@ -37,7 +37,7 @@ class FreeScheduleViewModel(
             .map {
                 setSelfData(it.user, preference)
                 it.user
-            }
+            }.firstOrError()
     }
 
     // Seconds elapsed since 09:00 for an "HH:mm" time; earlier or malformed times give 0
@@ -92,7 +92,7 @@ class FreeScheduleViewModel(
                 saveSelfData(it.user, preference)
                 it.user
             }
-        }
+        }.firstOrError()
     }
 
     data class AvailableSchedule(

@@ -139,7 +139,7 @@ class SpecialRequestViewModel(
         return specialRequestRepository.getSpecialRequestMessages()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .map { it.sampleOfferMessages }
+            .map { it.sampleOfferMessages!! }.firstOrError()
     }
 
     /**

@@ -425,6 +425,7 @@ class SuggestMessageListViewModel(
         ).map(this::matchItemMapper)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .firstOrError()
     }
 
     fun getMoreMatches(source: MatchFilter = MatchFilter.SERVER, retry: Boolean = false) {
