@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import dating.dine.dine.login.LoginRepository;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * The static setters write VerificationViewModel fields directly, so those fields need package
@@ -12,6 +13,36 @@ import dagger.MembersInjector;
  */
 public final class VerificationMembersInjector implements
     MembersInjector<VerificationViewModel> {
+  private final Provider<VerificationRepository> repositoryProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
+  private final Provider<LoginRepository> presenterProvider;
+  private final Provider<Context> contextProvider;
+
+  public VerificationMembersInjector(Provider<VerificationRepository> repositoryProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<LoginRepository> presenterProvider,
+      Provider<Context> contextProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.presenterProvider = presenterProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static MembersInjector<VerificationViewModel> create(Provider<VerificationRepository> repositoryProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<LoginRepository> presenterProvider,
+      Provider<Context> contextProvider) {
+    return new VerificationMembersInjector(repositoryProvider, preferencesProvider, presenterProvider, contextProvider);
+  }
+
+  @Override
+  public void injectMembers(VerificationViewModel instance) {
+    setRepository(instance, repositoryProvider.get());
+    setPreferences(instance, preferencesProvider.get());
+    setPresenter(instance, presenterProvider.get());
+    setContext(instance, contextProvider.get());
+  }
+
 
     public static void setRepository(VerificationViewModel viewModel,
         VerificationRepository repository) {

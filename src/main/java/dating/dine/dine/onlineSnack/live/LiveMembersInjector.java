@@ -5,12 +5,43 @@ import android.content.SharedPreferences;
 
 import app.injection.UserRepository;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Each static method assigns exactly one field of SnackLiveViewModel, so the order of calls does
  * not matter.
  */
 public final class LiveMembersInjector implements MembersInjector<SnackLiveViewModel> {
+  private final Provider<SnackLiveApi> viewModelFactoryProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<UserRepository> repositoryProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  public LiveMembersInjector(Provider<SnackLiveApi> viewModelFactoryProvider,
+      Provider<Context> contextProvider,
+      Provider<UserRepository> repositoryProvider,
+      Provider<SharedPreferences> preferencesProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.contextProvider = contextProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static MembersInjector<SnackLiveViewModel> create(Provider<SnackLiveApi> viewModelFactoryProvider,
+      Provider<Context> contextProvider,
+      Provider<UserRepository> repositoryProvider,
+      Provider<SharedPreferences> preferencesProvider) {
+    return new LiveMembersInjector(viewModelFactoryProvider, contextProvider, repositoryProvider, preferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(SnackLiveViewModel instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectContext(instance, contextProvider.get());
+    injectRepository(instance, repositoryProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+  }
+
 
     /**
      * Injects a value into the {@code repository} property of

@@ -2,9 +2,30 @@ package dating.dine.dine.onlineSnack.ranking;
 
 import android.content.SharedPreferences;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 // RankingViewModelのフィールドに値をセットする
 public final class RankingMembersInjector implements MembersInjector<RankingViewModel> {
+  private final Provider<OnlineSnackRankingRepository> rankingViewModelProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  public RankingMembersInjector(Provider<OnlineSnackRankingRepository> rankingViewModelProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.rankingViewModelProvider = rankingViewModelProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  public static MembersInjector<RankingViewModel> create(Provider<OnlineSnackRankingRepository> rankingViewModelProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new RankingMembersInjector(rankingViewModelProvider, sharedPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(RankingViewModel instance) {
+    injectRankingViewModel(instance, rankingViewModelProvider.get());
+    injectSharedPreferences(instance, sharedPreferencesProvider.get());
+  }
+
   public RankingMembersInjector() {
   }
 

@@ -5,11 +5,42 @@ import android.content.SharedPreferences;
 
 import dating.dine.dine.onlineSnack.cash.selectbank.SelectBankRepository;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of the cash exchange screen.
  */
 public final class ExchangeScreenInjector implements MembersInjector<CashExchangeViewModel> {
+  private final Provider<OnlineSnackCashExchangeRepository> repositoryProvider;
+  private final Provider<SelectBankRepository> bankProviderProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  public ExchangeScreenInjector(Provider<OnlineSnackCashExchangeRepository> repositoryProvider,
+      Provider<SelectBankRepository> bankProviderProvider,
+      Provider<Context> contextProvider,
+      Provider<SharedPreferences> preferencesProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.bankProviderProvider = bankProviderProvider;
+    this.contextProvider = contextProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static MembersInjector<CashExchangeViewModel> create(Provider<OnlineSnackCashExchangeRepository> repositoryProvider,
+      Provider<SelectBankRepository> bankProviderProvider,
+      Provider<Context> contextProvider,
+      Provider<SharedPreferences> preferencesProvider) {
+    return new ExchangeScreenInjector(repositoryProvider, bankProviderProvider, contextProvider, preferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(CashExchangeViewModel instance) {
+    injectRepository(instance, repositoryProvider.get());
+    injectBankProvider(instance, bankProviderProvider.get());
+    injectContext(instance, contextProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+  }
+
 
   /**
    * These setters assign the view model's fields directly, so those fields must stay reachable
