@@ -6,7 +6,6 @@ import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.data.users.ProfileImage
 import dating.dine.dine.home.HomeItem
 import java.util.ArrayList
-import kotlin.collections.v_2
 
 /**
  * With more than 5 matches, the overflow label reads "+#".
@@ -88,7 +87,7 @@ class ScheduleCardViewModel(var matchUSers: ArrayList<DineUser>, val selfData: D
         if(dineUser.profile_images.isNullOrEmpty()) {
             return ProfileImage(dineUser.gender)
         }
-        return v_2.I(dineUser.profile_images)
+        return dineUser.profile_images.firstOrNull()
     }
 
     fun getSecondProfileImage(): ProfileImage? {
@@ -102,7 +101,7 @@ class ScheduleCardViewModel(var matchUSers: ArrayList<DineUser>, val selfData: D
         if(dineUser.profile_images.isNullOrEmpty()) {
             return ProfileImage(dineUser.gender)
         }
-        return v_2.I(dineUser.profile_images)
+        return dineUser.profile_images.firstOrNull()
     }
 
     fun getThirdProfileImage(): ProfileImage? {
@@ -116,7 +115,7 @@ class ScheduleCardViewModel(var matchUSers: ArrayList<DineUser>, val selfData: D
         if(dineUser.profile_images.isNullOrEmpty()) {
             return ProfileImage(dineUser.gender)
         }
-        return v_2.I(dineUser.profile_images)
+        return dineUser.profile_images.firstOrNull()
     }
 
     fun getFourthProfileImage(): ProfileImage? {
@@ -130,7 +129,7 @@ class ScheduleCardViewModel(var matchUSers: ArrayList<DineUser>, val selfData: D
         if(dineUser.profile_images.isNullOrEmpty()) {
             return ProfileImage(dineUser.gender)
         }
-        return v_2.I(dineUser.profile_images)
+        return dineUser.profile_images.firstOrNull()
     }
 
     fun getFifthProfileImage(): ProfileImage? {
@@ -144,7 +143,7 @@ class ScheduleCardViewModel(var matchUSers: ArrayList<DineUser>, val selfData: D
         if(dineUser.profile_images.isNullOrEmpty()) {
             return ProfileImage(dineUser.gender)
         }
-        return v_2.I(dineUser.profile_images)
+        return dineUser.profile_images.firstOrNull()
     }
 
     fun getMatchKeys() : String {

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.databinding.BaseObservable
 import dating.dine.dine.data.users.UserSelfProfileData
-import de.g_2
+import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder
 import java.util.Calendar
 
 class TutorialBasicProfileViewModel(val context: Context,
@@ -73,31 +73,31 @@ class TutorialBasicProfileViewModel(val context: Context,
         val day = c.get(Calendar.DAY_OF_MONTH)
 
         // Selectable range: 100 to 18 years ago, starting at 25 years ago
-        val datePicker = g_2()
-                .c(context)
-                .g(true)
-                .f(
+        val datePicker = SpinnerDatePickerDialogBuilder()
+                .context(context)
+                .showTitle(true)
+                .minDate(
                         year - 100,
                         month,
                         day
                 )
-                .e(
+                .maxDate(
                         year - 18,
                         month,
                         day
                 )
-                .d(
+                .defaultDate(
                         year - 25,
                         month,
                         day
                 )
-                .b { view, year, monthOfYear, dayOfMonth ->
+                .callback { view, year, monthOfYear, dayOfMonth ->
                     birthday = String.format("%02d/%02d/%04d", monthOfYear + 1, dayOfMonth, year)
                     // birthday has no notifying setter, so the change is signalled here.
                     notifyChange()
 
                 }
-                .a()
+                .build()
         datePicker.show()
     }
 
@@ -135,7 +135,7 @@ class TutorialBasicProfileViewModel(val context: Context,
         if (consumed) {
             // A null name stays null. The setter already notifies, so the next notifyChange is a
             // second signal.
-            firstName = firstName?.let { kotlin.text.n_2.k(it) }
+            firstName = firstName?.trim()
             notifyChange()
             val imm: InputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(v.getWindowToken(),0);

@@ -12,7 +12,6 @@ import android.view.View
 import androidx.databinding.a_2
 import androidx.fragment.app.d_2
 
-import cj.t_2
 
 import dating.dine.dine.R
 import dating.dine.dine.common.getSelfData
@@ -209,7 +208,7 @@ class FixedReservationViewModel(
         )
 
     val restaurant: Restaurant?
-        get() = reservation?.restaurants?.let { t_2.F(it) }
+        get() = reservation?.restaurants?.firstOrNull()
 
     val restaurantImageUrl: String?
         get() = restaurant?.image_url
@@ -250,7 +249,7 @@ class FixedReservationViewModel(
         }
 
     val treatUserImage: ProfileImage?
-        get() = treatUser?.profile_images?.let { t_2.G(it) }
+        get() = treatUser?.profile_images?.firstOrNull()
 
     /**
      * An empty name is passed when nobody treats.

@@ -45,8 +45,8 @@ class GuestVisitRepositoryImpl(
                             it.d()?.isNotEmpty() ?: false
                         }
                         val data = docs?.map { listDocSnapshot ->
-                            val jsonString = Gson().s(listDocSnapshot.d())
-                            Gson().h(jsonString, Audience::class.java)
+                            val jsonString = Gson().toJson(listDocSnapshot.d())
+                            Gson().fromJson(jsonString, Audience::class.java)
                         } ?: ArrayList()
                         // This compares against the unfiltered count against 10, so dropped
                         // documents still count toward a full page. A short page clears the

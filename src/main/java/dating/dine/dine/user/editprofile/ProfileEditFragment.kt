@@ -32,7 +32,7 @@ import com.google.android.material.snackbar.Snackbar
 
 import app.databinding.FragmentProfileEditBinding
 import app.injection.ApiModule
-import cropping.CropInfo
+import com.naver.android.helloyako.imagecrop.model.CropInfo
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import logging.Logger2

@@ -1,6 +1,7 @@
 package dating.dine.dine.message.reservations.editschedule
 
 import android.app.Activity
+import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder
 import android.view.View
 import androidx.databinding.BaseObservable
 import dating.dine.dine.common.getFAQSupportedSchedulePath
@@ -171,13 +172,13 @@ class EditReservationScheduleViewModel(
         val maxDay = nowCalendar.get(Calendar.DAY_OF_MONTH)
 
         // date picker limited to today .. today + 30 days
-        val dialog = de.g_2()
-            .c(editReservationScheduleView.nowActivity)
-            .g(true)
-            .f(minYear, minMonth, minDay)
-            .e(maxYear, maxMonth, maxDay)
-            .d(year, month, day)
-            .b { _, year_, monthOfYear, dayOfMonth ->
+        val dialog = SpinnerDatePickerDialogBuilder()
+            .context(editReservationScheduleView.nowActivity)
+            .showTitle(true)
+            .minDate(minYear, minMonth, minDay)
+            .maxDate(maxYear, maxMonth, maxDay)
+            .defaultDate(year, month, day)
+            .callback { _, year_, monthOfYear, dayOfMonth ->
                 val pickedCalendar = Calendar.getInstance()
                 // Only the day is kept, at 00:00:00. startTime is left as it was, and onDone adds
                 // it back.
@@ -185,7 +186,7 @@ class EditReservationScheduleViewModel(
                 this.startDate = pickedCalendar.timeInMillis
                 notifyChange()
             }
-            .a()
+            .build()
 
         dialog.show()
     }
