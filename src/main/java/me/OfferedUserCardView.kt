@@ -26,7 +26,7 @@ import dating.dine.dine.common.utils.fadeOutAnimation
 import dating.dine.dine.common.views.findAttachFragment
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.data.users.DineUser
-import dating.dine.dine.home.HomeViewModel2
+import dating.dine.dine.home.HomeViewModel
 import dating.dine.dine.home.SkipDialogViewModel
 import dating.dine.dine.home.SwipeCardView
 import dating.dine.dine.home.SwipeCardView.SwipeDirection
@@ -44,7 +44,7 @@ class OfferedUserCardView(
     context: Context,
     cardSize: Int,
     val viewModel: OfferedUserItem,
-    val homeView: HomeViewModel2.HomeViewListener,
+    val homeView: HomeViewModel.HomeViewListener,
     resizeValue: Int,
     animationDirection: SwipeDirection,
     val launcher: ActivityResultLauncher<StartActivityParam>?
@@ -355,7 +355,7 @@ class OfferedUserCardView(
             override fun onAnimationEnd(animation: Animation?) {
                 // The like is reported 400ms after the icon animation ends, so the animation stays
                 // visible first.
-                postDelayed({ homeView.onUserLiked(user) }, 400)
+                postDelayed({ homeView.onOfferUser(user) }, 400)
             }
 
             override fun onAnimationStart(animation: Animation?) {
@@ -367,7 +367,7 @@ class OfferedUserCardView(
     }
 
     override fun onUserReport(user: DineUser) {
-        homeView.onUserReported(user)
+        homeView.onReportUser(user)
     }
 
     override fun onUserBlockFinished(user: DineUser) {
@@ -399,7 +399,7 @@ class OfferedUserCardView(
     }
 
     override fun onSkipAnimationDone() {
-        homeView.onSwipeComplete(viewModel.user, swipeDirection)
+        homeView.onUserAction(viewModel.user, swipeDirection)
     }
 
     override fun onLimit() {

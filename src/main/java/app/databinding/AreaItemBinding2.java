@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import dating.dine.dine.R;
 import dating.dine.dine.tutorial.AreaItemViewModel;
 
@@ -111,7 +111,7 @@ public class AreaItemBinding2 extends AreaItemBinding {
             areaName = viewModel.getAreaName();
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.areaNameView, areaName);
+            TextViewBindingAdapter.setText(this.areaNameView, areaName);
             this.rootLayout.setOnClickListener(areaItemClickListener);
         }
     }
@@ -140,5 +140,17 @@ public class AreaItemBinding2 extends AreaItemBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((AreaItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import dating.dine.dine.R;
 import dating.dine.dine.autoschedule.view.AutoDateSettingViewModel;
 
-public class AutoDateScheduleBinding2 extends AutoDateScheduleBinding {
+public class AutoDateScheduleBinding2 extends AutoScheduleViewBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -142,10 +142,10 @@ public class AutoDateScheduleBinding2 extends AutoDateScheduleBinding {
             fixedDateTextColor = ViewDataBinding.safeUnbox(viewModelFixedDateTextColor);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            w0.f_2.c(this.scheduleText, viewModelScheduleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleText, viewModelScheduleText);
             this.scheduleLayout.setOnClickListener(viewModelOnAboutClick);
-            w0.c_2.a(this.fixedDateIcon, viewModelFixedDateDayOrNightIcon);
-            w0.f_2.c(this.fixedDateText, viewModelFixedDateText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.fixedDateIcon, viewModelFixedDateDayOrNightIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fixedDateText, viewModelFixedDateText);
             this.fixedDateText.setTextColor(fixedDateTextColor);
         }
     }
@@ -177,4 +177,16 @@ public class AutoDateScheduleBinding2 extends AutoDateScheduleBinding {
     }
     // 0x1: view model changed, 0x2: full rebind requested
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((AutoDateSettingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -136,7 +136,7 @@ public class CertificateCameraBinding extends SingleCertificateBinding {
         // Moves observation to the new view model. With null nothing is observed, and the next
         // pass detaches every listener.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -178,7 +178,7 @@ public class CertificateCameraBinding extends SingleCertificateBinding {
         CertificateNameListener viewModelOnDecrementClickViewModel = null;
 
 
-        SingleCertificateViewModel viewModel = this.viewModel;
+        SingleCertificateViewModel viewModel = this.mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -232,11 +232,11 @@ public class CertificateCameraBinding extends SingleCertificateBinding {
             this.overlayLayout.setVisibility(viewModelMinusVisibility);
             this.controlsLayout.setOnClickListener(viewModelOnCloseClickViewModel);
             this.previewLayout.setVisibility(viewModelPlusVisibility);
-            w0.f_2.c(this.expireText, viewModelExpireText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expireText, viewModelExpireText);
             this.infoButton.setOnClickListener(viewModelOnCertificateClickViewModel);
-            w0.f_2.c(this.infoButton, viewModelButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoButton, viewModelButtonText);
             this.detailButton.setOnClickListener(viewModelOnMinusClickViewModel);
-            w0.f_2.c(this.uploadText, viewModelUploadText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.uploadText, viewModelUploadText);
             this.uploadText.setOnClickListener(viewModelOnDecrementClickViewModel);
             // Null listeners are still applied, which clears handlers from an earlier view model.
             this.rotateButton.setOnClickListener(viewModelOnIncrementClickViewModel);
@@ -354,5 +354,17 @@ public class CertificateCameraBinding extends SingleCertificateBinding {
             // Attached to detailButton, whose clicks call onMinusClick.
             this.viewModel.onMinusClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((SingleCertificateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -101,7 +101,7 @@ public class ReservationScheduleItemBinding extends EditReservationScheduleItemB
     public void setViewModel(EditReservationScheduleItemViewModel viewModel) {
         // Registration comes first, so model changes after this call are routed to onModelChanged.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class ReservationScheduleItemBinding extends EditReservationScheduleItemB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditReservationScheduleItemViewModel viewModel = this.viewModel;
+        EditReservationScheduleItemViewModel viewModel = this.mViewModel;
         android.graphics.drawable.Drawable viewModelDateIconDrawable = null;
         android.graphics.drawable.Drawable viewModelDateBgDrawable = null;
         android.view.View.OnClickListener viewModelOnItemClickAndroidViewViewOnClickListener = null;
@@ -144,13 +144,13 @@ public class ReservationScheduleItemBinding extends EditReservationScheduleItemB
 
             // Color 0 has zero alpha, so without a view model the title is drawn transparent.
             this.titleText.setTextColor(viewModelDateTextColor);
-            w0.f_2.c(this.titleText, viewModelScheduleTime);
-            w0.c_2.a(this.iconImage, viewModelDateIconDrawable);
-            w0.g_2.b(this.itemLayout, viewModelDateBgDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelScheduleTime);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, viewModelDateIconDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemLayout, viewModelDateBgDrawable);
             // A null listener removes any earlier one, so an old model's tap action does not
             // remain.
             this.scheduleLayout.setOnClickListener(viewModelOnItemClickAndroidViewViewOnClickListener);
-            w0.f_2.c(this.scheduleDateView, viewModelScheduleDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleDateView, viewModelScheduleDate);
         }
     }
 
@@ -167,5 +167,17 @@ public class ReservationScheduleItemBinding extends EditReservationScheduleItemB
         public void onClick(android.view.View arg0) {
             this.model.onItemClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((EditReservationScheduleItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

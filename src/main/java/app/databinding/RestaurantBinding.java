@@ -258,7 +258,7 @@ public class RestaurantBinding extends ContentItemBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            w0.f_2.c(this.titleText, viewModelQuestion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelQuestion);
             this.titleText.setVisibility(viewModelHasMessageViewVISIBLEViewGONE);
             this.headerRow.setOnClickListener(viewModelUserDetailandroidxDatabindingViewDataBindingNullUserDetailClickListener);
             // These set variables on the included card binding. The card shows them only after
@@ -326,4 +326,15 @@ public class RestaurantBinding extends ContentItemBinding  {
          }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((OfferedUserItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,7 +1,5 @@
 package dating.dine.dine.message
 
-import cb.c_2
-import cb.f0_2
 import dating.dine.dine.data.availableSchedule.AutoScheduleData
 import dating.dine.dine.data.availableSchedule.AutoScheduleDataEnvelope
 import dating.dine.dine.data.matches.Match
@@ -19,6 +17,8 @@ import kotlin.Pair
 import kotlin.Result
 import kotlin.Unit
 import okhttp3.ResponseBody
+import com.google.firebase.firestore.DocumentChange
+import com.google.firebase.firestore.Source
 
 /**
  * Repository for matches, messages, reviews and reports. Defaults declared here apply when callers
@@ -26,7 +26,7 @@ import okhttp3.ResponseBody
  */
 interface MessageReposiroty {
 
-    fun getMatches(matchMode : String, cursor: String,filter:f0_2): Observable<MatchResponse>
+    fun getMatches(matchMode : String, cursor: String,filter:Source): Observable<MatchResponse>
 
     fun getReportReasons(userKey: String, context: String? = null): Observable<ReportReasonResponse>
 
@@ -35,7 +35,7 @@ interface MessageReposiroty {
     fun listenStoreMessageDetail(matchId: String, cursor: String, time: Long): Observable<MessageDetailResponse>
 
     // time defaults to the current Unix time in seconds
-    fun listenQuery(userKey: String, time: Long = System.currentTimeMillis() / 1000): Observable<List<Pair<c_2.b_2, Match>>>
+    fun listenQuery(userKey: String, time: Long = System.currentTimeMillis() / 1000): Observable<List<Pair<DocumentChange.Type, Match>>>
 
     fun addCacheMessageDetail(matchId: String, messages: List<MessageItem>) : Observable<Result<Unit>>
 

@@ -35,7 +35,7 @@ import dating.dine.dine.data.users.UserResponse
 import java.util.Date
 import io.reactivex.Observable
 import okhttp3.ResponseBody
-import snackservice.OnlineSnackService
+import api.OnlineSnackService
 import app.injection.ApiService
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers

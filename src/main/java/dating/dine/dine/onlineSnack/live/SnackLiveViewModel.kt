@@ -33,6 +33,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
+import com.google.firebase.firestore.DocumentChange
 
 /**
  * Binding model for a snack live screen. It is shared by the snack's owner, who starts and
@@ -478,7 +479,7 @@ class SnackLiveViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ changes ->
                     val added = changes
-                        .filter { it.first == cb.c_2.b_2.ADDED }
+                        .filter { it.first == DocumentChange.Type.ADDED }
                         .map { it.second }
                         .distinctBy { it.key }
                     // distinctBy only removes duplicates within one change batch.
@@ -1034,8 +1035,8 @@ class SnackLiveViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ change ->
                     when (change.first) {
-                        cb.c_2.b_2.ADDED, cb.c_2.b_2.MODIFIED -> updateLiveAudience(change.second)
-                        cb.c_2.b_2.REMOVED -> removeLiveAudience(change.second)
+                        DocumentChange.Type.ADDED, DocumentChange.Type.MODIFIED -> updateLiveAudience(change.second)
+                        DocumentChange.Type.REMOVED -> removeLiveAudience(change.second)
                     }
                     updateSpeakerItems()
                     notifyChange()

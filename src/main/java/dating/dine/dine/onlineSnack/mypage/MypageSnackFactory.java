@@ -2,7 +2,7 @@ package dating.dine.dine.onlineSnack.mypage;
 
 import android.content.Context;
 
-import af.OnlineSnackService;
+import api.OnlineSnackService;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -20,8 +20,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
 
-import databinding.UserDetailBinding
-import databinding.UserImageLayoutBinding
+import app.databinding.UserDetailBinding2
+import app.databinding.ImageOnlyBinding3
 
 import app.injection.ApiModule
 import app.injection.DaggerAppComponent
@@ -46,7 +46,6 @@ import dating.dine.dine.user.detail.UserDetailViewModel.ImageClickListener
 import dating.dine.dine.user.detail.UserDetailViewModel.UserDetailListener
 import dating.dine.dine.user.detail.UserDetailViewModel.UserDetailMode
 
-import ha.g_2
 
 import javax.inject.Inject
 
@@ -56,6 +55,7 @@ import logging.Logger2
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class UserDetailView : FrameLayout, UserDetailListener {
     var user: DineUser
@@ -63,7 +63,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
     val viewMode: UserDetailMode
     val match: Match?
     val restaurantArea: RestaurantArea?
-    val binding: UserDetailBinding
+    val binding: UserDetailBinding2
     var viewModel: UserDetailViewModel
     var restaurantListAdapter: ProfileRestaurantListAdapter? = null
     @Inject
@@ -95,7 +95,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val binding = DataBindingUtil.inflate<UserImageLayoutBinding>(LayoutInflater.from(container.getContext()), R.layout.user_image_page_item, container, false)
+            val binding = DataBindingUtil.inflate<ImageOnlyBinding3>(LayoutInflater.from(container.getContext()), R.layout.user_image_page_item, container, false)
 
             // imgCnt doubles as a View visibility value for the mask views. 4 is View.INVISIBLE
             // and 0 is View.VISIBLE, so the mask stays hidden unless the checks below set it to 0.
@@ -398,7 +398,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
         if (this@UserDetailView.user.gender == null) {
             // A null gender is reported and construction continues; the adapter then receives a
             // null gender.
-            g_2.a().c(RuntimeException("user.gender must not be null. user is " + this@UserDetailView.user.key + "."))
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException("user.gender must not be null. user is " + this@UserDetailView.user.key + "."))
         }
         // The adapter receives selfUser, the viewer, not the profile user. The mask count in
         // instantiateItem is based on the viewer's photos.

@@ -7,6 +7,7 @@ import dating.dine.dine.onlineSnack.ranking.RankingComponent
 import dating.dine.dine.onlineSnack.ranking.RankingViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class SnackRankingPresenter(
         rankingListener: RankingViewModel.RankingListener,
@@ -63,7 +64,7 @@ class SnackRankingPresenter(
                         setHintVisible(true)
                         setSnackRanking(it.ranking)
                         notifyChange()
-                    }, { e -> ha.g_2.a().c(e) })
+                    }, { e -> FirebaseCrashlytics.getInstance().recordException(e) })
             )
         } else {
             disposables.add(repository.getSnackRanking(key)
@@ -73,7 +74,7 @@ class SnackRankingPresenter(
                         setHintVisible(true)
                         setSnackRanking(it.ranking)
                         notifyChange()
-                    }, { e -> ha.g_2.a().c(e) })
+                    }, { e -> FirebaseCrashlytics.getInstance().recordException(e) })
             )
         }
     }

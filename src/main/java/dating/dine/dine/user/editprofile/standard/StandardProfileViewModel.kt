@@ -27,6 +27,7 @@ import app.injection.UserRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import androidx.core.content.ContextCompat
 
 class StandardProfileViewModel(
   private val standardView: StandardView,
@@ -107,12 +108,12 @@ class StandardProfileViewModel(
         // The span end 4 is the length of the "記入する" placeholder, and flag 33 is
         // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. If the placeholder text changes, this end index must
         // change with it, in every copy of this block.
-        setSpan(ForegroundColorSpan(f0.a_2.c(context, R.color.error)), 0, 4, 33)
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, 33)
       }
     } else {
       SpannableString(editProfile?.getLanguagesString(", ") ?: "").apply {
         setSpan(
-          ForegroundColorSpan(f0.a_2.c(context, R.color.dine_label_primary)),
+          ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)),
           0,
           length,
           33
@@ -127,12 +128,12 @@ class StandardProfileViewModel(
   fun getHolidaysSummary(): SpannableString {
     val summary = if (editProfile?.holidays.isNullOrEmpty()) {
       SpannableString("記入する").apply {
-        setSpan(ForegroundColorSpan(f0.a_2.c(context, R.color.error)), 0, 4, 33)
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, 33)
       }
     } else {
       SpannableString(editProfile?.getHolidaysString(", ") ?: "").apply {
         setSpan(
-          ForegroundColorSpan(f0.a_2.c(context, R.color.dine_label_primary)),
+          ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)),
           0,
           length,
           33
@@ -148,7 +149,7 @@ class StandardProfileViewModel(
     // either, the placeholder is shown.
     if (editProfile?.drinkingTypes.isNullOrEmpty() || profileValues?.drinkingTypes.isNullOrEmpty()) {
       return SpannableString("記入する").apply {
-        setSpan(ForegroundColorSpan(f0.a_2.c(context, R.color.error)), 0, 4, 33)
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, 33)
       }
     }
     val drinkingTypes = profileValues!!.drinkingTypes!!
@@ -158,7 +159,7 @@ class StandardProfileViewModel(
     } ?: ""
     return SpannableString(summary).apply {
       setSpan(
-        ForegroundColorSpan(f0.a_2.c(context, R.color.dine_label_primary)),
+        ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)),
         0,
         length,
         33
@@ -169,7 +170,7 @@ class StandardProfileViewModel(
   fun getSmokingTypesSummary(): SpannableString {
     if (editProfile?.smokingTypes.isNullOrEmpty() || profileValues?.smokingTypes.isNullOrEmpty()) {
       return SpannableString("記入する").apply {
-        setSpan(ForegroundColorSpan(f0.a_2.c(context, R.color.error)), 0, 4, 33)
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, 33)
       }
     }
     val smokingTypes = profileValues!!.smokingTypes!!
@@ -178,7 +179,7 @@ class StandardProfileViewModel(
     } ?: ""
     return SpannableString(summary).apply {
       setSpan(
-        ForegroundColorSpan(f0.a_2.c(context, R.color.dine_label_primary)),
+        ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)),
         0,
         length,
         33
@@ -189,11 +190,11 @@ class StandardProfileViewModel(
   fun buildSummary(value: String?): SpannableString {
     if (value.isNullOrEmpty()) {
       return SpannableString("記入する").apply {
-        setSpan(ForegroundColorSpan(f0.a_2.c(context, R.color.error)), 0, 4, 33)
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, 33)
       }
     }
     return SpannableString(value).apply {
-      setSpan(ForegroundColorSpan(f0.a_2.c(context, R.color.dine_label_primary)), 0, length, 33)
+      setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)), 0, length, 33)
     }
   }
 
