@@ -125,7 +125,6 @@ import dating.dine.dine.verification.VerificationFragment
 import dating.dine.dine.videochat.VideoChatFragment
 import androidx.preference.PreferenceManager
 import java.util.Date
-import androidx.core.content.ContextCompat
 
 fun navigateFromAutoSuggestionToDateReview(context: Context, reviewQuestions: List<ReviewQuestion>?, match: Match) {
     val intent = Intent(context, DateReviewActivity::class.java)

@@ -58,7 +58,7 @@ import dating.dine.dine.data.logins.FacebookPermission
 import dating.dine.dine.data.logins.LoginResponse
 import io.reactivex.disposables.CompositeDisposable
 import jp.wasabeef.blurry.Blurry
-import logging.Logger
+import logging.Logger2
 import java.util.Locale
 import javax.inject.Inject
 
@@ -127,7 +127,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
   }
 
   override fun onLoginSuccess() {
-    Logger.log("onFBLoginClicked")
+    Logger2.log("onFBLoginClicked")
     requestFacebookLogin()
   }
 
@@ -142,7 +142,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
   }
 
   override fun openFirebaseLogin() {
-    Logger.log("onPhoneLoginClicked")
+    Logger2.log("onPhoneLoginClicked")
     startFirebaseLogin()
   }
 
@@ -151,12 +151,12 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
   }
 
   override fun openTwitterLogin() {
-    Logger.log("onTWLoginClicked")
+    Logger2.log("onTWLoginClicked")
     startTwitterLogin()
   }
 
   override fun onError(throwable: Throwable) {
-    Logger.log(throwable.message)
+    Logger2.log(throwable.message)
     handleError(binding.root,throwable)
   }
 
@@ -193,7 +193,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
 
   private fun handleAccountKitResult(loginResult: AccountKitLoginResult) {
     if (loginResult.wasCancelled()) {
-      Logger.log("AccountKit Login Cancelled")
+      Logger2.log("AccountKit Login Cancelled")
       // Each cancel or failure path clears loading and calls notifyChange so the bound views stop
       // showing progress.
       viewModel.loading = false
@@ -206,7 +206,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
           loginResult.error?.errorType?.message ?: "Login Error")
       } else if (loginResult.accessToken != null) {
         val accessToken = loginResult.accessToken!!.token
-        Logger.log(accessToken)
+        Logger2.log(accessToken)
         this.loginType = viewModel.authType!!
         this.accessToken = accessToken!!
         // A null secret keeps onLoginResponse from storing a twitter secret. login receives "" in
@@ -224,7 +224,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
     // login entirely.
     val idToken = user.getIdToken(false).result?.token
     if (idToken != null) {
-      Logger.log(idToken)
+      Logger2.log(idToken)
       this.loginType = viewModel.authType!!
       this.accessToken = idToken
       this.accessTokenSecret = null
@@ -303,7 +303,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
           // Without an error message, handling stops after loading is cleared, so no snackbar is
           // shown.
           val message = data.getStringExtra("error_message") ?: return
-          Logger.log(message)
+          Logger2.log(message)
           showSnack(binding.root,message)
         }
       }
@@ -414,7 +414,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
       .getInstance()
       .registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
         override fun onSuccess(loginResult: LoginResult) {
-          Logger.log(loginResult.accessToken.token)
+          Logger2.log(loginResult.accessToken.token)
           loginType = "facebook"
           accessToken = loginResult.accessToken.token
           accessTokenSecret = null
@@ -430,7 +430,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
 
         override fun onError(exception: FacebookException) {
 
-          Logger.log("loginfail")
+          Logger2.log("loginfail")
           viewModel.loading = false
           viewModel.notifyChange()
           showSnack(binding.root,exception.localizedMessage ?: "")

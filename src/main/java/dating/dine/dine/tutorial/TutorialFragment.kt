@@ -46,7 +46,7 @@ import dating.dine.dine.restaurants.RestaurantDetailViewModel
 import dating.dine.dine.restaurants.RestaurantSelectView
 import retrofit2.HttpException
 import org.greenrobot.eventbus.EventBus
-import logging.Logger
+import logging.Logger2
 import java.io.IOException
 
 class TutorialFragment:Fragment(),
@@ -132,7 +132,7 @@ class TutorialFragment:Fragment(),
     }
 
     override fun onUpdateCompleted(user: DineUser) {
-        Logger.log("onUpdateCompleted")
+        Logger2.log("onUpdateCompleted")
         val userProfile = UserSelfProfileData.fromDineUser(user = user)
         navigateToUserSelfEdit(requireActivity(), userProfile, 4, 0, resultLauncher)
     }
@@ -166,7 +166,7 @@ class TutorialFragment:Fragment(),
      * container is hidden in every case.
      */
     override fun onError(throwable: Throwable) {
-        Logger.log(throwable.message)
+        Logger2.log(throwable.message)
         binding.actionBinding.container.visibility = View.GONE
         when(throwable){
             is IOException -> networkErrorSnack(binding.root)
