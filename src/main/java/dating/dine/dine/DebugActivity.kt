@@ -75,7 +75,7 @@ class DebugActivity : BaseActivity() {
                 setCountry(preference, "JP")
             }
 
-            Snackbar.make(view, "done.", Snackbar.LENGTH_SHORT).V()
+            Snackbar.make(view, "done.", Snackbar.LENGTH_SHORT).show()
         }
 
         // this is initialize skip warning
@@ -88,29 +88,29 @@ class DebugActivity : BaseActivity() {
         fun resetSkipProfileEdit(view: View) {
             preference.edit().remove("dating.dine.dine.common.EXTRA_SKIP_PROFILE_EDIT").apply()
 
-            Snackbar.make(view, "done.", Snackbar.LENGTH_SHORT).V()
+            Snackbar.make(view, "done.", Snackbar.LENGTH_SHORT).show()
         }
 
         fun deleteAllRequestUsersAction(view: View) {
             deleteAllRequestUsers()
 
-            Snackbar.make(view, "done.", Snackbar.LENGTH_SHORT).V()
+            Snackbar.make(view, "done.", Snackbar.LENGTH_SHORT).show()
         }
 
         fun clearTokens(view: View) {
             clearTokens(preference)
-            Snackbar.make(view, "done.", Snackbar.LENGTH_SHORT).V()
+            Snackbar.make(view, "done.", Snackbar.LENGTH_SHORT).show()
         }
 
         fun resetReviewedVersion(view: View) {
             preference.edit().remove("dating.dine.dine.common.REVIEWED_VERSION_CODE").apply()
-            Snackbar.make(view, "done.", Snackbar.LENGTH_SHORT).V()
+            Snackbar.make(view, "done.", Snackbar.LENGTH_SHORT).show()
         }
 
         fun deleteSkipUsers(view: View) {
             deleteSkipUsers()
 
-            Snackbar.make(view, "done.", Snackbar.LENGTH_SHORT).V()
+            Snackbar.make(view, "done.", Snackbar.LENGTH_SHORT).show()
         }
 
         fun openAllAtOnce(view: View) {
@@ -166,25 +166,25 @@ class DebugActivity : BaseActivity() {
             // The VS match counter in preferences is reset before clearVsMatches runs against
             // Realm.
             VsMatchCounter(preference).resetVsMatchCount()
-            Realm.W().R { it ->
+            Realm.getDefaultInstance().executeTransaction { it ->
                 clearVsMatches(it)
             }
 
-            Snackbar.make(view, "done.", Snackbar.LENGTH_SHORT).V()
+            Snackbar.make(view, "done.", Snackbar.LENGTH_SHORT).show()
         }
 
         fun clearSessionKey(view: View) {
             SESSION_KEY = ""
 
-            Snackbar.make(view, "done.", Snackbar.LENGTH_SHORT).V()
+            Snackbar.make(view, "done.", Snackbar.LENGTH_SHORT).show()
         }
 
         fun clearMatchesAsync(view: View) {
-            val realm = Realm.W()
+            val realm = Realm.getDefaultInstance()
 
             // Clears the MessageUnsentItem and ExpireMessageItem records through
             // clearMessageItems. No Snackbar is shown.
-            realm.R { realmObj -> onClearMatchesTransaction(this, realm, realmObj) }
+            realm.executeTransaction { realmObj -> onClearMatchesTransaction(this, realm, realmObj) }
         }
 
         fun saveFbAccessToken(view: View) {
@@ -192,7 +192,7 @@ class DebugActivity : BaseActivity() {
             if (pendingAccessToken.isNotEmpty()) {
                 preference.edit().putString("dating.dine.dine.common.FB_ACCESS_TOKEN", pendingAccessToken).apply()
 
-                Snackbar.make(view, "done.", Snackbar.LENGTH_SHORT).V()
+                Snackbar.make(view, "done.", Snackbar.LENGTH_SHORT).show()
             }
         }
 
@@ -211,8 +211,8 @@ class DebugActivity : BaseActivity() {
         }
 
         fun clearMessageItems(realm: Realm) {
-            realm.C0(MessageUnsentItem::class.java).l().a()
-            realm.C0(ExpireMessageItem::class.java).l().a()
+            realm.where(MessageUnsentItem::class.java).findAll().deleteAllFromRealm()
+            realm.where(ExpireMessageItem::class.java).findAll().deleteAllFromRealm()
         }
 
         companion object {
@@ -221,7 +221,7 @@ class DebugActivity : BaseActivity() {
             }
 
             private fun clearVsMatches(realm: Realm) {
-                realm.N(VSMatchObject::class.java)
+                realm.delete(VSMatchObject::class.java)
             }
         }
     }

@@ -89,7 +89,7 @@ class WithdrawFragment : Fragment(), WithdrawViewModel.WithdrawView,
         // snackbar shows and the confirm panel stays hidden.
         if (viewModel.reasonCount == 0 && viewModel.otherReason.isEmpty()) {
             Snackbar.make(binding.root, R.string.select_at_least_1_reason, Snackbar.LENGTH_SHORT)
-                .V()
+                .show()
         } else {
             val panel = binding.confirmLayout
             fadeInAnimation(panel)

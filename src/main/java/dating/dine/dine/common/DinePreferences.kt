@@ -537,10 +537,10 @@ fun setLoginConstantsData(constants: LoginConstants, preference: SharedPreferenc
 
 
 fun isMatchNotified(matchKey: String): Boolean {
-    val realm = Realm.W()
+    val realm = Realm.getDefaultInstance()
 
-    val realmQuery = realm.C0(MatchNotification::class.java).j("matchKey", matchKey).a().h("isNotifiedToUser", true)
-    val result = realmQuery.l()
+    val realmQuery = realm.where(MatchNotification::class.java).equalTo("matchKey", matchKey).and().equalTo("isNotifiedToUser", true)
+    val result = realmQuery.findAll()
     // The size is read before close, so nothing from this Realm is used after it is closed.
     val count = result.size > 0
 
@@ -550,10 +550,10 @@ fun isMatchNotified(matchKey: String): Boolean {
 
 fun saveMatchNotifiedData(matchKey: String, notified: Boolean = true) {
 
-    Realm.W().use { realm ->
-        realm.R {
-            val realmQuery = realm.C0(MatchNotification::class.java).c("matchKey", matchKey)
-            val realmObject = realmQuery.m() ?: realm.J(MatchNotification::class.java).also {
+    Realm.getDefaultInstance().use { realm ->
+        realm.executeTransaction {
+            val realmQuery = realm.where(MatchNotification::class.java).equalTo("matchKey", matchKey)
+            val realmObject = realmQuery.findFirst() ?: realm.createObject(MatchNotification::class.java).also {
                 it.matchKey = matchKey
             }
             realmObject.isNotifiedToUser = true
@@ -562,42 +562,42 @@ fun saveMatchNotifiedData(matchKey: String, notified: Boolean = true) {
 }
 
 fun deleteSkipUsers() {
-    val realm = Realm.W()
+    val realm = Realm.getDefaultInstance()
 
-    realm.R {
-        realm.N(UserKeyRealmObject::class.java)
+    realm.executeTransaction {
+        realm.delete(UserKeyRealmObject::class.java)
     }
 }
 
 fun deleteMatched() {
-    val realm = Realm.W()
+    val realm = Realm.getDefaultInstance()
 
-    realm.R {
-        realm.N(MatchNotification::class.java)
+    realm.executeTransaction {
+        realm.delete(MatchNotification::class.java)
     }
 }
 
 fun deleteAllRequestUsers() {
-    val realm = Realm.W()
+    val realm = Realm.getDefaultInstance()
 
-    realm.R {
-        realm.N(SentOfferUserData::class.java)
+    realm.executeTransaction {
+        realm.delete(SentOfferUserData::class.java)
     }
 }
 
 fun clearOptimizeCacheData() {
-    val realm = Realm.W()
+    val realm = Realm.getDefaultInstance()
 
-    realm.R {
-        realm.N(OptimizeActionData::class.java)
+    realm.executeTransaction {
+        realm.delete(OptimizeActionData::class.java)
     }
 }
 
 fun clearExpireData() {
-    val realm = Realm.W()
+    val realm = Realm.getDefaultInstance()
 
-    realm.R {
-        realm.N(ExpireMessageItem::class.java)
+    realm.executeTransaction {
+        realm.delete(ExpireMessageItem::class.java)
     }
 }
 
@@ -729,21 +729,21 @@ fun hasSKipUser(userKey: String, actionLevel: Int = 0): Boolean {
     // updatedAt, which addSkipUser stores as System.currentTimeMillis().
     val now = getStartOfTodayInUTCCalendar().timeInMillis
 
-    val realm = Realm.W()
-    val result = realm.C0(UserKeyRealmObject::class.java)
-            .c("userKey", userKey)
-            .o("actionLevel", actionLevel)
-            .p("updatedAt", now)
-            .l()?.isNotEmpty() ?: false
+    val realm = Realm.getDefaultInstance()
+    val result = realm.where(UserKeyRealmObject::class.java)
+            .equalTo("userKey", userKey)
+            .greaterThanOrEqualTo("actionLevel", actionLevel)
+            .greaterThanOrEqualTo("updatedAt", now)
+            .findAll()?.isNotEmpty() ?: false
     realm.close()
     return result
 }
 
 fun addSkipUser(userKey: String, actionLevel: Int = 0) {
-    Realm.W().use { realm ->
-        realm.R {
-            val userKeyRealmObjRealmQuery = realm.C0(UserKeyRealmObject::class.java).c("userKey", userKey)
-            val userKeyRealmObj = userKeyRealmObjRealmQuery.m() ?: realm.J(UserKeyRealmObject::class.java).also {
+    Realm.getDefaultInstance().use { realm ->
+        realm.executeTransaction {
+            val userKeyRealmObjRealmQuery = realm.where(UserKeyRealmObject::class.java).equalTo("userKey", userKey)
+            val userKeyRealmObj = userKeyRealmObjRealmQuery.findFirst() ?: realm.createObject(UserKeyRealmObject::class.java).also {
                 it.userKey = userKey
             }
             userKeyRealmObj.actionLevel = max(userKeyRealmObj.actionLevel, actionLevel)
@@ -762,20 +762,20 @@ fun hasRequestUser(userKey: String): Boolean {
     // millis.
     val now = getStartOfTodayInUTCCalendar().timeInMillis
 
-    val realm = Realm.W()
-    val result = realm.C0(SentOfferUserData::class.java)
-            .c("userKey", userKey)
-            .p("createdAt", now)
-            .l()?.isNotEmpty() ?: false
+    val realm = Realm.getDefaultInstance()
+    val result = realm.where(SentOfferUserData::class.java)
+            .equalTo("userKey", userKey)
+            .greaterThanOrEqualTo("createdAt", now)
+            .findAll()?.isNotEmpty() ?: false
     realm.close()
     return result
 }
 
 fun addRequestUser(userKey: String) {
-    Realm.W().use { realm ->
-        realm.R {
+    Realm.getDefaultInstance().use { realm ->
+        realm.executeTransaction {
             // A new row is created on every call, so the same userKey can appear several times.
-            val sentOfferUserData = realm.J(SentOfferUserData::class.java)
+            val sentOfferUserData = realm.createObject(SentOfferUserData::class.java)
             sentOfferUserData.userKey = userKey
             sentOfferUserData.createdAt = System.currentTimeMillis()
         }

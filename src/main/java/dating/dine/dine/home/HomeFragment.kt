@@ -720,9 +720,9 @@ class HomeFragment : Fragment(),
      */
     override fun onFirestoreSignIn() {
         val firestoreToken = getFirestoreToken(preference)
-        FirestoreService.signIn(requireContext(), firestoreToken).b { task ->
-            if (!task.s()) {
-                val exception = task.n()
+        FirestoreService.signIn(requireContext(), firestoreToken).addOnCompleteListener { task ->
+            if (!task.isSuccessful) {
+                val exception = task.exception
                 if (exception != null) {
                     showErrorDialog(exception)
                 }

@@ -63,7 +63,7 @@ class InstallSourcesAdapter(private val context: Context, val itemList: MutableL
                     if ( selectedSource < 3 ) {
                         dataSource.isSelected = true
                     } else {
-                        Snackbar.make(rootView, context.getString(R.string.install_sources_overflow), Snackbar.LENGTH_LONG).V()
+                        Snackbar.make(rootView, context.getString(R.string.install_sources_overflow), Snackbar.LENGTH_LONG).show()
                     }
 
                 }

@@ -488,15 +488,15 @@ class OptimizeFragment : Fragment(), OptimizeViewModel.OptimizeSubscriber,
                             savedInstanceState: Bundle?): View? {
     val appComponent: DineAppComponent = (requireActivity() as BaseActivity).appComponent
     binding = OptimizeFragmentBinding.inflate(inflater, container, false)
-    binding.tabLayout.h(object : TabLayout.d_2 {
-      override fun c(tab: TabLayout.g_2?) {
+    binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+      override fun onTabUnselected(tab: TabLayout.Tab?) {
       }
 
-      override fun a(tab: TabLayout.g_2?) {
+      override fun onTabReselected(tab: TabLayout.Tab?) {
       }
 
-      override fun b(tab: TabLayout.g_2) {
-        when (tab.g()) {
+      override fun onTabSelected(tab: TabLayout.Tab) {
+        when (tab.position) {
           0 -> {
             if (binding.tabContentLayout.visibility != View.VISIBLE) return
             binding.tabContentLayout.visibility = View.GONE
@@ -594,7 +594,7 @@ class OptimizeFragment : Fragment(), OptimizeViewModel.OptimizeSubscriber,
 
   override fun onResume() {
     super.onResume()
-    requireActivity().onBackPressedDispatcher.b(backCallback)
+    requireActivity().onBackPressedDispatcher.addCallback(backCallback)
   }
 
   override fun reloadData() {
@@ -637,7 +637,7 @@ class OptimizeFragment : Fragment(), OptimizeViewModel.OptimizeSubscriber,
         hideSelectPanelAnimated()
         return
       }
-      parentFragmentManager.g1()
+      parentFragmentManager.popBackStack()
     }
   }
 }

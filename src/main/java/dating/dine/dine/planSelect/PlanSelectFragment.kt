@@ -131,32 +131,33 @@ class PlanSelectFragment : Fragment(), PlanSelectViewModel.PlanSelectView {
             BottomSheetBehavior.from<LinearLayout>(getBinding().bottomLayout)
 
         // bottomSheetCallback is not cleared in onDestroyView. A recreated view therefore passes
-        // the earlier callback to w0 before Y gets a new one.
+        // the earlier callback to removeBottomSheetCallback before addBottomSheetCallback gets a
+        // new one.
         bottomSheetCallback?.run {
-            behavior?.w0(this)
+            behavior?.removeBottomSheetCallback(this)
         }
         bottomSheetCallback = SheetStateCallback()
             .also {
-                behavior?.Y(it)
+                behavior?.addBottomSheetCallback(it)
             }
 
         // Starts with STATE_HIDDEN; only onFreePlanSelected passes STATE_EXPANDED.
-        behavior.O0(BottomSheetBehavior.STATE_HIDDEN)
-        behavior.B0(false)
+        behavior.setState(BottomSheetBehavior.STATE_HIDDEN)
+        behavior.setDraggable(false)
 
         getBinding().coordinatorLayout.setBackgroundResource(R.color.trans_color)
     }
 
     override fun onPlanOneSelected() {
-        behavior.O0(BottomSheetBehavior.STATE_HIDDEN)
+        behavior.setState(BottomSheetBehavior.STATE_HIDDEN)
     }
 
     override fun onPlanTwoSelected() {
-        behavior.O0(BottomSheetBehavior.STATE_HIDDEN)
+        behavior.setState(BottomSheetBehavior.STATE_HIDDEN)
     }
 
     override fun onFreePlanSelected() {
-        behavior.O0(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     override fun onBack() {

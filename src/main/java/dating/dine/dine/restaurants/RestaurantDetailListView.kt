@@ -48,36 +48,36 @@ class RestaurantDetailListView(context: Context, attrs: AttributeSet) : FrameLay
   }
 
   fun onCreate(b: Bundle) {
-    iterateMapViews { it.b(b) }
+    iterateMapViews { it.onCreate(b) }
   }
 
   fun onPause() {
-    iterateMapViews { it.e() }
+    iterateMapViews { it.onPause() }
   }
 
   fun onResume() {
-    iterateMapViews { it.f() }
+    iterateMapViews { it.onResume() }
   }
 
   fun onDestroy() {
-    iterateMapViews { it.c() }
+    iterateMapViews { it.onDestroy() }
   }
 
   fun onLowMemory() {
-    iterateMapViews { it.d() }
+    iterateMapViews { it.onLowMemory() }
   }
 
   fun onStart() {
-    iterateMapViews { it.h() }
+    iterateMapViews { it.onStart() }
   }
 
   fun onStop() {
-    iterateMapViews { it.i() }
+    iterateMapViews { it.onStop() }
   }
 
   fun onSaveInstanceState(state: Bundle?) {
     state?.let { s ->
-      iterateMapViews { it.g(s) }
+      iterateMapViews { it.onSaveInstanceState(s) }
     }
   }
 

@@ -16,19 +16,19 @@ import databinding.RestaurantDetailViewBinding
 
 import logging.ErrorLogger
 
-import t7.b_2
-import t7.c_2
-import t7.e_2
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 
 /**
- * Implemented as e_2 so this view can be handed to mapView.a(this) and get the onMapReady callback
+ * Implemented as OnMapReadyCallback so this view can be handed to mapView.getMapAsync(this) and get the onMapReady callback
  * below.
  */
 class RestaurantDetailView(context: Context, var restaurant: Restaurant, val isUS: Boolean,
                            val restaurantDetailView: RestaurantDetailViewModel.RestaurantDetailView,
                            val action: RestaurantDetailViewAction = RestaurantDetailViewAction.NONE,
                            val willTreat: Boolean = false, val willBeTreated: Boolean = false,
-                           val actionListener: RestaurantDetailViewModel.RestaurantDetailViewActionListener? = null): FrameLayout(context), e_2 {
+                           val actionListener: RestaurantDetailViewModel.RestaurantDetailViewActionListener? = null): FrameLayout(context), OnMapReadyCallback {
     /**
      * Property initializers run before init, so binding exists when init sets the view model and
      * starts the map.
@@ -41,9 +41,9 @@ class RestaurantDetailView(context: Context, var restaurant: Restaurant, val isU
     }
 
     private fun initMap() {
-        binding.mapView.b(null)
-        binding.mapView.h()
-        binding.mapView.a(this)
+        binding.mapView.onCreate(null)
+        binding.mapView.onStart()
+        binding.mapView.getMapAsync(this)
     }
 
     override fun onDetachedFromWindow() {
@@ -51,26 +51,26 @@ class RestaurantDetailView(context: Context, var restaurant: Restaurant, val isU
         // super.onDetachedFromWindow still runs.
         try {
             binding.mapView.clearDisappearingChildren()
-            binding.mapView.i()
-            binding.mapView.c()
+            binding.mapView.onStop()
+            binding.mapView.onDestroy()
         } catch (e: NullPointerException) {
             ErrorLogger.logError(e)
         }
         super.onDetachedFromWindow()
     }
 
-    override fun onMapReady(map: c_2) {
-        map.b()
+    override fun onMapReady(map: GoogleMap) {
+        map.clear()
 
         val latLng = LatLng(binding.viewModel!!.restaurant.coordinates.latitude,
                 binding.viewModel!!.restaurant.coordinates.longitude)
         // Marker and camera update share one latLng, so the pin and the camera target always
         // match.
-        map.a(MarkerOptions()
+        map.addMarker(MarkerOptions()
                 .position(latLng))
 
-        val cameraUpdate = b_2.a(latLng, 13f)
+        val cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 13f)
 
-        map.c(cameraUpdate)
+        map.moveCamera(cameraUpdate)
     }
 }

@@ -90,7 +90,7 @@ class SingleCertificateFragment : Fragment(),
      */
     override fun onDestroyView() {
         // Runs before viewModel.destroy() and super, while binding is still set.
-        binding.cameraView.e()
+        binding.cameraView.stop()
         viewModel.destroy()
         super.onDestroyView()
     }
@@ -103,7 +103,7 @@ class SingleCertificateFragment : Fragment(),
         onBackPressedCallback.remove()
         // The camera view is touched on pause and resume only while viewModel.isOne() holds.
         if (viewModel.isOne()) {
-            binding.cameraView.e()
+            binding.cameraView.stop()
         }
     }
 
@@ -114,9 +114,9 @@ class SingleCertificateFragment : Fragment(),
         super.onResume()
         // Registered on resume and removed on pause, so back is handled only while this fragment
         // is resumed.
-        requireActivity().onBackPressedDispatcher.b(onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
         if (viewModel.isOne()) {
-            binding.cameraView.d()
+            binding.cameraView.start()
         }
     }
 
@@ -141,10 +141,10 @@ class SingleCertificateFragment : Fragment(),
 
     override fun showExpireDialog() {
         // Restart camera if need
-        Logger2.log("onCameraRestart camera is ${binding.cameraView.b()}")
+        Logger2.log("onCameraRestart camera is ${binding.cameraView.isCameraOpened}")
         // Same check as openCameraIfNeeded; invalidate runs in either case.
-        if (!binding.cameraView.b()) {
-            binding.cameraView.d()
+        if (!binding.cameraView.isCameraOpened) {
+            binding.cameraView.start()
         }
         // Redraw
         binding.cameraView.invalidate()
@@ -172,9 +172,9 @@ class SingleCertificateFragment : Fragment(),
         // Nothing happens when the camera view has no texture_view child.
         if (textureView != null) {
             // Close camera
-            binding.cameraView.e()
+            binding.cameraView.stop()
 
-            binding.cameraView.c()
+            binding.cameraView.release()
 
             // Capture screenshot
             val snapshotBitmap = textureView.bitmap ?: return
@@ -213,8 +213,8 @@ class SingleCertificateFragment : Fragment(),
      * Open camera if need
      */
     private fun openCameraIfNeeded() {
-        if (!binding.cameraView.b()) {
-            binding.cameraView.d()
+        if (!binding.cameraView.isCameraOpened) {
+            binding.cameraView.start()
         }
     }
 

@@ -62,7 +62,7 @@ class VerificationFragment : Fragment(), VerificationViewModel.View, ProfileEdit
     override fun handleOnBackPressed() {
       if (this@VerificationFragment.tryHandleBack()) {
         // Leaves the screen only when tryHandleBack reports that no overlay was left to close.
-        parentFragmentManager.g1()
+        parentFragmentManager.popBackStack()
       }
     }
   }
@@ -117,7 +117,7 @@ class VerificationFragment : Fragment(), VerificationViewModel.View, ProfileEdit
     // fragment stays open.
     if (task) {
       dating.dine.dine.common.utils.showToast(requireActivity(), "画像の送信が完了しました。")
-      parentFragmentManager.g1()
+      parentFragmentManager.popBackStack()
     }
   }
 

@@ -59,7 +59,7 @@ class SubscriptionListFragment : Fragment(), SubscriptionListViewModel.Subscript
     }
 
     override fun onBack() {
-        parentFragmentManager.g1()
+        parentFragmentManager.popBackStack()
     }
 
     /**

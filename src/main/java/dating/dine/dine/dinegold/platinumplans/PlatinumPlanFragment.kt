@@ -203,7 +203,7 @@ class PlatinumPlanFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
         override fun handleOnBackPressed() {
             // While a purchase is loading, back is consumed with no navigation.
             if (viewModel.loading) return
-            parentFragmentManager.g1()
+            parentFragmentManager.popBackStack()
         }
     }
 

@@ -42,7 +42,7 @@ class ShopSelectFragment : Fragment(), ShopSelectViewModel.ShopSelectView {
     }
 
     override fun onBack() {
-        parentFragmentManager.g1()
+        parentFragmentManager.popBackStack()
     }
 
     /**

@@ -82,7 +82,7 @@ class TopPicksFragment : Fragment(), TopPicksFragmentView, RestaurantDetailViewM
             }
 
             // With no overlay open, the press is handed to parentFragmentManager.
-            parentFragmentManager.g1()
+            parentFragmentManager.popBackStack()
         }
 
     }

@@ -24,12 +24,12 @@ class MessageScheduleSelectionViewImpl(val fragment: MessageDetailFragment) : Sc
 
     override fun onScheduleSelectCancel() {
         val sheetBehavior = BottomSheetBehavior.from(fragment.binding.scheduleBottomSheet)
-        sheetBehavior.O0(BottomSheetBehavior.STATE_HIDDEN)
+        sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
     }
 
     override fun onScheduleSelectComplete() {
         val sheetBehavior = BottomSheetBehavior.from(fragment.binding.scheduleBottomSheet)
-        sheetBehavior.O0(BottomSheetBehavior.STATE_HIDDEN)
+        sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
         // Closes the progress dialog opened in onScheduleSend.
         fragment.progressDialog?.dismiss()
     }

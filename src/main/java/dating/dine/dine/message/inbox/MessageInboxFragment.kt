@@ -148,7 +148,7 @@ class MessageInboxFragment : Fragment(),
 
     /**
      * Back closes one layer per press: restaurant list first, then the user detail overlay, and
-     * only then parentFragmentManager.g1().
+     * only then parentFragmentManager.popBackStack().
      */
     override fun onBack() {
         if (binding.restaurantList.visibility == View.VISIBLE) {
@@ -165,7 +165,7 @@ class MessageInboxFragment : Fragment(),
                 binding.overlayFrame.removeAllViews()
             }
         } else {
-            parentFragmentManager.g1()
+            parentFragmentManager.popBackStack()
         }
     }
 

@@ -386,7 +386,7 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
     }
 
     override fun onShowMatchInfo() {
-        ViewCompat.e(binding.matchInfoView).b(0f).f(100).h(object : ViewPropertyAnimatorListener {
+        ViewCompat.animate(binding.matchInfoView).alpha(0f).setDuration(100).setListener(object : ViewPropertyAnimatorListener {
             // The listener pins the start alpha when the animation begins and hides match info
             // once it ends.
             override fun onAnimationStart(view: View) {
@@ -398,8 +398,8 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
             }
 
             override fun onAnimationCancel(view: View) {}
-        }).l()
-        ViewCompat.e(binding.reviewView).b(1f).f(100).h(object : ViewPropertyAnimatorListener {
+        }).start()
+        ViewCompat.animate(binding.reviewView).alpha(1f).setDuration(100).setListener(object : ViewPropertyAnimatorListener {
             override fun onAnimationStart(view: View) {
                 // Review starts transparent and is made visible only when the animation starts.
                 binding.reviewView.alpha = 0f
@@ -408,11 +408,11 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
 
             override fun onAnimationEnd(view: View) {}
             override fun onAnimationCancel(view: View) {}
-        }).l()
+        }).start()
     }
 
     override fun onShowReview() {
-        ViewCompat.e(binding.matchInfoView).b(1f).f(100).h(object : ViewPropertyAnimatorListener {
+        ViewCompat.animate(binding.matchInfoView).alpha(1f).setDuration(100).setListener(object : ViewPropertyAnimatorListener {
             override fun onAnimationStart(view: View) {
                 binding.matchInfoView.alpha = 0f
                 binding.matchInfoView.visibility = View.VISIBLE
@@ -420,9 +420,9 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
 
             override fun onAnimationEnd(view: View) {}
             override fun onAnimationCancel(view: View) {}
-        }).l()
+        }).start()
         // Mirror of onShowMatchInfo, with match info and review swapped.
-        ViewCompat.e(binding.reviewView).b(0f).f(100).h(object : ViewPropertyAnimatorListener {
+        ViewCompat.animate(binding.reviewView).alpha(0f).setDuration(100).setListener(object : ViewPropertyAnimatorListener {
             override fun onAnimationStart(view: View) {
                 binding.reviewView.alpha = 1f
             }
@@ -432,7 +432,7 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
             }
 
             override fun onAnimationCancel(view: View) {}
-        }).l()
+        }).start()
     }
 
     override fun onShowSurvey() {

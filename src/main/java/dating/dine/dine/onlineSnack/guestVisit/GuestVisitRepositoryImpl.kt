@@ -27,36 +27,36 @@ class GuestVisitRepositoryImpl(
             lastDocument = null
         }
         // The results are ordered by speaker_state ascending, then prosperity descending.
-        return firestore.a("snack_lives/$liveKey/audiences")
-            .K("is_connected", true)
+        return firestore.collection("snack_lives/$liveKey/audiences")
+            .whereEqualTo("is_connected", true)
             .orderBy("speaker_state", Query.Direction.ASCENDING)
             .orderBy("prosperity", Query.Direction.DESCENDING)
             .let { query ->
                 lastDocument?.let { lastDoc ->
-                    query.C(lastDoc)
+                    query.startAfter(lastDoc)
                 } ?: query
             }
-            .t(10).let { query ->
+            .limit(10).let { query ->
                 n_2.create<List<Audience>> { emitter ->
-                    query.get(Source.SERVER).h {
-                        // Documents whose d() is null or empty are dropped. An empty result gives
+                    query.get(Source.SERVER).addOnSuccessListener {
+                        // Documents whose data is null or empty are dropped. An empty result gives
                         // an empty list rather than an error.
-                        val docs = it.l().takeIf { it.isNotEmpty() }?.filter {
-                            it.d()?.isNotEmpty() ?: false
+                        val docs = it.documents.takeIf { it.isNotEmpty() }?.filter {
+                            it.data?.isNotEmpty() ?: false
                         }
                         val data = docs?.map { listDocSnapshot ->
-                            val jsonString = Gson().s(listDocSnapshot.d())
-                            Gson().h(jsonString, Audience::class.java)
+                            val jsonString = Gson().toJson(listDocSnapshot.data)
+                            Gson().fromJson(jsonString, Audience::class.java)
                         } ?: ArrayList()
                         // This compares against the unfiltered count against 10, so dropped
                         // documents still count toward a full page. A short page clears the
                         // cursor, and the next call restarts from the top.
-                        lastDocument = if (it.l().size < 10) null else it.l().lastOrNull()
+                        lastDocument = if (it.documents.size < 10) null else it.documents.lastOrNull()
 
                         // Emits exactly one list per call, then completes.
                         emitter.onNext(data)
                         emitter.onComplete()
-                    }.e {
+                    }.addOnFailureListener {
                         emitter.onError(it)
                         emitter.onComplete()
                     }

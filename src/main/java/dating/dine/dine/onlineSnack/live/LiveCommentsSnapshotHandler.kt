@@ -10,10 +10,10 @@ class LiveCommentsSnapshotHandler(
     private val emitter: p_2<List<LiveComment>>
 ) : (QuerySnapshot) -> Unit {
     override fun invoke(snapshot: QuerySnapshot) {
-        // Only entries whose d() is non-empty are kept, each converted to LiveComment through a
+        // Only entries whose data is non-empty are kept, each converted to LiveComment through a
         // Gson round trip.
-        val value = snapshot.l().filter { it.d()?.isNotEmpty() == true }.map {
-            Gson().fromJson(Gson().toJson(it.d()), LiveComment::class.java)
+        val value = snapshot.documents.filter { it.data?.isNotEmpty() == true }.map {
+            Gson().fromJson(Gson().toJson(it.data), LiveComment::class.java)
         }
         // 次回取得する
         repository.setCommentCursor(if (value.count() == 10) value.last().created_unixtime else null)

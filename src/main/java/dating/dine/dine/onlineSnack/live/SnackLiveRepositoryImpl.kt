@@ -62,10 +62,10 @@ class SnackLiveRepositoryImpl(
     override fun fetchComments(liveKey: String): n_2<List<LiveComment>> {
         var query: Query = FirestoreService
             .getSharedStore(context)
-            .a("snack_lives/${liveKey}/comments")
+            .collection("snack_lives/${liveKey}/comments")
             .orderBy("created_unixtime", Query.Direction.DESCENDING)
         // check which number should be the starting point of the result
-        pagingCursor?.let { query = query.D(it) }
+        pagingCursor?.let { query = query.startAfter(it) }
         // Page size of 10 comments.
         val limitedQuery = query.limit(10.toLong())
         return n_2.create {
@@ -73,7 +73,7 @@ class SnackLiveRepositoryImpl(
             // instead of returning cached comments.
             limitedQuery
                 .get(Source.SERVER)
-                .h(LiveCommentsSnapshotHandler(this, it))
+                .addOnSuccessListener(LiveCommentsSnapshotHandler(this, it))
                 .addOnFailureListener { e ->
                     it.onError(e)
                     it.onComplete()
@@ -92,7 +92,7 @@ class SnackLiveRepositoryImpl(
     override fun fetchAudiences(liveKey: String): n_2<List<Audience>> {
         // At most the 3 connected audiences with the highest prosperity.
         val query = FirestoreService.getSharedStore(context)
-            .a("snack_lives/${liveKey}/audiences")
+            .collection("snack_lives/${liveKey}/audiences")
             .whereEqualTo("is_connected", true)
             .orderBy("prosperity", Query.Direction.DESCENDING)
             .limit(3.toLong())
@@ -123,12 +123,12 @@ class SnackLiveRepositoryImpl(
         // Only looks up an existing audience document by user_key; nothing is written. At most one
         // match is used.
         val query = FirestoreService.getSharedStore(context)
-            .a("snack_lives/${liveKey}/audiences")
+            .collection("snack_lives/${liveKey}/audiences")
             .whereEqualTo("user_key", userKey)
             .limit(1.toLong())
         return n_2.create {
             query.get()
-                .h(AudienceListEmitter(it))
+                .addOnSuccessListener(AudienceListEmitter(it))
                 .addOnFailureListener { e ->
                     it.onError(e)
                     it.onComplete()
@@ -159,8 +159,8 @@ class SnackLiveRepositoryImpl(
             .document("snacks/${snackKey}")
         return n_2.create {
             document
-                .j()
-                .h(SnacksEmitter(it))
+                .get()
+                .addOnSuccessListener(SnacksEmitter(it))
                 .addOnFailureListener { e ->
                     it.onError(e)
                     it.onComplete()
@@ -182,7 +182,7 @@ class SnackLiveRepositoryImpl(
             sharedStore
                 .document(path)
                 .set(update, SetOptions.merge())
-                .h(VoidResultEmitterCopy(it))
+                .addOnSuccessListener(VoidResultEmitterCopy(it))
                 .addOnFailureListener { e ->
                     it.onError(e)
                     it.onComplete()
@@ -202,7 +202,7 @@ class SnackLiveRepositoryImpl(
             sharedStore
                 .document(path)
                 .set(update, SetOptions.merge())
-                .h(VoidResultEmitter(it))
+                .addOnSuccessListener(VoidResultEmitter(it))
                 .addOnFailureListener { e ->
                     it.onError(e)
                     it.onComplete()
@@ -220,12 +220,12 @@ class SnackLiveRepositoryImpl(
 
     override fun fetchGiftItems(): n_2<List<SnackLiveGiftItems>> {
         val query = FirestoreService.getSharedStore(context)
-            .a("snack_live_gift_items")
+            .collection("snack_live_gift_items")
             .orderBy("order")
         return n_2.create {
             query
                 .get()
-                .h(SnackLiveGiftItemsListEmitter(it))
+                .addOnSuccessListener(SnackLiveGiftItemsListEmitter(it))
                 .addOnFailureListener { e ->
                     it.onError(e)
                     it.onComplete()
@@ -274,7 +274,7 @@ class SnackLiveRepositoryImpl(
         // startAt is inclusive, so a comment stamped exactly at startAt is delivered. Ordering is
         // oldest first, unlike fetchComments.
         val query = FirestoreService.getSharedStore(context)
-            .a("snack_lives/${liveKey}/comments")
+            .collection("snack_lives/${liveKey}/comments")
             .orderBy("created_unixtime")
             .startAt(startAt)
         return n_2.create { emitter ->
@@ -304,10 +304,10 @@ class SnackLiveRepositoryImpl(
 
     override fun fetchFollows(userKey: String): n_2<List<SnackFollows>> {
         val query = FirestoreService.getSharedStore(context)
-            .a("user_profiles/${userKey}/snack_follows")
+            .collection("user_profiles/${userKey}/snack_follows")
             .orderBy("created_unixtime", Query.Direction.DESCENDING)
         return n_2.create { emitter ->
-            query.get().h(SnackFollowsListEmitter(emitter)).addOnFailureListener { e ->
+            query.get().addOnSuccessListener(SnackFollowsListEmitter(emitter)).addOnFailureListener { e ->
                 emitter.onError(e)
                 emitter.onComplete()
             }
@@ -326,7 +326,7 @@ class SnackLiveRepositoryImpl(
         // though the variable advances later.
         var timestamp = Date().time / 1000
         val query = sharedStore
-            .a("snack_lives/${liveKey}/audiences")
+            .collection("snack_lives/${liveKey}/audiences")
             .whereGreaterThan("request_speaker_invitation_unixtime", timestamp)
         return n_2.create { emitter ->
             val registration = query.addSnapshotListener { snapshot: QuerySnapshot?, error: FirebaseFirestoreException? ->
@@ -368,7 +368,7 @@ class SnackLiveRepositoryImpl(
         // Only audiences not requesting an invitation, at most 1. Empty or unchanged snapshots
         // produce no emission.
         val query = FirestoreService.getSharedStore(context)
-            .a("snack_lives/${liveKey}/audiences")
+            .collection("snack_lives/${liveKey}/audiences")
             .whereEqualTo("is_requesting_speaker_invitation", false)
             .limit(1)
         return n_2.create { emitter ->
@@ -395,10 +395,10 @@ class SnackLiveRepositoryImpl(
      */
     override fun fetchSnackById(offset: Long): n_2<Pair<DocumentChange.Type, Snacks>> {
         val query = FirestoreService.getSharedStore(context)
-            .a("snacks")
+            .collection("snacks")
             .whereEqualTo("live_digest.is_on_live", true)
             .orderBy("live_digest.last_started_unixtime", Query.Direction.ASCENDING)
-            .D(offset)
+            .startAfter(offset)
             .limit(1.toLong())
         return n_2.create { emitter ->
             val registration = query.addSnapshotListener { snapshot: QuerySnapshot?, error: FirebaseFirestoreException? ->
@@ -432,10 +432,10 @@ class SnackLiveRepositoryImpl(
      */
     override fun fetchSnackByKeyId(offset: Long): n_2<Pair<DocumentChange.Type, Snacks>> {
         val query = FirestoreService.getSharedStore(context)
-            .a("snacks")
+            .collection("snacks")
             .whereEqualTo("live_digest.is_on_live", true)
             .orderBy("live_digest.last_started_unixtime", Query.Direction.DESCENDING)
-            .D(offset)
+            .startAfter(offset)
             .limit(1.toLong())
 
         return n_2.create { emitter ->
@@ -519,7 +519,7 @@ class SnackLiveRepositoryImpl(
 
     override fun fetchAudienceState(liveKey: String): n_2<Pair<DocumentChange.Type, Audience>> {
         val query = FirestoreService.getSharedStore(context)
-            .a("snack_lives/${liveKey}/audiences")
+            .collection("snack_lives/${liveKey}/audiences")
             .whereEqualTo("speaker_state", "2_occupying")
         return n_2.create { emitter ->
             val registration = query.addSnapshotListener { snapshot: QuerySnapshot?, error: FirebaseFirestoreException? ->
@@ -553,8 +553,8 @@ class SnackLiveRepositoryImpl(
             .document("snack_lives/${liveKey}")
         return n_2.create { emitter ->
             document
-                .j()
-                .h(SnackLivesEmitter(emitter))
+                .get()
+                .addOnSuccessListener(SnackLivesEmitter(emitter))
                 .addOnFailureListener { e ->
                     emitter.onError(e)
                     emitter.onComplete()
@@ -571,7 +571,7 @@ class SnackLiveRepositoryImpl(
      */
     override fun fetchCurrentSnack(): n_2<Pair<DocumentChange.Type, Snacks>> {
         val query = FirestoreService.getSharedStore(context)
-            .a("snacks")
+            .collection("snacks")
             .whereEqualTo("live_digest.is_on_live", true)
             .orderBy("live_digest.last_started_unixtime", Query.Direction.ASCENDING)
             .limit(1.toLong())
@@ -604,7 +604,7 @@ class SnackLiveRepositoryImpl(
      */
     override fun fetchLatestSnack(): n_2<Pair<DocumentChange.Type, Snacks>> {
         val query = FirestoreService.getSharedStore(context)
-            .a("snacks")
+            .collection("snacks")
             .whereEqualTo("live_digest.is_on_live", true)
             .orderBy("live_digest.last_started_unixtime", Query.Direction.DESCENDING)
             .limit(1.toLong())

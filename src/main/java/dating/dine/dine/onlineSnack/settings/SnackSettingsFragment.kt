@@ -14,7 +14,7 @@ class SnackSettingsFragment: Fragment(), OnlineSnackSettingsViewModel.SettingsVi
     lateinit var viewModel: OnlineSnackSettingsViewModel
 
     override fun openDetails() {
-        parentFragmentManager.g1()
+        parentFragmentManager.popBackStack()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

@@ -88,7 +88,7 @@ class RestaurantEditNoteFragment : Fragment(),
 
     override fun onResume() {
         super.onResume()
-        requireActivity().onBackPressedDispatcher.b(onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
     }
 
     override fun getNowActivity(): Activity = requireActivity()

@@ -131,8 +131,8 @@ class EditReservationScheduleFragment : Fragment(),
      */
     override fun onBack() {
         val fragmentManager = parentFragmentManager
-        if (fragmentManager.s0() > 0) {
-            fragmentManager.g1()
+        if (fragmentManager.backStackEntryCount > 0) {
+            fragmentManager.popBackStack()
         } else {
             val intent = Intent()
             requireActivity().setResult(
@@ -154,8 +154,8 @@ class EditReservationScheduleFragment : Fragment(),
     override fun onDone(startDate: Long, laterRange: Long) {
         binding.apply {
             val fragmentManager = parentFragmentManager
-            if (fragmentManager.s0() > 0) {
-                fragmentManager.g1()
+            if (fragmentManager.backStackEntryCount > 0) {
+                fragmentManager.popBackStack()
             } else {
                 val intent = Intent()
                 intent.putExtra(
@@ -177,7 +177,7 @@ class EditReservationScheduleFragment : Fragment(),
 
     override fun onError(error: Throwable) {
         // Falls back to a fixed message when the throwable has none.
-        Snackbar.make(binding.root, error.message ?: "データ読み込み中にエラーが発生しました", Snackbar.LENGTH_SHORT).V()
+        Snackbar.make(binding.root, error.message ?: "データ読み込み中にエラーが発生しました", Snackbar.LENGTH_SHORT).show()
     }
 
     override fun onScheduleTimeEditClick(startTime: Date, laterRange: Long) {

@@ -16,7 +16,7 @@ import log.Logger2
 class OnlineSnackCashHistoryFragment : Fragment(), CashHistoryItemViewModel.Listener {
 
     override fun onBack() {
-        parentFragmentManager.g1()
+        parentFragmentManager.popBackStack()
     }
     companion object HistoryFragmentFactory {
         fun newInstance(): OnlineSnackCashHistoryFragment {

@@ -10,8 +10,8 @@ class StickyHeaderItemDecoration(private val stickyHeaderListener: StickyHeaderL
     private var headerView: View? = null
 
     // Draws the header of the topmost item; the next header pushes it up when they touch.
-    override fun k(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.k(c, parent, state)
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(c, parent, state)
         val topChild: View? = parent.getChildAt(0)
         // There is no child when the list is empty.
         if(topChild == null) return

@@ -79,7 +79,7 @@ class OnlineSnackCashFragment : Fragment(), CashViewModel.CashView {
     }
 
     override fun onBack() {
-        parentFragmentManager.g1()
+        parentFragmentManager.popBackStack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

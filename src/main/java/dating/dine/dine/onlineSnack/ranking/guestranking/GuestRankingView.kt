@@ -68,7 +68,7 @@ class GuestRankingView : FrameLayout,
     }
 
     override fun popBackStack() {
-        fragment?.parentFragmentManager?.g1()
+        fragment?.parentFragmentManager?.popBackStack()
     }
 
     override fun getRankingType() = RankingType.GUEST_RANKING
