@@ -2,12 +2,12 @@ package dating.dine.dine.login
 
 import android.content.Context
 import android.content.SharedPreferences
-import l6.AdvertisingIdClient
 import mf.Observable
-import u6.GooglePlayServicesNotAvailableException
-import u6.GooglePlayServicesRepairableException
 import vh.a_2
 import java.io.IOException
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException
+import com.google.android.gms.common.GooglePlayServicesRepairableException
 
 class AdvertisingId {
     var adId: String = ""

@@ -10,7 +10,6 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.preference.PreferenceManager
-import badge.BadgeCounter
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dating.dine.dine.R
@@ -28,6 +27,7 @@ import dating.dine.dine.message.inbox.CachedMatchHelper
 import dating.dine.dine.message.inbox.MessageInboxActivity
 import logging.Logger
 import org.greenrobot.eventbus.EventBus
+import me.leolin.shortcutbadger.ShortcutBadger
 
 /**
  * The pre-M branch builds a PendingIntent without FLAG_IMMUTABLE because that flag only exists
@@ -96,7 +96,7 @@ class DineMessagingService : FirebaseMessagingService() {
 
         showNotification(applicationContext, title, content, pendingIntent)
 
-        BadgeCounter.applyCount(applicationContext, 1)
+        ShortcutBadger.applyCount(applicationContext, 1)
     }
 
     override fun onNewToken(token: String) {

@@ -10,11 +10,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 
-import drawable.ResourceDrawable
 
 import dating.dine.dine.R
 
 import app.ui.attrs.StyleableAttrIds
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 /**
  * Five stars; whole stars are filled, then one more is clipped to the fraction.
@@ -83,11 +83,11 @@ class RatingView : LinearLayout {
     val emptyView = ImageView(context)
     val starView = ImageView(context)
 
-    val fillDrawable = ResourceDrawable.create(context.resources, R.drawable.ic_fill, null)
+    val fillDrawable = VectorDrawableCompat.create(context.resources, R.drawable.ic_fill, null)
 
-    val emptyDrawable = ResourceDrawable.create(context.resources, R.drawable.ic_empty, null)
+    val emptyDrawable = VectorDrawableCompat.create(context.resources, R.drawable.ic_empty, null)
 
-    val starDrawable = ResourceDrawable.create(context.resources, R.drawable.ic_star, null)
+    val starDrawable = VectorDrawableCompat.create(context.resources, R.drawable.ic_star, null)
 
     init {
       this.addView(emptyView)

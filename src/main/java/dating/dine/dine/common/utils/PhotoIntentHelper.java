@@ -21,7 +21,6 @@ import androidx.core.content.FileProvider;
 
 import dating.dine.dine.common.StartActivityParam;
 
-import exif.ExifReader;
 
 import java.io.File;
 import java.io.IOException;
@@ -69,13 +68,13 @@ public class PhotoIntentHelper {
      * to MediaStore.
      */
     @Nullable
-    private ExifReader getExif(@Nullable Uri uri) {
-        ExifReader exif = null;
+    private ExifInterface getExif(@Nullable Uri uri) {
+        ExifInterface exif = null;
         try (InputStream is = context.getContentResolver().openInputStream(uri)) {
             if (is == null) {
                 return null;
             }
-            exif = new ExifReader(is);
+            exif = new ExifInterface(is);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -102,7 +101,7 @@ public class PhotoIntentHelper {
      * Tries EXIF first, then the MediaStore ORIENTATION column (Android Q and later only), else 0.
      */
     private int getOrientationDegree(Context context, Uri uri) {
-        ExifReader exif = getExif(uri);
+        ExifInterface exif = getExif(uri);
         if (exif != null) {
             int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_NORMAL);

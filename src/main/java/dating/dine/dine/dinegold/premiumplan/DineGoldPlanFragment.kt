@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
 import databinding.DineGoldPlanBinding
 import app.databinding.PremiumPlanItemBinding
-import d.StartActivityForResult
 import dating.dine.dine.R
 import dating.dine.dine.common.getReservationEnabled
 import dating.dine.dine.common.getSelfData
@@ -46,6 +45,7 @@ import of.AndroidSchedulers
 import retrofit2.HttpException
 import sh.EventBus
 import zf.Schedulers
+import androidx.activity.result.contract.ActivityResultContracts
 
 class DineGoldPlanFragment : Fragment(), ShopViewModel.ShopView,
     ShopItemViewModel.ShopItemView {
@@ -200,7 +200,7 @@ class DineGoldPlanFragment : Fragment(), ShopViewModel.ShopView,
      */
     private val requestCreditPaymentLaunch =
         registerForActivityResult(
-            StartActivityForResult()
+            ActivityResultContracts.StartActivityForResult()
         ) {
             // A cancelled or failed payment screen leaves the view model untouched.
             if (it.resultCode == Activity.RESULT_OK) {

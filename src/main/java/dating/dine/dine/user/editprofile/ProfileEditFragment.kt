@@ -32,7 +32,6 @@ import com.google.android.material.snackbar.Snackbar
 
 import app.databinding.FragmentProfileEditBinding
 import app.injection.ApiModule
-import cropping.CropInfo
 import mainthread.MainThreadSchedulers
 import background.BackgroundSchedulers
 import logging.DebugLogger
@@ -83,6 +82,7 @@ import dating.dine.dine.user.myprofile.ProfileEditCallback
 
 import java.io.File
 import java.util.Collections
+import com.naver.android.helloyako.imagecrop.model.CropInfo
 
 /**
  * Edits the signed-in user's own profile. The fragment is the callback target for the presenter,
