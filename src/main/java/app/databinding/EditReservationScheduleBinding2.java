@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import dating.dine.dine.R;
 import dating.dine.dine.message.reservations.editschedule.EditReservationScheduleViewModel;
 
@@ -133,7 +133,7 @@ public class EditReservationScheduleBinding2 extends EditReservationScheduleBind
         // Registering slot 0 first stops notifications from the previous model reaching
         // onFieldChange.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class EditReservationScheduleBinding2 extends EditReservationScheduleBind
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final EditReservationScheduleViewModel model = this.viewModel;
+        final EditReservationScheduleViewModel model = this.mViewModel;
         DoneClickListener modelOnDoneAndroidViewView = null;
         HelpClickListener modelOnHelpClickAndroidViewView = null;
         java.lang.String viewModelScheduleDate = null;
@@ -211,11 +211,11 @@ public class EditReservationScheduleBinding2 extends EditReservationScheduleBind
             this.cancelButton.setOnClickListener(modelOnBackAndroidViewView);
             this.confirmButton.setOnClickListener(modelOnDoneAndroidViewView);
             this.thirdIcon.setOnClickListener(modelOnHelpClickAndroidViewView);
-            TextBindingAdapter.setText(this.dateView, viewModelScheduleDate);
+            TextViewBindingAdapter.setText(this.dateView, viewModelScheduleDate);
             this.nightIcon.setVisibility(modelIsNightViewGONEViewVISIBLE);
             this.dayIcon.setVisibility(viewModelIsNightViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.timeView, viewModelScheduleTime);
-            TextBindingAdapter.setText(this.laterRangeView, viewModelScheduleLaterRange);
+            TextViewBindingAdapter.setText(this.timeView, viewModelScheduleTime);
+            TextViewBindingAdapter.setText(this.laterRangeView, viewModelScheduleLaterRange);
             // The int comes straight from the model. Its default 0 equals View.VISIBLE, so with no
             // model the empty line stays visible.
             this.laterRangeView.setVisibility(viewModelScheduleLaterRangeVisible);
@@ -326,4 +326,15 @@ public class EditReservationScheduleBinding2 extends EditReservationScheduleBind
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((EditReservationScheduleViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -137,7 +137,7 @@ public class MessageItemBinding extends MessageItemBinding17  {
             // A tap on titleText goes to onVideoChatClick. nameText receives the reservation
             // date-time string, not a name.
             this.titleText.setOnClickListener(videoChatClickListenerSetListener);
-            w0.f_2.c(this.nameText, reservationDatetimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, reservationDatetimeString);
         }
     }
 
@@ -157,5 +157,17 @@ public class MessageItemBinding extends MessageItemBinding17  {
         public void onClick(View view) {
             this.viewModel.onVideoChatClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((MessageItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

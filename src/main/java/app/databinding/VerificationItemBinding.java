@@ -116,7 +116,7 @@ public class VerificationItemBinding extends VerificationBinding2  {
     @Override
     public void setViewModel(VerificationResultViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class VerificationItemBinding extends VerificationBinding2  {
         int viewModel1ImageRes = 0;
         int viewModelIsInputsVOGONE = 0;
         java.lang.String viewModel2TitleText = null;
-        VerificationResultViewModel viewModel = this.viewModel;
+        VerificationResultViewModel viewModel = this.mViewModel;
         boolean viewModelIsInputs = false;
         int viewModelIsInputsVOGONE1 = 0;
         ActionClickListener viewModelOnActionClickAndroidViewViewOnClickListener = null;
@@ -192,12 +192,12 @@ public class VerificationItemBinding extends VerificationBinding2  {
             this.closeText.setVisibility(viewModelIsInputsVOGONE1);
             this.closeText.setOnClickListener(viewModelOnCloseAndroidViewViewOnClickListener);
             DatabindingHelperKt.bindImageRes(this.iconImage, viewModel1ImageRes);
-            w0.f_2.c(this.messageText, viewModel3BodyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModel3BodyText);
             this.confirmText.setVisibility(viewModelIsInputsVOGONE);
             // Confirm, close and the card all share the close listener, so each of them calls
             // onClose.
             this.confirmText.setOnClickListener(viewModelOnCloseAndroidViewViewOnClickListener);
-            w0.f_2.c(this.titleText, viewModel2TitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModel2TitleText);
             this.cardView.setOnClickListener(viewModelOnCloseAndroidViewViewOnClickListener);
             this.actionText.setOnClickListener(viewModelOnActionClickAndroidViewViewOnClickListener);
             this.actionText.setVisibility(viewModelIsInputsVOGONE1);
@@ -231,5 +231,17 @@ public class VerificationItemBinding extends VerificationBinding2  {
             this.value = value;
             return value == null ? null : this;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((VerificationResultViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

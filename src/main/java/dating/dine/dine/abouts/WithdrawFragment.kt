@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import app.databinding.WithDrawBinding
-import databinding.WithdrawItemBinding
+import app.databinding.AboutBinding2
 import app.injection.ApiModule
 import dating.dine.dine.R
 import dating.dine.dine.common.clearTokens
@@ -29,6 +29,7 @@ import dating.dine.dine.events.ActivityFinishEvent
 import dating.dine.dine.login.LoginModule
 import java.io.IOException
 import retrofit2.HttpException
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Screen for choosing withdrawal reasons. It serves as the view for WithdrawViewModel and as the
@@ -143,7 +144,7 @@ class WithdrawFragment : Fragment(), WithdrawViewModel.WithdrawView,
 
         }
         // The finish event is posted after navigation has started, on both paths.
-        sh.c_2.c().j(ActivityFinishEvent())
+        EventBus.getDefault().post(ActivityFinishEvent())
     }
 
     override fun onPromptDismissed() {
@@ -192,14 +193,14 @@ class WithdrawFragment : Fragment(), WithdrawViewModel.WithdrawView,
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-            val binding: WithdrawItemBinding = DataBindingUtil.inflate(
+            val binding: AboutBinding2 = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.withdraw_item, parent, false
             )
             return WithdrawViewHolder(binding, listener)
         }
 
-        class WithdrawViewHolder(val binding: WithdrawItemBinding, val listener: WithdrawItemViewModel.WithdrawItemListener) :
+        class WithdrawViewHolder(val binding: AboutBinding2, val listener: WithdrawItemViewModel.WithdrawItemListener) :
             RecyclerView.ViewHolder(binding.root) {
             fun bind(withdrawItem: WithdrawItem) {
 

@@ -2,8 +2,8 @@ package dating.dine.dine.login
 
 import android.content.Context
 import android.content.SharedPreferences
-import mf.Observable
-import vh.a_2
+import io.reactivex.Observable
+import timber.log.Timber
 import java.io.IOException
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
@@ -39,7 +39,7 @@ class AdvertisingId {
     }
 
     fun saveAdId(preferences: SharedPreferences, adIdObject: AdvertisingId) {
-        a_2.a("ad id is ${adIdObject.adId}")
+        Timber.d("ad id is ${adIdObject.adId}")
         preferences.edit().putString("dating.dine.dine.common.EXTRA_GOOGLE_AD_ID", adIdObject.adId).apply()
     }
 }

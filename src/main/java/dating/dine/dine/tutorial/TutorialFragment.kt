@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.TutorialFragmentBinding
+import app.databinding.TutorialFragmentBinding2
 import app.injection.ApiModule
 import dating.dine.dine.R
 import dating.dine.dine.common.DaggerDineAppComponent
@@ -45,8 +45,8 @@ import dating.dine.dine.events.ActivityFinishEvent
 import dating.dine.dine.restaurants.RestaurantDetailViewModel
 import dating.dine.dine.restaurants.RestaurantSelectView
 import retrofit2.HttpException
-import messaging.Events
-import logging.Logger
+import org.greenrobot.eventbus.EventBus
+import logging.Logger2
 import java.io.IOException
 
 class TutorialFragment:Fragment(),
@@ -59,7 +59,7 @@ class TutorialFragment:Fragment(),
     MultipleSelectionView.MultipleSelectionListener,
     PreregistrationViewModel.PreregistrationView{
 
-    lateinit var binding: TutorialFragmentBinding
+    lateinit var binding: TutorialFragmentBinding2
     lateinit var tutorialViewModel:TutorialViewModel
     private lateinit var preregistrationViewModel:PreregistrationViewModel
     lateinit var preference: SharedPreferences
@@ -132,7 +132,7 @@ class TutorialFragment:Fragment(),
     }
 
     override fun onUpdateCompleted(user: DineUser) {
-        Logger.log("onUpdateCompleted")
+        Logger2.log("onUpdateCompleted")
         val userProfile = UserSelfProfileData.fromDineUser(user = user)
         navigateToUserSelfEdit(requireActivity(), userProfile, 4, 0, resultLauncher)
     }
@@ -166,7 +166,7 @@ class TutorialFragment:Fragment(),
      * container is hidden in every case.
      */
     override fun onError(throwable: Throwable) {
-        Logger.log(throwable.message)
+        Logger2.log(throwable.message)
         binding.actionBinding.container.visibility = View.GONE
         when(throwable){
             is IOException -> networkErrorSnack(binding.root)
@@ -276,7 +276,7 @@ class TutorialFragment:Fragment(),
                     // ActivityFinishEvent is posted before this activity finishes.
                     logout(preference)
                     navigateToLogin(requireActivity())
-                    Events.inst.post(ActivityFinishEvent())
+                    EventBus.getDefault().post(ActivityFinishEvent())
                     requireActivity().finish()
                 }
             }
@@ -362,7 +362,7 @@ class TutorialFragment:Fragment(),
 
         // Arguments are read here rather than in onCreate, so they are reloaded each time the view
         // is rebuilt.
-        binding = TutorialFragmentBinding.inflate(inflater, container, false)
+        binding = TutorialFragmentBinding2.inflate(inflater, container, false)
         userSelfProfile =  arguments?.getParcelable("dating.dine.dine.LoginResponse.user")
         locationSuggests = arguments?.getParcelableArrayList("dating.dine.dine.LoginResponse.location_suggests")
         constants = arguments?.getParcelable("dating.dine.dine.LoginResponse.constants")

@@ -2,12 +2,12 @@ package dating.dine.dine.onlineSnack.live
 
 import com.google.gson.Gson
 import dating.dine.dine.data.onlinesnack.LiveComment
-import mf.p_2
+import io.reactivex.ObservableEmitter
 import com.google.firebase.firestore.QuerySnapshot
 
 class LiveCommentsSnapshotHandler(
     private val repository: SnackLiveRepositoryImpl,
-    private val emitter: p_2<List<LiveComment>>
+    private val emitter: ObservableEmitter<List<LiveComment>>
 ) : (QuerySnapshot) -> Unit {
     override fun invoke(snapshot: QuerySnapshot) {
         // Only entries whose data is non-empty are kept, each converted to LiveComment through a
