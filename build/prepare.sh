@@ -12,6 +12,8 @@ for aar in $T/aar/*.aar; do
   [ -f "$d/.done" ] && [ "$d/.done" -nt "$aar" ] && continue
   rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/*'; done
+  # Kotlin finds an AAR's top-level functions (core-ktx View.allViews ...) only through its module file
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -q -o "$j" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true; }; done
   # aapt 1 rejects what newer tools write into AARs
   if [ -d "$d/res" ]; then
     find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
