@@ -4,7 +4,7 @@ import com.facebook.AccessToken
 import com.facebook.FacebookSdk
 import java.io.ObjectStreamException
 import java.io.Serializable
-import app.util.q0_2
+import com.facebook.internal.Utility
 
 class AccessTokenAppIdPair : Serializable {
 
@@ -12,9 +12,9 @@ class AccessTokenAppIdPair : Serializable {
     val applicationId: String
 
     constructor(accessTokenString: String?, applicationId: String) {
-        // Stored as null whenever q0_2.X holds for the given token.
+        // Stored as null whenever Utility.isNullOrEmpty holds for the given token.
         this.accessTokenString =
-            if (q0_2.X(accessTokenString)) null else accessTokenString
+            if (Utility.isNullOrEmpty(accessTokenString)) null else accessTokenString
         this.applicationId = applicationId
     }
 
@@ -33,7 +33,7 @@ class AccessTokenAppIdPair : Serializable {
         if (other !is AccessTokenAppIdPair) {
             return false
         }
-        return (q0_2.e(other.accessTokenString, accessTokenString) && q0_2.e(other.applicationId, applicationId))
+        return (Utility.areObjectsEqual(other.accessTokenString, accessTokenString) && Utility.areObjectsEqual(other.applicationId, applicationId))
     }
 
     override fun hashCode(): Int {

@@ -2,9 +2,9 @@ package app.billing.util
 
 import android.content.pm.PackageManager
 import com.facebook.FacebookSdk
-import crash.CrashReporter
-import app.util.FeatureFlags
 import java.util.concurrent.atomic.AtomicBoolean
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.facebook.internal.FeatureManager
 
 /** Manages the optional billing library */
 internal object BillingSupport {
@@ -18,7 +18,7 @@ internal object BillingSupport {
     fun enable() {
         // Once the crash reporter has disabled this class, every entry point here returns without
         // doing any work.
-        if (CrashReporter.isDisabled(BillingSupport::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(BillingSupport::class.java)) {
             return
         }
 
@@ -28,14 +28,14 @@ internal object BillingSupport {
             // The flag is set first so that this call sees it and starts logging.
             startIfEnabled()
         } catch (e: Throwable) {
-            CrashReporter.handleThrowable(e, BillingSupport::class.java)
+            CrashShieldHandler.handleThrowable(e, BillingSupport::class.java)
         }
     }
 
     /** Starts purchase logging if billing support has been enabled */
     @JvmStatic
     fun startIfEnabled() {
-        if (CrashReporter.isDisabled(BillingSupport::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(BillingSupport::class.java)) {
             return
         }
 
@@ -44,7 +44,7 @@ internal object BillingSupport {
                 // Only a billing client with major version 2 or higher reaches the feature-flag
                 // choice. Older or undeclared versions always use BillingStarter.
                 if (hasBillingClientV2()) {
-                    if (FeatureFlags.isEnabled(FeatureFlags.Feature.IapLoggingLib2)) {
+                    if (FeatureManager.isEnabled(FeatureManager.Feature.IapLoggingLib2)) {
                         IapLogger.start(FacebookSdk.getApplicationContext())
                     } else {
                         BillingStarter.start()
@@ -54,12 +54,12 @@ internal object BillingSupport {
                 }
             }
         } catch (e: Throwable) {
-            CrashReporter.handleThrowable(e, BillingSupport::class.java)
+            CrashShieldHandler.handleThrowable(e, BillingSupport::class.java)
         }
     }
 
     fun hasBillingClientV2(): Boolean {
-        if (CrashReporter.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false
         }
 
@@ -85,7 +85,7 @@ internal object BillingSupport {
         } catch (t: Throwable) {
             // Only non-Exception throwables, such as Errors, are reported. Every failure still
             // returns false.
-            CrashReporter.handleThrowable(t, this)
+            CrashShieldHandler.handleThrowable(t, this)
         }
         return false
     }

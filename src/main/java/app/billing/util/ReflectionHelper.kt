@@ -1,19 +1,19 @@
 package app.billing.util
 
 import android.content.Context
-import crash.CrashReporter
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /** Provides helper functions for reflection */
 internal object ReflectionHelper {
     /**
-     * Returns null when the class is absent. Any other failure is reported to CrashReporter and
+     * Returns null when the class is absent. Any other failure is reported to CrashShieldHandler and
      * also returns null.
      */
     @JvmStatic
     fun findClass(className: String): Class<*>? {
-        if (CrashReporter.isDisabled(ReflectionHelper::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionHelper::class.java)) {
             return null
         }
         // The inner catch absorbs the expected lookup failure without reporting it. The outer
@@ -25,7 +25,7 @@ internal object ReflectionHelper {
                 null
             }
         } catch (e: Throwable) {
-            CrashReporter.handleThrowable(e, ReflectionHelper::class.java)
+            CrashShieldHandler.handleThrowable(e, ReflectionHelper::class.java)
             return null
         }
     }
@@ -36,7 +36,7 @@ internal object ReflectionHelper {
      */
     @JvmStatic
     fun loadClassFromContext(context: Context, className: String): Class<*>? {
-        if (CrashReporter.isDisabled(ReflectionHelper::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionHelper::class.java)) {
             return null
         }
         try {
@@ -46,7 +46,7 @@ internal object ReflectionHelper {
                 null
             }
         } catch (e: Throwable) {
-            CrashReporter.handleThrowable(e, ReflectionHelper::class.java)
+            CrashShieldHandler.handleThrowable(e, ReflectionHelper::class.java)
             return null
         }
     }
@@ -61,7 +61,7 @@ internal object ReflectionHelper {
         methodName: String,
         vararg args: Class<*>?
     ): Method? {
-        if (CrashReporter.isDisabled(ReflectionHelper::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionHelper::class.java)) {
             return null
         }
         try {
@@ -71,7 +71,7 @@ internal object ReflectionHelper {
                 null
             }
         } catch (e: Throwable) {
-            CrashReporter.handleThrowable(e, ReflectionHelper::class.java)
+            CrashShieldHandler.handleThrowable(e, ReflectionHelper::class.java)
             return null
         }
     }
@@ -81,7 +81,7 @@ internal object ReflectionHelper {
      */
     @JvmStatic
     fun findMethod(clazz: Class<*>, methodName: String, vararg args: Class<*>?): Method? {
-        if (CrashReporter.isDisabled(ReflectionHelper::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionHelper::class.java)) {
             return null
         }
         try {
@@ -91,7 +91,7 @@ internal object ReflectionHelper {
                 null
             }
         } catch (e: Throwable) {
-            CrashReporter.handleThrowable(e, ReflectionHelper::class.java)
+            CrashShieldHandler.handleThrowable(e, ReflectionHelper::class.java)
             return null
         }
     }
@@ -102,7 +102,7 @@ internal object ReflectionHelper {
      */
     @JvmStatic
     fun invokeMethod(clazz: Class<*>, method: Method, obj: Any?, vararg args: Any?): Any? {
-        if (CrashReporter.isDisabled(ReflectionHelper::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionHelper::class.java)) {
             return null
         }
         try {
@@ -118,7 +118,7 @@ internal object ReflectionHelper {
                 null
             }
         } catch (e: Throwable) {
-            CrashReporter.handleThrowable(e, ReflectionHelper::class.java)
+            CrashShieldHandler.handleThrowable(e, ReflectionHelper::class.java)
             return null
         }
     }

@@ -36,7 +36,7 @@ import dating.dine.dine.tonight.TonightRequestView
 import dating.dine.dine.tonight.TonightSummaryAdapter
 import dating.dine.dine.tonight.TonightSummaryItemViewModel
 
-import jg.e_2
+import it.sephiroth.android.library.tooltip.Tooltip
 
 class TonightView(context: Context,
                   private val preferences: SharedPreferences,
@@ -207,15 +207,15 @@ class TonightView(context: Context,
         // Anchor the tooltip at a third of the item's width, below the item
         val point = Point(anchor[0] + view.width / 3, anchor[1] + view.height)
 
-        val tipViewConfig = e_2.c_2().d(true, false).e(true, false)
-        e_2.a(context, e_2.a_2(101)
-                .a(point, e_2.d_2.BOTTOM)
-                .c(tipViewConfig, 5000)
-                .d(text)
-                .f(true)
-                .g(false)
-                .h(R.style.MyTooltip)
-                .b()).a()
+        val tipViewConfig = Tooltip.ClosePolicy().insidePolicy(true, false).outsidePolicy(true, false)
+        Tooltip.make(context, Tooltip.Builder(101)
+                .anchor(point, Tooltip.Gravity.BOTTOM)
+                .closePolicy(tipViewConfig, 5000)
+                .text(text)
+                .withArrow(true)
+                .withOverlay(false)
+                .withStyleId(R.style.MyTooltip)
+                .build()).show()
     }
 
     private fun formatTooltipText(summary: TonightSummary): String {

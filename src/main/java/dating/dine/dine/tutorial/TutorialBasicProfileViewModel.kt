@@ -8,8 +8,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.databinding.BaseObservable
 import dating.dine.dine.data.users.UserSelfProfileData
-import de.g_2
 import java.util.Calendar
+import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder
 
 class TutorialBasicProfileViewModel(val context: Context,
                                     val tutorialBasicProfileView: TutorialBasicProfileView): BaseObservable() {
@@ -73,31 +73,31 @@ class TutorialBasicProfileViewModel(val context: Context,
         val day = c.get(Calendar.DAY_OF_MONTH)
 
         // Selectable range: 100 to 18 years ago, starting at 25 years ago
-        val datePicker = g_2()
-                .c(context)
-                .g(true)
-                .f(
+        val datePicker = SpinnerDatePickerDialogBuilder()
+                .context(context)
+                .showTitle(true)
+                .minDate(
                         year - 100,
                         month,
                         day
                 )
-                .e(
+                .maxDate(
                         year - 18,
                         month,
                         day
                 )
-                .d(
+                .defaultDate(
                         year - 25,
                         month,
                         day
                 )
-                .b { view, year, monthOfYear, dayOfMonth ->
+                .callback { view, year, monthOfYear, dayOfMonth ->
                     birthday = String.format("%02d/%02d/%04d", monthOfYear + 1, dayOfMonth, year)
                     // birthday has no notifying setter, so the change is signalled here.
                     notifyChange()
 
                 }
-                .a()
+                .build()
         datePicker.show()
     }
 

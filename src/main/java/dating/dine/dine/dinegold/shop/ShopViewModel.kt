@@ -5,8 +5,6 @@ import android.content.DialogInterface
 import android.content.SharedPreferences
 import android.view.View
 import androidx.databinding.BaseObservable
-import billing.ProductDetailsItem
-import billing.ProductDetailsListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import dating.dine.dine.R
@@ -38,9 +36,11 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import logging.Logger2
 import app.injection.UserRepository
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
 
 class ShopViewModel(private val shopItemType: String, val isCreditPayment: Boolean, private val shopView : ShopView,private val activity : Activity , dineGoldComponent : DineGoldComponent) : BaseObservable(),
-    BillingManager.PurchaseCallback, ProductDetailsListener {
+    BillingManager.PurchaseCallback, ProductDetailsResponseListener {
 
 	@Inject lateinit var dineGoldRepository: DineGoldRepository
 	@Inject lateinit var userRepository: UserRepository
@@ -347,7 +347,7 @@ class ShopViewModel(private val shopItemType: String, val isCreditPayment: Boole
 		}
 	}
 
-	override fun onProductDetailsResponse(result: BillingResult, skuDetailsList: List<ProductDetailsItem>) {
+	override fun onProductDetailsResponse(result: BillingResult, skuDetailsList: List<ProductDetails>) {
 		// Items with no matching product id get null skuDetails rather than keeping an old value.
 		shopItemList.forEach {
 			it.skuDetails = skuDetailsList.firstOrNull { skuDetails ->

@@ -16,6 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import androidx.preference.PreferenceManager
+import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder
 
 /**
  * Keeps the day (startDate) and the time of day (startTime) apart. The date picker changes only
@@ -172,13 +173,13 @@ class EditReservationScheduleViewModel(
         val maxDay = nowCalendar.get(Calendar.DAY_OF_MONTH)
 
         // date picker limited to today .. today + 30 days
-        val dialog = de.g_2()
-            .c(editReservationScheduleView.nowActivity)
-            .g(true)
-            .f(minYear, minMonth, minDay)
-            .e(maxYear, maxMonth, maxDay)
-            .d(year, month, day)
-            .b { _, year_, monthOfYear, dayOfMonth ->
+        val dialog = SpinnerDatePickerDialogBuilder()
+            .context(editReservationScheduleView.nowActivity)
+            .showTitle(true)
+            .minDate(minYear, minMonth, minDay)
+            .maxDate(maxYear, maxMonth, maxDay)
+            .defaultDate(year, month, day)
+            .callback { _, year_, monthOfYear, dayOfMonth ->
                 val pickedCalendar = Calendar.getInstance()
                 // Only the day is kept, at 00:00:00. startTime is left as it was, and onDone adds
                 // it back.
@@ -186,7 +187,7 @@ class EditReservationScheduleViewModel(
                 this.startDate = pickedCalendar.timeInMillis
                 notifyChange()
             }
-            .a()
+            .build()
 
         dialog.show()
     }
