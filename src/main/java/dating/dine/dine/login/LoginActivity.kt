@@ -56,9 +56,9 @@ import dating.dine.dine.common.utils.showSnack
 import dating.dine.dine.common.utils.showTwoButtonDialog
 import dating.dine.dine.data.logins.FacebookPermission
 import dating.dine.dine.data.logins.LoginResponse
-import jp.wasabeef.blurry.Blurry
-import logging.Logger2
 import io.reactivex.disposables.CompositeDisposable
+import jp.wasabeef.blurry.Blurry
+import logging.Logger
 import java.util.Locale
 import javax.inject.Inject
 
@@ -127,7 +127,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
   }
 
   override fun onLoginSuccess() {
-    Logger2.log("onFBLoginClicked")
+    Logger.log("onFBLoginClicked")
     requestFacebookLogin()
   }
 
@@ -142,7 +142,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
   }
 
   override fun openFirebaseLogin() {
-    Logger2.log("onPhoneLoginClicked")
+    Logger.log("onPhoneLoginClicked")
     startFirebaseLogin()
   }
 
@@ -151,12 +151,12 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
   }
 
   override fun openTwitterLogin() {
-    Logger2.log("onTWLoginClicked")
+    Logger.log("onTWLoginClicked")
     startTwitterLogin()
   }
 
   override fun onError(throwable: Throwable) {
-    Logger2.log(throwable.message)
+    Logger.log(throwable.message)
     handleError(binding.root,throwable)
   }
 
@@ -193,7 +193,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
 
   private fun handleAccountKitResult(loginResult: AccountKitLoginResult) {
     if (loginResult.wasCancelled()) {
-      Logger2.log("AccountKit Login Cancelled")
+      Logger.log("AccountKit Login Cancelled")
       // Each cancel or failure path clears loading and calls notifyChange so the bound views stop
       // showing progress.
       viewModel.loading = false
@@ -206,7 +206,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
           loginResult.error?.errorType?.message ?: "Login Error")
       } else if (loginResult.accessToken != null) {
         val accessToken = loginResult.accessToken!!.token
-        Logger2.log(accessToken)
+        Logger.log(accessToken)
         this.loginType = viewModel.authType!!
         this.accessToken = accessToken!!
         // A null secret keeps onLoginResponse from storing a twitter secret. login receives "" in
@@ -224,7 +224,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
     // login entirely.
     val idToken = user.getIdToken(false).result?.token
     if (idToken != null) {
-      Logger2.log(idToken)
+      Logger.log(idToken)
       this.loginType = viewModel.authType!!
       this.accessToken = idToken
       this.accessTokenSecret = null
@@ -303,7 +303,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
           // Without an error message, handling stops after loading is cleared, so no snackbar is
           // shown.
           val message = data.getStringExtra("error_message") ?: return
-          Logger2.log(message)
+          Logger.log(message)
           showSnack(binding.root,message)
         }
       }
@@ -380,11 +380,11 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
 
     binding.viewPager.addOnPageChangeListener(
       PageChangeListener(
-        viewGroup = binding.imageLayoutView,
-        captionView = binding.walkthroughCaptionView,
-        lineUpper = binding.borderLineUpperView,
-        lineBottom = binding.borderLineBottomView,
-        arrowImageView = binding.arrowImageView
+        viewGroup = binding.pagerLayout,
+        captionView = binding.skipText,
+        lineUpper = binding.backImage,
+        lineBottom = binding.closeImage,
+        arrowImageView = binding.root.findViewById(R.id.arrow_image_view)
       )
     )
 
@@ -401,7 +401,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
 
     component.inject(this)
     val loginComponent = DaggerLoginComponent.builder()
-      .dineAppComponent(component)
+      .appComponent(component)
       .loginModule(LoginModule())
       .build()
 
@@ -414,7 +414,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
       .getInstance()
       .registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
         override fun onSuccess(loginResult: LoginResult) {
-          Logger2.log(loginResult.accessToken.token)
+          Logger.log(loginResult.accessToken.token)
           loginType = "facebook"
           accessToken = loginResult.accessToken.token
           accessTokenSecret = null
@@ -430,7 +430,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
 
         override fun onError(exception: FacebookException) {
 
-          Logger2.log("loginfail")
+          Logger.log("loginfail")
           viewModel.loading = false
           viewModel.notifyChange()
           showSnack(binding.root,exception.localizedMessage ?: "")
