@@ -17,6 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import androidx.preference.PreferenceManager
+import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder
 
 /**
  * Keeps the day (startDate) and the time of day (startTime) apart. The date picker changes only
