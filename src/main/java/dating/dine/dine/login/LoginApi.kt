@@ -35,8 +35,8 @@ interface LoginApi {
               @Field("device") deviceName : String,
               @Field("advertising_id") adId : String,
               @Field("appsflyer_id") appFlyerId : String,
-              @Field("device_key") deviceKey : String,
-              @Field("firebase_id") firebaseId : String) : Observable<LoginResponse>
+              @Field("device_key") deviceKey : String?,
+              @Field("firebase_id") firebaseId : String?) : Observable<LoginResponse>
 
 
 }

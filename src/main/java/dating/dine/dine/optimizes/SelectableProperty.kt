@@ -34,7 +34,7 @@ class SelectableProperty(
      * A null name is passed as an empty string; the label still follows getLabel().
      */
     fun toSelectionItem(): SelectionItem =
-        SelectionItem(propertyName ?: "", getLabel()).apply { setSelected(this@SelectableProperty.selected) }
+        SelectionItem(propertyName ?: "", getLabel()).apply { isSelected = this@SelectableProperty.selected }
 
 
     override fun hashCode(): Int {

@@ -1,3 +1,5 @@
+@file:JvmName("UIUtilsKt")
+
 package dating.dine.dine.common.utils
 
 import android.animation.Animator

@@ -9,7 +9,7 @@ class SelectionItem(
     var isSelected: Boolean = false
 
     fun toSelectablePropertyItem(): SelectableProperty {
-        return SelectableProperty(value = value, isSelected = isSelected, key = getKey())
+        return SelectableProperty(propertyName = value, selected = isSelected, propertyKey = getKey())
     }
 
     /**

@@ -263,7 +263,7 @@ data class MatchData (
       if (`in`.readInt() == 0) null  else {
         // Same inline pairing as RestaurantArea. The presence int decides whether anything
         // follows.
-        AutoScheduleDigest.CREATOR.createFromParcel(`in`)
+        kotlinx.parcelize.parcelableCreator<AutoScheduleDigest>().createFromParcel(`in`)
       }
     )
 

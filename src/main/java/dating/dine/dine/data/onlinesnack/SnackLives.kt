@@ -32,7 +32,7 @@ data class SnackLives(
 ): Parcelable {
 
     /**
-     * The live's own key becomes live_key, and snack_key becomes the Snacks key. The top-level
+     * The live's own key becomes the digest key, and snack_key becomes the Snacks key. The top-level
      * prosperity comes from the digest, while the live's prosperity goes into live_digest. toInt()
      * throws NumberFormatException if prosperity is not a decimal integer.
      */
@@ -48,7 +48,7 @@ data class SnackLives(
             follow_num = this.snack_digest.follow_num,
             follower_num = this.snack_digest.follower_num,
             live_digest = LiveDigest(
-                live_key = this.key,
+                key = this.key,
                 is_on_live = this.is_on_live,
                 prosperity = this.prosperity.toInt(),
                 started_unixtime = this.started_unixtime,
@@ -58,7 +58,7 @@ data class SnackLives(
             ),
             owner_digest = this.snack_digest.owner_digest,
             prosperity = this.snack_digest.prosperity,
-            deleted_unixtime = this.snack_digest.deleted_unixtime,
+            deletes_unitime = this.snack_digest.deleted_unixtime,
             created_unixtime = this.snack_digest.created_unixtime
         )
     }
