@@ -1,9 +1,12 @@
 // Replacement for the app's backend, which can't be had here: an okhttp3 MockWebServer on loopback
 // whose Dispatcher keeps users, tokens, offers, matches, messages, reservations, restaurants, coins,
 // cash and lives in memory and answers the app's /api/v1 calls (and the zengin bank lists) from that
-// state. Writes that the real server makes into Firestore go through FirestoreWriter.
+// state. Writes that the real server makes into Firestore go through FirestoreWriter, by default
+// into the Firestore stand-in (stubs/firebase) that the app reads in the same JVM.
 package stubs.server
 
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
 import com.google.gson.Gson
 import java.net.URLDecoder
 import okhttp3.mockwebserver.Dispatcher
@@ -23,7 +26,7 @@ class Req(val r: RecordedRequest, val p: List<String>, val q: Map<String, String
     val self get() = me ?: throw Fail(401, null, "Login required")
 }
 
-class DineServer(var firestore: FirestoreWriter? = null) : Dispatcher() {
+class DineServer(var firestore: FirestoreWriter? = FirestoreWriter { path, data -> FirebaseFirestore.getInstance().document(path).set(data, SetOptions.merge()) }) : Dispatcher() {
     val server = MockWebServer()
     val state = State()
     private val gson = Gson()
