@@ -119,7 +119,8 @@ class Routes(private val d: DineServer) {
         route("GET updates") { r -> s.update(r.self) }
         route("GET profile_values") { mapOf("expire_unixtime" to s.now() + 86400, "job" to listOf("会社員", "経営者"), "income" to listOf("400", "600", "800")) }
         route("GET tutorials") { r -> mapOf("success" to true, "target_users" to s.listed(r.self), "min_offer_num" to 1, "skip_enabled" to true) }
-        route("GET today_picks") { r -> mapOf("success" to true, "listed_users" to s.listed(r.self), "received_offers" to s.receivedBy(r.self), "seconds_to_next_listing" to 3600) }
+        route("GET today_picks") { r -> mapOf("success" to true, "listed_users" to s.listed(r.self), "received_offers" to s.receivedBy(r.self), "seconds_to_next_listing" to 3600,
+            "tonight_listings" to s.users.values.filter { it !== r.self }.flatMap { u -> s.list(u, "tonight_summaries").map { it + ("from_user" to u) } }) }
         route("GET popular_listings") { r -> mapOf("users" to s.listed(r.self)) }
         route("GET sent_offers") { r -> mapOf("sent_offers" to s.sentTo(r.self)) }
         // offers and matches
@@ -250,5 +251,35 @@ class Routes(private val d: DineServer) {
                 .mapIndexed { i, a -> mapOf("key" to a["key"], "user_key" to a["user_key"], "user_digest" to a["user_digest"], "snack_key" to k["key"], "rank_snapshot" to i + 1, "prosperity" to a["prosperity"]) }, "more" to false) }
         route("GET ranking_events") { mapOf("events" to emptyList<Any>()) }
         route("GET snack_bgms") { mapOf("categories" to emptyList<Any>()) }
+        // reports, invitations, install sources, verification, checkins
+        route("GET special_request_messages") { mapOf("sample_offer_messages" to emptyList<String>(), "biz_sp_req_messages" to emptyList<String>()) }
+        route("GET report_reasons") { mapOf("reasons" to listOf(mapOf("key" to "profile", "value" to "Profile", "reasons" to listOf(mapOf("key" to "fake", "value" to "Fake", "text" to "Fake profile"))))) }
+        route("POST reports") { r -> r.f("user_key")?.let { k -> s.list(r.self, "reported_users").add(mutableMapOf("user_key" to k, "reasons" to r.f("reasons"))) }; null }
+        route("POST ads/event") { null }
+        route("GET invitations") { r -> mapOf("invitations" to s.users.values.filter { it["inputted_invite_code"] == r.self["invite_code"] }
+            .map { mapOf("name" to it["first_name"], "created_unixtime" to it["created_unixtime"], "invited" to true) }) }
+        route("POST submit_invite_code") { r -> if (s.users.values.none { it !== r.self && it["invite_code"] == r.f("invite_code") }) throw Fail(400, "招待コード", "Unknown invite code")
+            r.self["inputted_invite_code"] = r.f("invite_code"); mapOf("user_key" to r.self["key"], "user" to r.self) }
+        route("GET install_sources") { mapOf("categories" to listOf(mapOf("name" to "Web", "key" to "web", "sources" to listOf(mapOf("name" to "Search", "key" to "search"), mapOf("name" to "Friend", "key" to "friend"))))) }
+        route("POST install_sources") { r -> r.self["install_sources"] = ids(r, "install_sources"); mapOf("success" to true, "special_home_cards" to emptyList<Any>()) }
+        route("POST preregistrations") { null }
+        route("POST verifications") { r -> r.self["verification_status"] = "pending"; null }
+        route("POST single_certifications") { r -> r.self["single_certification_status"] = "pending"; null }
+        route("GET image_preference") { r -> mapOf("success" to true, "images" to s.listed(r.self).map { u -> (u["profile_images"] as List<J>).map { it["image_url"] } }, "max_image_num" to 10, "rest_image_num" to 10) }
+        route("POST image_preference") { null }
+        route("POST users/self/list/add") { r -> mapOf("updates" to s.update(r.self), "needs_check_updates" to false, "more_listing_num" to 0) }
+        route("POST users/self/checkins/new") { r -> s.list(r.self, "checkins").add(r.f.mapValues { it.value[0] }.toMutableMap()); null }
+        route("POST video_chat_rooms/*/connect") { null }
+        route("POST video_chat_rooms/*/disconnect") { null }
+        // tonight
+        route("GET tonight/restaurant_areas") { mapOf("restaurant_areas" to s.restaurants.values.map { it["area"] }.distinct().map { mapOf("area_id" to it, "name" to it) }) }
+        route("GET tonight/summaries") { r -> mapOf("tonight_summaries" to s.list(r.self, "tonight_summaries"), "updated_unixtime" to s.now(), "created_unixtime" to s.now(), "expire_unixtime" to s.now() + 86400) }
+        route("POST tonight/apply") { r -> s.addCoins(r.self, -(r.f("coin_num")?.toInt() ?: 0), "tonight")
+            val t: J = mutableMapOf("key" to s.key("tl"), "user_key" to r.self["key"], "restaurant_area_key" to r.f("area_key"), "restaurant_key" to r.f("restaurant_key"), "restaurant" to s.restaurants[r.f("restaurant_key")],
+                "listing_num" to 0, "created_unixtime" to s.now(), "expire_unixtime" to s.now() + 86400)
+            s.list(r.self, "tonight_summaries").add(t); mapOf("user" to r.self, "tonight_summary" to t) }
+        route("POST tonight/requests") { r -> val t = s.users.values.flatMap { s.list(it, "tonight_summaries") }.firstOrNull { it["key"] == r.f("tonight_listing_key") }
+                ?: throw Fail(404, null, "No such listing")
+            val to = t["user_key"] as String; mapOf("offer" to s.offer(r.self, to, t["restaurant_key"] as String?), "user" to s.users[to]) }
     }
 }
