@@ -26,7 +26,7 @@ class DineGoldModule {
     fun provideApiClient(okHttpClient: OkHttpClient, preference: SharedPreferences): DineGoldService {
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(preference.getHostURL())
+            .baseUrl(getHostURL(preference))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build().create(DineGoldService::class.java)

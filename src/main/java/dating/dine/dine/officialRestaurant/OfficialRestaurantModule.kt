@@ -23,7 +23,7 @@ class OfficialRestaurantModule {
         preference: SharedPreferences
     ): OfficialRestaurantService = Retrofit.Builder()
         .client(okHttpClient)
-        .baseUrl(preference.getHostURL())
+        .baseUrl(getHostURL(preference))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()

@@ -24,7 +24,7 @@ class TonightModule {
     @Provides
     fun provideTonightApi(okHttpClient: OkHttpClient, preference: SharedPreferences) : TonightApi {
         return Retrofit.Builder().client(okHttpClient)
-                .baseUrl(preference.getHostURL())
+                .baseUrl(getHostURL(preference))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

@@ -28,7 +28,7 @@ class VerificationModule {
   ): VerificationService {
     val retrofit = Retrofit.Builder()
         .client(okHttpClient)
-        .baseUrl(preference.getHostURL())
+        .baseUrl(getHostURL(preference))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(
           RxJava2CallAdapterFactory.create()

@@ -31,7 +31,7 @@ class AutoTutorialModule(private val activity: AutoTutorialActivity) {
         // provided, Gson bodies and RxJava2 call adapters.
         val retrofit = Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(preference.getHostURL())
+            .baseUrl(getHostURL(preference))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
@@ -64,7 +64,7 @@ class AutoTutorialModule(private val activity: AutoTutorialActivity) {
         // converter configuration.
         val retrofit = Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(preference.getHostURL())
+            .baseUrl(getHostURL(preference))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
@@ -78,7 +78,7 @@ class AutoTutorialModule(private val activity: AutoTutorialActivity) {
     fun provideReservationService(okHttpClient: OkHttpClient, preference: SharedPreferences): ReservationService {
         val retrofit = Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(preference.getHostURL())
+            .baseUrl(getHostURL(preference))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()

@@ -17,7 +17,7 @@ class ReservationModule {
     @PerActivity
     fun provideApiClient(okHttpClient: OkHttpClient, preference: SharedPreferences): ReservationService = Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(preference.getHostURL())
+            .baseUrl(getHostURL(preference))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()

@@ -21,7 +21,7 @@ class SuggestMessageListModule() {
         // service return Rx types.
         val retrofit = Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl(preference.getHostURL())
+                .baseUrl(getHostURL(preference))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

@@ -22,7 +22,7 @@ class ScheduleModule {
         // instance then keeps that base URL. Gson parses the responses, and the RxJava2 adapter
         // yields Single.
         return Retrofit.Builder().client(okHttpClient)
-            .baseUrl(preference.getHostURL())
+            .baseUrl(getHostURL(preference))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(ScheduleService::class.java)
     }
