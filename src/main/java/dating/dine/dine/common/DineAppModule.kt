@@ -32,7 +32,7 @@ class DineAppModule(val context: Context) {
 
     fun provideeOkHttpClient(): OkHttpClient {
         val sharedPreference = provideSharedPreference()
-        val token = sharedPreference.getUserAccessToken()
+        val token = getUserAccessToken(sharedPreference)
         return OkHttpClient.Builder()
             .connectTimeout(25, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
