@@ -1,0 +1,17 @@
+// Stand-in for Tencent's com.tencent.rtmp.ui.TXCloudVideoView (the live video SDK is not served):
+// an empty dark frame where the live video would be drawn.
+package com.tencent.rtmp.ui;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class TXCloudVideoView extends FrameLayout {
+    public TXCloudVideoView(Context context) { this(context, null); }
+
+    public TXCloudVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setBackgroundColor(Color.DKGRAY);
+    }
+}

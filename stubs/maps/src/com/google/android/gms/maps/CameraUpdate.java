@@ -1,0 +1,11 @@
+// Stand-in for com.google.android.gms.maps.CameraUpdate (Maps SDK is not served).
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdate {
+    final LatLng target;
+    final float zoom;
+
+    CameraUpdate(LatLng target, float zoom) { this.target = target; this.zoom = zoom; }
+}
