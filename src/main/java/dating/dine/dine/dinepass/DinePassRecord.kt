@@ -1,13 +1,13 @@
 package dating.dine.dine.dinepass
 
 import io.realm.RealmObject
-import io.realm.b2_2
-import io.realm.internal.p_2
+import io.realm.dating_dine_dine_dinepass_DinePassRecordRealmProxyInterface
+import io.realm.internal.RealmObjectProxy
 
 /**
  * Realm stored pass record; the fields are private and are read back through the overrides below.
  */
-open class DinePassRecord : RealmObject(), b2_2 {
+open class DinePassRecord : RealmObject(), dating_dine_dine_dinepass_DinePassRecordRealmProxyInterface {
 
     private var businessId: String? = null
     private var expireUnixTime: Long? = null
@@ -16,16 +16,16 @@ open class DinePassRecord : RealmObject(), b2_2 {
     /**
      * These overrides return the backing fields directly, and the public getters delegate to them.
      */
-    override fun b(): Long? = expireUnixTime
-    override fun h(): Boolean = checked
-    override fun j(): String? = businessId
+    override fun `realmGet$expireUnixTime`(): Long? = expireUnixTime
+    override fun `realmGet$checked`(): Boolean = checked
+    override fun `realmGet$businessId`(): String? = businessId
 
     fun getExpireUnixTime(): Long? {
-        return this.b()
+        return this.`realmGet$expireUnixTime`()
     }
 
     fun isChecked(): Boolean {
-        return this.h()
+        return this.`realmGet$checked`()
     }
 
     open fun setBusinessId(businessId: String?) {
@@ -57,11 +57,12 @@ open class DinePassRecord : RealmObject(), b2_2 {
     }
 
     /**
-     * f() runs only when this instance is also a p_2; plain instances skip it.
+     * The object context is injected only when this instance is also a RealmObjectProxy; plain
+     * instances skip it.
      */
     init {
-        if (this is p_2) {
-            f()
+        if (this is RealmObjectProxy) {
+            `realm$injectObjectContext`()
         }
     }
 }

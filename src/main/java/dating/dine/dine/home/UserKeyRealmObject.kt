@@ -9,6 +9,6 @@ open class UserKeyRealmObject(
         // The ID of the user
         var userKey : String? = null,
         var actionLevel : Int = 0,
-        var timestamp : Long = 0) : RealmObject()
+        var updatedAt : Long = 0) : RealmObject()
 {
 }

@@ -2,13 +2,13 @@ package dating.dine.dine.optimizes
 
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.j2_2
+import io.realm.dating_dine_dine_optimizes_UserImageRecordRealmProxyInterface
 
 /**
- * Realm-stored record. Each j2_2 override returns one stored field unchanged, and every field is
+ * Realm-stored record. Each proxy-interface override returns one stored field unchanged, and every field is
  * null until set.
  */
-open class UserImageRecord : RealmObject(), j2_2 {
+open class UserImageRecord : RealmObject(), dating_dine_dine_optimizes_UserImageRecordRealmProxyInterface {
 
     var userKey: String? = null
     var imageKey: String? = null
@@ -22,11 +22,11 @@ open class UserImageRecord : RealmObject(), j2_2 {
         }
     }
 
-    override fun c(): Int? {
+    override fun `realmGet$rank`(): Int? {
         return rank
     }
 
-    override fun d(): Long? {
+    override fun `realmGet$updatedAt`(): Long? {
         return updatedAt
     }
 

@@ -3,14 +3,14 @@ package dating.dine.dine.home.match
 import io.realm.RealmObject
 
 /**
- * Realm needs the class open. notified is nullable but starts false.
+ * Realm needs the class open. isNotifiedToUser is nullable but starts false.
  */
 open class MatchNotification : RealmObject() {
     var matchKey : String? = null
 
-    var notified : Boolean? = null
+    var isNotifiedToUser : Boolean? = null
 
     init {
-        notified = false
+        isNotifiedToUser = false
     }
 }
