@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import dating.dine.dine.restaurants.AreaItemViewModel;
 
 public class AreaItemBinding4 extends AreaItemBinding3 {
@@ -37,7 +37,7 @@ public class AreaItemBinding4 extends AreaItemBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AreaItemViewModel viewModel = this.viewModel;
+        AreaItemViewModel viewModel = this.mViewModel;
         // Mask 3 covers both bits, so a view model change or a full invalidate refreshes the text
         // and the click.
         if ((dirtyFlags & 3) != 0) {
@@ -57,7 +57,7 @@ public class AreaItemBinding4 extends AreaItemBinding3 {
         // With a null view model both values stay null, so null text is passed and the click
         // listener is removed.
         if ((dirtyFlags & 3) != 0) {
-            TextViewAdapters.setText(this.nameText, areaItemViewModelAreaName);
+            TextViewBindingAdapter.setText(this.nameText, areaItemViewModelAreaName);
             this.rootLayout.setOnClickListener(areaItemViewModelClickListener);
         }
     }
@@ -106,7 +106,7 @@ public class AreaItemBinding4 extends AreaItemBinding3 {
     @Override
     public void setViewModel(AreaItemViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -134,5 +134,17 @@ public class AreaItemBinding4 extends AreaItemBinding3 {
             // Here the listener is only attached after setModel received a non-null model.
             this.value.onItemSelected(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((AreaItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import dating.dine.dine.dinegold.coins.CoinHistoryItemViewModel;
 
-public class CoinHistoryItemBinding4 extends CoinHistoryItemBinding {
+public class CoinHistoryItemBinding4 extends CoinHistoryItemBinding3 {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -110,9 +110,9 @@ public class CoinHistoryItemBinding4 extends CoinHistoryItemBinding {
             }
             if ((dirtyFlags & 0x3L) != 0) {
 
-                w0.f_2.c(this.amountText, viewModelAmount);
-                w0.f_2.c(this.dateText, viewModelCreatedDate);
-                w0.f_2.c(this.titleText, viewModelName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, viewModelAmount);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelCreatedDate);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelName);
             }
     }
 
@@ -128,4 +128,16 @@ public class CoinHistoryItemBinding4 extends CoinHistoryItemBinding {
     }
     // 0x1: view model changed, 0x2: full rebind requested
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((CoinHistoryItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.DataBindingUtil
 
-import app.databinding.TonightListingCardViewBinding
+import app.databinding.ReservationDetailBinding
 
 import dating.dine.dine.R
 import dating.dine.dine.common.DaggerDineAppComponent
@@ -32,7 +32,7 @@ import dating.dine.dine.common.views.findAttachFragment
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.data.tonight.TonightListing
 import dating.dine.dine.data.users.DineUser
-import dating.dine.dine.home.HomeViewModel2
+import dating.dine.dine.home.HomeViewModel
 import dating.dine.dine.home.SkipDialogViewModel
 import dating.dine.dine.home.SwipeCardView
 import dating.dine.dine.home.SwipeCardView.SearchIconCollapseAnimation
@@ -49,14 +49,14 @@ import dating.dine.dine.user.detail.UserDetailViewModel.ImageClickListener
 
 import app.tonight.view.TonightListingItem.TonightListingView
 
-import vh.Logger2
+import logging.Logger2
 
 import me.relex.circleindicator.CircleIndicator
 
 class TonightListingCard(context: Context,
                          index: Int,
                          val viewModel: TonightListingItem,
-                         val homeView: HomeViewModel2.HomeViewListener,
+                         val homeView: HomeViewModel.HomeViewListener,
                          position: Int,
                          animationDirection: SwipeDirection,
                          val launcher: ActivityResultLauncher<StartActivityParam>?) :
@@ -74,7 +74,7 @@ class TonightListingCard(context: Context,
      * Inflated with attachToRoot = true, so the layout becomes this card's child. As a property
      * initializer it runs before the init blocks below.
      */
-    val binding = DataBindingUtil.inflate<TonightListingCardViewBinding>(
+    val binding = DataBindingUtil.inflate<ReservationDetailBinding>(
             LayoutInflater.from(context), R.layout.tonight_listing_card_view,
             this, true)
 
@@ -381,7 +381,7 @@ class TonightListingCard(context: Context,
     }
 
     override fun onUserReport(user: DineUser) {
-        homeView.reportUser(user)
+        homeView.onReportUser(user)
     }
 
     // Shows the skip warning until it has been acknowledged once, then skips directly.

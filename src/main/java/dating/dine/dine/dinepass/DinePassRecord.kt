@@ -57,8 +57,7 @@ open class DinePassRecord : RealmObject(), dating_dine_dine_dinepass_DinePassRec
     }
 
     /**
-     * The object context is injected only when this instance is also a RealmObjectProxy; plain
-     * instances skip it.
+     * realm$injectObjectContext() runs only when this instance is also a RealmObjectProxy; plain instances skip it.
      */
     init {
         if (this is RealmObjectProxy) {

@@ -10,14 +10,15 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dating.dine.dine.common.*
 import dating.dine.dine.data.logins.LoginResponse
 import dating.dine.dine.data.users.CdnSignedPolicy
-import ha.g_2
-import mf.Observable
-import of.AndroidSchedulers
-import pf.CompositeDisposable
-import pf.Disposable
-import vh.a_2
-import zf.Schedulers
+import 
+io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Bindable state for the login screen. Each login click sets isLoading and authType together, then
@@ -67,7 +68,7 @@ class LoginViewModel(loginComponent: LoginComponent2, private val loginView: Log
         // go through onLoginError, which clears the spinner.
         disposables.add(loginRepository.requestAuthVerification("facebook")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.computation())
                 .subscribe({
                     this.loginView.onLoginSuccess()
                 }, this::onLoginError))
@@ -112,7 +113,7 @@ class LoginViewModel(loginComponent: LoginComponent2, private val loginView: Log
         }
 
         // USER_KEY must be assigned before the apply block, which copies it into the user and
-        // passes it to g_2.
+        // passes it to FirebaseCrashlytics.
         USER_KEY = loginResponse.user_key
 
         USER_KEY setUserId preference
@@ -123,7 +124,7 @@ class LoginViewModel(loginComponent: LoginComponent2, private val loginView: Log
             constants setLoginConstantsData preference
 
 
-            g_2.a().e(USER_KEY)
+            FirebaseCrashlytics.getInstance().setUserId(USER_KEY)
 
             preference.edit().putBoolean("dating.dine.dine.common.EXTRA_PLATINUM_ENABLE", platinum_enabled).apply()
             // Sample texts are written only when present and non-empty; otherwise the stored value
@@ -232,14 +233,14 @@ class LoginViewModel(loginComponent: LoginComponent2, private val loginView: Log
             val loginParameter = buildSocialRequest(context, authType, token, secret, appInstanceId)
             // A null from buildSocialRequest becomes a NullPointerException here, which reaches
             // onLoginError.
-            loginRepository.login(loginParameter!!).subscribeOn(Schedulers.b())
+            loginRepository.login(loginParameter!!).subscribeOn(Schedulers.io())
         }
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ loginResponse ->
                     loginResponse.updates?.cdn_signed_policy?.let { setCookies(it) }
                     saveLoginResponse(loginResponse) }) { e ->
-                    a_2.b(e)
+                    Timber.e(e)
                     onLoginError(e)
                 }
     }

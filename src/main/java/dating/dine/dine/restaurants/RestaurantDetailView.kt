@@ -12,9 +12,9 @@ import com.google.android.gms.maps.model.MarkerOptions
 import dating.dine.dine.R
 import dating.dine.dine.data.restaurants.Restaurant
 
-import databinding.RestaurantDetailViewBinding
+import app.databinding.RestaurantDetailBinding3
 
-import logging.ErrorLogger
+import logging.Logger2
 
 import t7.b_2
 import t7.c_2
@@ -33,7 +33,7 @@ class RestaurantDetailView(context: Context, var restaurant: Restaurant, val isU
      * Property initializers run before init, so binding exists when init sets the view model and
      * starts the map.
      */
-    private val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.restaurant_detail_view, this, true) as RestaurantDetailViewBinding
+    private val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.restaurant_detail_view, this, true) as RestaurantDetailBinding3
 
     init {
         binding.viewModel = RestaurantDetailViewModel(restaurant, isUS, restaurantDetailView, action, willTreat, willBeTreated, actionListener)
@@ -54,7 +54,7 @@ class RestaurantDetailView(context: Context, var restaurant: Restaurant, val isU
             binding.mapView.i()
             binding.mapView.c()
         } catch (e: NullPointerException) {
-            ErrorLogger.logError(e)
+            Logger2.logError(e)
         }
         super.onDetachedFromWindow()
     }

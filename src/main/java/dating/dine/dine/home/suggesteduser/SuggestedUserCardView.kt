@@ -29,7 +29,7 @@ import dating.dine.dine.common.utils.fadeOutAnimation
 import dating.dine.dine.common.views.findAttachFragment
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.data.users.DineUser
-import dating.dine.dine.home.HomeViewModel2
+import dating.dine.dine.home.HomeViewModel
 import dating.dine.dine.home.MyTreatView
 import dating.dine.dine.home.SwipeCardView
 import dating.dine.dine.home.SwipeCardView.SearchIconCollapseAnimation
@@ -47,13 +47,13 @@ import kotlin.math.min
 
 import logging.Logger2
 
-import preferences.AppPreferences
+import androidx.preference.PreferenceManager
 
 class SuggestedUserCardView(
     context: Context,
     position: Int,
     private val viewModel: SuggestedUserItem,
-    private val homeView: HomeViewModel2.HomeViewListener,
+    private val homeView: HomeViewModel.HomeViewListener,
     sizeParam2: Int,
     animationDirection: SwipeDirection,
     val launcher: ActivityResultLauncher<StartActivityParam>?
@@ -64,7 +64,7 @@ class SuggestedUserCardView(
     SuggestedUserItem.SuggestedUserCardListener, RestaurantDetailViewModel.RestaurantDetailViewActionListener {
 
     private val binding = DataBindingUtil.inflate<SuggestedUserBinding>(LayoutInflater.from(context), R.layout.suggested_user_card_view, this, true)
-    private val preferences = AppPreferences.getDefaultPreferences(context)
+    private val preferences = PreferenceManager.getDefaultSharedPreferences(context)
 
     /**
      * Runs once after the first layout pass. The icon size must be read after measuring and before
@@ -429,7 +429,7 @@ class SuggestedUserCardView(
      * reports the last stored value, RIGHT by default.
      */
     override fun onSkipAnimationDone() {
-        homeView.onUserSkipped(viewModel.user, skipDirection)
+        homeView.onUserAction(viewModel.user, skipDirection)
     }
 
     /**
@@ -459,7 +459,7 @@ class SuggestedUserCardView(
     }
 
     override fun onUserReport(user: DineUser) {
-        homeView.reportUser(user)
+        homeView.onReportUser(user)
     }
 
     override fun onUserMaskImageItemClicked(context: Context, user: DineUser?) {

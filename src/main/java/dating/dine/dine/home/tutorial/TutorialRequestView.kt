@@ -23,7 +23,7 @@ import dating.dine.dine.common.views.findAttachFragment
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.data.tonight.RestaurantArea
 import dating.dine.dine.data.users.DineUser
-import dating.dine.dine.home.HomeViewModel2
+import dating.dine.dine.home.HomeViewModel
 import dating.dine.dine.home.SwipeCardView
 import dating.dine.dine.home.SwipeCardView.SwipeDirection
 import dating.dine.dine.restaurants.RestaurantDetailViewAction
@@ -37,16 +37,16 @@ import app.databinding.TutorialRequestUserCardBinding
 import kotlin.math.abs
 import kotlin.math.min
 
-import pf.a_2
+import io.reactivex.disposables.CompositeDisposable
 
-class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, val viewModel: TutorialRequestUserCardViewModel, val homeView: HomeViewModel2.HomeViewListener, cardWidth: Int, val launcher: ActivityResultLauncher<StartActivityParam>? = null) : SwipeCardView(cardSize,context,cardWidth,SwipeDirection.RIGHT),TutorialRequestUserCardViewModel.TutorialRequestView, UserDetailViewModel.ImageClickListener,View.OnKeyListener, LockableScrollView.OverScrollListener,OverScrollViewPager.OverScrollPagerListener{
+class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, val viewModel: TutorialRequestUserCardViewModel, val homeView: HomeViewModel.HomeViewListener, cardWidth: Int, val launcher: ActivityResultLauncher<StartActivityParam>? = null) : SwipeCardView(cardSize,context,cardWidth,SwipeDirection.RIGHT),TutorialRequestUserCardViewModel.TutorialRequestView, UserDetailViewModel.ImageClickListener,View.OnKeyListener, LockableScrollView.OverScrollListener,OverScrollViewPager.OverScrollPagerListener{
 
 
 
 
     private val binding = DataBindingUtil.inflate<TutorialRequestUserCardBinding>(LayoutInflater.from(context), R.layout.request_turorial_view,this,true)!!
 
-    private val tuturialDisposable = a_2()
+    private val tuturialDisposable = CompositeDisposable()
 
     private lateinit var userDetailView : UserDetailView
 
@@ -197,7 +197,7 @@ class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, v
 
             override fun onAnimationEnd(animation: Animation?) {
                 postDelayed({
-                    homeView.dispatchAction("dating.dine.dine.common.REQUEST_TUTORIAL")
+                    homeView.onTutorialDone("dating.dine.dine.common.REQUEST_TUTORIAL")
                 },400L)
             }
 
@@ -580,7 +580,7 @@ class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, v
         skipDirection = direction
         skipAnimation(direction)
         postDelayed({
-            homeView.dispatchAction("dating.dine.dine.common.SKIP_TUTORIAL")
+            homeView.onTutorialDone("dating.dine.dine.common.SKIP_TUTORIAL")
         },400L)
     }
 
@@ -596,7 +596,7 @@ class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, v
 
         // Only GONE triggers this. INVISIBLE does not.
         if (visibility == View.GONE) {
-            tuturialDisposable.e()
+            tuturialDisposable.clear()
         }
         super.onVisibilityChanged(changedView, visibility)
     }

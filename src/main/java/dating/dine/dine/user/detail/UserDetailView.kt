@@ -20,8 +20,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
 
-import databinding.UserDetailBinding
-import databinding.UserImageLayoutBinding
+import app.databinding.UserDetailBinding2
+import app.databinding.ImageOnlyBinding3
 
 import app.injection.ApiModule
 import app.injection.DaggerAppComponent
@@ -46,16 +46,16 @@ import dating.dine.dine.user.detail.UserDetailViewModel.ImageClickListener
 import dating.dine.dine.user.detail.UserDetailViewModel.UserDetailListener
 import dating.dine.dine.user.detail.UserDetailViewModel.UserDetailMode
 
-import ha.g_2
 
 import javax.inject.Inject
 
-import lg.e_2
+import jp.wasabeef.blurry.Blurry
 
-import logging.Logger
+import logging.Logger2
 
-import sh.c_2
-import sh.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class UserDetailView : FrameLayout, UserDetailListener {
     var user: DineUser
@@ -63,7 +63,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
     val viewMode: UserDetailMode
     val match: Match?
     val restaurantArea: RestaurantArea?
-    val binding: UserDetailBinding
+    val binding: UserDetailBinding2
     var viewModel: UserDetailViewModel
     var restaurantListAdapter: ProfileRestaurantListAdapter? = null
     @Inject
@@ -95,7 +95,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val binding = DataBindingUtil.inflate<UserImageLayoutBinding>(LayoutInflater.from(container.getContext()), R.layout.user_image_page_item, container, false)
+            val binding = DataBindingUtil.inflate<ImageOnlyBinding3>(LayoutInflater.from(container.getContext()), R.layout.user_image_page_item, container, false)
 
             // imgCnt doubles as a View visibility value for the mask views. 4 is View.INVISIBLE
             // and 0 is View.VISIBLE, so the mask stays hidden unless the checks below set it to 0.
@@ -164,7 +164,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
                             // The blur callback stores its result in blurredDrawables. A later
                             // instantiateItem for the same url then takes the cached branch above
                             // and skips the network load.
-                            e_2.c(context).k(50).l(8).h(Color.argb(77, 255, 255, 255)).g(binding.image).a { imageBitmapBlurred: Bitmap ->
+                            Blurry.with(context).radius(50).sampling(8).color(Color.argb(77, 255, 255, 255)).capture(binding.image).getAsync { imageBitmapBlurred: Bitmap ->
                                 // Save blurred image
                                 blurredDrawables[key!!] = BitmapDrawable(context.getResources(), imageBitmapBlurred)
                                 binding.image.setImageBitmap(imageBitmapBlurred)
@@ -354,7 +354,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
             this.user.key = if (USER_KEY.length > 0) USER_KEY else getUserId(preference)
         }
         val profileImages = ArrayList<ProfileImage>()
-        Logger.log("userGender: " + this.user.gender)
+        Logger2.log("userGender: " + this.user.gender)
 
         // Set up profile based on viewMode
         when (viewMode) {
@@ -398,7 +398,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
         if (this@UserDetailView.user.gender == null) {
             // A null gender is reported and construction continues; the adapter then receives a
             // null gender.
-            g_2.a().c(RuntimeException("user.gender must not be null. user is " + this@UserDetailView.user.key + "."))
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException("user.gender must not be null. user is " + this@UserDetailView.user.key + "."))
         }
         // The adapter receives selfUser, the viewer, not the profile user. The mask count in
         // instantiateItem is based on the viewer's photos.
@@ -539,13 +539,13 @@ class UserDetailView : FrameLayout, UserDetailListener {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (!c_2.c().h(this)) {
-            c_2.c().n(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onDetachedFromWindow() {
-        c_2.c().p(this)
+        EventBus.getDefault().unregister(this)
         super.onDetachedFromWindow()
     }
 
@@ -578,7 +578,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
         }
     }
 
-    @j_2
+    @Subscribe
     fun updateView(event: SelfUpdateEvent) {
         // This assumes the adapter set in the constructor is still in place.
         val adapter: UserImageAdapter = binding.photoPager.adapter as UserImageAdapter

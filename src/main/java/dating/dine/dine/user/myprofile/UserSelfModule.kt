@@ -35,17 +35,18 @@ import dating.dine.dine.login.LoginRepository
 import dating.dine.dine.optimizes.SelectableProperty
 import dating.dine.dine.user.HometownList
 import dating.dine.dine.user.ProfileConstant
-import logging.Logger
-import mf.Observable
-import of.AndroidSchedulers
-import pf.CompositeDisposable
+import logging.Logger2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import app.injection.UserRepository
-import zf.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
+import androidx.core.content.ContextCompat
 
 /**
  * Binding model for the profile editor. Bound getters are re-read whenever notifyChange() runs, so
@@ -112,10 +113,10 @@ class UserSelfModule(
         profileValues = getProfileValues(preference)
         // Cached profile values are reused until they expire
         if (profileValues == null || profileValues!!.isExpired()) {
-            disposables.a(
+            disposables.add(
                 userRepository.profileValues
-                    .observeOn(AndroidSchedulers.c())
-                    .subscribeOn(Schedulers.a())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.computation())
                     .subscribe(
                         {
                             // The response replaces the in-memory copy and is also written to
@@ -133,9 +134,9 @@ class UserSelfModule(
     fun saveProfile() {
         // On success the returned user is written to preferences before the view is notified, so
         // the view already sees the saved self data when onUserSaved runs.
-        disposables.a(userRepository.updateProfile(editUserProfile)
-            .observeOn(AndroidSchedulers.c())
-            .subscribeOn(Schedulers.a())
+        disposables.add(userRepository.updateProfile(editUserProfile)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
             .subscribe({
                 setSelfData(it.user, preference)
                 view.onUserSaved(it)
@@ -145,7 +146,7 @@ class UserSelfModule(
     }
 
     private fun logImageOrderSuccess(it: UserResponse) {
-        Logger.log("onImageOrderUpdateSuccess")
+        Logger2.log("onImageOrderUpdateSuccess")
     }
 
     private fun onImageOrderError(images: ArrayList<ProfileImage>, error: Throwable) {
@@ -155,9 +156,9 @@ class UserSelfModule(
     fun fetchUserByFileKey(fileKey: String) {
         // The key goes to deleteProfileImage, and the response from that call is what
         // onFileKeyFetched receives.
-        disposables.a(userRepository.deleteProfileImage(fileKey)
-            .observeOn(AndroidSchedulers.c())
-            .subscribeOn(Schedulers.a())
+        disposables.add(userRepository.deleteProfileImage(fileKey)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
             .subscribe({
                 view.onFileKeyFetched(it)
             }, {
@@ -172,9 +173,9 @@ class UserSelfModule(
         // The flag is set before the request runs. checkUnsavedChanges therefore reports a change
         // even if this request later fails.
         imagesChanged = true
-        disposables.a(userRepository.updateProfileImages(userImages)
-            .observeOn(AndroidSchedulers.c())
-            .subscribeOn(Schedulers.a())
+        disposables.add(userRepository.updateProfileImages(userImages)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
             .subscribe({ logImageOrderSuccess(it) }, { error -> onImageOrderError(userImages, error)}))
     }
 
@@ -183,10 +184,10 @@ class UserSelfModule(
         // upload succeeds or fails.
         pendingFileUri = fileUri
 
-        disposables.a(
+        disposables.add(
             userRepository.uploadPicture(fileUri)
-                .observeOn(AndroidSchedulers.c())
-                .subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     view.onPhotoUploaded(it)
                 }, {
@@ -206,14 +207,14 @@ class UserSelfModule(
             return
         }
 
-        disposables.a(
+        disposables.add(
             userRepository.deleteProfileImage(user.profile_images.first().image_key!!)
                 .doOnError { view.onError(it) }
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .concatMap {
                     userRepository.uploadPicture(fileUri)
-                        .subscribeOn(Schedulers.b())
-                        .observeOn(AndroidSchedulers.c())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                 }
                 .subscribe({
                     view.onFileUploaded(it)
@@ -254,9 +255,9 @@ class UserSelfModule(
      * uploadProfileImage, which deletes the current first image before uploading.
      */
     fun replaceMainPhoto(bitmap: Bitmap, rect: Rect) {
-        disposables.a(saveBitmap(bitmap, rect)
-            .observeOn(AndroidSchedulers.c())
-            .subscribeOn(Schedulers.b())
+        disposables.add(saveBitmap(bitmap, rect)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe { uploadProfileImage(it) })
     }
 
@@ -265,9 +266,9 @@ class UserSelfModule(
      * existing image is deleted.
      */
     fun addPhoto(bitmap: Bitmap, rect: Rect) {
-        disposables.a(saveBitmap(bitmap, rect)
-            .observeOn(AndroidSchedulers.c())
-            .subscribeOn(Schedulers.b())
+        disposables.add(saveBitmap(bitmap, rect)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe { uploadFile(it) })
     }
 
@@ -761,7 +762,7 @@ class UserSelfModule(
     fun onSecretSwitchChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // For non-platinum users the switch is ignored and blockListing keeps its value.
         if (!user.isPlatinum) return
-        Logger.log("onSecretChanged")
+        Logger2.log("onSecretChanged")
         this.editUserProfile.blockListing = isChecked
         notifyChange()
     }
@@ -935,7 +936,7 @@ class UserSelfModule(
     fun destroy() {
         // Disposing every subscription stops pending requests from calling back into the view
         // after this point.
-        disposables.e()
+        disposables.clear()
         val directory: File = context.filesDir
         directory.delete()
         directory.deleteOnExit()
@@ -981,9 +982,9 @@ class UserSelfModule(
     fun updateSortingPreference(isSorting: Boolean) {
         // The view is updated only on success, and with the requested value rather than one read
         // back from the response.
-        disposables.a(userRepository.setVisibility(isSorting)
-            .observeOn(AndroidSchedulers.c())
-            .subscribeOn(Schedulers.a())
+        disposables.add(userRepository.setVisibility(isSorting)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
             .subscribe({
                 view.setSortingEnabled(isSorting)
             }, {
@@ -1515,7 +1516,7 @@ class UserSelfModule(
             in notBadLengthThreshold..popularLengthThreshold -> R.color.profile_not_bad
             else -> R.color.profile_popular
         }
-        return f0.a_2.c(context, colorRes)
+        return ContextCompat.getColor(context, colorRes)
     }
 
     fun getProfileTextProgress(): Int {
@@ -1634,13 +1635,13 @@ class UserSelfModule(
         // in the primary label colour.
         if (value.isNullOrEmpty()) {
             val spannable = SpannableString("記入する")
-            spannable.setSpan(ForegroundColorSpan(f0.a_2.c(context, R.color.error)), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             return spannable
         }
 
         val spannable = SpannableString(value)
-        spannable.setSpan(ForegroundColorSpan(f0.a_2.c(context, R.color.dine_label_primary)), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         return spannable
     }
 

@@ -24,6 +24,10 @@ import dating.dine.dine.user.ProfileConstant
 import dating.dine.dine.user.myprofile.ProfileField
 import javax.inject.Inject
 import app.injection.UserRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import androidx.core.content.ContextCompat
 
 class StandardProfileViewModel(
   private val standardView: StandardView,
@@ -34,7 +38,7 @@ class StandardProfileViewModel(
   @Inject lateinit var preference: SharedPreferences
   @Inject lateinit var context: Context
 
-  private val disposables = pf.a_2()
+  private val disposables = CompositeDisposable()
 
   private var editingCompany: Boolean = false
   private var editingEducation: Boolean = false
@@ -104,12 +108,12 @@ class StandardProfileViewModel(
         // The span end 4 is the length of the "記入する" placeholder, and flag 33 is
         // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. If the placeholder text changes, this end index must
         // change with it, in every copy of this block.
-        setSpan(ForegroundColorSpan(f0.a_2.c(context, R.color.error)), 0, 4, 33)
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, 33)
       }
     } else {
       SpannableString(editProfile?.getLanguagesString(", ") ?: "").apply {
         setSpan(
-          ForegroundColorSpan(f0.a_2.c(context, R.color.dine_label_primary)),
+          ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)),
           0,
           length,
           33
@@ -124,12 +128,12 @@ class StandardProfileViewModel(
   fun getHolidaysSummary(): SpannableString {
     val summary = if (editProfile?.holidays.isNullOrEmpty()) {
       SpannableString("記入する").apply {
-        setSpan(ForegroundColorSpan(f0.a_2.c(context, R.color.error)), 0, 4, 33)
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, 33)
       }
     } else {
       SpannableString(editProfile?.getHolidaysString(", ") ?: "").apply {
         setSpan(
-          ForegroundColorSpan(f0.a_2.c(context, R.color.dine_label_primary)),
+          ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)),
           0,
           length,
           33
@@ -145,7 +149,7 @@ class StandardProfileViewModel(
     // either, the placeholder is shown.
     if (editProfile?.drinkingTypes.isNullOrEmpty() || profileValues?.drinkingTypes.isNullOrEmpty()) {
       return SpannableString("記入する").apply {
-        setSpan(ForegroundColorSpan(f0.a_2.c(context, R.color.error)), 0, 4, 33)
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, 33)
       }
     }
     val drinkingTypes = profileValues!!.drinkingTypes!!
@@ -155,7 +159,7 @@ class StandardProfileViewModel(
     } ?: ""
     return SpannableString(summary).apply {
       setSpan(
-        ForegroundColorSpan(f0.a_2.c(context, R.color.dine_label_primary)),
+        ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)),
         0,
         length,
         33
@@ -166,7 +170,7 @@ class StandardProfileViewModel(
   fun getSmokingTypesSummary(): SpannableString {
     if (editProfile?.smokingTypes.isNullOrEmpty() || profileValues?.smokingTypes.isNullOrEmpty()) {
       return SpannableString("記入する").apply {
-        setSpan(ForegroundColorSpan(f0.a_2.c(context, R.color.error)), 0, 4, 33)
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, 33)
       }
     }
     val smokingTypes = profileValues!!.smokingTypes!!
@@ -175,7 +179,7 @@ class StandardProfileViewModel(
     } ?: ""
     return SpannableString(summary).apply {
       setSpan(
-        ForegroundColorSpan(f0.a_2.c(context, R.color.dine_label_primary)),
+        ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)),
         0,
         length,
         33
@@ -186,11 +190,11 @@ class StandardProfileViewModel(
   fun buildSummary(value: String?): SpannableString {
     if (value.isNullOrEmpty()) {
       return SpannableString("記入する").apply {
-        setSpan(ForegroundColorSpan(f0.a_2.c(context, R.color.error)), 0, 4, 33)
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, 33)
       }
     }
     return SpannableString(value).apply {
-      setSpan(ForegroundColorSpan(f0.a_2.c(context, R.color.dine_label_primary)), 0, length, 33)
+      setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)), 0, length, 33)
     }
   }
 
@@ -515,9 +519,9 @@ class StandardProfileViewModel(
   fun saveProfile() {
     val profile = editProfile ?: return
     standardView.showLoading()
-    disposables.a(userRepository.updateProfile(profile)
-        .observeOn(of.b_2.c())
-        .subscribeOn(zf.a_2.a())
+    disposables.add(userRepository.updateProfile(profile)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.computation())
         .subscribe({ userUpdate ->
           standardView.hideLoading()
           user = userUpdate.user
@@ -558,8 +562,8 @@ class StandardProfileViewModel(
           // request goes to the single error handler.
           return@flatMap userRepository.getProfileValues()
         }
-        .subscribeOn(zf.a_2.b())
-        .observeOn(of.b_2.c())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ response -> // next
           standardView.hideLoading()
           profileValues = response
@@ -572,7 +576,7 @@ class StandardProfileViewModel(
           standardView.onError(e)
         })
 
-    disposables.a(request)
+    disposables.add(request)
   }
 
   /**
