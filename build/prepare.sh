@@ -4,16 +4,17 @@
 # less build/excluded-sources.txt, plus every stubs/*/src) and writes Robolectric's test config.
 set -euo pipefail
 T=target
-mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
+mkdir -p $T/aar-classes $T/test-classes/com/android/tools $T/generated-sources/r
 
-# 1. AARs: unpack each once; its classes.jar and libs/*.jar go into target/classes.
+# 1. AARs: unpack each once; its classes.jar and libs/*.jar go into target/aar-classes, which is copied
+#    into a fresh target/classes on every build (so no class of a file left out of the build lingers).
 for aar in $T/aar/*.aar; do
   d=$T/aar-x/$(basename "$aar" .aar)
   [ -f "$d/.done" ] && [ "$d/.done" -nt "$aar" ] && continue
   rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
-  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/*'; done
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/aar-classes -x 'META-INF/*'; done
   # Kotlin finds an AAR's top-level functions (core-ktx View.allViews ...) only through its module file
-  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -q -o "$j" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true; }; done
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -q -o "$j" 'META-INF/*.kotlin_module' -d $T/aar-classes 2>/dev/null || true; }; done
   # aapt 1 rejects what newer tools write into AARs
   if [ -d "$d/res" ]; then
     find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
@@ -24,6 +25,7 @@ for aar in $T/aar/*.aar; do
   fi
   touch "$d/.done"
 done
+rm -rf $T/classes && mkdir -p $T/classes && cp -al $T/aar-classes/. $T/classes/
 
 # 2. R for the app and for each library package, and the resource APK.
 resargs=(); pkgs=()
