@@ -271,6 +271,19 @@ class Routes(private val d: DineServer) {
         route("POST users/self/checkins/new") { r -> s.list(r.self, "checkins").add(r.f.mapValues { it.value[0] }.toMutableMap()); null }
         route("POST video_chat_rooms/*/connect") { null }
         route("POST video_chat_rooms/*/disconnect") { null }
+        // official restaurant
+        route("GET official_restaurants/*/lock_state") { mapOf("locked" to false) }
+        route("POST official_restaurant_member/request") { r -> val q: J = mutableMapOf("status" to "requested", "user_key" to r.self["key"], "last_apply_unixtime" to s.now(), "created_unixtime" to s.now())
+            r.self["member_request"] = q; mapOf("member_request_status" to "requested", "member_request" to q) }
+        route("POST official_restaurants/authorize") { r -> if (r.f("token").isNullOrEmpty()) throw Fail(400, null, "token missing")
+            val v: J = mutableMapOf("user_key" to r.self["key"], "restaurant_key" to "snack_dine_ebisu", "created_unixtime" to s.now(), "expire_unixtime" to s.now() + 86400)
+            r.self["visitor"] = v; mapOf("member_request_status" to (r.self["member_request"] as Map<*, *>?)?.get("status"), "visitor" to v) }
+        route("GET official_restaurant_member") { r -> mapOf("member_request_status" to (r.self["member_request"] as Map<*, *>?)?.get("status"), "member_request" to r.self["member_request"],
+            "has_visited" to (r.self["visitor"] != null), "is_member" to false, "visitor" to r.self["visitor"]) }
+        route("GET official_restaurants/*/users") { r -> mapOf("users" to s.users.values.filter { it !== r.self && it["visitor"] != null }, "more" to false) }
+        route("POST subscriptions/*") { r -> s.list(r.self, "campaigns").filter { it["campaign_key"] == r.p[0] }.forEach { it["renewable"] = r.f("renewable") }
+            mapOf("subscriptions" to s.list(r.self, "campaigns").map { mapOf("key" to it["campaign_key"], "expire_unixtime" to it["expire_unixtime"]) }) }
+        route("POST telecom/transactions") { throw Fail(400, "決済できません", "Credit card payment is not available here") }
         // tonight
         route("GET tonight/restaurant_areas") { mapOf("restaurant_areas" to s.restaurants.values.map { it["area"] }.distinct().map { mapOf("area_id" to it, "name" to it) }) }
         route("GET tonight/summaries") { r -> mapOf("tonight_summaries" to s.list(r.self, "tonight_summaries"), "updated_unixtime" to s.now(), "created_unixtime" to s.now(), "expire_unixtime" to s.now() + 86400) }
