@@ -52,10 +52,10 @@ public class OnlineSnackLiveBinding3 extends OnlineSnackLiveBinding2 {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
                 , (android.widget.TextView) bindings[4]
         );
-        this.guestRankingToggle.setTag(null);
+        this.cameraToggle.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.visitTabToggle.setTag(null);
+        this.micToggle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public class OnlineSnackLiveBinding3 extends OnlineSnackLiveBinding2 {
     public void setViewModel(dating.dine.dine.onlineSnack.live.SnackLiveViewModel ViewModel) {
         // Registers the model under local slot 0, the only slot onFieldChange handles.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class OnlineSnackLiveBinding3 extends OnlineSnackLiveBinding2 {
             this.dirtyFlags = 0;
         }
         boolean modelIsGuestRanking = false;
-        dating.dine.dine.onlineSnack.live.SnackLiveViewModel model = viewModel;
+        dating.dine.dine.onlineSnack.live.SnackLiveViewModel model = mViewModel;
         ToggleClickListener modelOnModeTabClickVandroidViewView1 = null;
         boolean modelIsVisitTab = false;
 
@@ -147,12 +147,12 @@ public class OnlineSnackLiveBinding3 extends OnlineSnackLiveBinding2 {
 
             // The checked state comes from the model on every rebind. Any state a toggle took on
             // its own is overwritten the next time the binding runs.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.guestRankingToggle, modelIsGuestRanking);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cameraToggle, modelIsGuestRanking);
             // Both toggles share one listener, and onModeTabClick receives the clicked view as its
             // argument.
-            this.guestRankingToggle.setOnClickListener(modelOnModeTabClickVandroidViewView1);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.visitTabToggle, modelIsVisitTab);
-            this.visitTabToggle.setOnClickListener(modelOnModeTabClickVandroidViewView1);
+            this.cameraToggle.setOnClickListener(modelOnModeTabClickVandroidViewView1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.micToggle, modelIsVisitTab);
+            this.micToggle.setOnClickListener(modelOnModeTabClickVandroidViewView1);
         }
     }
 

@@ -25,4 +25,8 @@ public abstract class SingleImageBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable HomeViewModel viewModel);
+
+  public HomeViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -6,23 +6,24 @@ import okhttp3.Response
 import okio.Buffer
 
 /**
- * Logs each request as the curl command that repeats it, then sends the request on unchanged.
+ * Network interceptor that logs each request as an equivalent curl command (method, headers, body
+ * and URL) through the app's logger, then passes the request on unchanged.
  */
 class CurlHttpLoggingInterceptor : Interceptor {
-
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val command = StringBuilder("curl -X ${request.method()}")
-        for (name in request.headers().names()) {
-            request.headers(name).forEach { command.append(" -H '$name: $it'") }
+        val curl = StringBuilder("curl -X ").append(request.method())
+        val headers = request.headers()
+        for (i in 0 until headers.size()) {
+            curl.append(" -H '").append(headers.name(i)).append(": ").append(headers.value(i)).append("'")
         }
         request.body()?.let { body ->
             val buffer = Buffer()
             body.writeTo(buffer)
-            command.append(" --data '${buffer.readUtf8()}'")
+            curl.append(" --data '").append(buffer.readUtf8()).append("'")
         }
-        command.append(" '${request.url()}'")
-        Logger2.d(command.toString())
+        curl.append(" '").append(request.url()).append("'")
+        Logger2.log(curl.toString())
         return chain.proceed(request)
     }
 }

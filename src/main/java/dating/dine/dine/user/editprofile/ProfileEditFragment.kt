@@ -32,8 +32,8 @@ import com.google.android.material.snackbar.Snackbar
 
 import app.databinding.FragmentProfileEditBinding
 import app.injection.ApiModule
-import cropping.CropInfo
-import io.reactivex.android.schedulers.AndroidSchedulers
+import com.naver.android.helloyako.imagecrop.model.CropInfo
+import import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import logging.Logger2
 import org.greenrobot.eventbus.Subscribe
@@ -83,6 +83,7 @@ import dating.dine.dine.user.myprofile.ProfileEditCallback
 
 import java.io.File
 import java.util.Collections
+import com.naver.android.helloyako.imagecrop.model.CropInfo
 
 /**
  * Edits the signed-in user's own profile. The fragment is the callback target for the presenter,
