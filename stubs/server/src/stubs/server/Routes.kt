@@ -114,7 +114,7 @@ class Routes(private val d: DineServer) {
         route("GET users/self/more") { r -> r.self["more"] ?: emptyMap<String, Any?>() }
         route("POST users/self/more") { r -> r.self["more"] = r.f.mapValues { it.value[0] } + ("has_reservation_profile" to true); null }
         route("POST users/self/available_schedule") { r -> r.self["available_schedule"] = listOf("day", "night").associateWith { p ->
-            mapOf("weekday" to ids(r, "${p}_weekday"), "min_start_time" to r.f("${p}_min_start_time"), "max_start_time" to r.f("${p}_max_start_time")) }; null }
+            mapOf("weekday" to ids(r, "${p}_weekday").map { it.toInt() }, "min_start_time" to r.f("${p}_min_start_time")?.toInt(), "max_start_time" to r.f("${p}_max_start_time")?.toInt()) }; null }
         route("GET users") { r -> s.users[r.q["keys"]?.split(",")?.first()?.trim()]?.let { user(it) } ?: throw Fail(404, null, "No such user") }
         route("GET updates") { r -> s.update(r.self) }
         route("GET profile_values") { mapOf("expire_unixtime" to s.now() + 86400, "job" to listOf("会社員", "経営者"), "income" to listOf("400", "600", "800")) }
