@@ -48,6 +48,7 @@ class DineServer(var firestore: FirestoreWriter? = FirestoreWriter { path, data 
 
     fun route(spec: String, h: (Req) -> Any?) = spec.split(" ").let { routes.add(Triple(it[0], it[1].split("/"), h)) }
 
+    @Synchronized
     override fun dispatch(r: RecordedRequest): MockResponse = try {
         val url = r.requestUrl!!
         val path = url.encodedPath().trim('/')
