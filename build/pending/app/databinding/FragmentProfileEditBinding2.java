@@ -113,17 +113,17 @@ public class FragmentProfileEditBinding2 extends FragmentProfileEditBinding {
         this.mboundView0.setTag(null);
         this.root.setTag(null);
         this.progressBar.setTag(null);
-        this.inputLayout.setTag(null);
-        this.editTitle.setTag(null);
+        this.primaryInput.setTag(null);
+        this.secondaryInput.setTag(null);
         this.editText.setTag(null);
-        this.titleLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.changeLayout.setTag(null);
         this.changeText.setTag(null);
-        this.topLayout.setTag(null);
-        this.profileImage.setTag(null);
+        this.imageCropLayout.setTag(null);
+        this.imageCropView.setTag(null);
         this.topDividerLayout.setTag(null);
         this.bottomDividerLayout.setTag(null);
-        this.headerContainer.setTag(null);
+        this.multilineSelectableLayout.setTag(null);
         this.profileImageLayout.setTag(null);
         this.subTitleLayout.setTag(null);
         setContainedBinding(this.profileTop);
@@ -139,34 +139,34 @@ public class FragmentProfileEditBinding2 extends FragmentProfileEditBinding {
         this.messageText.setTag(null);
         this.sudoLayout.setTag(null);
         this.sudoImageLayout.setTag(null);
-        this.choiceOneTitleLayout.setTag(null);
-        this.choiceOneLayout.setTag(null);
-        this.choiceTwoTitleLayout.setTag(null);
+        this.categoryRecyclerView.setTag(null);
+        this.profileImageRecyclerView.setTag(null);
+        this.multipleSelectionView.setTag(null);
         this.choiceTwoSubTitleLayout.setTag(null);
         this.choiceTwoTopLayout.setTag(null);
         this.mainLayout.setTag(null);
         this.presentLayout.setTag(null);
         this.emptyLayout2.setTag(null);
         this.titleLayout2.setTag(null);
-        this.recyclerList.setTag(null);
+        this.restaurantRecyclerView.setTag(null);
         this.addressLayout.setTag(null);
         this.emptyFrame.setTag(null);
         this.choiceTwoMainLayout.setTag(null);
         this.mapTitle.setTag(null);
-        this.flPager.setTag(null);
+        this.selectableRecyclerView.setTag(null);
         this.rtlLocation.setTag(null);
         this.sudoMainLayout.setTag(null);
         this.settingsLayout.setTag(null);
         this.rootMySettings.setTag(null);
         this.emptyLayout3.setTag(null);
-        this.recyclerList2.setTag(null);
+        this.subcategoryRecyclerView.setTag(null);
         this.ddcTitle.setTag(null);
         this.viewOr.setTag(null);
         this.subTitleLayout2.setTag(null);
         this.choicesLayout.setTag(null);
         this.appLayout.setTag(null);
         this.compoundLayout.setTag(null);
-        this.imageLayout.setTag(null);
+        this.unlockView.setTag(null);
         this.flLocalization.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -208,7 +208,7 @@ public class FragmentProfileEditBinding2 extends FragmentProfileEditBinding {
 
     @Override
     public void setProfile(MyProfilePresenter profile) {
-        this.profile = profile;
+        this.mProfile = profile;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -121,18 +121,18 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
         this.mboundView0.setTag(null);
         this.closeButton.setTag(null);
         this.videoFrame.setTag(null);
-        this.videoCard.setTag(null);
-        this.videoCoordinator.setTag(null);
-        this.infoPanel.setTag(null);
-        this.infoCard.setTag(null);
+        this.bgmContainer.setTag(null);
+        this.giftItemScoreArea.setTag(null);
+        this.giftSelectArea.setTag(null);
+        this.giftSelectContainer.setTag(null);
         this.infoDivider.setTag(null);
-        this.chatCoordinator.setTag(null);
-        this.chatFrame.setTag(null);
-        this.chatCard.setTag(null);
+        this.guestContainer.setTag(null);
+        this.newCommentNoticeLayout.setTag(null);
+        this.newCommentUserNameArea.setTag(null);
         this.chatDivider.setTag(null);
-        this.noticeCoordinator.setTag(null);
-        this.noticeFrame.setTag(null);
-        this.noticeCard.setTag(null);
+        this.optionArea.setTag(null);
+        this.rankingContainer.setTag(null);
+        this.scaledContentLayout.setTag(null);
         this.rankCoordinator.setTag(null);
         this.rankFrame.setTag(null);
         this.rankCard.setTag(null);
@@ -145,7 +145,7 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
         this.micLayout.setTag(null);
         this.micFrame.setTag(null);
         this.micPanel.setTag(null);
-        this.titleText.setTag(null);
+        this.newCommentBodyTextView.setTag(null);
         this.cornerLayout.setTag(null);
         this.cornerDivider.setTag(null);
         this.cornerFrame.setTag(null);
@@ -153,12 +153,12 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
         this.cornerPanel.setTag(null);
         this.notificationView.setTag(null);
         this.inputLayout.setTag(null);
-        this.messageInput.setTag(null);
+        this.newCommentUserNameTextView.setTag(null);
         this.sendLayout.setTag(null);
         this.emojiPanel.setTag(null);
         this.chatRecyclerView.setTag(null);
         this.giftBanner.setTag(null);
-        this.onlineCountText.setTag(null);
+        this.noticeTextView.setTag(null);
         this.anchorNameText.setTag(null);
         this.actionLayout.setTag(null);
         this.followButton.setTag(null);
@@ -169,7 +169,7 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
         this.footerCard.setTag(null);
         this.footerText.setTag(null);
         this.scrollContainer.setTag(null);
-        this.avatarImage.setTag(null);
+        this.playerView.setTag(null);
         this.nicknameText.setTag(null);
         this.flagImage.setTag(null);
         this.levelImage.setTag(null);
@@ -187,8 +187,8 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
         this.coinLayout.setTag(null);
         this.hostNameText.setTag(null);
         this.hostBadgeText.setTag(null);
-        this.userRecyclerView.setTag(null);
-        this.seatRecyclerView.setTag(null);
+        this.micRecyclerView.setTag(null);
+        this.tempMsgRecyclerView.setTag(null);
         this.seatCountText.setTag(null);
         this.seatFrame.setTag(null);
         this.seatPanel.setTag(null);
@@ -229,7 +229,7 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
     @Override
     public void setLiveSnackViewModel(SnackLiveViewModel liveSnackViewModel) {
         updateRegistration(0, liveSnackViewModel);
-        this.liveSnackViewModel = liveSnackViewModel;
+        this.mLiveSnackViewModel = liveSnackViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -69,7 +69,7 @@ public class UserDetailViewBinding2 extends UserDetailBinding2 {
         this.actionLayout.setTag(null);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
-        this.backImage.setTag(null);
+        this.avatarImage.setTag(null);
         this.bottomLayout.setTag(null);
         this.ageText.setTag(null);
         this.detailLayout.setTag(null);

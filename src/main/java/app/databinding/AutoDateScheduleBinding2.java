@@ -60,9 +60,9 @@ public class AutoDateScheduleBinding2 extends AutoScheduleViewBinding {
             );
         // Clears the binding tags that mapBindings read to locate these views.
         this.minuteText.setTag(null);
-        this.hourTitle.setTag(null);
+        this.secondLayout.setTag(null);
         this.iconView.setTag(null);
-        this.hourText.setTag(null);
+        this.dateText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -143,10 +143,10 @@ public class AutoDateScheduleBinding2 extends AutoScheduleViewBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minuteText, viewModelScheduleText);
-            this.hourTitle.setOnClickListener(viewModelOnAboutClick);
+            this.secondLayout.setOnClickListener(viewModelOnAboutClick);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, viewModelFixedDateDayOrNightIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hourText, viewModelFixedDateText);
-            this.hourText.setTextColor(fixedDateTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelFixedDateText);
+            this.dateText.setTextColor(fixedDateTextColor);
         }
     }
 

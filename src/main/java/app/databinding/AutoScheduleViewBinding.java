@@ -23,15 +23,15 @@ public abstract class AutoScheduleViewBinding extends ViewDataBinding {
 
   public final View dateLineRight;
 
-  public final LinearLayout dateTitle;
+  public final LinearLayout firstLayout;
 
-  public final LinearLayout daySelector;
+  public final LinearLayout fourthLayout;
 
-  public final TextView hourText;
+  public final TextView dateText;
 
-  public final LinearLayout hourTitle;
+  public final LinearLayout secondLayout;
 
-  public final LinearLayout hourWrapper;
+  public final LinearLayout thirdLayout;
 
   public final ImageView iconView;
 
@@ -51,19 +51,19 @@ public abstract class AutoScheduleViewBinding extends ViewDataBinding {
    */
   public AutoScheduleViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View dateLineFooter, View dateLineHeader, View dateLineLeft, View dateLineRight,
-      LinearLayout dateTitle, LinearLayout daySelector, TextView hourText, LinearLayout hourTitle,
-      LinearLayout hourWrapper, ImageView iconView, TextView minuteText, TextView monthText,
+      LinearLayout firstLayout, LinearLayout fourthLayout, TextView dateText, LinearLayout secondLayout,
+      LinearLayout thirdLayout, ImageView iconView, TextView minuteText, TextView monthText,
       LinearLayout monthTitle, LinearLayout monthWrapper) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dateLineFooter = dateLineFooter;
     this.dateLineHeader = dateLineHeader;
     this.dateLineLeft = dateLineLeft;
     this.dateLineRight = dateLineRight;
-    this.dateTitle = dateTitle;
-    this.daySelector = daySelector;
-    this.hourText = hourText;
-    this.hourTitle = hourTitle;
-    this.hourWrapper = hourWrapper;
+    this.firstLayout = firstLayout;
+    this.fourthLayout = fourthLayout;
+    this.dateText = dateText;
+    this.secondLayout = secondLayout;
+    this.thirdLayout = thirdLayout;
     this.iconView = iconView;
     this.minuteText = minuteText;
     this.monthText = monthText;

@@ -15,28 +15,28 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardItemBinding3 extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout clCard;
+    public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView countView;
+    public final TextView subtitleText;
     @NonNull
-    public final ImageView ivProfile;
+    public final ImageView iconImage;
     @NonNull
     public final CardView mCardviewCard;
     @NonNull
-    public final TextView tvRegistDatetime;
+    public final TextView titleText;
 
     /**
-     * countView and tvRegistDatetime are both TextViews, so swapping their arguments still
+     * subtitleText and titleText are both TextViews, so swapping their arguments still
      * compiles.
      */
     public CardItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout clCard, TextView countView, ImageView ivProfile,
-            CardView mCardviewCard, TextView tvRegistDatetime) {
+            ConstraintLayout rootLayout, TextView subtitleText, ImageView iconImage,
+            CardView mCardviewCard, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.clCard = clCard;
-        this.countView = countView;
-        this.ivProfile = ivProfile;
+        this.rootLayout = rootLayout;
+        this.subtitleText = subtitleText;
+        this.iconImage = iconImage;
         this.mCardviewCard = mCardviewCard;
-        this.tvRegistDatetime = tvRegistDatetime;
+        this.titleText = titleText;
     }
 }

@@ -44,7 +44,7 @@ public class CoinHistoryBinding extends CoinHistoryFragmentBinding {
         this.root.setTag(null);
         this.titleView.setTag(null);
         this.emptyView.setTag(null);
-        this.recyclerView.setTag(null);
+        this.expiringRecyclerView.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.title2View = (android.widget.TextView) bindings[5];
@@ -193,7 +193,7 @@ public class CoinHistoryBinding extends CoinHistoryFragmentBinding {
                 this.root.setOnClickListener(backListenerModelOnBackAndroidViewView);
             this.titleView.setVisibility(expiringViewTotalBarVisibilityViewVisibilityViewVisibilityViewVisibilityViewVisibilityViewVisibility);
             this.emptyView.setVisibility(expiringViewTotalBarVisibilityViewVisibilityViewVisibilityViewVisibilityViewVisibilityViewVisibility);
-            this.recyclerView.setVisibility(progressViewVisibility);
+            this.expiringRecyclerView.setVisibility(progressViewVisibility);
             this.title2View.setVisibility(title2ViewVisibility);
             this.progressContainer.setVisibility(loadingViewVisibility);
         }

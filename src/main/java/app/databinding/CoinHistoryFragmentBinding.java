@@ -15,7 +15,7 @@ import dating.dine.dine.R;
 import dating.dine.dine.dinegold.coins.CoinHistoryViewModel;
 
 /**
- * Binds fragment_coin_history to CoinHistoryViewModel. There are two separate lists, recyclerView
+ * Binds fragment_coin_history to CoinHistoryViewModel. There are two separate lists, expiringRecyclerView
  * and historyRecyclerView; keep them apart when wiring adapters.
  */
 public abstract class CoinHistoryFragmentBinding extends ViewDataBinding {
@@ -25,7 +25,7 @@ public abstract class CoinHistoryFragmentBinding extends ViewDataBinding {
    */
   public final RelativeLayout root;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView expiringRecyclerView;
 
   public final TextView titleView;
 
@@ -42,12 +42,12 @@ public abstract class CoinHistoryFragmentBinding extends ViewDataBinding {
   public CoinHistoryViewModel mViewModel;
 
   public CoinHistoryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout root, RecyclerView recyclerView, TextView titleView,
+      RelativeLayout root, RecyclerView expiringRecyclerView, TextView titleView,
       RecyclerView historyRecyclerView, FrameLayout progressContainer, TextView emptyView,
       TextView balanceView, RelativeLayout headerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
-    this.recyclerView = recyclerView;
+    this.expiringRecyclerView = expiringRecyclerView;
     this.titleView = titleView;
     this.historyRecyclerView = historyRecyclerView;
     this.progressContainer = progressContainer;

@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import dating.dine.dine.R;
 
 public abstract class CoinPageItemBinding extends ViewDataBinding {
-  public final TextView title;
+  public final TextView descriptionText;
 
   public final ImageView icon;
 
-  public final TextView value;
+  public final TextView titleText;
 
   public CoinPageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView title, ImageView icon, TextView value) {
+      TextView descriptionText, ImageView icon, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.title = title;
+    this.descriptionText = descriptionText;
     this.icon = icon;
-    this.value = value;
+    this.titleText = titleText;
   }
 
   /**

@@ -20,13 +20,13 @@ public abstract class DineGoldAddBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
-    public final TextView titleText;
+    public final TextView description;
     @NonNull
     public final TextView priceText;
     @NonNull
-    public final TextView durationText;
+    public final TextView tvDesc;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView image;
     @NonNull
     public final LinearLayout addButtonLayout;
     /**
@@ -38,13 +38,13 @@ public abstract class DineGoldAddBinding extends ViewDataBinding {
     /**
      * Three TextView arguments come in a row, so their order must match the field order.
      */
-    public DineGoldAddBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, TextView titleText, TextView priceText, TextView durationText, ImageView iconImage, LinearLayout addButtonLayout) {
+    public DineGoldAddBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, TextView description, TextView priceText, TextView tvDesc, ImageView image, LinearLayout addButtonLayout) {
         super(bindingComponent, root, localFieldCount);
         this.cardView = cardView;
-        this.titleText = titleText;
+        this.description = description;
         this.priceText = priceText;
-        this.durationText = durationText;
-        this.iconImage = iconImage;
+        this.tvDesc = tvDesc;
+        this.image = image;
         this.addButtonLayout = addButtonLayout;
     }
 

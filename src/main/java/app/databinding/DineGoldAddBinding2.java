@@ -60,7 +60,7 @@ public class DineGoldAddBinding2 extends DineGoldAddBinding {
                 , (android.widget.LinearLayout) bindings[1]
         );
         // Clears the tag that mapBindings used to locate this view.
-        this.titleText.setTag(null);
+        this.description.setTag(null);
         this.addButtonLayout.setTag(null);
         this.cancelView = (android.widget.FrameLayout) bindings[0];
         this.cancelView.setTag(null);
@@ -185,8 +185,8 @@ public class DineGoldAddBinding2 extends DineGoldAddBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelButtonText);
-            this.titleText.setOnClickListener(modelOnDienGoldVandroidViewView1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, modelButtonText);
+            this.description.setOnClickListener(modelOnDienGoldVandroidViewView1);
             this.addButtonLayout.setVisibility(modelCoinCaptionViewVisibility);
             this.cancelView.setOnClickListener(modelOnCancelVandroidViewView);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dineGoldNumberView, modelDineGoldNumber);

@@ -34,19 +34,19 @@ public abstract class DineGoldCoinFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backButton;
     @NonNull
-    public final CircleIndicator indicator;
+    public final CircleIndicator bannerPager;
     @NonNull
     public final FrameLayout layoutAdviewpager;
     @NonNull
     public final FrameLayout layoutCoin;
     @NonNull
-    public final TextView myCoinTv;
+    public final TextView balanceText;
     @NonNull
-    public final CardView planCard;
+    public final CardView cardView;
     @NonNull
     public final LinearLayout planLayout;
     @NonNull
-    public final RecyclerView planRecy;
+    public final RecyclerView coinList;
     @NonNull
     public final TextView textView6;
     @NonNull
@@ -60,20 +60,20 @@ public abstract class DineGoldCoinFragmentBinding extends ViewDataBinding {
      */
     public DineGoldCoinFragmentBinding(Object _bindingComponent, View _root,
             int _localFieldCount, LinearLayout contentLayout, ViewPager adViewpager,
-            ImageView backButton, CircleIndicator indicator, FrameLayout layoutAdviewpager,
-            FrameLayout layoutCoin, TextView myCoinTv, CardView planCard, LinearLayout planLayout,
-            RecyclerView planRecy, TextView textView6, ConstraintLayout titleCl) {
+            ImageView backButton, CircleIndicator bannerPager, FrameLayout layoutAdviewpager,
+            FrameLayout layoutCoin, TextView balanceText, CardView cardView, LinearLayout planLayout,
+            RecyclerView coinList, TextView textView6, ConstraintLayout titleCl) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.adViewpager = adViewpager;
         this.backButton = backButton;
-        this.indicator = indicator;
+        this.bannerPager = bannerPager;
         this.layoutAdviewpager = layoutAdviewpager;
         this.layoutCoin = layoutCoin;
-        this.myCoinTv = myCoinTv;
-        this.planCard = planCard;
+        this.balanceText = balanceText;
+        this.cardView = cardView;
         this.planLayout = planLayout;
-        this.planRecy = planRecy;
+        this.coinList = coinList;
         this.textView6 = textView6;
         this.titleCl = titleCl;
     }

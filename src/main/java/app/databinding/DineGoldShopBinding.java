@@ -21,7 +21,7 @@ import me.relex.circleindicator.CircleIndicator;
 
 /**
  * Binds a ShopViewModel to the loading overlay, the gold-dependent coin frame and text, the two
- * store buttons, the caution myCoinTv and five click handlers. Bit 0x1 means the model was set or
+ * store buttons, the caution balanceText and five click handlers. Bit 0x1 means the model was set or
  * notified, 0x2 means a full invalidate, and all writes run when either is set.
  */
 public class DineGoldShopBinding extends DineGoldCoinFragmentBinding {
@@ -94,7 +94,7 @@ public class DineGoldShopBinding extends DineGoldCoinFragmentBinding {
         this.playStoreButton.setTag(null);
         this.coinHistoryButton = (TextView) bindings[7];
         this.coinHistoryButton.setTag(null);
-        this.myCoinTv.setTag(null);
+        this.balanceText.setTag(null);
         setRootTag(root);
         
         invalidateAll();
@@ -131,7 +131,7 @@ public class DineGoldShopBinding extends DineGoldCoinFragmentBinding {
 
 
             // With a null model every boolean stays false. Loading is GONE, coin frame and gold
-            // text are VISIBLE, both store buttons are GONE, the myCoinTv uses coin_caution and all
+            // text are VISIBLE, both store buttons are GONE, the balanceText uses coin_caution and all
             // five listeners are null.
             if (viewModel != null) {
                 // read viewModel.loading
@@ -220,9 +220,9 @@ public class DineGoldShopBinding extends DineGoldCoinFragmentBinding {
             // Credit payment picks coin_caution_credit, otherwise coin_caution. Both resources
             // must exist, because the id is resolved right away on the next line.
             viewModelIsCreditPaymentCoinCautionCreditCoinCaution = ((viewModelIsCreditPayment) ? (dating.dine.dine.R.string.coin_caution_credit) : (dating.dine.dine.R.string.coin_caution));
-            // Resolved through the myCoinTv view's resources, so the text follows that view's
+            // Resolved through the balanceText view's resources, so the text follows that view's
             // configuration.
-            viewCoinCaution = this.myCoinTv.getResources().getString(viewModelIsCreditPaymentCoinCautionCreditCoinCaution);
+            viewCoinCaution = this.balanceText.getResources().getString(viewModelIsCreditPaymentCoinCautionCreditCoinCaution);
             viewModelIsCreditNavigationVisibleViewVISIBLEViewGONE = ((viewModelIsCreditNavigationVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -238,7 +238,7 @@ public class DineGoldShopBinding extends DineGoldCoinFragmentBinding {
             this.playStoreButton.setVisibility(viewModelIsPlayStoreNavigationVisibleViewVISIBLEViewGONE);
             this.playStoreButton.setOnClickListener(functionClickHandlerOnGooglePlayStoreAndroidViewViewFunction);
             this.coinHistoryButton.setOnClickListener(functionClickHandlerOnCoinHistoryAndroidViewViewFunction);
-            TextViewBindingAdapter.setText(this.myCoinTv, viewCoinCaution);
+            TextViewBindingAdapter.setText(this.balanceText, viewCoinCaution);
         }
     }
     @Override

@@ -27,7 +27,7 @@ public abstract class EditReservationScheduleBinding extends ViewDataBinding {
     public final ImageView firstIcon;
     public final ImageView secondIcon;
     public final ImageView thirdIcon;
-    public final LinearLayout firstLayout;
+    public final LinearLayout scheduleTimeArea;
     public final LinearLayout secondLayout;
     public final MaterialCardView firstCard;
     public final MaterialCardView secondCard;
@@ -41,14 +41,14 @@ public abstract class EditReservationScheduleBinding extends ViewDataBinding {
      * crosses the two actions. The three ImageView, two LinearLayout, two MaterialCardView and
      * three TextView arguments also depend on position.
      */
-    public EditReservationScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton cancelButton, AppCompatButton confirmButton, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, LinearLayout firstLayout, LinearLayout secondLayout, MaterialCardView firstCard, MaterialCardView secondCard, TextView titleText, TextView dateText, TextView timeText) {
+    public EditReservationScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton cancelButton, AppCompatButton confirmButton, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, LinearLayout scheduleTimeArea, LinearLayout secondLayout, MaterialCardView firstCard, MaterialCardView secondCard, TextView titleText, TextView dateText, TextView timeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.thirdIcon = thirdIcon;
-        this.firstLayout = firstLayout;
+        this.scheduleTimeArea = scheduleTimeArea;
         this.secondLayout = secondLayout;
         this.firstCard = firstCard;
         this.secondCard = secondCard;

@@ -17,15 +17,15 @@ import dating.dine.dine.R;
  * and a picker FrameLayout.
  */
 public abstract class EditReservationTimeBinding extends ViewDataBinding {
-  public final FrameLayout containerLayout;
+  public final FrameLayout container;
 
-  public final TextView titleView;
+  public final TextView cautionText;
 
-  public final TextView timeView;
+  public final TextView finishButton;
 
   public final TextView cancelView;
 
-  public final FrameLayout pickerLayout;
+  public final FrameLayout launchContainer;
 
   public final View divider;
 
@@ -34,15 +34,15 @@ public abstract class EditReservationTimeBinding extends ViewDataBinding {
   public final TextView confirmView;
 
   public EditReservationTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout containerLayout, TextView titleView, TextView timeView,
-      TextView cancelView, FrameLayout pickerLayout, View divider,
+      FrameLayout container, TextView cautionText, TextView finishButton,
+      TextView cancelView, FrameLayout launchContainer, View divider,
       ConstraintLayout contentLayout, TextView confirmView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerLayout = containerLayout;
-    this.titleView = titleView;
-    this.timeView = timeView;
+    this.container = container;
+    this.cautionText = cautionText;
+    this.finishButton = finishButton;
     this.cancelView = cancelView;
-    this.pickerLayout = pickerLayout;
+    this.launchContainer = launchContainer;
     this.divider = divider;
     this.contentLayout = contentLayout;
     this.confirmView = confirmView;

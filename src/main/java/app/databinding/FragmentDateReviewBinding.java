@@ -36,7 +36,7 @@ public abstract class FragmentDateReviewBinding extends ViewDataBinding {
 
   public final DineGoldAddView dineGoldAdd;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout userDetailContainer;
 
   public final TextView titleView;
 
@@ -75,7 +75,7 @@ public abstract class FragmentDateReviewBinding extends ViewDataBinding {
    */
   public FragmentDateReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout backButton, LinearLayout layoutContainer, DineGoldAddView dineGoldAdd,
-      ConstraintLayout contentLayout, TextView titleView, RoundedImageView avatarImage,
+      ConstraintLayout userDetailContainer, TextView titleView, RoundedImageView avatarImage,
       MultipleSelectionView selectionView, RestaurantDetailListView restaurantDetailListView,
       RoundedImageView coverImage, ConstraintLayout cardLayout, CardView selectableCardView,
       FrameLayout frameLayout, RecyclerView recyclerView, Button nextButton,
@@ -85,7 +85,7 @@ public abstract class FragmentDateReviewBinding extends ViewDataBinding {
     this.backButton = backButton;
     this.layoutContainer = layoutContainer;
     this.dineGoldAdd = dineGoldAdd;
-    this.contentLayout = contentLayout;
+    this.userDetailContainer = userDetailContainer;
     this.titleView = titleView;
     this.avatarImage = avatarImage;
     this.selectionView = selectionView;

@@ -28,11 +28,11 @@ public abstract class FragmentInvitationBinding extends ViewDataBinding {
 
   public final RelativeLayout invitationHistoryLayout;
 
-  public final RecyclerView invitationList;
+  public final RecyclerView invitationHistoryList;
 
   public final TextView noInvitationsText;
 
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   public final TextView titleText;
 
@@ -46,16 +46,16 @@ public abstract class FragmentInvitationBinding extends ViewDataBinding {
    */
   public FragmentInvitationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout root, TextView emptyView, LinearLayout inputLayout,
-      RelativeLayout invitationHistoryLayout, RecyclerView invitationList, TextView noInvitationsText,
-      SwipeRefreshLayout swipeRefresh, TextView titleText, ConstraintLayout contentLayout) {
+      RelativeLayout invitationHistoryLayout, RecyclerView invitationHistoryList, TextView noInvitationsText,
+      SwipeRefreshLayout swipeRefreshLayout, TextView titleText, ConstraintLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.emptyView = emptyView;
     this.inputLayout = inputLayout;
     this.invitationHistoryLayout = invitationHistoryLayout;
-    this.invitationList = invitationList;
+    this.invitationHistoryList = invitationHistoryList;
     this.noInvitationsText = noInvitationsText;
-    this.swipeRefresh = swipeRefresh;
+    this.swipeRefreshLayout = swipeRefreshLayout;
     this.titleText = titleText;
     this.contentLayout = contentLayout;
   }

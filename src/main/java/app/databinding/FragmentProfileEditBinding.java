@@ -40,41 +40,41 @@ public abstract class FragmentProfileEditBinding extends ViewDataBinding {
      * each field to the wrong view.
      */
     public FragmentProfileEditBinding(Object bindingComponent, View rootView, int localFieldCount
-            , View root, ProgressBar progressBar, EditText inputLayout, TextView editTitle
-            , TextView editText, RelativeLayout titleLayout, ImageButton changeLayout
-            , EditText changeText, RelativeLayout topLayout, ImageCropView profileImage
-            , View topDividerLayout, View bottomDividerLayout, LinearLayout headerContainer
+            , View root, ProgressBar progressBar, EditText primaryInput, TextView secondaryInput
+            , TextView editText, RelativeLayout contentLayout, ImageButton changeLayout
+            , EditText changeText, RelativeLayout imageCropLayout, ImageCropView imageCropView
+            , View topDividerLayout, View bottomDividerLayout, LinearLayout multilineSelectableLayout
             , FrameLayout profileImageLayout, TextView subTitleLayout, ProfileEditBinding2 profileTop
             , TextView headerLayout, NestedScrollView scrollView, EditText aboutMeLayout
             , View sudoDividerLayout, View sudoDividerLayout2, LinearLayout containerLayout
             , TextView aboutMeText, FrameLayout emptyLayout, MatchDownView matchDownView
             , TextView messageText, CardView sudoLayout, FrameLayout sudoImageLayout
-            , RecyclerView choiceOneTitleLayout, RecyclerView choiceOneLayout
-            , MultipleSelectionView choiceTwoTitleLayout, LinearLayout choiceTwoSubTitleLayout
+            , RecyclerView categoryRecyclerView, RecyclerView profileImageRecyclerView
+            , MultipleSelectionView multipleSelectionView, LinearLayout choiceTwoSubTitleLayout
             , View choiceTwoTopLayout, View mainLayout, LinearLayout presentLayout
-            , TextView emptyLayout2, RelativeLayout titleLayout2, RecyclerView recyclerList
+            , TextView emptyLayout2, RelativeLayout titleLayout2, RecyclerView restaurantRecyclerView
             , View addressLayout, RelativeLayout emptyFrame, View choiceTwoMainLayout
-            , RestaurantDetailListView mapTitle, RecyclerView flPager, RelativeLayout rtlLocation
+            , RestaurantDetailListView mapTitle, RecyclerView selectableRecyclerView, RelativeLayout rtlLocation
             , RelativeLayout sudoMainLayout, RelativeLayout settingsLayout, CardView rootMySettings
-            , FrameLayout emptyLayout3, RecyclerView recyclerList2, View ddcTitle, SwitchCompat viewOr
+            , FrameLayout emptyLayout3, RecyclerView subcategoryRecyclerView, View ddcTitle, SwitchCompat viewOr
             , TextView subTitleLayout2, TextView choicesLayout, TextView appLayout
-            , LinearLayout compoundLayout, UnlockView imageLayout, FrameLayout flLocalization) {
+            , LinearLayout compoundLayout, UnlockView unlockView, FrameLayout flLocalization) {
         // localFieldCount is passed through unchanged; it is the number of observed fields the
         // subclass tracks.
         super(bindingComponent, rootView, localFieldCount);
         this.root = root;
         this.progressBar = progressBar;
-        this.inputLayout = inputLayout;
-        this.editTitle = editTitle;
+        this.primaryInput = primaryInput;
+        this.secondaryInput = secondaryInput;
         this.editText = editText;
-        this.titleLayout = titleLayout;
+        this.contentLayout = contentLayout;
         this.changeLayout = changeLayout;
         this.changeText = changeText;
-        this.topLayout = topLayout;
-        this.profileImage = profileImage;
+        this.imageCropLayout = imageCropLayout;
+        this.imageCropView = imageCropView;
         this.topDividerLayout = topDividerLayout;
         this.bottomDividerLayout = bottomDividerLayout;
-        this.headerContainer = headerContainer;
+        this.multilineSelectableLayout = multilineSelectableLayout;
         this.profileImageLayout = profileImageLayout;
         this.subTitleLayout = subTitleLayout;
         this.profileTop = profileTop;
@@ -90,34 +90,34 @@ public abstract class FragmentProfileEditBinding extends ViewDataBinding {
         this.messageText = messageText;
         this.sudoLayout = sudoLayout;
         this.sudoImageLayout = sudoImageLayout;
-        this.choiceOneTitleLayout = choiceOneTitleLayout;
-        this.choiceOneLayout = choiceOneLayout;
-        this.choiceTwoTitleLayout = choiceTwoTitleLayout;
+        this.categoryRecyclerView = categoryRecyclerView;
+        this.profileImageRecyclerView = profileImageRecyclerView;
+        this.multipleSelectionView = multipleSelectionView;
         this.choiceTwoSubTitleLayout = choiceTwoSubTitleLayout;
         this.choiceTwoTopLayout = choiceTwoTopLayout;
         this.mainLayout = mainLayout;
         this.presentLayout = presentLayout;
         this.emptyLayout2 = emptyLayout2;
         this.titleLayout2 = titleLayout2;
-        this.recyclerList = recyclerList;
+        this.restaurantRecyclerView = restaurantRecyclerView;
         this.addressLayout = addressLayout;
         this.emptyFrame = emptyFrame;
         this.choiceTwoMainLayout = choiceTwoMainLayout;
         this.mapTitle = mapTitle;
-        this.flPager = flPager;
+        this.selectableRecyclerView = selectableRecyclerView;
         this.rtlLocation = rtlLocation;
         this.sudoMainLayout = sudoMainLayout;
         this.settingsLayout = settingsLayout;
         this.rootMySettings = rootMySettings;
         this.emptyLayout3 = emptyLayout3;
-        this.recyclerList2 = recyclerList2;
+        this.subcategoryRecyclerView = subcategoryRecyclerView;
         this.ddcTitle = ddcTitle;
         this.viewOr = viewOr;
         this.subTitleLayout2 = subTitleLayout2;
         this.choicesLayout = choicesLayout;
         this.appLayout = appLayout;
         this.compoundLayout = compoundLayout;
-        this.imageLayout = imageLayout;
+        this.unlockView = unlockView;
         this.flLocalization = flLocalization;
     }
     /**
@@ -137,17 +137,17 @@ public abstract class FragmentProfileEditBinding extends ViewDataBinding {
 
     public final View root;
     public final ProgressBar progressBar;
-    public final EditText inputLayout;
-    public final TextView editTitle;
+    public final EditText primaryInput;
+    public final TextView secondaryInput;
     public final TextView editText;
-    public final RelativeLayout titleLayout;
+    public final RelativeLayout contentLayout;
     public final ImageButton changeLayout;
     public final EditText changeText;
-    public final RelativeLayout topLayout;
-    public final ImageCropView profileImage;
+    public final RelativeLayout imageCropLayout;
+    public final ImageCropView imageCropView;
     public final View topDividerLayout;
     public final View bottomDividerLayout;
-    public final LinearLayout headerContainer;
+    public final LinearLayout multilineSelectableLayout;
     public final FrameLayout profileImageLayout;
     public final TextView subTitleLayout;
     public final ProfileEditBinding2 profileTop;
@@ -163,34 +163,34 @@ public abstract class FragmentProfileEditBinding extends ViewDataBinding {
     public final TextView messageText;
     public final CardView sudoLayout;
     public final FrameLayout sudoImageLayout;
-    public final RecyclerView choiceOneTitleLayout;
-    public final RecyclerView choiceOneLayout;
-    public final MultipleSelectionView choiceTwoTitleLayout;
+    public final RecyclerView categoryRecyclerView;
+    public final RecyclerView profileImageRecyclerView;
+    public final MultipleSelectionView multipleSelectionView;
     public final LinearLayout choiceTwoSubTitleLayout;
     public final View choiceTwoTopLayout;
     public final View mainLayout;
     public final LinearLayout presentLayout;
     public final TextView emptyLayout2;
     public final RelativeLayout titleLayout2;
-    public final RecyclerView recyclerList;
+    public final RecyclerView restaurantRecyclerView;
     public final View addressLayout;
     public final RelativeLayout emptyFrame;
     public final View choiceTwoMainLayout;
     public final RestaurantDetailListView mapTitle;
-    public final RecyclerView flPager;
+    public final RecyclerView selectableRecyclerView;
     public final RelativeLayout rtlLocation;
     public final RelativeLayout sudoMainLayout;
     public final RelativeLayout settingsLayout;
     public final CardView rootMySettings;
     public final FrameLayout emptyLayout3;
-    public final RecyclerView recyclerList2;
+    public final RecyclerView subcategoryRecyclerView;
     public final View ddcTitle;
     public final SwitchCompat viewOr;
     public final TextView subTitleLayout2;
     public final TextView choicesLayout;
     public final TextView appLayout;
     public final LinearLayout compoundLayout;
-    public final UnlockView imageLayout;
+    public final UnlockView unlockView;
     public final FrameLayout flLocalization;
     /**
      * The last presenter stored through setProfile; it is null until a value is stored.

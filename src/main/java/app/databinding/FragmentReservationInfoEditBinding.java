@@ -45,10 +45,10 @@ public abstract class FragmentReservationInfoEditBinding extends ViewDataBinding
   public final ImageView closeIcon;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView allergyInput;
 
   @NonNull
-  public final TextView saveText;
+  public final TextView dislikeFoodInput;
 
   @NonNull
   public final RelativeLayout footer;
@@ -57,7 +57,7 @@ public abstract class FragmentReservationInfoEditBinding extends ViewDataBinding
   public final FrameLayout nameContainer;
 
   @NonNull
-  public final TextView errorText;
+  public final TextView familyNameInput;
 
   @NonNull
   public final FrameLayout dateContainer;
@@ -69,7 +69,7 @@ public abstract class FragmentReservationInfoEditBinding extends ViewDataBinding
   public final FrameLayout guestContainer;
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText givenNameInput;
 
   @NonNull
   public final EditText phoneInput;
@@ -105,9 +105,9 @@ public abstract class FragmentReservationInfoEditBinding extends ViewDataBinding
    */
   public FragmentReservationInfoEditBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout root, RelativeLayout header, ImageView backIcon,
-      ImageView closeIcon, TextView titleText, TextView saveText, RelativeLayout footer,
-      FrameLayout nameContainer, TextView errorText, FrameLayout dateContainer,
-      FrameLayout timeContainer, FrameLayout guestContainer, EditText nameInput, EditText phoneInput,
+      ImageView closeIcon, TextView allergyInput, TextView dislikeFoodInput, RelativeLayout footer,
+      FrameLayout nameContainer, TextView familyNameInput, FrameLayout dateContainer,
+      FrameLayout timeContainer, FrameLayout guestContainer, EditText givenNameInput, EditText phoneInput,
       EditText emailInput, EditText noteInput, EditText remarkInput,
       RestaurantDetailListView detailList, NestedScrollView scrollView, TextView submitText,
       RelativeLayout bottomBar, LinearLayout buttonRow) {
@@ -116,15 +116,15 @@ public abstract class FragmentReservationInfoEditBinding extends ViewDataBinding
     this.header = header;
     this.backIcon = backIcon;
     this.closeIcon = closeIcon;
-    this.titleText = titleText;
-    this.saveText = saveText;
+    this.allergyInput = allergyInput;
+    this.dislikeFoodInput = dislikeFoodInput;
     this.footer = footer;
     this.nameContainer = nameContainer;
-    this.errorText = errorText;
+    this.familyNameInput = familyNameInput;
     this.dateContainer = dateContainer;
     this.timeContainer = timeContainer;
     this.guestContainer = guestContainer;
-    this.nameInput = nameInput;
+    this.givenNameInput = givenNameInput;
     this.phoneInput = phoneInput;
     this.emailInput = emailInput;
     this.noteInput = noteInput;

@@ -27,8 +27,8 @@ public abstract class FragmentSchedulePickerBinding extends ViewDataBinding {
     public FragmentSchedulePickerBinding(Object bindingComponent, View rootView, int localFieldCount
             , View root, FrameLayout headerContainer, TextView title, ConstraintLayout gestureView
             , TextView timesPerDayText, LinearLayout timePickerContainer1, CardView rl3
-            , ImageView ll3, LinearLayout rl2, TextView timePickerContainer, TextView rl1
-            , ImageView ll2, LinearLayout ll1, ScheduleSelectionView mapScheduleContainer
+            , ImageView leftSwipeIcon, LinearLayout rl2, TextView timePickerContainer, TextView rl1
+            , ImageView rightSwipeIcon, LinearLayout ll1, ScheduleSelectionView mapScheduleContainer
             , FrameLayout ll0) {
         super(bindingComponent, rootView, localFieldCount);
         this.root = root;
@@ -38,11 +38,11 @@ public abstract class FragmentSchedulePickerBinding extends ViewDataBinding {
         this.timesPerDayText = timesPerDayText;
         this.timePickerContainer1 = timePickerContainer1;
         this.rl3 = rl3;
-        this.ll3 = ll3;
+        this.leftSwipeIcon = leftSwipeIcon;
         this.rl2 = rl2;
         this.timePickerContainer = timePickerContainer;
         this.rl1 = rl1;
-        this.ll2 = ll2;
+        this.rightSwipeIcon = rightSwipeIcon;
         this.ll1 = ll1;
         this.mapScheduleContainer = mapScheduleContainer;
         this.ll0 = ll0;
@@ -55,11 +55,11 @@ public abstract class FragmentSchedulePickerBinding extends ViewDataBinding {
     public final TextView timesPerDayText;
     public final LinearLayout timePickerContainer1;
     public final CardView rl3;
-    public final ImageView ll3;
+    public final ImageView leftSwipeIcon;
     public final LinearLayout rl2;
     public final TextView timePickerContainer;
     public final TextView rl1;
-    public final ImageView ll2;
+    public final ImageView rightSwipeIcon;
     public final LinearLayout ll1;
     public final ScheduleSelectionView mapScheduleContainer;
     public final FrameLayout ll0;

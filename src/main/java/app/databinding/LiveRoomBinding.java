@@ -65,18 +65,18 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
         // for it.
         this.closeButton = imageButton;
         this.videoFrame = frameLayout;
-        this.videoCard = cardView;
-        this.videoCoordinator = coordinatorLayout;
-        this.infoPanel = constraintLayout;
-        this.infoCard = cardView2;
+        this.bgmContainer = cardView;
+        this.giftItemScoreArea = coordinatorLayout;
+        this.giftSelectArea = constraintLayout;
+        this.giftSelectContainer = cardView2;
         this.infoDivider = view2;
-        this.chatCoordinator = coordinatorLayout2;
-        this.chatFrame = frameLayout2;
-        this.chatCard = cardView3;
+        this.guestContainer = coordinatorLayout2;
+        this.newCommentNoticeLayout = frameLayout2;
+        this.newCommentUserNameArea = cardView3;
         this.chatDivider = view3;
-        this.noticeCoordinator = coordinatorLayout3;
-        this.noticeFrame = frameLayout3;
-        this.noticeCard = cardView4;
+        this.optionArea = coordinatorLayout3;
+        this.rankingContainer = frameLayout3;
+        this.scaledContentLayout = cardView4;
         this.rankCoordinator = coordinatorLayout4;
         this.rankFrame = frameLayout4;
         this.rankCard = cardView5;
@@ -89,7 +89,7 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
         this.micLayout = linearLayout;
         this.micFrame = frameLayout6;
         this.micPanel = constraintLayout2;
-        this.titleText = textView;
+        this.newCommentBodyTextView = textView;
         this.cornerLayout = linearLayout2;
         this.cornerDivider = view4;
         this.cornerFrame = frameLayout7;
@@ -97,14 +97,14 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
         this.cornerPanel = constraintLayout3;
         this.notificationView = inAppNotificationView;
         this.inputLayout = linearLayout4;
-        this.messageInput = editText;
+        this.newCommentUserNameTextView = editText;
         this.sendLayout = linearLayout5;
         this.emojiPanel = constraintLayout4;
         // The chat list uses the app's own RecyclerView subclass, so code that reads it needs that
         // type, not a plain RecyclerView.
         this.chatRecyclerView = onlineSnackLiveChatRecyclerView;
         this.giftBanner = cardView9;
-        this.onlineCountText = textView2;
+        this.noticeTextView = textView2;
         this.anchorNameText = textView3;
         this.actionLayout = linearLayout6;
         this.followButton = button;
@@ -115,7 +115,7 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
         this.footerCard = cardView10;
         this.footerText = textView4;
         this.scrollContainer = scrollView;
-        this.avatarImage = imageView;
+        this.playerView = imageView;
         this.nicknameText = textView5;
         this.flagImage = imageView2;
         this.levelImage = imageView3;
@@ -135,10 +135,10 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
         this.coinLayout = linearLayout7;
         this.hostNameText = textView9;
         this.hostBadgeText = textView10;
-        // userRecyclerView and seatRecyclerView share a type. Callers tell them apart only by the
+        // micRecyclerView and tempMsgRecyclerView share a type. Callers tell them apart only by the
         // constructor position they came from.
-        this.userRecyclerView = recyclerView;
-        this.seatRecyclerView = recyclerView2;
+        this.micRecyclerView = recyclerView;
+        this.tempMsgRecyclerView = recyclerView2;
         this.seatCountText = textView11;
         this.seatFrame = frameLayout10;
         this.seatPanel = constraintLayout11;
@@ -160,18 +160,18 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
        */
       public final ImageButton closeButton;
        public final FrameLayout videoFrame;
-       public final CardView videoCard;
-       public final CoordinatorLayout videoCoordinator;
-       public final ConstraintLayout infoPanel;
-       public final CardView infoCard;
+       public final CardView bgmContainer;
+       public final CoordinatorLayout giftItemScoreArea;
+       public final ConstraintLayout giftSelectArea;
+       public final CardView giftSelectContainer;
        public final View infoDivider;
-       public final CoordinatorLayout chatCoordinator;
-       public final FrameLayout chatFrame;
-       public final CardView chatCard;
+       public final CoordinatorLayout guestContainer;
+       public final FrameLayout newCommentNoticeLayout;
+       public final CardView newCommentUserNameArea;
        public final View chatDivider;
-       public final CoordinatorLayout noticeCoordinator;
-       public final FrameLayout noticeFrame;
-       public final CardView noticeCard;
+       public final CoordinatorLayout optionArea;
+       public final FrameLayout rankingContainer;
+       public final CardView scaledContentLayout;
        public final CoordinatorLayout rankCoordinator;
        public final FrameLayout rankFrame;
        public final CardView rankCard;
@@ -184,7 +184,7 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
        public final LinearLayout micLayout;
        public final FrameLayout micFrame;
        public final ConstraintLayout micPanel;
-       public final TextView titleText;
+       public final TextView newCommentBodyTextView;
        public final LinearLayout cornerLayout;
        public final View cornerDivider;
        public final FrameLayout cornerFrame;
@@ -192,12 +192,12 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
        public final ConstraintLayout cornerPanel;
        public final InAppNotificationView notificationView;
        public final LinearLayout inputLayout;
-       public final EditText messageInput;
+       public final EditText newCommentUserNameTextView;
        public final LinearLayout sendLayout;
        public final ConstraintLayout emojiPanel;
        public final OnlineSnackLiveChatRecyclerView chatRecyclerView;
        public final CardView giftBanner;
-       public final TextView onlineCountText;
+       public final TextView noticeTextView;
        public final TextView anchorNameText;
        public final LinearLayout actionLayout;
        public final Button followButton;
@@ -208,7 +208,7 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
        public final CardView footerCard;
        public final TextView footerText;
        public final ScrollView scrollContainer;
-       public final ImageView avatarImage;
+       public final ImageView playerView;
        public final TextView nicknameText;
        public final ImageView flagImage;
        public final ImageView levelImage;
@@ -226,8 +226,8 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
        public final LinearLayout coinLayout;
        public final TextView hostNameText;
        public final TextView hostBadgeText;
-       public final RecyclerView userRecyclerView;
-       public final RecyclerView seatRecyclerView;
+       public final RecyclerView micRecyclerView;
+       public final RecyclerView tempMsgRecyclerView;
        public final TextView seatCountText;
        public final FrameLayout seatFrame;
        public final ConstraintLayout seatPanel;

@@ -33,9 +33,9 @@ import dating.dine.dine.user.schedules.ScheduleSelectionView;
  */
 public abstract class MessageDetailBinding extends ViewDataBinding {
     public final ImageView backImage;
-    public final TextView titleText;
+    public final TextView ageVerificationPendingView;
     public final RoundedImageView avatarImage;
-    public final RelativeLayout topLayout;
+    public final RelativeLayout userDetailContainer;
     public final RelativeLayout leftLayout;
     public final RelativeLayout blockConfirmLayout;
     public final RelativeLayout bottomLayout;
@@ -48,9 +48,9 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
     public final ImageView sendIcon;
     public final FrameLayout inputLayout;
     /**
-     * messageInput and replyInput are both EditText; read text by field, not by type.
+     * editMessageText and freeMessageEditText are both EditText; read text by field, not by type.
      */
-    public final EditText messageInput;
+    public final EditText editMessageText;
     public final RelativeLayout headerLayout;
     /**
      * subHeaderView and footerSubHeaderView share a type, so code aimed at one must use the right
@@ -60,17 +60,17 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
     public final MatchStepHeaderView matchStepHeaderView;
     public final MatchSubHeaderView footerSubHeaderView;
     public final FrameLayout footerLayout;
-    public final EditText replyInput;
-    public final RecyclerView messageList;
+    public final EditText freeMessageEditText;
+    public final RecyclerView messageRecyclerView;
     public final ImageView attachIcon;
-    public final RecyclerView optionsList;
+    public final RecyclerView proposedDateRecyclerView;
     public final RelativeLayout scheduleLayout;
     public final RestaurantDetailListView restaurantDetailListView;
     public final ImageView moreIcon;
     public final FrameLayout actionLayout;
     public final ScheduleSelectionView scheduleSelectionView;
     public final FrameLayout actionFrame;
-    public final TextView statusText;
+    public final TextView messageRestrictedView;
     public final RelativeLayout promoLayout;
     public final ImageView menuIcon;
     public final FrameLayout unlockFrame;
@@ -90,23 +90,23 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
      * swapped argument still compiles but binds the wrong view.
      */
     public MessageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage,
-            TextView titleText, RoundedImageView avatarImage, RelativeLayout topLayout, RelativeLayout leftLayout,
+            TextView ageVerificationPendingView, RoundedImageView avatarImage, RelativeLayout userDetailContainer, RelativeLayout leftLayout,
             RelativeLayout blockConfirmLayout, RelativeLayout bottomLayout, CardView cardView,
             CoordinatorLayout coordinatorLayout, DineGoldAddView dineGoldAddView, LinearLayout mainLayout,
             LinearLayout bottomBar, FrameLayout footerAutoSuggestResLayout, ImageView sendIcon, FrameLayout inputLayout,
-            EditText messageInput, RelativeLayout headerLayout, MatchSubHeaderView subHeaderView,
+            EditText editMessageText, RelativeLayout headerLayout, MatchSubHeaderView subHeaderView,
             MatchStepHeaderView matchStepHeaderView, MatchSubHeaderView footerSubHeaderView, FrameLayout footerLayout,
-            EditText replyInput, RecyclerView messageList, ImageView attachIcon, RecyclerView optionsList,
+            EditText freeMessageEditText, RecyclerView messageRecyclerView, ImageView attachIcon, RecyclerView proposedDateRecyclerView,
             RelativeLayout scheduleLayout, RestaurantDetailListView restaurantDetailListView, ImageView moreIcon,
             FrameLayout actionLayout, ScheduleSelectionView scheduleSelectionView, FrameLayout actionFrame,
-            TextView statusText, RelativeLayout promoLayout, ImageView menuIcon, FrameLayout unlockFrame,
+            TextView messageRestrictedView, RelativeLayout promoLayout, ImageView menuIcon, FrameLayout unlockFrame,
             UnlockView unlockView, LinearLayout extraLayout, FrameLayout extraFrame, TextView label,
             TextView caption) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backImage = backImage;
-        this.titleText = titleText;
+        this.ageVerificationPendingView = ageVerificationPendingView;
         this.avatarImage = avatarImage;
-        this.topLayout = topLayout;
+        this.userDetailContainer = userDetailContainer;
         this.leftLayout = leftLayout;
         this.blockConfirmLayout = blockConfirmLayout;
         this.bottomLayout = bottomLayout;
@@ -118,23 +118,23 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
         this.footerAutoSuggestResLayout = footerAutoSuggestResLayout;
         this.sendIcon = sendIcon;
         this.inputLayout = inputLayout;
-        this.messageInput = messageInput;
+        this.editMessageText = editMessageText;
         this.headerLayout = headerLayout;
         this.subHeaderView = subHeaderView;
         this.matchStepHeaderView = matchStepHeaderView;
         this.footerSubHeaderView = footerSubHeaderView;
         this.footerLayout = footerLayout;
-        this.replyInput = replyInput;
-        this.messageList = messageList;
+        this.freeMessageEditText = freeMessageEditText;
+        this.messageRecyclerView = messageRecyclerView;
         this.attachIcon = attachIcon;
-        this.optionsList = optionsList;
+        this.proposedDateRecyclerView = proposedDateRecyclerView;
         this.scheduleLayout = scheduleLayout;
         this.restaurantDetailListView = restaurantDetailListView;
         this.moreIcon = moreIcon;
         this.actionLayout = actionLayout;
         this.scheduleSelectionView = scheduleSelectionView;
         this.actionFrame = actionFrame;
-        this.statusText = statusText;
+        this.messageRestrictedView = messageRestrictedView;
         this.promoLayout = promoLayout;
         this.menuIcon = menuIcon;
         this.unlockFrame = unlockFrame;

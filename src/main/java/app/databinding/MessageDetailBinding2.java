@@ -154,14 +154,14 @@ public class MessageDetailBinding2 extends MessageDetailBinding {
     // Clears the tag mapBindings used to find each bound view, so no view keeps a lookup tag once
     // its slot is filled.
     this.backImage.setTag(null);
-    this.titleText.setTag(null);
+    this.ageVerificationPendingView.setTag(null);
     this.avatarImage.setTag(null);
-    this.topLayout.setTag(null);
+    this.userDetailContainer.setTag(null);
     this.leftLayout.setTag(null);
     this.mainLayout.setTag(null);
     this.bottomBar.setTag(null);
     this.inputLayout.setTag(null);
-    this.messageInput.setTag(null);
+    this.editMessageText.setTag(null);
     this.headerLayout.setTag(null);
     this.subHeaderView.setTag(null);
     this.matchStepHeaderView.setTag(null);
@@ -207,8 +207,8 @@ public class MessageDetailBinding2 extends MessageDetailBinding {
     this.editCancelText = (android.widget.TextView) bindings[40];
     this.editCancelText.setTag(null);
     this.footerLayout.setTag(null);
-    this.replyInput.setTag(null);
-    this.messageList.setTag(null);
+    this.freeMessageEditText.setTag(null);
+    this.messageRecyclerView.setTag(null);
     this.attachIcon.setTag(null);
     this.actionLayout.setTag(null);
     this.actionFrame.setTag(null);
@@ -662,13 +662,13 @@ public class MessageDetailBinding2 extends MessageDetailBinding {
     // listeners, visibilities and the other texts untouched.
     if ((dirtyFlags & 0x5L) != 0) {
             this.backImage.setOnClickListener(changeFreeMessageListener);
-            this.titleText.setOnClickListener(editScheduleListener);
+            this.ageVerificationPendingView.setOnClickListener(editScheduleListener);
             this.avatarImage.setOnClickListener(userDetailListener);
             // avatarImage gets both the user-detail click and the thumbnail. The image may be null
             // when the model is null.
             DatabindingHelperKt.bindThumbNail(this.avatarImage, userImage);
-            // topLayout and leftLayout share the same back listener instance.
-            this.topLayout.setOnClickListener(backListener);
+            // userDetailContainer and leftLayout share the same back listener instance.
+            this.userDetailContainer.setOnClickListener(backListener);
             this.leftLayout.setOnClickListener(backListener);
             this.mainLayout.setVisibility(notFreeMessageVisibility);
             this.bottomBar.setVisibility(freeMessageVisibility);
@@ -676,9 +676,9 @@ public class MessageDetailBinding2 extends MessageDetailBinding {
             // scheduleIcon.
             this.inputLayout.setOnClickListener(scheduleIconListener);
             this.inputLayout.setVisibility(needSchedulingVisibility);
-            // messageInput and replyInput share one watcher instance. Typing in either reports to
+            // editMessageText and freeMessageEditText share one watcher instance. Typing in either reports to
             // the same model method.
-            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, editMessageChangedListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.editMessageText, null, editMessageChangedListener, null, null);
             this.headerLayout.setVisibility(footerInputVisibility);
             this.subHeaderView.setVisibility(messageLockVisibility);
             this.matchStepHeaderView.setVisibility(matchStepHeaderVisibility);
@@ -707,9 +707,9 @@ public class MessageDetailBinding2 extends MessageDetailBinding {
             this.deleteText.setOnClickListener(messageDeleteListener);
             this.editCancelText.setOnClickListener(messageEditCancelListener);
             this.footerLayout.setOnClickListener(menuListener);
-            TextViewBindingAdapter.setTextWatcher(this.replyInput, null, editMessageChangedListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.freeMessageEditText, null, editMessageChangedListener, null, null);
             // The padding value comes from the model as a float.
-            ViewBindingAdapter.setPaddingTop(this.messageList, messageListPaddingTop);
+            ViewBindingAdapter.setPaddingTop(this.messageRecyclerView, messageListPaddingTop);
             this.attachIcon.setVisibility(premiumVisibility);
             this.actionLayout.setVisibility(unlockUnpaidVisibility);
             this.actionFrame.setOnClickListener(reservationDetailListener);
@@ -728,13 +728,13 @@ public class MessageDetailBinding2 extends MessageDetailBinding {
     if ((dirtyFlags & 0x7L) != 0) {
             // TextViewBindingAdapter.setText skips the update when the text is unchanged. Echoing
             // the user's own typing back from the model therefore does not reset the cursor.
-            TextViewBindingAdapter.setText(this.messageInput, editMessage);
+            TextViewBindingAdapter.setText(this.editMessageText, editMessage);
             this.submitButton.setVisibility(editMessageNotEmptyVisibility);
             this.editMessageIcon.setVisibility(editMessageEmptyVisibility);
             this.submitIcon.setVisibility(editMessageNotEmptyVisibility);
             this.editMessageButton.setVisibility(editMessageEmptyVisibility);
             // Both inputs receive the same text, keeping them in step.
-            TextViewBindingAdapter.setText(this.replyInput, editMessage);
+            TextViewBindingAdapter.setText(this.freeMessageEditText, editMessage);
     }
   }
 

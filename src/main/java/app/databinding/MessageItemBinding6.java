@@ -28,7 +28,7 @@ public abstract class MessageItemBinding6 extends ViewDataBinding {
 
   public final ImageView messageImage;
 
-  public final CardView imageCard;
+  public final CardView footerLayout;
 
   public final TextView messageText;
 
@@ -39,19 +39,19 @@ public abstract class MessageItemBinding6 extends ViewDataBinding {
   public final TextView timeText;
 
   /**
-   * The three CardView arguments (avatarCard, imageCard, attachmentCard) share a type. Swapping them
+   * The three CardView arguments (avatarCard, footerLayout, attachmentCard) share a type. Swapping them
    * in the call still compiles and would bind the wrong cards.
    */
   public MessageItemBinding6(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView avatarImage, CardView avatarCard, LinearLayout messageLayout,
-      ImageView messageImage, CardView imageCard, TextView messageText, CardView attachmentCard,
+      ImageView messageImage, CardView footerLayout, TextView messageText, CardView attachmentCard,
       RelativeLayout rootLayout, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.avatarCard = avatarCard;
     this.messageLayout = messageLayout;
     this.messageImage = messageImage;
-    this.imageCard = imageCard;
+    this.footerLayout = footerLayout;
     this.messageText = messageText;
     this.attachmentCard = attachmentCard;
     this.rootLayout = rootLayout;

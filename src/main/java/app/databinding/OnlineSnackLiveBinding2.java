@@ -19,7 +19,7 @@ import dating.dine.dine.onlineSnack.live.SnackLiveViewModel;
 public abstract class OnlineSnackLiveBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout viewContainer;
     @NonNull
     public final FrameLayout contentFrame;
     @NonNull
@@ -41,9 +41,9 @@ public abstract class OnlineSnackLiveBinding2 extends ViewDataBinding {
     /**
      * Both toggles are ToggleButtons, so swapping micToggle and cameraToggle still compiles.
      */
-    public OnlineSnackLiveBinding2(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, FrameLayout contentFrame, LinearLayout controlsLayout, ToggleButton micToggle, ToggleButton cameraToggle, ConstraintLayout bottomLayout, TextView titleText) {
+    public OnlineSnackLiveBinding2(Object bindingComponent, View root, int localFieldCount, ConstraintLayout viewContainer, FrameLayout contentFrame, LinearLayout controlsLayout, ToggleButton micToggle, ToggleButton cameraToggle, ConstraintLayout bottomLayout, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
+        this.viewContainer = viewContainer;
         this.contentFrame = contentFrame;
         this.controlsLayout = controlsLayout;
         this.micToggle = micToggle;

@@ -23,7 +23,7 @@ public class OnlineSnackLiveBinding3 extends OnlineSnackLiveBinding2 {
     /**
      * The Root layout.
      */
-    public final LinearLayout rootLayout;
+    public final LinearLayout viewContainer;
     public long dirtyFlags = -1;
     public ToggleClickListener toggleListener;
 
@@ -53,8 +53,8 @@ public class OnlineSnackLiveBinding3 extends OnlineSnackLiveBinding2 {
                 , (android.widget.TextView) bindings[4]
         );
         this.cameraToggle.setTag(null);
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.viewContainer = (android.widget.LinearLayout) bindings[0];
+        this.viewContainer.setTag(null);
         this.micToggle.setTag(null);
         setRootTag(root);
         invalidateAll();

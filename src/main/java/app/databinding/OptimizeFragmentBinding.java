@@ -32,12 +32,12 @@ public abstract class OptimizeFragmentBinding extends ViewDataBinding {
      * Not final. It is assigned through setViewModel and stays null until then.
      */
     public OptimizeViewModel mViewModel;
-    public final RelativeLayout containerLayout;
-    public final SqueareLayout squareLayout;
+    public final RelativeLayout headerLayout;
+    public final SqueareLayout mediaLayout;
     public final ImageView closeIcon;
     public final ImageView leftIcon;
     public final Space space;
-    public final RelativeLayout contentLayout;
+    public final RelativeLayout tabContentLayout;
     public final ImageView rightIcon;
     public final ImageView thumbnailView;
     public final LinearLayout snackBarContainer;
@@ -69,15 +69,15 @@ public abstract class OptimizeFragmentBinding extends ViewDataBinding {
      * FrameLayout, TextView, RelativeLayout), so a misordered call from a subclass compiles and
      * binds the wrong view without any error.
      */
-    public OptimizeFragmentBinding(Object component, View view, int id, RelativeLayout containerLayout, SqueareLayout squareLayout, ImageView closeIcon, ImageView leftIcon, Space space, RelativeLayout contentLayout, ImageView rightIcon, ImageView thumbnailView, LinearLayout snackBarContainer, FrameLayout bannerLayout, ImageView secondaryImage, ImageView playIcon, FrameLayout bottomLayout, TextView titleView, TextView footerView, TextView priceView, TextView scrollLayout, FrameLayout fragmentLayout, TextView subtitleView, OptimizeInteractingView interactingView, ImageView previewImage, ImageView scrim, CardView cardView, FrameLayout miniLayout, RecyclerView recyclerView, RelativeLayout listLayout, View dividerView, TabLayout tabLayout, FrameLayout titleBarLayout, RelativeLayout overlayLayout, RoundedImageView roundedImage) {
+    public OptimizeFragmentBinding(Object component, View view, int id, RelativeLayout headerLayout, SqueareLayout mediaLayout, ImageView closeIcon, ImageView leftIcon, Space space, RelativeLayout tabContentLayout, ImageView rightIcon, ImageView thumbnailView, LinearLayout snackBarContainer, FrameLayout bannerLayout, ImageView secondaryImage, ImageView playIcon, FrameLayout bottomLayout, TextView titleView, TextView footerView, TextView priceView, TextView scrollLayout, FrameLayout fragmentLayout, TextView subtitleView, OptimizeInteractingView interactingView, ImageView previewImage, ImageView scrim, CardView cardView, FrameLayout miniLayout, RecyclerView recyclerView, RelativeLayout listLayout, View dividerView, TabLayout tabLayout, FrameLayout titleBarLayout, RelativeLayout overlayLayout, RoundedImageView roundedImage) {
         super(component, view, id);
-        this.containerLayout = containerLayout;
-        this.squareLayout = squareLayout;
+        this.headerLayout = headerLayout;
+        this.mediaLayout = mediaLayout;
         this.closeIcon = closeIcon;
         this.leftIcon = leftIcon;
         // The Space type comes from androidx.legacy.widget, not android.widget.
         this.space = space;
-        this.contentLayout = contentLayout;
+        this.tabContentLayout = tabContentLayout;
         this.rightIcon = rightIcon;
         this.thumbnailView = thumbnailView;
         this.snackBarContainer = snackBarContainer;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * A LinearLayout root with title, image and description; there are no variables, so
+ * A LinearLayout root with descriptionText, image and description; there are no variables, so
  * executeBindings only clears flags.
  */
 public class PlanItemBinding2 extends CoinPageItemBinding  {
@@ -26,7 +26,7 @@ public class PlanItemBinding2 extends CoinPageItemBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public PlanItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Base constructor order is description, image, title, which reverses the slot order to 3,
+        // Base constructor order is description, image, descriptionText, which reverses the slot order to 3,
         // 2, 1.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]

@@ -37,7 +37,7 @@ public abstract class PlatinumPlanBinding extends ViewDataBinding {
   public final LinearLayout tabsLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView contactTextView;
 
   @NonNull
   public final ViewPager viewPager;
@@ -69,7 +69,7 @@ public abstract class PlatinumPlanBinding extends ViewDataBinding {
    */
   public PlatinumPlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, CircleIndicator indicator, FrameLayout pagerFrame,
-      LinearLayout tabsLayout, TextView titleText, ViewPager viewPager, FrameLayout bottomFrame,
+      LinearLayout tabsLayout, TextView contactTextView, ViewPager viewPager, FrameLayout bottomFrame,
       LinearLayout planList, RecyclerView recyclerView, TextView priceText,
       ConstraintLayout footer, TextView noteText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -77,7 +77,7 @@ public abstract class PlatinumPlanBinding extends ViewDataBinding {
     this.indicator = indicator;
     this.pagerFrame = pagerFrame;
     this.tabsLayout = tabsLayout;
-    this.titleText = titleText;
+    this.contactTextView = contactTextView;
     this.viewPager = viewPager;
     this.bottomFrame = bottomFrame;
     this.planList = planList;

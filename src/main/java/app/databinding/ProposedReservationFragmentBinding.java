@@ -100,7 +100,7 @@ public abstract class ProposedReservationFragmentBinding extends ViewDataBinding
 
   public final FrameLayout restaurantContainer;
 
-  public final RecyclerView scheduleList;
+  public final RecyclerView itemList;
 
   public final TextView timeText;
 
@@ -128,7 +128,7 @@ public abstract class ProposedReservationFragmentBinding extends ViewDataBinding
       TextView restaurantNameText, RoundedImageView restaurantImage,
       RoundedImageView profileImage, RoundedImageView partnerImage,
       NestedScrollView scrollView, CardView selectableCardView, FrameLayout restaurantContainer,
-      RecyclerView scheduleList, TextView timeText, RelativeLayout rootLayout,
+      RecyclerView itemList, TextView timeText, RelativeLayout rootLayout,
       UnlockView unlockView, RoundedImageView thumbnailImage) {
     // The base class needs the root view and the count of observable local fields before any view
     // field is assigned.
@@ -165,7 +165,7 @@ public abstract class ProposedReservationFragmentBinding extends ViewDataBinding
     this.scrollView = scrollView;
     this.selectableCardView = selectableCardView;
     this.restaurantContainer = restaurantContainer;
-    this.scheduleList = scheduleList;
+    this.itemList = itemList;
     this.timeText = timeText;
     this.rootLayout = rootLayout;
     this.unlockView = unlockView;

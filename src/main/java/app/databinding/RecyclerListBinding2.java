@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * List layout with a RecyclerView, an empty-state text and a title. containerLayout and rootLayout
+ * List layout with a RecyclerView, an empty-state text and a title. footerLayout and rootLayout
  * are both RelativeLayouts and must not be swapped in the constructor call.
  */
 public abstract class RecyclerListBinding2 extends ViewDataBinding {
-  public final RelativeLayout containerLayout;
+  public final RelativeLayout footerLayout;
 
   public final TextView emptyText;
 
@@ -23,10 +23,10 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   public RecyclerListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout containerLayout, TextView emptyText, RecyclerView itemList,
+      RelativeLayout footerLayout, TextView emptyText, RecyclerView itemList,
       TextView titleText, RelativeLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerLayout = containerLayout;
+    this.footerLayout = footerLayout;
     this.emptyText = emptyText;
     this.itemList = itemList;
     this.titleText = titleText;

@@ -94,7 +94,7 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
         public void onChange() {
             // Inverse of mViewModel.getAllergy()
             String viewModelAllergy = TextViewBindingAdapter
-                    .getTextString(nameInput);
+                    .getTextString(givenNameInput);
             // Reads the field once, so a model swapped in while this runs is either fully used or
             // not used at all.
             ReservationInfoEditViewModel viewModelObject = mViewModel;
@@ -229,10 +229,10 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
         this.root.setTag(null);
         this.header.setTag(null);
         this.backIcon.setTag(null);
-        this.titleText.setTag(null);
+        this.allergyInput.setTag(null);
         this.footer.setTag(null);
         this.nameContainer.setTag(null);
-        this.errorText.setTag(null);
+        this.familyNameInput.setTag(null);
         this.dateContainer.setTag(null);
         this.timeContainer.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
@@ -254,7 +254,7 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
         this.givenNameErrorView = (android.widget.TextView) bindings[8];
         this.givenNameErrorView.setTag(null);
         this.guestContainer.setTag(null);
-        this.nameInput.setTag(null);
+        this.givenNameInput.setTag(null);
         this.phoneInput.setTag(null);
         this.emailInput.setTag(null);
         this.noteInput.setTag(null);
@@ -532,7 +532,7 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
                     // read mViewModel.alertAllergy ? View.VISIBLE : View.GONE
                     allergyErrorVisibility = (viewModelAlertAllergy) ? (View.VISIBLE) : (View.GONE);
                     // read mViewModel.alertAllergy ? @color/error : @color/border_gray
-                    allergyTint = viewModelAlertAllergy ? getColorFromResource(nameInput, R.color.error) : getColorFromResource(nameInput, R.color.border_gray);
+                    allergyTint = viewModelAlertAllergy ? getColorFromResource(givenNameInput, R.color.error) : getColorFromResource(givenNameInput, R.color.border_gray);
                     // read mViewModel.alertAllergy ? @drawable/bg_basic_profile_input_error : @drawable/bg_auto_setting_name_edittext
                     allergyBackground = viewModelAlertAllergy ? AppCompatResources.getDrawable(root.getContext(), R.drawable.bg_basic_profile_input_error) : AppCompatResources.getDrawable(root.getContext(), R.drawable.bg_auto_setting_name_edittext);
                     // read mViewModel.alertPhone ? @color/error : @color/border_gray
@@ -542,7 +542,7 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
                     // read mViewModel.alertPhone ? @drawable/bg_basic_profile_input_error : @drawable/bg_auto_setting_name_edittext
                     phoneBackground = viewModelAlertPhone ? AppCompatResources.getDrawable(guestContainer.getContext(), R.drawable.bg_basic_profile_input_error) : AppCompatResources.getDrawable(guestContainer.getContext(), R.drawable.bg_auto_setting_name_edittext);
                     // read mViewModel.alertCreditInfo ? @color/text_content : @color/text_content_gray_strong
-                    creditNumberTextColor = viewModelAlertCreditInfo ? getColorFromResource(titleText, R.color.text_content) : getColorFromResource(titleText, R.color.text_content_gray_strong);
+                    creditNumberTextColor = viewModelAlertCreditInfo ? getColorFromResource(allergyInput, R.color.text_content) : getColorFromResource(allergyInput, R.color.text_content_gray_strong);
                     // read mViewModel.alertCreditInfo ? View.VISIBLE : View.GONE
                     creditCardErrorVisibility = (viewModelAlertCreditInfo) ? (View.VISIBLE) : (View.GONE);
                     // read mViewModel.alertCreditInfo ? @drawable/bg_basic_profile_input_error : @drawable/bg_auto_setting_name_edittext
@@ -565,19 +565,19 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
                 // requested. A pass with neither bit set touches no view.
                 ViewBindingAdapter.setBackground(this.root, allergyBackground);
                 this.header.setOnClickListener(viewModelBack);
-                // The icon, titleText, footer and creditCardEditButton all share the credit card
+                // The icon, allergyInput, footer and creditCardEditButton all share the credit card
                 // edit handler.
                 this.backIcon.setOnClickListener(viewModelCreditCardEdit);
                 this.backIcon.setVisibility(creditCardIconVisibility);
-                this.titleText.setTextColor(creditNumberTextColor);
-                TextViewBindingAdapter.setText(this.titleText, viewModelCreditNumber);
-                this.titleText.setOnClickListener(viewModelCreditCardEdit);
+                this.allergyInput.setTextColor(creditNumberTextColor);
+                TextViewBindingAdapter.setText(this.allergyInput, viewModelCreditNumber);
+                this.allergyInput.setOnClickListener(viewModelCreditCardEdit);
                 ViewBindingAdapter.setBackground(this.footer, creditCardBackground);
                 this.footer.setOnClickListener(viewModelCreditCardEdit);
                 ViewBindingAdapter.setBackground(this.nameContainer, dislikeFoodBackground);
-                this.errorText.setVisibility(saveButtonVisibility);
-                // errorText is the view that receives the save click handler.
-                this.errorText.setOnClickListener(viewModelSaveButtonClick);
+                this.familyNameInput.setVisibility(saveButtonVisibility);
+                // familyNameInput is the view that receives the save click handler.
+                this.familyNameInput.setOnClickListener(viewModelSaveButtonClick);
                 ViewBindingAdapter.setBackground(this.dateContainer, familyNameBackground);
                 ViewBindingAdapter.setBackground(this.timeContainer, givenNameBackground);
                 this.phoneErrorView.setVisibility(phoneErrorVisibility);
@@ -592,11 +592,11 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
                 ViewBindingAdapter.setBackground(this.guestContainer, phoneBackground);
                 // setText leaves the view untouched when its text already matches. This keeps the
                 // inverse callback's write-back from resetting the text in a loop.
-                TextViewBindingAdapter.setText(this.nameInput, viewModelAllergy);
-                this.nameInput.setEnabled(viewModelEnable1);
+                TextViewBindingAdapter.setText(this.givenNameInput, viewModelAllergy);
+                this.givenNameInput.setEnabled(viewModelEnable1);
                 // Only the after-change hook is used. The model's watcher and the two-way
                 // write-back are both attached to the same input.
-                TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, viewModelAllergyWatcher, allergyChangedCallback);
+                TextViewBindingAdapter.setTextWatcher(this.givenNameInput, null, null, viewModelAllergyWatcher, allergyChangedCallback);
                 TextViewBindingAdapter.setText(this.phoneInput, viewModelDislikeFood);
                 this.phoneInput.setEnabled(viewModelEnable1);
                 TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, viewModelDislikeFoodWatcher, dislikeFoodChangedCallback);
@@ -617,7 +617,7 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
                 // View.setBackgroundTintList only exists from API 21. On older devices the error
                 // state shows only through the container backgrounds.
                 if (getBuildSdkInt() >= 21) {
-                    this.nameInput.setBackgroundTintList(Converters.convertColorToColorStateList(allergyTint));
+                    this.givenNameInput.setBackgroundTintList(Converters.convertColorToColorStateList(allergyTint));
                     this.phoneInput.setBackgroundTintList(Converters.convertColorToColorStateList(dislikeFoodTint));
                     this.emailInput.setBackgroundTintList(Converters.convertColorToColorStateList(familyNameTint));
                     this.noteInput.setBackgroundTintList(Converters.convertColorToColorStateList(givenNameTint));
@@ -700,7 +700,7 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
     }
 
     /**
-     * Forwards after-text changes to onAllergyTextChanged. It is attached to nameInput.
+     * Forwards after-text changes to onAllergyTextChanged. It is attached to givenNameInput.
      */
     public static class AllergyTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
         public ReservationInfoEditViewModel mViewModel;
@@ -734,7 +734,7 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
     }
 
     /**
-     * Forwards errorText clicks to onSaveButtonClick.
+     * Forwards familyNameInput clicks to onSaveButtonClick.
      */
     public static class SaveClickListener implements View.OnClickListener {
         public ReservationInfoEditViewModel mViewModel;

@@ -15,11 +15,11 @@ import dating.dine.dine.restaurants.RestaurantDetailListView;
  * and a footer. It declares no model field.
  */
 public abstract class RestaurantDetailBinding extends ViewDataBinding {
-  public final TextView titleView;
+  public final TextView specialRequestBanner;
 
   public final RestaurantDetailListView detailListView;
 
-  public final FrameLayout listLayout;
+  public final FrameLayout userDetailContainer;
 
   public final SpecialRequestView specialRequestView;
 
@@ -28,17 +28,17 @@ public abstract class RestaurantDetailBinding extends ViewDataBinding {
   public final FrameLayout footerLayout;
 
   /**
-   * Views are stored in parameter order. listLayout and footerLayout are both FrameLayouts, so
+   * Views are stored in parameter order. userDetailContainer and footerLayout are both FrameLayouts, so
    * swapping them would still compile.
    */
   public RestaurantDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, RestaurantDetailListView detailListView,
-      FrameLayout listLayout, SpecialRequestView specialRequestView,
+      TextView specialRequestBanner, RestaurantDetailListView detailListView,
+      FrameLayout userDetailContainer, SpecialRequestView specialRequestView,
       UnlockView unlockView, FrameLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.specialRequestBanner = specialRequestBanner;
     this.detailListView = detailListView;
-    this.listLayout = listLayout;
+    this.userDetailContainer = userDetailContainer;
     this.specialRequestView = specialRequestView;
     this.unlockView = unlockView;
     this.footerLayout = footerLayout;

@@ -74,7 +74,7 @@ public abstract class RestaurantSelectBinding extends ViewDataBinding {
   public final RecyclerView cuisineList;
 
   @NonNull
-  public final RecyclerView filterList;
+  public final RecyclerView tagList;
 
   @NonNull
   public final TextView sortText;
@@ -95,7 +95,7 @@ public abstract class RestaurantSelectBinding extends ViewDataBinding {
       ConstraintLayout contentLayout, ImageView backButton, EditText commentInput, View divider,
       RecyclerView dateList, LinearLayout bottomLayout, LinearLayout sheetLayout,
       TextView confirmText, ConstraintLayout footerLayout, ImageView mapIcon,
-      RecyclerView cuisineList, RecyclerView filterList, TextView sortText, TextView filterText) {
+      RecyclerView cuisineList, RecyclerView tagList, TextView sortText, TextView filterText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchInput = searchInput;
     this.restaurantList = restaurantList;
@@ -115,7 +115,7 @@ public abstract class RestaurantSelectBinding extends ViewDataBinding {
     this.footerLayout = footerLayout;
     this.mapIcon = mapIcon;
     this.cuisineList = cuisineList;
-    this.filterList = filterList;
+    this.tagList = tagList;
     this.sortText = sortText;
     this.filterText = filterText;
   }

@@ -92,7 +92,7 @@ public class ShopFragmentBinding extends PlatinumPlanBinding {
         purchasedText = (android.widget.TextView) objects[9];
         purchasedText.setTag(null);
         tabsLayout.setTag(null);
-        titleText.setTag(null);
+        contactTextView.setTag(null);
         bottomFrame.setTag(null);
         planList.setTag(null);
         noteText.setTag(null);
@@ -270,7 +270,7 @@ public class ShopFragmentBinding extends PlatinumPlanBinding {
             }
             // Uses the credit variant of the title message when the payment is by credit, and the
             // plain one otherwise.
-            viewModelCreditPaymentTextMessagePlatinumPlanMessageInfoCreditPlatinumPlanMessageInfo = viewModelCreditPayment ? titleText.getResources().getString(R.string.platinum_message_info_credit) : titleText.getResources().getString(R.string.platinum_message_info);
+            viewModelCreditPaymentTextMessagePlatinumPlanMessageInfoCreditPlatinumPlanMessageInfo = viewModelCreditPayment ? contactTextView.getResources().getString(R.string.platinum_message_info_credit) : contactTextView.getResources().getString(R.string.platinum_message_info);
             if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModelCreditNavigationVisible) {
                     dirtyFlags |= 0x8000L;
@@ -304,7 +304,7 @@ public class ShopFragmentBinding extends PlatinumPlanBinding {
             this.privacyPolicyButton.setOnClickListener(viewModelOnPrivacyPolicyViewModel);
             this.purchasedText.setVisibility(viewModelPurchaseDoneDataBindingViewVISIBLEGONE);
             this.tabsLayout.setVisibility(viewModelCreditNavigationVisibleVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelCreditPaymentTextMessagePlatinumPlanMessageInfoCreditPlatinumPlanMessageInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactTextView, viewModelCreditPaymentTextMessagePlatinumPlanMessageInfoCreditPlatinumPlanMessageInfo);
             this.bottomFrame.setVisibility(viewModelHeaderVisibleGoneVisibility);
             this.planList.setVisibility(viewModelPurchasedGoneVisibility);
             this.noteText.setOnClickListener(viewModelOnCreditStoreViewModel);

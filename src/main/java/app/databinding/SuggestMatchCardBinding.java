@@ -24,27 +24,27 @@ public abstract class SuggestMatchCardBinding extends ViewDataBinding {
        */
       public SuggestMatchCardBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ImageView imageView, TextView textView, ImageView imageView2, TextView textView2, LinearLayout linearLayout, TextView textView3, LinearLayout linearLayout2, LinearLayout linearLayout3, ConstraintLayout constraintLayout2, ImageView imageView3, ViewPager2 viewPager2, CircleIndicator3 circleIndicator3, TextView textView4, LinearLayout linearLayout4, ImageView imageView4, TextView textView5, ConstraintLayout constraintLayout3, RoundedImageView roundedImageView, TextView textView6) {
         super(obj, view, i);
-        this.rootPanel = constraintLayout;
-        this.avatarImage = imageView;
-        this.nameText = textView;
+        this.autoSuggestionListMatchArea = constraintLayout;
+        this.autoSuggestionListMatchCardItemTreatImageView = imageView;
+        this.autoSuggestionListMatchCardItemCategoryLabel = textView;
         this.badgeImage = imageView2;
         this.ageText = textView2;
-        this.tagLayout = linearLayout;
+        this.autoSuggestionListMatchCardItemIcDinnerTimeArea = linearLayout;
         this.distanceText = textView3;
-        this.infoLayout = linearLayout2;
-        this.actionLayout = linearLayout3;
-        this.photoPanel = constraintLayout2;
+        this.autoSuggestionListMatchCardItemIcLaunchTimeArea = linearLayout2;
+        this.autoSuggestionListMatchCardItemResearveArea = linearLayout3;
+        this.autoSuggestionListMatchCardItemTreatArea = constraintLayout2;
         this.heartImage = imageView3;
         // The photo pager is a ViewPager2. CircleIndicator3 is the circleindicator variant built
         // for ViewPager2, so the two types must change together.
         this.photoPager = viewPager2;
         this.pageIndicator = circleIndicator3;
         this.countText = textView4;
-        this.bottomLayout = linearLayout4;
+        this.autoSuggestionListMatchCardItemUserArea = linearLayout4;
         this.starImage = imageView4;
         this.matchText = textView5;
         this.matchPanel = constraintLayout3;
-        // photoImage is a RoundedImageView, while avatarImage is a plain ImageView. The two are
+        // photoImage is a RoundedImageView, while autoSuggestionListMatchCardItemTreatImageView is a plain ImageView. The two are
         // not interchangeable.
         this.photoImage = roundedImageView;
         this.subtitleText = textView6;
@@ -64,21 +64,21 @@ public abstract class SuggestMatchCardBinding extends ViewDataBinding {
         return (SuggestMatchCardBinding) ViewDataBinding.inflateInternal(layoutInflater, dating.dine.dine.R.layout.suggest_match_card_item, viewGroup, z, obj);
     }
 
-      public final ConstraintLayout rootPanel;
-      public final ImageView avatarImage;
-      public final TextView nameText;
+      public final ConstraintLayout autoSuggestionListMatchArea;
+      public final ImageView autoSuggestionListMatchCardItemTreatImageView;
+      public final TextView autoSuggestionListMatchCardItemCategoryLabel;
       public final ImageView badgeImage;
       public final TextView ageText;
-      public final LinearLayout tagLayout;
+      public final LinearLayout autoSuggestionListMatchCardItemIcDinnerTimeArea;
       public final TextView distanceText;
-      public final LinearLayout infoLayout;
-      public final LinearLayout actionLayout;
-      public final ConstraintLayout photoPanel;
+      public final LinearLayout autoSuggestionListMatchCardItemIcLaunchTimeArea;
+      public final LinearLayout autoSuggestionListMatchCardItemResearveArea;
+      public final ConstraintLayout autoSuggestionListMatchCardItemTreatArea;
       public final ImageView heartImage;
       public final ViewPager2 photoPager;
       public final CircleIndicator3 pageIndicator;
       public final TextView countText;
-      public final LinearLayout bottomLayout;
+      public final LinearLayout autoSuggestionListMatchCardItemUserArea;
       public final ImageView starImage;
       public final TextView matchText;
       public final ConstraintLayout matchPanel;

@@ -19,17 +19,17 @@ import dating.dine.dine.home.suggesteduser.SuggestedUserItem;
  * mutable member and is written through setViewModel in the concrete class.
  */
 public abstract class SuggestedUserBinding extends ViewDataBinding {
-  public final ImageView firstImage;
+  public final ImageView skipLeftIcon;
 
-  public final LinearLayout infoLayout;
+  public final LinearLayout contentBgLayout;
 
   public final ImageView likeIconView;
 
   public final MyTreatView myTreatView;
 
-  public final ImageView thirdImage;
+  public final ImageView skipRightIcon;
 
-  public final LinearLayout nameLayout;
+  public final LinearLayout myTreatTargetLayout;
 
   public final ImageView visibilityIcon;
 
@@ -39,7 +39,7 @@ public abstract class SuggestedUserBinding extends ViewDataBinding {
 
   public final FrameLayout skipContentLayout;
 
-  public final ConstraintLayout container;
+  public final ConstraintLayout userDetailContainer;
 
   public final ConstraintLayout cardContentLayout;
 
@@ -58,29 +58,29 @@ public abstract class SuggestedUserBinding extends ViewDataBinding {
   public final RelativeLayout bottomLayout;
 
   /**
-   * Arguments follow this parameter list, not field order: container comes first and footerFrame
+   * Arguments follow this parameter list, not field order: userDetailContainer comes first and footerFrame
    * last. Several arguments share ImageView, CardView or FrameLayout types, so a swap would still
    * compile.
    */
   public SuggestedUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout container, ConstraintLayout cardContentLayout, FrameLayout imageFrame,
-      RelativeLayout topLayout, RelativeLayout bottomLayout, ImageView firstImage,
-      LinearLayout infoLayout, ImageView likeIconView, MyTreatView myTreatView, ImageView thirdImage,
-      LinearLayout nameLayout, ImageView visibilityIcon, TextView searchTextView,
+      ConstraintLayout userDetailContainer, ConstraintLayout cardContentLayout, FrameLayout imageFrame,
+      RelativeLayout topLayout, RelativeLayout bottomLayout, ImageView skipLeftIcon,
+      LinearLayout contentBgLayout, ImageView likeIconView, MyTreatView myTreatView, ImageView skipRightIcon,
+      LinearLayout myTreatTargetLayout, ImageView visibilityIcon, TextView searchTextView,
       FrameLayout skipContentLayout, CardView firstCard, CardView secondCard, CardView thirdCard,
       FrameLayout footerFrame) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.userDetailContainer = userDetailContainer;
     this.cardContentLayout = cardContentLayout;
     this.imageFrame = imageFrame;
     this.topLayout = topLayout;
     this.bottomLayout = bottomLayout;
-    this.firstImage = firstImage;
-    this.infoLayout = infoLayout;
+    this.skipLeftIcon = skipLeftIcon;
+    this.contentBgLayout = contentBgLayout;
     this.likeIconView = likeIconView;
     this.myTreatView = myTreatView;
-    this.thirdImage = thirdImage;
-    this.nameLayout = nameLayout;
+    this.skipRightIcon = skipRightIcon;
+    this.myTreatTargetLayout = myTreatTargetLayout;
     this.visibilityIcon = visibilityIcon;
     this.searchTextView = searchTextView;
     this.skipContentLayout = skipContentLayout;

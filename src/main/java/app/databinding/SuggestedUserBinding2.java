@@ -31,7 +31,7 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
     public static final SparseIntArray sViewsWithIds;
     static {
         // 22 slots, matching the mapBindings size below. Each include places restaurant_card_view
-        // inside container slot 2, 3 or 4, with its binding stored in slot 5, 6 or 7.
+        // inside userDetailContainer slot 2, 3 or 4, with its binding stored in slot 5, 6 or 7.
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
         sIncludes.setIncludes(2, new String[] { "restaurant_card_view"}, new int[] {5}, new int[] {  R.layout.restaurant_card_view});
         sIncludes.setIncludes(

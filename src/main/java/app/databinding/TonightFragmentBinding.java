@@ -35,7 +35,7 @@ public abstract class TonightFragmentBinding extends ViewDataBinding {
 
     public final LinearLayout footerContainer;
 
-    public final TonightRequestView requestView;
+    public final TonightRequestView tonightRequestView;
 
     public final LinearLayout progressContainer;
 
@@ -66,7 +66,7 @@ public abstract class TonightFragmentBinding extends ViewDataBinding {
         this.emptyText = subTitleText;
         this.actionContainer = subTitleDescription;
         this.footerContainer = head1Block;
-        this.requestView = btn2;
+        this.tonightRequestView = btn2;
         this.progressContainer = headBlockLL;
         this.sideContainer = messagesBlock;
         this.secondaryList = descriptionLL;

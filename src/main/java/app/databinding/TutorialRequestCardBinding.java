@@ -55,7 +55,7 @@ public class TutorialRequestCardBinding extends TutorialRequestUserCardBinding  
         sViewsWithIds.put(dating.dine.dine.R.id.request_view, 23);
     }
     // views
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout secondActionLayout;
     public final TextView actionTextView;
     public final TextView hintTextView;
     public final ImageView handImageView;
@@ -93,9 +93,9 @@ public class TutorialRequestCardBinding extends TutorialRequestUserCardBinding  
             , (android.widget.FrameLayout) bindings[10]
             , (android.widget.FrameLayout) bindings[11]
             );
-        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.secondActionLayout = (android.widget.RelativeLayout) bindings[0];
         // Clears the layout tag that was used to find this view during mapping.
-        this.rootLayout.setTag(null);
+        this.secondActionLayout.setTag(null);
         this.actionTextView = (android.widget.TextView) bindings[1];
         this.actionTextView.setTag(null);
         this.hintTextView = (android.widget.TextView) bindings[2];

@@ -18,7 +18,7 @@ import dating.dine.dine.home.tutorial.TutorialRequestUserCardViewModel;
  */
 public abstract class TutorialRequestUserCardBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout secondActionLayout;
     public final ConstraintLayout cardContentLayout;
     public final FrameLayout avatarFrame;
     public final ImageView avatarImage;
@@ -42,9 +42,9 @@ public abstract class TutorialRequestUserCardBinding extends ViewDataBinding {
      * five FrameLayout, three ImageView, two ConstraintLayout and two LinearLayout. The compiler
      * catches no mix-up among these, so the order must mirror the field list.
      */
-    public TutorialRequestUserCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ConstraintLayout cardContentLayout, FrameLayout avatarFrame, ImageView avatarImage, LinearLayout infoLayout, ImageView statusImage, DineDialogView dialogView, ImageView closeImage, LinearLayout actionLayout, FrameLayout badgeFrame, DineDialogView secondDialogView, CardView firstCard, CardView secondCard, CardView thirdCard, FrameLayout firstFrame, FrameLayout secondFrame, FrameLayout thirdFrame) {
+    public TutorialRequestUserCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout secondActionLayout, ConstraintLayout cardContentLayout, FrameLayout avatarFrame, ImageView avatarImage, LinearLayout infoLayout, ImageView statusImage, DineDialogView dialogView, ImageView closeImage, LinearLayout actionLayout, FrameLayout badgeFrame, DineDialogView secondDialogView, CardView firstCard, CardView secondCard, CardView thirdCard, FrameLayout firstFrame, FrameLayout secondFrame, FrameLayout thirdFrame) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.secondActionLayout = secondActionLayout;
         this.cardContentLayout = cardContentLayout;
         this.avatarFrame = avatarFrame;
         this.avatarImage = avatarImage;

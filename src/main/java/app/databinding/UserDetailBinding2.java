@@ -33,7 +33,7 @@ public abstract class UserDetailBinding2 extends ViewDataBinding {
 
   public final MaterialButton secondaryButton;
 
-  public final ImageView backImage;
+  public final ImageView avatarImage;
 
   public final LinearLayout bottomLayout;
 
@@ -88,7 +88,7 @@ public abstract class UserDetailBinding2 extends ViewDataBinding {
    */
   public UserDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout actionLayout, MaterialButton primaryButton, MaterialButton secondaryButton,
-      ImageView backImage, LinearLayout bottomLayout, TextView ageText,
+      ImageView avatarImage, LinearLayout bottomLayout, TextView ageText,
       LinearLayout detailLayout, LinearLayout infoLayout, RelativeLayout headerLayout,
       SqueareLayout squareLayout, ImageView heartImage, CircleIndicator pageIndicator,
       ConstraintLayout rootLayout, ImageView shareImage, LockableScrollView scrollView,
@@ -99,7 +99,7 @@ public abstract class UserDetailBinding2 extends ViewDataBinding {
     this.actionLayout = actionLayout;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
-    this.backImage = backImage;
+    this.avatarImage = avatarImage;
     this.bottomLayout = bottomLayout;
     this.ageText = ageText;
     this.detailLayout = detailLayout;

@@ -33,7 +33,7 @@ public abstract class VerificationBinding3 extends ViewDataBinding {
 
   public final CardView card;
 
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout licenseResultLayout;
 
   public final RelativeLayout container;
 
@@ -132,7 +132,7 @@ public abstract class VerificationBinding3 extends ViewDataBinding {
    */
   public VerificationBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView photoImage, RelativeLayout overlayLayout, CardView card,
-      RelativeLayout footerLayout, RelativeLayout container, CameraView cameraView,
+      RelativeLayout licenseResultLayout, RelativeLayout container, CameraView cameraView,
       RelativeLayout frameContainer, FrameLayout frameLayout, EditImageLayout editImageLayout,
       ImageView editImage, RelativeLayout infoLayout, ImageView closeImage, ImageView backImage,
       VerificationBinding5 verificationStepView, ImageView nextImage,
@@ -149,7 +149,7 @@ public abstract class VerificationBinding3 extends ViewDataBinding {
     this.photoImage = photoImage;
     this.overlayLayout = overlayLayout;
     this.card = card;
-    this.footerLayout = footerLayout;
+    this.licenseResultLayout = licenseResultLayout;
     this.container = container;
     this.cameraView = cameraView;
     this.frameContainer = frameContainer;
