@@ -151,7 +151,7 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
         this.cornerFrame.setTag(null);
         this.cornerLinear.setTag(null);
         this.cornerPanel.setTag(null);
-        this.notificationView.setTag(null);
+        this.inAppNotificationView.setTag(null);
         this.inputLayout.setTag(null);
         this.newCommentUserNameTextView.setTag(null);
         this.sendLayout.setTag(null);
@@ -218,7 +218,7 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            setLiveSnackViewModel((SnackLiveViewModel) variable);
+            setViewModel((SnackLiveViewModel) variable);
         }
         else {
             variableSet = false;
@@ -227,9 +227,9 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
     }
 
     @Override
-    public void setLiveSnackViewModel(SnackLiveViewModel liveSnackViewModel) {
-        updateRegistration(0, liveSnackViewModel);
-        this.mLiveSnackViewModel = liveSnackViewModel;
+    public void setViewModel(SnackLiveViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -239,8 +239,8 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is the view model registered in setLiveSnackViewModel; a change of it marks the
-        // binding dirty.
+        // Slot 0 is the view model registered in setViewModel; a change of it marks the binding
+        // dirty.
         if (localFieldId == 0 && fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

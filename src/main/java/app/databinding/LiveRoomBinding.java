@@ -95,7 +95,7 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
         this.cornerFrame = frameLayout7;
         this.cornerLinear = linearLayout3;
         this.cornerPanel = constraintLayout3;
-        this.notificationView = inAppNotificationView;
+        this.inAppNotificationView = inAppNotificationView;
         this.inputLayout = linearLayout4;
         this.newCommentUserNameTextView = editText;
         this.sendLayout = linearLayout5;
@@ -147,13 +147,13 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
       /**
        * Binds the live view model to the layout. The concrete binding supplies the body.
        */
-      public abstract void setLiveSnackViewModel(SnackLiveViewModel snackLiveViewModel);
+      public abstract void setViewModel(SnackLiveViewModel viewModel);
 
       /**
        * Unlike the views, this field is not final, so it can be reassigned after construction. It
        * is null until a model is assigned.
        */
-      public SnackLiveViewModel mLiveSnackViewModel;
+      public SnackLiveViewModel mViewModel;
       /**
        * These final fields are fixed for the life of the binding. To reach a different view,
        * inflate a new binding.
@@ -190,7 +190,7 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
        public final FrameLayout cornerFrame;
        public final LinearLayout cornerLinear;
        public final ConstraintLayout cornerPanel;
-       public final InAppNotificationView notificationView;
+       public final InAppNotificationView inAppNotificationView;
        public final LinearLayout inputLayout;
        public final EditText newCommentUserNameTextView;
        public final LinearLayout sendLayout;
@@ -232,7 +232,7 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
        public final FrameLayout seatFrame;
        public final ConstraintLayout seatPanel;
 
-    public SnackLiveViewModel getLiveSnackViewModel() {
-        return mLiveSnackViewModel;
+    public SnackLiveViewModel getViewModel() {
+        return mViewModel;
     }
 }
