@@ -9,11 +9,11 @@ import io.reactivex.Observable
 class TonightRepositoryImpl(private val tonightService: TonightApi) : TonightRepository {
 
     override fun getRestaurantAreas(): Observable<RestaurantAreaListResponse> {
-        return tonightService.fetchRestaurantAreas()
+        return tonightService.fetchRestaurantAreas().toObservable()
     }
 
     override fun getTonightSummaries(): Observable<TonightSummaryListResponse> {
-        return tonightService.fetchSummaries()
+        return tonightService.fetchSummaries().toObservable()
     }
 
     /**
@@ -21,10 +21,10 @@ class TonightRepositoryImpl(private val tonightService: TonightApi) : TonightRep
      * API as null.
      */
     override fun apply(tonightId: Long, areaId: String?, restaurantId: String?): Observable<TonightApplyResponse> {
-        return tonightService.applyToTonight(tonightId, areaId, restaurantId)
+        return tonightService.applyToTonight(tonightId, areaId, restaurantId).toObservable()
     }
 
     override fun sendOffer(tonightListingKey: String): Observable<SendOfferResponse> {
-        return tonightService.sendOffer(tonightListingKey)
+        return tonightService.sendOffer(tonightListingKey).toObservable()
     }
 }

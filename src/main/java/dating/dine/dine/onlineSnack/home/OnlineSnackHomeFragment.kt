@@ -195,7 +195,7 @@ class OnlineSnackHomeFragment: Fragment(),
 
         // The live list replaces the last FollowUserList placeholder. If there is none, it goes
         // just after the last banner list, or at the top when no banner exists.
-        disposables.add(viewModel.liveSnacksSubject
+        disposables.add(viewModel.getLiveSnacksSubject()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { list ->
@@ -218,7 +218,7 @@ class OnlineSnackHomeFragment: Fragment(),
         )
         // The empty-item index is taken before old OnlineSnackItem entries are removed, and the
         // new ones go right after the empty item.
-        disposables.add(viewModel.followedSnacksSubject
+        disposables.add(viewModel.getFollowedSnacksSubject()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { list ->
@@ -230,7 +230,7 @@ class OnlineSnackHomeFragment: Fragment(),
         )
         // The load-more item is removed even when the page is empty. An empty page after a full
         // one therefore clears the button and adds nothing.
-        disposables.add(viewModel.snackListSubject
+        disposables.add(viewModel.getSnackListSubject()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { list ->
@@ -263,7 +263,7 @@ class OnlineSnackHomeFragment: Fragment(),
         )
         // Each shown user item whose snackId appears in the update is swapped in place. With
         // duplicate ids, the first match wins.
-        disposables.add(viewModel.subscribedSnacksSubject
+        disposables.add(viewModel.getSubscribedSnacksSubject()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { subscribedSnacks ->
@@ -280,7 +280,7 @@ class OnlineSnackHomeFragment: Fragment(),
         )
         // Only the last banner list is kept, at index 0 or over the existing one. An empty
         // emission throws on last().
-        disposables.add(viewModel.bannerSubject
+        disposables.add(viewModel.getBannerSubject()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { list ->
@@ -295,7 +295,7 @@ class OnlineSnackHomeFragment: Fragment(),
             }
         )
         // Any error stops the refresh spinner.
-        disposables.add(viewModel.errorSubject
+        disposables.add(viewModel.getErrorSubject()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { throwable ->

@@ -173,12 +173,12 @@ class OnlineSnackMyPagePresenter(
             // callback.
             Single.error(RuntimeException("Self data not found."))
         } else {
-            repository.fetchSnack(snackKey).flatMap { snack ->
+            repository.fetchSnack(snackKey).firstOrError().flatMap { snack ->
                 this@OnlineSnackMyPagePresenter.ownerKey = snack.owner_key
 
                 val isOwnSnack = isOwnSnack()
                 if (!isOwnSnack) {
-                    repository.fetchFollows(selfData.key)
+                    repository.fetchFollows(selfData.key).firstOrError()
                         .subscribeOn(Schedulers.io())
                         .flatMap { follows ->
                             this@OnlineSnackMyPagePresenter.isFollowing = follows.filter {
@@ -196,7 +196,7 @@ class OnlineSnackMyPagePresenter(
                 if (!isOwnSnack()) {
                     // The result of this check is not used. Only an error from it fails the chain
                     // and reaches onError.
-                    repository.checkBlock(snack.owner_key)
+                    repository.checkBlock(snack.owner_key).firstOrError()
                         .subscribeOn(Schedulers.io())
                         .flatMap {
                             Single.just(snack)
@@ -223,7 +223,7 @@ class OnlineSnackMyPagePresenter(
             Unit
         }
 
-        val snackRankingSingle = repository.fetchSnackRanking(snackKey).map {
+        val snackRankingSingle = repository.fetchSnackRanking(snackKey).firstOrError().map {
             ranking = it.ranking
             // Gives text such as "12位" when a ranking exists, and "-" when it is absent.
             rank = ranking?.run {
@@ -231,11 +231,11 @@ class OnlineSnackMyPagePresenter(
             } ?: "-"
         }
 
-        val cashSingle = repository.fetchCash().map {
+        val cashSingle = repository.fetchCash().firstOrError().map {
             cashBalance = it.cash_wallet?.total_balance ?: 0
         }
 
-        val userRankingSingle = repository.fetchUserRanking(snackKey).map {
+        val userRankingSingle = repository.fetchUserRanking(snackKey).firstOrError().map {
             val recentRankings: List<UserRanking> = it.rankings.let { rankings ->
                 val count = if (rankings.size > 3) 3 else rankings.size
                 rankings.subList(0, count)

@@ -10,7 +10,7 @@ import dating.dine.dine.data.onlinesnack.RankingEvent
 import dating.dine.dine.data.onlinesnack.SnackRanking
 import dating.dine.dine.data.onlinesnack.SnackRankingResponse
 import dating.dine.dine.data.users.DineUser
-import io.reactivex.Single
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -177,7 +177,7 @@ abstract class RankingViewModel(
                 currentIndex = 0
                 // An empty or null key skips the request and substitutes a placeholder response.
                 if (key.isNullOrEmpty()) {
-                    Single.just(SnackRankingResponse(null, true))
+                    Observable.just(SnackRankingResponse(null, true))
                 } else {
                     repository.getSnackRanking(key!!)
                 }

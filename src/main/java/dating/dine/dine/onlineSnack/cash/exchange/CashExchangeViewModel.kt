@@ -125,7 +125,7 @@ class CashExchangeViewModel(private val view: CashExchangeView, moduleComponent:
           totalBalance = res.cash_wallet?.total_balance ?: 0
           repository.fetchBankAccount()
         }
-        .flatMap { response ->
+        .flatMapSingle { response ->
           hasBankAccount = response.bank_account != null
           // Both flags stay false until the response arrives, so neither bank view shows before
           // then.
