@@ -3,7 +3,6 @@ package app.injection;
 import android.content.SharedPreferences;
 
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +12,7 @@ import okhttp3.OkHttpClient;
  * Each get asks both providers again and calls the module once more. Any sharing of the result
  * depends on how this factory is wrapped by its caller.
  */
-public final class ApiServiceFactory implements Factory<ApiService> {
+public final class ApiServiceFactory implements dagger.internal.Provider<ApiService> {
   private final ApiModule module;
 
   private final Provider<OkHttpClient> clientProvider;

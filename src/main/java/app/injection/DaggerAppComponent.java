@@ -16,7 +16,7 @@ import dating.dine.dine.verification.VerificationViewMembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -64,15 +64,15 @@ public final class DaggerAppComponent {
   private static final class AppComponentImpl implements ActivityComponent {
     private final AppComponentImpl self = this;
 
-    private Factory<OkHttpClient> okHttpClientProvider;
+    private Provider<OkHttpClient> okHttpClientProvider;
 
-    private Factory<SharedPreferences> sharedPreferencesProvider;
+    private Provider<SharedPreferences> sharedPreferencesProvider;
 
-    private Factory<ApiService> apiServiceProvider;
+    private Provider<ApiService> apiServiceProvider;
 
-    private Factory<UserRepositoryImpl> userRepositoryProvider;
+    private Provider<UserRepositoryImpl> userRepositoryProvider;
 
-    private Factory<UserRepository> dataSourceProvider;
+    private Provider<UserRepository> dataSourceProvider;
 
     private final DineAppComponent component;
 
@@ -161,7 +161,7 @@ public final class DaggerAppComponent {
     /**
      * Adapts component.okHttpClient() to the provider type that ApiServiceFactory consumes.
      */
-    private static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+    private static final class OkHttpClientProvider implements Provider<OkHttpClient> {
       private final DineAppComponent component;
 
       OkHttpClientProvider(DineAppComponent component) {
@@ -174,7 +174,7 @@ public final class DaggerAppComponent {
       }
     }
 
-    private static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
+    private static final class SharedPreferencesProvider implements Provider<SharedPreferences> {
       private final DineAppComponent component;
 
       SharedPreferencesProvider(DineAppComponent component) {

@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +8,7 @@ import javax.inject.Provider;
  * Turns a UserRepositoryImpl into the UserRepository type through the module. Every get asks
  * repositoryProvider anew.
  */
-public final class DataSourceFactory implements Factory<UserRepository> {
+public final class DataSourceFactory implements dagger.internal.Provider<UserRepository> {
   private final ApiModule module;
 
   private final Provider<UserRepositoryImpl> repositoryProvider;

@@ -1,10 +1,9 @@
 package app.injection;
 
-import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class RepositoryFactory implements Factory<UserRepositoryImpl> {
+public final class RepositoryFactory implements dagger.internal.Provider<UserRepositoryImpl> {
   private final Provider<ApiService> apiServiceProvider;
 
   public RepositoryFactory(Provider<ApiService> apiServiceProvider) {

@@ -19,7 +19,7 @@ import dating.dine.dine.login.LoginServiceFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.injection.ApiModule;
 import app.injection.ApiService;
@@ -107,27 +107,27 @@ public final class DaggerDineGoldComponent {
 
     private final DineGoldComponentImpl dineGoldComponentImpl = this;
 
-    private Factory<SharedPreferences> preferenceProvider;
+    private Provider<SharedPreferences> preferenceProvider;
 
-    private Factory<OkHttpClient> okHttpClientProvider;
+    private Provider<OkHttpClient> okHttpClientProvider;
 
-    private Factory<DineGoldService> provideApiClientProvider;
+    private Provider<DineGoldService> provideApiClientProvider;
 
-    private Factory<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider;
+    private Provider<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider;
 
-    private Factory<DineGoldRepository> provideRepositoryProvider;
+    private Provider<DineGoldRepository> provideRepositoryProvider;
 
-    private Factory<LoginApi> provideApiClientProvider2;
+    private Provider<LoginApi> provideApiClientProvider2;
 
-    private Factory<LoginRemoteDataSource> loginRepositoryImplProvider;
+    private Provider<LoginRemoteDataSource> loginRepositoryImplProvider;
 
-    private Factory<LoginRepository> provideLoginRepositoryProvider;
+    private Provider<LoginRepository> provideLoginRepositoryProvider;
 
-    private Factory<ApiService> provideApiClientProvider3;
+    private Provider<ApiService> provideApiClientProvider3;
 
-    private Factory<UserRepositoryImpl> userRepositoryImplProvider;
+    private Provider<UserRepositoryImpl> userRepositoryImplProvider;
 
-    private Factory<UserRepository> provideUserRepositoryProvider;
+    private Provider<UserRepository> provideUserRepositoryProvider;
 
     private DineGoldComponentImpl(LoginModule loginModule, DineGoldModule dineGoldModule, ApiModule userModule,
         DineAppComponent dineAppComponent) {
@@ -234,7 +234,7 @@ public final class DaggerDineGoldComponent {
     /**
      * Asks dineAppComponent on every get() and keeps nothing itself.
      */
-    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
       private final DineAppComponent dineAppComponent;
 
       public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -247,7 +247,7 @@ public final class DaggerDineGoldComponent {
       }
     }
 
-    public static final class PreferenceProvider implements Factory<SharedPreferences> {
+    public static final class PreferenceProvider implements Provider<SharedPreferences> {
       private final DineAppComponent dineAppComponent;
 
       public PreferenceProvider(DineAppComponent dineAppComponent) {

@@ -3,7 +3,6 @@ package dating.dine.dine.dinegold;
 import android.content.SharedPreferences;
 
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +13,7 @@ import okhttp3.OkHttpClient;
  * again. No instance is kept here.
  */
 public final class DineGoldModule_ProvideApiClientFactory
-    implements Factory<DineGoldService> {
+    implements dagger.internal.Provider<DineGoldService> {
   private final DineGoldModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;

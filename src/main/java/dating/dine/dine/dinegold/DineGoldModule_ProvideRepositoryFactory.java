@@ -1,7 +1,6 @@
 package dating.dine.dine.dinegold;
 
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +8,7 @@ import javax.inject.Provider;
  * Each get() resolves the implementation provider and calls module.provideRepository again.
  */
 public final class DineGoldModule_ProvideRepositoryFactory
-    implements Factory<DineGoldRepository> {
+    implements dagger.internal.Provider<DineGoldRepository> {
   private final DineGoldModule module;
 
   private final Provider<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider;

@@ -1,13 +1,12 @@
 package dating.dine.dine.dinegold;
 
-import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * DineGoldRepositoryImpl のファクトリ
  */
-public final class DineGoldRepositoryImpl_Factory implements Factory<DineGoldRepositoryImpl> {
+public final class DineGoldRepositoryImpl_Factory implements dagger.internal.Provider<DineGoldRepositoryImpl> {
   private final Provider<DineGoldService> apiProvider;
 
   public DineGoldRepositoryImpl_Factory(Provider<DineGoldService> apiProvider) {

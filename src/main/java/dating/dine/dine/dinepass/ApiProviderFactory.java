@@ -1,13 +1,12 @@
 package dating.dine.dine.dinepass;
 
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() resolves the service and constructs a new DinePassRepositoryImpl around it. Nothing
  * is cached in this class.
  */
-public final class ApiProviderFactory implements Factory {
+public final class ApiProviderFactory implements dagger.internal.Provider {
   public final Provider<DinePassService> serviceProvider;
 
   public ApiProviderFactory(Provider<DinePassService> serviceProvider) {

@@ -13,7 +13,7 @@ import dating.dine.dine.login.LoginServiceFactory;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -70,21 +70,21 @@ public final class DaggerDinePassComponent {
 
     public final DinePassComponentImpl self = this;
 
-    public Factory<OkHttpClient> okHttpClientProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
 
-    public Factory<SharedPreferences> preferencesProvider;
+    public Provider<SharedPreferences> preferencesProvider;
 
-    public Factory<LoginApi> loginApiProvider;
+    public Provider<LoginApi> loginApiProvider;
 
-    public Factory<LoginRemoteDataSource> loginRemoteDataSourceProvider;
+    public Provider<LoginRemoteDataSource> loginRemoteDataSourceProvider;
 
-    public Factory<LoginRepository> loginRepositoryProvider;
+    public Provider<LoginRepository> loginRepositoryProvider;
 
-    public Factory<DinePassService> dinePassServiceProvider;
+    public Provider<DinePassService> dinePassServiceProvider;
 
-    public Factory<DinePassRepositoryImpl> dinePassRepositoryImplProvider;
+    public Provider<DinePassRepositoryImpl> dinePassRepositoryImplProvider;
 
-    public Factory<DinePassRepository> dinePassRepositoryProvider;
+    public Provider<DinePassRepository> dinePassRepositoryProvider;
 
     /**
      * The app component is kept in a field for injectDinePassActivity, which reads context and
@@ -100,7 +100,7 @@ public final class DaggerDinePassComponent {
      * Asks the app component for the client on every get(), so this provider never holds a client
      * of its own.
      */
-    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
       public final DineAppComponent appComponent;
 
       public OkHttpClientProvider(DineAppComponent appComponent) {
@@ -113,7 +113,7 @@ public final class DaggerDinePassComponent {
       }
     }
 
-    public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
+    public static final class SharedPreferencesProvider implements Provider<SharedPreferences> {
       public final DineAppComponent appComponent;
 
       public SharedPreferencesProvider(DineAppComponent appComponent) {

@@ -1,6 +1,5 @@
 package dating.dine.dine.dinepass;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -8,7 +7,7 @@ import javax.inject.Provider;
  * The module decides which DinePassRepository is exposed for a given DinePassRepositoryImpl. Each
  * get() resolves the impl provider and calls the module again.
  */
-public final class RepositoryFactory implements Factory {
+public final class RepositoryFactory implements dagger.internal.Provider {
   public final DinePassModule module;
 
   public final Provider<DinePassRepositoryImpl> repositoryProvider;

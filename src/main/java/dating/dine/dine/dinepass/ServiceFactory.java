@@ -3,7 +3,6 @@ package dating.dine.dine.dinepass;
 import android.content.SharedPreferences;
 
 import okhttp3.OkHttpClient;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +10,7 @@ import javax.inject.Provider;
  * Produces a DinePassService from the module, an OkHttpClient and SharedPreferences. Each get()
  * resolves both providers and calls the module again.
  */
-public final class ServiceFactory implements Factory {
+public final class ServiceFactory implements dagger.internal.Provider {
   public final DinePassModule module;
 
   public final Provider<OkHttpClient> clientProvider;

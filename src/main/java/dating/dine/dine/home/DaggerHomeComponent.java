@@ -60,7 +60,7 @@ import okhttp3.OkHttpClient;
 
 import api.OnlineSnackService;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -168,53 +168,53 @@ public final class DaggerHomeComponent {
 
     public final HomeComponentImpl self = this;
 
-    public Factory<OkHttpClient> okHttpClientProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
 
-    public Factory<SharedPreferences> preferencesProvider;
+    public Provider<SharedPreferences> preferencesProvider;
 
-    public Factory<dating.dine.dine.login.LoginApi> loginApiProvider;
+    public Provider<dating.dine.dine.login.LoginApi> loginApiProvider;
 
-    public Factory<LoginRemoteDataSource> loginRemoteDataSourceProvider;
+    public Provider<LoginRemoteDataSource> loginRemoteDataSourceProvider;
 
-    public Factory<LoginRepository> loginRepositoryProvider;
+    public Provider<LoginRepository> loginRepositoryProvider;
 
-    public Factory<ApiService> apiServiceProvider;
+    public Provider<ApiService> apiServiceProvider;
 
-    public Factory<UserRepositoryImpl> userRepositoryImplProvider;
+    public Provider<UserRepositoryImpl> userRepositoryImplProvider;
 
-    public Factory<UserRepository> userRepositoryProvider;
+    public Provider<UserRepository> userRepositoryProvider;
 
-    public Factory<DineGoldService> dineGoldServiceProvider;
+    public Provider<DineGoldService> dineGoldServiceProvider;
 
-    public Factory<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider;
+    public Provider<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider;
 
-    public Factory<DineGoldRepository> dineGoldRepositoryProvider;
+    public Provider<DineGoldRepository> dineGoldRepositoryProvider;
 
-    public Factory<ReservationService> reservationServiceProvider;
+    public Provider<ReservationService> reservationServiceProvider;
 
-    public Factory<ReservationRepositoryImpl> reservationRepositoryImplProvider;
+    public Provider<ReservationRepositoryImpl> reservationRepositoryImplProvider;
 
-    public Factory<ReservationRepository> reservationRepositoryProvider;
+    public Provider<ReservationRepository> reservationRepositoryProvider;
 
-    public Factory<TonightApi> tonightApiProvider;
+    public Provider<TonightApi> tonightApiProvider;
 
-    public Factory<TonightRepositoryImpl> tonightRepositoryImplProvider;
+    public Provider<TonightRepositoryImpl> tonightRepositoryImplProvider;
 
-    public Factory<TonightRepository> tonightRepositoryProvider;
+    public Provider<TonightRepository> tonightRepositoryProvider;
 
-    public Factory<Context> contextProvider;
+    public Provider<Context> contextProvider;
 
-    public Factory<AutoScheduleService> autoScheduleServiceProvider;
+    public Provider<AutoScheduleService> autoScheduleServiceProvider;
 
-    public Factory<AutoSuggestionRepositoryImpl> autoSuggestionRepositoryImplProvider;
+    public Provider<AutoSuggestionRepositoryImpl> autoSuggestionRepositoryImplProvider;
 
-    public Factory<AutoSuggestionReposiroty> autoSuggestionRepositoryProvider;
+    public Provider<AutoSuggestionReposiroty> autoSuggestionRepositoryProvider;
 
-    public Factory<OnlineSnackService> onlineSnackServiceProvider;
+    public Provider<OnlineSnackService> onlineSnackServiceProvider;
 
-    public Factory<OnlineSnackRepository> onlineSnackRepositoryProvider;
+    public Provider<OnlineSnackRepository> onlineSnackRepositoryProvider;
 
-    public Factory<OnlineSnackHomeRepository> onlineSnackHomeRepositoryProvider;
+    public Provider<OnlineSnackHomeRepository> onlineSnackHomeRepositoryProvider;
 
     public HomeComponentImpl(LoginModule loginModule, ApiModule apiModule,
         DineGoldModule dineGoldModule, ReservationModule reservationModule,
@@ -230,7 +230,7 @@ public final class DaggerHomeComponent {
      * Each of these nested providers calls the app component on every get() and holds no value of
      * its own.
      */
-    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
       public final DineAppComponent appComponent;
 
       public OkHttpClientProvider(DineAppComponent appComponent) {
@@ -243,7 +243,7 @@ public final class DaggerHomeComponent {
       }
     }
 
-    public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
+    public static final class SharedPreferencesProvider implements Provider<SharedPreferences> {
       public final DineAppComponent appComponent;
 
       public SharedPreferencesProvider(DineAppComponent appComponent) {
@@ -256,7 +256,7 @@ public final class DaggerHomeComponent {
       }
     }
 
-    public static final class ContextProvider implements Factory<Context> {
+    public static final class ContextProvider implements Provider<Context> {
       public final DineAppComponent appComponent;
 
       public ContextProvider(DineAppComponent appComponent) {

@@ -53,7 +53,7 @@ import dating.dine.dine.user.schedules.ScheduleService;
 import dating.dine.dine.user.schedules.ScheduleServiceFactory;
 import dating.dine.dine.user.schedules.SchedulePresenterFactory;
 
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
@@ -185,51 +185,51 @@ public final class DaggerMessageComponent {
 
     private final MessageComponentImpl messageComponentImpl = this;
 
-    private Factory<SharedPreferences> preferenceProvider;
+    private Provider<SharedPreferences> preferenceProvider;
 
-    private Factory<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
-    private Factory<OkHttpClient> okHttpClientProvider;
+    private Provider<OkHttpClient> okHttpClientProvider;
 
-    private Factory<MessageService> provideApiClientProvider;
+    private Provider<MessageService> provideApiClientProvider;
 
-    private Factory<MessageReposiroty> provideRepositoryProvider;
+    private Provider<MessageReposiroty> provideRepositoryProvider;
 
-    private Factory<AutoScheduleService> provideApiClientProvider2;
+    private Provider<AutoScheduleService> provideApiClientProvider2;
 
-    private Factory<AutoSuggestionRepositoryImpl> autoSuggestionRepositoryImplProvider;
+    private Provider<AutoSuggestionRepositoryImpl> autoSuggestionRepositoryImplProvider;
 
-    private Factory<AutoSuggestionReposiroty> provideAutoSuggestionRepositoryProvider;
+    private Provider<AutoSuggestionReposiroty> provideAutoSuggestionRepositoryProvider;
 
-    private Factory<LoginRemoteDataSource> loginRepositoryImplProvider;
+    private Provider<LoginRemoteDataSource> loginRepositoryImplProvider;
 
-    private Factory<LoginApi> provideApiClientProvider3;
+    private Provider<LoginApi> provideApiClientProvider3;
 
-    private Factory<LoginRepository> provideLoginRepositoryProvider;
+    private Provider<LoginRepository> provideLoginRepositoryProvider;
 
-    private Factory<ScheduleService> provideApiClientProvider4;
+    private Provider<ScheduleService> provideApiClientProvider4;
 
-    private Factory<ScheduleRepositoryImpl> scheduleRepositoryImplProvider;
+    private Provider<ScheduleRepositoryImpl> scheduleRepositoryImplProvider;
 
-    private Factory<ScheduleRepository> provideScheduleRepositoryProvider;
+    private Provider<ScheduleRepository> provideScheduleRepositoryProvider;
 
-    private Factory<ReservationService> provideApiClientProvider5;
+    private Provider<ReservationService> provideApiClientProvider5;
 
-    private Factory<ReservationRepositoryImpl> reservationRepositoryImplProvider;
+    private Provider<ReservationRepositoryImpl> reservationRepositoryImplProvider;
 
-    private Factory<ReservationRepository> provideReservationRepositoryProvider;
+    private Provider<ReservationRepository> provideReservationRepositoryProvider;
 
-    private Factory<DineGoldService> provideApiClientProvider6;
+    private Provider<DineGoldService> provideApiClientProvider6;
 
-    private Factory<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider;
+    private Provider<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider;
 
-    private Factory<DineGoldRepository> provideRepositoryProvider2;
+    private Provider<DineGoldRepository> provideRepositoryProvider2;
 
-    private Factory<ChatMessageDao> provideChatMessageDaoProvider;
+    private Provider<ChatMessageDao> provideChatMessageDaoProvider;
 
-    private Factory<DineRoomDatabase> provideDineRoomDatabaseProvider;
+    private Provider<DineRoomDatabase> provideDineRoomDatabaseProvider;
 
-    private Factory<MessageRepositoryImpl> messageRepositoryImplProvider;
+    private Provider<MessageRepositoryImpl> messageRepositoryImplProvider;
 
     /**
      * The component is stored in a field before initialize() because the inject methods read the
@@ -269,20 +269,20 @@ public final class DaggerMessageComponent {
 
       // The database factory is assigned inside this call so it exists before the chat DAO factory
       // captures it. It is not passed through DoubleCheck.provider, unlike the DAO factory.
-      provideChatMessageDaoProvider = DoubleCheck.provider(MessageModule_ProvideChatMessageDaoFactory.create(messageModuleParam, provideDineRoomDatabaseProvider = MessageModule_ProvideDineRoomDatabaseFactory.create(messageModuleParam, (Factory) contextProvider))) ;
+      provideChatMessageDaoProvider = DoubleCheck.provider(MessageModule_ProvideChatMessageDaoFactory.create(messageModuleParam, provideDineRoomDatabaseProvider = MessageModule_ProvideDineRoomDatabaseFactory.create(messageModuleParam, (Provider) contextProvider))) ;
 
       // Must follow the context, API client and DAO assignments above, since it captures all
       // three. This factory is stored without DoubleCheck.provider, and each get() on it constructs a new
       // MessageRepositoryImpl.
-      messageRepositoryImplProvider = MessageRepositoryImpl_Factory.create((Factory) contextProvider, (Factory) provideApiClientProvider, (Factory) provideChatMessageDaoProvider) ;
+      messageRepositoryImplProvider = MessageRepositoryImpl_Factory.create((Provider) contextProvider, (Provider) provideApiClientProvider, (Provider) provideChatMessageDaoProvider) ;
 
-      provideRepositoryProvider = DoubleCheck.provider(MessageModule_ProvideRepositoryFactory.create(messageModuleParam, (Factory) messageRepositoryImplProvider)) ;
+      provideRepositoryProvider = DoubleCheck.provider(MessageModule_ProvideRepositoryFactory.create(messageModuleParam, (Provider) messageRepositoryImplProvider)) ;
 
-      provideApiClientProvider2 = DoubleCheck.provider(AutoSuggestionModule_ProvideApiClientFactory.create(autoSuggestionModuleParam, (Factory) okHttpClientProvider, (Factory) preferenceProvider)) ;
+      provideApiClientProvider2 = DoubleCheck.provider(AutoSuggestionModule_ProvideApiClientFactory.create(autoSuggestionModuleParam, (Provider) okHttpClientProvider, (Provider) preferenceProvider)) ;
 
-      autoSuggestionRepositoryImplProvider = AutoSuggestionRepositoryImpl_Factory.create((Factory) provideApiClientProvider2, (Factory) contextProvider) ;
+      autoSuggestionRepositoryImplProvider = AutoSuggestionRepositoryImpl_Factory.create((Provider) provideApiClientProvider2, (Provider) contextProvider) ;
 
-      provideAutoSuggestionRepositoryProvider = DoubleCheck.provider(AutoSuggestionModule_ProvideAutoSuggestionRepositoryFactory.create(autoSuggestionModuleParam, (Factory) autoSuggestionRepositoryImplProvider)) ;
+      provideAutoSuggestionRepositoryProvider = DoubleCheck.provider(AutoSuggestionModule_ProvideAutoSuggestionRepositoryFactory.create(autoSuggestionModuleParam, (Provider) autoSuggestionRepositoryImplProvider)) ;
 
       // The login chain runs API, then data source, then repository. Each step captures the
       // previous field, so these three lines cannot be reordered.
@@ -297,21 +297,21 @@ public final class DaggerMessageComponent {
       // Captures provideApiClientProvider4, which must already be assigned above.
       scheduleRepositoryImplProvider = SchedulePresenterFactory.create(provideApiClientProvider4) ;
 
-      provideScheduleRepositoryProvider = DoubleCheck.provider(ScheduleServiceFactory.create(scheduleModuleParam, (Factory) scheduleRepositoryImplProvider)) ;
+      provideScheduleRepositoryProvider = DoubleCheck.provider(ScheduleServiceFactory.create(scheduleModuleParam, (Provider) scheduleRepositoryImplProvider)) ;
 
-      provideApiClientProvider5 = DoubleCheck.provider(ReservationModule_ProvideApiClientFactory.create(reservationModuleParam, (Factory) okHttpClientProvider, (Factory) preferenceProvider)) ;
+      provideApiClientProvider5 = DoubleCheck.provider(ReservationModule_ProvideApiClientFactory.create(reservationModuleParam, (Provider) okHttpClientProvider, (Provider) preferenceProvider)) ;
 
       // Reservation and DineGold follow the same API-then-implementation-then-repository order as
       // the other chains.
-      reservationRepositoryImplProvider = ReservationRepositoryImpl_Factory.create((Factory) provideApiClientProvider5) ;
+      reservationRepositoryImplProvider = ReservationRepositoryImpl_Factory.create((Provider) provideApiClientProvider5) ;
 
-      provideReservationRepositoryProvider = DoubleCheck.provider(ReservationModule_ProvideReservationRepositoryFactory.create(reservationModuleParam, (Factory) reservationRepositoryImplProvider)) ;
+      provideReservationRepositoryProvider = DoubleCheck.provider(ReservationModule_ProvideReservationRepositoryFactory.create(reservationModuleParam, (Provider) reservationRepositoryImplProvider)) ;
 
-      provideApiClientProvider6 = DoubleCheck.provider(DineGoldModule_ProvideApiClientFactory.create(dineGoldModuleParam, (Factory) okHttpClientProvider, (Factory) preferenceProvider)) ;
+      provideApiClientProvider6 = DoubleCheck.provider(DineGoldModule_ProvideApiClientFactory.create(dineGoldModuleParam, (Provider) okHttpClientProvider, (Provider) preferenceProvider)) ;
 
-      dineGoldRepositoryImplProvider = DineGoldRepositoryImpl_Factory.create((Factory) provideApiClientProvider6) ;
+      dineGoldRepositoryImplProvider = DineGoldRepositoryImpl_Factory.create((Provider) provideApiClientProvider6) ;
 
-      provideRepositoryProvider2 = DoubleCheck.provider(DineGoldModule_ProvideRepositoryFactory.create(dineGoldModuleParam, (Factory) dineGoldRepositoryImplProvider)) ;
+      provideRepositoryProvider2 = DoubleCheck.provider(DineGoldModule_ProvideRepositoryFactory.create(dineGoldModuleParam, (Provider) dineGoldRepositoryImplProvider)) ;
     }
 
     @Override
@@ -397,7 +397,7 @@ public final class DaggerMessageComponent {
      * Reads the context from dineAppComponent on each get() rather than keeping a copy. A change
      * in what the parent returns is therefore seen on the next call.
      */
-    public static final class ContextProvider implements Factory<Context> {
+    public static final class ContextProvider implements Provider<Context> {
       private final DineAppComponent dineAppComponent;
 
       public ContextProvider(DineAppComponent dineAppComponent) {
@@ -413,7 +413,7 @@ public final class DaggerMessageComponent {
     /**
      * Like ContextProvider, this reads from dineAppComponent on every get().
      */
-    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
       private final DineAppComponent dineAppComponent;
 
       public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -426,7 +426,7 @@ public final class DaggerMessageComponent {
       }
     }
 
-    public static final class PreferenceProvider implements Factory<SharedPreferences> {
+    public static final class PreferenceProvider implements Provider<SharedPreferences> {
       private final DineAppComponent dineAppComponent;
 
       public PreferenceProvider(DineAppComponent dineAppComponent) {

@@ -2,7 +2,6 @@ package dating.dine.dine.message;
 
 import android.content.SharedPreferences;
 
-import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.Preconditions;
@@ -12,7 +11,7 @@ import javax.inject.Provider;
  * Produces the MessageService through MessageModule. The OkHttpClient and SharedPreferences are
  * read from their providers on each get(), not when the factory is created.
  */
-public final class MessageModule_ProvideApiClientFactory implements Factory {
+public final class MessageModule_ProvideApiClientFactory implements dagger.internal.Provider {
   private final MessageModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;

@@ -3,7 +3,6 @@ package dating.dine.dine.message;
 import dating.dine.dine.data.DineRoomDatabase;
 import dating.dine.dine.message.chat.ChatMessageDao;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +10,7 @@ import javax.inject.Provider;
  * Produces the ChatMessageDao from a DineRoomDatabase. The database provider is queried on every
  * get().
  */
-public final class MessageModule_ProvideChatMessageDaoFactory implements Factory {
+public final class MessageModule_ProvideChatMessageDaoFactory implements dagger.internal.Provider {
   private final MessageModule module;
 
   private final Provider<DineRoomDatabase> dineRoomDatabaseProvider;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import dating.dine.dine.data.DineRoomDatabase;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -12,7 +11,7 @@ import javax.inject.Provider;
  * Produces the DineRoomDatabase from a Context. Every get() calls the module method again with a
  * freshly read context.
  */
-public final class MessageModule_ProvideDineRoomDatabaseFactory implements Factory {
+public final class MessageModule_ProvideDineRoomDatabaseFactory implements dagger.internal.Provider {
   private final MessageModule module;
 
   private final Provider<Context> contextProvider;

@@ -1,6 +1,5 @@
 package dating.dine.dine.message;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -8,7 +7,7 @@ import javax.inject.Provider;
  * Exposes a MessageRepositoryImpl as MessageReposiroty through the module. A new implementation is
  * requested from its provider on every get().
  */
-public final class MessageModule_ProvideRepositoryFactory implements Factory {
+public final class MessageModule_ProvideRepositoryFactory implements dagger.internal.Provider {
   private final MessageModule module;
 
   private final Provider<MessageRepositoryImpl> messageRepositoryImplProvider;

@@ -4,14 +4,13 @@ import android.content.Context;
 
 import dating.dine.dine.message.chat.ChatMessageDao;
 
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a MessageRepositoryImpl from a Context, a MessageService and a ChatMessageDao. All three
  * are read from their providers at the time of each get().
  */
-public final class MessageRepositoryImpl_Factory implements Factory {
+public final class MessageRepositoryImpl_Factory implements dagger.internal.Provider {
   private final Provider<Context> contextProvider;
 
   private final Provider<MessageService> messageServiceProvider;

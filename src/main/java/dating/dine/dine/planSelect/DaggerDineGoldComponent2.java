@@ -21,7 +21,7 @@ import dating.dine.dine.dinegold.DineGoldService;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -39,21 +39,21 @@ public final class DaggerDineGoldComponent2 {
      * SharedPreferences. Each build() call makes a new instance with its own provider chain.
      */
     public static final class DineGoldComponentImpl implements PlanSelectComponent {
-        public Factory<DineGoldRepository> provideRepositoryProvider;
+        public Provider<DineGoldRepository> provideRepositoryProvider;
 
-        public Factory<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider;
+        public Provider<DineGoldRepositoryImpl> dineGoldRepositoryImplProvider;
 
-        public Factory<SharedPreferences> preferenceProvider;
+        public Provider<SharedPreferences> preferenceProvider;
 
-        public Factory<DineGoldService> provideApiClientProvider;
+        public Provider<DineGoldService> provideApiClientProvider;
 
-        public Factory<OkHttpClient> okHttpClientProvider;
+        public Provider<OkHttpClient> okHttpClientProvider;
 
-        public Factory<ApiService> apiServiceProvider;
+        public Provider<ApiService> apiServiceProvider;
 
-        public Factory<UserRepositoryImpl> repositoryProvider;
+        public Provider<UserRepositoryImpl> repositoryProvider;
 
-        public Factory<UserRepository> dataSourcesProvider;
+        public Provider<UserRepository> dataSourcesProvider;
 
         public final DineAppComponent dineAppComponent;
 
@@ -117,7 +117,7 @@ public final class DaggerDineGoldComponent2 {
         /**
          * Holds no client itself. Every get() asks the app component again.
          */
-        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
             public final DineAppComponent dineAppComponent;
 
             public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -133,7 +133,7 @@ public final class DaggerDineGoldComponent2 {
         /**
          * Holds no preferences itself. Every get() asks the app component again.
          */
-        public static final class PreferenceProvider implements Factory<SharedPreferences> {
+        public static final class PreferenceProvider implements Provider<SharedPreferences> {
             public final DineAppComponent dineAppComponent;
 
             public PreferenceProvider(DineAppComponent dineAppComponent) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import dating.dine.dine.common.DineAppComponent;
 
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
@@ -58,11 +58,11 @@ public final class DaggerRestaurantComponent {
      */
     public static final class RestaurantComponentImpl implements RestaurantComponent {
         private final RestaurantComponentImpl restaurantComponentImpl;
-        private Factory<SharedPreferences> preferenceProvider;
-        private Factory<RestaurantService> provideApiClientProvider;
-        private Factory<RestaurantRepository> provideRestaurantRepositoryProvider;
-        private Factory<OkHttpClient> okHttpClientProvider;
-        private Factory<RestaurantRepositoryImpl> restaurantRepositoryImplProvider;
+        private Provider<SharedPreferences> preferenceProvider;
+        private Provider<RestaurantService> provideApiClientProvider;
+        private Provider<RestaurantRepository> provideRestaurantRepositoryProvider;
+        private Provider<OkHttpClient> okHttpClientProvider;
+        private Provider<RestaurantRepositoryImpl> restaurantRepositoryImplProvider;
         private final DineAppComponent dineAppComponent;
 
         private RestaurantComponentImpl(RestaurantModule restaurantModule, DineAppComponent dineAppComponent) {
@@ -102,7 +102,7 @@ public final class DaggerRestaurantComponent {
         /**
          * Holds no client itself. Every get() asks the app component again.
          */
-        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
             private final DineAppComponent dineAppComponent;
 
             public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -118,7 +118,7 @@ public final class DaggerRestaurantComponent {
         /**
          * Holds no preferences itself. Every get() asks the app component again.
          */
-        public static final class PreferenceProvider implements Factory<SharedPreferences> {
+        public static final class PreferenceProvider implements Provider<SharedPreferences> {
             private final DineAppComponent dineAppComponent;
 
             public PreferenceProvider(DineAppComponent dineAppComponent) {

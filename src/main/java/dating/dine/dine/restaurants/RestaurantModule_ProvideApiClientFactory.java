@@ -2,7 +2,6 @@ package dating.dine.dine.restaurants;
 
 import android.content.SharedPreferences;
 
-import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.Preconditions;
@@ -12,7 +11,7 @@ import javax.inject.Provider;
  * Makes a RestaurantService on every get(). The OkHttp client and preferences are fetched from
  * their providers at that moment.
  */
-public final class RestaurantModule_ProvideApiClientFactory implements Factory<RestaurantService> {
+public final class RestaurantModule_ProvideApiClientFactory implements dagger.internal.Provider<RestaurantService> {
 
     private final RestaurantModule module;
 

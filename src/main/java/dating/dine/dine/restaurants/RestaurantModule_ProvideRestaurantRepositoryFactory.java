@@ -1,6 +1,5 @@
 package dating.dine.dine.restaurants;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -8,7 +7,7 @@ import javax.inject.Provider;
  * Makes a RestaurantRepository from the module on every get(), using whatever the impl provider
  * returns then.
  */
-public final class RestaurantModule_ProvideRestaurantRepositoryFactory implements Factory<RestaurantRepository> {
+public final class RestaurantModule_ProvideRestaurantRepositoryFactory implements dagger.internal.Provider<RestaurantRepository> {
 
     private final RestaurantModule module;
 

@@ -1,13 +1,12 @@
 package dating.dine.dine.restaurants;
 
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds RestaurantRepositoryImpl with the RestaurantService that the provider returns at call
  * time.
  */
-public final class RestaurantRepositoryImpl_Factory implements Factory<RestaurantRepositoryImpl> {
+public final class RestaurantRepositoryImpl_Factory implements dagger.internal.Provider<RestaurantRepositoryImpl> {
 
     private final Provider<RestaurantService> apiProvider;
 

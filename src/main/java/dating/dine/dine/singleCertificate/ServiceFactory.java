@@ -3,7 +3,6 @@ package dating.dine.dine.singleCertificate;
 import android.content.SharedPreferences;
 
 import okhttp3.OkHttpClient;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +10,7 @@ import javax.inject.Provider;
  * Both providers are resolved on every get, so each call hands the module whatever client and
  * preferences they return at that moment.
  */
-public final class ServiceFactory implements Factory {
+public final class ServiceFactory implements dagger.internal.Provider {
   public final SingleCertificateModule module;
 
   public final Provider<OkHttpClient> clientProvider;

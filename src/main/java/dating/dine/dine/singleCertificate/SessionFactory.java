@@ -1,9 +1,8 @@
 package dating.dine.dine.singleCertificate;
 
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SessionFactory implements Factory {
+public final class SessionFactory implements dagger.internal.Provider {
   public final Provider<SingleCertificateService> serviceProvider;
 
   public SessionFactory(Provider<SingleCertificateService> serviceProvider) {

@@ -1,6 +1,5 @@
 package dating.dine.dine.singleCertificate;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -8,7 +7,7 @@ import javax.inject.Provider;
  * The implementation is fetched from sessionFactoryProvider on every get and handed to the module,
  * which picks the SingleCertificateRepository to expose.
  */
-public final class SessionServiceFactory implements Factory {
+public final class SessionServiceFactory implements dagger.internal.Provider {
   public final SingleCertificateModule module;
 
   public final Provider<SingleCertificateRepositoryImpl> sessionFactoryProvider;

@@ -13,7 +13,7 @@ import dating.dine.dine.login.LoginServiceFactory;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 public final class SingleCertificateComponent {
@@ -79,21 +79,21 @@ public final class SingleCertificateComponent {
      * sessionFactoryProvider the repository implementation, and sessionServiceProvider the
      * repository interface.
      */
-    public Factory<SingleCertificateRepositoryImpl> sessionFactoryProvider;
+    public Provider<SingleCertificateRepositoryImpl> sessionFactoryProvider;
 
-    public Factory<SingleCertificateService> repositoryProvider;
+    public Provider<SingleCertificateService> repositoryProvider;
 
-    public Factory<SingleCertificateRepository> sessionServiceProvider;
+    public Provider<SingleCertificateRepository> sessionServiceProvider;
 
-    public Factory<OkHttpClient> okHttpClientProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
 
-    public Factory<SharedPreferences> sharedPreferencesProvider;
+    public Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public Factory<LoginRepository> loginManagerProvider;
+    public Provider<LoginRepository> loginManagerProvider;
 
-    public Factory<LoginRemoteDataSource> sessionProvider;
+    public Provider<LoginRemoteDataSource> sessionProvider;
 
-    public Factory<LoginApi> loginServiceProvider;
+    public Provider<LoginApi> loginServiceProvider;
 
     public ComponentImpl(LoginModule loginModule, SingleCertificateModule serviceModule,
         DineAppComponent appComponentParam) {
@@ -148,7 +148,7 @@ public final class SingleCertificateComponent {
      * This holds the app component, not the client, so okHttpClient() is queried on every get
      * instead of once at construction.
      */
-    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
       public final DineAppComponent appComponent;
 
       public OkHttpClientProvider(DineAppComponent appComponent) {
@@ -161,7 +161,7 @@ public final class SingleCertificateComponent {
       }
     }
 
-    public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
+    public static final class SharedPreferencesProvider implements Provider<SharedPreferences> {
       public final DineAppComponent appComponent;
 
       public SharedPreferencesProvider(DineAppComponent appComponent) {

@@ -14,7 +14,7 @@ import dating.dine.dine.common.DineAppComponent;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 public final class TonightComponent {
@@ -80,21 +80,21 @@ public final class TonightComponent {
      * the TonightRepository and serviceProvider the TonightApi. featureProvider,
      * featureServiceProvider and injectorProvider carry the ApiModule chain.
      */
-    public Factory<TonightRepositoryImpl> sessionProvider;
+    public Provider<TonightRepositoryImpl> sessionProvider;
 
-    public Factory<TonightRepository> userServiceProvider;
+    public Provider<TonightRepository> userServiceProvider;
 
-    public Factory<TonightApi> serviceProvider;
+    public Provider<TonightApi> serviceProvider;
 
-    public Factory<OkHttpClient> okHttpClientProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
 
-    public Factory<SharedPreferences> sharedPreferencesProvider;
+    public Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public Factory<UserRepositoryImpl> featureServiceProvider;
+    public Provider<UserRepositoryImpl> featureServiceProvider;
 
-    public Factory<UserRepository> injectorProvider;
+    public Provider<UserRepository> injectorProvider;
 
-    public Factory<ApiService> featureProvider;
+    public Provider<ApiService> featureProvider;
 
     public ComponentImpl(TonightModule tonightModule, ApiModule featureModule,
         DineAppComponent appComponentParam) {
@@ -162,7 +162,7 @@ public final class TonightComponent {
     /**
      * This holds the app component, not the client, so okHttpClient() is queried on every get.
      */
-    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
       public final DineAppComponent appComponent;
 
       public OkHttpClientProvider(DineAppComponent appComponent) {
@@ -175,7 +175,7 @@ public final class TonightComponent {
       }
     }
 
-    public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
+    public static final class SharedPreferencesProvider implements Provider<SharedPreferences> {
       public final DineAppComponent appComponent;
 
       public SharedPreferencesProvider(DineAppComponent appComponent) {

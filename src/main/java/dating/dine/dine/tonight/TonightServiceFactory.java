@@ -3,7 +3,6 @@ package dating.dine.dine.tonight;
 import android.content.SharedPreferences;
 
 import okhttp3.OkHttpClient;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +10,7 @@ import javax.inject.Provider;
  * Client and preferences are fetched on every get, so each call gives the module the providers'
  * current results when it builds the TonightApi.
  */
-public final class TonightServiceFactory implements Factory {
+public final class TonightServiceFactory implements dagger.internal.Provider {
   public final TonightModule module;
 
   public final Provider<OkHttpClient> clientProvider;

@@ -1,9 +1,8 @@
 package dating.dine.dine.tonight;
 
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class TonightSessionFactory implements Factory {
+public final class TonightSessionFactory implements dagger.internal.Provider {
   public final Provider<TonightApi> serviceProvider;
 
   public TonightSessionFactory(Provider<TonightApi> serviceProvider) {

@@ -1,6 +1,5 @@
 package dating.dine.dine.tonight;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -8,7 +7,7 @@ import javax.inject.Provider;
  * On every get the implementation comes from sessionProvider, and the module chooses the
  * TonightRepository to expose.
  */
-public final class TonightSessionServiceFactory implements Factory {
+public final class TonightSessionServiceFactory implements dagger.internal.Provider {
   public final TonightModule module;
 
   public final Provider<TonightRepositoryImpl> sessionProvider;

@@ -21,7 +21,7 @@ import dating.dine.dine.restaurants.RestaurantService;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -103,27 +103,27 @@ public final class DaggerTutorialComponent {
 
     public final TutorialComponentImpl tutorialComponentImpl = this;
 
-    public Factory<PreregistrationService> preregistrationApiClient;
+    public Provider<PreregistrationService> preregistrationApiClient;
 
-    public Factory<PreregistrationRepositoryImpl> preregistrationRepositoryImpl;
+    public Provider<PreregistrationRepositoryImpl> preregistrationRepositoryImpl;
 
-    public Factory<PreregistrationRepository> preregistrationRepository;
+    public Provider<PreregistrationRepository> preregistrationRepository;
 
-    public Factory<UserRepositoryImpl> userDetailPreferencesProvider;
+    public Provider<UserRepositoryImpl> userDetailPreferencesProvider;
 
-    public Factory<UserRepository> userDetailMembersProvider;
+    public Provider<UserRepository> userDetailMembersProvider;
 
-    public Factory<RestaurantService> restaurantService;
+    public Provider<RestaurantService> restaurantService;
 
-    public Factory<RestaurantRepositoryImpl> restaurantRepositoryImpl;
+    public Provider<RestaurantRepositoryImpl> restaurantRepositoryImpl;
 
-    public Factory<RestaurantRepository> restaurantRepository;
+    public Provider<RestaurantRepository> restaurantRepository;
 
-    public Factory<OkHttpClient> okHttpClientProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
 
-    public Factory<SharedPreferences> preferenceProvider;
+    public Provider<SharedPreferences> preferenceProvider;
 
-    public Factory<ApiService> userDetailProvider;
+    public Provider<ApiService> userDetailProvider;
 
     /**
      * The parent component is stored before initialize(). Injection later reads preferences from
@@ -183,7 +183,7 @@ public final class DaggerTutorialComponent {
      * Caches nothing itself. Each get() asks the parent component again and passes the result
      * through Preconditions.checkNotNullFromComponent.
      */
-    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
       public final DineAppComponent dineAppComponent;
 
       public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -199,7 +199,7 @@ public final class DaggerTutorialComponent {
     /**
      * Like OkHttpClientProvider, this reads the parent component on every get().
      */
-    public static final class PreferenceProvider implements Factory<SharedPreferences> {
+    public static final class PreferenceProvider implements Provider<SharedPreferences> {
       public final DineAppComponent dineAppComponent;
 
       public PreferenceProvider(DineAppComponent dineAppComponent) {

@@ -3,7 +3,6 @@ package dating.dine.dine.tutorial;
 import android.content.SharedPreferences;
 
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
@@ -12,7 +11,7 @@ import okhttp3.OkHttpClient;
  * Creates PreregistrationService through the module, using the OkHttpClient and SharedPreferences
  * supplied by the parent graph.
  */
-public final class PreregistrationModule_ProvideApiClientFactory implements Factory<PreregistrationService> {
+public final class PreregistrationModule_ProvideApiClientFactory implements dagger.internal.Provider<PreregistrationService> {
   public final PreregistrationModule module;
 
   public final Provider<OkHttpClient> clientProvider;

@@ -1,14 +1,13 @@
 package dating.dine.dine.tutorial;
 
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Turns a PreregistrationRepositoryImpl into the PreregistrationRepository binding by delegating
  * to the module.
  */
-public final class PreregistrationModule_ProvideRepositoryFactory implements Factory<PreregistrationRepository> {
+public final class PreregistrationModule_ProvideRepositoryFactory implements dagger.internal.Provider<PreregistrationRepository> {
   public final PreregistrationModule module;
 
   public final Provider<PreregistrationRepositoryImpl> implProvider;

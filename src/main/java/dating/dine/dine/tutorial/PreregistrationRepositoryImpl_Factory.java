@@ -1,12 +1,11 @@
 package dating.dine.dine.tutorial;
 
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds PreregistrationRepositoryImpl from a PreregistrationService provider.
  */
-public final class PreregistrationRepositoryImpl_Factory implements Factory<PreregistrationRepositoryImpl> {
+public final class PreregistrationRepositoryImpl_Factory implements dagger.internal.Provider<PreregistrationRepositoryImpl> {
   public final Provider<PreregistrationService> serviceProvider;
 
   public PreregistrationRepositoryImpl_Factory(Provider<PreregistrationService> serviceProvider) {

@@ -13,7 +13,7 @@ import dating.dine.dine.login.LoginServiceFactory;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -32,14 +32,14 @@ public final class VerificationComponent{
      */
     public static final class VerificationComponentImpl implements VerificationComponent2 {
         public final VerificationComponent.VerificationComponentImpl self;
-        public Factory<OkHttpClient> okHttpClientProvider;
-        public Factory<SharedPreferences> sharedPreferencesProvider;
-        public Factory<VerificationService> serviceProvider;
-        public Factory<VerificationRepositoryImpl> presenterProvider;
-        public Factory<VerificationRepository> repositoryProvider;
-        public Factory<LoginApi> loginServiceProvider;
-        public Factory<LoginRemoteDataSource> loginRepositoryProvider;
-        public Factory<LoginRepository> loginPresenterProvider;
+        public Provider<OkHttpClient> okHttpClientProvider;
+        public Provider<SharedPreferences> sharedPreferencesProvider;
+        public Provider<VerificationService> serviceProvider;
+        public Provider<VerificationRepositoryImpl> presenterProvider;
+        public Provider<VerificationRepository> repositoryProvider;
+        public Provider<LoginApi> loginServiceProvider;
+        public Provider<LoginRemoteDataSource> loginRepositoryProvider;
+        public Provider<LoginRepository> loginPresenterProvider;
         public final DineAppComponent appComponent;
 
         /**
@@ -90,7 +90,7 @@ public final class VerificationComponent{
         /**
          * Reads appComponent.okHttpClient() on every get() call and stores nothing itself.
          */
-        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
             public final DineAppComponent appComponent;
 
             public OkHttpClientProvider(DineAppComponent appComponent) {
@@ -106,7 +106,7 @@ public final class VerificationComponent{
         /**
          * Reads appComponent.preference() on every get() call and stores nothing itself.
          */
-        public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
+        public static final class SharedPreferencesProvider implements Provider<SharedPreferences> {
             public final DineAppComponent appComponent;
 
             public SharedPreferencesProvider(DineAppComponent appComponent) {

@@ -1,9 +1,8 @@
 package dating.dine.dine.verification;
 
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class VerificationPresenterFactory implements Factory<VerificationRepositoryImpl> {
+public final class VerificationPresenterFactory implements dagger.internal.Provider<VerificationRepositoryImpl> {
 
     public static VerificationPresenterFactory create(
         Provider<VerificationService> serviceProvider) {

@@ -1,6 +1,5 @@
 package dating.dine.dine.verification;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -8,7 +7,7 @@ import javax.inject.Provider;
  * Wraps a VerificationRepositoryImpl as the VerificationRepository through
  * VerificationModule.provideVerificationRepository.
  */
-public final class VerificationRepositoryFactory implements Factory<VerificationRepository> {
+public final class VerificationRepositoryFactory implements dagger.internal.Provider<VerificationRepository> {
 
     public static VerificationRepositoryFactory create(VerificationModule module,
         Provider<VerificationRepositoryImpl> presenterProvider) {

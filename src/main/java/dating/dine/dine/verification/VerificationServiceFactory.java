@@ -3,7 +3,6 @@ package dating.dine.dine.verification;
 import android.content.SharedPreferences;
 
 import okhttp3.OkHttpClient;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +10,7 @@ import javax.inject.Provider;
  * Builds the VerificationService through VerificationModule from the HTTP client and preferences
  * supplied by its providers.
  */
-public final class VerificationServiceFactory implements Factory<VerificationService> {
+public final class VerificationServiceFactory implements dagger.internal.Provider<VerificationService> {
 
     public static VerificationServiceFactory create(VerificationModule module,
         Provider<OkHttpClient> okHttpClientProvider,

@@ -6,7 +6,7 @@ import dating.dine.dine.common.DineAppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -64,12 +64,12 @@ public final class DaggerMatchComponent {
      */
     public static final class MatchComponentImpl implements MatchComponent {
         public final DineAppComponent appComponent;
-        public Factory<MatchAnimationRepository> matchHelperProvider;
+        public Provider<MatchAnimationRepository> matchHelperProvider;
         public final MatchComponentImpl self;
-        public Factory<MatchAnimationRepositoryImpl> matchDataProvider;
-        public Factory<MatchAnimationService> matchRepositoryProvider;
-        public Factory<SharedPreferences> sharedPreferencesProvider;
-        public Factory<OkHttpClient> okHttpClientProvider;
+        public Provider<MatchAnimationRepositoryImpl> matchDataProvider;
+        public Provider<MatchAnimationService> matchRepositoryProvider;
+        public Provider<SharedPreferences> sharedPreferencesProvider;
+        public Provider<OkHttpClient> okHttpClientProvider;
 
         public MatchComponentImpl(MatchModule matchModule, DineAppComponent appComponent2) {
             this.self = this;
@@ -127,7 +127,7 @@ public final class DaggerMatchComponent {
         /**
          * Delegates to appComponent on every get and keeps no value of its own.
          */
-        public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
+        public static final class SharedPreferencesProvider implements Provider<SharedPreferences> {
             public final DineAppComponent appComponent;
 
             public SharedPreferencesProvider(DineAppComponent component2) {
@@ -140,7 +140,7 @@ public final class DaggerMatchComponent {
             }
         }
 
-        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
             public final DineAppComponent appComponent;
 
             public OkHttpClientProvider(DineAppComponent component2) {

@@ -1,13 +1,12 @@
 package dating.dine.dine.home.match;
 
-import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Has no module; it builds the implementation directly from the service.
  */
-public final class MatchDataFactory implements Factory<MatchAnimationRepositoryImpl> {
+public final class MatchDataFactory implements dagger.internal.Provider<MatchAnimationRepositoryImpl> {
 
     public final Provider<MatchAnimationService> matchRepositoryProvider;
 

@@ -1,7 +1,6 @@
 package dating.dine.dine.home.match;
 
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +8,7 @@ import javax.inject.Provider;
  * Wraps a MatchAnimationRepositoryImpl into the MatchAnimationRepository interface through
  * MatchModule.provideMatchRepository.
  */
-public final class ProvideMatchHelperFactory implements Factory<MatchAnimationRepository> {
+public final class ProvideMatchHelperFactory implements dagger.internal.Provider<MatchAnimationRepository> {
 
     public final MatchModule matchModule;
     public final Provider<MatchAnimationRepositoryImpl> matchDataProvider;

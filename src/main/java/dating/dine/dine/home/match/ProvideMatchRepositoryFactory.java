@@ -3,7 +3,6 @@ package dating.dine.dine.home.match;
 import android.content.SharedPreferences;
 
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +12,7 @@ import okhttp3.OkHttpClient;
  * Supplies the MatchAnimationService by passing the HTTP client and preferences to
  * MatchModule.provideMatchService.
  */
-public final class ProvideMatchRepositoryFactory implements Factory<MatchAnimationService> {
+public final class ProvideMatchRepositoryFactory implements dagger.internal.Provider<MatchAnimationService> {
 
 
     public final MatchModule matchModule;

@@ -13,7 +13,7 @@ import dating.dine.dine.login.LoginServiceFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -83,14 +83,14 @@ public final class DaggerToppicksComponent {
          * and topPicksDataProvider hold the login chain, while topPicksMapperProvider holds the
          * TopPickApi.
          */
-        public Factory<TopPickRepository> topPicksViewModelProvider;
-        public Factory<TopPickRepositoryImpl> topPicksCacheProvider;
-        public Factory<SharedPreferences> sharedPreferencesProvider;
-        public Factory<OkHttpClient> okHttpClientProvider;
-        public Factory<LoginApi> topPicksApiProvider;
-        public Factory<LoginRemoteDataSource> topPicksRepositoryProvider;
-        public Factory<LoginRepository> topPicksDataProvider;
-        public Factory<TopPickApi> topPicksMapperProvider;
+        public Provider<TopPickRepository> topPicksViewModelProvider;
+        public Provider<TopPickRepositoryImpl> topPicksCacheProvider;
+        public Provider<SharedPreferences> sharedPreferencesProvider;
+        public Provider<OkHttpClient> okHttpClientProvider;
+        public Provider<LoginApi> topPicksApiProvider;
+        public Provider<LoginRemoteDataSource> topPicksRepositoryProvider;
+        public Provider<LoginRepository> topPicksDataProvider;
+        public Provider<TopPickApi> topPicksMapperProvider;
 
 
         public ToppicksComponentImpl(LoginModule loginModule, TopPicksModule toppicksModule, DineAppComponent appComponent2) {
@@ -142,7 +142,7 @@ public final class DaggerToppicksComponent {
             return topPicksViewModel;
         }
 
-        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
             public final DineAppComponent appComponent;
 
             public OkHttpClientProvider(DineAppComponent component2) {
@@ -159,7 +159,7 @@ public final class DaggerToppicksComponent {
         /**
          * Delegates to appComponent on every get and keeps no value of its own.
          */
-        public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
+        public static final class SharedPreferencesProvider implements Provider<SharedPreferences> {
             public final DineAppComponent appComponent;
 
             public SharedPreferencesProvider(DineAppComponent appComponent2) {

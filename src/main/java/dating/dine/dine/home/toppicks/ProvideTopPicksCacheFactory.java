@@ -1,7 +1,6 @@
 package dating.dine.dine.home.toppicks;
 
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +8,7 @@ import javax.inject.Provider;
  * Turns a TopPickRepositoryImpl into the TopPickRepository interface through
  * TopPicksModule.provideTopPickRepository.
  */
-public final class ProvideTopPicksCacheFactory implements Factory<TopPickRepository> {
+public final class ProvideTopPicksCacheFactory implements dagger.internal.Provider<TopPickRepository> {
 
     public final TopPicksModule topPicksModule;
     public final Provider<TopPickRepositoryImpl> cacheSourceProvider;

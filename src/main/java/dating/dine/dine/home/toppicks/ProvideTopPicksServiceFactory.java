@@ -1,13 +1,12 @@
 package dating.dine.dine.home.toppicks;
 
-import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Has no module; it wraps the TopPickApi in a new TopPickRepositoryImpl.
  */
-public final class ProvideTopPicksServiceFactory implements Factory<TopPickRepositoryImpl> {
+public final class ProvideTopPicksServiceFactory implements dagger.internal.Provider<TopPickRepositoryImpl> {
 
     public final Provider<TopPickApi> topPicksSourceProvider;
 

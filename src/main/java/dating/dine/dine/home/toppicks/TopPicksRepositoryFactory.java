@@ -3,7 +3,6 @@ package dating.dine.dine.home.toppicks;
 import android.content.SharedPreferences;
 
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +12,7 @@ import okhttp3.OkHttpClient;
  * Supplies the TopPickApi by passing the HTTP client and preferences to
  * TopPicksModule.provideTopPicksApi.
  */
-public final class TopPicksRepositoryFactory implements Factory<TopPickApi> {
+public final class TopPicksRepositoryFactory implements dagger.internal.Provider<TopPickApi> {
 
     public final TopPicksModule topPicksModule;
 

@@ -9,7 +9,7 @@ import dating.dine.dine.common.FireStoreModule;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -62,17 +62,17 @@ public final class DaggerFollowerComponent {
   }
 
   public static final class FollowerComponentImpl implements FollowerComponent {
-    public Factory<OkHttpClient> okHttpClientProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
 
-    public Factory<SharedPreferences> preferenceProvider;
+    public Provider<SharedPreferences> preferenceProvider;
 
-    public Factory<OnlineSnackService> onlineSnackServiceProvider;
+    public Provider<OnlineSnackService> onlineSnackServiceProvider;
 
-    public Factory<Context> contextProvider;
+    public Provider<Context> contextProvider;
 
-    public Factory<FollowListRepositoryImpl> followListRepositoryImplProvider;
+    public Provider<FollowListRepositoryImpl> followListRepositoryImplProvider;
 
-    public Factory<FollowListRepository> followListRepositoryProvider;
+    public Provider<FollowListRepository> followListRepositoryProvider;
 
     public final FollowerComponentImpl followerComponentImpl = this;
 
@@ -125,7 +125,7 @@ public final class DaggerFollowerComponent {
     /**
      * Asks the app component again on every get() and keeps no instance of its own.
      */
-    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
       public final DineAppComponent dineAppComponent;
 
       public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -138,7 +138,7 @@ public final class DaggerFollowerComponent {
       }
     }
 
-    public static final class PreferenceProvider implements Factory<SharedPreferences> {
+    public static final class PreferenceProvider implements Provider<SharedPreferences> {
       public final DineAppComponent dineAppComponent;
 
       public PreferenceProvider(DineAppComponent dineAppComponent) {
@@ -154,7 +154,7 @@ public final class DaggerFollowerComponent {
     /**
      * The only provider here that feeds the store. Each get() asks the app component again.
      */
-    public static final class ContextProvider implements Factory<Context> {
+    public static final class ContextProvider implements Provider<Context> {
       public final DineAppComponent dineAppComponent;
 
       public ContextProvider(DineAppComponent dineAppComponent) {

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import api.OnlineSnackService;
 
 import okhttp3.OkHttpClient;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,7 +12,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class RepositoryProvider implements Factory<OnlineSnackService> {
+public final class RepositoryProvider implements dagger.internal.Provider<OnlineSnackService> {
   public final FollowListModule module;
 
   public final Provider<OkHttpClient> clientProvider;

@@ -1,6 +1,5 @@
 package dating.dine.dine.onlineSnack.follower;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -8,7 +7,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ServiceProvider implements Factory<FollowListRepository> {
+public final class ServiceProvider implements dagger.internal.Provider<FollowListRepository> {
   public final FollowListModule module;
 
   public final Provider<FollowListRepositoryImpl> storeProvider;

@@ -3,14 +3,13 @@ package dating.dine.dine.onlineSnack.follower;
 import android.content.Context;
 
 import api.OnlineSnackService;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class StoreProvider implements Factory<FollowListRepositoryImpl> {
+public final class StoreProvider implements dagger.internal.Provider<FollowListRepositoryImpl> {
   public final Provider<OnlineSnackService> repositoryProvider;
 
   public final Provider<Context> contextProvider;

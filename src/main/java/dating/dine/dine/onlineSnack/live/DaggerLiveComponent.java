@@ -18,7 +18,7 @@ import dating.dine.dine.common.FireStoreModule;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 @SuppressWarnings({
@@ -34,23 +34,23 @@ public final class DaggerLiveComponent {
     // Provider fields are assigned once by initialize() and only read by the inject methods. Any
     // inject call before initialize finishes would call get() on a null field.
     public static final class LiveComponentImpl implements LiveComponent {
-        public Factory<UserRepository> repository;
+        public Provider<UserRepository> repository;
 
-        public Factory<OnlineSnackService> clientRepository;
+        public Provider<OnlineSnackService> clientRepository;
 
-        public Factory<SnackLiveApi> viewModelFactory;
+        public Provider<SnackLiveApi> viewModelFactory;
 
-        public Factory<UserRepositoryImpl> serviceProvider;
+        public Provider<UserRepositoryImpl> serviceProvider;
 
-        public Factory<OkHttpClient> okHttpClientProvider;
+        public Provider<OkHttpClient> okHttpClientProvider;
 
-        public Factory<SharedPreferences> sharedPreferencesProvider;
+        public Provider<SharedPreferences> sharedPreferencesProvider;
 
-        public Factory<SnackLiveRepositoryImpl> snackService;
+        public Provider<SnackLiveRepositoryImpl> snackService;
 
-        public Factory<Context> contextProvider;
+        public Provider<Context> contextProvider;
 
-        public Factory<ApiService> dataSourceProvider;
+        public Provider<ApiService> dataSourceProvider;
 
         public final LiveComponentImpl liveComponentImpl = this;
 
@@ -134,7 +134,7 @@ public final class DaggerLiveComponent {
         /**
          * Holds only the component reference, so each get() asks dineAppComponent again.
          */
-        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
           public final DineAppComponent dineAppComponent;
 
           public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -150,7 +150,7 @@ public final class DaggerLiveComponent {
         /**
          * Like OkHttpClientProvider, each get() reads preference() from the component afresh.
          */
-        public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
+        public static final class SharedPreferencesProvider implements Provider<SharedPreferences> {
           public final DineAppComponent dineAppComponent;
 
           public SharedPreferencesProvider(DineAppComponent dineAppComponent) {
@@ -166,7 +166,7 @@ public final class DaggerLiveComponent {
         /**
          * Each get() reads context() from the component afresh, with nothing cached here.
          */
-        public static final class ContextProvider implements Factory<Context> {
+        public static final class ContextProvider implements Provider<Context> {
           public final DineAppComponent dineAppComponent;
 
           public ContextProvider(DineAppComponent dineAppComponent) {

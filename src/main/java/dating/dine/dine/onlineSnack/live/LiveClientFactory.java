@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import api.OnlineSnackService;
 
 import okhttp3.OkHttpClient;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,7 +12,7 @@ import javax.inject.Provider;
  * Creates OnlineSnackService through LiveModule.provideApi. Every get() reads the client and
  * preferences providers again before calling it.
  */
-public final class LiveClientFactory implements Factory<OnlineSnackService> {
+public final class LiveClientFactory implements dagger.internal.Provider<OnlineSnackService> {
 
     public final LiveModule liveModule;
 

@@ -1,6 +1,5 @@
 package dating.dine.dine.onlineSnack.live;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -8,7 +7,7 @@ import javax.inject.Provider;
  * Produces SnackLiveApi from LiveModule.provideRepository. Each get() pulls a
  * SnackLiveRepositoryImpl from its provider first.
  */
-public final class LiveViewModelFactory implements Factory<SnackLiveApi> {
+public final class LiveViewModelFactory implements dagger.internal.Provider<SnackLiveApi> {
             public final LiveModule liveModule;
 
             public final Provider<SnackLiveRepositoryImpl> snackServiceProvider;

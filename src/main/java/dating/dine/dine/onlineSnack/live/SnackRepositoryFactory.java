@@ -5,14 +5,13 @@ import android.content.Context;
 import api.OnlineSnackService;
 
 import app.injection.ApiService;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds SnackLiveRepositoryImpl from three providers. It keeps no instance, so every get() reads
  * all three providers again and returns a new object.
  */
-public final class SnackRepositoryFactory implements Factory<SnackLiveRepositoryImpl> {
+public final class SnackRepositoryFactory implements dagger.internal.Provider<SnackLiveRepositoryImpl> {
     public final Provider<OnlineSnackService> onlineSnackServiceProvider;
 
     public final Provider<Context> contextProvider;

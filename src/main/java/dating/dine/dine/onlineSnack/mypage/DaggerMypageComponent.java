@@ -10,7 +10,7 @@ import dating.dine.dine.common.FireStoreModule;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 @SuppressWarnings({
@@ -26,17 +26,17 @@ public final class DaggerMypageComponent {
     // Fields are assigned once by initialize() and read by injectMembers. They are null until the
     // constructor returns.
     public static final class MypageComponentImpl implements OnlineSnackMyPageComponent {
-        public Factory<OnlineSnackRepositoryImpl> repositoryProvider;
+        public Provider<OnlineSnackRepositoryImpl> repositoryProvider;
 
-        public Factory<OkHttpClient> okHttpClientProvider;
+        public Provider<OkHttpClient> okHttpClientProvider;
 
-        public Factory<SharedPreferences> sharedPreferencesProvider;
+        public Provider<SharedPreferences> sharedPreferencesProvider;
 
-        public Factory<OnlineSnackService> clientRepository;
+        public Provider<OnlineSnackService> clientRepository;
 
-        public Factory<Context> contextProvider;
+        public Provider<Context> contextProvider;
 
-        public Factory<OnlineSnackMyPageRepository> myPageRepositoryProvider;
+        public Provider<OnlineSnackMyPageRepository> myPageRepositoryProvider;
 
         public final MypageComponentImpl mypageComponentImpl = this;
 
@@ -93,7 +93,7 @@ public final class DaggerMypageComponent {
         /**
          * Holds only the component reference, so each get() asks dineAppComponent again.
          */
-        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
           public final DineAppComponent dineAppComponent;
 
           public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -106,7 +106,7 @@ public final class DaggerMypageComponent {
           }
         }
 
-        public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
+        public static final class SharedPreferencesProvider implements Provider<SharedPreferences> {
           public final DineAppComponent dineAppComponent;
 
           public SharedPreferencesProvider(DineAppComponent dineAppComponent) {
@@ -119,7 +119,7 @@ public final class DaggerMypageComponent {
           }
         }
 
-        public static final class ContextProvider implements Factory<Context> {
+        public static final class ContextProvider implements Provider<Context> {
           public final DineAppComponent dineAppComponent;
 
           public ContextProvider(DineAppComponent dineAppComponent) {

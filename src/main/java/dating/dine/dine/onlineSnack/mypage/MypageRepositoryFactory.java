@@ -1,6 +1,5 @@
 package dating.dine.dine.onlineSnack.mypage;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -8,7 +7,7 @@ import javax.inject.Provider;
  * Produces OnlineSnackMyPageRepository from the module. Each get() first pulls a fresh value from
  * repositoryProvider.
  */
-public final class MypageRepositoryFactory implements Factory<OnlineSnackMyPageRepository> {
+public final class MypageRepositoryFactory implements dagger.internal.Provider<OnlineSnackMyPageRepository> {
 
     public final OnlineSnackMyPageModule networkModule;
 

@@ -3,14 +3,13 @@ package dating.dine.dine.onlineSnack.mypage;
 import android.content.Context;
 
 import api.OnlineSnackService;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds OnlineSnackRepositoryImpl from two providers. It keeps no instance, so every get() reads
  * both providers and returns a new object.
  */
-public final class MypageSnackFactory implements Factory<OnlineSnackRepositoryImpl> {
+public final class MypageSnackFactory implements dagger.internal.Provider<OnlineSnackRepositoryImpl> {
     public final Provider<OnlineSnackService> onlineSnackServiceProvider;
 
     public final Provider<Context> contextProvider;

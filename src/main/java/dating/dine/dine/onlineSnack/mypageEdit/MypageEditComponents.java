@@ -15,7 +15,7 @@ import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialRepositoryImpl_F
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 // MypageEditのコンポーネントを作成するよ
@@ -97,21 +97,21 @@ public final class MypageEditComponents {
 
         public final NetworkComponentImpl mypageEditComponentImpl = this;
 
-        public Factory<OkHttpClient> okHttpClientProvider;
+        public Provider<OkHttpClient> okHttpClientProvider;
 
-        public Factory<SharedPreferences> sharedPreferencesProvider;
+        public Provider<SharedPreferences> sharedPreferencesProvider;
 
-        public Factory<OnlineSnackService> provideOnlineSnackServiceProvider;
+        public Provider<OnlineSnackService> provideOnlineSnackServiceProvider;
 
-        public Factory<Context> contextProvider;
+        public Provider<Context> contextProvider;
 
-        public Factory<OnlineSnackRepositoryImpl> onlineSnackRepositoryImplProvider;
+        public Provider<OnlineSnackRepositoryImpl> onlineSnackRepositoryImplProvider;
 
-        public Factory<OnlineSnackMyPageRepository> provideMyPageRepositoryProvider;
+        public Provider<OnlineSnackMyPageRepository> provideMyPageRepositoryProvider;
 
-        public Factory<OnlineSnackTutorialRepositoryImpl> onlineSnackTutorialRepositoryImplProvider;
+        public Provider<OnlineSnackTutorialRepositoryImpl> onlineSnackTutorialRepositoryImplProvider;
 
-        public Factory<OnlineSnackTutorialRepository> provideTutorialRepositoryProvider;
+        public Provider<OnlineSnackTutorialRepository> provideTutorialRepositoryProvider;
 
         public NetworkComponentImpl(
                 final MypageEditModule mypageEditModule,
@@ -191,7 +191,7 @@ public final class MypageEditComponents {
          * Keeps only the app component and asks it for the client on every get(), holding no
          * client of its own.
          */
-        public static final class MypageEditOkHttpClientProvider implements Factory<OkHttpClient> {
+        public static final class MypageEditOkHttpClientProvider implements Provider<OkHttpClient> {
             public final DineAppComponent component;
 
             public MypageEditOkHttpClientProvider(DineAppComponent component) {
@@ -209,7 +209,7 @@ public final class MypageEditComponents {
          * every get().
          */
         public static final class MypageEditSharedPreferencesProvider
-                implements Factory<SharedPreferences> {
+                implements Provider<SharedPreferences> {
             public final DineAppComponent component;
 
             public MypageEditSharedPreferencesProvider(DineAppComponent component) {
@@ -226,7 +226,7 @@ public final class MypageEditComponents {
         /**
          * Same pattern again: the context is fetched from the app component on every get().
          */
-        public static final class MypageEditContextProvider implements Factory<Context> {
+        public static final class MypageEditContextProvider implements Provider<Context> {
             public final DineAppComponent component;
 
             public MypageEditContextProvider(DineAppComponent component) {

@@ -2,7 +2,6 @@ package dating.dine.dine.onlineSnack.mypageEdit;
 
 import dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPageRepository;
 import dating.dine.dine.onlineSnack.mypage.OnlineSnackRepositoryImpl;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -10,7 +9,7 @@ import javax.inject.Provider;
  * Yields the OnlineSnackMyPageRepository that MypageEditModule derives from the mypage package's
  * OnlineSnackRepositoryImpl.
  */
-public final class MypageViewModelFactory implements Factory<OnlineSnackMyPageRepository> {
+public final class MypageViewModelFactory implements dagger.internal.Provider<OnlineSnackMyPageRepository> {
     public final MypageEditModule module;
     public final Provider<OnlineSnackRepositoryImpl> mypageRepositoryProvider;
 

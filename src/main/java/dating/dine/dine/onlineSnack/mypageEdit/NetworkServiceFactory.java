@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import api.OnlineSnackService;
 
 import okhttp3.OkHttpClient;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -14,7 +13,7 @@ import javax.inject.Provider;
  * from their providers on every get(), not at construction, so this factory keeps no service of
  * its own.
  */
-public final class NetworkServiceFactory implements Factory<OnlineSnackService> {
+public final class NetworkServiceFactory implements dagger.internal.Provider<OnlineSnackService> {
     public final MypageEditModule module;
     public final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<SharedPreferences> sharedPreferencesProvider;

@@ -2,7 +2,6 @@ package dating.dine.dine.onlineSnack.mypageEdit;
 
 import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialRepository;
 import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialRepositoryImpl;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -10,7 +9,7 @@ import javax.inject.Provider;
  * Yields the OnlineSnackTutorialRepository that MypageEditModule derives from an
  * OnlineSnackTutorialRepositoryImpl.
  */
-public final class TutorialViewModelFactory implements Factory<OnlineSnackTutorialRepository> {
+public final class TutorialViewModelFactory implements dagger.internal.Provider<OnlineSnackTutorialRepository> {
     public final MypageEditModule module;
     public final Provider<OnlineSnackTutorialRepositoryImpl> tutorialRepositoryProvider;
 

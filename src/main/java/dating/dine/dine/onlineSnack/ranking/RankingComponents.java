@@ -9,7 +9,7 @@ import dating.dine.dine.common.FireStoreModule;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 public final class RankingComponents {
@@ -77,15 +77,15 @@ public final class RankingComponents {
 
     public final NetworkComponentImpl rankingComponentImpl = this;
 
-    public Factory<OkHttpClient> provideOkHttpClientProvider;
+    public Provider<OkHttpClient> provideOkHttpClientProvider;
 
-    public Factory<SharedPreferences> provideSharedPreferencesProvider;
+    public Provider<SharedPreferences> provideSharedPreferencesProvider;
 
-    public Factory<OnlineSnackService> provideNetworkServiceProvider;
-    public Factory<Context> provideContextProvider;
-    public Factory<OnlineSnackRepositoryImpl> rankingRepositoryProvider;
+    public Provider<OnlineSnackService> provideNetworkServiceProvider;
+    public Provider<Context> provideContextProvider;
+    public Provider<OnlineSnackRepositoryImpl> rankingRepositoryProvider;
 
-    public Factory<OnlineSnackRankingRepository> provideRankingRepositoryProvider;
+    public Provider<OnlineSnackRankingRepository> provideRankingRepositoryProvider;
 
     public NetworkComponentImpl(final RankingModule rankingModule,
                                 final DineAppComponent networkComponent) {
@@ -134,7 +134,7 @@ public final class RankingComponents {
      * Holds only the app component and asks it again on every get(). The preference and context
      * providers below follow the same pattern.
      */
-    public static final class RankingOkHttpClientProvider implements Factory<OkHttpClient> {
+    public static final class RankingOkHttpClientProvider implements Provider<OkHttpClient> {
       public final DineAppComponent networkComponent;
 
       public RankingOkHttpClientProvider(DineAppComponent networkComponent) {
@@ -147,7 +147,7 @@ public final class RankingComponents {
       }
     }
 
-    public static final class RankingSharedPreferencesProvider implements Factory<SharedPreferences> {
+    public static final class RankingSharedPreferencesProvider implements Provider<SharedPreferences> {
       public final DineAppComponent networkComponent;
 
       public RankingSharedPreferencesProvider(DineAppComponent networkComponent) {
@@ -160,7 +160,7 @@ public final class RankingComponents {
       }
     }
 
-    public static final class RankingContextProvider implements Factory<Context> {
+    public static final class RankingContextProvider implements Provider<Context> {
       public final DineAppComponent networkComponent;
 
       public RankingContextProvider(DineAppComponent networkComponent) {

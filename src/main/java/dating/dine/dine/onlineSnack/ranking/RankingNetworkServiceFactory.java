@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import api.OnlineSnackService;
 
 import okhttp3.OkHttpClient;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,7 +12,7 @@ import javax.inject.Provider;
  * Builds the OnlineSnackService through RankingModule.provideApiService. The client and
  * preferences are fetched from their providers on every get(), not at construction.
  */
-public final class RankingNetworkServiceFactory implements Factory<OnlineSnackService> {
+public final class RankingNetworkServiceFactory implements dagger.internal.Provider<OnlineSnackService> {
   public final RankingModule module;
 
   public final Provider<OkHttpClient> okHttpClientProvider;

@@ -3,14 +3,13 @@ package dating.dine.dine.onlineSnack.ranking;
 import android.content.Context;
 
 import api.OnlineSnackService;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * OnlineSnackRepositoryImpl here is the ranking package's own class, because this file imports
  * none. It is not the mypage one.
  */
-public final class RankingRepositoryFactory implements Factory<OnlineSnackRepositoryImpl> {
+public final class RankingRepositoryFactory implements dagger.internal.Provider<OnlineSnackRepositoryImpl> {
   public final Provider<OnlineSnackService> networkServiceProvider;
 
   public final Provider<Context> contextProvider;

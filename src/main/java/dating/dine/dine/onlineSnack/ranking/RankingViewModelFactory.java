@@ -1,6 +1,5 @@
 package dating.dine.dine.onlineSnack.ranking;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -8,7 +7,7 @@ import javax.inject.Provider;
  * Yields the OnlineSnackRankingRepository that RankingModule derives from the ranking package's
  * OnlineSnackRepositoryImpl, which is fetched from its provider on each get().
  */
-public final class RankingViewModelFactory implements Factory<OnlineSnackRankingRepository> {
+public final class RankingViewModelFactory implements dagger.internal.Provider<OnlineSnackRankingRepository> {
   public final RankingModule module;
 
   public final Provider<OnlineSnackRepositoryImpl> repositoryProvider;

@@ -21,7 +21,7 @@ import dating.dine.dine.login.LoginServiceFactory;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -40,14 +40,14 @@ public final class MyProfileComponent{
      */
     public static final class MyProfileComponentImpl implements UserSelfInjector {
         public final MyProfileComponent.MyProfileComponentImpl self;
-        public Factory<OkHttpClient> okHttpClientProvider;
-        public Factory<SharedPreferences> sharedPreferencesProvider;
-        public Factory<ApiService> serviceProvider;
-        public Factory<UserRepositoryImpl> repositoryProvider;
-        public Factory<UserRepository> presenterProvider;
-        public Factory<LoginApi> loginServiceProvider;
-        public Factory<LoginRemoteDataSource> loginRepositoryProvider;
-        public Factory<LoginRepository> loginPresenterProvider;
+        public Provider<OkHttpClient> okHttpClientProvider;
+        public Provider<SharedPreferences> sharedPreferencesProvider;
+        public Provider<ApiService> serviceProvider;
+        public Provider<UserRepositoryImpl> repositoryProvider;
+        public Provider<UserRepository> presenterProvider;
+        public Provider<LoginApi> loginServiceProvider;
+        public Provider<LoginRemoteDataSource> loginRepositoryProvider;
+        public Provider<LoginRepository> loginPresenterProvider;
         public final DineAppComponent appComponent;
 
         /**
@@ -98,7 +98,7 @@ public final class MyProfileComponent{
         /**
          * Reads appComponent.okHttpClient() on every get() call and keeps no copy of its own.
          */
-        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
             public final DineAppComponent appComponent;
 
             public OkHttpClientProvider(DineAppComponent appComponent) {
@@ -114,7 +114,7 @@ public final class MyProfileComponent{
         /**
          * Reads appComponent.preference() on every get() call and keeps no copy of its own.
          */
-        public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
+        public static final class SharedPreferencesProvider implements Provider<SharedPreferences> {
             public final DineAppComponent appComponent;
 
             public SharedPreferencesProvider(DineAppComponent appComponent) {

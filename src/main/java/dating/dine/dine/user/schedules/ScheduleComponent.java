@@ -6,7 +6,7 @@ import dating.dine.dine.common.DineAppComponent;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -21,15 +21,15 @@ public final class ScheduleComponent{
 
     public static final class ScheduleComponentImpl implements ScheduleComponent2 {
         public final ScheduleComponent.ScheduleComponentImpl self;
-        public Factory<OkHttpClient> okHttpClientProvider;
-        public Factory<SharedPreferences> sharedPreferencesProvider;
+        public Provider<OkHttpClient> okHttpClientProvider;
+        public Provider<SharedPreferences> sharedPreferencesProvider;
         /**
          * This field holds the ScheduleService. serviceProvider holds the ScheduleRepositoryImpl,
          * and presenterProvider holds the ScheduleRepository.
          */
-        public Factory<ScheduleService> repositoryProvider;
-        public Factory<ScheduleRepositoryImpl> serviceProvider;
-        public Factory<ScheduleRepository> presenterProvider;
+        public Provider<ScheduleService> repositoryProvider;
+        public Provider<ScheduleRepositoryImpl> serviceProvider;
+        public Provider<ScheduleRepository> presenterProvider;
         public final DineAppComponent appComponent;
 
         public ScheduleComponentImpl(ScheduleModule module, DineAppComponent appComponent) {
@@ -83,7 +83,7 @@ public final class ScheduleComponent{
             return viewModel;
         }
 
-        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
             public final DineAppComponent appComponent;
 
             public OkHttpClientProvider(DineAppComponent appComponent) {
@@ -96,7 +96,7 @@ public final class ScheduleComponent{
             }
         }
 
-        public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
+        public static final class SharedPreferencesProvider implements Provider<SharedPreferences> {
             public final DineAppComponent appComponent;
 
             public SharedPreferencesProvider(DineAppComponent appComponent) {

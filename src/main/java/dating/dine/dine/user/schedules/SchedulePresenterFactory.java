@@ -1,9 +1,8 @@
 package dating.dine.dine.user.schedules;
 
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SchedulePresenterFactory implements Factory<ScheduleRepositoryImpl> {
+public final class SchedulePresenterFactory implements dagger.internal.Provider<ScheduleRepositoryImpl> {
 
     public static SchedulePresenterFactory create(Provider<ScheduleService> repositoryProvider) {
         return new SchedulePresenterFactory(repositoryProvider);

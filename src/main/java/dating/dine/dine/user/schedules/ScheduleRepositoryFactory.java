@@ -3,7 +3,6 @@ package dating.dine.dine.user.schedules;
 import android.content.SharedPreferences;
 
 import okhttp3.OkHttpClient;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +10,7 @@ import javax.inject.Provider;
  * Builds the ScheduleService through ScheduleModule, using the HTTP client and preferences taken
  * from its two providers.
  */
-public final class ScheduleRepositoryFactory implements Factory<ScheduleService> {
+public final class ScheduleRepositoryFactory implements dagger.internal.Provider<ScheduleService> {
 
     public static ScheduleRepositoryFactory create(ScheduleModule module,
         Provider<OkHttpClient> okHttpClientProvider,

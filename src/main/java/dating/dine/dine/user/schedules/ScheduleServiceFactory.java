@@ -1,6 +1,5 @@
 package dating.dine.dine.user.schedules;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -8,7 +7,7 @@ import javax.inject.Provider;
  * Turns a ScheduleRepositoryImpl into the ScheduleRepository through
  * ScheduleModule.provideScheduleRepository.
  */
-public final class ScheduleServiceFactory implements Factory<ScheduleRepository> {
+public final class ScheduleServiceFactory implements dagger.internal.Provider<ScheduleRepository> {
 
     public static ScheduleServiceFactory create(ScheduleModule module,
         Provider<ScheduleRepositoryImpl> serviceProvider) {

@@ -3,7 +3,6 @@ package dating.dine.dine.message.inbox.suggestion;
 import android.content.SharedPreferences;
 
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +12,7 @@ import okhttp3.OkHttpClient;
  * Supplies the AutoScheduleService that AutoSuggestionModule builds from the shared OkHttpClient
  * and SharedPreferences.
  */
-public final class AutoSuggestionModule_ProvideApiClientFactory implements Factory {
+public final class AutoSuggestionModule_ProvideApiClientFactory implements dagger.internal.Provider {
   private final AutoSuggestionModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;

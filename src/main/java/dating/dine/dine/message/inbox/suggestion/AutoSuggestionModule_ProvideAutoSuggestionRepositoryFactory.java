@@ -1,7 +1,6 @@
 package dating.dine.dine.message.inbox.suggestion;
 
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +8,7 @@ import javax.inject.Provider;
  * Supplies AutoSuggestionReposiroty by passing an AutoSuggestionRepositoryImpl to the module,
  * which decides which instance is returned.
  */
-public final class AutoSuggestionModule_ProvideAutoSuggestionRepositoryFactory implements Factory {
+public final class AutoSuggestionModule_ProvideAutoSuggestionRepositoryFactory implements dagger.internal.Provider {
   private final AutoSuggestionModule module;
 
   private final Provider<AutoSuggestionRepositoryImpl> autoSuggestionRepositoryImplProvider;

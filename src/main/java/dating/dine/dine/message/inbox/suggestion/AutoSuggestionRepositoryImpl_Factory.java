@@ -2,7 +2,6 @@ package dating.dine.dine.message.inbox.suggestion;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +9,7 @@ import javax.inject.Provider;
  * Builds AutoSuggestionRepositoryImpl from the schedule service and an Android Context, without
  * going through the module.
  */
-public final class AutoSuggestionRepositoryImpl_Factory implements Factory {
+public final class AutoSuggestionRepositoryImpl_Factory implements dagger.internal.Provider {
   private final Provider<AutoScheduleService> autoScheduleServiceProvider;
 
   private final Provider<Context> contextProvider;

@@ -15,7 +15,7 @@ import dating.dine.dine.message.reservations.ReservationService;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -39,23 +39,23 @@ public final class DaggerAutoSuggestionComponent {
   public static final class AutoSuggestionComponentImpl implements AutoSuggestionComponent {
     private final AutoSuggestionComponentImpl autoSuggestionComponentImpl = this;
 
-    private Factory<OkHttpClient> okHttpClientProvider;
+    private Provider<OkHttpClient> okHttpClientProvider;
 
-    private Factory<SharedPreferences> preferenceProvider;
+    private Provider<SharedPreferences> preferenceProvider;
 
-    private Factory<AutoScheduleService> provideApiClientProvider;
+    private Provider<AutoScheduleService> provideApiClientProvider;
 
-    private Factory<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
-    private Factory<AutoSuggestionRepositoryImpl> autoSuggestionRepositoryImplProvider;
+    private Provider<AutoSuggestionRepositoryImpl> autoSuggestionRepositoryImplProvider;
 
-    private Factory<AutoSuggestionReposiroty> provideAutoSuggestionRepositoryProvider;
+    private Provider<AutoSuggestionReposiroty> provideAutoSuggestionRepositoryProvider;
 
-    private Factory<ReservationService> provideReservationApiClientProvider;
+    private Provider<ReservationService> provideReservationApiClientProvider;
 
-    private Factory<ReservationRepositoryImpl> reservationRepositoryImplProvider;
+    private Provider<ReservationRepositoryImpl> reservationRepositoryImplProvider;
 
-    private Factory<ReservationRepository> provideReservationRepositoryProvider;
+    private Provider<ReservationRepository> provideReservationRepositoryProvider;
 
     private AutoSuggestionComponentImpl(AutoSuggestionModule autoSuggestionModuleParam,
         ReservationModule reservationModuleParam, DineAppComponent dineAppComponentParam) {
@@ -106,7 +106,7 @@ public final class DaggerAutoSuggestionComponent {
      * This provider and the two below it call the parent component on every get(). Apart from that
      * component reference, they store nothing.
      */
-    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
       private final DineAppComponent dineAppComponent;
 
       public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -119,7 +119,7 @@ public final class DaggerAutoSuggestionComponent {
       }
     }
 
-    public static final class PreferenceProvider implements Factory<SharedPreferences> {
+    public static final class PreferenceProvider implements Provider<SharedPreferences> {
       private final DineAppComponent dineAppComponent;
 
       public PreferenceProvider(DineAppComponent dineAppComponent) {
@@ -132,7 +132,7 @@ public final class DaggerAutoSuggestionComponent {
       }
     }
 
-    public static final class ContextProvider implements Factory<Context> {
+    public static final class ContextProvider implements Provider<Context> {
       private final DineAppComponent dineAppComponent;
 
       public ContextProvider(DineAppComponent dineAppComponent) {

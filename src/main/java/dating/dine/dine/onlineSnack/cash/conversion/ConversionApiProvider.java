@@ -5,14 +5,13 @@ import android.content.SharedPreferences;
 import api.OnlineSnackService;
 
 import okhttp3.OkHttpClient;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies the service API built by the conversion module.
  */
-public final class ConversionApiProvider implements Factory {
+public final class ConversionApiProvider implements dagger.internal.Provider {
   public final OnlineSnackCashCoinConversionModule module;
 
   public final Provider<OkHttpClient> okHttpClientProvider;

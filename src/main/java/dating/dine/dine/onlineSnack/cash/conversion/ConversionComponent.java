@@ -7,7 +7,7 @@ import dating.dine.dine.common.DineAppComponent;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -68,15 +68,15 @@ public final class ConversionComponent {
 
     public final DineAppComponent dineAppComponent;
 
-    public Factory<OkHttpClient> okHttpClientProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
 
-    public Factory<OnlineSnackService> apiProvider;
+    public Provider<OnlineSnackService> apiProvider;
 
-    public Factory<CashConversionRepositoryImpl> serviceProvider;
+    public Provider<CashConversionRepositoryImpl> serviceProvider;
 
-    public Factory<SharedPreferences> preferencesProvider;
+    public Provider<SharedPreferences> preferencesProvider;
 
-    public Factory<OnlineSnackCashCoinConversionRepository> repositoryProvider;
+    public Provider<OnlineSnackCashCoinConversionRepository> repositoryProvider;
 
     public ConversionComponentImpl(OnlineSnackCashCoinConversionModule conversionModule,
         DineAppComponent dineAppComponent) {
@@ -123,7 +123,7 @@ public final class ConversionComponent {
       return instance;
     }
 
-    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
       public final DineAppComponent dineAppComponent;
 
       public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -136,7 +136,7 @@ public final class ConversionComponent {
       }
     }
 
-    public static final class PreferencesProvider implements Factory<SharedPreferences> {
+    public static final class PreferencesProvider implements Provider<SharedPreferences> {
       public final DineAppComponent dineAppComponent;
 
       public PreferencesProvider(DineAppComponent dineAppComponent) {

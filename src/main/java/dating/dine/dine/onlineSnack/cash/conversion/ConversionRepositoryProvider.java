@@ -1,13 +1,12 @@
 package dating.dine.dine.onlineSnack.cash.conversion;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies the conversion repository built by the conversion module.
  */
-public final class ConversionRepositoryProvider implements Factory {
+public final class ConversionRepositoryProvider implements dagger.internal.Provider {
   public final OnlineSnackCashCoinConversionModule module;
 
   public final Provider<CashConversionRepositoryImpl> serviceProvider;

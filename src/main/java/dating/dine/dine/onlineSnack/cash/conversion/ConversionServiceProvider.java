@@ -1,13 +1,12 @@
 package dating.dine.dine.onlineSnack.cash.conversion;
 
 import api.OnlineSnackService;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a new conversion repository implementation on each request.
  */
-public final class ConversionServiceProvider implements Factory {
+public final class ConversionServiceProvider implements dagger.internal.Provider {
   public final Provider<OnlineSnackService> apiProvider;
 
   public ConversionServiceProvider(Provider<OnlineSnackService> apiProvider) {

@@ -2,14 +2,13 @@ package dating.dine.dine.onlineSnack.cash.exchange;
 
 import dating.dine.dine.onlineSnack.cash.selectbank.SelectBankRepository;
 import dating.dine.dine.onlineSnack.cash.selectbank.SelectBankRepositoryImpl;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies the bank selection repository built by the exchange module.
  */
-public final class BankProvider implements Factory {
+public final class BankProvider implements dagger.internal.Provider {
   public final OnlineSnackCashExchangeModule module;
 
   public final Provider<SelectBankRepositoryImpl> bankServiceProvider;

@@ -5,14 +5,13 @@ import android.content.SharedPreferences;
 import api.OnlineSnackService;
 
 import okhttp3.OkHttpClient;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies the service API built by the exchange module.
  */
-public final class ExchangeApiProvider implements Factory {
+public final class ExchangeApiProvider implements dagger.internal.Provider {
   public final OnlineSnackCashExchangeModule module;
 
   public final Provider<OkHttpClient> okHttpClientProvider;

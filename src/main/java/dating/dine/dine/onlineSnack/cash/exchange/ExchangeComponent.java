@@ -10,7 +10,7 @@ import dating.dine.dine.onlineSnack.cash.selectbank.SelectBankRepositoryImpl;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -71,19 +71,19 @@ public final class ExchangeComponent {
 
     public final DineAppComponent dineAppComponent;
 
-    public Factory<OkHttpClient> okHttpClientProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
 
-    public Factory<OnlineSnackService> apiProvider;
+    public Provider<OnlineSnackService> apiProvider;
 
-    public Factory<OnlineSnackCashExchangeRepositoryImpl> serviceProvider;
+    public Provider<OnlineSnackCashExchangeRepositoryImpl> serviceProvider;
 
-    public Factory<SharedPreferences> preferencesProvider;
+    public Provider<SharedPreferences> preferencesProvider;
 
-    public Factory<OnlineSnackCashExchangeRepository> repositoryProvider;
+    public Provider<OnlineSnackCashExchangeRepository> repositoryProvider;
 
-    public Factory<SelectBankRepositoryImpl> bankServiceProvider;
+    public Provider<SelectBankRepositoryImpl> bankServiceProvider;
 
-    public Factory<SelectBankRepository> bankProvider;
+    public Provider<SelectBankRepository> bankProvider;
 
     public ExchangeComponentImpl(OnlineSnackCashExchangeModule exchangeModule,
         DineAppComponent dineAppComponent) {
@@ -133,7 +133,7 @@ public final class ExchangeComponent {
       return instance;
     }
 
-    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
       public final DineAppComponent dineAppComponent;
 
       public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -146,7 +146,7 @@ public final class ExchangeComponent {
       }
     }
 
-    public static final class PreferencesProvider implements Factory<SharedPreferences> {
+    public static final class PreferencesProvider implements Provider<SharedPreferences> {
       public final DineAppComponent dineAppComponent;
 
       public PreferencesProvider(DineAppComponent dineAppComponent) {

@@ -1,13 +1,12 @@
 package dating.dine.dine.onlineSnack.cash.exchange;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies the exchange repository built by the exchange module.
  */
-public final class ExchangeRepositoryProvider implements Factory {
+public final class ExchangeRepositoryProvider implements dagger.internal.Provider {
   public final OnlineSnackCashExchangeModule module;
 
   public final Provider<OnlineSnackCashExchangeRepositoryImpl> serviceProvider;

@@ -1,13 +1,12 @@
 package dating.dine.dine.onlineSnack.cash.exchange;
 
 import api.OnlineSnackService;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a new exchange repository implementation on each request.
  */
-public final class ExchangeServiceProvider implements Factory {
+public final class ExchangeServiceProvider implements dagger.internal.Provider {
   public final Provider<OnlineSnackService> apiProvider;
 
   public ExchangeServiceProvider(Provider<OnlineSnackService> apiProvider) {

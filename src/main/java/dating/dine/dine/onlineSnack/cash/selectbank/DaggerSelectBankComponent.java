@@ -7,7 +7,7 @@ import dating.dine.dine.common.DineAppComponent;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -56,15 +56,15 @@ public final class DaggerSelectBankComponent {
   }
 
   public static final class SelectBankComponentImpl implements SelectBankComponent {
-    public Factory<OkHttpClient> okHttpClientProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
 
-    public Factory<SharedPreferences> preferenceProvider;
+    public Provider<SharedPreferences> preferenceProvider;
 
-    public Factory<OnlineSnackService> onlineSnackServiceProvider;
+    public Provider<OnlineSnackService> onlineSnackServiceProvider;
 
-    public Factory<SelectBankRepositoryImpl> selectBankRepositoryImplProvider;
+    public Provider<SelectBankRepositoryImpl> selectBankRepositoryImplProvider;
 
-    public Factory<SelectBankRepository> selectBankRepositoryProvider;
+    public Provider<SelectBankRepository> selectBankRepositoryProvider;
 
     public final SelectBankComponentImpl selectBankComponentImpl = this;
 
@@ -114,7 +114,7 @@ public final class DaggerSelectBankComponent {
     /**
      * Asks the app component again on every get() and keeps no instance of its own.
      */
-    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
       public final DineAppComponent dineAppComponent;
 
       public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -127,7 +127,7 @@ public final class DaggerSelectBankComponent {
       }
     }
 
-    public static final class PreferenceProvider implements Factory<SharedPreferences> {
+    public static final class PreferenceProvider implements Provider<SharedPreferences> {
       public final DineAppComponent dineAppComponent;
 
       public PreferenceProvider(DineAppComponent dineAppComponent) {

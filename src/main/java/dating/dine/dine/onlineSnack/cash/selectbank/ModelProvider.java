@@ -1,14 +1,13 @@
 package dating.dine.dine.onlineSnack.cash.selectbank;
 
 import api.OnlineSnackService;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ModelProvider implements Factory<SelectBankRepositoryImpl> {
+public final class ModelProvider implements dagger.internal.Provider<SelectBankRepositoryImpl> {
   public final Provider<OnlineSnackService> provider;
 
   public ModelProvider(Provider<OnlineSnackService> provider) {

@@ -1,6 +1,5 @@
 package dating.dine.dine.onlineSnack.cash.selectbank;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -12,7 +11,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ServiceProvider implements Factory<SelectBankRepository> {
+public final class ServiceProvider implements dagger.internal.Provider<SelectBankRepository> {
   public final SelectBankModule module;
 
   public final Provider<SelectBankRepositoryImpl> repositoryProvider;

@@ -7,7 +7,7 @@ import dating.dine.dine.common.DineAppComponent;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -56,15 +56,15 @@ public final class DaggerTopComponent {
   }
 
   public static final class TopComponentImpl implements TopComponent {
-    public Factory<OkHttpClient> okHttpClientProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
 
-    public Factory<SharedPreferences> preferenceProvider;
+    public Provider<SharedPreferences> preferenceProvider;
 
-    public Factory<OnlineSnackService> onlineSnackServiceProvider;
+    public Provider<OnlineSnackService> onlineSnackServiceProvider;
 
-    public Factory<OnlineSnackCashRepositoryImpl> onlineSnackCashRepositoryImplProvider;
+    public Provider<OnlineSnackCashRepositoryImpl> onlineSnackCashRepositoryImplProvider;
 
-    public Factory<OnlineSnackCashRepository> onlineSnackCashRepositoryProvider;
+    public Provider<OnlineSnackCashRepository> onlineSnackCashRepositoryProvider;
 
     public final TopComponentImpl topComponentImpl = this;
 
@@ -113,7 +113,7 @@ public final class DaggerTopComponent {
     /**
      * Asks the app component again on every get() and keeps no instance of its own.
      */
-    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
       public final DineAppComponent dineAppComponent;
 
       public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -126,7 +126,7 @@ public final class DaggerTopComponent {
       }
     }
 
-    public static final class PreferenceProvider implements Factory<SharedPreferences> {
+    public static final class PreferenceProvider implements Provider<SharedPreferences> {
       public final DineAppComponent dineAppComponent;
 
       public PreferenceProvider(DineAppComponent dineAppComponent) {

@@ -1,14 +1,13 @@
 package dating.dine.dine.onlineSnack.cash.top;
 
 import api.OnlineSnackService;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ModelProvider implements Factory<OnlineSnackCashRepositoryImpl> {
+public final class ModelProvider implements dagger.internal.Provider<OnlineSnackCashRepositoryImpl> {
   public final Provider<OnlineSnackService> provider;
 
   public ModelProvider(Provider<OnlineSnackService> provider) {

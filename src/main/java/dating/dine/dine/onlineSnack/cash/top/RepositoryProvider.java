@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import api.OnlineSnackService;
 
 import okhttp3.OkHttpClient;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -17,7 +16,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class RepositoryProvider implements Factory<OnlineSnackService> {
+public final class RepositoryProvider implements dagger.internal.Provider<OnlineSnackService> {
   public final OnlineSnackCashModule module;
 
   public final Provider<OkHttpClient> clientProvider;

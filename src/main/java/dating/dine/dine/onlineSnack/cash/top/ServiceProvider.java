@@ -1,6 +1,5 @@
 package dating.dine.dine.onlineSnack.cash.top;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -8,7 +7,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ServiceProvider implements Factory<OnlineSnackCashRepository> {
+public final class ServiceProvider implements dagger.internal.Provider<OnlineSnackCashRepository> {
   public final OnlineSnackCashModule module;
 
   public final Provider<OnlineSnackCashRepositoryImpl> repositoryProvider;

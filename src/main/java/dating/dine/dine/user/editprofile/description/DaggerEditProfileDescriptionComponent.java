@@ -14,7 +14,7 @@ import dating.dine.dine.common.DineAppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -62,15 +62,15 @@ public final class DaggerEditProfileDescriptionComponent {
 
     public final EditProfileDescriptionComponentImpl editProfileDescriptionComponentImpl = this;
 
-    public Factory<UserRepositoryImpl> userRepositoryImplProvider;
+    public Provider<UserRepositoryImpl> userRepositoryImplProvider;
 
-    public Factory<UserRepository> userRepositoryProvider;
+    public Provider<UserRepository> userRepositoryProvider;
 
-    public Factory<OkHttpClient> okHttpClientProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
 
-    public Factory<SharedPreferences> preferenceProvider;
+    public Provider<SharedPreferences> preferenceProvider;
 
-    public Factory<ApiService> apiServiceProvider;
+    public Provider<ApiService> apiServiceProvider;
 
     public EditProfileDescriptionComponentImpl(ApiModule moduleParam,
         DineAppComponent dineAppComponentParam) {
@@ -114,7 +114,7 @@ public final class DaggerEditProfileDescriptionComponent {
     /**
      * Holds only the parent component and asks it for the client on every get().
      */
-    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
       public final DineAppComponent dineAppComponent;
 
       public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -127,7 +127,7 @@ public final class DaggerEditProfileDescriptionComponent {
       }
     }
 
-    public static final class PreferenceProvider implements Factory<SharedPreferences> {
+    public static final class PreferenceProvider implements Provider<SharedPreferences> {
       public final DineAppComponent dineAppComponent;
 
       public PreferenceProvider(DineAppComponent dineAppComponent) {

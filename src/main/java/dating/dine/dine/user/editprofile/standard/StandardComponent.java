@@ -14,7 +14,7 @@ import dating.dine.dine.common.DineAppComponent;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -86,11 +86,11 @@ public final class StandardComponent {
 
     public static final class StandardComponentImpl implements ProfileEditStandardComponent {
 
-        public Factory<OkHttpClient> okHttpClientProvider;
-        public Factory<SharedPreferences> sharedPreferencesProvider;
-        public Factory<ApiService> apiServiceProvider;
-        public Factory<UserRepositoryImpl> repositoryProvider;
-        public Factory<UserRepository> viewModelProvider;
+        public Provider<OkHttpClient> okHttpClientProvider;
+        public Provider<SharedPreferences> sharedPreferencesProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<UserRepositoryImpl> repositoryProvider;
+        public Provider<UserRepository> viewModelProvider;
         public final DineAppComponent component;
         public final StandardComponentImpl self = this;
 
@@ -140,7 +140,7 @@ public final class StandardComponent {
             this(appModule, component);
         }
 
-        public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+        public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
             public final DineAppComponent component;
 
             public OkHttpClientProvider(DineAppComponent component) {
@@ -155,7 +155,7 @@ public final class StandardComponent {
             }
         }
 
-        public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
+        public static final class SharedPreferencesProvider implements Provider<SharedPreferences> {
             public final DineAppComponent component;
 
             public SharedPreferencesProvider(DineAppComponent component) {
