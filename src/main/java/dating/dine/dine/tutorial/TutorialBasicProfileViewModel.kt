@@ -8,8 +8,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.databinding.BaseObservable
 import dating.dine.dine.data.users.UserSelfProfileData
-import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder
 import java.util.Calendar
+import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder
 
 class TutorialBasicProfileViewModel(val context: Context,
                                     val tutorialBasicProfileView: TutorialBasicProfileView): BaseObservable() {

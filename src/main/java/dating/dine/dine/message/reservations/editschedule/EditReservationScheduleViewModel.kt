@@ -1,7 +1,6 @@
 package dating.dine.dine.message.reservations.editschedule
 
 import android.app.Activity
-import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder
 import android.view.View
 import androidx.databinding.BaseObservable
 import dating.dine.dine.common.getFAQSupportedSchedulePath
@@ -17,6 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import androidx.preference.PreferenceManager
+import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder
 
 /**
  * Keeps the day (startDate) and the time of day (startTime) apart. The date picker changes only
