@@ -49,8 +49,8 @@ public class AuthenticationBinding extends FragmentAuthenticationBinding {
             , (android.widget.FrameLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[9]
             );
-        this.backLayout.setTag(null);
-        this.loadingLayout.setTag(null);
+        this.topLayout.setTag(null);
+        this.frameContainer.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.emailRow = (android.widget.LinearLayout) bindings[2];
@@ -89,11 +89,11 @@ public class AuthenticationBinding extends FragmentAuthenticationBinding {
     }
 
     @Override
-    public void setAuthentication(AuthenticationViewModel Authentication) {
+    public void setViewModel(AuthenticationViewModel Authentication) {
         // Local field 0 matches case 0 in onFieldChange, so this view model's change events reach
         // onAuthentication.
         updateRegistration(0, Authentication);
-        this.mAuthentication = Authentication;
+        this.mViewModel = Authentication;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class AuthenticationBinding extends FragmentAuthenticationBinding {
         ActionClickListener authenticationViewModelOnFacebookClickAuthenticationTempVar = null;
         BackClickListener authenticationViewModelOnBackAuthenticationTempVar = null;
         RowClickListener authenticationViewModelOnTwitterClickAuthenticationTempVar = null;
-        AuthenticationViewModel authentication = mAuthentication;
+        AuthenticationViewModel authentication = mViewModel;
         java.lang.String authenticationFacebookName = null;
         java.lang.String phone = null;
         java.lang.String twitterName = null;
@@ -263,8 +263,8 @@ public class AuthenticationBinding extends FragmentAuthenticationBinding {
             // Row pairing as it stands: the email row calls onFacebookClick, the phone row
             // onTwitterClick and the address row onPhoneClick, matching the flags that set each
             // row's text.
-            this.backLayout.setOnClickListener(authenticationViewModelOnBackAuthenticationTempVar);
-            this.loadingLayout.setVisibility(loadingVisibility);
+            this.topLayout.setOnClickListener(authenticationViewModelOnBackAuthenticationTempVar);
+            this.frameContainer.setVisibility(loadingVisibility);
             this.emailRow.setOnClickListener(authenticationViewModelOnFacebookClickAuthenticationTempVar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailValue, emailValueAndroidDatingStringAuthenticationAddEmailValueIFacebookName);
             this.emailValue.setTextColor(emailValueTextColor);
@@ -343,7 +343,7 @@ public class AuthenticationBinding extends FragmentAuthenticationBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            setAuthentication((AuthenticationViewModel) variable);
+            setViewModel((AuthenticationViewModel) variable);
         }
         else {
             variableSet = false;

@@ -12,7 +12,7 @@ import dating.dine.dine.R;
 import dating.dine.dine.abouts.subscriptions.SubscriptionListViewModel;
 
 /**
- * Binds a SubscriptionListViewModel to the subscription list layout: a back click handler plus the
+ * Binds a SubscriptionListViewModel to the mViewModel list layout: a back click handler plus the
  * loading, empty-list and content visibilities.
  */
 public class SubscriptionsBinding extends FragmentSubscriptionListBinding  {
@@ -50,13 +50,13 @@ public class SubscriptionsBinding extends FragmentSubscriptionListBinding  {
                 (android.widget.RelativeLayout) bindings[1], (android.widget.FrameLayout) bindings[4],
                 (android.widget.TextView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[7],
                 (android.widget.TextView) bindings[6], (android.widget.RelativeLayout) bindings[5]);
-        this.backView.setTag(null);
-        this.loadingView.setTag(null);
+        this.backButton.setTag(null);
+        this.appBar.setTag(null);
         this.root  = (android.widget.RelativeLayout) bindings[0];
         this.root.setTag(null);
         this.noItemView = (android.widget.TextView) bindings[3];
         this.noItemView.setTag(null);
-        this.contentView.setTag(null);
+        this.profileButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,9 +81,9 @@ public class SubscriptionsBinding extends FragmentSubscriptionListBinding  {
     }
 
     @Override
-    public void setSubscription(SubscriptionListViewModel subscription) {
-        updateRegistration(0, subscription);
-        this.subscription = subscription;
+    public void setViewModel(SubscriptionListViewModel mViewModel) {
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class SubscriptionsBinding extends FragmentSubscriptionListBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SubscriptionListViewModel viewModel = this.subscription;
+        SubscriptionListViewModel viewModel = this.mViewModel;
 
         int noItemVisibility = 0;
         int contentVisibility = 0;
@@ -150,10 +150,10 @@ public class SubscriptionsBinding extends FragmentSubscriptionListBinding  {
             contentVisibility = noItem ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.backView.setOnClickListener(viewModelOnBack);
-            this.loadingView.setVisibility(loadingVisibility);
+            this.backButton.setOnClickListener(viewModelOnBack);
+            this.appBar.setVisibility(loadingVisibility);
             this.noItemView.setVisibility(noItemVisibility);
-            this.contentView.setVisibility(contentVisibility);
+            this.profileButton.setVisibility(contentVisibility);
         }
     }
     @Override
@@ -196,7 +196,7 @@ public class SubscriptionsBinding extends FragmentSubscriptionListBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            setSubscription((SubscriptionListViewModel) variable);
+            setViewModel((SubscriptionListViewModel) variable);
         }
         else {
             variableSet = false;

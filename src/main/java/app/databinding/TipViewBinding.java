@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import dating.dine.dine.R;
-import tips.ImageTextViewModel;
+import app.imagetext.ImageTextViewModel;
 
 /**
  * Binds an ImageTextViewModel to a tip: the header text, a click on the whole container, and the
@@ -105,7 +105,7 @@ public class TipViewBinding extends ImageTextItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String itemText = null;
-        ImageTextViewModel item = this.item;
+        ImageTextViewModel item = this.viewModel;
         boolean itemIconVisible = false;
         int itemIconVisibility = 0;
         TipViewBinding.TipClickListener itemJavaLangObjectNullTipClickListener = null;

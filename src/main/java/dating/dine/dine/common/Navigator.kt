@@ -11,8 +11,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.Fragment
-import 
-androidx.core.content.ContextCompat
+import androidx.core.content.ContextCompat
 import com.facebook.accountkit.ui.AccountKitActivity
 import com.facebook.accountkit.ui.AccountKitConfiguration
 import com.facebook.accountkit.ui.SkinManager
@@ -126,7 +125,6 @@ import dating.dine.dine.verification.VerificationFragment
 import dating.dine.dine.videochat.VideoChatFragment
 import androidx.preference.PreferenceManager
 import java.util.Date
-import androidx.core.content.ContextCompat
 
 fun navigateFromAutoSuggestionToDateReview(context: Context, reviewQuestions: List<ReviewQuestion>?, match: Match) {
     val intent = Intent(context, DateReviewActivity::class.java)

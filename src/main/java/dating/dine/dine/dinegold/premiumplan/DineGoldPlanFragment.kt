@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
 import app.databinding.DineGoldBinding2
 import app.databinding.PremiumPlanItemBinding
-import d.StartActivityForResult
 import dating.dine.dine.R
 import dating.dine.dine.common.getReservationEnabled
 import dating.dine.dine.common.getSelfData
@@ -46,6 +45,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import retrofit2.HttpException
 import org.greenrobot.eventbus.EventBus
 import io.reactivex.schedulers.Schedulers
+import androidx.activity.result.contract.ActivityResultContracts
 
 class DineGoldPlanFragment : Fragment(), ShopViewModel.ShopView,
     ShopItemViewModel.ShopItemView {
@@ -200,7 +200,7 @@ class DineGoldPlanFragment : Fragment(), ShopViewModel.ShopView,
      */
     private val requestCreditPaymentLaunch =
         registerForActivityResult(
-            StartActivityForResult()
+            ActivityResultContracts.StartActivityForResult()
         ) {
             // A cancelled or failed payment screen leaves the view model untouched.
             if (it.resultCode == Activity.RESULT_OK) {

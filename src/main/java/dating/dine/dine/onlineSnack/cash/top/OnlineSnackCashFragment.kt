@@ -80,7 +80,7 @@ class OnlineSnackCashFragment : Fragment(), CashViewModel.CashView {
     }
 
     override fun onBack() {
-        parentFragmentManager.g1()
+        parentFragmentManager.popBackStack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
