@@ -46,7 +46,7 @@ object FirestoreService {
         if (result.isFailure) return null
         val app = FirebaseAuth.getInstance(result.getOrThrow())
         val p = PreferenceManager.getDefaultSharedPreferences(context)
-        val timeStamp = p.getFirestoreLastLogin()
+        val timeStamp = getFirestoreLastLogin(p)
         val currentTime = System.currentTimeMillis()
         if (currentTime - timeStamp > 30 * 60 * 1000) {
             return null
