@@ -140,6 +140,7 @@ import io.reactivex.schedulers.Schedulers
 
 class HomeFragment : Fragment(),
     HomeViewModel.HomeViewListener,
+    RequestDoneViewModel.RequestDoneListener,
     RestaurantDetailViewModel.RestaurantDetailView,
     ProfileRestaurantListAdapter.ProfileRestaurantListener {
 
@@ -191,7 +192,7 @@ class HomeFragment : Fragment(),
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (requireBinding().restaurantDetailView.visibility == View.VISIBLE) {
+            if (requireBinding().restaurantDetailListView.visibility == View.VISIBLE) {
                 onRestaurantDetailCancel()
                 return
             }
@@ -274,7 +275,7 @@ class HomeFragment : Fragment(),
                 setSelfData(selfData, preference)
                 EventBus.getDefault().post(SelfUpdateEvent(selfData))
                 // This code additionally refreshes the restaurant detail list.
-                requireBinding().restaurantDetailView.updateRestaurants(selfData.restaurants)
+                requireBinding().restaurantDetailListView.updateRestaurants(selfData.restaurants)
             }
             if (requestCode == 9027 && resultCode == Activity.RESULT_OK) {
                 val selfData = getSelfData(preference) ?: return@registerForActivityResult
@@ -295,8 +296,8 @@ class HomeFragment : Fragment(),
     private fun requireBinding() = binding!!
 
     private fun checkTonightAutoRefresh() {
-        requireBinding().reservationHeadlineView.tick()
-        if (requireBinding().reservationHeadlineView.viewModel.shouldRefresh()) {
+        requireBinding().reservationHeadlineView.restartAnimations()
+        if (requireBinding().reservationHeadlineView.viewModel.isStale()) {
             homeViewModel.refreshTonight()
         }
     }
@@ -316,7 +317,7 @@ class HomeFragment : Fragment(),
         if (requireBinding().bottomLayout.translationY < 0f) {
             hideTonightPanel()
         }
-        if (requireBinding().restaurantDetailView.isVisible) {
+        if (requireBinding().restaurantDetailListView.isVisible) {
             onRestaurantDetailCancel()
         }
     }
@@ -376,17 +377,27 @@ class HomeFragment : Fragment(),
     }
 
     /**
+     * The no-more-cards panel's "pick more" offers the gold add view; next and skip move on to the
+     * next card as a dismissal does.
+     */
+    override fun onPickMore() = onDismissed()
+
+    override fun onNextPressed() = homeViewModel.nextCard()
+
+    override fun onSkipped() = onDismissed()
+
+    /**
      * Reopens the gold add view, reset and showing the current ticket count.
      */
     override fun onDismissed() {
-        requireBinding().requestDoneView.viewModel.setActive(false)
-        requireBinding().dineGoldAddView.reset()
+        requireBinding().requestDoneView.viewModel.active = false
+        requireBinding().dineGoldAddView.showAddListing()
         requireBinding().dineGoldAddView.viewModel.setDineGoldNumber(homeViewModel.getSelf().ticket_num.toString())
         requireBinding().dineGoldAddView.show()
     }
 
     override fun onShowRequestDone() {
-        requireBinding().requestDoneView.viewModel.setActive(true)
+        requireBinding().requestDoneView.viewModel.active = true
         requireBinding().requestDoneView.setListingFailed(homeViewModel.isListingFailed)
         requireBinding().requestDoneView.setExpire(homeViewModel.isExpired)
         requireBinding().requestDoneView.setTonightEnabled(homeViewModel.isTonightEnabled)
@@ -452,7 +463,7 @@ class HomeFragment : Fragment(),
             R.anim.slide_out_to_right // popExit
         )
         val parent = (requireView().parent as ViewGroup)
-        transaction.replace(parent.id, DineTonightFragment.newInstance())
+        transaction.replace(parent.id, DineTonightFragment.create())
         transaction.addToBackStack(null)
         transaction.commit()
     }
@@ -488,7 +499,7 @@ class HomeFragment : Fragment(),
 
     override fun onDineGoldCanceled() {
         Logger2.d("onDineGoldCoinCanceled")
-        requireBinding().requestDoneView.viewModel.setActive(true)
+        requireBinding().requestDoneView.viewModel.active = true
     }
 
     /**
@@ -599,8 +610,8 @@ class HomeFragment : Fragment(),
         if (!dialog.hidden) {
             return
         }
-        dialog.setTitle(getString(R.string.official_restaurant_dialog_title))
-        dialog.setMessage(getString(R.string.official_restaurant_dialog_message))
+        dialog.title = getString(R.string.official_restaurant_dialog_title)
+        dialog.message = getString(R.string.official_restaurant_dialog_message)
         dialog.setHeaderImageResource(R.drawable.img_snack_dine_welcome)
         dialog.show()
         saveCheckedDialog(dialogKey, preference)
@@ -614,7 +625,7 @@ class HomeFragment : Fragment(),
         val hint = dialogView.findViewById<TextView>(R.id.dialog_warning_hint)
         // A "married" reason gets the single-certificate texts and a detail button. Other reasons
         // display the server's reason text.
-        val dialogBuilder = if (warning.getReasonType() == "married") {
+        val dialogBuilder = if (warning.reasonType == "married") {
             title.text = getString(R.string.dialog_warning_title_single_certificate)
             description.text = getString(R.string.dialog_warning_description_single_certificate)
             reason.text = getString(R.string.dialog_warning_reason_single_certificate)
@@ -630,7 +641,7 @@ class HomeFragment : Fragment(),
                         onWarningCloseClick(dialog, which)
                     })
         } else {
-            reason.text = warning.getReason()
+            reason.text = warning.reason
             AlertDialog.Builder(requireActivity(), R.style.CustomAlertDialogStyle)
                 .setView(dialogView)
                 .setPositiveButton(R.string.button_close,
@@ -678,7 +689,7 @@ class HomeFragment : Fragment(),
     override fun onLoadError(throwable: Throwable) {
         Logger2.e(throwable)
         homeViewModel.setPosting(false)
-        requireBinding().requestDoneView.viewModel.setActive(true)
+        requireBinding().requestDoneView.viewModel.active = true
         homeViewModel.notifyChange()
         if (disposables.isDisposed) {
             disposables = CompositeDisposable()
@@ -686,7 +697,7 @@ class HomeFragment : Fragment(),
         disposables.add(checkInternetConnection()
             .subscribe({ isConnected ->
                 if (isConnected) {
-                    requireBinding().root.networkErrorSnack()
+                    networkErrorSnack(requireBinding().root)
                 } else {
                     homeViewModel.setState(HomeViewModel.State.OFFLINE)
                     homeViewModel.notifyChange()
@@ -709,9 +720,9 @@ class HomeFragment : Fragment(),
 
     override fun onRequestError(throwable: Throwable) {
         homeViewModel.setPosting(false)
-        requireBinding().requestDoneView.viewModel.setActive(true)
+        requireBinding().requestDoneView.viewModel.active = true
         homeViewModel.notifyChange()
-        requireBinding().dineGoldAddView.loading = false
+        requireBinding().dineGoldAddView.setLoading(false)
         requireBinding().dineGoldAddView.hide()
         // data binding property id
         homeViewModel.notifyPropertyChanged(7)
@@ -747,7 +758,7 @@ class HomeFragment : Fragment(),
 
         if (requireBinding().verificationResult.visibility == View.GONE) {
             requireBinding().verificationResult.setResult(result)
-            requireBinding().verificationResult.show()
+            requireBinding().verificationResult.fadeIn()
             saveCheckedDialog(key, preference)
         }
     }
@@ -755,7 +766,7 @@ class HomeFragment : Fragment(),
     override fun onSelfDataLoaded() {
         Logger2.d("onSelfData")
         val self = homeViewModel.getSelf()
-        requireBinding().dineGoldAddView.number = self.ticket_num.toString()
+        requireBinding().dineGoldAddView.setNumber(self.ticket_num.toString())
         requireBinding().dineGoldAddView.setHomeView(this)
         homeViewModel.notifyChange()
         requireBinding().requestDoneView.setUser(self)
@@ -770,10 +781,10 @@ class HomeFragment : Fragment(),
         homeViewModel.nextCard()
         when (key) {
             "dating.dine.dine.common.REQUEST_TUTORIAL" -> {
-                requireBinding().requestDialogView.fadeInAnimation()
+                fadeInAnimation(requireBinding().requestDialogView)
             }
             "dating.dine.dine.common.SKIP_TUTORIAL" -> {
-                requireBinding().sampleDialogView.fadeInAnimation()
+                fadeInAnimation(requireBinding().sampleDialogView)
             }
         }
     }
@@ -783,7 +794,7 @@ class HomeFragment : Fragment(),
     }
 
     override fun onReservationHeadlines(headlines: List<ReservationHeadline>, updatedUnixtime: Long) {
-        requireBinding().reservationHeadlineView.reservationHeadlines = headlines
+        requireBinding().reservationHeadlineView.setReservationHeadlines(headlines)
         requireBinding().reservationHeadlineView.setUpdatedUnixtime(updatedUnixtime)
     }
 
@@ -918,13 +929,13 @@ class HomeFragment : Fragment(),
      */
     override fun onRestaurantClicked(restaurant: Restaurant) {
         val allRestaurants = homeViewModel.getSelf().restaurants
-        requireBinding().restaurantDetailView.updateRestaurants(allRestaurants!!)
-        requireBinding().restaurantDetailView.showRestaurant(allRestaurants
+        requireBinding().restaurantDetailListView.updateRestaurants(allRestaurants!!)
+        requireBinding().restaurantDetailListView.showRestaurant(allRestaurants
                 .indexOf(restaurant), false)
     }
 
     override fun onRestaurantDetailCancel() {
-        requireBinding().restaurantDetailView.hide()
+        requireBinding().restaurantDetailListView.hide()
     }
 
     override fun showRestaurantDetail(
@@ -936,8 +947,8 @@ class HomeFragment : Fragment(),
         listener: RestaurantDetailViewModel.RestaurantDetailViewActionListener?
     ) {
         val index = allRestaurants.indexOf(restaurant)
-        requireBinding().restaurantDetailView.updateRestaurants(allRestaurants, viewAction, isHere, isShowScroll, listener)
-        requireBinding().restaurantDetailView.showRestaurant(index, false)
+        requireBinding().restaurantDetailListView.updateRestaurants(allRestaurants, viewAction, isHere, isShowScroll, listener)
+        requireBinding().restaurantDetailListView.showRestaurant(index, false)
     }
 
     /**
@@ -978,9 +989,9 @@ class HomeFragment : Fragment(),
      */
     override fun onServerError(throwable: Throwable) {
         homeViewModel.setPosting(false)
-        requireBinding().requestDoneView.viewModel.setActive(true)
+        requireBinding().requestDoneView.viewModel.active = true
         homeViewModel.notifyChange()
-        requireBinding().dineGoldAddView.loading = false
+        requireBinding().dineGoldAddView.setLoading(false)
         requireBinding().dineGoldAddView.hide()
         // data binding property id
         homeViewModel.notifyPropertyChanged(7)
@@ -988,7 +999,7 @@ class HomeFragment : Fragment(),
         Logger2.e(throwable)
         if (throwable is HttpException) {
             Logger2.d("onServerError")
-            val errorBody = throwable.getErrorResponse()
+            val errorBody = getErrorResponse(throwable)
             if (errorBody != null) {
                 showServerErrorDialog(errorBody)
             }
@@ -1093,7 +1104,7 @@ class HomeFragment : Fragment(),
         binding = FragmentHomeBinding.inflate(inflater, container, false)
         preference = (requireActivity() as BaseActivity).preference
         val appComponent = (requireActivity() as BaseActivity).appComponent
-        requireBinding().restaurantDetailView.prepare(preference, this)
+        requireBinding().restaurantDetailListView.prepare(preference, this)
 
         PreferenceStore.init(preference)
 
@@ -1173,7 +1184,7 @@ class HomeFragment : Fragment(),
         }
 
         val defaultMargin = resources.getDimension(R.dimen.grid_1x)
-        requireBinding().requestFrame.elevation = defaultMargin
+        requireBinding().requestSubmittedContainer.elevation = defaultMargin
 
         return requireBinding().root
     }
@@ -1276,7 +1287,7 @@ class HomeFragment : Fragment(),
      * binding is nulled after super, so anything calling requireBinding afterwards throws.
      */
     override fun onDestroyView() {
-        requireBinding().restaurantDetailView.onDestroy()
+        requireBinding().restaurantDetailListView.onDestroy()
         if (secondSubscription?.isDisposed == false) {
             secondSubscription?.dispose()
             secondSubscription = null
@@ -1331,7 +1342,7 @@ class HomeFragment : Fragment(),
 
     override fun onLowMemory() {
         super.onLowMemory()
-        requireBinding().restaurantDetailView.onLowMemory()
+        requireBinding().restaurantDetailListView.onLowMemory()
     }
 
     override fun onOverScroll(offset: Int) {
@@ -1345,7 +1356,7 @@ class HomeFragment : Fragment(),
      */
     override fun onPause() {
         backPressedCallback.remove()
-        requireBinding().restaurantDetailView.onPause()
+        requireBinding().restaurantDetailListView.onPause()
         if (!minuteDisposables.isDisposed) {
             minuteDisposables.dispose()
         }
@@ -1362,7 +1373,7 @@ class HomeFragment : Fragment(),
         super.onResume()
         requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
         ScreenTracker.track(requireActivity())
-        requireBinding().restaurantDetailView.onResume()
+        requireBinding().restaurantDetailListView.onResume()
         // "!= false" is true both when the subscription is null and when onPause has disposed it,
         // so each resume starts exactly one fresh subscription.
         if (secondSubscription?.isDisposed != false) {
@@ -1390,11 +1401,11 @@ class HomeFragment : Fragment(),
 
     override fun onStart() {
         super.onStart()
-        requireBinding().restaurantDetailView.onStart()
+        requireBinding().restaurantDetailListView.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        requireBinding().restaurantDetailView.onStop()
+        requireBinding().restaurantDetailListView.onStop()
     }
 }

@@ -196,11 +196,11 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
       Logger2.log("AccountKit Login Cancelled")
       // Each cancel or failure path clears loading and calls notifyChange so the bound views stop
       // showing progress.
-      viewModel.loading = false
+      viewModel.isLoading = false
       viewModel.notifyChange()
     } else {
       if (loginResult.error != null) {
-        viewModel.loading = false
+        viewModel.isLoading = false
         viewModel.notifyChange()
         showSnack(binding.root,
           loginResult.error?.errorType?.message ?: "Login Error")
@@ -274,7 +274,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
             "account_kit_log_in_result")
           if (loginResult != null) handleAccountKitResult(loginResult)
         } else {
-          viewModel.loading = false
+          viewModel.isLoading = false
           viewModel.notifyChange()
         }
       }
@@ -285,7 +285,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
           val user = FirebaseAuth.getInstance().currentUser
           if (user != null) handleFirebaseUser(user)
         } else {
-          viewModel.loading = false
+          viewModel.isLoading = false
           viewModel.notifyChange()
 
         }
@@ -298,7 +298,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
           val accessTokenSecret = data.getStringExtra("token_secret")!!
           viewModel.login("twitter", accessToken, accessTokenSecret)
         } else {
-          viewModel.loading = false
+          viewModel.isLoading = false
           viewModel.notifyChange()
           // Without an error message, handling stops after loading is cleared, so no snackbar is
           // shown.
@@ -380,10 +380,10 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
 
     binding.viewPager.addOnPageChangeListener(
       PageChangeListener(
-        viewGroup = binding.pagerLayout,
-        captionView = binding.skipText,
-        lineUpper = binding.backImage,
-        lineBottom = binding.closeImage,
+        viewGroup = binding.imageLayoutView,
+        captionView = binding.walkthroughCaptionView,
+        lineUpper = binding.borderLineUpperView,
+        lineBottom = binding.borderLineBottomView,
         arrowImageView = binding.root.findViewById(R.id.arrow_image_view)
       )
     )
@@ -424,14 +424,14 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
         }
 
         override fun onCancel() {
-          viewModel.loading = false
+          viewModel.isLoading = false
           viewModel.notifyChange()
         }
 
         override fun onError(exception: FacebookException) {
 
           Logger2.log("loginfail")
-          viewModel.loading = false
+          viewModel.isLoading = false
           viewModel.notifyChange()
           showSnack(binding.root,exception.localizedMessage ?: "")
 

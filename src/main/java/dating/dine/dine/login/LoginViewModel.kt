@@ -90,15 +90,15 @@ class LoginViewModel(loginComponent: LoginComponent2, private val loginView: Log
 
     private fun saveLoginResponse(loginResponse: LoginResponse) {
         val accessToken = loginResponse.access_token
-        accessToken setUserAccessToken preference
-        loginResponse.firestore_token setFirestoreToken preference
-        loginResponse.auto_schedule_tutorial_finished setAutoScheduleTutorialFinished preference
-        loginResponse.online_snack_enabled setOnlineSnackEnable preference
-        loginResponse.online_snack_open_unixtime setOnlineSnackOpenUnixTime preference
-        loginResponse.online_snack_close_unixtime setOnlineSnackCloseUnixTime preference
-        loginResponse.online_snack_event setOnlineSnackEventInfo preference
-        loginResponse.online_snack_banners setOnlineSnackBanners preference
-        (loginResponse.default_restaurant_tab ?: "") setDefaultRestaurantTab preference
+        setUserAccessToken(accessToken, preference)
+        setFirestoreToken(loginResponse.firestore_token, preference)
+        setAutoScheduleTutorialFinished(loginResponse.auto_schedule_tutorial_finished, preference)
+        setOnlineSnackEnable(loginResponse.online_snack_enabled, preference)
+        setOnlineSnackOpenUnixTime(loginResponse.online_snack_open_unixtime, preference)
+        setOnlineSnackCloseUnixTime(loginResponse.online_snack_close_unixtime, preference)
+        setOnlineSnackEventInfo(loginResponse.online_snack_event, preference)
+        setOnlineSnackBanners(loginResponse.online_snack_banners, preference)
+        setDefaultRestaurantTab((loginResponse.default_restaurant_tab ?: ""), preference)
 
         // Firestore sign-in runs only when no auth user exists. It completes asynchronously and
         // only a success records the last-login time, so a failure does not stop the rest of the
@@ -106,7 +106,7 @@ class LoginViewModel(loginComponent: LoginComponent2, private val loginView: Log
         if (FirestoreService.getCurrentAuthUser(context) == null) {
             FirestoreService.signIn(context, loginResponse.firestore_token).addOnCompleteListener {
                 if (it.isSuccessful){
-                    System.currentTimeMillis() setFirestoreLastLogin preference
+                    setFirestoreLastLogin(System.currentTimeMillis(), preference)
                 }
             }
         }
@@ -115,12 +115,12 @@ class LoginViewModel(loginComponent: LoginComponent2, private val loginView: Log
         // passes it to FirebaseCrashlytics.
         USER_KEY = loginResponse.user_key
 
-        USER_KEY setUserId preference
+        setUserId(USER_KEY, preference)
 
         loginResponse.apply {
             user.key = USER_KEY
-            user setSelfData preference
-            constants setLoginConstantsData preference
+            setSelfData(user, preference)
+            setLoginConstantsData(constants, preference)
 
 
             FirebaseCrashlytics.getInstance().setUserId(USER_KEY)
@@ -132,7 +132,7 @@ class LoginViewModel(loginComponent: LoginComponent2, private val loginView: Log
                 val str = sample_profile_texts?.joinToString() ?: ""
                 preference.edit().putString("dating.dine.dine.common.EXTRA_SAMPLE_TEXT", str).apply()
             }
-            preference.saveLocations(this.location_suggests)
+            saveLocations(preference, this.location_suggests)
             this.warning?.let { saveUserWarning(it, preference) }
             // The view is notified only after every field above has been written to preferences.
             loginView.onLoginResponse(this)
@@ -229,7 +229,7 @@ class LoginViewModel(loginComponent: LoginComponent2, private val loginView: Log
             }
         }
         return appInstanceId.flatMap { appInstanceId ->
-            val loginParameter = buildSocialRequest(context, authType, token, secret, appInstanceId)
+            val loginParameter = LoginRequestFactory.buildSocialRequest(context, authType, token, secret, appInstanceId)
             // A null from buildSocialRequest becomes a NullPointerException here, which reaches
             // onLoginError.
             loginRepository.login(loginParameter!!).subscribeOn(Schedulers.io())

@@ -16,7 +16,7 @@ class AreaItemViewModel(val areaItemSelectedListener: AreaItemSelectedListener
     fun bindLocation(location: SuggestedLocsation) {
         // A null name becomes "", so areaName is never null.
         areaName = location.name ?: ""
-        stateCode = location.stateCodeKey
+        stateCode = location.state_code ?: ""
         notifyChange()
     }
 

@@ -10,7 +10,6 @@ import androidx.databinding.BaseObservable
 import dating.dine.dine.data.users.UserSelfProfileData
 import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder
 import java.util.Calendar
-import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder
 
 class TutorialBasicProfileViewModel(val context: Context,
                                     val tutorialBasicProfileView: TutorialBasicProfileView): BaseObservable() {

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.TutorialFragmentBinding
+import app.databinding.TutorialFragmentBinding2
 import app.injection.ApiModule
 import dating.dine.dine.R
 import dating.dine.dine.common.DaggerDineAppComponent
@@ -59,7 +59,7 @@ class TutorialFragment:Fragment(),
     MultipleSelectionView.MultipleSelectionListener,
     PreregistrationViewModel.PreregistrationView{
 
-    lateinit var binding: TutorialFragmentBinding
+    lateinit var binding: TutorialFragmentBinding2
     lateinit var tutorialViewModel:TutorialViewModel
     private lateinit var preregistrationViewModel:PreregistrationViewModel
     lateinit var preference: SharedPreferences
@@ -120,11 +120,11 @@ class TutorialFragment:Fragment(),
      * Only stateCodeKey is used; areaName is ignored.
      */
     override fun onAreaSelected(areaName: String, stateCodeKey: String) {
-        binding.headerBinding.viewModel?.updateRestaurantsByLocation(stateCodeKey)
+        binding.headerBinding.tutorial?.updateRestaurantsByLocation(stateCodeKey)
     }
 
     override fun navigateToNext() {
-        slideInAnimation(binding.prefectureSelectView, binding.root.width)
+        slideInAnimation(binding.selectionView, binding.root.width.toFloat())
     }
 
     override fun onUpdateClicked() {
@@ -133,18 +133,18 @@ class TutorialFragment:Fragment(),
 
     override fun onUpdateCompleted(user: DineUser) {
         Logger2.log("onUpdateCompleted")
-        val userProfile = UserSelfProfileData.fromDineUser(user = user)
+        val userProfile = UserSelfProfileData.fromDineUser(user)
         navigateToUserSelfEdit(requireActivity(), userProfile, 4, 0, resultLauncher)
     }
 
     override fun onBack() {
-        slideoutAnimation(binding.prefectureSelectView)
+        slideoutAnimation(binding.selectionView)
     }
 
     override fun onRestaurantDetailClicked(restaurant: Restaurant) {
         // The detail view is given a one-item list, so index 0 is always that restaurant.
-        binding.restaurantDetailListView.updateRestaurants(listOf(restaurant))
-        binding.restaurantDetailListView.showRestaurant(0, false)
+        binding.detailListView.updateRestaurants(listOf(restaurant))
+        binding.detailListView.showRestaurant(0, false)
     }
 
     override fun onRestaurantSelectCancel() {
@@ -175,12 +175,12 @@ class TutorialFragment:Fragment(),
     }
 
     override fun showProfileUpdated(user: DineUser) {
-        slideInAnimation(binding.headerBinding.root, binding.root.width)
+        slideInAnimation(binding.headerBinding.root, binding.root.width.toFloat())
         binding.loadingBinding.viewModel?.bindProfile(UserSelfProfileData.fromDineUser(user))
     }
 
     override fun navigateBack3() {
-        slideInAnimation(binding.loadingBinding.root, binding.root.width)
+        slideInAnimation(binding.loadingBinding.root, binding.root.width.toFloat())
     }
 
     override fun showUserRestaurants(user: DineUser) {
@@ -243,7 +243,7 @@ class TutorialFragment:Fragment(),
             // Branch order is the priority: the first visible panel in this list is the one
             // closed, so a new panel must be placed according to which one sits on top.
             when{
-             binding.prefectureSelectView.visibility == View.VISIBLE-> {
+             binding.selectionView.visibility == View.VISIBLE-> {
                 onBack()
             }
               (binding.actionBinding.root.visibility == View.VISIBLE && binding.actionBinding.container.visibility == View.GONE)-> {
@@ -251,16 +251,16 @@ class TutorialFragment:Fragment(),
             }
                 // A visible clear button means a search is active; this press cancels the search
                 // and leaves the selection panel open for the next press.
-                binding.restaurantSelection.binding.clearButton.visibility == View.VISIBLE-> {
-                    binding.restaurantSelection.binding.clearButton.visibility = View.GONE
-                    binding.restaurantSelection.onCancelClicked()
+                binding.selectView.binding.clearButton.visibility == View.VISIBLE-> {
+                    binding.selectView.binding.clearButton.visibility = View.GONE
+                    binding.selectView.onCancelClicked()
                 }
-                (binding.restaurantDetailListView.isVisible())->{
-                    binding.restaurantDetailListView.hide()
+                (binding.detailListView.isVisible())->{
+                    binding.detailListView.hide()
                 }
-                (binding.restaurantSelection.visibility == View.VISIBLE)-> {
-                    slideoutAnimation(binding.restaurantSelection)
-                    binding.restaurantSelection.resetSearchConditions()
+                (binding.selectView.visibility == View.VISIBLE)-> {
+                    slideoutAnimation(binding.selectView)
+                    binding.selectView.resetSearchConditions()
                     // Leaving restaurant selection also tears down the tutorial view model, as
                     // onStop does.
                     tutorialViewModel.destroy()
@@ -307,7 +307,7 @@ class TutorialFragment:Fragment(),
      */
     override fun onSelected(items: List<SelectionItem>) {
         val prefect = items.joinToString {
-            return@joinToString it.key;
+            return@joinToString it.value;
         }
         binding.actionBinding.viewModel?.prefecture = prefect
         onBack()
@@ -317,13 +317,13 @@ class TutorialFragment:Fragment(),
      * The keyboard is hidden before validation, so it also closes when the email is rejected.
      */
     override fun submitForm(email: String, prefecture: String) {
-        hideKeyboard(requireActivity(), binding.prefectureSelectView.binding.backButton)
+        hideKeyboard(requireActivity(), binding.selectionView.binding.backButton)
         if(!isValidEmail(email)){
             showSnack(binding.root, "Emailの値が正しいかご確認下さい")
             return
         }
         binding.actionBinding.container.visibility = View.VISIBLE
-        tutorialViewModel.preRegister(email, prefecture)
+        tutorialViewModel.preRegistration(email, prefecture)
     }
 
     private fun setupBasicProfileModel(){
@@ -346,12 +346,12 @@ class TutorialFragment:Fragment(),
 
         val isJapan = isJP(preference)
 
-        if(isJapan)binding.restaurantSelection.setJPMode()
+        if(isJapan)binding.selectView.setJPMode()
 
         areaAdapter = TutorialAreaListAdapter(locations, this)
-        binding.headerBinding.areaList.layoutManager =  LinearLayoutManager(requireActivity())
-        binding.headerBinding.areaList.adapter = areaAdapter
-        binding.headerBinding.viewModel = tutorialViewModel
+        binding.headerBinding.recyclerView.layoutManager =  LinearLayoutManager(requireActivity())
+        binding.headerBinding.recyclerView.adapter = areaAdapter
+        binding.headerBinding.tutorial = tutorialViewModel
     }
 
     override fun onCreateView(
@@ -362,7 +362,7 @@ class TutorialFragment:Fragment(),
 
         // Arguments are read here rather than in onCreate, so they are reloaded each time the view
         // is rebuilt.
-        binding = TutorialFragmentBinding.inflate(inflater, container, false)
+        binding = TutorialFragmentBinding2.inflate(inflater, container, false)
         userSelfProfile =  arguments?.getParcelable("dating.dine.dine.LoginResponse.user")
         locationSuggests = arguments?.getParcelableArrayList("dating.dine.dine.LoginResponse.location_suggests")
         constants = arguments?.getParcelable("dating.dine.dine.LoginResponse.constants")
@@ -373,7 +373,7 @@ class TutorialFragment:Fragment(),
         val component = DaggerTutorialComponent.builder()
             .dineAppComponent(applicationComponent)
             .preregistrationModule(PreregistrationModule())
-            .apiModule(ApiModule())
+            .tutorialModule(ApiModule())
             .build()
         tutorialViewModel = TutorialViewModel(component, this)
         binding.viewModel = tutorialViewModel
@@ -389,11 +389,11 @@ class TutorialFragment:Fragment(),
         setupRestaurantSelection()
 
         val prefecture = resources.getStringArray(R.array.prefectures)
-        binding.prefectureSelectView.setTitle("都道府県選択")
-        binding.prefectureSelectView.setItems(prefecture.map{
+        binding.selectionView.setTitle("都道府県選択")
+        binding.selectionView.setItems(prefecture.map{
              SelectionItem(it)
         })
-        binding.prefectureSelectView.setListener(this)
+        binding.selectionView.setListener(this)
         return binding.root
     }
 
@@ -407,23 +407,23 @@ class TutorialFragment:Fragment(),
     }
 
     private fun setupRestaurantSelection(){
-        binding.restaurantSelection.setTags( constants?.restaurant_keywords ?: emptyList())
-        binding.restaurantSelection.setSuggestedLocation(locationSuggests?.toList() ?: emptyList())
-        binding.restaurantSelection.setTutorial(true)
-        binding.restaurantSelection.setCompleteListener(this)
-        binding.restaurantSelection.setRestaurantSelectCancelListener(this)
-        binding.restaurantSelection.setRestaurantDetailListener(this)
+        binding.selectView.setTags( constants?.restaurant_keywords ?: emptyList())
+        binding.selectView.setSuggestedLocation(locationSuggests?.toList() ?: emptyList())
+        binding.selectView.setTutorial(true)
+        binding.selectView.setCompleteListener(this)
+        binding.selectView.restaurantSelectCancelListener = this
+        binding.selectView.restaurantDetailListener = this
 
-        binding.restaurantDetailListView.prepare(preference, object:RestaurantDetailViewModel.RestaurantDetailView{
+        binding.detailListView.prepare(preference, object:RestaurantDetailViewModel.RestaurantDetailView{
             override fun onRestaurantDetailCancel() {
-                binding.restaurantDetailListView.hide()
+                binding.detailListView.hide()
             }
         })
     }
 
     override fun onResume() {
         super.onResume()
-        binding.restaurantDetailListView.onResume()
+        binding.detailListView.onResume()
         // Added on every resume and removed in onPause, so the callback is registered only while
         // the fragment is resumed and is never added twice.
         requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
@@ -432,13 +432,13 @@ class TutorialFragment:Fragment(),
 
     override fun onStart() {
         super.onStart()
-        binding.restaurantDetailListView.onStart()
+        binding.detailListView.onStart()
     }
 
 
     override fun onPause() {
         super.onPause()
-        binding.restaurantDetailListView.onPause()
+        binding.detailListView.onPause()
         onBackPressedCallback.remove()
     }
 
@@ -447,12 +447,12 @@ class TutorialFragment:Fragment(),
         stopped = true
         // The view model is torn down on every stop.
         tutorialViewModel.destroy()
-        binding.restaurantDetailListView.onStop()
+        binding.detailListView.onStop()
     }
 
     override fun onDestroyView() {
         // The detail view is released before super.onDestroyView.
-        binding.restaurantDetailListView.onDestroy()
+        binding.detailListView.onDestroy()
         super.onDestroyView()
     }
 

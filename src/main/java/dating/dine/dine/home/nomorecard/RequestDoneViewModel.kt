@@ -57,13 +57,13 @@ class RequestDoneViewModel(listener: RequestDoneListener?) : BaseObservable() {
   }
   fun isTonightEnabled(context: Context): Boolean {
     val prefs = PreferenceManager.getDefaultSharedPreferences(context)
-    return prefs.isTonightEnabledPref()
+    return isTonightEnabledPref(prefs)
   }
   fun isJapanOfficialEnabled(context: Context): Boolean {
     val prefs = PreferenceManager.getDefaultSharedPreferences(context)
     // Only the exact string "JP" counts; a missing key reads as "" and returns false.
     if (prefs.getString("dating.dine.dine.common.getCOUNTRY_KEY", "") == "JP") {
-      if (prefs.isOfficialRestaurantEnabledPref()) {
+      if (isOfficialRestaurantEnabledPref(prefs)) {
         return true
       }
     }

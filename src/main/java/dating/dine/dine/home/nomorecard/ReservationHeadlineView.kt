@@ -153,9 +153,9 @@ class ReservationHeadlineView : RelativeLayout {
   fun setReservationHeadlines(headlines: List<ReservationHeadline>) {
     // The constructor set the binding's view model, and the null-safe call makes this a no-op if
     // the binding holds none.
-    binding.viewModel?.setHeadlines(headlines)
+    binding.viewModel?.headlines = headlines
   }
   fun setUpdatedUnixtime(lastUpdated: Long) {
-    binding.viewModel?.setLastUpdated(lastUpdated)
+    binding.viewModel?.lastUpdated = lastUpdated
   }
 }
