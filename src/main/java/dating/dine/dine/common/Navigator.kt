@@ -17,7 +17,7 @@ import com.facebook.accountkit.ui.AccountKitConfiguration
 import com.facebook.accountkit.ui.SkinManager
 import com.facebook.accountkit.ui.LoginType
 import com.firebase.ui.auth.AuthUI
-import crashreport.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dating.dine.dine.AccessTokenLoginActivity
 import dating.dine.dine.DebugActivity
 import dating.dine.dine.R
@@ -633,7 +633,7 @@ fun navigateToDineGoldActivity(context: Context, isChooseMode: Boolean = true) {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
     }catch (e:Exception){
-        CrashReporter.getInstance().recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
     }
 }
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.view.View
 import androidx.databinding.BaseObservable
 import com.google.gson.Gson
-import crashreport.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dating.dine.dine.R
 import dating.dine.dine.common.getHostURL
 import dating.dine.dine.data.restaurants.Restaurant
@@ -81,7 +81,7 @@ class TutorialRequestUserCardViewModel(homeComponent: HomeComponent, val self: D
             dummyUser.gender = "male"
             profileImage = ProfileImage(dummyUser.gender, getHostURL(preference) + "/static/tutorial/male-7.jpg")
         } else {
-            CrashReporter.getInstance().recordException(RuntimeException("self.gender must not be null. user is ${user.key}."))
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException("self.gender must not be null. user is ${user.key}."))
         }
 
         // Unknown gender: fall back to the female dummy users

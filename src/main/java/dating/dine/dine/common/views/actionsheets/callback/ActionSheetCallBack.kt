@@ -2,7 +2,7 @@ package dating.dine.dine.common.views.actionsheets.callback
 
 interface ActionSheetCallBack {
     /**
-     * Implementations must accept a null string alongside the position.
+     * Receives the chosen item's text and its position in the list the sheet was given.
      */
-    fun data(s: String?, position: Int)
+    fun data(s: String, position: Int)
 }
