@@ -118,12 +118,12 @@ class LockableScrollView(context: Context, attributeSet:AttributeSet) : ScrollVi
         this.overScrollListener = overScrollListener
     }
 
-    fun setOverScrollMode(mode: UserDetail.UserDetailMode) {
+    fun setOverScrollMode(mode: UserDetailViewModel.UserDetailMode) {
         when(mode){
-            UserDetail.UserDetailMode.SELF,
-            UserDetail.UserDetailMode.VS_MATCH,
-            UserDetail.UserDetailMode.ONLINE_SNACK,
-            UserDetail.UserDetailMode.MATCHED -> {
+            UserDetailViewModel.UserDetailMode.SELF,
+            UserDetailViewModel.UserDetailMode.VS_MATCH,
+            UserDetailViewModel.UserDetailMode.ONLINE_SNACK,
+            UserDetailViewModel.UserDetailMode.MATCHED -> {
                 // With distance 0, limitY becomes 0. Other modes keep the current distance, so a
                 // zero set here is not restored by them.
                 overScrollDistance = 0
