@@ -417,7 +417,7 @@ class OfferedUserCardView(
         // Does nothing when the view is not attached to a fragment.
         val fragment = findAttachFragment(this)
         if (fragment != null) {
-            navigateToProfileEditPhoto(fragment)
+            fragment.navigateToProfileEditPhoto()
         }
     }
 

@@ -201,7 +201,7 @@ class SelfFragment :
     }
 
     private fun onSingleCertificateClicked(di: DialogInterface, i: Int) {
-        requireActivity().navigateToSingleCertificate()
+        navigateToSingleCertificate(requireActivity())
     }
 
     /**
@@ -216,7 +216,7 @@ class SelfFragment :
     }
 
     private fun onContactSupportClicked(di: DialogInterface, i: Int) {
-        requireActivity().navigateToMail("Warning")
+        navigateToMail(requireActivity(), "Warning")
     }
 
     override fun showWarning(userWarning: UserWarning) {
@@ -224,7 +224,7 @@ class SelfFragment :
     }
 
     override fun openDebug() {
-        requireActivity().navigateToDebug()
+        navigateToDebug(requireActivity())
     }
 
     override fun openShopSelect() {
@@ -337,7 +337,7 @@ class SelfFragment :
     override fun openDinePass(dineUser: DineUser?) {
         if (dineUser == null) return
         val activity = requireActivity()
-        activity.navigateToDinePassActivity(dineUser)
+        navigateToDinePassActivity(activity, dineUser)
     }
 
     companion object {

@@ -36,13 +36,13 @@ class AboutViewModel(private val aboutView : AboutView, private val preference :
         // findAttachFragment may return null, and the tap is then ignored. The other
         // fragment-based handlers below follow the same rule.
         findAttachFragment(view)?.let {
-            navigateToAuthentication(it)
+            it.navigateToAuthentication()
         }
     }
 
     fun onEmailSetting(view : View) {
         findAttachFragment(view)?.let {
-            navigateToEmailSetting(it)
+            it.navigateToEmailSetting()
         }
     }
 
@@ -82,19 +82,19 @@ class AboutViewModel(private val aboutView : AboutView, private val preference :
 
     fun onProfilePrivacy(view : View) {
         findAttachFragment(view)?.let {
-            navigateToProfileEditPrivacySecret(it)
+            it.navigateToProfileEditPrivacySecret()
         }
     }
 
     fun onSentMessages(view : View) {
         findAttachFragment(view)?.let {
-            navigateToMessage(it, "sent")
+            it.navigateToMessage("sent")
         }
     }
 
     fun onSubscriptions(view : View) {
         findAttachFragment(view)?.let{
-            navigateToSubscriptionList(it)
+            it.navigateToSubscriptionList()
         }
     }
 
@@ -104,7 +104,7 @@ class AboutViewModel(private val aboutView : AboutView, private val preference :
 
     fun onCoinHistory(view : View) {
         findAttachFragment(view)?.let {
-            navigateToCoinHistory(it)
+            it.navigateToCoinHistory()
         }
     }
 

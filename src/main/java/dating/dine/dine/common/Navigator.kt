@@ -94,7 +94,7 @@ import dating.dine.dine.onlineSnack.ranking.snackranking.SnackRankingFragment
 import dating.dine.dine.onlineSnack.settings.SnackSettingsFragment
 import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialFragment
 import dating.dine.dine.optimizes.OptimizeActivity
-import dating.dine.dine.optimizes.OptimizeArgs
+import dating.dine.dine.optimizes.extraKey
 import dating.dine.dine.optimizes.OptimizeFragment
 import dating.dine.dine.planSelect.PlanSelectActivity
 import dating.dine.dine.restaurants.ARG_SAVE_SELF
@@ -240,7 +240,7 @@ fun navigateToUserSelfEdit(activity: Activity,
                            launcher: ActivityResultLauncher<StartActivityParam>? = null) {
     val intent = Intent(activity, ProfileEditActivity::class.java)
     // This uses the same key that navigateToUserSelf uses for the profile data.
-    intent.putExtra(IntentKeys.getARG_KEY(), userSelfProfileData)
+    intent.putExtra(IntentKeys.argKey, userSelfProfileData)
     intent.putExtra("dating.dine.dine.user.myprofile.ProfileEditActivity.TUTORIAL_STEP", tutorialStep)
     intent.putExtra("dating.dine.dine.user.myprofile.ProfileEditActivity.SCROLL_POSITION", scrollPosition)
     // A launcher, when given, takes priority over the Activity. Both paths pass
@@ -550,7 +550,7 @@ fun Fragment.navigateToUserOptimize(self: DineUser) {
 fun navigateToUserOptimize(context: Context, self: DineUser) {
     val userSelfProfileData = UserSelfProfileData.fromDineUser(self)
     val intent = Intent(context, OptimizeActivity::class.java)
-    intent.putExtra(OptimizeArgs.getExtraKey(), userSelfProfileData)
+    intent.putExtra(extraKey, userSelfProfileData)
     if (context !is Activity)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
     context.startActivity(intent)
@@ -562,8 +562,8 @@ fun navigateToUserOptimize(context: Context, self: DineUser) {
  */
 fun Activity.navigateToUserSelf(profileData: UserSelfProfileData?,offerData: UserSelfOfferData?,launcher: ActivityResultLauncher<StartActivityParam>? = null) {
     val intent = Intent(this, UserSelfActivity::class.java)
-    intent.putExtra(IntentKeys.getARG_KEY(), profileData)
-    intent.putExtra(IntentKeys.getOFFER_KEY(), offerData)
+    intent.putExtra(IntentKeys.argKey, profileData)
+    intent.putExtra(IntentKeys.offerKey, offerData)
     if(launcher != null){
         launcher.startActivityForResult(intent, RESULT_USER_SELF_ACTIVITY)
     }else{
@@ -780,7 +780,7 @@ fun Fragment.navigateToTonight() {
         R.anim.slide_out_to_right
     )
     val container = (requireView().parent as ViewGroup)
-    transaction.replace(container.id, DineTonightFragment.newInstance())
+    transaction.replace(container.id, DineTonightFragment.create())
     transaction.addToBackStack(null)
     transaction.commit()
 }
@@ -1172,13 +1172,13 @@ fun navigateToMail(context: Context,source:String) {
     val prefs = PreferenceManager.getDefaultSharedPreferences(context)
     // Falls back to "JP" when no service area has been stored.
     val countryKey: String? = prefs.getString("dating.dine.dine.common.getCOUNTRY_KEY", "JP")
-    val iKey = prefs.getInvestigationCodea()
+    val iKey = getInvestigationCodea(prefs)
     var body = ""
     // The business-hours note is added only when prefs report JP.
-    if(prefs.isJP()){
+    if(isJP(prefs)){
         body += "\n\n${context.getString(R.string.support_mail_business_hours)}"
     }
-    "support".getMaintenanceInfo(prefs)?.mailNotice?.let{
+    getMaintenanceInfo("support", prefs)?.mailNotice?.let{
         body += "\n$it"
     }
     // The footer is appended after the optional body lines, and the replace runs over the whole
@@ -1283,7 +1283,7 @@ fun Fragment.navigateToSnackCash() {
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.replace(container.id, OnlineSnackCashFragment.newInstance())
+    transaction.replace(container.id, OnlineSnackCashFragment.create())
     transaction.addToBackStack(null)
     transaction.commit()
 }

@@ -91,12 +91,12 @@ class WebActivity: BaseActivity(), View.OnClickListener {
                         if (userId == null) { return true }
                         userId?.let {
                             val u = url.replace("{__DINE_USER_KEY__}", it)
-                            this@WebActivity.navigateToSystemBrowser(url = u)
+                            navigateToSystemBrowser(this@WebActivity, url = u)
                             return true
                         }
                     }
                     (url == "dine://account/withdraw") -> {
-                        this@WebActivity.navigateToWithdraw()
+                        navigateToWithdraw(this@WebActivity)
                         return true
                     }
                     (url == "mailto:support@mail.example") -> {
@@ -106,7 +106,7 @@ class WebActivity: BaseActivity(), View.OnClickListener {
                     // Exact match only; a URL with a query string or trailing slash loads in the
                     // WebView.
                     browserUrls.contains(url) -> {
-                        this@WebActivity.navigateToCustomeTab(url)
+                        navigateToCustomeTab(this@WebActivity, url)
                         return true
                     }
                 }
@@ -130,12 +130,12 @@ class WebActivity: BaseActivity(), View.OnClickListener {
                             userId?.let {
                                 val u = url.replace("{__DINE_USER_KEY__}", it)
                                 // On this path the substituted URL opens in a custom tab.
-                                this@WebActivity.navigateToCustomeTab(u)
+                                navigateToCustomeTab(this@WebActivity, u)
                                 return true
                             }
                         }
                         (url == "dine://account/withdraw") -> {
-                            this@WebActivity.navigateToWithdraw()
+                            navigateToWithdraw(this@WebActivity)
                             return true
                         }
                         (url == "mailto:support@mail.example") -> {
@@ -143,7 +143,7 @@ class WebActivity: BaseActivity(), View.OnClickListener {
                             return true
                         }
                         browserUrls.contains(url) -> {
-                            this@WebActivity.navigateToCustomeTab(url)
+                            navigateToCustomeTab(this@WebActivity, url)
                             return true
                         }
                     }

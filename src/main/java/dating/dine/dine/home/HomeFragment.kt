@@ -1396,7 +1396,7 @@ class HomeFragment : Fragment(),
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Safe call, since this may run after the view and binding are gone.
-        binding?.restaurantDetailView?.onSaveInstanceState(outState)
+        binding?.restaurantDetailListView?.onSaveInstanceState(outState)
     }
 
     override fun onStart() {

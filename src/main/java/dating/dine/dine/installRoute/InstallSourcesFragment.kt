@@ -59,7 +59,7 @@ class InstallSourcesFragment : Fragment(), InstallSourcesViewModel.InstallSource
      */
     override fun onSubmitted() {
         if (getSelfData(viewModel.preference)?.tutorial_offer == true) {
-            requireActivity().navigateToAllAtOnceActivity(activityResultLauncher)
+            navigateToAllAtOnceActivity(requireActivity(), activityResultLauncher)
         } else {
             requireActivity().setResult(Activity.RESULT_OK, Intent())
             requireActivity().finish()

@@ -205,7 +205,7 @@ class OfficialRestaurantAdmissionViewModel(private val officialRestaurantAdmissi
         val selfData = getSelfData(this.preference)!!
         val attachFragment = v.findAttachFragment()
         if (attachFragment != null) {
-            navigateToVerification(attachFragment, selfData)
+            attachFragment.navigateToVerification(selfData)
         }
     }
 

@@ -273,7 +273,7 @@ class OfficialRestaurantView(context: Context, selfData: DineUser, officialResta
     override fun onUserMaskImageItemClicked(context: Context, user: DineUser?) {
         val fragment = findAttachFragment(this);
         if(fragment != null){
-            navigateToProfileEditPhoto(fragment)
+            fragment.navigateToProfileEditPhoto()
         }
     }
 

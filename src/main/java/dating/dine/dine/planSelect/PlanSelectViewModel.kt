@@ -344,11 +344,11 @@ class PlanSelectViewModel(
     }
 
     fun onEura(view: View) {
-        view.context.navigateToTutorialTerms()
+        navigateToTutorialTerms(view.context)
     }
 
     fun onPrivacyPolicy(view: View) {
-        view.context.navigateToTutorialPolicy()
+        navigateToTutorialPolicy(view.context)
     }
 
     private fun finishLoading() {

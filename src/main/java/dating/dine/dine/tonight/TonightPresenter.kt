@@ -456,7 +456,7 @@ class TonightPresenter(
                 // Navigation needs the view to be a View. Otherwise the button only dismisses the
                 // dialog.
                 val v = this.tonightView as? View ?: return@setPositiveButton
-                findAttachFragment(v)?.let { navigateToProfileEditPhoto(it) }
+                findAttachFragment(v)?.let { it.navigateToProfileEditPhoto() }
             }
             .setNegativeButton(R.string.button_cancel) { dialog, _ ->
                 dialog.dismiss()

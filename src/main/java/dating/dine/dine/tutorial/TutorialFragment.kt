@@ -317,7 +317,7 @@ class TutorialFragment:Fragment(),
      * The keyboard is hidden before validation, so it also closes when the email is rejected.
      */
     override fun submitForm(email: String, prefecture: String) {
-        hideKeyboard(requireActivity(), binding.selectionView.binding.backButton)
+        hideKeyboard(requireActivity(), binding.selectionView)
         if(!isValidEmail(email)){
             showSnack(binding.root, "Emailの値が正しいかご確認下さい")
             return

@@ -31,7 +31,7 @@ class ShopItemViewModel(var shopItem: ShopItem, private val shopItemView: ShopIt
 
     fun onLinkClick(view: View) {
         shopItem.link_url?.let { link_url ->
-            view.context.navigateToCustomeTab(link_url)
+            navigateToCustomeTab(view.context, link_url)
         }
     }
 

@@ -442,7 +442,7 @@ class ShopViewModel(private val shopItemType: String, val isCreditPayment: Boole
 	fun onCoinHistory(view : View){
 		val fragment = view.findAttachFragment ()
 		fragment?.let {
-			navigateToCoinHistory(it)
+			it.navigateToCoinHistory()
 		}
 	}
 
@@ -479,18 +479,18 @@ class ShopViewModel(private val shopItemType: String, val isCreditPayment: Boole
 		if(shopItemType == "platinum") {
 			val fragment = view.findAttachFragment()
 			fragment?.let {
-				navigateToDinePlatinum(fragment, false)
+				fragment.navigateToDinePlatinum(false)
 			}
 		}else {
 			val iscoin = shopItemType == "coin"
 			val fragment = view.findAttachFragment()
 			if(iscoin){
 				fragment?.let {
-					navigateToDineGoldCoin(it, false)
+					it.navigateToDineGoldCoin(false)
 				}
 			}else {
 				fragment?.let {
-					navigateToDineGold(it, false)
+					it.navigateToDineGold(false)
 				}
 			}
 

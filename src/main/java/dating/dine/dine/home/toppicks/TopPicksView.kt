@@ -344,7 +344,7 @@ class TopPicksView constructor(
         val user = getSelfData(preferences)
         if (user != null && user.image_reported) {
             showBlockingDialog(user, R.string.image_reported_title, R.string.image_reported_description) { c: Context, _: DineUser ->
-                findAttachFragment()?.let { navigateToProfileEditPhoto(it) }
+                findAttachFragment()?.let { it.navigateToProfileEditPhoto() }
             }
             return true
         }
@@ -375,7 +375,7 @@ class TopPicksView constructor(
     }
 
     override fun onUserMaskImageItemClicked(context: Context, user: DineUser?) {
-        findAttachFragment()?.let { navigateToProfileEditPhoto(it) }
+        findAttachFragment()?.let { it.navigateToProfileEditPhoto() }
     }
 
     override fun onUserReport(user: DineUser) {

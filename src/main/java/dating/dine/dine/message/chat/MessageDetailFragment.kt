@@ -120,7 +120,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
     private val bluetoothPermissionLauncher: ActivityResultLauncher<GrantInput<LaunchParam>> = registerForActivityResult(DineRequestPermission()) { result ->
         val param = result.param
         if (result.grant && param != null) {
-            navigateToVideoChat(this, param.room, param.user, param.match)
+            this.navigateToVideoChat(param.room, param.user, param.match)
         } else {
             // When the system still wants a rationale, only a toast is shown. Otherwise a dialog
             // offers to open the app settings, since asking again may show no prompt.
@@ -151,7 +151,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
     }
 
     override fun onRequireVerification() {
-        navigateToVerification(this, viewModel.selfData)
+        this.navigateToVerification(viewModel.selfData)
     }
 
     override fun onRequirePremiumPlan() {
@@ -193,7 +193,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
                     )
             )
         } else {
-            navigateToVideoChat(this, room, user, match)
+            this.navigateToVideoChat(room, user, match)
         }
     }
 
@@ -933,7 +933,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
     }
 
     override fun onReservationInfoEdit(isEdit: Boolean, isSchedule: Boolean) {
-        navigateToReservationInfoEdit(this, isEdit, isSchedule)
+        this.navigateToReservationInfoEdit(isEdit, isSchedule)
     }
 
     override fun onMessageSendError(messageItem: MessageItem, throwable: Throwable) {
@@ -1071,8 +1071,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
     }
 
     override fun onAutoScheduleDataGet(autoScheduleData: AutoScheduleData) {
-        navigateToProposedReservation(
-                this,
+        this.navigateToProposedReservation(
                 viewModel.match,
                 autoScheduleData.reservation,
                 viewModel.autoScheduleData,
@@ -1143,11 +1142,10 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
         val reservation = viewModel.autoScheduleData?.reservation
 
         if (reservation?.isReserved == true || reservation?.isCancelled == true) {
-            navigateToFixedReservation(this, match)
+            this.navigateToFixedReservation(match)
             return
         }
-        navigateToProposedReservation(
-                this,
+        this.navigateToProposedReservation(
                 viewModel.match,
                 reservation,
                 viewModel.autoScheduleData,
@@ -1172,11 +1170,10 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
             } ?: viewModel.match.latestVisibleReservation()
         }
         if (reservation?.isReserved == true || reservation?.isCancelled == true) {
-            navigateToFixedReservation(this, match)
+            this.navigateToFixedReservation(match)
             return
         }
-        navigateToProposedReservation(
-                this,
+        this.navigateToProposedReservation(
                 viewModel.match,
                 reservation,
                 viewModel.autoScheduleData,
@@ -1226,15 +1223,13 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
         val reservation = viewModel.match.getModifiableReservation()
 
         reservation?.apply {
-            navigateToProposedReservation(
-                    this@MessageDetailFragment,
+            this@MessageDetailFragment.navigateToProposedReservation(
                     viewModel.match,
                     this,
                     viewModel.autoScheduleData,
                     "auto"
             )
-        } ?: navigateToProposedReservation(
-                this,
+        } ?: this.navigateToProposedReservation(
                 viewModel.match,
                 null,
                 viewModel.autoScheduleData,

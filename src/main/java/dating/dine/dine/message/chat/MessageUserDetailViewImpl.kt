@@ -24,7 +24,7 @@ class MessageUserDetailViewImpl(val fragment: MessageDetailFragment) :
     }
 
     override fun onUserMaskImageItemClicked(context: Context, user: DineUser?) {
-        navigateToProfileEditPhoto(fragment)
+        fragment.navigateToProfileEditPhoto()
     }
 
     override fun onUserReport(user: DineUser) {

@@ -344,7 +344,7 @@ class MessageInboxFragment : Fragment(),
 
 
     override fun onUserMaskImageItemClicked(context: Context, user: DineUser?) {
-        navigateToProfileEditPhoto(this)
+        this.navigateToProfileEditPhoto()
     }
 
     override fun onUserDetailRequestSend(

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import dating.dine.dine.R
 import dating.dine.dine.common.navigateToCommunity
 import dating.dine.dine.common.navigateToFAQ
-import dating.dine.dine.common.navigateToMessageDetailActivity
+import dating.dine.dine.common.navigateToMessageDetail
 import dating.dine.dine.common.navigateToProposedReservation
 import dating.dine.dine.common.navigateToSafety
 import dating.dine.dine.common.utils.handleError
@@ -62,7 +62,7 @@ class FixedReservationActivity : BaseActivity(), FixedReservationViewModel.Fixed
     }
 
     override fun onReservationStartChat() {
-        navigateToMessageDetailActivity(this, match, null)
+        this.navigateToMessageDetail(match, null)
     }
 
     override fun onReservationStartModify() {

@@ -18,8 +18,8 @@ import dating.dine.dine.common.getReservationCaution
 import dating.dine.dine.common.getSelfData
 import dating.dine.dine.common.hasMarriedWarningRestriction
 import dating.dine.dine.common.navigateToEditReservationSchedule
-import dating.dine.dine.common.navigateToReservationInfoEditActivity
-import dating.dine.dine.common.navigateToRestaurantEditNoteActivity
+import dating.dine.dine.common.navigateToReservationInfoEdit
+import dating.dine.dine.common.navigateToRestaurantEditNote
 import dating.dine.dine.common.utils.formatDateString
 import dating.dine.dine.common.utils.formatTimeString
 import dating.dine.dine.common.views.BaseActivity
@@ -808,8 +808,7 @@ class ProposedReservationViewModel(
     fun onReservationInfoEditedButtonClick(view: View) {
 
         val canEdit = this.canEditReservationInfo
-        navigateToReservationInfoEditActivity(
-            proposedReservationView.getActivity(),
+        proposedReservationView.getActivity().navigateToReservationInfoEdit(
             !canEdit,
             hasReservationProfile && !hasCreditInfo
         )
@@ -887,8 +886,7 @@ class ProposedReservationViewModel(
         val restaurantCount = updateInputValue.restaurants?.size
 
         if ((restaurantCount ?: 0) > 0) {
-            navigateToRestaurantEditNoteActivity(
-                proposedReservationView.getActivity(),
+            proposedReservationView.getActivity().navigateToRestaurantEditNote(
                 updateInputValue.restaurants!!,
                 showSingleRestaurant
             )

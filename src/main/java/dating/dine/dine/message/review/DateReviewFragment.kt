@@ -507,7 +507,7 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
     override fun onUserImageItemClicked() {}
     override fun onUserMaskImageItemClicked(context: Context, user: DineUser?) {
         val fragment = this
-        navigateToProfileEditPhoto(fragment)
+        fragment.navigateToProfileEditPhoto()
     }
 
     override fun onUserReport(user: DineUser) {

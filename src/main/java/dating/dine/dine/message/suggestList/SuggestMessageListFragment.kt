@@ -126,7 +126,7 @@ class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.Sugge
     override fun showMessageDetail(match: Match?) {
         viewModel?.selfData?.let {
             match ?: return
-            navigateToMessageDetail(requireActivity(), match, it)
+            requireActivity().navigateToMessageDetail(match, it)
         }
     }
 
@@ -406,7 +406,7 @@ class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.Sugge
     }
 
     override fun onUserMaskImageItemClicked(context: Context, user: DineUser?) {
-        navigateToProfileEditPhoto(this@SuggestMessageListFragment)
+        this@SuggestMessageListFragment.navigateToProfileEditPhoto()
     }
 
     override fun onStart() {
@@ -560,7 +560,7 @@ class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.Sugge
             // Reserved or cancelled reservations open the fixed-reservation screen. Anything else
             // opens the proposal screen.
             if (tmpRes.isReserved || tmpRes.isCancelled) {
-                navigateToFixedReservation(this@SuggestMessageListFragment, this)
+                this@SuggestMessageListFragment.navigateToFixedReservation(this)
             } else {
                 navigateToProposedReservation(this@SuggestMessageListFragment, this, tmpRes, autoSchedule)
             }

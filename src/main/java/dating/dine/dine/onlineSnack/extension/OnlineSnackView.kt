@@ -366,7 +366,7 @@ class OnlineSnackView constructor(
      * Requires the context to be a BaseActivity; any other context throws ClassCastException.
      */
     override fun onUserReport(user: DineUser) {
-        (context as BaseActivity).navigateToReportUser(user, "online_snack")
+        navigateToReportUser(context as BaseActivity, user, "online_snack")
     }
 
     override fun onUserMaskImageItemClicked(context: Context, self: DineUser?) {

@@ -43,7 +43,7 @@ class FollowListFragment : Fragment(), FollowListPresenter.FollowListView {
     }
 
     override fun openSnack(snackKey: String) {
-        navigateToSnackMyPage(this, snackKey)
+        this.navigateToSnackMyPage(snackKey)
     }
 
     private val items: MutableList<OnlineSnackFollowItemDataSource> = mutableListOf()

@@ -71,7 +71,7 @@ class OnlineSnackHomeFragment: Fragment(),
      * settings dialog; any other denial just shows a toast.
      */
     private fun handleBluetoothPermissionResult(results: GrantResults) = if (results.grant && !results.param.isNullOrEmpty()) {
-        navigateToSnackLive(requireActivity(), results.param as String)
+        requireActivity().navigateToSnackLive(results.param as String)
     } else if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.BLUETOOTH_CONNECT)) {
         showTwoButtonDialog(
             requireActivity(),
@@ -105,7 +105,7 @@ class OnlineSnackHomeFragment: Fragment(),
     }
 
     override fun showSnackNotFound() {
-        navigateToSnackTutorial(this)
+        this.navigateToSnackTutorial()
     }
 
     override fun openOfficialSnack() {
@@ -124,7 +124,7 @@ class OnlineSnackHomeFragment: Fragment(),
     }
 
     override fun openSnackList() {
-        navigateToSnackRanking(this, null)
+        this.navigateToSnackRanking(null)
     }
 
     override fun openSnack(snackKey: String) {
@@ -135,13 +135,13 @@ class OnlineSnackHomeFragment: Fragment(),
             // snack once access is granted.
             permissionLauncher.launch(GrantInput(Manifest.permission.BLUETOOTH_CONNECT, snackKey))
         } else {
-            navigateToSnackLive(requireActivity(), snackKey)
+            requireActivity().navigateToSnackLive(snackKey)
         }
     }
 
     override fun showVerificationRequired() {
         // Without a self user nothing happens.
-        navigateToVerification(this, viewModel.getSelfUser() ?: return)
+        this.navigateToVerification(viewModel.getSelfUser() ?: return)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

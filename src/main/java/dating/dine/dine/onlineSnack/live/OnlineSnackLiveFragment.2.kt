@@ -171,7 +171,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
         { _, _ -> requireParentFragment().parentFragmentManager.popBackStack() },
         { _, _ ->
           requireParentFragment().parentFragmentManager.popBackStack()
-          requireActivity().navigateToSettings()
+          navigateToSettings(requireActivity())
         }, "戻る", "設定画面を開く")
       return
     }
@@ -189,7 +189,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
       // is shown here.
       if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.CAMERA)) {
         showTwoButtonDialog(requireActivity(), "エラー", getString(R.string.online_snack_live_permission_camera_required),
-          { _, _ -> }, { _, _ -> requireActivity().navigateToSettings() }, "戻る", "設定画面を開く")
+          { _, _ -> }, { _, _ -> navigateToSettings(requireActivity()) }, "戻る", "設定画面を開く")
       }
     } else if (viewModel.getCameraMode() != 2) {
       mTrtcUtil.startCamera()
@@ -210,7 +210,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
       // is shown here.
       if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.CAMERA)) {
         showTwoButtonDialog(requireActivity(), "エラー", getString(R.string.online_snack_live_permission_camera_required),
-          { _, _ -> }, { _, _ -> requireActivity().navigateToSettings() }, "戻る", "設定画面を開く")
+          { _, _ -> }, { _, _ -> navigateToSettings(requireActivity()) }, "戻る", "設定画面を開く")
       }
     } else if (cameraMode != TrtcUtil.CameraMode.CAMERA_MODE_OFF) {
       // Apply the camera mode that was requested before the permission dialog
@@ -237,7 +237,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
     } else {
       viewModel.rejectInvitation(key)
       showTwoButtonDialog(requireActivity(), "エラー", getString(R.string.online_snack_live_permission_mic_required),
-        { _, _ -> }, { _, _ -> requireActivity().navigateToSettings() }, "閉じる", "設定画面を開く")
+        { _, _ -> }, { _, _ -> navigateToSettings(requireActivity()) }, "閉じる", "設定画面を開く")
     }
   }
 

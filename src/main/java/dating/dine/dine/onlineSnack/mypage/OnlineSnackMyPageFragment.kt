@@ -122,23 +122,23 @@ class OnlineSnackMyPageFragment : Fragment(), OnlineSnackMyPagePresenter.MyPageV
 
     // region MyPage
     override fun onShowSnackInfo(userKey: String) {
-        navigateToOnlineSnackFollowList(this, userKey)
+        this.navigateToOnlineSnackFollowList(userKey)
     }
 
     override fun onOpenSnack(snackKey: String) {
-        navigateToOnlineSnackFollowerList(this, snackKey)
+        this.navigateToOnlineSnackFollowerList(snackKey)
     }
 
     override fun onOpenCheers(snackKey: String) {
-        navigateToSnackGuestRanking(this, snackKey)
+        this.navigateToSnackGuestRanking(snackKey)
     }
 
     override fun onShowPopup(type: String?) {
-        navigateToSnackRanking(this, type)
+        this.navigateToSnackRanking(type)
     }
 
     override fun onOpenMessage() {
-        navigateToSnackMypageEdit(this)
+        this.navigateToSnackMypageEdit()
     }
 
     override fun onFollowed() {
@@ -148,15 +148,15 @@ class OnlineSnackMyPageFragment : Fragment(), OnlineSnackMyPagePresenter.MyPageV
     }
 
     override fun onOpenRanking() {
-        navigateToSnackTutorial(this)
+        this.navigateToSnackTutorial()
     }
 
     override fun onOpenRecentUsers() {
-        navigateToSnackSettings(this)
+        this.navigateToSnackSettings()
     }
 
     override fun onOpenSettings() {
-        navigateToSnackCash(this)
+        this.navigateToSnackCash()
     }
 
     override fun onNavigateBack() {

@@ -9,5 +9,5 @@ class TutorialStep2(context: Context): TutorialStep() {
     /**
      * Captures the construction context; a click opens the step-2 hint screen.
      */
-    val onClick: (View) -> Unit = { context.navigateToOnlineSnackTutorialStep2Hint() }
+    val onClick: (View) -> Unit = { navigateToOnlineSnackTutorialStep2Hint(context) }
 }

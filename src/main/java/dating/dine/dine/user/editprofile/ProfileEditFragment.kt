@@ -1124,7 +1124,7 @@ class ProfileEditFragment : Fragment(),
      * These keys must match the ones read in onCreateView.
      */
     companion object {
-        fun newInstance(data: UserSelfProfileData, step: Int, nextSection: Int) =
+        fun newInstance(data: UserSelfProfileData?, step: Int, nextSection: Int) =
             ProfileEditFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable(

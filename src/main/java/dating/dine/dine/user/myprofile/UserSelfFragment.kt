@@ -338,7 +338,7 @@ class UserSelfFragment : Fragment(), UserDetailViewModel.ActionListener, Restaur
         /**
          * The keys here are the ones read in onCreateView and written back on back press.
          */
-        fun newInstance(selfData: UserSelfProfileData, offerData: UserSelfOfferData): UserSelfFragment {
+        fun newInstance(selfData: UserSelfProfileData?, offerData: UserSelfOfferData?): UserSelfFragment {
             return UserSelfFragment().apply {
                 arguments = bundleOf(
                     "dating.dine.dine.user.myprofile.UserSelfActivity.ARG" to selfData,

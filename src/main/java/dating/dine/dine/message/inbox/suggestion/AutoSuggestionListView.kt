@@ -118,7 +118,7 @@ class AutoSuggestionListView(context: Context,
         // "Detail" opens the single certificate screen; "Close" only dismisses.
         AlertDialog.Builder(activity, R.style.CustomAlertDialogStyle)
                 .setView(myView)
-                .setPositiveButton(R.string.button_detail) { _, _ -> activity.navigateToSingleCertificate() }
+                .setPositiveButton(R.string.button_detail) { _, _ -> navigateToSingleCertificate(activity) }
                 .setNegativeButton(R.string.button_close) { _, _ -> }
                 .show()
     }

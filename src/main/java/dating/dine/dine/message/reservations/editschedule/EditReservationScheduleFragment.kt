@@ -181,8 +181,7 @@ class EditReservationScheduleFragment : Fragment(),
     }
 
     override fun onScheduleTimeEditClick(startTime: Date, laterRange: Long) {
-        navigateToEditReservationTimeView(
-            requireActivity(),
+        requireActivity().navigateToEditReservationTimeView(
             startTime,
             laterRange,
             launcher

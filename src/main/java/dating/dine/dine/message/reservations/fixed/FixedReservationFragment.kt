@@ -157,7 +157,7 @@ class FixedReservationFragment : androidx.fragment.app.Fragment(),
 
         // No navigation happens when self data is absent.
         val selfData = viewModel.preference.getSelfData() ?: return
-        navigateToMessageDetail(requireActivity(), match, selfData)
+        requireActivity().navigateToMessageDetail(match, selfData)
     }
 
     override fun onReservationStartModify() {

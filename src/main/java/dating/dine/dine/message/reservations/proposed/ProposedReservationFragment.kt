@@ -257,8 +257,7 @@ class ProposedReservationFragment : Fragment(), PropertyItemViewModel.SelectionL
         rangeMillis: Long,
         matchKey: String
     ) {
-        navigateToEditReservationSchedule(
-            requireActivity(),
+        requireActivity().navigateToEditReservationSchedule(
             startDate,
             rangeMillis,
             matchKey,
@@ -301,7 +300,7 @@ class ProposedReservationFragment : Fragment(), PropertyItemViewModel.SelectionL
     }
 
     override fun onNoteEditButtonClick(restaurants: List<Restaurant>, isEditable: Boolean) {
-        navigateToRestaurantEditNote(requireActivity(), restaurants, isEditable, launcher)
+        requireActivity().navigateToRestaurantEditNote(restaurants, isEditable, launcher)
     }
 
     /**
@@ -350,8 +349,8 @@ class ProposedReservationFragment : Fragment(), PropertyItemViewModel.SelectionL
         isDateEditable: Boolean,
         isPlaceEditable: Boolean
     ) {
-        navigateToReservationInfoEdit(
-            requireActivity(), isDateEditable, isPlaceEditable, launcher
+        requireActivity().navigateToReservationInfoEdit(
+            isDateEditable, isPlaceEditable, launcher
         )
     }
 
@@ -535,7 +534,7 @@ class ProposedReservationFragment : Fragment(), PropertyItemViewModel.SelectionL
     }
 
     override fun showVerificationDetailView() {
-        navigateToVerification(this, selfData)
+        this.navigateToVerification(selfData)
     }
 
     /**

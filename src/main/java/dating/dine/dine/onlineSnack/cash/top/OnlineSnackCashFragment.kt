@@ -35,7 +35,7 @@ class OnlineSnackCashFragment : Fragment(), CashViewModel.CashView {
     lateinit var component: OnlineSnackCashComponent
 
     override fun reloadWallet() {
-        requireActivity().navigateToCashHint()
+        navigateToCashHint(requireActivity())
     }
 
     override fun openWallet() {
@@ -65,7 +65,7 @@ class OnlineSnackCashFragment : Fragment(), CashViewModel.CashView {
     }
 
     fun openErrorMail() {
-        requireActivity().navigateToMail("ErrorDialog")
+        navigateToMail(requireActivity(), "ErrorDialog")
     }
 
     override fun showExchangeConfirm() {

@@ -15,7 +15,7 @@ class SnackRankingFragment : BaseRankingFragment() {
         /**
          * The key goes into arguments so it survives fragment recreation.
          */
-        fun newInstance(key: String): SnackRankingFragment {
+        fun newInstance(key: String?): SnackRankingFragment {
             val fragment = SnackRankingFragment()
             val bundle = Bundle()
             bundle.putString("dating.dine.dine.onlineSnack.ranking.SELF_RANKING_KEY", key)
