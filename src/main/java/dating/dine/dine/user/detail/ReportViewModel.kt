@@ -21,7 +21,7 @@ class ReportViewModel : BaseObservable() {
     }
 
     fun dismissKeyboard(view:View){
-        view.context.hideKeyboard(view)
+        hideKeyboard(view.context, view)
     }
 
     fun onDescriptionChanged(c: CharSequence?,start:Int,before:Int,count:Int){
@@ -48,6 +48,6 @@ class ReportViewModel : BaseObservable() {
         // returns without hiding the keyboard.
         if(selectedReason==other && description.isEmpty()) return
 
-        context.hideKeyboard(view)
+        hideKeyboard(context, view)
     }
 }
