@@ -59,7 +59,7 @@ class OfficialRestaurantPresenter(context: Context) : BaseObservable() {
                 .build()
             )
             .officialRestaurantModule(OfficialRestaurantModule())
-            .apiModule(ApiModule())
+            .dataModule(ApiModule())
             .build()
             .injectPresenter(this)
     }
