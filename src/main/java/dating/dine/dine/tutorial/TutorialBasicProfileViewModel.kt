@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.databinding.BaseObservable
 import dating.dine.dine.data.users.UserSelfProfileData
 import java.util.Calendar
-import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder
 
 class TutorialBasicProfileViewModel(val context: Context,
                                     val tutorialBasicProfileView: TutorialBasicProfileView): BaseObservable() {
