@@ -120,7 +120,8 @@ import dating.dine.dine.user.myprofile.IntentKeys
 import dating.dine.dine.user.myprofile.UserSelfActivity
 import dating.dine.dine.user.myprofile.UserSelfFragment
 import dating.dine.dine.user.report.ReportUserActivity
-import dating.dine.dine.user.report.ReportUserArgs
+import dating.dine.dine.user.report.reportContextKey
+import dating.dine.dine.user.report.reportUserKey
 import dating.dine.dine.verification.VerificationFragment
 import dating.dine.dine.videochat.VideoChatFragment
 import androidx.preference.PreferenceManager
@@ -1225,9 +1226,9 @@ fun navigateToQrCodeReader(activity: Activity, context: Context, requestCode: In
 fun navigateToReportUser(activity: Activity, user: DineUser, message: String? = null, launcher: ActivityResultLauncher<StartActivityParam>? = null) {
     val userSelfProfileData = UserSelfProfileData.fromDineUser(user)
     val intent = Intent(activity, ReportUserActivity::class.java)
-    intent.putExtra(ReportUserArgs.getUserKey(), userSelfProfileData)
+    intent.putExtra(reportUserKey, userSelfProfileData)
     // message may be null, in which case the extra holds null.
-    intent.putExtra(ReportUserArgs.getMessageKey(), message)
+    intent.putExtra(reportContextKey, message)
     // A launcher, when given, takes priority. Both paths use RESULT_REPORT_USER.
     if(launcher != null){
         launcher.startActivityForResult(intent, RESULT_REPORT_USER)

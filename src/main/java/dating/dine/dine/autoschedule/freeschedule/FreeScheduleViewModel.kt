@@ -9,7 +9,7 @@ import dating.dine.dine.common.saveSelfData
 import dating.dine.dine.common.setSelfData
 import dating.dine.dine.data.availableSchedule.SetAvailableScheduleData
 import dating.dine.dine.data.users.DineUser
-import io.reactivex.Single
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -29,7 +29,7 @@ class FreeScheduleViewModel(
                 = FreeScheduleViewModel(userRepository, scheduleSelectRepository, preference) as T
     }
 
-    fun loadSelf(): Single<DineUser> {
+    fun loadSelf(): Observable<DineUser> {
         // The map runs after observeOn, so setSelfData writes preferences on the main thread.
         return scheduleSelectRepository.getSelf()
             .subscribeOn(Schedulers.io())
@@ -66,7 +66,7 @@ class FreeScheduleViewModel(
     /**
      * reduce throws on an empty list, so both weekday lists need at least one day.
      */
-    fun saveAvailableSchedule(calendar: AvailableSchedule): Single<DineUser> {
+    fun saveAvailableSchedule(calendar: AvailableSchedule): Observable<DineUser> {
         // Weekdays are sent as a comma separated list, e.g. "1, 3, 5"
         val day = calendar.dayWeekday
             .map { it.toString() }
@@ -78,12 +78,12 @@ class FreeScheduleViewModel(
 
         // Start and end bounds are sent as seconds after 09:00.
         val saveSelfDataSingle = scheduleSelectRepository.saveSchedule(SetAvailableScheduleData(
-            day_w = day,
-            day_s = parseTimeToSeconds(calendar.dayMinStartTime),
-            day_e = parseTimeToSeconds(calendar.dayMaxStartTime),
-            night_w = night,
-            night_s = parseTimeToSeconds(calendar.nightMinStartTime),
-            night_e = parseTimeToSeconds(calendar.nightMaxStartTime)))
+            dayWeekday = day,
+            dayMinStartTime = parseTimeToSeconds(calendar.dayMinStartTime),
+            dayMaxStartTime = parseTimeToSeconds(calendar.dayMaxStartTime),
+            nightWeekday = night,
+            nightMinStartTime = parseTimeToSeconds(calendar.nightMinStartTime),
+            nightMaxStartTime = parseTimeToSeconds(calendar.nightMaxStartTime)))
 
         // The save response is dropped; the current user is fetched again and cached before being
         // emitted.

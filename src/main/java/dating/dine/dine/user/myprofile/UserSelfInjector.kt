@@ -3,9 +3,9 @@ package dating.dine.dine.user.myprofile
 import dating.dine.dine.common.PerActivity
 
 /**
- * Injection targets a UserSelfModule instance within the per-activity scope.
+ * Injection targets a MyProfilePresenter instance within the per-activity scope.
  */
 @PerActivity
 interface UserSelfInjector {
-    fun inject(module: UserSelfModule)
+    fun inject(presenter: MyProfilePresenter)
 }

@@ -88,14 +88,14 @@ class EditProfileDetailPresenter(private val detailView: DetailView, component: 
 
         detailView.showProgress()
         // Fetch latest user and then profile values
-        val disposable = userRepository.currentUser
+        val disposable = userRepository.getCurrentUser()
             .flatMap { res ->
                 user = res.user
                 // This replaces the editProfile built from the cache, so any selection made before
                 // currentUser returns is dropped. The `!!` throws inside the stream if the
                 // response has no user, which reaches the error callback.
                 editProfile = EditUserProfile(user!!)
-                userRepository.profileValues
+                userRepository.getProfileValues()
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -556,7 +556,7 @@ class EditProfileDetailPresenter(private val detailView: DetailView, component: 
 
     fun hasProfileChanges(): Boolean {
         // noChanges is set only when there are no changes and is never reset to false here.
-        if (editProfile?.isChanged == true) {
+        if (editProfile?.isChanged() == true) {
             return true
         }
         noChanges = true

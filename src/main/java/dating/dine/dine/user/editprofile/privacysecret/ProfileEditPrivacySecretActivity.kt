@@ -8,7 +8,7 @@ import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
 /**
- * Hosts PrivacySecretFragment and returns RESULT_OK to the caller once the fragment posts a
+ * Hosts ProfileEditPrivacySecretFragment and returns RESULT_OK to the caller once the fragment posts a
  * result.
  */
 class ProfileEditPrivacySecretActivity : BaseActivity() {
@@ -20,9 +20,9 @@ class ProfileEditPrivacySecretActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile_edit_privacy_secret)
 
-        val fragment = PrivacySecretFragment()
+        val fragment = ProfileEditPrivacySecretFragment()
         // Close with RESULT_OK once the fragment reports its result
-        supportFragmentManager.setFragmentResultListener(PrivacySecretFragment.resultKey(), this) { _, _ ->
+        supportFragmentManager.setFragmentResultListener(ProfileEditPrivacySecretFragment.resultKey(), this) { _, _ ->
             setResult(RESULT_OK, Intent())
             finish()
         }

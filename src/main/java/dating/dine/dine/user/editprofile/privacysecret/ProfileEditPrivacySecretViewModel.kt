@@ -46,7 +46,7 @@ class ProfileEditPrivacySecretViewModel(private val secretView: SecretView,
 
     fun loadProfileValues() {
         // The cached self data is shown at once, then replaced by the server copy when it arrives.
-        user = preference.getSelfData()
+        user = getSelfData(preference)
         editUserProfile = user?.run(::EditUserProfile)
         notifyChange()
 
@@ -65,7 +65,7 @@ class ProfileEditPrivacySecretViewModel(private val secretView: SecretView,
                     .subscribe({ profileValuesResponse ->
                         secretView.hideLoading()
                         profileValues = profileValuesResponse
-                        profileValuesResponse!!.saveProfileValues(preference)
+                        saveProfileValues(profileValuesResponse!!, preference)
                         notifyChange()
                     }, { error ->
                         secretView.hideLoading()
@@ -111,7 +111,7 @@ class ProfileEditPrivacySecretViewModel(private val secretView: SecretView,
                     // When present, the returned key overrides the key on the returned user before
                     // it is cached.
                     response.user_key?.run { user?.key = this }
-                    user!!.saveSelfData(preference)
+                    saveSelfData(user!!, preference)
                 },
                 { error ->
                     secretView.onError(error)

@@ -155,7 +155,7 @@ class StandardProfileViewModel(
     val drinkingTypes = profileValues!!.drinkingTypes!!
     // Selected keys are shown with the labels of the matching constants.
     val summary = editProfile?.drinkingTypes?.joinToString { key ->
-      drinkingTypes.firstOrNull { it.key == key }?.label ?: ""
+      drinkingTypes.firstOrNull { it.key == key }?.constant ?: ""
     } ?: ""
     return SpannableString(summary).apply {
       setSpan(
@@ -175,7 +175,7 @@ class StandardProfileViewModel(
     }
     val smokingTypes = profileValues!!.smokingTypes!!
     val summary = editProfile?.smokingTypes?.joinToString { key ->
-      smokingTypes.firstOrNull { it.key == key }?.label ?: ""
+      smokingTypes.firstOrNull { it.key == key }?.constant ?: ""
     } ?: ""
     return SpannableString(summary).apply {
       setSpan(
@@ -464,17 +464,17 @@ class StandardProfileViewModel(
       ProfileField.DRINKING -> profile.drinking = value
       ProfileField.SMOKING -> profile.smoking = value
       ProfileField.RESIDENCE_ADDRESS -> {
-        val moving = item.label
+        val moving = item.getLabel()
         // The none item from createNoneItem has an empty label, so choosing it stores "" here as
         // well.
         profile.residence_location = if (moving != "記入しない") moving else ""
       }
       ProfileField.WORK_ADDRESS -> {
-        val refreshing = item.label
+        val refreshing = item.getLabel()
         profile.work_location = if (refreshing != "記入しない") refreshing else ""
       }
       ProfileField.HOMETOWN -> {
-        val home = item.label
+        val home = item.getLabel()
         profile.hometown = if (home != "記入しない") home else ""
       }
       else -> {
@@ -488,7 +488,7 @@ class StandardProfileViewModel(
   fun applyItemSelection(items : List<SelectableProperty>) {
     // Only labels are stored. buildConstantItems marks constant items as selected by comparing
     // their label.
-    val labels = items.map { it.label }
+    val labels = items.map { it.getLabel() }
     val profile = editProfile ?: return
     when (editingField) {
       // The whole list is replaced by the chosen labels, so an empty selection clears the field.
@@ -509,7 +509,7 @@ class StandardProfileViewModel(
 
   fun hasUnsavedChanges(): Boolean {
     // A missing profile counts as unchanged.
-    if (editProfile?.isChanged == true) {
+    if (editProfile?.isChanged() == true) {
       return true
     }
     discardPrompted = true
@@ -624,9 +624,9 @@ class StandardProfileViewModel(
   fun List<ProfileConstant>.buildConstantItems(selected: List<String>): ArrayList<SelectableProperty> {
     val properties = ArrayList<SelectableProperty>()
     for (constant in this) {
-      val property = constant.toSelectableProperty()
+      val property = constant.toState()
       // Selection is matched against the constant's label, not its key.
-      property.selected = selected.contains(property.label)
+      property.selected = selected.contains(property.getLabel())
       properties.add(property)
     }
     return properties

@@ -8,7 +8,7 @@ import app.injection.ApiServiceFactory;
 import app.injection.RepositoryFactory;
 import app.injection.UserRepository;
 import app.injection.UserRepositoryImpl;
-import app.injection.UserRepositoryImplFactory;
+import app.injection.DataSourceFactory;
 
 import dating.dine.dine.common.DineAppComponent;
 import dating.dine.dine.login.LoginApi;
@@ -28,7 +28,7 @@ import dagger.internal.Preconditions;
  * Entry point for wiring MyProfilePresenter. Call builder(), set what is needed, then call
  * inject() on the UserSelfInjector that build() returns.
  */
-public final class MyProfileComponent{
+public final class DaggerMyProfileComponent{
 
     public static Builder builder() {
         return new Builder();
@@ -39,7 +39,7 @@ public final class MyProfileComponent{
      * inject call on this instance reuses them.
      */
     public static final class MyProfileComponentImpl implements UserSelfInjector {
-        public final MyProfileComponent.MyProfileComponentImpl self;
+        public final DaggerMyProfileComponent.MyProfileComponentImpl self;
         public Factory<OkHttpClient> okHttpClientProvider;
         public Factory<SharedPreferences> sharedPreferencesProvider;
         public Factory<ApiService> serviceProvider;
@@ -71,11 +71,11 @@ public final class MyProfileComponent{
          * the login chain share the same OkHttpClient and SharedPreferences providers.
          */
         public final void initialize(ApiModule module, LoginModule loginModule, DineAppComponent appComponent) {
-            this.okHttpClientProvider = new MyProfileComponent.MyProfileComponentImpl.OkHttpClientProvider(appComponent);
-            this.sharedPreferencesProvider = new MyProfileComponent.MyProfileComponentImpl.SharedPreferencesProvider(appComponent);
+            this.okHttpClientProvider = new DaggerMyProfileComponent.MyProfileComponentImpl.OkHttpClientProvider(appComponent);
+            this.sharedPreferencesProvider = new DaggerMyProfileComponent.MyProfileComponentImpl.SharedPreferencesProvider(appComponent);
             this.serviceProvider = DoubleCheck.provider(ApiServiceFactory.create(module, this.okHttpClientProvider, this.sharedPreferencesProvider));
-            this.repositoryProvider = DoubleCheck.provider(UserRepositoryImplFactory.create(this.serviceProvider));
-            this.presenterProvider = DoubleCheck.provider(RepositoryFactory.create(module, this.repositoryProvider));
+            this.repositoryProvider = DoubleCheck.provider(RepositoryFactory.create(this.serviceProvider));
+            this.presenterProvider = DoubleCheck.provider(DataSourceFactory.create(module, this.repositoryProvider));
             this.loginServiceProvider = DoubleCheck.provider(LoginApiFactory.create(loginModule, this.okHttpClientProvider, this.sharedPreferencesProvider));
             this.loginRepositoryProvider = DoubleCheck.provider(LoginServiceFactory.create(this.loginServiceProvider));
             this.loginPresenterProvider = DoubleCheck.provider(LoginRepositoryFactory.create(loginModule, this.loginRepositoryProvider));
@@ -133,23 +133,23 @@ public final class MyProfileComponent{
         public LoginModule loginModule;
         public DineAppComponent appComponent;
 
-        public MyProfileComponent.Builder module(ApiModule module) {
+        public DaggerMyProfileComponent.Builder apiModule(ApiModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
-        public MyProfileComponent.Builder loginModule(LoginModule loginModule) {
+        public DaggerMyProfileComponent.Builder loginModule(LoginModule loginModule) {
             this.loginModule = Preconditions.checkNotNull(loginModule);
             return this;
         }
 
-        public MyProfileComponent.Builder appComponent(DineAppComponent appComponent) {
+        public DaggerMyProfileComponent.Builder dineAppComponent(DineAppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         /**
-         * If no module or loginModule was set, each defaults to a new instance. appComponent has
+         * If no apiModule or loginModule was set, each defaults to a new instance. appComponent has
          * no default and goes to Preconditions.checkBuilderRequirement with DineAppComponent.class before the component is
          * constructed.
          */
@@ -163,7 +163,7 @@ public final class MyProfileComponent{
             }
 
             Preconditions.checkBuilderRequirement(this.appComponent, DineAppComponent.class);
-            return new MyProfileComponent.MyProfileComponentImpl(this.module, this.loginModule, this.appComponent);
+            return new DaggerMyProfileComponent.MyProfileComponentImpl(this.module, this.loginModule, this.appComponent);
         }
 
         public Builder() {

@@ -52,7 +52,7 @@ import androidx.core.content.ContextCompat
  * Binding model for the profile editor. Bound getters are re-read whenever notifyChange() runs, so
  * every setter that changes a displayed value calls it afterwards.
  */
-class UserSelfModule(
+class MyProfilePresenter(
     original: DineUser,
     userSelfView: MyProfileView,
     userSelfComponent: UserSelfInjector
