@@ -64,11 +64,11 @@ class InvitationFragment : Fragment(), InvitationViewModel.InvitationView,
     binding.viewModel = InvitationViewModel(user, this, component)
     layoutManager = LinearLayoutManager(activity)
     invitationHistoryAdapter = InvitationHistoryAdapter()
-    binding.invitationHistoryList.layoutManager = layoutManager
-    binding.invitationHistoryList.adapter = invitationHistoryAdapter
-    binding.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.colorPrimaryDark)
-    binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent)
-    binding.swipeRefreshLayout.setOnRefreshListener(this)
+    binding.invitationList.layoutManager = layoutManager
+    binding.invitationList.adapter = invitationHistoryAdapter
+    binding.swipeRefresh.setProgressBackgroundColorSchemeResource(R.color.colorPrimaryDark)
+    binding.swipeRefresh.setColorSchemeResources(R.color.colorAccent)
+    binding.swipeRefresh.setOnRefreshListener(this)
     return binding.root
   }
 
@@ -92,13 +92,13 @@ class InvitationFragment : Fragment(), InvitationViewModel.InvitationView,
   }
 
   override fun onHistoryFailed(throwable: Throwable) {
-    binding.swipeRefreshLayout.isRefreshing = false
+    binding.swipeRefresh.isRefreshing = false
     handleError(binding.root, throwable)
   }
 
   override fun showHistory(invitations: List<InvitationHistory>) {
     // The refresh indicator is cleared on both the success path and the failure path.
-    binding.swipeRefreshLayout.isRefreshing = false
+    binding.swipeRefresh.isRefreshing = false
     if (invitations.isNotEmpty()) {
       invitationHistoryAdapter.setItems(invitations)
       binding.emptyView.visibility = View.GONE

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.view.View
 import androidx.databinding.BaseObservable
-import datastore.DocumentChange
-import datastore.MatchFilter
+import com.google.firebase.firestore.DocumentChange
+import com.google.firebase.firestore.Source
 import com.google.firebase.firestore.FirebaseFirestoreException
 import dating.dine.dine.common.USER_KEY
 import dating.dine.dine.common.FirestoreService
@@ -315,14 +315,14 @@ class SuggestMessageListViewModel(
         }
     }
 
-    private fun getAutoScheduleData(source: MatchFilter = MatchFilter.SERVER): Single<MutableList<AutoScheduleData>> {
+    private fun getAutoScheduleData(source: Source = Source.SERVER): Single<MutableList<AutoScheduleData>> {
         return selfData?.key?.let {
             autoSuggestionReposiroty.getAutoScheduleData(it, source)
         } ?: Single.never()
     }
 
     private fun getInitData(
-        source: MatchFilter = MatchFilter.SERVER,
+        source: Source = Source.SERVER,
         retry: Boolean = false
     ) {
         // On the first FirebaseFirestoreException this signs in again and retries once with retry
@@ -345,8 +345,8 @@ class SuggestMessageListViewModel(
                         }
                     )
                 } else {
-                    if (source == MatchFilter.SERVER) {
-                        getInitData(source = MatchFilter.CACHE)
+                    if (source == Source.SERVER) {
+                        getInitData(source = Source.CACHE)
                     } else {
                         listView.onMessageError(e)
                     }
@@ -397,7 +397,7 @@ class SuggestMessageListViewModel(
         signIn(
             { getInitData() }, {
                 listView.onMessageError(it)
-                getInitData(MatchFilter.CACHE)
+                getInitData(Source.CACHE)
             }
         )
     }
@@ -408,7 +408,7 @@ class SuggestMessageListViewModel(
 
     private fun getMatches(
         silent: Boolean = false,
-        source: MatchFilter = MatchFilter.SERVER
+        source: Source = Source.SERVER
     ): Single<MatchResponse> {
         // Without a self key this fails at once. Otherwise the spinner shows only for non-silent
         // loads.
@@ -427,7 +427,7 @@ class SuggestMessageListViewModel(
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun getMoreMatches(source: MatchFilter = MatchFilter.SERVER, retry: Boolean = false) {
+    fun getMoreMatches(source: Source = Source.SERVER, retry: Boolean = false) {
         // isAdding is set before the cursor check, so with an empty cursor it stays true and later
         // calls return early until onMatchData or onMatchLoadError resets it.
         if (isAdding) return
@@ -550,10 +550,10 @@ class SuggestMessageListViewModel(
                                 // change type, including REMOVED.
                                 if (listOf("rejected").contains(autoSUggestionData.userStatus)) return@forEach
                                 when (type) {
-                                    DocumentChange.ChangeType.ADDED, DocumentChange.ChangeType.MODIFIED -> {
+                                    DocumentChange.Type.ADDED, DocumentChange.Type.MODIFIED -> {
                                         updateWeekdayList(autoSUggestionData)
                                     }
-                                    DocumentChange.ChangeType.REMOVED -> {
+                                    DocumentChange.Type.REMOVED -> {
                                         deleteWeekdayList(autoSUggestionData)
                                     }
                                     else -> {

@@ -319,8 +319,8 @@ class AutoSuggestionListViewModel(
                 // Each emission replaces autoScheduleList wholesale.
                 autoScheduleList.clear()
                 autoScheduleList.addAll(it)
-                it
-            }
+                it as List<AutoScheduleData>
+            }.toObservable()
     }
 
     fun listenQuery() {

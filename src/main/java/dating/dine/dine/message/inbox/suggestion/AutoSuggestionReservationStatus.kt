@@ -20,3 +20,22 @@ fun reservationStatusForKey(key: String?): AutoSuggestionReservationStatus = whe
     "approved" -> AutoSuggestionReservationStatus.ReservationStatusApproved
     else -> AutoSuggestionReservationStatus.ReservationStatusProposed
 }
+
+/**
+ * Status of the restaurant reservation behind an automatic date, one per server status key.
+ */
+enum class AutoSuggestionReservationStatus {
+    ReservationStatusProposed,
+    ReservationStatusReserving,
+    ReservationStatusReserved,
+    ReservationStatusReserveConfirmed,
+    ReservationStatusReserveFailed,
+    ReservationStatusCancelling,
+    ReservationStatusCancelled,
+    ReservationStatusCancelFailed,
+    ReservationStatusModifying,
+    ReservationStatusModified,
+    ReservationStatusModifyConfirmed,
+    ReservationStatusModifyFailed,
+    ReservationStatusApproved
+}

@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
     "unchecked",
     "rawtypes"
 })
-public final class InvitationsComponent {
+public final class DaggerInvitationComponent {
   // Null picks the marker overload, which ignores its argument.
   public static Builder builder() {
     return new Builder(null);
@@ -153,7 +153,7 @@ public final class InvitationsComponent {
       return this;
     }
 
-    public Builder appComponent(DineAppComponent appComponent) {
+    public Builder dineAppComponent(DineAppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -1,0 +1,12 @@
+package dating.dine.dine.message.inbox.suggestion
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.DialogActionsBinding
+
+/**
+ * View holder of the no-schedule card.
+ */
+class AutoSuggestionNoneScheduleCardViewHolder(val binding: DialogActionsBinding) : RecyclerView.ViewHolder(binding.root) {
+    val noneScheduleButton = binding.positiveButton
+    val todayPicksButton = binding.negativeButton
+}
