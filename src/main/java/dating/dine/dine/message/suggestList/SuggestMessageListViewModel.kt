@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.view.View
 import androidx.databinding.BaseObservable
-import com.google.firebase.firestore.DocumentChange
-import com.google.firebase.firestore.Source
 import com.google.firebase.firestore.FirebaseFirestoreException
 import dating.dine.dine.common.USER_KEY
 import dating.dine.dine.common.FirestoreService
@@ -45,6 +43,8 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
+import com.google.firebase.firestore.DocumentChange
+import com.google.firebase.firestore.Source
 
 class SuggestMessageListViewModel(
     component: MessageComponent,
@@ -425,6 +425,7 @@ class SuggestMessageListViewModel(
         ).map(this::matchItemMapper)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .firstOrError()
     }
 
     fun getMoreMatches(source: Source = Source.SERVER, retry: Boolean = false) {
