@@ -241,7 +241,7 @@ fun navigateToUserSelfEdit(activity: Activity,
                            launcher: ActivityResultLauncher<StartActivityParam>? = null) {
     val intent = Intent(activity, ProfileEditActivity::class.java)
     // This uses the same key that navigateToUserSelf uses for the profile data.
-    intent.putExtra(IntentKeys.getARG_KEY(), userSelfProfileData)
+    intent.putExtra(IntentKeys.argKey, userSelfProfileData)
     intent.putExtra("dating.dine.dine.user.myprofile.ProfileEditActivity.TUTORIAL_STEP", tutorialStep)
     intent.putExtra("dating.dine.dine.user.myprofile.ProfileEditActivity.SCROLL_POSITION", scrollPosition)
     // A launcher, when given, takes priority over the Activity. Both paths pass
@@ -563,8 +563,8 @@ fun navigateToUserOptimize(context: Context, self: DineUser) {
  */
 fun Activity.navigateToUserSelf(profileData: UserSelfProfileData?,offerData: UserSelfOfferData?,launcher: ActivityResultLauncher<StartActivityParam>? = null) {
     val intent = Intent(this, UserSelfActivity::class.java)
-    intent.putExtra(IntentKeys.getARG_KEY(), profileData)
-    intent.putExtra(IntentKeys.getOFFER_KEY(), offerData)
+    intent.putExtra(IntentKeys.argKey, profileData)
+    intent.putExtra(IntentKeys.offerKey, offerData)
     if(launcher != null){
         launcher.startActivityForResult(intent, RESULT_USER_SELF_ACTIVITY)
     }else{

@@ -9,7 +9,7 @@ import dating.dine.dine.common.saveSelfData
 import dating.dine.dine.common.setSelfData
 import dating.dine.dine.data.availableSchedule.SetAvailableScheduleData
 import dating.dine.dine.data.users.DineUser
-import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -29,7 +29,7 @@ class FreeScheduleViewModel(
                 = FreeScheduleViewModel(userRepository, scheduleSelectRepository, preference) as T
     }
 
-    fun loadSelf(): Observable<DineUser> {
+    fun loadSelf(): Single<DineUser> {
         // The map runs after observeOn, so setSelfData writes preferences on the main thread.
         return scheduleSelectRepository.getSelf()
             .subscribeOn(Schedulers.io())
@@ -66,7 +66,7 @@ class FreeScheduleViewModel(
     /**
      * reduce throws on an empty list, so both weekday lists need at least one day.
      */
-    fun saveAvailableSchedule(calendar: AvailableSchedule): Observable<DineUser> {
+    fun saveAvailableSchedule(calendar: AvailableSchedule): Single<DineUser> {
         // Weekdays are sent as a comma separated list, e.g. "1, 3, 5"
         val day = calendar.dayWeekday
             .map { it.toString() }

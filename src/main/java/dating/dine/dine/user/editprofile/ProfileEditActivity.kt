@@ -14,7 +14,7 @@ class ProfileEditActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding: FrameStubBinding = DataBindingUtil.setContentView(this, R.layout.activity_profile_edit)
         // A missing extra gives a null user, which is handed to the fragment as is.
-        val user: UserSelfProfileData? = intent.getParcelableExtra(IntentKeys.getArgKey())
+        val user: UserSelfProfileData? = intent.getParcelableExtra(IntentKeys.argKey)
         // Tutorial step and scroll position both fall back to 0 when the caller leaves them out.
         val step = intent.getIntExtra("dating.dine.dine.user.myprofile.ProfileEditActivity.TUTORIAL_STEP", 0)
         val targetScrollPosition = intent.getIntExtra("dating.dine.dine.user.myprofile.ProfileEditActivity.SCROLL_POSITION", 0)

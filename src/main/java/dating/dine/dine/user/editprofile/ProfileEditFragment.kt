@@ -32,8 +32,8 @@ import com.google.android.material.snackbar.Snackbar
 
 import app.databinding.FragmentProfileEditBinding
 import app.injection.ApiModule
-import com.naver.android.helloyako.imagecrop.model.CropInfo
-import import io.reactivex.android.schedulers.AndroidSchedulers
+import com.naver.android.helloyako.imagecrop.view.ImageCropView.CropInfo
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import logging.Logger2
 import org.greenrobot.eventbus.Subscribe
@@ -83,7 +83,6 @@ import dating.dine.dine.user.myprofile.ProfileEditCallback
 
 import java.io.File
 import java.util.Collections
-import com.naver.android.helloyako.imagecrop.model.CropInfo
 
 /**
  * Edits the signed-in user's own profile. The fragment is the callback target for the presenter,
@@ -113,7 +112,7 @@ class ProfileEditFragment : Fragment(),
             override fun onTargetItemSelected(property: SelectableProperty) {
                 val i = categories.indexOf(property)
                 subcategories.getOrNull(i)?.let { list ->
-                    subcategoryAdapter.setProperties(list)
+                    subcategoryAdapter.properties = (list)
                     subcategoryAdapter.notifyDataSetChanged()
                 }
             }
@@ -140,34 +139,34 @@ class ProfileEditFragment : Fragment(),
     private val onBackPressedCallback: OnBackPressedCallback =
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (binding.imageCropLayout.visibility == View.VISIBLE) {
-                    binding.imageCropLayout.visibility = View.GONE
-                    binding.profile?.setPhotoEditing(false)
-                } else if (binding.imageEditDialog.visibility == View.VISIBLE) {
-                    binding.imageEditDialog.fadeOutAnimation()
-                    binding.profile?.setPhotoEditing(false)
-                } else if (binding.restaurantDetailView.isVisible()) {
-                    binding.restaurantDetailView.hide()
-                } else if (binding.multipleSelectionView.visibility == View.VISIBLE) {
+                if (binding.topLayout.visibility == View.VISIBLE) {
+                    binding.topLayout.visibility = View.GONE
+                    binding.profile?.photoEditing = false
+                } else if (binding.profileImageLayout.visibility == View.VISIBLE) {
+                    fadeOutAnimation(binding.profileImageLayout)
+                    binding.profile?.photoEditing = false
+                } else if (binding.mapTitle.isVisible()) {
+                    binding.mapTitle.hide()
+                } else if (binding.choiceTwoTitleLayout.visibility == View.VISIBLE) {
                     onBack()
-                } else if (binding.selectableLayout.visibility == View.VISIBLE) {
+                } else if (binding.emptyLayout3.visibility == View.VISIBLE) {
                     hideSelectableLayout()
-                } else if (binding.multilineSelectableLayout.visibility == View.VISIBLE) {
+                } else if (binding.sudoImageLayout.visibility == View.VISIBLE) {
                     hideMultilineSelection()
-                } else if (binding.doAndDontsLayout.root.visibility == View.VISIBLE) {
+                } else if (binding.profileTop.root.visibility == View.VISIBLE) {
                     fadeOutOverlay()
                 } else {
                     // Tutorial mode leaves at once with the slide-out-right transition, mirroring
                     // the slide-in-right applied in onCreateView.
-                    if (viewModel.isTutorial()) {
+                    if (viewModel.isTutorial) {
                         requireActivity().finish()
-                        if (viewModel.isTutorial()) {
+                        if (viewModel.isTutorial) {
                             requireActivity().overridePendingTransition(
                                 R.anim.nothing, R.anim.slide_out_right
                             )
                         }
                     } else if (userImageAdapter.getImageCount() <= 3) {
-                        binding.matchDownView.show()
+                        binding.matchDownView.fadeIn()
                     } else {
                         dismissEditor()
                     }
@@ -212,7 +211,7 @@ class ProfileEditFragment : Fragment(),
 
         val preference = (requireActivity() as BaseActivity).preference
         val appComponent = (requireActivity() as BaseActivity).appComponent
-        binding.restaurantDetailView.prepare(preference, this)
+        binding.mapTitle.prepare(preference, this)
 
         val item = arguments?.getParcelable<UserSelfProfileData>(
             "dating.dine.dine.user.myprofile.UserSelfActivity.ARG"
@@ -230,14 +229,14 @@ class ProfileEditFragment : Fragment(),
         )
 
         // The tutorial step defaults to 0 when no arguments or no step were given.
-        viewModel.setMode(
+        viewModel.mode = (
             arguments?.getInt(
                 "dating.dine.dine.user.myprofile.ProfileEditActivity.TUTORIAL_STEP",
                 0
             ) ?: 0
         )
 
-        if (viewModel.isTutorial()) {
+        if (viewModel.isTutorial) {
             requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.nothing)
         }
         val nextSection =
@@ -250,9 +249,9 @@ class ProfileEditFragment : Fragment(),
         // positions. The listener removes itself so it runs once. The 100 ms delay pushes the
         // scroll past that first frame.
         if (nextSection > 0) {
-            binding.contentLayout.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+            binding.containerLayout.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {
-                    binding.contentLayout.viewTreeObserver.removeOnPreDrawListener(this)
+                    binding.containerLayout.viewTreeObserver.removeOnPreDrawListener(this)
                     val handler = Handler()
                     handler.postDelayed({
                         showWarningAndScroll(nextSection)
@@ -281,21 +280,21 @@ class ProfileEditFragment : Fragment(),
 
         binding.profile = viewModel
 
-        binding.selectableRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
-        binding.selectableRecyclerView.adapter = selectableAdapter
-        binding.multipleSelectionView.setListener(this)
+        binding.recyclerList2.layoutManager = LinearLayoutManager(requireActivity())
+        binding.recyclerList2.adapter = selectableAdapter
+        binding.choiceTwoTitleLayout.setListener(this)
 
-        binding.categoryRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
-        binding.categoryRecyclerView.adapter = propertyAdapter
+        binding.choiceOneTitleLayout.layoutManager = LinearLayoutManager(requireActivity())
+        binding.choiceOneTitleLayout.adapter = propertyAdapter
 
-        binding.subcategoryRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
-        binding.subcategoryRecyclerView.adapter = subcategoryAdapter
+        binding.choiceOneLayout.layoutManager = LinearLayoutManager(requireActivity())
+        binding.choiceOneLayout.adapter = subcategoryAdapter
 
 
         restaurantListAdapter = RestaurantListAdapter(
             selfData.restaurants, preference, this, false, true
         ).also { resAdapter ->
-            resAdapter.setEmptyListener(object : RestaurantListAdapter.EmptyRestaurantListener {
+            resAdapter.emptyListener = (object : RestaurantListAdapter.EmptyRestaurantListener {
                 override fun onItemClicked() {
                     navigateToUserSelfRestaurantEdit(
                         requireActivity(), true, restaurantEditLauncher
@@ -304,13 +303,13 @@ class ProfileEditFragment : Fragment(),
             })
         }
 
-        binding.restaurantRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
-        binding.restaurantRecyclerView.adapter = restaurantListAdapter
+        binding.flPager.layoutManager = LinearLayoutManager(requireActivity())
+        binding.flPager.adapter = restaurantListAdapter
 
         setUpPhotoGrid()
-        binding.doAndDontsLayout.handler = DoAndDontsHandler(this)
+        binding.profileTop.myProfileViewModel = DoAndDontsHandler(this)
         binding.matchDownView.setMatchDownView(this)
-        binding.unlockView.initViewModel(UnlockType.PRIVACY_GOLD, requireActivity(), appComponent)
+        binding.imageLayout.initViewModel(UnlockType.PRIVACY_GOLD, requireActivity(), appComponent)
 
         permissionHelper = PermissionHelper(requireActivity())
         // A separate mutable copy of the restaurants. Drags reorder this list, and the whole list
@@ -369,21 +368,21 @@ class ProfileEditFragment : Fragment(),
                 viewHolder.itemView.scaleX = 1.0f
                 viewHolder.itemView.scaleY = 1.0f
 
-                viewModel.disposables.add(viewModel.postRestaurants(updateRestaurants)
+                viewModel.disposables.add(viewModel.saveRestaurants(updateRestaurants)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         this@ProfileEditFragment.selfData = it.user
                     }, {
                         restaurantListAdapter.notifyDataSetChanged()
-                        binding.root.handleError(it)
+                        handleError(binding.root, it)
                     })
                 )
             }
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
         }).apply {
-            attachToRecyclerView(binding.restaurantRecyclerView)
+            attachToRecyclerView(binding.flPager)
         }
 
         return binding.root
@@ -391,29 +390,29 @@ class ProfileEditFragment : Fragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.restaurantDetailView.onDestroy()
+        binding.mapTitle.onDestroy()
         binding.profile?.destroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        binding.restaurantDetailView.onSaveInstanceState(outState)
+        binding.mapTitle.onSaveInstanceState(outState)
         photoIntentHelper.onSaveInstanceState(outState)
     }
 
     override fun onStart() {
         super.onStart()
-        binding.restaurantDetailView.onStart()
+        binding.mapTitle.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.restaurantDetailView.onStop()
+        binding.mapTitle.onStop()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.restaurantDetailView.onResume()
+        binding.mapTitle.onResume()
         // Added on each resume and removed on pause, so this callback only intercepts back while
         // the fragment is in the foreground. Re-adding it also places it ahead of callbacks added
         // earlier.
@@ -423,12 +422,12 @@ class ProfileEditFragment : Fragment(),
     override fun onPause() {
         super.onPause()
         onBackPressedCallback.remove()
-        binding.restaurantDetailView.onPause()
+        binding.mapTitle.onPause()
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        binding.restaurantDetailView.onLowMemory()
+        binding.mapTitle.onLowMemory()
     }
 
     /**
@@ -438,8 +437,8 @@ class ProfileEditFragment : Fragment(),
     override fun onError(throwable: Throwable) {
         isUploading = false
         progressDialog?.dismiss()
-        binding.imageCropView.setGridOuterMode(1)
-        binding.root.handleError(throwable)
+        binding.profileImage.setGridOuterMode(1)
+        handleError(binding.root, throwable)
     }
 
     /**
@@ -449,7 +448,7 @@ class ProfileEditFragment : Fragment(),
     override fun onTabSelected(position: Int) {
         Logger2.log(userImageAdapter.getImages().size.toString())
         if (userImageAdapter.getImages().size <= 1) {
-            binding.imageEditDialog.fadeInAnimation()
+            fadeInAnimation(binding.profileImageLayout)
             return
         } else {
             Logger2.log(userImageAdapter.getImages().size.toString())
@@ -523,7 +522,7 @@ class ProfileEditFragment : Fragment(),
     }
 
     override fun openPhotoEdit() {
-        binding.imageEditDialog.fadeOutAnimation()
+        fadeOutAnimation(binding.profileImageLayout)
         onDismissed()
     }
 
@@ -537,28 +536,28 @@ class ProfileEditFragment : Fragment(),
         }, 100)
     }
 
-    override fun showPrimaryEditor() {
+    override fun openSecretEditor() {
         Handler(Looper.getMainLooper()).postDelayed({
             showPrimaryKeyboard()
         }, 100)
     }
 
     private fun showPrimaryKeyboard() {
-        binding.primaryInput.requestFocus()
+        binding.inputLayout.requestFocus()
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)
                 as InputMethodManager
-        imm.showSoftInput(binding.primaryInput, 0)
+        imm.showSoftInput(binding.inputLayout, 0)
     }
 
     private fun showSecondaryKeyboard() {
-        binding.secondaryInput.requestFocus()
+        binding.changeText.requestFocus()
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)
                 as InputMethodManager
-        imm.showSoftInput(binding.secondaryInput, 0)
+        imm.showSoftInput(binding.changeText, 0)
     }
 
     private fun showSelectView() {
-        binding.selectableLayout.showSelectionView(binding.selectableCardView)
+        binding.emptyLayout3.showSelectionView(binding.rootMySettings)
     }
 
     /**
@@ -623,7 +622,7 @@ class ProfileEditFragment : Fragment(),
                 )
                 requireActivity().setResult(Activity.RESULT_OK, intent)
                 requireActivity().finish()
-                if (viewModel.isTutorial()) {
+                if (viewModel.isTutorial) {
                     requireActivity().overridePendingTransition(
                         R.anim.nothing, R.anim.slide_out_right
                     )
@@ -646,9 +645,9 @@ class ProfileEditFragment : Fragment(),
                 val filePath = Uri.parse(fileUri.toString()).path
                 val file = File(filePath!!)
                 if (file.exists()) {
-                    binding.imageCropLayout.visibility = View.VISIBLE
-                    binding.imageCropView.setGridOuterMode(1)
-                    binding.imageCropView.setImageFilePath(file.absolutePath)
+                    binding.topLayout.visibility = View.VISIBLE
+                    binding.profileImage.setGridOuterMode(1)
+                    binding.profileImage.setImageFilePath(file.absolutePath)
                     return
                 }
             }
@@ -658,8 +657,8 @@ class ProfileEditFragment : Fragment(),
                 return
             }
             var bitmap: Bitmap = photoIntentHelper.photoBitmap!!
-            bitmap = resizeBitmap(bitmap, 1000.0)
-            val filePath = saveBitmap(bitmap, requireActivity()) ?: return
+            bitmap = bitmap.resizeBitmap(1000.0)
+            val filePath = bitmap.saveBitmap(requireActivity()) ?: return
 
             val file = File(filePath)
             if (!file.exists()) {
@@ -668,9 +667,9 @@ class ProfileEditFragment : Fragment(),
                 ).show()
                 return
             }
-            binding.imageCropLayout.visibility = View.VISIBLE
-            binding.imageCropView.setGridOuterMode(1)
-            binding.imageCropView.setImageFilePath(filePath)
+            binding.topLayout.visibility = View.VISIBLE
+            binding.profileImage.setGridOuterMode(1)
+            binding.profileImage.setImageFilePath(filePath)
         }
     }
 
@@ -695,19 +694,19 @@ class ProfileEditFragment : Fragment(),
      * onUserSaved.
      */
     override fun dismissEditor() {
-        if (viewModel.isTutorial() || userImageAdapter.getImageCount() > 3) {
+        if (viewModel.isTutorial || userImageAdapter.getImageCount() > 3) {
             if (viewModel.checkUnsavedChanges()) {
                 viewModel.saveProfile()
                 progressDialog?.show(childFragmentManager)
             } else {
-                if (viewModel.isTutorial()) {
+                if (viewModel.isTutorial) {
                     launchInstallSources()
                 } else {
                     finishWithResult()
                 }
             }
         } else {
-            binding.matchDownView.show()
+            binding.matchDownView.fadeIn()
         }
     }
 
@@ -728,7 +727,7 @@ class ProfileEditFragment : Fragment(),
     }
 
     override fun closePhotoEditor() {
-        binding.imageEditDialog.fadeOutAnimation()
+        fadeOutAnimation(binding.profileImageLayout)
         onDismissed()
     }
 
@@ -747,7 +746,7 @@ class ProfileEditFragment : Fragment(),
 
     override fun openPhotoGallery() {
         if (userImageAdapter.getImageCount() <= 3) {
-            binding.matchDownView.show()
+            binding.matchDownView.fadeIn()
         } else {
             navigateToPlanSelectActivity(
                 requireActivity(), planSelectLauncher
@@ -760,10 +759,10 @@ class ProfileEditFragment : Fragment(),
     }
 
     override fun openProfilePreview() {
-        if (binding.doAndDontsLayout.root.visibility == View.GONE) {
-            binding.doAndDontsLayout.root.visibility = View.VISIBLE
-            binding.doAndDontsLayout.root.alpha = 0f
-            binding.doAndDontsLayout.root.animate().alpha(1f).setDuration(300).setListener(null).start()
+        if (binding.profileTop.root.visibility == View.GONE) {
+            binding.profileTop.root.visibility = View.VISIBLE
+            binding.profileTop.root.alpha = 0f
+            binding.profileTop.root.animate().alpha(1f).setDuration(300).setListener(null).start()
         }
 
     }
@@ -780,11 +779,11 @@ class ProfileEditFragment : Fragment(),
     override fun onFileUploaded(userResponse: UserResponse) {
         Logger2.log("onReplaceComplete")
         isUploading = false
-        viewModel.setImagesChanged(true)
+        viewModel.imagesChanged = true
         val image = userResponse.user.profile_images.last()
-        image.photoUri = viewModel.getFileUri()?.toString()
+        image.photoUri = viewModel.pendingFileUri?.toString()
         progressDialog?.dismiss()
-        binding.imageCropLayout.visibility = View.GONE
+        binding.topLayout.visibility = View.GONE
         binding.profile?.reloadUser(userResponse.user)
         selfData.profile_images[0].image_key = image.image_key
         selfData.profile_images[0].image_url = image.image_url
@@ -792,10 +791,10 @@ class ProfileEditFragment : Fragment(),
         selfData.profile_images[0].visible = image.visible
         selfData.profile_images[0].percentage = image.percentage
         selfData.profile_images[0].percentage_visible = image.percentage_visible
-        selfData.profile_images[0].photoUri = viewModel.getFileUri()?.toString()
+        selfData.profile_images[0].photoUri = viewModel.pendingFileUri?.toString()
         userImageAdapter.getImages()[0] = selfData.profile_images[0]
 
-        binding.profile?.saveSelfData(selfData)
+        binding.profile?.storeSelfData(selfData)
         userImageAdapter.notifyDataSetChanged()
     }
 
@@ -806,14 +805,14 @@ class ProfileEditFragment : Fragment(),
     override fun onPhotoUploaded(userResponse: UserResponse) {
         Logger2.log("onUploadComplete")
         isUploading = false
-        viewModel.setImagesChanged(true)
+        viewModel.imagesChanged = true
         val image = userResponse.user.profile_images.last()
-        image.photoUri = viewModel.getFileUri()?.toString()
+        image.photoUri = viewModel.pendingFileUri?.toString()
         progressDialog?.dismiss()
-        binding.imageCropLayout.visibility = View.GONE
+        binding.topLayout.visibility = View.GONE
         binding.profile?.reloadUser(userResponse.user)
         selfData.profile_images.add(image)
-        binding.profile?.saveSelfData(selfData)
+        binding.profile?.storeSelfData(selfData)
         userImageAdapter.getImages().add(image)
         userImageAdapter.notifyDataSetChanged()
     }
@@ -823,12 +822,12 @@ class ProfileEditFragment : Fragment(),
      * filled from the same response.
      */
     override fun onFileKeyFetched(userResponse: UserResponse) {
-        viewModel.setImagesChanged(true)
+        viewModel.imagesChanged = true
         progressDialog?.dismiss()
         selfData.profile_images = userResponse.user.profile_images
         binding.profile?.reloadUser(selfData)
-        binding.profile?.saveSelfData(selfData)
-        userImageAdapter.setImages(mutableListOf())
+        binding.profile?.storeSelfData(selfData)
+        userImageAdapter.setImages(arrayListOf())
         userImageAdapter.getImages().addAll(userResponse.user.profile_images)
         userImageAdapter.notifyDataSetChanged()
     }
@@ -848,9 +847,9 @@ class ProfileEditFragment : Fragment(),
             }
 
         // The grid mode is switched to 0 before the crop is taken.
-        binding.imageCropView.setGridOuterMode(0)
-        val filtered_bitmap: Bitmap? = binding.imageCropView.getCroppedImage()
-        val flipInfo: CropInfo = binding.imageCropView.getCropInfo()
+        binding.profileImage.setGridOuterMode(0)
+        val filtered_bitmap: Bitmap? = binding.profileImage.getCroppedImage()
+        val flipInfo: CropInfo = binding.profileImage.getCropInfo()
         val rect = Rect(
             flipInfo.left.toInt(),
             flipInfo.top.toInt(),
@@ -860,10 +859,10 @@ class ProfileEditFragment : Fragment(),
 
         // Photo-editing mode sends the cropped bitmap; otherwise the file upload is used. A null
         // crop throws at the !!.
-        if (viewModel.isPhotoEditing())
-            viewModel.uploadCroppedBitmap(filtered_bitmap!!, rect)
+        if (viewModel.photoEditing)
+            viewModel.replaceMainPhoto(filtered_bitmap!!, rect)
         else
-            viewModel.uploadCroppedFile(filtered_bitmap!!, rect)
+            viewModel.addPhoto(filtered_bitmap!!, rect)
     }
 
     override fun onRestaurantItemSelected(restaurant: Restaurant) {
@@ -880,7 +879,7 @@ class ProfileEditFragment : Fragment(),
     }
 
     override fun onRestaurantDetailCancel() {
-        binding.restaurantDetailView.hide()
+        binding.mapTitle.hide()
     }
 
     /**
@@ -894,7 +893,7 @@ class ProfileEditFragment : Fragment(),
         if (userResponse.user_key != null) {
             selfData.key = userResponse.user_key
         }
-        if (viewModel.isTutorial()) {
+        if (viewModel.isTutorial) {
             launchInstallSources()
         } else {
             val preference = (requireActivity() as BaseActivity).preference
@@ -910,9 +909,9 @@ class ProfileEditFragment : Fragment(),
      * finishes, as dismissEditor does.
      */
     override fun onCancelled() {
-        if (viewModel.isPhotoMode()) {
+        if (viewModel.isPhotosMode()) {
             navigateToPlanSelectActivity(requireActivity(), planSelectLauncher)
-            binding.matchDownView.hide()
+            binding.matchDownView.fadeOut()
         } else {
             if (viewModel.checkUnsavedChanges()) {
                 viewModel.saveProfile()
@@ -924,7 +923,7 @@ class ProfileEditFragment : Fragment(),
     }
 
     override fun onConfirmed() {
-        binding.matchDownView.hide()
+        binding.matchDownView.fadeOut()
     }
 
     /**
@@ -972,40 +971,40 @@ class ProfileEditFragment : Fragment(),
             updateRestaurants = (item.restaurants ?: listOf()).toMutableList()
             saveSelfData(selfData, preference)
             binding.profile?.reloadUser(selfData)
-            restaurantListAdapter.setRestaurants(item.restaurants ?: listOf())
+            restaurantListAdapter.restaurants = item.restaurants ?: listOf()
             restaurantListAdapter.notifyDataSetChanged()
         }
     }
 
     override fun showUnlockDialog(unlockType: UnlockType) {
-        binding.unlockView.setUnlockTypel(unlockType)
-        binding.unlockView.show()
+        binding.imageLayout.setUnlockTypel(unlockType)
+        binding.imageLayout.show()
     }
 
     override fun showSelectableProperties(
         selectableProperties: List<SelectableProperty>, multiline: Boolean, title: String?
     ) {
         if (multiline) {
-            binding.multipleSelectionView.setTitle(title ?: "")
-            binding.multipleSelectionView.setItems(selectableProperties.map { it.toSelectionItem() })
-            binding.multipleSelectionView.slideInAnimation(binding.root.width)
+            binding.choiceTwoTitleLayout.setTitle(title ?: "")
+            binding.choiceTwoTitleLayout.setItems(selectableProperties.map { it.toSelectionItem() })
+            slideInAnimation(binding.choiceTwoTitleLayout, binding.root.width.toFloat())
         } else {
-            selectableAdapter.setProperties(selectableProperties)
+            selectableAdapter.properties = (selectableProperties)
             selectableAdapter.notifyDataSetChanged()
             showSelectView()
         }
     }
 
     private fun showMultilineSelection() {
-        binding.multilineSelectableLayout.showSelectionView(binding.multilineSelectableCardView)
+        binding.sudoImageLayout.showSelectionView(binding.sudoLayout)
     }
 
     private fun hideMultilineSelection() {
-        binding.multilineSelectableLayout.hideSelectionView(binding.multilineSelectableCardView)
+        binding.sudoImageLayout.hideSelectionView(binding.sudoLayout)
     }
 
     private fun hideSelectableLayout() {
-        binding.selectableLayout.hideSelectionView(binding.selectableCardView)
+        binding.emptyLayout3.hideSelectionView(binding.rootMySettings)
     }
 
     /**
@@ -1018,20 +1017,20 @@ class ProfileEditFragment : Fragment(),
     ) {
         this.categories = categories
         subcategories = subCategories
-        propertyAdapter.setProperties(categories)
+        propertyAdapter.properties = (categories)
         propertyAdapter.notifyDataSetChanged()
         var firstIndex = 0
         for (i in categories.indices) {
             val item = categories[i]
-            if (item.isSelected()) {
+            if (item.selected) {
                 firstIndex = i
                 break
             }
         }
         subcategories.getOrNull(firstIndex)?.let {
-            subcategoryAdapter.setProperties(it)
+            subcategoryAdapter.properties = (it)
         } ?: kotlin.run {
-            subcategoryAdapter.setProperties(subCategories[0])
+            subcategoryAdapter.properties = (subCategories[0])
         }
 
         subcategoryAdapter.notifyDataSetChanged()
@@ -1047,13 +1046,13 @@ class ProfileEditFragment : Fragment(),
     override fun onItemSelectionChanged(selectionItem: SelectionItem, selected: Boolean) {
     }
 
-    override fun onSelected(items: MutableList<SelectionItem>) {
+    override fun onSelected(items: List<SelectionItem>) {
         viewModel.applySelectedItems(items.map { it.toSelectablePropertyItem() })
         onBack()
     }
 
     override fun onBack() {
-        binding.multipleSelectionView.slideoutAnimation()
+        slideoutAnimation(binding.choiceTwoTitleLayout)
     }
 
     /**
@@ -1064,7 +1063,7 @@ class ProfileEditFragment : Fragment(),
     fun onPurchaseSubscription(purchaseSubscribeEvent: PurchaseSubscribeEvent) {
         viewModel.user.campaigns = purchaseSubscribeEvent.campaigns
         viewModel.notifyChange()
-        binding.unlockView.cancel()
+        binding.imageLayout.cancel()
     }
 
     /**
@@ -1074,7 +1073,7 @@ class ProfileEditFragment : Fragment(),
     private fun setUpPhotoGrid() {
         val picasso = (requireActivity() as BaseActivity).picasso
         val preference = (requireActivity() as BaseActivity).preference
-        binding.profileImageRecyclerView.layoutManager = GridLayoutManager(requireActivity(), 3)
+        binding.recyclerList.layoutManager = GridLayoutManager(requireActivity(), 3)
         userImageAdapter =
             ProfileImageAdapter(ArrayList(), selfData.gender, this, picasso, preference)
         if (selfData.profile_images == null) {
@@ -1084,18 +1083,18 @@ class ProfileEditFragment : Fragment(),
         userImageAdapter.notifyDataSetChanged()
         val helper = LongPressDDAdapterHelper(userImageAdapter, this)
         val ddHelper = ItemTouchHelper(helper)
-        ddHelper.attachToRecyclerView(binding.profileImageRecyclerView)
-        binding.profileImageRecyclerView.addItemDecoration(ddHelper)
-        binding.profileImageRecyclerView.adapter = userImageAdapter
+        ddHelper.attachToRecyclerView(binding.recyclerList)
+        binding.recyclerList.addItemDecoration(ddHelper)
+        binding.recyclerList.adapter = userImageAdapter
     }
 
     private fun fadeOutOverlay() {
-        binding.doAndDontsLayout.root.animate().alpha(0f).setDuration(300).setListener(object : Animator.AnimatorListener {
+        binding.profileTop.root.animate().alpha(0f).setDuration(300).setListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                binding.doAndDontsLayout.root.visibility = View.GONE
+                binding.profileTop.root.visibility = View.GONE
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -1124,7 +1123,7 @@ class ProfileEditFragment : Fragment(),
      * These keys must match the ones read in onCreateView.
      */
     companion object {
-        fun newInstance(data: UserSelfProfileData, step: Int, nextSection: Int) =
+        fun newInstance(data: UserSelfProfileData?, step: Int, nextSection: Int) =
             ProfileEditFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable(

@@ -82,7 +82,7 @@ class ProfileImageAdapter(private var userImages: ArrayList<ProfileImage>,
                         .centerCrop()
                         .into(holder.binding.avatarImage)
             } else {
-                holder.binding.avatarImage.bindImageUrl(image)
+                bindImageUrl(holder.binding.avatarImage, image)
             }
             holder.binding.avatarImage.setOnClickListener { userImageItemView.onTabSelected(position) }
 
@@ -95,7 +95,7 @@ class ProfileImageAdapter(private var userImages: ArrayList<ProfileImage>,
             // Hidden images skip the threshold ladder. They always get the invisible icon, the
             // unpopular colour and a visible divider.
             if (!image.visible) {
-                holder.binding.iconImage.bindVector(R.drawable.ic_profile_invisible)
+                bindVector(holder.binding.iconImage, R.drawable.ic_profile_invisible)
                 val color = ContextCompat.getColor(holder.binding.root.context, R.color.profile_unpopular)
                 holder.binding.labelText.setTextColor(color)
                 holder.binding.divider.visibility = View.VISIBLE
@@ -104,16 +104,16 @@ class ProfileImageAdapter(private var userImages: ArrayList<ProfileImage>,
                 // Checked top-down. For a male user, 60 is popular and 30 is not bad. At 10 it is
                 // unpopular only when percentage_visible is set, otherwise not set.
                 if (image.percentage >= getHighThreshold()) {
-                    holder.binding.iconImage.bindVector(R.drawable.ic_profile_popular)
+                    bindVector(holder.binding.iconImage, R.drawable.ic_profile_popular)
                     color = ContextCompat.getColor(holder.binding.root.context, R.color.profile_popular)
                 } else if (image.percentage >= getMidThreshold()) {
-                    holder.binding.iconImage.bindVector(R.drawable.ic_profile_not_bad)
+                    bindVector(holder.binding.iconImage, R.drawable.ic_profile_not_bad)
                     color = ContextCompat.getColor(holder.binding.root.context, R.color.profile_not_bad)
                 } else if (image.percentage_visible) {
-                    holder.binding.iconImage.bindVector(R.drawable.ic_profile_unpopular)
+                    bindVector(holder.binding.iconImage, R.drawable.ic_profile_unpopular)
                     color = ContextCompat.getColor(holder.binding.root.context, R.color.profile_unpopular)
                 } else {
-                    holder.binding.iconImage.bindVector(R.drawable.ic_profile_not_set)
+                    bindVector(holder.binding.iconImage, R.drawable.ic_profile_not_set)
                     color = ContextCompat.getColor(holder.binding.root.context, R.color.text_sub)
                 }
                 holder.binding.labelText.setTextColor(color)

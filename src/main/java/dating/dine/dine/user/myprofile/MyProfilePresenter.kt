@@ -114,7 +114,7 @@ class MyProfilePresenter(
         // Cached profile values are reused until they expire
         if (profileValues == null || profileValues!!.isExpired()) {
             disposables.add(
-                userRepository.profileValues
+                userRepository.getProfileValues()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.computation())
                     .subscribe(
@@ -237,7 +237,7 @@ class MyProfilePresenter(
                 savedStream.close()
                 // The target size is the crop rect's height. For example, top 100 and bottom 700
                 // give 600.
-                val scaledBitmap = createScaledBitmap(context, bitmap, rect.bottom - rect.top)
+                val scaledBitmap = createScaledBitmap(context, bitmap, (rect.bottom - rect.top).toFloat())
                 val decodedFile = File("$filesDirPath/${timestamp}_decoded.png")
                 val decodedStream = FileOutputStream(decodedFile)
                 scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, decodedStream)
@@ -273,7 +273,7 @@ class MyProfilePresenter(
     }
 
     fun saveRestaurants(restaurants: List<Restaurant>): Observable<UserResponse> {
-        return userRepository.updateRestaurants(restaurants)
+        return userRepository.setFavoriteRestaurants(restaurants)
     }
 
     fun storeSelfData(selfData: DineUser) {
@@ -296,7 +296,7 @@ class MyProfilePresenter(
      * sets isSaved back to false; only reloadUser does that.
      */
     fun checkUnsavedChanges(): Boolean {
-        if (editUserProfile.isChanged) {
+        if (editUserProfile.isChanged()) {
             return true
         } else if (imagesChanged) {
             return true
@@ -556,7 +556,7 @@ class MyProfilePresenter(
 
         list.forEach {
             val state = it.toState()
-            state.selected = field.contains(state.label)
+            state.selected = field.contains(state.getLabel())
             selectableItems.add(state)
         }
 
@@ -773,22 +773,22 @@ class MyProfilePresenter(
         // OK-labelled button applies false. Turning it on applies immediately.
         if (!isChecked) {
             AlertDialog.Builder(buttonView.context)
-                .p(buttonView.context.resources.getString(R.string.alert_sample_text_title))
-                .h(buttonView.context.resources.getString(R.string.alert_auto_adjust_message))
-                .i(R.string.button_cancel) { dialog, _ ->
+                .setTitle(buttonView.context.resources.getString(R.string.alert_sample_text_title))
+                .setMessage(buttonView.context.resources.getString(R.string.alert_auto_adjust_message))
+                .setNegativeButton(R.string.button_cancel) { dialog, _ ->
                     applyAutoSorting(
                         true,
                         dialog
                     )
                 }
-                .m(R.string.button_ok) { dialog, _ ->
+                .setPositiveButton(R.string.button_ok) { dialog, _ ->
                     applyAutoSorting(
                         false,
                         dialog
                     )
                 }
-                .d(false)
-                .a()
+                .setCancelable(false)
+                .create()
                 .show()
         } else {
             editUserProfile.auto_profile_image_sorting = isChecked
@@ -1118,9 +1118,9 @@ class MyProfilePresenter(
             ProfileField.FUTURE_CHILDREN -> editUserProfile.future_children = profileValue
             // The three address fields store the combined label ("category value") rather than the
             // bare child name.
-            ProfileField.RESIDENCE_ADDRESS -> editUserProfile.residence_location = if (item.label == notEnteredLabel) "" else item.label
-            ProfileField.WORK_ADDRESS -> editUserProfile.work_location = if (item.label == notEnteredLabel) "" else item.label
-            ProfileField.HOMETOWN -> editUserProfile.hometown = if (item.label == notEnteredLabel) "" else item.label
+            ProfileField.RESIDENCE_ADDRESS -> editUserProfile.residence_location = if (item.getLabel() == notEnteredLabel) "" else item.getLabel()
+            ProfileField.WORK_ADDRESS -> editUserProfile.work_location = if (item.getLabel() == notEnteredLabel) "" else item.getLabel()
+            ProfileField.HOMETOWN -> editUserProfile.hometown = if (item.getLabel() == notEnteredLabel) "" else item.getLabel()
             ProfileField.INCOME -> editUserProfile.income = profileValue
             ProfileField.EDUCATION_TYPE -> editUserProfile.educationType = profileValue
             ProfileField.BODY_SHAPE -> editUserProfile.bodyShape = profileValue
@@ -1158,7 +1158,7 @@ class MyProfilePresenter(
     fun applySelectedItems(items: List<SelectableProperty>) {
         // The labels are stored, not the property names. Only the multi-select types below accept
         // the result.
-        val itemToList = items.map { it.label }
+        val itemToList = items.map { it.getLabel() }
         when (this.editingType) {
             ProfileField.HOLIDAYS -> editUserProfile.holidays = itemToList
             ProfileField.AVAILABLE_TIMES -> editUserProfile.availableTimes = itemToList
@@ -1214,7 +1214,7 @@ class MyProfilePresenter(
         val text = profileValues?.drinkingTypes?.let {
             val texts = editUserProfile.drinkingTypes.map { field ->
                 val constant = it.firstOrNull { value ->
-                    value.profileKey == field
+                    value.getProfileKey() == field
                 }
 
                 constant?.constant ?: ""
@@ -1229,7 +1229,7 @@ class MyProfilePresenter(
         val text = profileValues?.smokingTypes?.let {
             val texts = editUserProfile.smokingTypes.map { field ->
                 val constant = it.firstOrNull { value ->
-                    value.profileKey == field
+                    value.getProfileKey() == field
                 }
 
                 constant?.constant ?: ""
@@ -1423,11 +1423,11 @@ class MyProfilePresenter(
     fun onSampleTextClick(view: View) {
         resetEditingItem(view)
         AlertDialog.Builder(view.context)
-            .p(view.context.resources.getString(R.string.alert_sample_text_title))
-            .h(view.context.resources.getString(R.string.alert_sample_text_message))
-            .i(R.string.button_cancel) { dialog, _ -> dialog.dismiss() }
-            .m(R.string.button_ok) { dialog, _ -> resetProfileText(dialog) }
-            .a()
+            .setTitle(view.context.resources.getString(R.string.alert_sample_text_title))
+            .setMessage(view.context.resources.getString(R.string.alert_sample_text_message))
+            .setNegativeButton(R.string.button_cancel) { dialog, _ -> dialog.dismiss() }
+            .setPositiveButton(R.string.button_ok) { dialog, _ -> resetProfileText(dialog) }
+            .create()
             .show()
     }
 

@@ -48,7 +48,7 @@ class UserSelfFragment : Fragment(), UserDetailViewModel.ActionListener, Restaur
         override fun handleOnBackPressed() {
             // Back first closes an open restaurant list and stops there; only a back press with
             // the list hidden returns the profile and leaves.
-            if (binding.restaurantDetailListView.isVisible) {
+            if (binding.restaurantDetailListView.isVisible()) {
                 binding.restaurantDetailListView.hide()
                 return
             }
@@ -194,7 +194,7 @@ class UserSelfFragment : Fragment(), UserDetailViewModel.ActionListener, Restaur
                 restaurantDetailListView.updateRestaurants(dineUser.restaurants)
             }
         }
-        setFragmentResultListener(PhotoEditFragment.RESULT) { _, _ ->
+        setFragmentResultListener(PhotoEditFragment.fragmentResultKey) { _, _ ->
             dineUser = getSelfData(preference) ?: return@setFragmentResultListener
             selfData = UserSelfProfileData.fromDineUser(dineUser)
             binding.apply {
@@ -250,7 +250,7 @@ class UserSelfFragment : Fragment(), UserDetailViewModel.ActionListener, Restaur
         clearFragmentResultListener(ProfileEditDescFragment.RESULT)
         clearFragmentResultListener(ProfileEditDetailFragment.RESULT)
         clearFragmentResultListener(FreeScheduleFragment.RESULT)
-        clearFragmentResultListener(PhotoEditFragment.RESULT)
+        clearFragmentResultListener(PhotoEditFragment.fragmentResultKey)
         clearFragmentResultListener(ProfileEditStandardFragment.RESULT)
         clearFragmentResultListener(RestaurantEditFragment.RESULT)
     }
@@ -323,7 +323,7 @@ class UserSelfFragment : Fragment(), UserDetailViewModel.ActionListener, Restaur
         // treated as empty.
         val index = (selfData.restaurants ?: emptyList()).indexOf(restaurant)
         binding.restaurantDetailListView.updateRestaurants(selfData.restaurants ?: emptyList())
-        binding.restaurantDetailListView.showRestaurant(index, animated = false)
+        binding.restaurantDetailListView.showRestaurant(index, smoothScroll = false)
     }
 
     @Subscribe
@@ -331,7 +331,7 @@ class UserSelfFragment : Fragment(), UserDetailViewModel.ActionListener, Restaur
         val restaurant = event.restaurant
         val index = (selfData.restaurants ?: emptyList()).indexOf(restaurant)
         binding.restaurantDetailListView.updateRestaurants(selfData.restaurants ?: emptyList())
-        binding.restaurantDetailListView.showRestaurant(index, animated = false)
+        binding.restaurantDetailListView.showRestaurant(index, smoothScroll = false)
     }
 
     companion object {
