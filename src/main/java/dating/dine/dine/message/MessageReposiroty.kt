@@ -42,7 +42,7 @@ interface MessageReposiroty {
     /**
      * Unlike getStoreMessageDetail, cursor is nullable here.
      */
-    fun getCacheMessageDetail(matchId: String, cursor: String?) : Observable<MessageDetailResponse>
+    fun getCacheMessageDetail(userKey: String, matchId: String) : Observable<MessageDetailResponse>
 
     fun listenQueryForMatch(userKey: String, id: String): Observable<Match>
 

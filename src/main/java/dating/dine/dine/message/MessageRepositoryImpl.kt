@@ -56,15 +56,15 @@ class MessageRepositoryImpl(
                 dao.post(
                     messageItem.map {
                         ChatMessageTable(
-                            match_key = matchId,
-                            key = it.key,
+                            match_id = matchId,
+                            message_id = it.key,
                             to_user_key = it.to_user_key,
                             from_user_key = it.from_user_key,
                             body = it.body,
-                            createdTimeMills = it.createdTimeMills,
+                            created_time_mill = it.createdTimeMills,
                             created_unixtime = it.created_unixtime,
                             updated_unixtime = it.updated_unixtime,
-                            optionText = Gson().toJson(it.option)
+                            option = Gson().toJson(it.option)
                         )
                     }
                 )
@@ -320,10 +320,10 @@ class MessageRepositoryImpl(
                     }.filterNotNull()
                     if (values.size > 0)
                         it.onNext(
-                            AutoScheduleDataEnvelope(data = values.first())
+                            AutoScheduleDataEnvelope(autoScheduleData = values.first())
                         ) else
                         it.onNext(
-                            AutoScheduleDataEnvelope(data = null)
+                            AutoScheduleDataEnvelope(autoScheduleData = null)
                         )
                 }
             }
@@ -443,10 +443,10 @@ class MessageRepositoryImpl(
         return messageService.sendTieupEvent(campaignId, userKey, event)
     }
 
-    override fun report(targetUserKey: String, reasons: String, message: String?): Observable<ResponseBody> {
+    override fun report(targetUserKey: String, reasons: String, message: String): Observable<ResponseBody> {
         return messageService.report(targetUserKey,reasons, message )
     }
-    override fun report(targetUserKey: String, reasons: List<String>, message: String?): Observable<ResponseBody> {
+    override fun report(targetUserKey: String, reasons: List<String>, message: String): Observable<ResponseBody> {
         // Reasons are joined without spaces, e.g. ["a", "b"] becomes "a,b". An empty list sends an
         // empty string.
         val reportStr = reasons.joinToString(",")

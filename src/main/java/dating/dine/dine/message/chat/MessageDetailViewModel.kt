@@ -133,7 +133,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
     init {
         messageComponent.inject(this)
         country = preference.getString("dating.dine.dine.common.getCOUNTRY_KEY", "").toString()
-        unpaidCancelFeeUrl = preference.getUnpaidCancelFeeUrl()
+        unpaidCancelFeeUrl = getUnpaidCancelFeeUrl(preference)
         // Seconds, not milliseconds, to match created_unixtime; e.g. 1_000_000_500 ms becomes
         // 1_000_000 s.
         nextMessagePos = System.currentTimeMillis() / 1000
@@ -390,7 +390,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
 
             // Elvis binds tighter than &&: `(isManual() ?: true) && no proposed dates`. Missing
             // autoScheduleData counts as manual.
-            return autoScheduleData?.isManual() ?: true && match.proposed_dates?.isNotEmpty() != true
+            return autoScheduleData?.isManual ?: true && match.proposed_dates?.isNotEmpty() != true
         }
 
     val isScheduleSendable: Boolean
@@ -452,12 +452,12 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
             messageDetailView.onFBUnlocked()
             return
         }
-        val self = preference.getSelfData() ?: return
+        val self = getSelfData(preference) ?: return
         if (!self.isVerified()) {
             messageDetailView.onRequireVerification()
             return
         }
-        if (preference.hasMarriedWarningRestriction()) {
+        if (hasMarriedWarningRestriction(preference)) {
             messageDetailView.onRequireSingleCertification()
             return
         }
@@ -516,7 +516,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
             messageDetailView.onRequirePremiumPlan()
         } else if (!selfData.isVerified()) {
             messageDetailView.onRequireVerification()
-        } else if (preference.hasMarriedWarningRestriction()) {
+        } else if (hasMarriedWarningRestriction(preference)) {
             messageDetailView.onRequireSingleCertification()
         }
     }
@@ -544,7 +544,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
     }
 
     fun onScheduleIcon(view: View?) {
-        if (preference.hasMarriedWarningRestriction()) {
+        if (hasMarriedWarningRestriction(preference)) {
             messageDetailView.onRequireSingleCertification()
         } else {
             messageDetailView.onScheduleIconClicked(this)
@@ -574,7 +574,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
      */
     fun onSubmit(view: View) {
         if (shouldUnlockUnpaidCancelFee) return
-        if (preference.hasMarriedWarningRestriction()) {
+        if (hasMarriedWarningRestriction(preference)) {
             messageDetailView.onRequireSingleCertification()
         } else {
             val message = editMessage
@@ -667,7 +667,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
             callback(false)
             return
         }
-        val self = preference.getSelfData() ?: run {
+        val self = getSelfData(preference) ?: run {
             callback(false)
             return
         }
@@ -676,7 +676,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
             callback(false)
             return
         }
-        if (preference.hasMarriedWarningRestriction()) {
+        if (hasMarriedWarningRestriction(preference)) {
             messageDetailView.onRequireSingleCertification()
             callback(false)
             return
@@ -732,12 +732,12 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
      * never sent and autoScheduleData stays null.
      */
     private fun getAutoScheduleDataOfMatchKey(callback: ((AutoScheduleData?) -> Unit)) {
-        if (!preference.isAutoScheduleEnable()) return
+        if (!isAutoScheduleEnable(preference)) return
         messageDetailDisposables.add(messageRepository.listenQueryForAutoSchedule(selfData.key, match.key)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({
-                    callback(it)
+                    callback(it.autoScheduleData)
                 }, {
                     Logger2.error(it)
                     messageDetailView.onAutoScheduleError(it)
@@ -1023,7 +1023,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
                     beforeLoadMessage.isBeforeLoad = true
                     // Reads nextMessagePos when tapped, not when built, so it picks up the cursor
                     // as it stands then.
-                    beforeLoadMessage.beforeLoadCallback = {
+                    beforeLoadMessage.beforeLoadCallback = Runnable {
                         getMessage(nextMessagePos)
                     }
                     messages.add(beforeLoadMessage)
@@ -1088,7 +1088,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
             // Add load before message item
             val beforeLoadMessage = MessageItem()
             beforeLoadMessage.isBeforeLoad = true
-            beforeLoadMessage.beforeLoadCallback = {
+            beforeLoadMessage.beforeLoadCallback = Runnable {
                 getMessage(nextMessagePos)
             }
             messages.add(beforeLoadMessage)
@@ -1184,13 +1184,13 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
      */
     private fun saveUnsentItem(realm: Realm, messageItem: MessageItem) {
         val unsentItem = realm.createObject(MessageUnsentItem::class.java)
-        unsentItem.setMatchKey(messageItem.match_id)
-        unsentItem.setBody(messageItem.body)
-        unsentItem.setFromUserKey(messageItem.from_user_key)
-        unsentItem.setToUserKey(messageItem.to_user_key)
-        unsentItem.setCreatedTimeMill(messageItem.createdTimeMills)
-        unsentItem.setCreatedAt(messageItem.created_unixtime)
-        unsentItem.setUpdateAt(messageItem.updated_unixtime)
+        unsentItem.matchKey = messageItem.match_id
+        unsentItem.body = messageItem.body
+        unsentItem.fromUserKey = messageItem.from_user_key
+        unsentItem.toUserKey = messageItem.to_user_key
+        unsentItem.createdTimeMill = messageItem.createdTimeMills
+        unsentItem.createdAt = messageItem.created_unixtime
+        unsentItem.updateAt = messageItem.updated_unixtime
     }
 
     private fun savedErrorMessage(item: MessageItem) {

@@ -387,9 +387,7 @@ class MessageItemViewModel(
         // Shop messages always open Dine Gold, even if they carry restaurant info. Nothing happens
         // if no fragment is attached to the view.
         if (messageItem.isShop()) {
-            findAttachFragment(view)?.let {
-                navigateToDineGold(it)
-            }
+            view.findAttachFragment()?.navigateToDineGold()
         } else if (hasMatchedRestaurantInfo()) {
             messageItemView.onMatchedRestaurantClicked()
         }
@@ -482,7 +480,7 @@ class MessageItemViewModel(
     fun onScheduleIcon(view: View) {
         // also returns its non-null receiver, so the elvis branch runs only when preferences are
         // null or the restriction is absent.
-        preferences?.takeIf { it.hasMarriedWarningRestriction() }?.also {
+        preferences?.takeIf { hasMarriedWarningRestriction(it) }?.also {
             messageItemView.onRequireSingleCertification()
         } ?: messageItemView.onScheduleIconClicked()
     }

@@ -20,7 +20,7 @@ class CachedMatchHelper(private val preferences: SharedPreferences) {
      * Without a stored self key no match is treated as deleted.
      */
     private fun isDeleted(match: Match): Boolean {
-        val key = preferences.getSelfData()?.key ?: return false
+        val key = getSelfData(preferences)?.key ?: return false
         return match.isDeleted(key)
     }
 

@@ -89,7 +89,7 @@ class MessageInboxFragment : Fragment(),
 
         viewModel = MessageInboxViewModel(messageComponent, this)
 
-        viewModel.setSelfData(selfData)
+        viewModel.selfData = selfData
 
         progressDialog = ProgressDialog.newInstance("通信中")
 
@@ -161,7 +161,7 @@ class MessageInboxFragment : Fragment(),
             // Only views added in onSentRequestItemClicked go into overlayFrame, so child 0 is a
             // UserDetailView.
             val view = binding.overlayFrame.getChildAt(0) as UserDetailView
-            view.animateTranslation(binding.root.height) {
+            view.animateTranslation(binding.root.height.toFloat()) {
                 binding.overlayFrame.visibility = View.GONE
                 binding.overlayFrame.removeAllViews()
             }
@@ -184,9 +184,9 @@ class MessageInboxFragment : Fragment(),
         }
     }
 
-    override fun onSentUserData(users: List<DineUser>) {
+    override fun onSentUserData(users: List<DineUser>?) {
         binding.refreshLayout.isRefreshing = false
-        if (users.isEmpty()) {
+        if (users.isNullOrEmpty()) {
             binding.titleText.visibility = View.VISIBLE
             // INVISIBLE rather than GONE keeps the header and footer space, so the layout does not
             // shift between the empty and filled states.
@@ -197,16 +197,16 @@ class MessageInboxFragment : Fragment(),
             binding.headerText.visibility = View.VISIBLE
             binding.footerText.visibility = View.VISIBLE
         }
-        sentUserAdapter.userList = users.toMutableList()
+        sentUserAdapter.userList = users.orEmpty().toMutableList()
         sentUserAdapter.notifyDataSetChanged()
         progressDialog.dismiss()
     }
 
-    override fun onSentUsersError(error: Throwable) {
-        viewModel.setLoading(false)
+    override fun onSentUsersError(error: Throwable?) {
+        viewModel.loading = false
         binding.refreshLayout.isRefreshing = false
         viewModel.notifyChange()
-        onError(error)
+        error?.let { onError(it) }
     }
 
     override fun onLimit() {
@@ -239,7 +239,7 @@ class MessageInboxFragment : Fragment(),
         // For a 1080×1920 root this passes -1080f and 840.
         userDetailView.slideIn(
             -binding.root.width.toFloat(),
-            binding.root.height - binding.root.width
+            (binding.root.height - binding.root.width).toFloat()
         )
     }
 
@@ -250,7 +250,7 @@ class MessageInboxFragment : Fragment(),
     override fun onSpecialRequest(user: DineUser) {
         // If self data is not loaded, this only requests it and drops the tap. onSelfData is
         // empty, so the user must tap again.
-        if (viewModel.getSelfData() == null) {
+        if (viewModel.selfData == null) {
             viewModel.getSelf()
             return
         }
@@ -301,18 +301,18 @@ class MessageInboxFragment : Fragment(),
         if (compare >= binding.bottomLayout.height) {
             // Scrolling is switched off before the close animation starts.
             view.setScrollEnable(false)
-            view.animateTranslation(binding.root.height) {
+            view.animateTranslation(binding.root.height.toFloat()) {
                 binding.overlayFrame.visibility = View.GONE
                 binding.overlayFrame.removeAllViews()
             }
         }
     }
 
-    override fun onSelfData(selfData: DineUser) {
+    override fun onSelfData(selfData: DineUser?) {
     }
 
-    override fun onSelfError(error: Throwable) {
-        onError(error)
+    override fun onSelfError(error: Throwable?) {
+        error?.let { onError(it) }
     }
 
     fun onUserDetailMenuClicked()  {
@@ -324,17 +324,17 @@ class MessageInboxFragment : Fragment(),
         // The guard makes close a no-op when no detail view is open.
         if (binding.overlayFrame.childCount > 0) {
             val view = binding.overlayFrame.getChildAt(0) as UserDetailView
-            view.animateTranslation(binding.root.height) {
+            view.animateTranslation(binding.root.height.toFloat()) {
                 binding.overlayFrame.visibility = View.GONE
                 binding.overlayFrame.removeAllViews()
             }
         }
     }
 
-    override fun onMessageError(error: Throwable) {
-        viewModel.setLoading(false)
+    override fun onMessageError(error: Throwable?) {
+        viewModel.loading = false
         viewModel.notifyChange()
-        onError(error)
+        error?.let { onError(it) }
         progressDialog.dismiss()
     }
 
@@ -352,7 +352,7 @@ class MessageInboxFragment : Fragment(),
         restaurant: Restaurant?,
         area: RestaurantArea?
     ) {
-        if (viewModel.getSelfData() == null) {
+        if (viewModel.selfData == null) {
             viewModel.getSelf()
             return
         }

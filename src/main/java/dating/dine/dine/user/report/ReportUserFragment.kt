@@ -107,7 +107,7 @@ class ReportUserFragment : Fragment(), ReportUserViewModel.ReportUserListener, M
     }
 
     override fun onItemSelectionChanged(selectionItem: SelectionItem, changed: Boolean) {
-        val reason = selectionItem.key
+        val reason = selectionItem.getKey()
         // `changed` is true when the item became selected and false when it was cleared.
         if (changed) {
             viewModel.selectReason(reason)
@@ -133,7 +133,7 @@ class ReportUserFragment : Fragment(), ReportUserViewModel.ReportUserListener, M
             }
     }
 
-    override fun onSelected(list: MutableList<SelectionItem>) {
+    override fun onSelected(list: List<SelectionItem>) {
 
     }
 

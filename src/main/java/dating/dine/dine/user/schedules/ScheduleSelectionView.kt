@@ -60,7 +60,7 @@ class ScheduleSelectionView(context: Context, attributeSet: AttributeSet) : Fram
         component.injectView(this)
         // Day boundaries follow Tokyo time when isJP is true, and the device zone otherwise.
         val calendar = Calendar.getInstance(
-            if (preference.isJP()) TimeZone.getTimeZone("Asia/Tokyo") else TimeZone.getDefault())
+            if (isJP(preference)) TimeZone.getTimeZone("Asia/Tokyo") else TimeZone.getDefault())
         adapter = ScheduleCalendarAdapter(this, calendar, 14, 28)
         binding.scheduleList.layoutManager = layoutManager
         binding.scheduleList.adapter = adapter

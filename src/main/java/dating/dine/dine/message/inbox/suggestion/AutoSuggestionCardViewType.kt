@@ -137,9 +137,7 @@ enum class AutoSuggestionCardViewType(val id: Int) {
                             limitTimeTextView.visibility = View.GONE
                             messageChatButton.visibility = View.VISIBLE
                             messageChatButton.setOnClickListener(View.OnClickListener {
-                                findAttachFragment(
-                                    it
-                                )?.apply {
+                                it.findAttachFragment()?.apply {
                                     parentFragmentManager.beginTransaction().apply {
                                         val selfProfileData = UserSelfProfileData.fromDineUser(
                                             autoScheduleData.user
@@ -309,14 +307,11 @@ enum class AutoSuggestionCardViewType(val id: Int) {
 
                     matchChatButton.visibility = View.VISIBLE
                     matchChatButton.setOnClickListener { v ->
-                        findAttachFragment(v)?.let { fragment ->
-                            fragment.requireActivity()?.let { activity ->
-                                navigateToMessageDetail(
-                                    activity,
-                                    dataSource.match,
-                                    dataSource.autoScheduleData.user
-                                )
-                            }
+                        v.findAttachFragment()?.let { fragment ->
+                            fragment.navigateToMessageDetail(
+                                dataSource.match,
+                                dataSource.autoScheduleData.user
+                            )
                         }
                     }
 

@@ -118,7 +118,7 @@ class AutoSuggestionListView(context: Context,
         // "Detail" opens the single certificate screen; "Close" only dismisses.
         AlertDialog.Builder(activity, R.style.CustomAlertDialogStyle)
                 .setView(myView)
-                .setPositiveButton(R.string.button_detail) { _, _ -> activity.navigateToSingleCertificate() }
+                .setPositiveButton(R.string.button_detail) { _, _ -> navigateToSingleCertificate(activity) }
                 .setNegativeButton(R.string.button_close) { _, _ -> }
                 .show()
     }
@@ -204,11 +204,8 @@ class AutoSuggestionListView(context: Context,
         handleError(binding.root, error)
     }
 
-    override fun onNavigateFromAutoSuggestionToDateReview(context: Context, list: List<ReviewQuestion>?, match: Match?) {
-        // Navigation to the date review only happens when a match is given.
-        match?.let {
-            context.navigateFromAutoSuggestionToDateReview(list, it)
-        }
+    override fun onNavigateFromAutoSuggestionToDateReview(context: Context, list: List<ReviewQuestion>, match: Match) {
+        navigateFromAutoSuggestionToDateReview(context, list, match)
     }
 
     override fun onRequireSingleCertification() {
@@ -407,8 +404,8 @@ class AutoSuggestionListView(context: Context,
         binding.apply {
             binding.secondList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             binding.list.layoutManager = LinearLayoutManagerWithSmoothScroller(context, RecyclerView.VERTICAL, false)
-            list.adapter = AutoSuggestionListViewAdapter(context, viewModel.getAutoScheduleDataSources())
-            secondList.adapter = AutoSuggestionWeekdayListAdapter(context, viewModel.getWeekdayListDataSources())
+            list.adapter = AutoSuggestionListViewAdapter(context, viewModel.autoScheduleDataSources)
+            secondList.adapter = AutoSuggestionWeekdayListAdapter(context, viewModel.weekdayListDataSources)
         }
 
         // Handler() binds to the looper of the constructing thread, which is expected to be the

@@ -59,7 +59,7 @@ class AutoSuggestionListViewModel(
     /**
      * Read once at construction; later changes to the stored self data are not seen.
      */
-    private val selfData = preferences.getSelfData()
+    private val selfData = getSelfData(preferences)
 
     /**
      * On API 28+ posts are asynchronous messages, so sync barriers do not hold them back; below
@@ -152,7 +152,7 @@ class AutoSuggestionListViewModel(
             return Observable.just(false)
         }
 
-        if (!preferences.hasMarriedWarningRestriction()) {
+        if (!hasMarriedWarningRestriction(preferences)) {
             return reservationRepository.getUserMoreInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -188,7 +188,7 @@ class AutoSuggestionListViewModel(
             { approveAutoSchedule(it, match) },
             { rejectAutoSchedule(it) },
             { viewModelListener.reservationDetailButtonPushed(it, match) },
-            { viewModelListener.onNavigateFromAutoSuggestionToDateReview(context, it.reviewQuestions, match!!) },
+            { viewModelListener.onNavigateFromAutoSuggestionToDateReview(context, it.reviewQuestions.orEmpty(), match!!) },
             { viewModelListener.onUserDetailView(it) })
 
     private fun deleteScheduleData(data: AutoScheduleData) {
@@ -260,7 +260,7 @@ class AutoSuggestionListViewModel(
         } else {
             // Added before the match entries so it sits at index 0, where listenQuery looks for
             // it.
-            if (!preferences.getAutoScheduleTutorialFinished())
+            if (!getAutoScheduleTutorialFinished(preferences))
                 autoScheduleDataSources.add(AutoSuggestionInitRegistDataSource(
                         { viewModelListener.onFreeSchedule() }
                 ))
@@ -268,7 +268,7 @@ class AutoSuggestionListViewModel(
             // listener is notified only on completion, so an error from any getMatch ends the
             // stream without a notification.
             disposable.add(Observable.merge(filteredList.map { data ->
-                getMatch(listKey, data.matchKey).map { data to it }
+                getMatch(listKey, data.matchKey).map { data to it }.toObservable()
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -385,7 +385,7 @@ class AutoSuggestionListViewModel(
         fun onHandleError(err: Throwable)
         fun onSelectedRestaurants(restaurants: List<Restaurant>, index: Int)
         fun reservationDetailButtonPushed(data: AutoScheduleData, match: Match?)
-        fun onWeekdayClickListener(list: List<AutoScheduleData>?): (List<AutoScheduleData>?)->Unit
+        fun onWeekdayClickListener(list: List<AutoScheduleData>?): (List<AutoScheduleData>)->Unit
         fun onCreateCardView()
         fun onReservationInfoEdit(creditInfoRequired: Boolean, profileRequired: Boolean)
         fun showUnlockView()

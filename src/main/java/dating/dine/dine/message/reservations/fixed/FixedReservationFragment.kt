@@ -156,7 +156,7 @@ class FixedReservationFragment : androidx.fragment.app.Fragment(),
     override fun onReservationStartChat() {
 
         // No navigation happens when self data is absent.
-        val selfData = viewModel.preference.getSelfData() ?: return
+        val selfData = getSelfData(viewModel.preference) ?: return
         navigateToMessageDetail(requireActivity(), match, selfData)
     }
 

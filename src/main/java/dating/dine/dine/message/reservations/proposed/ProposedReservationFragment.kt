@@ -276,7 +276,7 @@ class ProposedReservationFragment : Fragment(), PropertyItemViewModel.SelectionL
      * before sliding in.
      */
     override fun onEditRestaurantClicked(restaurantList: List<Restaurant>) {
-        if ((requireActivity() as BaseActivity).preference.isJP()) {
+        if (isJP((requireActivity() as BaseActivity).preference)) {
             binding.restaurantSelection.setJPMode()
             binding.restaurantSelection.viewModel.getInitialRestaurant()
         } else {
