@@ -45,7 +45,7 @@ class VerificationResultViewModel(
         val preferences = PreferenceManager.getDefaultSharedPreferences(view.context)
         val userCache = preferences.getString("dating.dine.dine.common.EXTRA_USER_CACHE", "")!!
         verificationResultView.onDismissed()
-        view.findAttachFragment()?.navigateToVerification(userCache.getSelfDataFromJson())
+        view.findAttachFragment()?.navigateToVerification(getSelfDataFromJson(userCache))
     }
 
     fun onClose(viewview: View) {

@@ -16,7 +16,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SingleCertificateComponent {
+public final class DaggerSingleCertificateComponent {
   /**
    * The null marker only selects the one-argument Builder constructor, which then runs the
    * no-argument one.
@@ -38,17 +38,17 @@ public final class SingleCertificateComponent {
 
     public Builder() {}
 
-    public Builder setLoginModule(LoginModule loginModule) {
+    public Builder loginModule(LoginModule loginModule) {
       this.loginModule = Preconditions.checkNotNull(loginModule);
       return this;
     }
 
-    public Builder setServiceModule(SingleCertificateModule serviceModule) {
+    public Builder singleCertificateModule(SingleCertificateModule serviceModule) {
       this.serviceModule = Preconditions.checkNotNull(serviceModule);
       return this;
     }
 
-    public Builder setAppComponent(DineAppComponent appComponent) {
+    public Builder dineAppComponent(DineAppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -57,7 +57,7 @@ public final class SingleCertificateComponent {
      * Missing modules get fresh default instances. The app component is never created here, so it
      * has to come from setAppComponent.
      */
-    public SingleCertificateComponent2 build() {
+    public SingleCertificateComponent build() {
       if (loginModule == null) {
        this.loginModule=new LoginModule();
       }
@@ -69,7 +69,7 @@ public final class SingleCertificateComponent {
     }
   }
 
-  public static final class ComponentImpl implements SingleCertificateComponent2 {
+  public static final class ComponentImpl implements SingleCertificateComponent {
     public final DineAppComponent appComponent;
 
     public final ComponentImpl self = this;
