@@ -11,6 +11,7 @@ import app.injection.UserRepository;
 import app.injection.UserRepositoryImpl;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dating.dine.dine.autoschedule.view.AutoScheduleSelectRepositoryImpl;
 import dating.dine.dine.common.DineAppComponent;
@@ -61,9 +62,9 @@ public final class DaggerFreeScheduleComponent {
     public static final class FreeScheduleComponentImpl implements FreeScheduleComponent {
         public final FreeScheduleModule freeScheduleModule;
         public final DineAppComponent dineAppComponent;
-        public Factory<ApiService> apiServiceProvider;
-        public Factory<UserRepositoryImpl> repositoryProvider;
-        public Factory<UserRepository> userRepositoryProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<UserRepositoryImpl> repositoryProvider;
+        public Provider<UserRepository> userRepositoryProvider;
 
         public FreeScheduleComponentImpl(FreeScheduleModule freeScheduleModule, ApiModule apiModule,
                 DineAppComponent dineAppComponent) {

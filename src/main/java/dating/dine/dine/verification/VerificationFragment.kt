@@ -37,7 +37,7 @@ import java.io.IOException
  * Hosts the identity-document capture and upload flow. It must be created through newInstance,
  * because onCreateView requires the profile argument.
  */
-class VerificationFragment : Fragment(), VerificationViewModel.View, ProfileEditPresenter.VerificationListener {
+class VerificationFragment : Fragment(), VerificationViewModel.View, ProfileEditViewModel.VerificationListener {
 
   companion object {
     fun newInstance(self: UserSelfProfileData) = VerificationFragment().apply {
@@ -73,13 +73,13 @@ class VerificationFragment : Fragment(), VerificationViewModel.View, ProfileEdit
 
   fun bindPresenter() {
     val activity = requireActivity()
-    val presenter = ProfileEditPresenter(activity, this, self)
+    val presenter = ProfileEditViewModel(activity, this, self)
     DaggerProfileEditComponent.builder()
         .dineAppComponent((activity as BaseActivity).appComponent)
         .profileEditModule(ProfileEditModule())
         .build()
         .inject(presenter)
-    binding.profileConfirmationView.binding.profileEdit =
+    binding.profileConfirmationView.binding.viewModel =
       presenter
   }
 
@@ -88,8 +88,8 @@ class VerificationFragment : Fragment(), VerificationViewModel.View, ProfileEdit
    * returns true only when neither was open.
    */
   private fun tryHandleBack(): Boolean = when {
-    viewModel.isEditing() && binding.paintPictureView.isPaintVisible() -> {
-      binding.paintPictureView.hidePaint()
+    viewModel.isEditing() && binding.paintPictureView.visibility == VISIBLE -> {
+      binding.paintPictureView.visibility = GONE
       false
     }
     viewModel.isPreviewing() -> {
@@ -125,10 +125,10 @@ class VerificationFragment : Fragment(), VerificationViewModel.View, ProfileEdit
     progressDialog.dismiss()
     // Only I/O and HTTP failures show a snack. Any other error just closes the dialog.
     if (throwable is IOException) {
-      binding.root.networkErrorSnack()
+      networkErrorSnack(binding.root)
     }
     if (throwable is HttpException) {
-      binding.root.showErrorSnack(throwable)
+      showErrorSnack(binding.root, throwable)
     }
   }
 
@@ -141,7 +141,7 @@ class VerificationFragment : Fragment(), VerificationViewModel.View, ProfileEdit
     binding.deleteImage.setVisibility(GONE)
     binding.pendingLayout.bringToFront()
     val aspect =
-      getBitmapFromView(binding.licenseResultLayout)
+      binding.frameLayout.getBitmapFromView()
     val cropRect = licenseRect
     // The crop uses the current bounds of deleteImage and is then rotated by -90 degrees.
     val bitmap = rotateBitmap(viewModel.cropBitmap(aspect, cropRect), -90F)
@@ -152,7 +152,7 @@ class VerificationFragment : Fragment(), VerificationViewModel.View, ProfileEdit
   override fun onVerified() {
     progressDialog.dismiss()
     binding.card.setVisibility(VISIBLE)
-    binding.profileConfirmationView.showConfirmation()
+    binding.profileConfirmationView.fadeIn()
     checkCameraPermission()
   }
 
@@ -165,8 +165,8 @@ class VerificationFragment : Fragment(), VerificationViewModel.View, ProfileEdit
     // The paint is shown again only while editing and while it is already visible. Otherwise this
     // does nothing.
     if (!viewModel.isEditing()) return
-    if (!binding.paintPictureView.isPaintVisible()) return
-    binding.paintPictureView.showPaint()
+    if (binding.paintPictureView.visibility != VISIBLE) return
+    binding.paintPictureView.visibility = VISIBLE
   }
 
   override fun restartCameraPreview() {
@@ -179,7 +179,7 @@ class VerificationFragment : Fragment(), VerificationViewModel.View, ProfileEdit
 
   override fun onDismissRequested() {
     binding.card.setVisibility(VISIBLE)
-    binding.profileConfirmationView.showConfirmation()
+    binding.profileConfirmationView.fadeIn()
   }
 
   override fun onBack() {
@@ -213,7 +213,7 @@ class VerificationFragment : Fragment(), VerificationViewModel.View, ProfileEdit
     self = userSelfProfileData!!.toDineUser()
     viewModel = VerificationViewModel(this, self.isPending(), verificationComponent!!)
     binding.viewModel = viewModel
-    binding.verificationStepView.viewModel = viewModel
+    binding.verificationStepView.holder = viewModel
     applyElevation()
     progressDialog = ProgressDialog.newInstance(
       "送信しています..."
@@ -266,7 +266,7 @@ class VerificationFragment : Fragment(), VerificationViewModel.View, ProfileEdit
 
   override fun hideLoading() {
     binding.card.setVisibility(GONE)
-    binding.profileConfirmationView.hideConfirmation()
+    binding.profileConfirmationView.fadeOut()
   }
 
   override fun submitImage() {
@@ -274,7 +274,7 @@ class VerificationFragment : Fragment(), VerificationViewModel.View, ProfileEdit
     binding.frameContainer.setVisibility(GONE)
     binding.photoImage.setVisibility(GONE)
     progressDialog.show(childFragmentManager)
-    viewModel.uploadImage(getBitmapFromView(binding.editImageLayout))
+    viewModel.uploadImage(binding.editImageLayout.getBitmapFromView())
   }
 
   /**
@@ -292,7 +292,7 @@ class VerificationFragment : Fragment(), VerificationViewModel.View, ProfileEdit
   override fun cropLicenseImage() {
     binding.deleteImage.setVisibility(GONE)
     viewModel.uploadLicense(
-      getBitmapFromView(binding.licenseResultLayout),
+      binding.frameLayout.getBitmapFromView(),
       licenseRect
     )
     progressDialog.show(childFragmentManager)

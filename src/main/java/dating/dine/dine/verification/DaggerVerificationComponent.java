@@ -20,7 +20,7 @@ import dagger.internal.Preconditions;
  * Entry point for wiring VerificationViewModel. Call builder(), then inject() on the
  * VerificationComponent2 that build() returns.
  */
-public final class VerificationComponent{
+public final class DaggerVerificationComponent{
 
     public static Builder builder() {
         return new Builder();
@@ -31,7 +31,7 @@ public final class VerificationComponent{
      * inject call on this instance reuses them.
      */
     public static final class VerificationComponentImpl implements VerificationComponent2 {
-        public final VerificationComponent.VerificationComponentImpl self;
+        public final DaggerVerificationComponent.VerificationComponentImpl self;
         public Factory<OkHttpClient> okHttpClientProvider;
         public Factory<SharedPreferences> sharedPreferencesProvider;
         public Factory<VerificationService> serviceProvider;
@@ -63,8 +63,8 @@ public final class VerificationComponent{
          * the OkHttpClient and SharedPreferences providers.
          */
         public final void initialize(LoginModule loginModule, VerificationModule verificationModule, DineAppComponent appComponent) {
-            this.okHttpClientProvider = new VerificationComponent.VerificationComponentImpl.OkHttpClientProvider(appComponent);
-            this.sharedPreferencesProvider = new VerificationComponent.VerificationComponentImpl.SharedPreferencesProvider(appComponent);
+            this.okHttpClientProvider = new DaggerVerificationComponent.VerificationComponentImpl.OkHttpClientProvider(appComponent);
+            this.sharedPreferencesProvider = new DaggerVerificationComponent.VerificationComponentImpl.SharedPreferencesProvider(appComponent);
             this.serviceProvider = DoubleCheck.provider(VerificationServiceFactory.create(verificationModule, this.okHttpClientProvider, this.sharedPreferencesProvider));
             // Not passed through DoubleCheck.provider like its neighbours. VerificationPresenterFactory.get()
             // builds a new VerificationRepositoryImpl on each call.
@@ -125,17 +125,17 @@ public final class VerificationComponent{
         public VerificationModule verificationModule;
         public DineAppComponent appComponent;
 
-        public VerificationComponent.Builder loginModule(LoginModule loginModule) {
+        public DaggerVerificationComponent.Builder loginModule(LoginModule loginModule) {
             this.loginModule = Preconditions.checkNotNull(loginModule);
             return this;
         }
 
-        public VerificationComponent.Builder verificationModule(VerificationModule verificationModule) {
+        public DaggerVerificationComponent.Builder verificationModule(VerificationModule verificationModule) {
             this.verificationModule = Preconditions.checkNotNull(verificationModule);
             return this;
         }
 
-        public VerificationComponent.Builder appComponent(DineAppComponent appComponent) {
+        public DaggerVerificationComponent.Builder dineAppComponent(DineAppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -154,7 +154,7 @@ public final class VerificationComponent{
             }
 
             Preconditions.checkBuilderRequirement(this.appComponent, DineAppComponent.class);
-            return new VerificationComponent.VerificationComponentImpl(this.loginModule, this.verificationModule, this.appComponent);
+            return new DaggerVerificationComponent.VerificationComponentImpl(this.loginModule, this.verificationModule, this.appComponent);
         }
 
         public Builder() {
