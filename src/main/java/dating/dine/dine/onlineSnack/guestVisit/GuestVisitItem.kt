@@ -9,11 +9,11 @@ import dating.dine.dine.data.onlinesnack.Audience
 data class GuestVisitItem(
     val dataType: GuestVisitRowType,
     val groupType: GuestVisitGroupType,
-    val title: String?,
-    val description: String?,
-    val audience: Audience?,
-    val onClick: ((Audience?) -> Unit)?,
-    val onLoading: (() -> Unit)?
+    val title: String? = null,
+    val description: String? = null,
+    val audience: Audience? = null,
+    val onClick: ((Audience?) -> Unit)? = null,
+    val onLoading: (() -> Unit)? = null
 ) {
     override fun toString(): String =
         "OnlineSnackGuestVisitItemDataSource(dataType=$dataType, groupType=$groupType, title=$title" +

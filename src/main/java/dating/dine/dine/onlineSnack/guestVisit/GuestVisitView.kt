@@ -12,8 +12,8 @@ import dating.dine.dine.common.DineAppComponent
 import dating.dine.dine.common.FireStoreModule
 import dating.dine.dine.common.utils.showAlertDialog
 import dating.dine.dine.data.onlinesnack.Audience
-import dating.dine.dine.onlineSnack.guestVisit.GuestVisitDataType.LOADING_DATA
-import dating.dine.dine.onlineSnack.guestVisit.GuestVisitDataType.SECTION_HEADER
+import dating.dine.dine.onlineSnack.guestVisit.GuestVisitRowType.LOADING_DATA
+import dating.dine.dine.onlineSnack.guestVisit.GuestVisitRowType.SECTION_HEADER
 import dating.dine.dine.onlineSnack.live.SnackLiveViewModel
 import dating.dine.dine.onlineSnack.live.TitledFinishException
 import timber.log.Timber

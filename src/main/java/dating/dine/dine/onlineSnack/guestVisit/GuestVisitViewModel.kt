@@ -33,9 +33,9 @@ class GuestVisitViewModel(
         // through that reference; onItemsChanged carries no list.
         listener.onInitialItems(items.apply {
             add(GuestVisitItem(
-                rowType = GuestVisitRowType.LOADING_DATA,
+                dataType = GuestVisitRowType.LOADING_DATA,
                 groupType = GuestVisitGroupType.LOADING,
-                lister = { loadPage() }
+                onLoading = { loadPage() }
             ))
         })
     }
@@ -43,7 +43,7 @@ class GuestVisitViewModel(
     private fun applyAudienceResponse(response: AudienceResponse) {
         // Headers are removed and all three re-added, so each group ends with one header; groups
         // left with only that header are pruned below.
-        items.removeAll { it.rowType == GuestVisitRowType.SECTION_HEADER }
+        items.removeAll { it.dataType == GuestVisitRowType.SECTION_HEADER }
 
         items.add(GuestVisitItem(GuestVisitRowType.SECTION_HEADER, GuestVisitGroupType.MIC, "マイク席"))
         items.add(GuestVisitItem(GuestVisitRowType.SECTION_HEADER, GuestVisitGroupType.MIC_REQUEST, "マイク席リクエスト", "マイク席に招待するにはアイコンをタップ"))
@@ -54,11 +54,11 @@ class GuestVisitViewModel(
         val index = items.indexOfFirst { it.audience?.key == response.audience.key }
         if (index > -1) {
             if (response.audience.isSpeaker) {
-                items[index] = GuestVisitItem(GuestVisitRowType.NORMAL_DATA, GuestVisitGroupType.MIC, audience = response.audience, audienceToggle = speakerToggle)
+                items[index] = GuestVisitItem(GuestVisitRowType.NORMAL_DATA, GuestVisitGroupType.MIC, audience = response.audience, onClick = speakerToggle)
             } else if (speakerInvitesAllowed && !response.audience.isSpeaker && response.audience.is_requesting_speaker_invitation == true) {
-                items[index] = GuestVisitItem(GuestVisitRowType.NORMAL_DATA, GuestVisitGroupType.MIC_REQUEST, audience = response.audience, audienceToggle = speakerToggle)
+                items[index] = GuestVisitItem(GuestVisitRowType.NORMAL_DATA, GuestVisitGroupType.MIC_REQUEST, audience = response.audience, onClick = speakerToggle)
             } else {
-                items[index] = GuestVisitItem(GuestVisitRowType.NORMAL_DATA, GuestVisitGroupType.NORMAL, audience = response.audience, audienceToggle = speakerToggle)
+                items[index] = GuestVisitItem(GuestVisitRowType.NORMAL_DATA, GuestVisitGroupType.NORMAL, audience = response.audience, onClick = speakerToggle)
             }
         }
 
@@ -76,7 +76,7 @@ class GuestVisitViewModel(
 
         // sortWith is stable, so rows keep their relative order within the same group and row
         // type.
-        items.sortWith(compareBy({ it.groupType.sortOrder }, { it.rowType.sortOrder }))
+        items.sortWith(compareBy({ it.groupType.sortOrder }, { it.dataType.sortOrder }))
 
         listener.onItemsChanged()
         notifyChange()
@@ -140,10 +140,10 @@ class GuestVisitViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ page ->
 
-                    items.removeAll { it.rowType == GuestVisitRowType.SECTION_HEADER }
+                    items.removeAll { it.dataType == GuestVisitRowType.SECTION_HEADER }
                     // The trailing loader is dropped here and re-added below only if the page was
                     // full.
-                    items.removeAll { it.rowType == GuestVisitRowType.LOADING_DATA }
+                    items.removeAll { it.dataType == GuestVisitRowType.LOADING_DATA }
 
                     val speakers: List<Audience> = page.filter { it.isSpeaker }
                     val speakerRequest: List<Audience> = page.filter { speakerInvitesAllowed && !it.isSpeaker && it.is_requesting_speaker_invitation == true }
@@ -154,32 +154,32 @@ class GuestVisitViewModel(
 
                     if (speakers.isNotEmpty()) {
                         items.add(GuestVisitItem(GuestVisitRowType.SECTION_HEADER, GuestVisitGroupType.MIC, "マイク席"))
-                        items.addAll(speakers.map { GuestVisitItem(GuestVisitRowType.NORMAL_DATA, GuestVisitGroupType.MIC, audience = it, audienceToggle = speakerToggle) })
+                        items.addAll(speakers.map { GuestVisitItem(GuestVisitRowType.NORMAL_DATA, GuestVisitGroupType.MIC, audience = it, onClick = speakerToggle) })
                         // With fewer than two speakers an empty seat is shown
                         if (speakers.size < 2) {
                             // A row with no audience and no toggle stands for the empty seat.
-                            items.add(GuestVisitItem(GuestVisitRowType.NORMAL_DATA, GuestVisitGroupType.MIC, audience = null, audienceToggle = null))
+                            items.add(GuestVisitItem(GuestVisitRowType.NORMAL_DATA, GuestVisitGroupType.MIC, audience = null, onClick = null))
                         }
                     }
 
                     if (speakerRequest.isNotEmpty()) {
                         items.add(GuestVisitItem(GuestVisitRowType.SECTION_HEADER, GuestVisitGroupType.MIC_REQUEST, "マイク席リクエスト", "マイク席に招待するにはアイコンをタップ"))
                         items.addAll(speakerRequest.map {
-                            GuestVisitItem(GuestVisitRowType.NORMAL_DATA, GuestVisitGroupType.MIC_REQUEST, audience = it, audienceToggle = speakerToggle) })
+                            GuestVisitItem(GuestVisitRowType.NORMAL_DATA, GuestVisitGroupType.MIC_REQUEST, audience = it, onClick = speakerToggle) })
                     }
 
                     if (normals.isNotEmpty()) {
                         items.add(GuestVisitItem(GuestVisitRowType.SECTION_HEADER, GuestVisitGroupType.NORMAL, "コメント席"))
-                        items.addAll(normals.map { GuestVisitItem(GuestVisitRowType.NORMAL_DATA, GuestVisitGroupType.NORMAL, audience = it, audienceToggle = speakerToggle) })
+                        items.addAll(normals.map { GuestVisitItem(GuestVisitRowType.NORMAL_DATA, GuestVisitGroupType.NORMAL, audience = it, onClick = speakerToggle) })
                     }
 
-                    items.sortWith(compareBy({ it.groupType.sortOrder }, { it.rowType.sortOrder }))
+                    items.sortWith(compareBy({ it.groupType.sortOrder }, { it.dataType.sortOrder }))
 
                     // A full page means more audiences may follow
                     if (page.size >= 10) {
                         // Added after sorting so the loader always stays last; its lister loads
                         // the next page without reset.
-                        items.add(GuestVisitItem(GuestVisitRowType.LOADING_DATA, GuestVisitGroupType.LOADING, lister = { loadPage() }))
+                        items.add(GuestVisitItem(GuestVisitRowType.LOADING_DATA, GuestVisitGroupType.LOADING, onLoading = { loadPage() }))
                     }
 
                     listener.onPageLoaded(items)

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
  */
 class AutoScrollPageListener(
     val holder: RecyclerView.ViewHolder,
-    val items: OnlineSnackItem,
+    val items: OnlineSnackItem2,
     val scroller: BannerAutoScroller
 ) : ViewPager2.OnPageChangeCallback() {
 
