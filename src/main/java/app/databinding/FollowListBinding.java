@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dating.dine.dine.R;
-import dating.dine.dine.onlineSnack.follower.FollowListPresenter;
+import dating.dine.dine.onlineSnack.follower.FollowListViewModel;
 
 /**
  * Base binding for the follow-list layout. Subclasses implement setViewModel; the views are fixed
@@ -29,7 +29,7 @@ public abstract class FollowListBinding extends ViewDataBinding {
     public final RecyclerView followerList;
     @NonNull
     public final ConstraintLayout rootLayout;
-    public FollowListPresenter mViewModel;
+    public FollowListViewModel mViewModel;
 
     public FollowListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageButton backButton
@@ -44,7 +44,7 @@ public abstract class FollowListBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
-    public abstract void setViewModel(@Nullable FollowListPresenter viewModel);
+    public abstract void setViewModel(@Nullable FollowListViewModel viewModel);
 
     @NonNull
     public static FollowListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

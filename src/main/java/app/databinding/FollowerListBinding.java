@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import dating.dine.dine.R;
-import dating.dine.dine.onlineSnack.follower.FollowListPresenter;
+import dating.dine.dine.onlineSnack.follower.FollowListViewModel;
 
 /**
- * Binds the follower list layout to a FollowListPresenter. Bit 0x1 of mDirtyFlags marks a
+ * Binds the follower list layout to a FollowListViewModel. Bit 0x1 of mDirtyFlags marks a
  * presenter change and bit 0x2 marks a full rebind.
  */
 public class FollowerListBinding extends FollowListBinding  {
@@ -81,11 +81,11 @@ public class FollowerListBinding extends FollowListBinding  {
             case 0 :
                 // Slot 0 is the presenter registered in setViewModel, and any other slot is
                 // ignored.
-                return onViewModelChanged(((FollowListPresenter) object), fieldId);
+                return onViewModelChanged(((FollowListViewModel) object), fieldId);
         }
         return false;
     }
-    public final boolean onViewModelChanged(FollowListPresenter ViewModel, int fieldId) {
+    public final boolean onViewModelChanged(FollowListViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             // Only a whole-object notification marks the binding dirty. A single-field
             // notification returns false and schedules nothing.
@@ -100,7 +100,7 @@ public class FollowerListBinding extends FollowListBinding  {
     }
 
     @Override
-    public void setViewModel(FollowListPresenter ViewModel) {
+    public void setViewModel(FollowListViewModel ViewModel) {
         // Registers slot 0 before storing the field, so later presenter notifications reach
         // onFieldChange case 0.
         updateRegistration(0, ViewModel);
@@ -122,7 +122,7 @@ public class FollowerListBinding extends FollowListBinding  {
             mDirtyFlags = 0;
         }
         String viewModelTitle = null;
-        dating.dine.dine.onlineSnack.follower.FollowListPresenter viewModel = this.mViewModel;
+        dating.dine.dine.onlineSnack.follower.FollowListViewModel viewModel = this.mViewModel;
         FollowerClickListener viewModelOnBackClickedAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -146,8 +146,8 @@ public class FollowerListBinding extends FollowListBinding  {
     }
     // Listener Stub Implementations
     public static class FollowerClickListener implements android.view.View.OnClickListener{
-        public dating.dine.dine.onlineSnack.follower.FollowListPresenter follower;
-        public FollowerClickListener setFollower(dating.dine.dine.onlineSnack.follower.FollowListPresenter follower) {
+        public dating.dine.dine.onlineSnack.follower.FollowListViewModel follower;
+        public FollowerClickListener setFollower(dating.dine.dine.onlineSnack.follower.FollowListViewModel follower) {
             this.follower = follower;
             return (follower == null) ? null : this;
         }
@@ -168,7 +168,7 @@ public class FollowerListBinding extends FollowListBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            setViewModel((FollowListPresenter) variable);
+            setViewModel((FollowListViewModel) variable);
         }
         else {
             variableSet = false;

@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Builds the follower-list graph from a DineAppComponent and a FollowListModule, and injects
- * FollowListPresenter.
+ * FollowListViewModel.
  */
 public final class DaggerFollowerComponent {
   public static Builder builder() {
@@ -35,7 +35,7 @@ public final class DaggerFollowerComponent {
      * The module falls back to a fresh FollowListModule if it was never set. The app component has
      * no default and is only handed to Preconditions.checkBuilderRequirement with its class. A FireStoreModule is never stored.
      */
-    public FollowerComponent build() {
+    public FollowListComponent build() {
       if (module == null) {
         module = new FollowListModule();
       }
@@ -61,7 +61,7 @@ public final class DaggerFollowerComponent {
     }
   }
 
-  public static final class FollowerComponentImpl implements FollowerComponent {
+  public static final class FollowerComponentImpl implements FollowListComponent {
     public Factory<OkHttpClient> okHttpClientProvider;
 
     public Factory<SharedPreferences> preferenceProvider;
@@ -84,7 +84,7 @@ public final class DaggerFollowerComponent {
     }
 
     @Override
-    public void inject(FollowListPresenter presenter) {
+    public void inject(FollowListViewModel presenter) {
       injectFollowListPresenter(presenter);
     }
 
@@ -110,7 +110,7 @@ public final class DaggerFollowerComponent {
      * the service, FollowListRepositoryImpl built with the context, and then the module's
      * provideFollowListRepository.
      */
-    public final FollowListPresenter injectFollowListPresenter(FollowListPresenter instance) {
+    public final FollowListViewModel injectFollowListPresenter(FollowListViewModel instance) {
       FollowerInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.context()));
       FollowerInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.preference()));
       FollowerInjector.injectService(instance, followListRepositoryProvider.get());

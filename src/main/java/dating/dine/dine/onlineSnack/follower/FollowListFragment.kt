@@ -14,7 +14,7 @@ import dating.dine.dine.common.views.BaseActivity
 import app.databinding.FollowListBinding
 import io.reactivex.disposables.CompositeDisposable
 
-class FollowListFragment : Fragment(), FollowListPresenter.FollowListView {
+class FollowListFragment : Fragment(), FollowListViewModel.FollowListNavigator {
     companion object {
         /**
          * Either key may be null; the view starts a load for each key that is non-null and
@@ -32,7 +32,7 @@ class FollowListFragment : Fragment(), FollowListPresenter.FollowListView {
     }
 
     lateinit var binding: FollowListBinding
-    lateinit var viewModel: FollowListPresenter
+    lateinit var viewModel: FollowListViewModel
     lateinit var adapter: OnlineSnackFollowAdapter
     private var userKey: String? = null
     private var snackKey: String? = null
@@ -53,7 +53,7 @@ class FollowListFragment : Fragment(), FollowListPresenter.FollowListView {
                               savedInstanceState: Bundle?): View? {
         binding = FollowListBinding.inflate(inflater, container, false)
         val appComponent = (requireActivity() as BaseActivity).appComponent
-        val component = FollowerComponent.builder()
+        val component = DaggerFollowerComponent.builder()
             .setComponent(appComponent)
             .setFireStoreModule(FireStoreModule(requireActivity()))
             .build()
@@ -62,7 +62,7 @@ class FollowListFragment : Fragment(), FollowListPresenter.FollowListView {
         // null and its load is skipped.
         userKey = arguments?.getString("dating.dine.dine.onlineSnack.follower.ARG_FOLLOW_LIST_USER_KEY")
         snackKey = arguments?.getString("dating.dine.dine.onlineSnack.follower.ARG_FOLLOW_LIST_SNACK_KEY")
-        viewModel = FollowListPresenter(component, this, userKey, snackKey)
+        viewModel = FollowListViewModel(component, this, userKey, snackKey)
         binding.presenter = viewModel
 
         val layoutManager: RecyclerView.LayoutManager =

@@ -15,7 +15,7 @@ object ResponseToGuestUserMapper : Function1<Response<GuestUserResponse>, Observ
             res.body()?.to_user?.apply {
                 this.sent_offer = res.body()?.sent_offer
             }
-            return Observable.just(res.body())
+            return Observable.just(res.body()!!)
         } else {
             val errorMessage = res.errorBody()?.string()
             // A parseable error body with success == false becomes a TitledFinishException with

@@ -47,10 +47,10 @@ class GuestVisitView constructor(
      */
     private val presenter: GuestVisitViewModel = GuestVisitViewModel(
         this,
-        DaggerGuestVisitComponent.builder()
-            .dineAppComponent(dineAppComponent)
-            .fireStoreModule(FireStoreModule(activity))
-            .guestVisitModule(GuestVisitModule())
+        GuestVisitComponent.builder()
+            .setComponent(dineAppComponent)
+            .setFireStoreModule(FireStoreModule(activity))
+            .setModule(GuestVisitModule())
             .build(),
         liveViewModel.getLiveKeyText() ?: "",
         liveViewModel.isHostMode

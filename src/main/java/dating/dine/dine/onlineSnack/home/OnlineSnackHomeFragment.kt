@@ -245,9 +245,9 @@ class OnlineSnackHomeFragment: Fragment(),
                     return@subscribe
                 }
                 // Later pages follow the last user item; the first page follows the help item.
-                val showing = items.withIndex().filter { (_, v) -> v is OnlineSnackUserItemDataSource }
+                val showing = items.withIndex().filter { (_, v) -> v is FollowUserData }
                 val beforeIndex =
-                    if (showing.isNotEmpty()) items.withIndex().last { (_, v) -> v is OnlineSnackUserItemDataSource }.index
+                    if (showing.isNotEmpty()) items.withIndex().last { (_, v) -> v is FollowUserData }.index
                     else items.withIndex().last { (_, u) -> u is SnackHelpItem }.index
                 items.addAll(beforeIndex + 1, list)
                 val insertIndex = beforeIndex + 1
@@ -268,11 +268,11 @@ class OnlineSnackHomeFragment: Fragment(),
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { subscribedSnacks ->
                 items.withIndex()
-                    .filter { (_, v) -> v is OnlineSnackUserItemDataSource }
-                    .map { (index, v) -> IndexedValue(index, v as OnlineSnackUserItemDataSource) }
-                    .filter { (_, v) -> subscribedSnacks.map { it.snackId }.contains(v.snackId) }
+                    .filter { (_, v) -> v is FollowUserData }
+                    .map { (index, v) -> IndexedValue(index, v as FollowUserData) }
+                    .filter { (_, v) -> subscribedSnacks.map { it.id }.contains(v.id) }
                     .forEach { (index, v) ->
-                        val updateItem = subscribedSnacks.first { it.snackId == v.snackId }
+                        val updateItem = subscribedSnacks.first { it.id == v.id }
                         items[index] = updateItem
                         adapter.notifyItemChanged(index)
                     }
@@ -347,7 +347,7 @@ class OnlineSnackHomeFragment: Fragment(),
         binding.refreshLayout.isRefreshing = true
         // Followed, live and banner items stay; only paged user items and the load-more item are
         // dropped before paging restarts.
-        items.removeAll { v -> v is OnlineSnackUserItemDataSource || v is ClickActionItem }
+        items.removeAll { v -> v is FollowUserData || v is ClickActionItem }
         viewModel.loadSnacks(true)
     }
 }

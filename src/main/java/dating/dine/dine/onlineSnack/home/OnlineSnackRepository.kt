@@ -224,7 +224,7 @@ class OnlineSnackRepository(
       if (it.isSuccessful) {
         // Copies the top-level sent_offer onto to_user before emitting.
         it.body()?.to_user?.sent_offer = it.body()?.sent_offer
-        Observable.just(it.body())
+        Observable.just(it.body()!!)
       } else {
         // A failed call whose error body parses with success false becomes a TitledFinishException
         // with the server title and message. Any other failure becomes a plain Exception, using
@@ -242,7 +242,7 @@ class OnlineSnackRepository(
     override fun checkBlock(userKey: String): Observable<CheckBlockResponse> {
     return onlineSnackService.checkBlock(key = userKey).flatMap {
       if (it.isSuccessful) {
-        Observable.just(it.body())
+        Observable.just(it.body()!!)
       } else {
         val response = Gson().fromJson(it.errorBody()?.string(), CheckBlockResponse::class.java)
           if (response?.success == false) {

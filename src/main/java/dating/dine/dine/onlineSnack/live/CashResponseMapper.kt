@@ -15,7 +15,7 @@ object CashResponseMapper :
     (Response<CashResponse>) -> ObservableSource<out CashResponse> {
     override fun invoke(response: Response<CashResponse>): ObservableSource<out CashResponse> {
         return when (response.isSuccessful) {
-            true -> Observable.just(response.body())
+            true -> Observable.just(response.body()!!)
             else -> {
                 // A missing or empty error body parses to null under Gson and ends in the plain
                 // Exception.

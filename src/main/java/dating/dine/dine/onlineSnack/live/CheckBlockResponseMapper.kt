@@ -14,7 +14,7 @@ object CheckBlockResponseMapper :
     (Response<CheckBlockResponse>) -> ObservableSource<out CheckBlockResponse> {
     override fun invoke(response: Response<CheckBlockResponse>): ObservableSource<out CheckBlockResponse> {
         return when (response.isSuccessful) {
-            true -> Observable.just(response.body())
+            true -> Observable.just(response.body()!!)
             else -> {
                 // Gson returns null for a missing or empty error body, which leads to the plain
                 // Exception.

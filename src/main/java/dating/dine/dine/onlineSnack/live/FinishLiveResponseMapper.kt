@@ -13,7 +13,7 @@ object FinishLiveResponseMapper :
     (Response<FinishLiveResponse>) -> ObservableSource<out FinishLiveResponse> {
     override fun invoke(response: Response<FinishLiveResponse>): ObservableSource<out FinishLiveResponse> {
         return when (response.isSuccessful) {
-            true -> Observable.just(response.body())
+            true -> Observable.just(response.body()!!)
             else -> {
                 // A null or empty error body parses to null, so only a parsed body with success
                 // false yields TitledFinishException.

@@ -17,7 +17,7 @@ object GuestUserResponseMapper :
                 val guestUserInfo = response.body()
                 // sent_offerをto_userに持たせる
                 guestUserInfo?.to_user?.sent_offer = response.body()?.sent_offer
-                Observable.just(response.body())
+                Observable.just(response.body()!!)
             }
             else -> {
                 val errorResponse =

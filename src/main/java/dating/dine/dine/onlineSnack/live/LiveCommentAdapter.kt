@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
  */
 class LiveCommentAdapter(
     val context: Context,
-    val itemList: List<LiveChatItem>
+    val itemList: List<OnlineSnackLiveChatItemDataSource>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val inflater: LayoutInflater = LayoutInflater.from(context)
 
@@ -154,7 +154,7 @@ class LiveCommentAdapter(
         }
     }
 
-    private fun onItemClick(item: LiveChatItem, v: View) {
+    private fun onItemClick(item: OnlineSnackLiveChatItemDataSource, v: View) {
         item.onClickListener?.invoke(item.liveComment)
     }
 
@@ -162,7 +162,7 @@ class LiveCommentAdapter(
      * Returns false so the click listener still gets the tap. The callback gets false only for
      * ACTION_UP and true for every other action.
      */
-    private fun onItemTouch(item: LiveChatItem, v: View, e: MotionEvent): Boolean {
+    private fun onItemTouch(item: OnlineSnackLiveChatItemDataSource, v: View, e: MotionEvent): Boolean {
         // Stops the enclosing scroll container from stealing the gesture
         v.parent.parent.requestDisallowInterceptTouchEvent(true)
         item.onTouchListener?.invoke(e.action != MotionEvent.ACTION_UP)

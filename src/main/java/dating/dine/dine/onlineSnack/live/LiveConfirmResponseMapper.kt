@@ -13,7 +13,7 @@ import retrofit2.Response
 object LiveConfirmResponseMapper : (Response<LiveConfirmResponse>) -> ObservableSource<out LiveConfirmResponse> {
     override fun invoke(response: Response<LiveConfirmResponse>): ObservableSource<out LiveConfirmResponse> {
         return when (response.isSuccessful) {
-            true -> Observable.just(response.body())
+            true -> Observable.just(response.body()!!)
             else -> {
                 val errorResponse = Gson().fromJson(response.errorBody()?.string(), LiveConfirmResponse::class.java)
                 return if (errorResponse != null && !errorResponse.success) {

@@ -13,7 +13,7 @@ import retrofit2.Response
 object LiveEnterResultMapper : (Response<LiveEnterResponse>) -> ObservableSource<out LiveEnterResponse> {
     override fun invoke(res: Response<LiveEnterResponse>): ObservableSource<out LiveEnterResponse> {
         return if (res.isSuccessful) {
-            Observable.just(res.body())
+            Observable.just(res.body()!!)
         } else {
             // エラーボディは一度しか読めないので保持しておく
             val errorBody = res.errorBody()?.string()

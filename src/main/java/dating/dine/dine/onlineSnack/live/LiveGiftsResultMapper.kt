@@ -9,7 +9,7 @@ import retrofit2.Response
 object LiveGiftsResultMapper : (Response<LiveGiftsResponse>) -> ObservableSource<out LiveGiftsResponse> {
 
     override fun invoke(res: Response<LiveGiftsResponse>) = if (res.isSuccessful) {
-        Observable.just(res.body())
+        Observable.just(res.body()!!)
     } else {
         // エラーボディは一度しか読めないので保持しておく
         val errorBody = res.errorBody()?.string()

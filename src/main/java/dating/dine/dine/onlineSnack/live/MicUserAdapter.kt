@@ -14,13 +14,13 @@ import dating.dine.dine.common.views.setImageUrl
 /**
  * Holds the caller's list by reference, so later changes to it show only after a notify call.
  */
-internal class MicUserAdapter(private val context: Context, itemList: List<SpeakerSeatItem>) :
+internal class MicUserAdapter(private val context: Context, itemList: List<OnlineSnackSpeakerSeatItemDataSource>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val inflater = LayoutInflater.from(context)
-    private val items: List<SpeakerSeatItem> = itemList
+    private val items: List<OnlineSnackSpeakerSeatItemDataSource> = itemList
 
-    private fun onItemClick(dataSource: SpeakerSeatItem, position: Int, view: View) {
+    private fun onItemClick(dataSource: OnlineSnackSpeakerSeatItemDataSource, position: Int, view: View) {
         dataSource.onClick(position)
     }
 

@@ -58,7 +58,7 @@ class SnackLiveFragment : Fragment(), OnlineSnackLiveFragment.LiveListener, Onli
     }
 
     override fun onSnacksUpdated(snacks: ArrayList<Snacks?>) {
-        val selfData = ((requireActivity() as BaseActivity).preference.getSelfData())
+        val selfData = ((requireActivity() as BaseActivity).getSelfData(preference))
 
         // Without stored self data the key is "", so the comparison below then depends only on the
         // snack's own key.
@@ -170,7 +170,7 @@ class SnackLiveFragment : Fragment(), OnlineSnackLiveFragment.LiveListener, Onli
             .appComponent((requireActivity() as BaseActivity).appComponent)
             .fireStoreModule(FireStoreModule(requireActivity()))
             .liveModule(LiveModule())
-            .apiModule(ApiModule())
+            .networkModule(ApiModule())
             .build().also {
                 viewModel = OnlineSnackLiveViewModel(this@SnackLiveFragment, snackKey, it)
             }

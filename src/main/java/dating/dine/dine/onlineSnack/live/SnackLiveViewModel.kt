@@ -62,7 +62,7 @@ class SnackLiveViewModel(
     var userName = ""
     var isStartingLive = true
     var isShowStartGuide = true
-    var cameraMode = LiveCamera.CameraMode.CAMERA_MODE_FRONT.value
+    var cameraMode = TrtcUtil.CameraMode.CAMERA_MODE_FRONT.value
         set(value) {
             field = value
             notifyChange()
@@ -93,7 +93,7 @@ class SnackLiveViewModel(
     var createdTime: Int? = 0
         private set
     val liveAudiences = mutableListOf<Audience>()
-    val audienceItems = mutableListOf<SpeakerSeatItem>()
+    val audienceItems = mutableListOf<OnlineSnackSpeakerSeatItemDataSource>()
     private val rankingAvatarUrls = mutableListOf<String>()
     private val rankingColors = listOf(R.color.snack_live_border_ranking_gold, R.color.snack_live_border_ranking_silver, R.color.snack_live_border_ranking_bronze)
     private val giftComments = mutableListOf<LiveComment>()
@@ -176,7 +176,7 @@ class SnackLiveViewModel(
     init {
         appComponent.inject(this)
         // Requires a stored self user; construction throws without one.
-        user = preference.getSelfData()!!
+        user = getSelfData(preference)!!
         agent = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // Falls back to the user's own snack, then to an empty key when neither exists. isOwner is
         // true only when this matches the user's snack key.
@@ -592,7 +592,7 @@ class SnackLiveViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ lives ->
                     isMuted = if (isOwner) isMicOff else lives.is_muted
-                    isVideoDisabled = if (isOwner) cameraMode == LiveCamera.CameraMode.CAMERA_MODE_OFF.value else lives.is_video_disabled
+                    isVideoDisabled = if (isOwner) cameraMode == TrtcUtil.CameraMode.CAMERA_MODE_OFF.value else lives.is_video_disabled
                     isOnAir = lives.is_on_live
                     // Only plain guests take owner-speaking from the server; the owner and guest
                     // speakers get it elsewhere.
@@ -786,7 +786,7 @@ class SnackLiveViewModel(
             } else {
                 audience.speaker?.isSpeaking ?: false
             }
-            SpeakerSeatItem(
+            OnlineSnackSpeakerSeatItemDataSource(
                 audience.key,
                 audience.user_digest.image_url,
                 isSpeaking,
@@ -1143,7 +1143,7 @@ class SnackLiveViewModel(
 
     val ticketCountText: String
         get() {
-            val selfData = preference.getSelfData()
+            val selfData = getSelfData(preference)
             // Reads the stored user on every call, so it picks up the ticket count that getSelf
             // writes. The user field is a snapshot from construction and does not change.
             return (if (selfData != null) selfData.ticket_num else 0).toString()
@@ -1288,9 +1288,9 @@ class SnackLiveViewModel(
 
     fun changeCameraMode(mode: Int) {
         // isVideoDisabled is set first, and each assignment calls notifyChange.
-        isVideoDisabled = mode == LiveCamera.CameraMode.CAMERA_MODE_OFF.value
+        isVideoDisabled = mode == TrtcUtil.CameraMode.CAMERA_MODE_OFF.value
         cameraMode = mode
-        liveView.changeCamera(LiveCamera.CameraMode.fromValue(mode))
+        liveView.changeCamera(TrtcUtil.CameraMode.fromValue(mode))
     }
 
     fun onLikeClick(view: View) {
@@ -1522,7 +1522,7 @@ class SnackLiveViewModel(
 
         fun joinRoom(roomId: Int, userKey: String, isOwner: Boolean, token: String, createdTime: Int?)
 
-        fun changeCamera(mode: LiveCamera.CameraMode)
+        fun changeCamera(mode: TrtcUtil.CameraMode)
 
         fun showSelfAudience(audience: Audience)
 

@@ -8,7 +8,7 @@ import retrofit2.Response
 
 object StartLiveResultMapper : (Response<StartLiveResponse>) -> ObservableSource<out StartLiveResponse> {
     override fun invoke(res: Response<StartLiveResponse>) = if (res.isSuccessful) {
-        Observable.just(res.body())
+        Observable.just(res.body()!!)
     } else {
         // エラーボディは一度しか読めないので保持しておく
         val errorBody = res.errorBody()?.string()

@@ -235,10 +235,10 @@ class OnlineSnackMyPageFragment : Fragment(), OnlineSnackMyPagePresenter.MyPageV
         val snackKey = arguments?.getString(ARG_SNACK_MYPAGE_SNACK_KEY)
 
         // The host activity must be a BaseActivity, or the cast throws ClassCastException.
-        val mypageComponent = DaggerOnlineSnackMyPageComponent.builder()
-            .dineAppComponent((requireActivity() as BaseActivity).appComponent)
+        val mypageComponent = DaggerMypageComponent.builder()
+            .appComponent((requireActivity() as BaseActivity).appComponent)
             .fireStoreModule(FireStoreModule(requireActivity()))
-            .onlineSnackMyPageModule(OnlineSnackMyPageModule())
+            .networkModule(OnlineSnackMyPageModule())
             .build()
 
         binding = FragmentOnlineSnackMypageBinding.inflate(inflater, container, false)

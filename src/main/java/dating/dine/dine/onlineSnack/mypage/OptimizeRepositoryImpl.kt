@@ -17,17 +17,17 @@ import dating.dine.dine.onlineSnack.live.TitledFinishException
 import io.reactivex.Observable
 
 /**
- * Backs SnackRepository with onlineSnackService for the REST calls and the shared Firestore store
+ * Backs OnlineSnackMyPageRepository with onlineSnackService for the REST calls and the shared Firestore store
  * for follows and snacks. The context is used only to obtain that store.
  */
-class OptimizeRepositoryImpl(
+class OnlineSnackRepositoryImpl(
     private val onlineSnackService: OnlineSnackService,
     private val context: Context
-) : SnackRepository {
+) : OnlineSnackMyPageRepository {
 
     override fun fetchCash(): Observable<CashResponse> = onlineSnackService.getCash().flatMap { res ->
         if (res.isSuccessful) {
-            Observable.just(res.body())
+            Observable.just(res.body()!!)
         } else {
             // The error body can be read only once
             val errorText = res.errorBody()?.string()
@@ -55,7 +55,7 @@ class OptimizeRepositoryImpl(
                 // Copies the top-level sent_offer onto to_user so callers reading only to_user
                 // still see it. Nothing is copied when the body or to_user is null.
                 res.body()?.to_user?.sent_offer = res.body()?.sent_offer
-                Observable.just(res.body())
+                Observable.just(res.body()!!)
             } else {
                 // The error body can be read only once
                 val errorText = res.errorBody()?.string()
@@ -119,7 +119,7 @@ class OptimizeRepositoryImpl(
     override fun checkBlock(userKey: String): Observable<CheckBlockResponse> =
         onlineSnackService.checkBlock(userKey).flatMap { res ->
             if (res.isSuccessful) {
-                Observable.just(res.body())
+                Observable.just(res.body()!!)
             } else {
                 // The error body can be read only once
                 val errorText = res.errorBody()?.string()

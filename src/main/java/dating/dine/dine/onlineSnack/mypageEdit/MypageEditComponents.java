@@ -8,10 +8,10 @@ import dating.dine.dine.common.DineAppComponent;
 import dating.dine.dine.common.FireStoreModule;
 import dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPageRepository;
 import dating.dine.dine.onlineSnack.mypage.OnlineSnackRepositoryImpl;
-import dating.dine.dine.onlineSnack.mypage.OnlineSnackRepositoryImpl_Factory;
+import dating.dine.dine.onlineSnack.mypage.MypageSnackFactory;
 import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialRepository;
 import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialRepositoryImpl;
-import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialRepositoryImpl_Factory;
+import dating.dine.dine.onlineSnack.tutorial.DataSourceFactory;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
@@ -144,14 +144,14 @@ public final class MypageEditComponents {
             this.contextProvider =
                     new MypageEditContextProvider(component);
             this.onlineSnackRepositoryImplProvider =
-                    OnlineSnackRepositoryImpl_Factory.create(
+                    MypageSnackFactory.create(
                             provideOnlineSnackServiceProvider, contextProvider);
             this.provideMyPageRepositoryProvider =
                     DoubleCheck.provider(
                             MypageViewModelFactory.create(
                                     mypageEditModule, onlineSnackRepositoryImplProvider));
             this.onlineSnackTutorialRepositoryImplProvider =
-                    OnlineSnackTutorialRepositoryImpl_Factory.create(provideOnlineSnackServiceProvider);
+                    DataSourceFactory.create(provideOnlineSnackServiceProvider);
             this.provideTutorialRepositoryProvider =
                     DoubleCheck.provider(
                             TutorialViewModelFactory.create(

@@ -7,7 +7,7 @@ import dagger.Provides
 import dating.dine.dine.common.PerActivity
 import dating.dine.dine.common.getHostURL
 import dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPageRepository
-import dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPageRepositoryImpl
+import dating.dine.dine.onlineSnack.mypage.OnlineSnackRepositoryImpl
 import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialRepository
 import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialRepositoryImpl
 import okhttp3.OkHttpClient
@@ -36,7 +36,7 @@ class MypageEditModule{
      */
     @PerActivity
     @Provides
-    fun provideMyPageRepository(onlineSnackMyPageRepositoryImpl: OnlineSnackMyPageRepositoryImpl): OnlineSnackMyPageRepository {
+    fun provideMyPageRepository(onlineSnackMyPageRepositoryImpl: OnlineSnackRepositoryImpl): OnlineSnackMyPageRepository {
         return onlineSnackMyPageRepositoryImpl
     }
 

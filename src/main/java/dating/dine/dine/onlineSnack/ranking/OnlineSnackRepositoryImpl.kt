@@ -91,7 +91,7 @@ class OnlineSnackRepositoryImpl constructor(private val onlineSnackService: Onli
                 // Copies the top-level sent_offer onto to_user so callers read it from the user,
                 // and this is skipped when the body or to_user is null.
                 res.body()?.to_user?.sent_offer = res.body()?.sent_offer
-                return Observable.just(res.body())
+                return Observable.just(res.body()!!)
             } else {
                 val errorBody = res.errorBody()?.string()
                 val response = Gson().fromJson(errorBody, GuestUserResponse::class.java)

@@ -26,7 +26,7 @@ internal class RankingModule {
     fun provideApiService(okHttpClient: OkHttpClient, preference: SharedPreferences): OnlineSnackService {
         val retrofit = Retrofit.Builder()
                             .client(okHttpClient)
-                            .baseUrl(preference.getHostURL())
+                            .baseUrl(getHostURL(preference))
                             .addConverterFactory(GsonConverterFactory.create())
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                             .build()

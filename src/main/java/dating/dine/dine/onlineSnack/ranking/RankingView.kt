@@ -36,7 +36,7 @@ class RankingView : FrameLayout, RankingListener {
 
     protected val inflater: LayoutInflater
 
-    private lateinit var rankings: MutableList<OnlineSnackRankingItem>
+    private lateinit var rankings: MutableList<OnlineSnackRankingItemDataSource>
     private var adapter: SnackRankingAdapter? = null
     protected var swipeRefresh: SwipeRefreshLayout? = null
 
@@ -65,7 +65,7 @@ class RankingView : FrameLayout, RankingListener {
     ) : this(fragment.requireActivity()) {
         this.fragment = fragment
         // The fragment must implement RankingFactory, or this cast throws ClassCastException.
-        this.viewModel = (fragment as RankingFactory).create(this, component, rankingType)
+        this.viewModel = (fragment as RankingFactory).createViewModel(this, component, rankingType)
         this.rankingTypeValue = rankingType
         // Inflated without a parent. It is attached by addView at the end of this constructor.
         val binding = DataBindingUtil.inflate<RankingBinding>(
@@ -190,7 +190,7 @@ class RankingView : FrameLayout, RankingListener {
         }
     }
 
-    override fun showRankings(rankingList: List<OnlineSnackRankingItem>) {
+    override fun showRankings(rankingList: List<OnlineSnackRankingItemDataSource>) {
         swipeRefresh?.isRefreshing = false
         // The list is changed in place, not reassigned, so the instance given to the adapter at
         // construction stays the same.
@@ -199,7 +199,7 @@ class RankingView : FrameLayout, RankingListener {
         adapter?.notifyDataSetChanged()
     }
 
-    override fun appendRankings(rankingList: List<OnlineSnackRankingItem>) {
+    override fun appendRankings(rankingList: List<OnlineSnackRankingItemDataSource>) {
         // Drops the current last item before appending, so rankings must not be empty. Example: 21
         // items become 20, oldSize is 20, and appending 20 gives 40.
         rankings.removeLast()

@@ -209,8 +209,8 @@ abstract class RankingViewModel(
         fun showPreviousLoading()
         fun showNextLoading()
         fun onError(throwable: Throwable)
-        fun showRankings(rankingList: List<OnlineSnackRankingItem>)
-        fun appendRankings(rankingList: List<OnlineSnackRankingItem>)
+        fun showRankings(rankingList: List<OnlineSnackRankingItemDataSource>)
+        fun appendRankings(rankingList: List<OnlineSnackRankingItemDataSource>)
         fun openSnackDetail(snackKey: String)
         fun getRankingType(): RankingType
         fun openRewardPage()

@@ -26,7 +26,7 @@ class SettingsModule2 {
 
         return Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl(preference.getHostURL())
+                .baseUrl(getHostURL(preference))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(OnlineSnackService::class.java)

@@ -31,9 +31,9 @@ class OnlineSnackTutorialFragment : androidx.fragment.app.Fragment(), SnackTutor
         binding = TutorialFragmentBinding.inflate(inflater, container, false)
         // The hosting activity must be a BaseActivity or this cast throws.
         val appComponent = (requireActivity() as BaseActivity).appComponent
-        val component = DaggerOnlineSnackTutorialComponent.builder()
-            .dineAppComponent(appComponent)
-            .onlineSnackTutorialModule(OnlineSnackTutorialModule())
+        val component = TutorialComponentFactory.builder()
+            .appComponent(appComponent)
+            .module(OnlineSnackTutorialModule())
             .build()
         viewModel = SnackTutorialPresenter(requireActivity(), this, component)
         binding.viewModel = viewModel

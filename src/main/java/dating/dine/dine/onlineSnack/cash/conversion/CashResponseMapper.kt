@@ -11,7 +11,7 @@ import retrofit2.Response
 object CashResponseMapper : (Response<CashResponse>) -> ObservableSource<out CashResponse> {
     override fun invoke(res: Response<CashResponse>): ObservableSource<out CashResponse> {
         if (res.isSuccessful()) {
-            return Observable.just(res.body())
+            return Observable.just(res.body()!!)
         } else {
             val gson = Gson()
             // A null or empty error body parses to null and ends in the generic Exception branch.

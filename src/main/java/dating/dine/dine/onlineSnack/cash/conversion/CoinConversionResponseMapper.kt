@@ -11,7 +11,7 @@ import retrofit2.Response
 object CoinConversionResponseMapper : (Response<CashResponse>) -> ObservableSource<out CashResponse> {
     override fun invoke(res: Response<CashResponse>): ObservableSource<out CashResponse> {
         if (res.isSuccessful()) {
-            return Observable.just(res.body())
+            return Observable.just(res.body()!!)
         } else {
             val gson = Gson()
             // Gson returns null for a null or empty error body. That case takes the generic

@@ -14,7 +14,7 @@ public final class ConversionScreenInjector implements MembersInjector<OnlineSna
    */
   public static void injectPreferences(OnlineSnackCashCoinConversionPresenter instance,
       SharedPreferences preferences) {
-    instance.preferences = preferences;
+    instance.preferense = preferences;
   }
 
   public static void injectRepository(OnlineSnackCashCoinConversionPresenter instance,

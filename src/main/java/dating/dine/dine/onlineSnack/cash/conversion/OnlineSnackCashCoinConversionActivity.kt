@@ -11,9 +11,9 @@ class OnlineSnackCashCoinConversionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<FrameBinding4>(this, R.layout.activity_online_snack_cash_coin_conversion)
-        // The activity only hosts the RequestKey fragment in fragmentContainer.
+        // The activity only hosts the coin conversion fragment in fragmentContainer.
         supportFragmentManager.beginTransaction()
-            .add(binding.fragmentContainer.id, RequestKey.newInstance())
+            .add(binding.fragmentContainer.id, CashConversionKeys.RequestKey.create())
             .commit()
     }
 }

@@ -23,7 +23,7 @@ class OnlineSnackCashCoinConversionModule {
     fun provideCashApi(okHttpClient: OkHttpClient, preference: SharedPreferences): OnlineSnackService =
         Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(preference.getHostURL())
+            .baseUrl(getHostURL(preference))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()

@@ -28,7 +28,6 @@ class OnlineSnackCashCoinConversionPresenter(private val view: ConversionView, c
     var user: DineUser? = null
         private set
     private var cashBalance = 0
-    private var lastCashBalance = 0
     private val disposables = CompositeDisposable()
     /**
      * Highest tier first. The cash per coin rises as tiers shrink: 20000/200 = 100, but 450/3 =
@@ -49,7 +48,7 @@ class OnlineSnackCashCoinConversionPresenter(private val view: ConversionView, c
     init {
         component.inject(this)
         // A snapshot taken once, so formatTicketCount never sees later changes to the stored user.
-        user = preferense.getSelfData()
+        user = getSelfData(preferense)
 
         disposables.add(
             repository.fetchCashWallet()
@@ -75,9 +74,7 @@ class OnlineSnackCashCoinConversionPresenter(private val view: ConversionView, c
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        // The result goes to lastCashBalance, not cashBalance, which is the only
-                        // balance formatCashBalance reads.
-                        lastCashBalance = it.cash_wallet?.total_balance ?: 0
+                        cashBalance = it.cash_wallet?.total_balance ?: 0
                         notifyChange()
                         view.onConversionSuccess(conversion)
                     },

@@ -11,7 +11,7 @@ import retrofit2.Response
 object BankAccountResponseMapper : (Response<BankAccountResponse>) -> ObservableSource<out BankAccountResponse> {
     override fun invoke(res: Response<BankAccountResponse>): ObservableSource<out BankAccountResponse> {
         if (res.isSuccessful()) {
-            return Observable.just(res.body())
+            return Observable.just(res.body()!!)
         } else {
             val gson = Gson()
             // An absent or empty error body parses to null and leads to the generic Exception.

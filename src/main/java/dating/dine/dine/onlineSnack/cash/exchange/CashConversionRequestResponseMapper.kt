@@ -11,7 +11,7 @@ import retrofit2.Response
 object CashConversionRequestResponseMapper : (Response<CashConversionRequestResponse>) -> ObservableSource<out CashConversionRequestResponse> {
     override fun invoke(res: Response<CashConversionRequestResponse>): ObservableSource<out CashConversionRequestResponse> {
         if (res.isSuccessful()) {
-            return Observable.just(res.body())
+            return Observable.just(res.body()!!)
         } else {
             val gson = Gson()
             // A missing or empty error body parses to null and is reported through the generic

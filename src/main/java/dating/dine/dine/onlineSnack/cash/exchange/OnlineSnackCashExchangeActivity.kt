@@ -15,7 +15,7 @@ class OnlineSnackCashExchangeActivity : BaseActivity() {
         // FrameSlotTwoBinding, startup throws ClassCastException.
         binding as FrameSlotTwoBinding
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(binding.frameLayout.id, CashExchangeKeys.FragmentFactory.newInstance())
+        transaction.add(binding.frameLayout.id, CashExchangeKeys.FragmentFactory.create())
         transaction.commit()
     }
 }

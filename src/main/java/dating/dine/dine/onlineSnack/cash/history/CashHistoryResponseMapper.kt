@@ -11,7 +11,7 @@ object CashHistoryResponseMapper: ((Response<CashHistoryResponse>) -> Observable
     override fun invoke(res: Response<CashHistoryResponse>): ObservableSource<out CashHistoryResponse> {
         // A successful response emits its body as is.
         return if (res.isSuccessful){
-            Observable.just(res.body())
+            Observable.just(res.body()!!)
         } else {
             val errorBody = Gson().fromJson(res.errorBody()?.string(), CashHistoryResponse::class.java)
             // A parsed error body with success false becomes a TitledException with the server'ObservableSource

@@ -21,7 +21,7 @@ class HistoryModule {
         // host takes effect only in components built later.
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(preference.getHostURL())
+            .baseUrl(getHostURL(preference))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build().create(OnlineSnackService::class.java)

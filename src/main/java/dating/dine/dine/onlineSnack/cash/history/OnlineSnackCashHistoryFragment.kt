@@ -16,7 +16,7 @@ import logging.Logger2
 class OnlineSnackCashHistoryFragment : Fragment(), CashHistoryItemViewModel.Listener {
 
     override fun onBack() {
-        parentFragmentManager.g1()
+        parentFragmentManager.popBackStack()
     }
     companion object HistoryFragmentFactory {
         fun newInstance(): OnlineSnackCashHistoryFragment {
@@ -34,9 +34,9 @@ class OnlineSnackCashHistoryFragment : Fragment(), CashHistoryItemViewModel.List
         binding = CashHistoryBinding.inflate(inflater, container, false)
         val activity = requireActivity() as BaseActivity
         val appComponent = activity.getAppComponent()
-        val discovererComponent = DaggerHistoryComponent2.builder()
-            .dineAppComponent(appComponent)
-            .historyModule(HistoryModule())
+        val discovererComponent = HistoryComponent.builder()
+            .setComponent(appComponent)
+            .setModule(HistoryModule())
             .build()
         viewModel = CashHistoryItemViewModel(this, discovererComponent)
         binding.setViewModel(viewModel)

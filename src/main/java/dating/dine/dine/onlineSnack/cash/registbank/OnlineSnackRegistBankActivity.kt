@@ -13,7 +13,7 @@ class OnlineSnackRegistBankActivity : BaseActivity() {
         // view's id.
         val binding = DataBindingUtil.setContentView<PlaceholderFrameBinding2>(this, R.layout.activity_online_snack_regist_bank)
         supportFragmentManager.beginTransaction()
-            .add(binding.frameLayout.id, OnlineSnackRegistBankFragment.newInstance())
+            .add(binding.frameLayout.id, RegistBankFragment.newInstance())
             .commit()
     }
 }

@@ -19,7 +19,7 @@ class RegistBankModule {
     @PerActivity
     fun provideOnlineSnackService(okHttpClient: OkHttpClient, preference: SharedPreferences): OnlineSnackService {
         // The host comes from preferences; Retrofit's baseUrl throws unless the URL ends with "/".
-        val baseUrl = preference.getHostURL()
+        val baseUrl = getHostURL(preference)
         val retrofit = Retrofit.Builder()
             .client(okHttpClient)
             .baseUrl(baseUrl)

@@ -33,7 +33,7 @@ public final class DaggerTopComponent {
      * The module falls back to a fresh OnlineSnackCashModule if it was never set. The app
      * component has no default and is only handed to Preconditions.checkBuilderRequirement with its class.
      */
-    public TopComponent build() {
+    public OnlineSnackCashComponent build() {
       if (module == null) {
         module = new OnlineSnackCashModule();
       }
@@ -55,7 +55,7 @@ public final class DaggerTopComponent {
     }
   }
 
-  public static final class TopComponentImpl implements TopComponent {
+  public static final class TopComponentImpl implements OnlineSnackCashComponent {
     public Factory<OkHttpClient> okHttpClientProvider;
 
     public Factory<SharedPreferences> preferenceProvider;

@@ -80,7 +80,7 @@ class OnlineSnackCashFragment : Fragment(), CashViewModel.CashView {
     }
 
     override fun onBack() {
-        parentFragmentManager.g1()
+        parentFragmentManager.popBackStack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,9 +110,9 @@ class OnlineSnackCashFragment : Fragment(), CashViewModel.CashView {
         val appComponent = (requireActivity() as BaseActivity).appComponent
         // Rebuilt every time the view is created, so the component and the view model follow the
         // view's lifetime, not the fragment's.
-        component = DaggerOnlineSnackCashComponent.builder()
-            .dineAppComponent(appComponent)
-            .onlineSnackCashModule(OnlineSnackCashModule())
+        component = DaggerTopComponent.builder()
+            .setComponent(appComponent)
+            .setModule(OnlineSnackCashModule())
             .build()
         // Must exist before the binding gets it and before any result listener calls
         // loadCashWallet.

@@ -22,7 +22,7 @@ class OnlineSnackCashModule {
     fun provideOnlineSnackService(okHttpClient: OkHttpClient, preference: SharedPreferences): OnlineSnackService =
         Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(preference.getHostURL())
+            .baseUrl(getHostURL(preference))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()

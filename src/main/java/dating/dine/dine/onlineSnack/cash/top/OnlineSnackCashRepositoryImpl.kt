@@ -14,7 +14,7 @@ class OnlineSnackCashRepositoryImpl @Inject constructor(val onlineSnackService: 
         onlineSnackService.getCashConversionRequest()
             .flatMap { res ->
                 if (res.isSuccessful) {
-                    Observable.just(res.body())
+                    Observable.just(res.body()!!)
                 } else {
                     // The error body can be read only once
                     val errorBody = res.errorBody()?.string()
@@ -42,7 +42,7 @@ class OnlineSnackCashRepositoryImpl @Inject constructor(val onlineSnackService: 
         onlineSnackService.getCash()
             .flatMap { res ->
                 if (res.isSuccessful) {
-                    Observable.just(res.body())
+                    Observable.just(res.body()!!)
                 } else {
                     // The error body can be read only once
                     val errorBody = res.errorBody()?.string()

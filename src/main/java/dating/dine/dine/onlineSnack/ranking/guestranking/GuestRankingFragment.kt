@@ -38,6 +38,6 @@ class GuestRankingFragment : BaseRankingFragment() {
     /**
      * rankingType is ignored; the presenter is always built for snackKey.
      */
-    override fun create2(listener: RankingViewModel.RankingListener, component: RankingComponent, rankingType: RankingType?): RankingViewModel =
+    override fun createViewModel(listener: RankingViewModel.RankingListener, component: RankingComponent, rankingType: RankingType): RankingViewModel =
             GuestRankingPresenter(listener, component, snackKey)
 }

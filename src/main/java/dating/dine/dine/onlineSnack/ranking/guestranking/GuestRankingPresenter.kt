@@ -1,7 +1,7 @@
 package dating.dine.dine.onlineSnack.ranking.guestranking
 
 import dating.dine.dine.data.onlinesnack.UserRanking
-import dating.dine.dine.onlineSnack.ranking.OnlineSnackRankingItem
+import dating.dine.dine.onlineSnack.ranking.OnlineSnackRankingItemDataSource
 import dating.dine.dine.onlineSnack.ranking.RankingComponent
 import dating.dine.dine.onlineSnack.ranking.RankingViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -32,14 +32,14 @@ class GuestRankingPresenter(
     }
 
     private fun buildItems(rankings: List<UserRanking>, more: Boolean)
-        : MutableList<OnlineSnackRankingItem> {
+        : MutableList<OnlineSnackRankingItemDataSource> {
         val items = rankings.map {
-            OnlineSnackRankingItem(
+            OnlineSnackRankingItemDataSource(
                 false, it.rank_snapshot,
                 it.user_digest.image_url,
                 it.user_digest.first_name,
-                prosperityNumber = it.prosperity,
-                onClick = {
+                followCount = it.prosperity,
+                onActionListener = {
                     disposables.add(repository.getUser(it.user_key, true)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -63,17 +63,17 @@ class GuestRankingPresenter(
         // When more results exist, a trailing item (first flag true, empty fields) is added.
         // Clicking it calls fetchPage for the current index.
         if (more) {
-            items.add(OnlineSnackRankingItem(
+            items.add(OnlineSnackRankingItemDataSource(
                 true,
                 0,
                 "", "", 0,
-                { fetchPage(index, true) }))
+                { fetchPage(currentIndex, true) }))
         }
         
         return items
     }
 
-    override fun loadPage(position: Int, clearAdapter: Boolean) {
+    override fun fetchPage(position: Int, clearAdapter: Boolean) {
         // Cached position without clearing: rebuild from the cache with no network call. The
         // "more" flag comes from loadedPages and is false if unknown.
         if (rankingsByPosition.containsKey(position) && !clearAdapter) {
@@ -82,7 +82,7 @@ class GuestRankingPresenter(
                 loadedPages[position] ?: false)
             listener.showRankings(items)
             notifyChange()
-            loading = false
+            setLoading(false)
         } else {
             // Offset is the count already cached and the page size is 10. For example, after two
             // pages the next request starts at 20.
@@ -105,12 +105,12 @@ class GuestRankingPresenter(
                                 listener.appendRankings(buildItems(response.rankings, response.more))
                             }
                             notifyChange()
-                            loading = false
+                            setLoading(false)
                         },
                         {
                             // loading is reset on error as well as on success.
                             listener.onError(it)
-                            loading = false
+                            setLoading(false)
                         }
                     ))
         }

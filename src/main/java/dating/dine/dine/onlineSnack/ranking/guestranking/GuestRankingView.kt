@@ -55,7 +55,7 @@ class GuestRankingView : FrameLayout,
         this.fragment = fragment
 
         // The cast throws unless the fragment implements RankingFactory.
-        presenter = (fragment as RankingFactory).create2(this, component, RankingType.GUEST_RANKING)
+        presenter = (fragment as RankingFactory).createViewModel(this, component, RankingType.GUEST_RANKING)
         binding.viewModel = presenter
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.recyclerView.addItemDecoration(DividerItemDecoration(context, RecyclerView.VERTICAL))
@@ -69,7 +69,7 @@ class GuestRankingView : FrameLayout,
     }
 
     override fun popBackStack() {
-        fragment?.parentFragmentManager?.g1()
+        fragment?.parentFragmentManager?.popBackStack()
     }
 
     override fun getRankingType() = RankingType.GUEST_RANKING

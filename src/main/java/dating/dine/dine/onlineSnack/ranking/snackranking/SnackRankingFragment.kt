@@ -37,7 +37,7 @@ class SnackRankingFragment : BaseRankingFragment() {
     override fun createViewModel(
         listener: RankingViewModel.RankingListener,
         component: RankingComponent,
-        rankingType: RankingType?
+        rankingType: RankingType
     ): RankingViewModel {
         return SnackRankingPresenter(listener, component, selfRankingKey)
     }

@@ -2,7 +2,7 @@ package dating.dine.dine.onlineSnack.ranking.snackranking
 
 import dating.dine.dine.common.getSelfData
 import dating.dine.dine.data.onlinesnack.SnackRanking
-import dating.dine.dine.onlineSnack.ranking.OnlineSnackRankingItem
+import dating.dine.dine.onlineSnack.ranking.OnlineSnackRankingItemDataSource
 import dating.dine.dine.onlineSnack.ranking.RankingComponent
 import dating.dine.dine.onlineSnack.ranking.RankingViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,22 +29,22 @@ class SnackRankingPresenter(
     }
 
     private fun List<SnackRanking>.toRankingItems(moreLoadable: Boolean):
-            MutableList<OnlineSnackRankingItem> {
+            MutableList<OnlineSnackRankingItemDataSource> {
         return this.map {
-            OnlineSnackRankingItem(
-                    loadMore = false,
-                    snapShot = it.rank_snapshot,
-                    imageURL = it.snack_digest.owner_digest?.image_url ?: "",
-                    name = "Snack ${it.snack_digest.name}",
-                    prosperity = it.prosperity
+            OnlineSnackRankingItemDataSource(
+                    isLoading = false,
+                    rankingNo = it.rank_snapshot,
+                    userIconUrl = it.snack_digest.owner_digest?.image_url ?: "",
+                    snackName = "Snack ${it.snack_digest.name}",
+                    followCount = it.prosperity
             ) { listener.openSnackDetail(it.snack_key) }
         }.toMutableList().apply {
             // Trailing item that loads the next page when more rankings are available
-            if (moreLoadable) add(OnlineSnackRankingItem(loadMore = true, snapShot = 0, imageURL = "",
-                    name = "", prosperity = 0) {
+            if (moreLoadable) add(OnlineSnackRankingItemDataSource(isLoading = true, rankingNo = 0, userIconUrl = "",
+                    snackName = "", followCount = 0) {
                 // forceLoad skips the cached copy, so this fetches the next offset of the current
                 // page instead of redisplaying it.
-                loadPage(this@SnackRankingPresenter.index, true)
+                loadPage(this@SnackRankingPresenter.currentIndex, true)
             })
         }
     }
@@ -61,7 +61,7 @@ class SnackRankingPresenter(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        setHintVisible(true)
+                        hintVisible = true
                         setSnackRanking(it.ranking)
                         notifyChange()
                     }, { e -> FirebaseCrashlytics.getInstance().recordException(e) })
@@ -71,7 +71,7 @@ class SnackRankingPresenter(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        setHintVisible(true)
+                        hintVisible = true
                         setSnackRanking(it.ranking)
                         notifyChange()
                     }, { e -> FirebaseCrashlytics.getInstance().recordException(e) })
