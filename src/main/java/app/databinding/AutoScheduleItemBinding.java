@@ -54,14 +54,14 @@ public class AutoScheduleItemBinding extends ChatMessageItemBinding2  {
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.RelativeLayout) bindings[6]
         );
-        this.dataText.setTag(null);
-        this.message.setTag(null);
+        this.dateText.setTag(null);
+        this.timeText.setTag(null);
         this.restaurantLayout = (android.widget.RelativeLayout) bindings[0];
         this.restaurantLayout.setTag(null);
         this.reservationLayout = (android.widget.LinearLayout) bindings[1];
         this.reservationLayout.setTag(null);
-        this.iconImage.setTag(null);
-        this.title.setTag(null);
+        this.avatarImage.setTag(null);
+        this.bodyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public class AutoScheduleItemBinding extends ChatMessageItemBinding2  {
         // Registering under local field id 0 routes the view model's change notifications to
         // onChangeViewModel.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class AutoScheduleItemBinding extends ChatMessageItemBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        dating.dine.dine.message.chat.MessageItemViewModel viewModel = this.viewModel;
+        dating.dine.dine.message.chat.MessageItemViewModel mViewModel = this.mViewModel;
         java.lang.String ViewModelAutoScheduleImageUrl = null;
         app.databinding.AutoScheduleItemBinding.AutoScheduleClickListener viewModelAutoScheduleOnAutoScheduleClickKotlinJvmFunctionsFunction1 = null;
         java.lang.String ViewModelAutoScheduleDatetimeString = null;
@@ -137,26 +137,26 @@ public class AutoScheduleItemBinding extends ChatMessageItemBinding2  {
 
                 // A null view model leaves the image URL, both texts and the listener null, which
                 // clears them in the views.
-                if (viewModel != null) {
-                    // read viewModel.autoScheduleImageUrl
-                    ViewModelAutoScheduleImageUrl = viewModel.getAutoScheduleImageUrl();
-                    // read viewModel.autoScheduleDatetimeString
-                    ViewModelAutoScheduleDatetimeString = viewModel.getAutoScheduleDatetimeString();
-                    // read viewModel.autoScheduleRestaurantName
-                    ViewModelAutoScheduleRestaurantName = viewModel.getAutoScheduleRestaurantName();
-                    // read viewModel::onAutoScheduleClick
-                    viewModelAutoScheduleOnAutoScheduleClickKotlinJvmFunctionsFunction1 = (((autoScheduleClickListener == null) ? (autoScheduleClickListener = new AutoScheduleClickListener()) : autoScheduleClickListener).setValue(viewModel));
+                if (mViewModel != null) {
+                    // read mViewModel.autoScheduleImageUrl
+                    ViewModelAutoScheduleImageUrl = mViewModel.getAutoScheduleImageUrl();
+                    // read mViewModel.autoScheduleDatetimeString
+                    ViewModelAutoScheduleDatetimeString = mViewModel.getAutoScheduleDatetimeString();
+                    // read mViewModel.autoScheduleRestaurantName
+                    ViewModelAutoScheduleRestaurantName = mViewModel.getAutoScheduleRestaurantName();
+                    // read mViewModel::onAutoScheduleClick
+                    viewModelAutoScheduleOnAutoScheduleClickKotlinJvmFunctionsFunction1 = (((autoScheduleClickListener == null) ? (autoScheduleClickListener = new AutoScheduleClickListener()) : autoScheduleClickListener).setValue(mViewModel));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The same listener instance is set on dataText and reservationLayout. Both clicks
             // call onAutoScheduleClick with the clicked view.
-            this.dataText.setOnClickListener(viewModelAutoScheduleOnAutoScheduleClickKotlinJvmFunctionsFunction1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, ViewModelAutoScheduleDatetimeString);
+            this.dateText.setOnClickListener(viewModelAutoScheduleOnAutoScheduleClickKotlinJvmFunctionsFunction1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, ViewModelAutoScheduleDatetimeString);
             this.reservationLayout.setOnClickListener(viewModelAutoScheduleOnAutoScheduleClickKotlinJvmFunctionsFunction1);
-            dating.dine.dine.common.DatabindingHelperKt.bindImageUrl(this.iconImage, ViewModelAutoScheduleImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, ViewModelAutoScheduleRestaurantName);
+            dating.dine.dine.common.DatabindingHelperKt.bindImageUrl(this.avatarImage, ViewModelAutoScheduleImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, ViewModelAutoScheduleRestaurantName);
         }
     }
     // Listener Stub Implementations

@@ -126,7 +126,7 @@ public class UserDetailBinding4 extends UserDetailBinding3  {
         UserDetailBinding4.SubmitClickListener userMOnSubmitAndroidViewViewAndroidViewView = null;
         int userHintVisibility = 0;
         UserDetailBinding4.TextChangeListener userMDescriptionTextChangedAndroidXDatabindingAdapterTextBindingAdapterTextChangeListener = null;
-        dating.dine.dine.user.detail.ReportViewModel user = this.user;
+        dating.dine.dine.user.detail.ReportViewModel user = this.userDetailViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

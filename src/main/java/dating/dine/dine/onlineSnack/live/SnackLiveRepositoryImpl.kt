@@ -64,10 +64,10 @@ class SnackLiveRepositoryImpl(
     override fun fetchComments(liveKey: String): Observable<List<LiveComment>> {
         var query: Query = FirestoreService
             .getSharedStore(context)
-            .a("snack_lives/${liveKey}/comments")
+            .collection("snack_lives/${liveKey}/comments")
             .orderBy("created_unixtime", Query.Direction.DESCENDING)
         // check which number should be the starting point of the result
-        pagingCursor?.let { query = query.D(it) }
+        pagingCursor?.let { query = query.startAfter(it) }
         // Page size of 10 comments.
         val limitedQuery = query.limit(10.toLong())
         return Observable.create {
@@ -75,7 +75,7 @@ class SnackLiveRepositoryImpl(
             // instead of returning cached comments.
             limitedQuery
                 .get(Source.SERVER)
-                .h(LiveCommentsSnapshotHandler(this, it))
+                .addOnSuccessListener(LiveCommentsSnapshotHandler(this, it))
                 .addOnFailureListener { e ->
                     it.onError(e)
                     it.onComplete()
@@ -94,7 +94,7 @@ class SnackLiveRepositoryImpl(
     override fun fetchAudiences(liveKey: String): Observable<List<Audience>> {
         // At most the 3 connected audiences with the highest prosperity.
         val query = FirestoreService.getSharedStore(context)
-            .a("snack_lives/${liveKey}/audiences")
+            .collection("snack_lives/${liveKey}/audiences")
             .whereEqualTo("is_connected", true)
             .orderBy("prosperity", Query.Direction.DESCENDING)
             .limit(3.toLong())
@@ -125,12 +125,12 @@ class SnackLiveRepositoryImpl(
         // Only looks up an existing audience document by user_key; nothing is written. At most one
         // match is used.
         val query = FirestoreService.getSharedStore(context)
-            .a("snack_lives/${liveKey}/audiences")
+            .collection("snack_lives/${liveKey}/audiences")
             .whereEqualTo("user_key", userKey)
             .limit(1.toLong())
         return Observable.create {
             query.get()
-                .h(AudienceListEmitter(it))
+                .addOnSuccessListener(AudienceListEmitter(it))
                 .addOnFailureListener { e ->
                     it.onError(e)
                     it.onComplete()
@@ -161,8 +161,8 @@ class SnackLiveRepositoryImpl(
             .document("snacks/${snackKey}")
         return Observable.create {
             document
-                .j()
-                .h(SnacksEmitter(it))
+                .get()
+                .addOnSuccessListener(SnacksEmitter(it))
                 .addOnFailureListener { e ->
                     it.onError(e)
                     it.onComplete()
@@ -184,7 +184,7 @@ class SnackLiveRepositoryImpl(
             sharedStore
                 .document(path)
                 .set(update, SetOptions.merge())
-                .h(VoidResultEmitterCopy(it))
+                .addOnSuccessListener(VoidResultEmitterCopy(it))
                 .addOnFailureListener { e ->
                     it.onError(e)
                     it.onComplete()
@@ -204,7 +204,7 @@ class SnackLiveRepositoryImpl(
             sharedStore
                 .document(path)
                 .set(update, SetOptions.merge())
-                .h(VoidResultEmitter(it))
+                .addOnSuccessListener(VoidResultEmitter(it))
                 .addOnFailureListener { e ->
                     it.onError(e)
                     it.onComplete()
@@ -222,12 +222,12 @@ class SnackLiveRepositoryImpl(
 
     override fun fetchGiftItems(): Observable<List<SnackLiveGiftItems>> {
         val query = FirestoreService.getSharedStore(context)
-            .a("snack_live_gift_items")
+            .collection("snack_live_gift_items")
             .orderBy("order")
         return Observable.create {
             query
                 .get()
-                .h(SnackLiveGiftItemsListEmitter(it))
+                .addOnSuccessListener(SnackLiveGiftItemsListEmitter(it))
                 .addOnFailureListener { e ->
                     it.onError(e)
                     it.onComplete()
@@ -276,7 +276,7 @@ class SnackLiveRepositoryImpl(
         // startAt is inclusive, so a comment stamped exactly at startAt is delivered. Ordering is
         // oldest first, unlike fetchComments.
         val query = FirestoreService.getSharedStore(context)
-            .a("snack_lives/${liveKey}/comments")
+            .collection("snack_lives/${liveKey}/comments")
             .orderBy("created_unixtime")
             .startAt(startAt)
         return Observable.create { emitter ->
@@ -306,10 +306,10 @@ class SnackLiveRepositoryImpl(
 
     override fun fetchFollows(userKey: String): Observable<List<SnackFollows>> {
         val query = FirestoreService.getSharedStore(context)
-            .a("user_profiles/${userKey}/snack_follows")
+            .collection("user_profiles/${userKey}/snack_follows")
             .orderBy("created_unixtime", Query.Direction.DESCENDING)
         return Observable.create { emitter ->
-            query.get().h(SnackFollowsListEmitter(emitter)).addOnFailureListener { e ->
+            query.get().addOnSuccessListener(SnackFollowsListEmitter(emitter)).addOnFailureListener { e ->
                 emitter.onError(e)
                 emitter.onComplete()
             }
@@ -328,7 +328,7 @@ class SnackLiveRepositoryImpl(
         // though the variable advances later.
         var timestamp = Date().time / 1000
         val query = sharedStore
-            .a("snack_lives/${liveKey}/audiences")
+            .collection("snack_lives/${liveKey}/audiences")
             .whereGreaterThan("request_speaker_invitation_unixtime", timestamp)
         return Observable.create { emitter ->
             val registration = query.addSnapshotListener { snapshot: QuerySnapshot?, error: FirebaseFirestoreException? ->
@@ -370,7 +370,7 @@ class SnackLiveRepositoryImpl(
         // Only audiences not requesting an invitation, at most 1. Empty or unchanged snapshots
         // produce no emission.
         val query = FirestoreService.getSharedStore(context)
-            .a("snack_lives/${liveKey}/audiences")
+            .collection("snack_lives/${liveKey}/audiences")
             .whereEqualTo("is_requesting_speaker_invitation", false)
             .limit(1)
         return Observable.create { emitter ->
@@ -397,10 +397,10 @@ class SnackLiveRepositoryImpl(
      */
     override fun fetchSnackById(offset: Long): Observable<Pair<DocumentChange.Type, Snacks>> {
         val query = FirestoreService.getSharedStore(context)
-            .a("snacks")
+            .collection("snacks")
             .whereEqualTo("live_digest.is_on_live", true)
             .orderBy("live_digest.last_started_unixtime", Query.Direction.ASCENDING)
-            .D(offset)
+            .startAfter(offset)
             .limit(1.toLong())
         return Observable.create { emitter ->
             val registration = query.addSnapshotListener { snapshot: QuerySnapshot?, error: FirebaseFirestoreException? ->
@@ -434,10 +434,10 @@ class SnackLiveRepositoryImpl(
      */
     override fun fetchSnackByKeyId(offset: Long): Observable<Pair<DocumentChange.Type, Snacks>> {
         val query = FirestoreService.getSharedStore(context)
-            .a("snacks")
+            .collection("snacks")
             .whereEqualTo("live_digest.is_on_live", true)
             .orderBy("live_digest.last_started_unixtime", Query.Direction.DESCENDING)
-            .D(offset)
+            .startAfter(offset)
             .limit(1.toLong())
 
         return Observable.create { emitter ->
@@ -521,7 +521,7 @@ class SnackLiveRepositoryImpl(
 
     override fun fetchAudienceState(liveKey: String): Observable<Pair<DocumentChange.Type, Audience>> {
         val query = FirestoreService.getSharedStore(context)
-            .a("snack_lives/${liveKey}/audiences")
+            .collection("snack_lives/${liveKey}/audiences")
             .whereEqualTo("speaker_state", "2_occupying")
         return Observable.create { emitter ->
             val registration = query.addSnapshotListener { snapshot: QuerySnapshot?, error: FirebaseFirestoreException? ->
@@ -555,8 +555,8 @@ class SnackLiveRepositoryImpl(
             .document("snack_lives/${liveKey}")
         return Observable.create { emitter ->
             document
-                .j()
-                .h(SnackLivesEmitter(emitter))
+                .get()
+                .addOnSuccessListener(SnackLivesEmitter(emitter))
                 .addOnFailureListener { e ->
                     emitter.onError(e)
                     emitter.onComplete()
@@ -573,7 +573,7 @@ class SnackLiveRepositoryImpl(
      */
     override fun fetchCurrentSnack(): Observable<Pair<DocumentChange.Type, Snacks>> {
         val query = FirestoreService.getSharedStore(context)
-            .a("snacks")
+            .collection("snacks")
             .whereEqualTo("live_digest.is_on_live", true)
             .orderBy("live_digest.last_started_unixtime", Query.Direction.ASCENDING)
             .limit(1.toLong())
@@ -606,7 +606,7 @@ class SnackLiveRepositoryImpl(
      */
     override fun fetchLatestSnack(): Observable<Pair<DocumentChange.Type, Snacks>> {
         val query = FirestoreService.getSharedStore(context)
-            .a("snacks")
+            .collection("snacks")
             .whereEqualTo("live_digest.is_on_live", true)
             .orderBy("live_digest.last_started_unixtime", Query.Direction.DESCENDING)
             .limit(1.toLong())
