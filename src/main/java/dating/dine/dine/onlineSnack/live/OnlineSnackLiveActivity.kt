@@ -19,7 +19,7 @@ class OnlineSnackLiveActivity : BaseActivity() {
         val transaction = supportFragmentManager.run {
             beginTransaction()
         }
-        transaction.add(binding.frameLayout.id, SnackLiveFragment.getInstance(key))
+        transaction.add(binding.frameLayout.id, SnackLiveFragment.newInstance(key))
         transaction.commit()
     }
 

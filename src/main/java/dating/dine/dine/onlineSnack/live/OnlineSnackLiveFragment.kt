@@ -1319,7 +1319,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
   override fun onStop() {
     // The ongoing-live notification is posted only for a host or speaker whose live is connected.
     // onStart cancels it when the screen returns.
-    if ((viewModel.isHostMode() || viewModel.isSpeakingEnabled()) && viewModel.getLiveState() == CashRequestState.CONNECTED) {
+    if ((viewModel.isHostMode() || viewModel.isSpeakingEnabled()) && viewModel.liveState == LiveState.CONNECTED) {
       showLiveNotification()
     }
     super.onStop()
