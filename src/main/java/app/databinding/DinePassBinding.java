@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import dating.dine.dine.dinepass.DinePassItem;
+import dating.dine.dine.dinepass.DinePassItemViewModel;
 
 /**
  * Views of a pass card and the DinePassItem bound to them.
@@ -20,7 +20,7 @@ public abstract class DinePassBinding extends ViewDataBinding {
     /**
      * Read through getItem. It is null until assigned.
      */
-    public DinePassItem mItem;
+    public DinePassItemViewModel mItem;
     @NonNull
     public final TextView dayTv;
     @NonNull
@@ -47,12 +47,12 @@ public abstract class DinePassBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public DinePassItem getItem() {
+    public DinePassItemViewModel getItem() {
         return mItem;
     }
 
     /**
      * Null is accepted per the annotation. How the views react is left to the concrete binding.
      */
-    public abstract void setItem(@Nullable DinePassItem item);
+    public abstract void setItem(@Nullable DinePassItemViewModel item);
 }

@@ -12,13 +12,13 @@ import dating.dine.dine.verification.ProfileEditViewModel
 @Component(modules = [ApiModule::class])
 interface ActivityComponent {
 
-    fun inject(target: AuthenticationViewModel)
+    fun injectAuthentication(target: AuthenticationViewModel)
 
-    fun inject(target: UserDetailViewModel)
+    fun injectDetail(target: UserDetailViewModel)
 
-    fun inject(target: EmailSettingViewModel)
+    fun injectAbout(target: EmailSettingViewModel)
 
-    fun inject(target: ProfileEditViewModel)
+    fun injectVerification(target: ProfileEditViewModel)
 
     fun inject(target: UserDetailView)
 

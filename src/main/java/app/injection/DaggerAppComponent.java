@@ -39,7 +39,7 @@ public final class DaggerAppComponent {
     private Builder() {}
 
     /**
-     * appModule falls back to a fresh ApiModule. component has no default, so setComponent must be
+     * appModule falls back to a fresh ApiModule. component has no default, so dineAppComponent must be
      * called before build.
      */
     public ActivityComponent build() {
@@ -50,12 +50,12 @@ public final class DaggerAppComponent {
       return new AppComponentImpl(appModule, component);
     }
 
-    public Builder setComponent(DineAppComponent component) {
+    public Builder dineAppComponent(DineAppComponent component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
-    public Builder setAppModule(ApiModule appModule) {
+    public Builder apiModule(ApiModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }

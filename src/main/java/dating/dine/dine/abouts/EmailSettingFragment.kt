@@ -54,7 +54,7 @@ class EmailSettingFragment : Fragment(), EmailSettingViewModel.EmailSettingView 
     override fun onNavigate() {
         // The guard keeps the slide-in from restarting when the editor is already visible.
         if(binding.editEmailView.visibility != View.VISIBLE) {
-            slideInAnimation(binding.editEmailView, binding.root.width)
+            slideInAnimation(binding.editEmailView, binding.root.width.toFloat())
         }
     }
 

@@ -20,7 +20,7 @@ class OSSLicenseActivity : AppCompatActivity() {
 
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
-        fragmentTransaction.add(binding.frame.id, OSSLicenseFragment())
+        fragmentTransaction.add(binding.frame.id, OpenSourceLicensesFragment())
         fragmentTransaction.commit()
 
     }

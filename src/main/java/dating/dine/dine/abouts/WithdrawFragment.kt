@@ -1,6 +1,7 @@
 package dating.dine.dine.abouts
 
 import android.content.Context
+import app.databinding.ReasonBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -88,17 +89,17 @@ class WithdrawFragment : Fragment(), WithdrawViewModel.WithdrawView,
     override fun onSubmitted() {
         // Submitting needs at least one checked reason or some free-text reason. Otherwise only a
         // snackbar shows and the confirm panel stays hidden.
-        if (viewModel.reasonCount == 0 && viewModel.otherReason.isEmpty()) {
+        if (viewModel.getReasonCount() == 0 && viewModel.getOtherReason().isNullOrEmpty()) {
             Snackbar.make(binding.root, R.string.select_at_least_1_reason, Snackbar.LENGTH_SHORT)
                 .show()
         } else {
-            val panel = binding.confirmLayout
+            val panel = (binding as ReasonBinding).confirmLayout
             fadeInAnimation(panel)
         }
     }
 
     override fun onCancel() {
-        val panel = binding.confirmLayout
+        val panel = (binding as ReasonBinding).confirmLayout
         fadeOutAnimation(panel)
         // The activity is finished right after the fade-out starts.
         requireActivity().finish()
@@ -151,7 +152,7 @@ class WithdrawFragment : Fragment(), WithdrawViewModel.WithdrawView,
         // Runs once the confirm prompt is dismissed. The checked reasons are joined into one value
         // and sent along with the free-text reason.
         viewModel.loading = true
-        viewModel.withdraw(viewModel.joinReasons(), viewModel.otherReason)
+        viewModel.withdraw(viewModel.joinReasons(), viewModel.getOtherReason())
     }
 
 

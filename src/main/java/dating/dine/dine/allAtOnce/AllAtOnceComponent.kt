@@ -1,7 +1,7 @@
 package dating.dine.dine.allAtOnce
 
 import dagger.Component
-import dating.dine.dine.common.AppComponent
+import dating.dine.dine.common.DineAppComponent as AppComponent
 import dating.dine.dine.common.PerActivity
 import app.injection.ApiModule
 

@@ -45,7 +45,7 @@ class AllAtOnceFragment : Fragment(), AllAtOnceViewModel.AllAtOnceView {
 
     override fun onDestroyView() {
         // The view model is disposed while the binding still exists; the binding is cleared last.
-        viewModel.dispose()
+        viewModel.disposeAll()
 
         super.onDestroyView()
 

@@ -152,13 +152,13 @@ class AllAtOnceViewModel constructor(private val view: AllAtOnceView, component:
                         AllAtOnceItemData(
                             ItemType.TUTORIAL_OFFER_COLLECTION_VIEW_CELL,
                             user.key,
-                            async_is_male = user.isMale,
-                            async_image_url = user.profile_images?.getOrNull(0)?.image_url
+                            isMale = user.isMale,
+                            userImageUrl = user.profile_images?.getOrNull(0)?.image_url
                                 ?: "",
-                            async_restaurant_image_url = user.restaurants.getOrNull(0)?.image_url
+                            restaurantImageUrl = user.restaurants.getOrNull(0)?.image_url
                                 ?: "",
                             isSelected = true,
-                            click = { key, index ->
+                            onClickListener = { key, index ->
                                 if (selectedKeys.contains(key)) {
                                     // index points into items, which holds the received users in
                                     // the order they were appended.

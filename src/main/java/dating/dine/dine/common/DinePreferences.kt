@@ -346,6 +346,7 @@ fun getEURAPath(preferences: SharedPreferences): String {
     return euraPath
 }
 
+fun SharedPreferences.getSelfData(): DineUser? = getSelfData(this)
 fun getSelfData(preferences: SharedPreferences): DineUser? {
     val userData = preferences
             .getString(EXTRA_USER_CACHE, "")!!
@@ -365,6 +366,7 @@ fun saveSelfData(user: DineUser, preference: SharedPreferences) = preference
         .edit().putString(EXTRA_USER_CACHE, Gson().toJson(user))
         .commit()
 
+fun DineUser.setSelfData(preference: SharedPreferences) = setSelfData(this, preference)
 fun setSelfData(user: DineUser, preference: SharedPreferences) = preference
         .edit().putString(EXTRA_USER_CACHE, Gson().toJson(user))
         .apply()
@@ -434,9 +436,11 @@ fun setCountry(preferences: SharedPreferences, countryCode: String) = preference
 /**
  * The default "" makes an unset country neither JP nor US.
  */
+fun SharedPreferences.isJP(): Boolean = isJP(this)
 fun isJP(preferences: SharedPreferences): Boolean =
         preferences.getString(COUNTRY_KEY, "") == CODE_JP
 
+fun SharedPreferences.isCountryUS(): Boolean = isCountryUS(this)
 fun isCountryUS(preferences: SharedPreferences): Boolean =
         preferences.getString(COUNTRY_KEY, "") == CODE_US
 

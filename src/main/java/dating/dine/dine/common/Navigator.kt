@@ -1454,3 +1454,19 @@ const val RESULT_PROFILE_EDIT_PHOTO_ACTIVITY = 9026
 const val RESULT_PROFILE_EDIT_STANDARD_ACTIVITY = 9027
 
 const val RESULT_PROFILE_EDIT_DETAIL_ACTIVITY = 9028
+
+// Call forms that pass the fragment as the first argument.
+fun navigateToProfileEditPhoto(fragment: Fragment) = fragment.navigateToProfileEditPhoto()
+fun navigateToProfileEditPrivacySecret(fragment: Fragment) = fragment.navigateToProfileEditPrivacySecret()
+fun navigateToDineGold(fragment: Fragment, isChooseMode: Boolean = true) = fragment.navigateToDineGold(isChooseMode)
+fun navigateToDineGoldCoin(fragment: Fragment, isChooseMode: Boolean = true) = fragment.navigateToDineGoldCoin(isChooseMode)
+fun navigateToCoinHistory(fragment: Fragment) = fragment.navigateToCoinHistory()
+fun navigateToDinePlatinum(fragment: Fragment, isChooseMode: Boolean = true) = fragment.navigateToDinePlatinum(isChooseMode)
+fun navigateToMessage(fragment: Fragment, challengeKey: String?) = fragment.navigateToMessage(challengeKey)
+fun navigateToVerification(fragment: Fragment, self: DineUser?) = fragment.navigateToVerification(self)
+fun navigateToEmailSetting(fragment: Fragment) = fragment.navigateToEmailSetting()
+fun navigateToSubscriptionList(fragment: Fragment) = fragment.navigateToSubscriptionList()
+fun navigateToAuthentication(fragment: Fragment) = fragment.navigateToAuthentication()
+fun Context.navigateToCustomeTab(url: String) = navigateToCustomeTab(this, url)
+fun Context.navigateToTutorialTerms() = navigateToTutorialTerms(this)
+fun Context.navigateToTutorialPolicy() = navigateToTutorialPolicy(this)

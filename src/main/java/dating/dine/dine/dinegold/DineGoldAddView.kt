@@ -147,3 +147,7 @@ class DineGoldAddView : FrameLayout, View.OnKeyListener {
     }
 
 }
+
+private val DineGoldAddBinding.tvTitle get() = durationText
+private val DineGoldAddBinding.tvDesc get() = priceText
+private val DineGoldAddBinding.container get() = cardView

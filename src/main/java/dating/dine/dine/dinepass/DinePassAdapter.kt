@@ -75,3 +75,7 @@ class DinePassAdapter(dinePasses: List<Restaurant>,private val dinePassItemView:
         }
     }
 }
+
+private var DinePassBinding.dinePass: DinePassItemViewModel?
+    get() = item
+    set(value) = setItem(value)

@@ -37,7 +37,7 @@ class DinePassItemViewModel(private var dinePass: Restaurant,
 
     fun getCategoryTitle(): String{
         // Throws if the restaurant has no categories, so the data must always carry at least one.
-        return dinePass.categories[0].title
+        return dinePass.categories[0].title ?: ""
     }
 
     /**

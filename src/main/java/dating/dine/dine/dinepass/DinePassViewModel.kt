@@ -144,8 +144,8 @@ class DinePassViewModel(private val dinePassView: DinePassCallback,
         val pass = items.first()!!
         // Never sets false, so a coupon already activated stays activated. A null coupon is
         // skipped.
-        if (pass.checked) {
-            val expireUnixTime: Long? = items.first()!!.expireUnixTime
+        if (pass.isChecked()) {
+            val expireUnixTime: Long? = items.first()!!.getExpireUnixTime()
             if (System.currentTimeMillis() < expireUnixTime!!)
                 restaurant.coupon?.isActivated = true
         }

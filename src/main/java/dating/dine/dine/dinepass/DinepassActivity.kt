@@ -74,9 +74,9 @@ class DinepassActivity : BaseActivity(), DinePassViewModel.DinePassCallback,
     Realm.getDefaultInstance().use { realm ->
       realm.executeTransaction {
         val row = realm.createObject(DinePassRecord::class.java)
-        row.businessId = restaurant.id
-        row.checked = true
-        row.expireUnixTime = unixTimeStamp
+        row.setBusinessId(restaurant.id)
+        row.setChecked(true)
+        row.setExpireUnixTime(unixTimeStamp)
       }
     }
     dinePassPagerAdapter.activateCoupon(position)
@@ -151,7 +151,7 @@ class DinepassActivity : BaseActivity(), DinePassViewModel.DinePassCallback,
     val dinePassComponent = DaggerDinePassComponent.builder()
         .dineAppComponent(appComponent)
         .loginModule(LoginModule())
-        .dinePassModule(DinePassModule())
+        .scopeModule(DinePassModule())
         .build()
     binding = DataBindingUtil.setContentView(this, R.layout.activity_dinepass)
     viewModel = DinePassViewModel(this, dinePassComponent)
@@ -213,8 +213,8 @@ class DinepassActivity : BaseActivity(), DinePassViewModel.DinePassCallback,
 
   // shrinks the detail card back onto the list item at the given position
   fun collapseToPosition(position: Int) {
-    val item = dinePassAdapter.restaurants[position]
-    transitionBinding?.viewModel?.business = item
+    val item = dinePassAdapter.getRestaurants()[position]
+    transitionBinding?.viewModel?.setRestaurant(item)
     transitionBinding?.viewModel?.notifyChange()
     val layoutManager = binding.listView.layoutManager as LinearLayoutManager
     // Scrolls only when the target row is outside the visible range.
@@ -431,10 +431,14 @@ class DinepassActivity : BaseActivity(), DinePassViewModel.DinePassCallback,
     binding.bottomLayout.visibility = View.VISIBLE
     binding.headerLayout.visibility = View.INVISIBLE
     // The pager index maps onto the list adapter because both adapters share one list.
-    val restaurant = dinePassAdapter.restaurants[position]
+    val restaurant = dinePassAdapter.getRestaurants()[position]
     Glide.with(this)
             .load(restaurant.image_url)
             .into(imageView!!)
     collapseToPosition(position)
   }
 }
+
+private val app.databinding.RestaurantItemBinding.imageContainer get() = squareLayout
+private val app.databinding.RestaurantItemBinding.detailHeaderLayout get() = row
+private val app.databinding.RestaurantItemBinding.detailContainer get() = card

@@ -111,13 +111,13 @@ class PlanSelectFragment : Fragment(), PlanSelectViewModel.PlanSelectView {
 
         // Built from the host's app component, so the host must be a BaseActivity or the cast
         // throws.
-        val builder: PlanSelectComponent = DaggerPlanSelectComponent.builder()
+        val builder: PlanSelectComponent = DaggerDineGoldComponent2.builder()
             .dineAppComponent(
                 (requireActivity() as BaseActivity)
-                    .getAppComponent()
+                    .appComponent
             )
             .dineGoldModule(DineGoldModule())
-            .apiModule(ApiModule())
+            .networkModule(ApiModule())
             .build()
 
         // The view model takes the component at construction, so the component is built first.

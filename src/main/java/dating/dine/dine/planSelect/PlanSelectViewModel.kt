@@ -19,7 +19,7 @@ import javax.inject.Inject
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResponseListener
-import dating.dine.dine.app.injection.UserRepository
+import app.injection.UserRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -223,8 +223,8 @@ class PlanSelectViewModel(
      */
     private fun launchPurchaseFlow(plan: PlanSelectData) {
         billingManager?.startPurchaseFlow(
-            sku = plan.paymentId,
-            subscriptionType = "subs"
+            productId = plan.paymentId,
+            billingType = "subs"
         )
     }
 
@@ -369,9 +369,9 @@ class PlanSelectViewModel(
         if (billingManager == null) {
             billingManager = BillingManager(
                 activity = activity,
-                callback = this,
-                subscriptionType = "subs",
-                productIds = productIds.toMutableList()
+                purchaseCallback = this,
+                skuType = "subs",
+                skuIds = productIds.toMutableList()
             )
         } else {
             finishLoading()
@@ -403,11 +403,11 @@ class PlanSelectViewModel(
         purchase(targetPurchase)
     }
 
-    override fun onConsume(purchaseToken: String?) {
+    override fun onConsume(purchaseToken: String) {
         finishLoading()
     }
 
-    override fun onSubscription(purchaseToken: String?) {
+    override fun onSubscription(purchaseToken: String) {
         finishLoading()
     }
 

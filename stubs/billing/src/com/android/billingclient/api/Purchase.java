@@ -33,5 +33,7 @@ public class Purchase {
 
     public String getPurchaseToken() { return json.optString("purchaseToken", json.optString("token")); }
 
+    public long getPurchaseTime() { return json.optLong("purchaseTime"); }
+
     public boolean isAcknowledged() { return json.optBoolean("acknowledged", true); }
 }

@@ -122,7 +122,7 @@ class LoginFragment : Fragment(), AuthenticationViewModel.AuthenticationView {
 
     }
 
-    override fun onAuthenticated(user: DineUser) {
+    override fun onAuthenticated(user: DineUser?) {
     }
 
     override fun onPhoneAuth() {

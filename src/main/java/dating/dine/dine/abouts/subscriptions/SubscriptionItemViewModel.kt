@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.view.View
 import android.widget.CompoundButton
 import androidx.databinding.BaseObservable
-import dating.dine.dine.common.utils.formatDateString
+import dating.dine.dine.common.utils.formatDateTimeString
 import dating.dine.dine.data.unlocks.Subscription
 
 /**
@@ -43,7 +43,7 @@ class SubscriptionItemViewModel(
      */
     fun getExpireDate(): String {
         val date = subscription.expireDateCalendar()
-        return formatDateString(date, preferences, withTime = true)
+        return formatDateTimeString(date, preferences)
     }
 
     fun onRenewalToggled(compoundButton: CompoundButton, isChecked: Boolean) {

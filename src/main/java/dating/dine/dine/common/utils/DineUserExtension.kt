@@ -3,6 +3,8 @@ package dating.dine.dine.common.utils
 import dating.dine.dine.data.unlocks.Campaign
 import dating.dine.dine.data.users.DineUser
 
+fun hasValidPremiumCampaign(user: DineUser): Boolean = user.hasValidPremiumCampaign()
+
 fun DineUser.hasValidPremiumCampaign(): Boolean {
     return this.hasValidPremiumCampaign(false)
 }

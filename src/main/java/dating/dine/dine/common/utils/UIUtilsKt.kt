@@ -74,6 +74,8 @@ fun Context.getColorExt(colorRes: Int): Int {
     }
 }
 
+fun getBitmapFromView(view: View): Bitmap = view.getBitmapFromView()
+
 fun View.getBitmapFromView(): Bitmap {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // The view must already be laid out; a zero width or height makes createBitmap throw
@@ -356,6 +358,7 @@ fun showSnack(view: View, text: String) {
 }
 
 
+fun View.networkErrorSnack() = networkErrorSnack(this)
 fun networkErrorSnack(view: View) {
     Snackbar.make(view, R.string.error_message_network, Snackbar.LENGTH_SHORT).show()
 }
@@ -365,6 +368,7 @@ fun serverErrorSnack(view: View) {
 }
 
 
+fun View.showErrorSnack(throwable: Throwable) = showErrorSnack(this, throwable)
 fun showErrorSnack(view: View, throwable: Throwable) {
     // Nothing is shown when the throwable has no message.
     val message = throwable.message ?: return
@@ -385,6 +389,7 @@ fun showErrorSnack(view: View, throwable: HttpException) {
 
 fun Context.isMainThread(): Boolean = Thread.currentThread() == mainLooper.thread
 
+fun View.handleError(throwable: Throwable) = handleError(this, throwable)
 fun handleError(view: View, throwable: Throwable) {
     // Only IOException and HttpException produce UI; any other throwable is silently ignored.
     when (throwable) {
@@ -426,6 +431,7 @@ fun Date.dateFormat(pattern: String, locale: Locale = Locale.JAPAN): String {
     return SimpleDateFormat(pattern, locale).format(this)
 }
 
+fun Calendar.formatDateString(preferences: SharedPreferences? = null) = formatDateString(this, preferences)
 fun formatDateString(calendar: Calendar, preferences: SharedPreferences? = null, country: String? = null, addYear: Boolean = false): String {
     // Preferences take precedence over the country argument. Any value other than "JP", including
     // "", gets the English layout.
@@ -573,6 +579,10 @@ fun showAlertDialog(context: Context, title: String, message: String, action: St
     }
     builder.create().show()
 }
+
+fun Context.showAlertDialog(title: String, message: String, action: String? = null,
+                             listener: DialogInterface.OnClickListener = DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }) =
+    showAlertDialog(this, title, message, action, listener)
 
 fun showAlertDialog(view: View, title: String, message: String, action: String? = null){
     val context = view.context

@@ -35,8 +35,10 @@ abstract class BaseActivity : AppCompatActivity() {
 
     lateinit var appComponent: DineAppComponent
     lateinit var context: Context
-    lateinit var preference: SharedPreferences
+    @get:JvmName("preference") lateinit var preference: SharedPreferences
     lateinit var picasso: Picasso
+
+    fun getPreference(): SharedPreferences = preference
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

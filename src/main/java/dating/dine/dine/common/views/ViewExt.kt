@@ -58,6 +58,8 @@ private fun findAllFragments(root: List<Fragment?>?): List<Fragment>{
  * Returns the innermost fragment whose root view is this view or one of its ancestors, stopping
  * below android.R.id.content.
  */
+fun findAttachFragment(view: View): Fragment? = view.findAttachFragment()
+
 fun View.findAttachFragment(): Fragment?{
     val activity = unwrap(context)
     // Returns null when the context does not resolve to a FragmentActivity.

@@ -60,7 +60,7 @@ class CoinHistoryFragment : Fragment(), CoinHistoryViewModel.CoinHistoryView {
         binding.historyRecyclerView.adapter = CoinHistoryAdapter(histories, preferences)
     }
 
-    override fun onError(error: Throwable?) {
+    override fun onError(error: Throwable) {
         // Only network and HTTP failures show a snackbar. Any other error, or null, is ignored.
         if (error is IOException) {
             networkErrorSnack(binding.root)
@@ -69,3 +69,5 @@ class CoinHistoryFragment : Fragment(), CoinHistoryViewModel.CoinHistoryView {
         }
     }
 }
+
+private val CoinHistoryFragmentBinding.expiringRecyclerView get() = recyclerView

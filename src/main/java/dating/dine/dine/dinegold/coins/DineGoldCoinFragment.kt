@@ -67,7 +67,8 @@ class DineGoldCoinFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
     /**
      * Ticks once per second, as ShopViewModel.ShopView requires.
      */
-    override val timer: Observable<Long> = Observable.interval(1L, TimeUnit.SECONDS)
+    override fun getTimer() = timer
+    private val timer: Observable<Long> = Observable.interval(1L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.computation())
 
@@ -263,3 +264,12 @@ class DineGoldCoinFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
     }
 
 }
+
+private val DineGoldCoinFragmentBinding.balanceText get() = textView6
+private val DineGoldCoinFragmentBinding.bannerPager get() = adViewpager
+private val DineGoldCoinFragmentBinding.pageIndicator get() = indicator
+private val DineGoldCoinFragmentBinding.cardView get() = planCard
+private val DineGoldCoinFragmentBinding.coinList get() = planRecy
+private val CoinPageItemBinding.titleText get() = value
+private val CoinPageItemBinding.descriptionText get() = title
+private val CoinPageItemBinding.image get() = icon

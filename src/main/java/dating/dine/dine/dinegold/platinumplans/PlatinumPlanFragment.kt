@@ -267,3 +267,5 @@ class PlatinumPlanFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
 
     }
 }
+
+private val PlatinumPlanBinding.contactTextView get() = priceText

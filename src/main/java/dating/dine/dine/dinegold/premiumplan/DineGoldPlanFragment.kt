@@ -67,7 +67,8 @@ class DineGoldPlanFragment : Fragment(), ShopViewModel.ShopView,
     }
 
     lateinit var binding: DineGoldBinding2
-    override val timer: Observable<Long> =
+    override fun getTimer() = timer
+    private val timer: Observable<Long> =
         Observable.interval(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())

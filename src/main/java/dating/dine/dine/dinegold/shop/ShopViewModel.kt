@@ -141,7 +141,7 @@ class ShopViewModel(private val shopItemType: String, val isCreditPayment: Boole
 		startLoading()
 		if(isCreditPayment){
 			disposable.add(
-				dineGoldRepository.creditShopItems
+				dineGoldRepository.getCreditShopItems()
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribeOn(Schedulers.computation())
 					.subscribe({
@@ -167,7 +167,7 @@ class ShopViewModel(private val shopItemType: String, val isCreditPayment: Boole
 			)
 		}else {
 			disposable.add(
-				dineGoldRepository.googlePlayShopItems
+				dineGoldRepository.getGooglePlayShopItems()
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribeOn(Schedulers.computation())
 					.subscribe({
@@ -305,7 +305,7 @@ class ShopViewModel(private val shopItemType: String, val isCreditPayment: Boole
 					if(!loading){
 						startLoading()
 					}
-					unSubscriptionPurchases = it
+					unSubscriptionPurchases = it.toMutableList()
 				} , {
 					finishLoading()
 				})
@@ -330,7 +330,7 @@ class ShopViewModel(private val shopItemType: String, val isCreditPayment: Boole
 				if(!loading){
 					startLoading()
 				}
-				unconsumedPurchases = it
+				unconsumedPurchases = it.toMutableList()
 				// The rest of the queue is sent one at a time from onPurchaseFinish.
 				purchase(unconsumedPurchases.first())
 			} , {
@@ -369,7 +369,7 @@ class ShopViewModel(private val shopItemType: String, val isCreditPayment: Boole
 		billingManager?.querySkuDetailsAsync(this)
 	}
 
-	override fun onPurchase(purchases: MutableList<Purchase>?) {
+	override fun onPurchase(purchases: List<Purchase>?) {
 		purchases?.let {
 			if(it.isEmpty()){
 				return
@@ -397,7 +397,7 @@ class ShopViewModel(private val shopItemType: String, val isCreditPayment: Boole
 		finishLoading()
 	}
 
-	override fun onPurchaseError(purchases: MutableList<Purchase>?, responseCode: Int) {
+	override fun onPurchaseError(purchases: List<Purchase>?, responseCode: Int) {
 		finishLoading()
 		Logger2.log("onPurchaseError $responseCode")
 	}
@@ -412,7 +412,7 @@ class ShopViewModel(private val shopItemType: String, val isCreditPayment: Boole
 		Logger2.log("onConsumeError $responseCode")
 	}
 
-	override fun onPurchaseHistory(purchases: MutableList<Purchase>?) {
+	override fun onPurchaseHistory(purchases: List<Purchase>?) {
 		finishLoading()
 		purchases?.let {
 			// Oldest first, by purchaseTime.
@@ -564,8 +564,8 @@ class ShopViewModel(private val shopItemType: String, val isCreditPayment: Boole
 			.subscribeOn(Schedulers.computation())
 			.subscribe({
 				// A toast appears only when the notification carries text.
-				if (it.getInAppNotification() != null) {
-					it.getInAppNotification()?.text?.let { text ->
+				if (it.inAppNotification != null) {
+					it.inAppNotification?.text?.let { text ->
 						showToast(activity, text)
 					}
 				}
