@@ -56,8 +56,8 @@ class TonightListingItem(
     fun getRestaurantName() : String {
 
         var name = formatDateString(
-            date = tonightListing.targetDateCalendar,
-            timeZone = "JP"
+            calendar = tonightListing.getTargetDateCalendar(),
+            country = "JP"
         )
 
         // For an unknown spot type the early return leaves only the date, with no trailing

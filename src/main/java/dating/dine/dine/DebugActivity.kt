@@ -129,22 +129,22 @@ class DebugActivity : BaseActivity() {
                 SuggestedLocsation(
                     name = "東京エリア",
                     country = "JP",
-                    prefecture = "東京都"
+                    city = "東京都"
                 ),
                 SuggestedLocsation(
                     name = "大阪エリア",
                     country = "JP",
-                    prefecture = "大阪府"
+                    city = "大阪府"
                 ),
                 SuggestedLocsation(
                     name = "福岡エリア",
                     country = "JP",
-                    prefecture = "福岡県"
+                    city = "福岡県"
                 ),
                 SuggestedLocsation(
                     name = "名古屋エリア",
                     country = "JP",
-                    prefecture = "愛知県"
+                    city = "愛知県"
                 )
             )
             response.constants =

@@ -449,11 +449,13 @@ fun getFcmToken(preferences: SharedPreferences): String =
         preferences.getString(FCM_TOKEN, "")!!
 
 
+fun SharedPreferences.hasAnySNSToken() = hasAnySNSToken(this)
 fun hasAnySNSToken(preferences: SharedPreferences) =
         getFBToken(preferences).isNotEmpty()
                 || getAKToken(preferences).isNotEmpty()
                 || getTWToken(preferences).isNotEmpty()
 
+fun SharedPreferences.hasUserAccessToken() = hasUserAccessToken(this)
 fun hasUserAccessToken(preferences: SharedPreferences) = getUserAccessToken(preferences).isNotEmpty()
 
 fun getUserAccessToken(preferences: SharedPreferences): String = preferences

@@ -1470,3 +1470,4 @@ fun navigateToAuthentication(fragment: Fragment) = fragment.navigateToAuthentica
 fun Context.navigateToCustomeTab(url: String) = navigateToCustomeTab(this, url)
 fun Context.navigateToTutorialTerms() = navigateToTutorialTerms(this)
 fun Context.navigateToTutorialPolicy() = navigateToTutorialPolicy(this)
+fun Context.navigateToAllAtOnceActivity(launcher: ActivityResultLauncher<StartActivityParam>? = null) = navigateToAllAtOnceActivity(this, launcher)

@@ -79,7 +79,7 @@ class InstallSourcesFragment : Fragment(), InstallSourcesViewModel.InstallSource
         // The host must be a BaseActivity; the cast throws otherwise. A new component is built for
         // each created view.
         val injectorComponent = (requireActivity() as BaseActivity).appComponent
-        val component = InstallRouteComponent.builder().appComponent(injectorComponent).module(InstallSourcesModule()).build()!!
+        val component = InstallRouteComponent.builder().appComponent(injectorComponent).installSourcesModule(InstallSourcesModule()).build()!!
         viewModel = InstallSourcesViewModel(this, component)
         binding!!.viewModel = viewModel
 
@@ -119,7 +119,7 @@ class InstallSourcesFragment : Fragment(), InstallSourcesViewModel.InstallSource
     /**
      * Falls back to a generic message when the error carries none.
      */
-    override fun showError(error: Throwable, failedActionName: String?) {
+    override fun onError(error: Throwable, failedActionName: String?) {
         showAlertDialog(
             requireActivity(), "エラー", error.message ?: "不明なエラーが発生しました。", failedActionName
         )

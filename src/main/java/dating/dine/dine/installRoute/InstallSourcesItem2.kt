@@ -11,3 +11,5 @@ data class InstallSourcesItemDataSource(
     val onClick: () -> Unit,
     var isSelected: Boolean
 )
+
+typealias InstallSourcesItem2 = InstallSourcesItemDataSource

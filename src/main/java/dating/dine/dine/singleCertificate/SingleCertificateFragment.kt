@@ -102,7 +102,7 @@ class SingleCertificateFragment : Fragment(),
         super.onPause()
         onBackPressedCallback.remove()
         // The camera view is touched on pause and resume only while viewModel.isOne() holds.
-        if (viewModel.isOne()) {
+        if (viewModel.isOne) {
             binding.cameraView.stop()
         }
     }
@@ -115,7 +115,7 @@ class SingleCertificateFragment : Fragment(),
         // Registered on resume and removed on pause, so back is handled only while this fragment
         // is resumed.
         requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
-        if (viewModel.isOne()) {
+        if (viewModel.isOne) {
             binding.cameraView.start()
         }
     }
@@ -234,7 +234,7 @@ class SingleCertificateFragment : Fragment(),
         // Back first steps the view model's count down. The activity closes only when hasCount()
         // is false.
         override fun handleOnBackPressed() {
-            if (viewModel.hasCount()) {
+            if (viewModel.hasCount) {
                 viewModel.decrement()
             } else {
                 requireActivity().finish()

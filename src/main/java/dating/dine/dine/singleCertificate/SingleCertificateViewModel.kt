@@ -30,7 +30,7 @@ import javax.inject.Inject
  * scaled, saved as PNG and uploaded. `destroy()` must be called to stop pending work.
  */
 class SingleCertificateViewModel(
-        private val singleCertificateView: SingleCertificateView, singleCertificateComponent: SingleCertificateComponent2) : BaseObservable() {
+        private val singleCertificateView: SingleCertificateView, singleCertificateComponent: SingleCertificateComponent) : BaseObservable() {
 
     interface SingleCertificateView {
 

@@ -39,17 +39,17 @@ public final class TonightComponent {
 
     public Builder() {}
 
-    public Builder setTonightModule(TonightModule tonightModule) {
+    public Builder tonightModule(TonightModule tonightModule) {
       this.tonightModule = Preconditions.checkNotNull(tonightModule);
       return this;
     }
 
-    public Builder setFeatureModule(ApiModule featureModule) {
+    public Builder apiModule(ApiModule featureModule) {
       this.featureModule = Preconditions.checkNotNull(featureModule);
       return this;
     }
 
-    public Builder setAppComponent(DineAppComponent appComponent) {
+    public Builder appComponent(DineAppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

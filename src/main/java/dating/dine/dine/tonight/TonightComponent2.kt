@@ -1,6 +1,7 @@
 package dating.dine.dine.tonight
 
 import dagger.Subcomponent
+import app.injection.ApiModule as TonightRequestViewModelModule
 
 import dating.dine.dine.common.PerActivity
 

@@ -57,11 +57,11 @@ class TonightPresenter(
     init {
         // Injection runs in init so the lateinit repository and preferences are set before any
         // other member is used.
-        DaggerTonightComponent.builder()
-            .dineAppComponent(DaggerDineAppComponent.builder().dineAppModule(DineAppModule(context)).build())
+        TonightComponent.builder()
+            .appComponent(DaggerDineAppComponent.builder().dineAppModule(DineAppModule(context)).build())
             .tonightModule(TonightModule())
             .build()
-            .inject(this)
+            .injectTonightDetail(this)
     }
 
     interface TonightView {
@@ -167,7 +167,7 @@ class TonightPresenter(
         val expiryTime = closingTime - 86400L
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = expiryTime * 1000
-        return formatDateString(calendar, locale = "JP")
+        return formatDateString(calendar, country = "JP")
     }
 
     fun hasSummaryToShow(): Boolean {

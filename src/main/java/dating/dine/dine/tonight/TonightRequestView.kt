@@ -119,7 +119,7 @@ class TonightRequestView(context: Context, attributeSet: AttributeSet)
                     override fun onAnimationEnd(animation: Animator) {
                         visibility = View.GONE
                         cancelable = false
-                        viewModel?.setSubmitting(false)
+                        viewModel?.submitting = false
                         binding.tonightAnimation1.visibility = View.GONE
                         binding.tonightAnimation5.visibility = View.GONE
                     }
@@ -154,8 +154,8 @@ class TonightRequestView(context: Context, attributeSet: AttributeSet)
     fun show(areaKey: String?, restaurantKey: String?) {
         // With both keys null, the card is not shown.
         if (areaKey == null && restaurantKey == null) return
-        viewModel?.setAreaKey(areaKey)
-        viewModel?.setRestaurantKey(restaurantKey)
+        viewModel?.areaKey = areaKey
+        viewModel?.restaurantKey = restaurantKey
         viewModel?.refreshSelfData()
         cancelable = true
         visibility = View.VISIBLE

@@ -71,7 +71,7 @@ class TonightRequestViewModel(
         // clears submitting.
         isLoading = true
         submitting = true
-        disposables.add(tonightRepository.apply(coinNum, areaKey, restaurantKey)
+        disposables.add(tonightRepository.apply(coinNum.toLong(), areaKey, restaurantKey)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({
@@ -116,7 +116,7 @@ class TonightRequestViewModel(
     }
 
     fun refreshSelfData() {
-        disposables.add(userRepository.currentUser
+        disposables.add(userRepository.getCurrentUser()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(

@@ -14,9 +14,10 @@ import dating.dine.dine.login.LoginServiceFactory;
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class SingleCertificateComponent {
+public final class DaggerSingleCertificateComponent {
   /**
    * The null marker only selects the one-argument Builder constructor, which then runs the
    * no-argument one.
@@ -38,17 +39,17 @@ public final class SingleCertificateComponent {
 
     public Builder() {}
 
-    public Builder setLoginModule(LoginModule loginModule) {
+    public Builder loginModule(LoginModule loginModule) {
       this.loginModule = Preconditions.checkNotNull(loginModule);
       return this;
     }
 
-    public Builder setServiceModule(SingleCertificateModule serviceModule) {
+    public Builder singleCertificateModule(SingleCertificateModule serviceModule) {
       this.serviceModule = Preconditions.checkNotNull(serviceModule);
       return this;
     }
 
-    public Builder setAppComponent(DineAppComponent appComponent) {
+    public Builder dineAppComponent(DineAppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -57,7 +58,7 @@ public final class SingleCertificateComponent {
      * Missing modules get fresh default instances. The app component is never created here, so it
      * has to come from setAppComponent.
      */
-    public SingleCertificateComponent2 build() {
+    public SingleCertificateComponent build() {
       if (loginModule == null) {
        this.loginModule=new LoginModule();
       }
@@ -69,7 +70,7 @@ public final class SingleCertificateComponent {
     }
   }
 
-  public static final class ComponentImpl implements SingleCertificateComponent2 {
+  public static final class ComponentImpl implements SingleCertificateComponent {
     public final DineAppComponent appComponent;
 
     public final ComponentImpl self = this;
@@ -79,21 +80,21 @@ public final class SingleCertificateComponent {
      * sessionFactoryProvider the repository implementation, and sessionServiceProvider the
      * repository interface.
      */
-    public Factory<SingleCertificateRepositoryImpl> sessionFactoryProvider;
+    public Provider<SingleCertificateRepositoryImpl> sessionFactoryProvider;
 
-    public Factory<SingleCertificateService> repositoryProvider;
+    public Provider<SingleCertificateService> repositoryProvider;
 
-    public Factory<SingleCertificateRepository> sessionServiceProvider;
+    public Provider<SingleCertificateRepository> sessionServiceProvider;
 
-    public Factory<OkHttpClient> okHttpClientProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
 
-    public Factory<SharedPreferences> sharedPreferencesProvider;
+    public Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public Factory<LoginRepository> loginManagerProvider;
+    public Provider<LoginRepository> loginManagerProvider;
 
-    public Factory<LoginRemoteDataSource> sessionProvider;
+    public Provider<LoginRemoteDataSource> sessionProvider;
 
-    public Factory<LoginApi> loginServiceProvider;
+    public Provider<LoginApi> loginServiceProvider;
 
     public ComponentImpl(LoginModule loginModule, SingleCertificateModule serviceModule,
         DineAppComponent appComponentParam) {
