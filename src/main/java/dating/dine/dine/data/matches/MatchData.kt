@@ -3,6 +3,7 @@ package dating.dine.dine.data.matches
 import android.os.Parcel
 import android.os.Parcelable
 import dating.dine.dine.data.restaurants.Restaurant
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Wire form of a match that can be passed through a Parcel. toMatch turns it into a Match.
@@ -263,7 +264,7 @@ data class MatchData (
       if (`in`.readInt() == 0) null  else {
         // Same inline pairing as RestaurantArea. The presence int decides whether anything
         // follows.
-        AutoScheduleDigest.CREATOR.createFromParcel(`in`)
+        parcelableCreator<AutoScheduleDigest>().createFromParcel(`in`)
       }
     )
 
