@@ -26,7 +26,7 @@ class SnackSettingsRepositoryImpl(private val onlineSnackService: OnlineSnackSer
             snacks.get()
                     .addOnSuccessListener {
                         // Converts the document data to Snacks through a JSON round trip
-                        val snack = Gson().fromJson(Gson().s(it.d()), Snacks::class.java)
+                        val snack = Gson().fromJson(Gson().toJson(it.data), Snacks::class.java)
                         emitter.onNext(snack)
                         emitter.onComplete()
                     }

@@ -773,22 +773,22 @@ class UserSelfModule(
         // OK-labelled button applies false. Turning it on applies immediately.
         if (!isChecked) {
             AlertDialog.Builder(buttonView.context)
-                .p(buttonView.context.resources.getString(R.string.alert_sample_text_title))
-                .h(buttonView.context.resources.getString(R.string.alert_auto_adjust_message))
-                .i(R.string.button_cancel) { dialog, _ ->
+                .setTitle(buttonView.context.resources.getString(R.string.alert_sample_text_title))
+                .setMessage(buttonView.context.resources.getString(R.string.alert_auto_adjust_message))
+                .setNegativeButton(R.string.button_cancel) { dialog, _ ->
                     applyAutoSorting(
                         true,
                         dialog
                     )
                 }
-                .m(R.string.button_ok) { dialog, _ ->
+                .setPositiveButton(R.string.button_ok) { dialog, _ ->
                     applyAutoSorting(
                         false,
                         dialog
                     )
                 }
-                .d(false)
-                .a()
+                .setCancelable(false)
+                .create()
                 .show()
         } else {
             editUserProfile.auto_profile_image_sorting = isChecked
@@ -1423,11 +1423,11 @@ class UserSelfModule(
     fun onSampleTextClick(view: View) {
         resetEditingItem(view)
         AlertDialog.Builder(view.context)
-            .p(view.context.resources.getString(R.string.alert_sample_text_title))
-            .h(view.context.resources.getString(R.string.alert_sample_text_message))
-            .i(R.string.button_cancel) { dialog, _ -> dialog.dismiss() }
-            .m(R.string.button_ok) { dialog, _ -> resetProfileText(dialog) }
-            .a()
+            .setTitle(view.context.resources.getString(R.string.alert_sample_text_title))
+            .setMessage(view.context.resources.getString(R.string.alert_sample_text_message))
+            .setNegativeButton(R.string.button_cancel) { dialog, _ -> dialog.dismiss() }
+            .setPositiveButton(R.string.button_ok) { dialog, _ -> resetProfileText(dialog) }
+            .create()
             .show()
     }
 

@@ -143,11 +143,11 @@ class ProfileEditDescViewModel(private val descView: ProfileEditDescView, compon
     fun showSampleDialog(view: View) {
         resetEditingItem(view)
         AlertDialog.Builder(view.context)
-            .p(view.context.resources.getString(R.string.alert_sample_text_title))
-            .h(view.context.resources.getString(R.string.alert_sample_text_message))
-            .i(R.string.button_cancel, { d, _ -> d.dismiss() })
-            .m(R.string.button_ok, { d, _ -> applySampleText(d) })
-            .a().show()
+            .setTitle(view.context.resources.getString(R.string.alert_sample_text_title))
+            .setMessage(view.context.resources.getString(R.string.alert_sample_text_message))
+            .setNegativeButton(R.string.button_cancel, { d, _ -> d.dismiss() })
+            .setPositiveButton(R.string.button_ok, { d, _ -> applySampleText(d) })
+            .create().show()
     }
 
     fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {

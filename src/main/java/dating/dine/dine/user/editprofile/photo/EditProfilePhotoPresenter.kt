@@ -174,18 +174,18 @@ class EditProfilePhotoPresenter(
             // Only unchecking asks for confirmation. Cancel puts the switch back on, and OK turns
             // it off.
             AlertDialog.Builder(view.context)
-                .p(view.context.resources.getString(R.string.alert_sample_text_title))
-                .h(view.context.resources.getString(R.string.alert_auto_adjust_message))
-                .i(R.string.button_cancel, DialogInterface.OnClickListener { dialogInterface, _ ->
+                .setTitle(view.context.resources.getString(R.string.alert_sample_text_title))
+                .setMessage(view.context.resources.getString(R.string.alert_auto_adjust_message))
+                .setNegativeButton(R.string.button_cancel, DialogInterface.OnClickListener { dialogInterface, _ ->
                     dialogInterface.dismiss()
                     applyAutoSorting(true)
                 })
-                .m(R.string.button_ok, DialogInterface.OnClickListener { dialogInterface, _ ->
+                .setPositiveButton(R.string.button_ok, DialogInterface.OnClickListener { dialogInterface, _ ->
                     dialogInterface.dismiss()
                     applyAutoSorting(false)
                 })
-                .d(false)
-                .a()
+                .setCancelable(false)
+                .create()
                 .show()
         } else {
             applyAutoSorting(isChecked)
