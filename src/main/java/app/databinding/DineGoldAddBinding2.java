@@ -60,8 +60,8 @@ public class DineGoldAddBinding2 extends DineGoldAddBinding {
                 , (android.widget.LinearLayout) bindings[1]
         );
         // Clears the tag that mapBindings used to locate this view.
-        this.buttonView.setTag(null);
-        this.coinCaptionView.setTag(null);
+        this.description.setTag(null);
+        this.addButtonLayout.setTag(null);
         this.cancelView = (android.widget.FrameLayout) bindings[0];
         this.cancelView.setTag(null);
         this.dineGoldNumberView = (android.widget.TextView) bindings[2];
@@ -95,7 +95,7 @@ public class DineGoldAddBinding2 extends DineGoldAddBinding {
         // Registers the model under local slot 0, which is why onFieldChange only handles
         // localFieldId 0.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class DineGoldAddBinding2 extends DineGoldAddBinding {
         boolean modelIsLoading = false;
         int progressViewVisibility = 0;
         CancelClickListener modelOnCancelVandroidViewView = null;
-        dating.dine.dine.dinegold.DineGoldAddViewModel model = viewModel;
+        dating.dine.dine.dinegold.DineGoldAddViewModel model = mViewModel;
         DineGoldClickListener modelOnDienGoldVandroidViewView1 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -185,9 +185,9 @@ public class DineGoldAddBinding2 extends DineGoldAddBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonView, modelButtonText);
-            this.buttonView.setOnClickListener(modelOnDienGoldVandroidViewView1);
-            this.coinCaptionView.setVisibility(modelCoinCaptionViewVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, modelButtonText);
+            this.description.setOnClickListener(modelOnDienGoldVandroidViewView1);
+            this.addButtonLayout.setVisibility(modelCoinCaptionViewVisibility);
             this.cancelView.setOnClickListener(modelOnCancelVandroidViewView);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dineGoldNumberView, modelDineGoldNumber);
             this.progressView.setVisibility(progressViewVisibility);

@@ -23,7 +23,7 @@ import dating.dine.dine.dinegold.shop.ShopViewModel;
 import me.relex.circleindicator.CircleIndicator;
 
 /**
- * Views of the coin shop fragment and its ShopViewModel. There is no getter, so mShopVM is read
+ * Views of the coin shop fragment and its ShopViewModel. There is no getter, so mViewModel is read
  * directly.
  */
 public abstract class DineGoldCoinFragmentBinding extends ViewDataBinding {
@@ -34,24 +34,24 @@ public abstract class DineGoldCoinFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backButton;
     @NonNull
-    public final CircleIndicator indicator;
+    public final CircleIndicator bannerPager;
     @NonNull
     public final FrameLayout layoutAdviewpager;
     @NonNull
     public final FrameLayout layoutCoin;
     @NonNull
-    public final TextView myCoinTv;
+    public final TextView balanceText;
     @NonNull
-    public final CardView planCard;
+    public final CardView cardView;
     @NonNull
     public final LinearLayout planLayout;
     @NonNull
-    public final RecyclerView planRecy;
+    public final RecyclerView coinList;
     @NonNull
     public final TextView textView6;
     @NonNull
     public final ConstraintLayout titleCl;
-    public ShopViewModel mShopVM;
+    public ShopViewModel mViewModel;
 
     /**
      * Arguments follow this parameter list, not the field order. The two FrameLayouts and the two
@@ -60,20 +60,20 @@ public abstract class DineGoldCoinFragmentBinding extends ViewDataBinding {
      */
     public DineGoldCoinFragmentBinding(Object _bindingComponent, View _root,
             int _localFieldCount, LinearLayout contentLayout, ViewPager adViewpager,
-            ImageView backButton, CircleIndicator indicator, FrameLayout layoutAdviewpager,
-            FrameLayout layoutCoin, TextView myCoinTv, CardView planCard, LinearLayout planLayout,
-            RecyclerView planRecy, TextView textView6, ConstraintLayout titleCl) {
+            ImageView backButton, CircleIndicator bannerPager, FrameLayout layoutAdviewpager,
+            FrameLayout layoutCoin, TextView balanceText, CardView cardView, LinearLayout planLayout,
+            RecyclerView coinList, TextView textView6, ConstraintLayout titleCl) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.adViewpager = adViewpager;
         this.backButton = backButton;
-        this.indicator = indicator;
+        this.bannerPager = bannerPager;
         this.layoutAdviewpager = layoutAdviewpager;
         this.layoutCoin = layoutCoin;
-        this.myCoinTv = myCoinTv;
-        this.planCard = planCard;
+        this.balanceText = balanceText;
+        this.cardView = cardView;
         this.planLayout = planLayout;
-        this.planRecy = planRecy;
+        this.coinList = coinList;
         this.textView6 = textView6;
         this.titleCl = titleCl;
     }
@@ -81,7 +81,7 @@ public abstract class DineGoldCoinFragmentBinding extends ViewDataBinding {
     /**
      * Null is accepted per the annotation.
      */
-    public abstract void setShopVM(@Nullable ShopViewModel shopVM);
+    public abstract void setViewModel(@Nullable ShopViewModel viewModel);
 
     @NonNull
     public static DineGoldCoinFragmentBinding inflate(@NonNull LayoutInflater inflater,
@@ -98,5 +98,9 @@ public abstract class DineGoldCoinFragmentBinding extends ViewDataBinding {
         // view, letting the fragment manager attach it. Passing true there would add the view
         // twice.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dine_gold_coin, root, attachToRoot, component);
+    }
+
+    public ShopViewModel getViewModel() {
+        return mViewModel;
     }
 }

@@ -30,13 +30,13 @@ import dating.dine.dine.restaurants.RestaurantDetailListView;
  * and subclasses implement setViewModel.
  */
 public abstract class FragmentDateReviewBinding extends ViewDataBinding {
-  public final RelativeLayout root;
+  public final RelativeLayout backButton;
 
   public final LinearLayout layoutContainer;
 
   public final DineGoldAddView dineGoldAdd;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout userDetailContainer;
 
   public final TextView titleView;
 
@@ -74,18 +74,18 @@ public abstract class FragmentDateReviewBinding extends ViewDataBinding {
    * wires the wrong view.
    */
   public FragmentDateReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout root, LinearLayout layoutContainer, DineGoldAddView dineGoldAdd,
-      ConstraintLayout contentLayout, TextView titleView, RoundedImageView avatarImage,
+      RelativeLayout backButton, LinearLayout layoutContainer, DineGoldAddView dineGoldAdd,
+      ConstraintLayout userDetailContainer, TextView titleView, RoundedImageView avatarImage,
       MultipleSelectionView selectionView, RestaurantDetailListView restaurantDetailListView,
       RoundedImageView coverImage, ConstraintLayout cardLayout, CardView selectableCardView,
       FrameLayout frameLayout, RecyclerView recyclerView, Button nextButton,
       SurveyProgressIndicatorView progressIndicator, RelativeLayout bottomLayout,
       FrameLayout pagerFrame, SurveyViewPager surveyPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.backButton = backButton;
     this.layoutContainer = layoutContainer;
     this.dineGoldAdd = dineGoldAdd;
-    this.contentLayout = contentLayout;
+    this.userDetailContainer = userDetailContainer;
     this.titleView = titleView;
     this.avatarImage = avatarImage;
     this.selectionView = selectionView;
@@ -109,15 +109,19 @@ public abstract class FragmentDateReviewBinding extends ViewDataBinding {
    * LayoutInflater.inflate.
    */
   public static FragmentDateReviewBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+      ViewGroup backButton, boolean attachToRoot) {
+    return inflate(inflater, backButton, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentDateReviewBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, Object component) {
+      ViewGroup backButton, boolean attachToRoot, Object component) {
     // The cast holds only while this layout produces a FragmentDateReviewBinding. Any other
     // binding type fails here with ClassCastException.
-    return (FragmentDateReviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_date_review, root, attachToRoot, component);
+    return (FragmentDateReviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_date_review, backButton, attachToRoot, component);
+  }
+
+  public DateReviewViewModel getViewModel() {
+    return mViewModel;
   }
 }

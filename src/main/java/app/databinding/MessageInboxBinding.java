@@ -66,13 +66,13 @@ public class MessageInboxBinding extends MessageInboxFragmentBinding  {
             , (android.widget.FrameLayout) bindings[13]
             );
         // Clears the tags on the views it binds directly once they have been found.
-        this.rootLayout.setTag(null);
+        this.mcContent.setTag(null);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.progressBar = (android.widget.ProgressBar) bindings[3];
         this.progressBar.setTag(null);
         this.emptyFrame.setTag(null);
-        this.emptyText.setTag(null);
+        this.mcTitleTxt.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,11 +98,11 @@ public class MessageInboxBinding extends MessageInboxFragmentBinding  {
     }
 
     @Override
-    public void setInboxViewModel(@Nullable MessageInboxViewModel InboxViewModel) {
+    public void setViewModel(@Nullable MessageInboxViewModel InboxViewModel) {
         // Registers the model as local field 0, so its changes come back through onFieldChange
         // with id 0.
         updateRegistration(0, InboxViewModel);
-        this.mInboxViewModel = InboxViewModel;
+        this.mViewModel = InboxViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class MessageInboxBinding extends MessageInboxFragmentBinding  {
         int inboxViewModelLoadingViewVISIBLEViewGONE = 0;
         int androidDatabindingViewModelPostingViewVISIBLEViewGONE = 0;
         boolean androidDatabindingViewModelIsPosting = false;
-        dating.dine.dine.message.inbox.MessageInboxViewModel inboxViewModel = mInboxViewModel;
+        dating.dine.dine.message.inbox.MessageInboxViewModel inboxViewModel = mViewModel;
 
         // With a null model, no listener is set, the progress bar and empty frame are GONE, and
         // the title is null.
@@ -190,11 +190,11 @@ public class MessageInboxBinding extends MessageInboxFragmentBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null listener comes from setValue(null) and clears any earlier click handler.
-            this.rootLayout.setOnClickListener(rootLayoutAndroidViewViewOnClickListener);
+            this.mcContent.setOnClickListener(rootLayoutAndroidViewViewOnClickListener);
             this.progressBar.setVisibility(inboxViewModelLoadingViewVISIBLEViewGONE);
             // The empty frame's visibility follows isPosting, not loading.
             this.emptyFrame.setVisibility(androidDatabindingViewModelPostingViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, inboxViewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mcTitleTxt, inboxViewModelTitle);
         }
     }
     /**
@@ -218,7 +218,7 @@ public class MessageInboxBinding extends MessageInboxFragmentBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            setInboxViewModel((MessageInboxViewModel) variable);
+            setViewModel((MessageInboxViewModel) variable);
         }
         else {
             variableSet = false;

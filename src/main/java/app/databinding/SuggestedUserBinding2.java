@@ -31,7 +31,7 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
     public static final SparseIntArray sViewsWithIds;
     static {
         // 22 slots, matching the mapBindings size below. Each include places restaurant_card_view
-        // inside container slot 2, 3 or 4, with its binding stored in slot 5, 6 or 7.
+        // inside userDetailContainer slot 2, 3 or 4, with its binding stored in slot 5, 6 or 7.
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
         sIncludes.setIncludes(2, new String[] { "restaurant_card_view"}, new int[] {5}, new int[] {  R.layout.restaurant_card_view});
         sIncludes.setIncludes(
@@ -96,7 +96,7 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
             , (CardView) bindings[4]
             , (FrameLayout) bindings[8]
             );
-        this.profileLayout.setTag(null);
+        this.topLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.firstCard = (UserFieldsBinding) bindings[5];
@@ -106,9 +106,9 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
         setContainedBinding(this.secondCard);
         this.thirdCard = (UserFieldsBinding) bindings[7];
         setContainedBinding(this.thirdCard);
-        this.firstRestaurantCard.setTag(null);
-        this.secondRestaurantCard.setTag(null);
-        this.thirdRestaurantCard.setTag(null);
+        this.footerFrame.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.myTreatView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,9 +141,9 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
     }
 
     @Override
-    public void setViewModel(@Nullable SuggestedUserItem viewModel) {
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+    public void setViewModel(@Nullable SuggestedUserItem mViewModel) {
+        updateRegistration(0, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
         super.requestRebind();
     }
 
-    public final boolean onChangeViewModel(SuggestedUserItem viewModel, int fieldId) {
+    public final boolean onChangeViewModel(SuggestedUserItem mViewModel, int fieldId) {
         // Only a whole-object change (field id 0) refreshes the views. Notifications for single
         // properties are ignored.
         if (fieldId == 0) {
@@ -178,7 +178,7 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
         int viewModelThirdCardVisibility = 0;
         java.lang.String viewModelThirdRestaurantName = null;
         FirstRestaurantClickListener viewModelFirstRestaurantClickListener = null;
-        SuggestedUserItem viewModel = this.viewModel;
+        SuggestedUserItem mViewModel = this.mViewModel;
         ThirdRestaurantClickListener viewModelThirdRestaurantClickListener = null;
         java.lang.String viewModelFirstRestaurantImage = null;
         java.lang.String viewModelSecondRestaurantPrice = null;
@@ -197,61 +197,61 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
 
             // With a null item every text and listener stays null and the three visibilities stay
             // 0. Since 0 equals View.VISIBLE, all three cards show, empty and not clickable.
-            if (viewModel != null) {
-                // read viewModel.thirdRestaurantPrice
-                viewModelThirdRestaurantPrice = viewModel.getThirdRestaurantPrice();
-                // read viewModel.secondRestaurantImage
-                viewModelSecondRestaurantImage = viewModel.getSecondRestaurantImage();
+            if (mViewModel != null) {
+                // read mViewModel.thirdRestaurantPrice
+                viewModelThirdRestaurantPrice = mViewModel.getThirdRestaurantPrice();
+                // read mViewModel.secondRestaurantImage
+                viewModelSecondRestaurantImage = mViewModel.getSecondRestaurantImage();
                 // Listener objects are created once and reused. Each pass only points them at the
                 // current item.
-                viewModelCardClickListener = (((mCardClickListener == null) ? (mCardClickListener = new CardClickListener()) : mCardClickListener).setValue(viewModel));
-                // read viewModel.thirdCardVisibility
-                viewModelThirdCardVisibility = viewModel.visibilityThirdCard();
-                // read viewModel.thirdRestaurantName
-                viewModelThirdRestaurantName = viewModel.getThirdRestaurantName();
-                viewModelFirstRestaurantClickListener = (((mFirstRestaurantListener == null) ? (mFirstRestaurantListener = new FirstRestaurantClickListener()) : mFirstRestaurantListener).setValue(viewModel));
-                viewModelThirdRestaurantClickListener = (((mThirdRestaurantListener == null) ? (mThirdRestaurantListener = new ThirdRestaurantClickListener()) : mThirdRestaurantListener).setValue(viewModel));
-                // read viewModel.firstRestaurantImage
-                viewModelFirstRestaurantImage = viewModel.getFirstRestaurantImage();
-                viewModelSecondRestaurantClickListener = (((mSecondRestaurantListener == null) ? (mSecondRestaurantListener = new SecondRestaurantClickListener()) : mSecondRestaurantListener).setValue(viewModel));
-                // read viewModel.secondCardVisibility
-                viewModelSecondCardVisibility = viewModel.visibilitySecondCard();
-                // read viewModel.firstCardVisibility
-                viewModelFirstCardVisibility = viewModel.visibilityFirstCard();
-                // read viewModel.firstRestaurantName
-                viewModelFirstRestaurantName = viewModel.getFirstRestaurantName();
-                // read viewModel.firstRestaurantPrice
-                viewModelFirstRestaurantPrice = viewModel.getFirstRestaurantPrice();
-                // read viewModel.secondRestaurantName
-                viewModelSecondRestaurantName = viewModel.getSecondRestaurantName();
-                // read viewModel.secondRestaurantPrice
-                viewModelSecondRestaurantPrice = viewModel.getSecondRestaurantPrice();
-                // read viewModel.thirdRestaurantImage
-                viewModelThirdRestaurantImage = viewModel.getThirdRestaurantImage();
+                viewModelCardClickListener = (((mCardClickListener == null) ? (mCardClickListener = new CardClickListener()) : mCardClickListener).setValue(mViewModel));
+                // read mViewModel.thirdCardVisibility
+                viewModelThirdCardVisibility = mViewModel.visibilityThirdCard();
+                // read mViewModel.thirdRestaurantName
+                viewModelThirdRestaurantName = mViewModel.getThirdRestaurantName();
+                viewModelFirstRestaurantClickListener = (((mFirstRestaurantListener == null) ? (mFirstRestaurantListener = new FirstRestaurantClickListener()) : mFirstRestaurantListener).setValue(mViewModel));
+                viewModelThirdRestaurantClickListener = (((mThirdRestaurantListener == null) ? (mThirdRestaurantListener = new ThirdRestaurantClickListener()) : mThirdRestaurantListener).setValue(mViewModel));
+                // read mViewModel.firstRestaurantImage
+                viewModelFirstRestaurantImage = mViewModel.getFirstRestaurantImage();
+                viewModelSecondRestaurantClickListener = (((mSecondRestaurantListener == null) ? (mSecondRestaurantListener = new SecondRestaurantClickListener()) : mSecondRestaurantListener).setValue(mViewModel));
+                // read mViewModel.secondCardVisibility
+                viewModelSecondCardVisibility = mViewModel.visibilitySecondCard();
+                // read mViewModel.firstCardVisibility
+                viewModelFirstCardVisibility = mViewModel.visibilityFirstCard();
+                // read mViewModel.firstRestaurantName
+                viewModelFirstRestaurantName = mViewModel.getFirstRestaurantName();
+                // read mViewModel.firstRestaurantPrice
+                viewModelFirstRestaurantPrice = mViewModel.getFirstRestaurantPrice();
+                // read mViewModel.secondRestaurantName
+                viewModelSecondRestaurantName = mViewModel.getSecondRestaurantName();
+                // read mViewModel.secondRestaurantPrice
+                viewModelSecondRestaurantPrice = mViewModel.getSecondRestaurantPrice();
+                // read mViewModel.thirdRestaurantImage
+                viewModelThirdRestaurantImage = mViewModel.getThirdRestaurantImage();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Going by the calls below, setFirstName receives the restaurant image value and
             // setLastName the restaurant name.
-            this.profileLayout.setOnClickListener(viewModelCardClickListener);
+            this.topLayout.setOnClickListener(viewModelCardClickListener);
             this.firstCard.setFirstName(viewModelFirstRestaurantImage);
             this.firstCard.setLastName(viewModelFirstRestaurantName);
-            this.firstCard.setPrice(viewModelFirstRestaurantPrice);
+            this.firstCard.setEmail(viewModelFirstRestaurantPrice);
             this.secondCard.setFirstName(viewModelSecondRestaurantImage);
             this.secondCard.setLastName(viewModelSecondRestaurantName);
-            this.secondCard.setPrice(viewModelSecondRestaurantPrice);
+            this.secondCard.setEmail(viewModelSecondRestaurantPrice);
             this.thirdCard.setFirstName(viewModelThirdRestaurantImage);
             this.thirdCard.setLastName(viewModelThirdRestaurantName);
-            this.thirdCard.setPrice(viewModelThirdRestaurantPrice);
-            this.firstRestaurantCard.setOnClickListener(viewModelFirstRestaurantClickListener);
+            this.thirdCard.setEmail(viewModelThirdRestaurantPrice);
+            this.footerFrame.setOnClickListener(viewModelFirstRestaurantClickListener);
             // The visibility values go straight to setVisibility, so visibilityFirstCard and its
             // siblings must return VISIBLE, INVISIBLE or GONE.
-            this.firstRestaurantCard.setVisibility(viewModelFirstCardVisibility);
-            this.secondRestaurantCard.setOnClickListener(viewModelSecondRestaurantClickListener);
-            this.secondRestaurantCard.setVisibility(viewModelSecondCardVisibility);
-            this.thirdRestaurantCard.setOnClickListener(viewModelThirdRestaurantClickListener);
-            this.thirdRestaurantCard.setVisibility(viewModelThirdCardVisibility);
+            this.footerFrame.setVisibility(viewModelFirstCardVisibility);
+            this.bottomLayout.setOnClickListener(viewModelSecondRestaurantClickListener);
+            this.bottomLayout.setVisibility(viewModelSecondCardVisibility);
+            this.myTreatView.setOnClickListener(viewModelThirdRestaurantClickListener);
+            this.myTreatView.setVisibility(viewModelThirdCardVisibility);
         }
         // Children run after the setters above, so the values just passed to them are applied in
         // this same pass. They run even when this binding had no dirty bits.

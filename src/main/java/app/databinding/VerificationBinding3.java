@@ -29,17 +29,17 @@ import dating.dine.dine.verification.VerificationViewModel;
 public abstract class VerificationBinding3 extends ViewDataBinding {
   public final ImageView photoImage;
 
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout overlayLayout;
 
   public final CardView card;
 
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout licenseResultLayout;
 
   public final RelativeLayout container;
 
   public final CameraView cameraView;
 
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout frameContainer;
 
   public final FrameLayout frameLayout;
 
@@ -131,9 +131,9 @@ public abstract class VerificationBinding3 extends ViewDataBinding {
    * view to the field.
    */
   public VerificationBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView photoImage, RelativeLayout headerLayout, CardView card,
-      RelativeLayout footerLayout, RelativeLayout container, CameraView cameraView,
-      RelativeLayout relativeLayout, FrameLayout frameLayout, EditImageLayout editImageLayout,
+      ImageView photoImage, RelativeLayout overlayLayout, CardView card,
+      RelativeLayout licenseResultLayout, RelativeLayout container, CameraView cameraView,
+      RelativeLayout frameContainer, FrameLayout frameLayout, EditImageLayout editImageLayout,
       ImageView editImage, RelativeLayout infoLayout, ImageView closeImage, ImageView backImage,
       VerificationBinding5 verificationStepView, ImageView nextImage,
       RelativeLayout actionLayout, ImageView rotateImage, ImageView deleteImage,
@@ -147,12 +147,12 @@ public abstract class VerificationBinding3 extends ViewDataBinding {
     // This call must come first. The local field count is handed to ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);
     this.photoImage = photoImage;
-    this.headerLayout = headerLayout;
+    this.overlayLayout = overlayLayout;
     this.card = card;
-    this.footerLayout = footerLayout;
+    this.licenseResultLayout = licenseResultLayout;
     this.container = container;
     this.cameraView = cameraView;
-    this.relativeLayout = relativeLayout;
+    this.frameContainer = frameContainer;
     this.frameLayout = frameLayout;
     this.editImageLayout = editImageLayout;
     this.editImage = editImage;
@@ -211,5 +211,9 @@ public abstract class VerificationBinding3 extends ViewDataBinding {
     // Always inflates fragment_verification, whatever the caller passes. With attachToRoot true,
     // the inflated view is also added to root.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verification, root, attachToRoot, component);
+  }
+
+  public VerificationViewModel getViewModel() {
+    return mViewModel;
   }
 }

@@ -3,7 +3,6 @@ package dating.dine.dine.data.matches
 import android.os.Parcel
 import android.os.Parcelable
 import dating.dine.dine.data.restaurants.Restaurant
-import kotlinx.parcelize.parcelableCreator
 
 /**
  * Wire form of a match that can be passed through a Parcel. toMatch turns it into a Match.
@@ -264,7 +263,7 @@ data class MatchData (
       if (`in`.readInt() == 0) null  else {
         // Same inline pairing as RestaurantArea. The presence int decides whether anything
         // follows.
-        parcelableCreator<AutoScheduleDigest>().createFromParcel(`in`)
+        kotlinx.parcelize.parcelableCreator<AutoScheduleDigest>().createFromParcel(`in`)
       }
     )
 
