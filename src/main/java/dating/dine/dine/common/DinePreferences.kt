@@ -777,8 +777,8 @@ fun addRequestUser(userKey: String) {
         realm.executeTransaction {
             // A new row is created on every call, so the same userKey can appear several times.
             val sentOfferUserData = realm.createObject(SentOfferUserData::class.java)
-            sentOfferUserData.userKey = userKey
-            sentOfferUserData.createdAt = System.currentTimeMillis()
+            sentOfferUserData.setUserKey(userKey)
+            sentOfferUserData.setCreatedAt(System.currentTimeMillis())
         }
     }
 }
