@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dating.dine.dine.R;
-import dating.dine.dine.onlineSnack.follower.FollowListPresenter;
+import dating.dine.dine.onlineSnack.follower.FollowListViewModel;
 
 /**
  * Base binding for the follow-list layout. Subclasses implement setPresenter; the views are fixed
@@ -29,7 +29,7 @@ public abstract class FollowListBinding extends ViewDataBinding {
     public final RecyclerView followerList;
     @NonNull
     public final ConstraintLayout rootLayout;
-    public FollowListPresenter mPresenter;
+    public FollowListViewModel mPresenter;
 
     public FollowListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageButton backButton
@@ -44,7 +44,7 @@ public abstract class FollowListBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
-    public abstract void setPresenter(@Nullable FollowListPresenter presenter);
+    public abstract void setPresenter(@Nullable FollowListViewModel presenter);
 
     @NonNull
     public static FollowListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -61,7 +61,7 @@ public abstract class FollowListBinding extends ViewDataBinding {
         return (FollowListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_snack_follow_list, root, attachToRoot, component);
     }
 
-    public FollowListPresenter getPresenter() {
+    public FollowListViewModel getPresenter() {
         return mPresenter;
     }
 }

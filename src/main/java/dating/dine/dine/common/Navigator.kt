@@ -17,7 +17,7 @@ import com.facebook.accountkit.ui.AccountKitConfiguration
 import com.facebook.accountkit.ui.SkinManager
 import com.facebook.accountkit.ui.LoginType
 import com.firebase.ui.auth.AuthUI
-import crashreport.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dating.dine.dine.AccessTokenLoginActivity
 import dating.dine.dine.DebugActivity
 import dating.dine.dine.R
@@ -94,7 +94,7 @@ import dating.dine.dine.onlineSnack.ranking.snackranking.SnackRankingFragment
 import dating.dine.dine.onlineSnack.settings.SnackSettingsFragment
 import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialFragment
 import dating.dine.dine.optimizes.OptimizeActivity
-import dating.dine.dine.optimizes.OptimizeArgs
+import dating.dine.dine.optimizes.extraKey
 import dating.dine.dine.optimizes.OptimizeFragment
 import dating.dine.dine.planSelect.PlanSelectActivity
 import dating.dine.dine.restaurants.ARG_SAVE_SELF
@@ -120,7 +120,8 @@ import dating.dine.dine.user.myprofile.IntentKeys
 import dating.dine.dine.user.myprofile.UserSelfActivity
 import dating.dine.dine.user.myprofile.UserSelfFragment
 import dating.dine.dine.user.report.ReportUserActivity
-import dating.dine.dine.user.report.ReportUserArgs
+import dating.dine.dine.user.report.reportContextKey
+import dating.dine.dine.user.report.reportUserKey
 import dating.dine.dine.verification.VerificationFragment
 import dating.dine.dine.videochat.VideoChatFragment
 import androidx.preference.PreferenceManager
@@ -240,7 +241,7 @@ fun navigateToUserSelfEdit(activity: Activity,
                            launcher: ActivityResultLauncher<StartActivityParam>? = null) {
     val intent = Intent(activity, ProfileEditActivity::class.java)
     // This uses the same key that navigateToUserSelf uses for the profile data.
-    intent.putExtra(IntentKeys.getARG_KEY(), userSelfProfileData)
+    intent.putExtra(IntentKeys.argKey, userSelfProfileData)
     intent.putExtra("dating.dine.dine.user.myprofile.ProfileEditActivity.TUTORIAL_STEP", tutorialStep)
     intent.putExtra("dating.dine.dine.user.myprofile.ProfileEditActivity.SCROLL_POSITION", scrollPosition)
     // A launcher, when given, takes priority over the Activity. Both paths pass
@@ -550,7 +551,7 @@ fun Fragment.navigateToUserOptimize(self: DineUser) {
 fun navigateToUserOptimize(context: Context, self: DineUser) {
     val userSelfProfileData = UserSelfProfileData.fromDineUser(self)
     val intent = Intent(context, OptimizeActivity::class.java)
-    intent.putExtra(OptimizeArgs.getExtraKey(), userSelfProfileData)
+    intent.putExtra(extraKey, userSelfProfileData)
     if (context !is Activity)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
     context.startActivity(intent)
@@ -562,8 +563,8 @@ fun navigateToUserOptimize(context: Context, self: DineUser) {
  */
 fun Activity.navigateToUserSelf(profileData: UserSelfProfileData?,offerData: UserSelfOfferData?,launcher: ActivityResultLauncher<StartActivityParam>? = null) {
     val intent = Intent(this, UserSelfActivity::class.java)
-    intent.putExtra(IntentKeys.getARG_KEY(), profileData)
-    intent.putExtra(IntentKeys.getOFFER_KEY(), offerData)
+    intent.putExtra(IntentKeys.argKey, profileData)
+    intent.putExtra(IntentKeys.offerKey, offerData)
     if(launcher != null){
         launcher.startActivityForResult(intent, RESULT_USER_SELF_ACTIVITY)
     }else{
@@ -633,7 +634,7 @@ fun navigateToDineGoldActivity(context: Context, isChooseMode: Boolean = true) {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
     }catch (e:Exception){
-        CrashReporter.getInstance().recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
     }
 }
 
@@ -780,7 +781,7 @@ fun Fragment.navigateToTonight() {
         R.anim.slide_out_to_right
     )
     val container = (requireView().parent as ViewGroup)
-    transaction.replace(container.id, DineTonightFragment.newInstance())
+    transaction.replace(container.id, DineTonightFragment.create())
     transaction.addToBackStack(null)
     transaction.commit()
 }
@@ -1172,13 +1173,13 @@ fun navigateToMail(context: Context,source:String) {
     val prefs = PreferenceManager.getDefaultSharedPreferences(context)
     // Falls back to "JP" when no service area has been stored.
     val countryKey: String? = prefs.getString("dating.dine.dine.common.getCOUNTRY_KEY", "JP")
-    val iKey = prefs.getInvestigationCodea()
+    val iKey = getInvestigationCodea(prefs)
     var body = ""
     // The business-hours note is added only when prefs report JP.
-    if(prefs.isJP()){
+    if(isJP(prefs)){
         body += "\n\n${context.getString(R.string.support_mail_business_hours)}"
     }
-    "support".getMaintenanceInfo(prefs)?.mailNotice?.let{
+    getMaintenanceInfo("support", prefs)?.mailNotice?.let{
         body += "\n$it"
     }
     // The footer is appended after the optional body lines, and the replace runs over the whole
@@ -1224,9 +1225,9 @@ fun navigateToQrCodeReader(activity: Activity, context: Context, requestCode: In
 fun navigateToReportUser(activity: Activity, user: DineUser, message: String? = null, launcher: ActivityResultLauncher<StartActivityParam>? = null) {
     val userSelfProfileData = UserSelfProfileData.fromDineUser(user)
     val intent = Intent(activity, ReportUserActivity::class.java)
-    intent.putExtra(ReportUserArgs.getUserKey(), userSelfProfileData)
+    intent.putExtra(reportUserKey, userSelfProfileData)
     // message may be null, in which case the extra holds null.
-    intent.putExtra(ReportUserArgs.getMessageKey(), message)
+    intent.putExtra(reportContextKey, message)
     // A launcher, when given, takes priority. Both paths use RESULT_REPORT_USER.
     if(launcher != null){
         launcher.startActivityForResult(intent, RESULT_REPORT_USER)
@@ -1283,7 +1284,7 @@ fun Fragment.navigateToSnackCash() {
     val transaction = parentFragmentManager.beginTransaction()
     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
     val container = (requireView().parent as ViewGroup)
-    transaction.replace(container.id, OnlineSnackCashFragment.newInstance())
+    transaction.replace(container.id, OnlineSnackCashFragment.create())
     transaction.addToBackStack(null)
     transaction.commit()
 }
@@ -1454,3 +1455,20 @@ const val RESULT_PROFILE_EDIT_PHOTO_ACTIVITY = 9026
 const val RESULT_PROFILE_EDIT_STANDARD_ACTIVITY = 9027
 
 const val RESULT_PROFILE_EDIT_DETAIL_ACTIVITY = 9028
+
+// Call forms that pass the fragment as the first argument.
+fun navigateToProfileEditPhoto(fragment: Fragment) = fragment.navigateToProfileEditPhoto()
+fun navigateToProfileEditPrivacySecret(fragment: Fragment) = fragment.navigateToProfileEditPrivacySecret()
+fun navigateToDineGold(fragment: Fragment, isChooseMode: Boolean = true) = fragment.navigateToDineGold(isChooseMode)
+fun navigateToDineGoldCoin(fragment: Fragment, isChooseMode: Boolean = true) = fragment.navigateToDineGoldCoin(isChooseMode)
+fun navigateToCoinHistory(fragment: Fragment) = fragment.navigateToCoinHistory()
+fun navigateToDinePlatinum(fragment: Fragment, isChooseMode: Boolean = true) = fragment.navigateToDinePlatinum(isChooseMode)
+fun navigateToMessage(fragment: Fragment, challengeKey: String?) = fragment.navigateToMessage(challengeKey)
+fun navigateToVerification(fragment: Fragment, self: DineUser?) = fragment.navigateToVerification(self)
+fun navigateToEmailSetting(fragment: Fragment) = fragment.navigateToEmailSetting()
+fun navigateToSubscriptionList(fragment: Fragment) = fragment.navigateToSubscriptionList()
+fun navigateToAuthentication(fragment: Fragment) = fragment.navigateToAuthentication()
+fun Context.navigateToCustomeTab(url: String) = navigateToCustomeTab(this, url)
+fun Context.navigateToTutorialTerms() = navigateToTutorialTerms(this)
+fun Context.navigateToTutorialPolicy() = navigateToTutorialPolicy(this)
+fun Context.navigateToAllAtOnceActivity(launcher: ActivityResultLauncher<StartActivityParam>? = null) = navigateToAllAtOnceActivity(this, launcher)

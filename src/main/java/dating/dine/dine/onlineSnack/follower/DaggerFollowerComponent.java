@@ -9,12 +9,12 @@ import dating.dine.dine.common.FireStoreModule;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
  * Builds the follower-list graph from a DineAppComponent and a FollowListModule, and injects
- * FollowListPresenter.
+ * FollowListViewModel.
  */
 public final class DaggerFollowerComponent {
   public static Builder builder() {
@@ -35,7 +35,7 @@ public final class DaggerFollowerComponent {
      * The module falls back to a fresh FollowListModule if it was never set. The app component has
      * no default and is only handed to Preconditions.checkBuilderRequirement with its class. A FireStoreModule is never stored.
      */
-    public FollowerComponent build() {
+    public FollowListComponent build() {
       if (module == null) {
         module = new FollowListModule();
       }
@@ -61,18 +61,18 @@ public final class DaggerFollowerComponent {
     }
   }
 
-  public static final class FollowerComponentImpl implements FollowerComponent {
-    public Factory<OkHttpClient> okHttpClientProvider;
+  public static final class FollowerComponentImpl implements FollowListComponent {
+    public Provider<OkHttpClient> okHttpClientProvider;
 
-    public Factory<SharedPreferences> preferenceProvider;
+    public Provider<SharedPreferences> preferenceProvider;
 
-    public Factory<OnlineSnackService> onlineSnackServiceProvider;
+    public Provider<OnlineSnackService> onlineSnackServiceProvider;
 
-    public Factory<Context> contextProvider;
+    public Provider<Context> contextProvider;
 
-    public Factory<FollowListRepositoryImpl> followListRepositoryImplProvider;
+    public Provider<FollowListRepositoryImpl> followListRepositoryImplProvider;
 
-    public Factory<FollowListRepository> followListRepositoryProvider;
+    public Provider<FollowListRepository> followListRepositoryProvider;
 
     public final FollowerComponentImpl followerComponentImpl = this;
 
@@ -84,7 +84,7 @@ public final class DaggerFollowerComponent {
     }
 
     @Override
-    public void inject(FollowListPresenter presenter) {
+    public void inject(FollowListViewModel presenter) {
       injectFollowListPresenter(presenter);
     }
 
@@ -110,7 +110,7 @@ public final class DaggerFollowerComponent {
      * the service, FollowListRepositoryImpl built with the context, and then the module's
      * provideFollowListRepository.
      */
-    public final FollowListPresenter injectFollowListPresenter(FollowListPresenter instance) {
+    public final FollowListViewModel injectFollowListPresenter(FollowListViewModel instance) {
       FollowerInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.context()));
       FollowerInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(dineAppComponent.preference()));
       FollowerInjector.injectService(instance, followListRepositoryProvider.get());
@@ -125,7 +125,7 @@ public final class DaggerFollowerComponent {
     /**
      * Asks the app component again on every get() and keeps no instance of its own.
      */
-    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
       public final DineAppComponent dineAppComponent;
 
       public OkHttpClientProvider(DineAppComponent dineAppComponent) {
@@ -138,7 +138,7 @@ public final class DaggerFollowerComponent {
       }
     }
 
-    public static final class PreferenceProvider implements Factory<SharedPreferences> {
+    public static final class PreferenceProvider implements Provider<SharedPreferences> {
       public final DineAppComponent dineAppComponent;
 
       public PreferenceProvider(DineAppComponent dineAppComponent) {
@@ -154,7 +154,7 @@ public final class DaggerFollowerComponent {
     /**
      * The only provider here that feeds the store. Each get() asks the app component again.
      */
-    public static final class ContextProvider implements Factory<Context> {
+    public static final class ContextProvider implements Provider<Context> {
       public final DineAppComponent dineAppComponent;
 
       public ContextProvider(DineAppComponent dineAppComponent) {

@@ -1,7 +1,6 @@
 package dating.dine.dine.message.reservations.editschedule
 
 import android.app.Activity
-import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder
 import android.view.View
 import androidx.databinding.BaseObservable
 import dating.dine.dine.common.getFAQSupportedSchedulePath
