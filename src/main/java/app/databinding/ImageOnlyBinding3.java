@@ -6,13 +6,24 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds a single image view besides the root.
+ * A profile photo page: the photo, and the masked copy with its background and overlay that cover
+ * it for a viewer with fewer photos.
  */
 public abstract class ImageOnlyBinding3 extends ViewDataBinding {
-       public ImageOnlyBinding3(Object obj, View view, int i, ImageView imageView) {
+       public ImageOnlyBinding3(Object obj, View view, int i, ImageView imageView, ImageView maskingImage,
+           View maskingImageView, View maskOverlay) {
         super(obj, view, i);
-        this.iconImage = imageView;
+        this.image = imageView;
+        this.maskingImage = maskingImage;
+        this.maskingImageView = maskingImageView;
+        this.maskOverlay = maskOverlay;
     }
 
-      public final ImageView iconImage;
+      public final ImageView image;
+
+      public final ImageView maskingImage;
+
+      public final View maskingImageView;
+
+      public final View maskOverlay;
 }

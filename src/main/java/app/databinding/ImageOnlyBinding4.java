@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import dating.dine.dine.R;
 
 /**
- * Layout with no variables: only the root frame and the image view are mapped, so there is never
- * anything to bind and executeBindings() only clears the flags.
+ * Layout with no variables: only the root frame and the photo page's views are mapped, so there is
+ * never anything to bind and executeBindings() only clears the flags.
  */
 public class ImageOnlyBinding4 extends ImageOnlyBinding3 {
 
@@ -24,12 +24,14 @@ public class ImageOnlyBinding4 extends ImageOnlyBinding3 {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.masking_image_view, 2);
+        sViewsWithIds.put(R.id.masking_image, 3);
+        sViewsWithIds.put(R.id.mask_overlay, 4);
     }
 
     public ImageOnlyBinding4(DataBindingComponent bindingComponent, View root) {
-        // Two slots: index 0 is the root frame, index 1 the image view found through
-        // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        // Index 0 is the root frame; the photo and its mask views are found through sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -64,7 +66,8 @@ public class ImageOnlyBinding4 extends ImageOnlyBinding3 {
     }
 
     public ImageOnlyBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[3], (View) bindings[2],
+            (View) bindings[4]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
