@@ -114,7 +114,7 @@ class RestaurantDetailListView(context: Context, attrs: AttributeSet) : FrameLay
     willBeTreated: Boolean = false,
     actionListener: RestaurantDetailViewModel.RestaurantDetailViewActionListener? = null) {
 
-    val isUS = preference.isCountryUS()
+    val isUS = isCountryUS(preference)
     restaurantDetailListAdapter = RestaurantDetailListAdapter(restaurantDetailView, context, newRestaurants, isUS, action, willTreat, willBeTreated, actionListener)
     binding.restaurantDetailViewPager.adapter = restaurantDetailListAdapter
     // Keeps every page attached so iterateMapViews reaches each map.

@@ -94,7 +94,7 @@ class DineDialogView(context: Context, attrs: AttributeSet) : FrameLayout(contex
      */
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         if (visibility == View.VISIBLE) {
-            focusableInTouchMode = true
+            isFocusableInTouchMode = true
             requestFocus()
             setOnKeyListener(this)
         } else {

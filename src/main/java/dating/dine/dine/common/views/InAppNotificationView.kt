@@ -92,7 +92,7 @@ class InAppNotificationView : FrameLayout {
             // 제거하려는 현재 표시된 노티라면, 노티 삭제 애니메이션 표시후 show() 를 호출
             if (item == 0) {
                 mainHandler.removeCallbacks(runCallback)
-                this@InAppNotificationView.slideOutTopUpAnimation {
+                slideOutTopUpAnimation(this@InAppNotificationView) {
                     removeAllViews()
                     isShowNotice = false
                     show()
@@ -128,7 +128,7 @@ class InAppNotificationView : FrameLayout {
             // 수정하려는 현재 표시된 노티라면, 노티 삭제 애니메이션 표시후 show() 를 호출
             if (item == 0) {
                 mainHandler.removeCallbacks(runCallback)
-                this@InAppNotificationView.slideOutTopUpAnimation {
+                slideOutTopUpAnimation(this@InAppNotificationView) {
                     removeAllViews()
                     isShowNotice = false
                     show()
@@ -169,7 +169,7 @@ class InAppNotificationView : FrameLayout {
                 // A new Runnable is built for every shown notice, so removeCallbacks only cancels
                 // the current notice's timer.
                 runCallback = Runnable {
-                    this@InAppNotificationView.slideOutTopUpAnimation {
+                    slideOutTopUpAnimation(this@InAppNotificationView) {
                         removeAllViews()
                         // This removes by Pair equality, dropping the shown entry without relying
                         // on its id or index.
@@ -184,7 +184,7 @@ class InAppNotificationView : FrameLayout {
                     leftCard.setOnClickListener { itemView ->
                         mainHandler.removeCallbacks(runCallback)
                         item.noBtnListener?.onClick(itemView)
-                        this@InAppNotificationView.slideOutTopUpAnimation {
+                        slideOutTopUpAnimation(this@InAppNotificationView) {
                             removeAllViews()
                             inAppNotificationList.remove(itemPair)
                             isShowNotice = false
@@ -200,7 +200,7 @@ class InAppNotificationView : FrameLayout {
                     rightCard.setOnClickListener { itemView ->
                         mainHandler.removeCallbacks(runCallback)
                         item.yesBtnListener?.onClick(itemView)
-                        this@InAppNotificationView.slideOutTopUpAnimation {
+                        slideOutTopUpAnimation(this@InAppNotificationView) {
                             removeAllViews()
                             inAppNotificationList.remove(itemPair)
                             isShowNotice = false
@@ -212,7 +212,7 @@ class InAppNotificationView : FrameLayout {
                 }
 
                 // The view starts 200dp above its place, for example -600px at density 3.
-                this@InAppNotificationView.slideInTopDownAnimation(convertDp2Px(-200.0f))
+                slideInTopDownAnimation(this@InAppNotificationView, convertDp2Px(-200.0f))
                 // A delay of zero or less schedules no auto-dismiss and attaches no swipe
                 // handling, so the notice stays until a button, delete or modify removes it.
                 if (item.delayMillis > 0) {
@@ -249,7 +249,7 @@ class InAppNotificationView : FrameLayout {
                                     v.animate()?.translationY(0f)?.setDuration(300)
                                 } else {
                                     mainHandler.removeCallbacks(runCallback)
-                                    this@InAppNotificationView.slideOutTopUpAnimation {
+                                    slideOutTopUpAnimation(this@InAppNotificationView) {
                                         removeAllViews()
                                         inAppNotificationList.remove(itemPair)
                                         isShowNotice = false

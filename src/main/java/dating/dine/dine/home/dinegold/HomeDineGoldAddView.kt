@@ -46,11 +46,11 @@ class HomeDineGoldAddView constructor(context: Context, attrs: AttributeSet) : F
         val styles = context.obtainStyledAttributes(attrs, StyleableAttrIds.attrIdsChiThree)
         if (styles.hasValue(2)) {
             val title = styles.getString(2)
-            binding.title.setText(title)
+            binding.titleText.setText(title)
         }
         if (styles.hasValue(1)) {
             val description = styles.getString(1)
-            binding.description.setText(description)
+            binding.durationText.setText(description)
         }
         // The TypedArray must not be read after recycle.
         styles.recycle()
@@ -60,15 +60,15 @@ class HomeDineGoldAddView constructor(context: Context, attrs: AttributeSet) : F
         if (!visible) return
         // Sliding by the container's own height moves it fully below its resting place; GONE and
         // the homeView callback wait for the animation end.
-        binding.container.animate()
-                .translationY(binding.container.height.toFloat())
+        binding.cardView.animate()
+                .translationY(binding.cardView.height.toFloat())
                 .setDuration(300)
                 .setListener(object : Animator.AnimatorListener {
                     override fun onAnimationRepeat(animation: Animator) {}
                     override fun onAnimationEnd(animation: Animator) {
                         visibility = View.GONE
                         visible = false
-                        homeView.onAddViewHidden()
+                        homeView.onDineGoldCanceled()
                     }
 
                     override fun onAnimationCancel(animation: Animator) {}
@@ -79,9 +79,9 @@ class HomeDineGoldAddView constructor(context: Context, attrs: AttributeSet) : F
     fun showAddListing() {
         // Replaces any title and description set from the XML attributes.
         viewModel.setViewType(DineGoldAddViewModel.DineGoleVeiewType.ADD_LISTING)
-        binding.image.setImageResource(R.drawable.image_dine_gold_add)
-        binding.title.text = context.getString(R.string.add_more_pick)
-        binding.description.text = context.getString(R.string.add_more_pick_description)
+        binding.iconImage.setImageResource(R.drawable.image_dine_gold_add)
+        binding.titleText.text = context.getString(R.string.add_more_pick)
+        binding.durationText.text = context.getString(R.string.add_more_pick_description)
     }
 
     fun show() {
@@ -89,7 +89,7 @@ class HomeDineGoldAddView constructor(context: Context, attrs: AttributeSet) : F
         visibility = View.VISIBLE
         // Clearing the listener stops an unfinished hide() from later setting GONE and calling
         // homeView.
-        binding.container.animate()
+        binding.cardView.animate()
                 .translationY(0f)
                 .setDuration(300)
                 .setListener(null)
@@ -102,7 +102,7 @@ class HomeDineGoldAddView constructor(context: Context, attrs: AttributeSet) : F
 
     override fun onDineGoldAddListing() {
         // Needs homeView to have been set.
-        homeView.onUseDineGold(viewModel.dineGoldNumber.toInt())
+        homeView.onUseDineGold(viewModel.getDineGoldNumber().toInt())
     }
 
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {
@@ -118,7 +118,7 @@ class HomeDineGoldAddView constructor(context: Context, attrs: AttributeSet) : F
         // changedView may be an ancestor. Key events reach onKey only while this view has focus,
         // so it takes focus whenever it becomes visible.
         if (visibility == View.VISIBLE) {
-            focusableInTouchMode = true
+            isFocusableInTouchMode = true
             requestFocus()
             setOnKeyListener(this@HomeDineGoldAddView)
         } else {
@@ -132,7 +132,7 @@ class HomeDineGoldAddView constructor(context: Context, attrs: AttributeSet) : F
     }
 
     fun setLoading(loading: Boolean) {
-        viewModel.setLoading(loading)
+        viewModel.isLoading = loading
         viewModel.notifyChange()
     }
 
