@@ -1,0 +1,140 @@
+package dating.dine.dine
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.facebook.login.FacebookLoginActivity
+import dating.dine.dine.common.navigateToAccessTokenLogin
+import dating.dine.dine.home.HomeActivity
+import dating.dine.dine.login.LoginActivity
+import dating.dine.dine.tutorial.TutorialActivity
+import dating.dine.dine.tutorial.TutorialFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.DineServer
+import stubs.server.J
+
+/**
+ * The way in, from the launcher with the app's own Application against the replacement server:
+ * login screen on a fresh install, sign-in to home or through the tutorial, and the access-token
+ * screen's result.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartPathTest {
+    private val server = DineServer().start()
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("dine.host")
+        System.clearProperty("dine.network.check")
+    }
+
+    /** Runs the main looper, giving the server calls time to come back, until the condition holds. */
+    private fun settle(until: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (until()) return
+            Thread.sleep(25)
+        }
+    }
+
+    /** The next screen the activity starts, once it has started one. */
+    private fun next(activity: Activity): Intent {
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** A user of the server who has restaurants, signed in through Facebook under this account name. */
+    private fun facebookUserWithRestaurants(account: String): J {
+        val user = server.state.users.values.first { (it["restaurants"] as List<*>).isNotEmpty() }
+        server.state.identities["facebook:facebook:$account"] = user["key"] as String
+        return user
+    }
+
+    /** Signs in on the login screen with the Facebook route, the stand-in's screen answering for the account. */
+    private fun signInWithFacebook(login: LoginActivity, account: String): Intent {
+        login.viewModel.onFacebookLoginClick(login.binding.root)
+        val facebook = next(login)
+        assertEquals(FacebookLoginActivity::class.java.name, facebook.component!!.className)
+        shadowOf(login).receiveResult(facebook, Activity.RESULT_OK, Intent().putExtra(FacebookLoginActivity.EXTRA_TOKEN, "facebook:$account"))
+        return next(login)
+    }
+
+    /** The home screen's texts once the cards of today's picks are on it. */
+    private fun homeTexts(home: Activity, expected: String): List<String> {
+        settle { texts(home.window.decorView).contains(expected) }
+        return texts(home.window.decorView)
+    }
+
+    @Test
+    fun aFreshInstallStartsOnTheLoginScreen() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+
+        assertEquals(LoginActivity::class.java.name, next(home).component!!.className)
+    }
+
+    @Test
+    fun signingInAUserWithRestaurantsOpensHomeWithCardsFromTheServer() {
+        val user = facebookUserWithRestaurants("aoi")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+
+        val home = signInWithFacebook(login, "aoi")
+
+        assertEquals(HomeActivity::class.java.name, home.component!!.className)
+        val listed = server.state.listed(user).first()["first_name"] as String
+        assertTrue(homeTexts(launch(home), listed).contains(listed))
+    }
+
+    @Test
+    fun aUserWithoutRestaurantsGoesThroughTheTutorialToHome() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+
+        val tutorial = signInWithFacebook(login, "newcomer")
+        assertEquals(TutorialActivity::class.java.name, tutorial.component!!.className)
+        val activity = launch(tutorial) as TutorialActivity
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TutorialFragment>().single()
+        fragment.onAreaSelected("Tokyo", "tokyo")
+        val profileEdit = next(activity)
+        shadowOf(activity).receiveResult(profileEdit, Activity.RESULT_OK, Intent())
+
+        assertEquals(HomeActivity::class.java.name, next(activity).component!!.className)
+        val user = server.state.users.values.first { it["key"] == server.state.identities["facebook:facebook:newcomer"] }
+        assertTrue((user["restaurants"] as List<*>).isNotEmpty())
+    }
+
+    @Test
+    fun theAccessTokenScreensResultSignsIn() {
+        val user = facebookUserWithRestaurants("ren")
+        server.state.tokens["typed-token"] = user["key"] as String
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        navigateToAccessTokenLogin(login)
+        val opened = next(login)
+        val tokenScreen = launch(opened) as AccessTokenLoginActivity
+        tokenScreen.binding.inputField.setText("typed-token")
+        tokenScreen.binding.submitButton.performClick()
+
+        shadowOf(login).receiveResult(opened, shadowOf(tokenScreen).resultCode, shadowOf(tokenScreen).resultIntent)
+
+        assertEquals(HomeActivity::class.java.name, next(login).component!!.className)
+    }
+}
