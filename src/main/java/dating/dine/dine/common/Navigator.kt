@@ -120,7 +120,8 @@ import dating.dine.dine.user.myprofile.IntentKeys
 import dating.dine.dine.user.myprofile.UserSelfActivity
 import dating.dine.dine.user.myprofile.UserSelfFragment
 import dating.dine.dine.user.report.ReportUserActivity
-import dating.dine.dine.user.report.ReportUserArgs
+import dating.dine.dine.user.report.reportContextKey
+import dating.dine.dine.user.report.reportUserKey
 import dating.dine.dine.verification.VerificationFragment
 import dating.dine.dine.videochat.VideoChatFragment
 import androidx.preference.PreferenceManager
@@ -1224,9 +1225,9 @@ fun navigateToQrCodeReader(activity: Activity, context: Context, requestCode: In
 fun navigateToReportUser(activity: Activity, user: DineUser, message: String? = null, launcher: ActivityResultLauncher<StartActivityParam>? = null) {
     val userSelfProfileData = UserSelfProfileData.fromDineUser(user)
     val intent = Intent(activity, ReportUserActivity::class.java)
-    intent.putExtra(ReportUserArgs.getUserKey(), userSelfProfileData)
+    intent.putExtra(reportUserKey, userSelfProfileData)
     // message may be null, in which case the extra holds null.
-    intent.putExtra(ReportUserArgs.getMessageKey(), message)
+    intent.putExtra(reportContextKey, message)
     // A launcher, when given, takes priority. Both paths use RESULT_REPORT_USER.
     if(launcher != null){
         launcher.startActivityForResult(intent, RESULT_REPORT_USER)
@@ -1454,3 +1455,20 @@ const val RESULT_PROFILE_EDIT_PHOTO_ACTIVITY = 9026
 const val RESULT_PROFILE_EDIT_STANDARD_ACTIVITY = 9027
 
 const val RESULT_PROFILE_EDIT_DETAIL_ACTIVITY = 9028
+
+// Call forms that pass the fragment as the first argument.
+fun navigateToProfileEditPhoto(fragment: Fragment) = fragment.navigateToProfileEditPhoto()
+fun navigateToProfileEditPrivacySecret(fragment: Fragment) = fragment.navigateToProfileEditPrivacySecret()
+fun navigateToDineGold(fragment: Fragment, isChooseMode: Boolean = true) = fragment.navigateToDineGold(isChooseMode)
+fun navigateToDineGoldCoin(fragment: Fragment, isChooseMode: Boolean = true) = fragment.navigateToDineGoldCoin(isChooseMode)
+fun navigateToCoinHistory(fragment: Fragment) = fragment.navigateToCoinHistory()
+fun navigateToDinePlatinum(fragment: Fragment, isChooseMode: Boolean = true) = fragment.navigateToDinePlatinum(isChooseMode)
+fun navigateToMessage(fragment: Fragment, challengeKey: String?) = fragment.navigateToMessage(challengeKey)
+fun navigateToVerification(fragment: Fragment, self: DineUser?) = fragment.navigateToVerification(self)
+fun navigateToEmailSetting(fragment: Fragment) = fragment.navigateToEmailSetting()
+fun navigateToSubscriptionList(fragment: Fragment) = fragment.navigateToSubscriptionList()
+fun navigateToAuthentication(fragment: Fragment) = fragment.navigateToAuthentication()
+fun Context.navigateToCustomeTab(url: String) = navigateToCustomeTab(this, url)
+fun Context.navigateToTutorialTerms() = navigateToTutorialTerms(this)
+fun Context.navigateToTutorialPolicy() = navigateToTutorialPolicy(this)
+fun Context.navigateToAllAtOnceActivity(launcher: ActivityResultLauncher<StartActivityParam>? = null) = navigateToAllAtOnceActivity(this, launcher)
