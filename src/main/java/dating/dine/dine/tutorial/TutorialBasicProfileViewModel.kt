@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.databinding.BaseObservable
 import dating.dine.dine.data.users.UserSelfProfileData
+import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder
 import java.util.Calendar
 
 class TutorialBasicProfileViewModel(val context: Context,

@@ -369,7 +369,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
             UserDetailMode.SPECIAL_REQUEST_SENT, UserDetailMode.OFFICIAL_RESTAURANT_SPECIAL_REQUEST_SENT, UserDetailMode.TONIGHT_REQUEST_SENT, UserDetailMode.MATCHED, UserDetailMode.OFFICIAL_RESTAURANT_MATCHED, UserDetailMode.TOP_PICK, UserDetailMode.ONLINE_SNACK -> {
                 // GET ALL PROFILE IMAGES
                 this@UserDetailView.user.profile_images?.let { profileImages.addAll(it) }
-                binding.backImage.visibility = VISIBLE
+                binding.avatarImage.visibility = VISIBLE
                 binding.shareImage.visibility = VISIBLE
                 binding.overlayLayout.visibility = GONE
             }
@@ -380,7 +380,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
             UserDetailMode.VS_MATCH -> {
                 this@UserDetailView.user.profile_images?.let { profileImages.addAll(it) }
                 binding.overlayLayout.visibility = GONE
-                binding.backImage.visibility = GONE
+                binding.avatarImage.visibility = GONE
                 binding.shareImage.visibility = GONE
             }
             // VIDEO_CHAT adds no images, so the pager shows its single placeholder page. The
@@ -416,7 +416,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
     private fun hideVideoChatOverlay() {
         binding.squareLayout.visibility = GONE
         binding.overlayLayout.visibility = GONE
-        binding.backImage.visibility = VISIBLE
+        binding.avatarImage.visibility = VISIBLE
         binding.shareImage.visibility = INVISIBLE
         binding.photoLayout.visibility = GONE
     }
@@ -471,7 +471,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
             override fun onAnimationCancel(animation: Animator) {}
             override fun onAnimationRepeat(animation: Animator) {}
         }).start()
-        binding.backImage.visibility = INVISIBLE
+        binding.avatarImage.visibility = INVISIBLE
         binding.shareImage.visibility = INVISIBLE
     }
 
@@ -484,7 +484,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
         binding.photoPager.setTranslationY(photoTranslation)
         binding.leftLayout.setTranslationY(infoTranslation)
         binding.photoLayout.setAlpha(0.0f)
-        binding.backImage.setVisibility(INVISIBLE)
+        binding.avatarImage.setVisibility(INVISIBLE)
         binding.shareImage.setVisibility(INVISIBLE)
         if (viewModel.isVideoChat()) {
             binding.rootLayout.setBackgroundResource(R.drawable.bg_profile_viceochat_transparent)
@@ -498,7 +498,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
                     binding.rootLayout.setBackgroundResource(R.drawable.bg_profile_videochat_white)
                     binding.leftLayout.setBackgroundResource(R.drawable.bg_profile_viceochat_transparent)
                 }
-                binding.backImage.visibility = VISIBLE
+                binding.avatarImage.visibility = VISIBLE
                 // The share icon stays hidden in VIDEO_CHAT, matching hideVideoChatOverlay.
                 if (viewMode != UserDetailMode.VIDEO_CHAT) {
                     binding.shareImage.visibility = VISIBLE
@@ -551,10 +551,10 @@ class UserDetailView : FrameLayout, UserDetailListener {
 
     fun setCloseIconVisible(visible: Boolean) {
         if (visible) {
-            binding.backImage.visibility = VISIBLE
+            binding.avatarImage.visibility = VISIBLE
             binding.shareImage.visibility = VISIBLE
         } else {
-            binding.backImage.visibility = GONE
+            binding.avatarImage.visibility = GONE
             binding.shareImage.visibility = GONE
         }
     }
