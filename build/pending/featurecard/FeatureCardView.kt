@@ -24,8 +24,9 @@ class FeatureCardView(
     animationDirection: SwipeDirection
 ) : SwipeCardView(cardSize, context, cardWidth, animationDirection) {
 
+    private val content = LinearLayout(context)
+
     init {
-        val content = LinearLayout(context)
         content.orientation = LinearLayout.VERTICAL
         content.addView(TextView(context).apply { text = viewModel.title })
         content.addView(TextView(context).apply { text = viewModel.description })
@@ -36,8 +37,15 @@ class FeatureCardView(
     fun onTouch(v: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {
             skipAnimation(animationDirection)
-            homeView.onDismissed()
         }
         return true
     }
+
+    override fun getCardContentLayout(): View = content
+
+    override fun getSkipContentLayout(): View = content
+
+    override fun getCardListLayout(): LinearLayout = LinearLayout(context)
+
+    override fun onSkipAnimationDone() = homeView.onDismissed()
 }

@@ -20,8 +20,9 @@ class InfoCardView(
     animationDirection: SwipeDirection
 ) : SwipeCardView(cardSize, context, cardWidth, animationDirection) {
 
+    private val content = LinearLayout(context)
+
     init {
-        val content = LinearLayout(context)
         content.orientation = LinearLayout.VERTICAL
         content.addView(TextView(context).apply { text = viewModel.title })
         content.addView(TextView(context).apply { text = viewModel.message })
@@ -32,8 +33,15 @@ class InfoCardView(
     fun onTouch(v: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {
             skipAnimation(animationDirection)
-            homeView.onDismissed()
         }
         return true
     }
+
+    override fun getCardContentLayout(): View = content
+
+    override fun getSkipContentLayout(): View = content
+
+    override fun getCardListLayout(): LinearLayout = LinearLayout(context)
+
+    override fun onSkipAnimationDone() = homeView.onDismissed()
 }

@@ -6,11 +6,14 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.Transformation
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 
 /**
  * Base of the home screen's swipeable cards. cardSize is the number of cards when this one was
  * made; cardWidth the window width the card sizes its images to. A new card slides in from the
- * side given by animationDirection; a decided card flies out to the side it was swiped to.
+ * side given by animationDirection, showing its content; a decided card shows its skip layer, flies
+ * out to the side it was swiped to and then reports through onSkipAnimationDone. Below the card,
+ * its list layout holds one accent card per card left in the stack.
  */
 abstract class SwipeCardView(
     val cardSize: Int,
@@ -24,11 +27,32 @@ abstract class SwipeCardView(
     private var resizeWidth = cardWidth
     private var resizeHeight = 0
 
+    /** When the finger went down on the card, for telling a tap from a drag. */
+    var touchDownTime = 0L
+
+    /** The card's content, hidden until the card slides in. */
+    abstract fun getCardContentLayout(): View
+
+    /** The layer shown over the content while the card flies out. */
+    abstract fun getSkipContentLayout(): View
+
+    /** The list below the card that holds the accent cards of the stack. */
+    abstract fun getCardListLayout(): LinearLayout
+
+    /** One accent card of the stack, made for the list layout. */
+    open fun getAccentCardLayout(linearLayout: LinearLayout): View = View(context)
+
+    /** Runs once the card has flown out. */
+    abstract fun onSkipAnimationDone()
+
     /**
      * Cards later in the stack sit lower, so the top card casts the largest shadow.
      */
     fun setCardSizeView(size: Int) {
         elevation = (size.coerceAtMost(MAX_STACK)).toFloat()
+        val list = getCardListLayout()
+        list.removeAllViews()
+        repeat(size.coerceAtMost(MAX_STACK)) { list.addView(getAccentCardLayout(list)) }
     }
 
     fun setResizingParams(width: Int, height: Int) {
@@ -39,13 +63,18 @@ abstract class SwipeCardView(
     open fun slideAnimation() {
         val sign = if (animationDirection == SwipeDirection.RIGHT) -1f else 1f
         translationX = sign * cardWidth
+        getCardContentLayout().visibility = View.VISIBLE
         animate().translationX(0f).setDuration(DURATION).setListener(null).start()
     }
 
     fun skipAnimation(direction: SwipeDirection) {
         val sign = if (direction == SwipeDirection.RIGHT) 1f else -1f
+        getSkipContentLayout().visibility = View.VISIBLE
         animate().translationX(sign * cardWidth * 1.5f).rotation(sign * 15f).alpha(0f)
-            .setDuration(DURATION).setListener(null).withEndAction { visibility = View.GONE }.start()
+            .setDuration(DURATION).setListener(null).withEndAction {
+                visibility = View.GONE
+                onSkipAnimationDone()
+            }.start()
     }
 
     /** The image pager of a closed card is a square as wide as the card. */
