@@ -197,7 +197,7 @@ class OfferedUserCardView(
      */
     fun openProfileDetail() {
         if (detailOpened) return
-        homeView.onDetailOpened()
+        homeView.onProfileDetailOpened()
         detailOpened = true
         binding.container.animate().translationY(binding.container.height * 1f)
             .alpha(0f)
@@ -241,7 +241,7 @@ class OfferedUserCardView(
      */
     fun closeProfileDetail() {
         if (detailOpened.not()) return
-        homeView.onDetailClosed()
+        homeView.onProfileDetailClosed()
         userDetailView.setScrollEnable(false)
         // When closed, the bottom frame rests 56dp down (168px at density 3); opening moves it to
         // 0.

@@ -31,7 +31,7 @@ public abstract class SuggestedUserBinding extends ViewDataBinding {
 
   public final LinearLayout myTreatTargetLayout;
 
-  public final ImageView visibilityIcon;
+  public final ImageView detailButton;
 
   public final TextView searchTextView;
 
@@ -66,7 +66,7 @@ public abstract class SuggestedUserBinding extends ViewDataBinding {
       ConstraintLayout userDetailContainer, ConstraintLayout cardContentLayout, FrameLayout imageFrame,
       RelativeLayout topLayout, RelativeLayout bottomLayout, ImageView skipLeftIcon,
       LinearLayout contentBgLayout, ImageView likeIconView, MyTreatView myTreatView, ImageView skipRightIcon,
-      LinearLayout myTreatTargetLayout, ImageView visibilityIcon, TextView searchTextView,
+      LinearLayout myTreatTargetLayout, ImageView detailButton, TextView searchTextView,
       FrameLayout skipContentLayout, CardView firstCard, CardView secondCard, CardView thirdCard,
       FrameLayout footerFrame) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -81,7 +81,7 @@ public abstract class SuggestedUserBinding extends ViewDataBinding {
     this.myTreatView = myTreatView;
     this.skipRightIcon = skipRightIcon;
     this.myTreatTargetLayout = myTreatTargetLayout;
-    this.visibilityIcon = visibilityIcon;
+    this.detailButton = detailButton;
     this.searchTextView = searchTextView;
     this.skipContentLayout = skipContentLayout;
     this.firstCard = firstCard;

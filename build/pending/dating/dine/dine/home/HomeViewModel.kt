@@ -296,6 +296,9 @@ class HomeViewModel(homeComponent: HomeComponent, private val listener: HomeView
         fun onReloadCards()
         fun onReservationHeadlines(headlines: List<ReservationHeadline>, updatedUnixtime: Long)
         fun onCardShown(homeCardItemViewModel: HomeItem)
+        fun onProfileDetailOpened()
+        fun onProfileDetailClosed()
+        fun onRestaurantRequested(restaurant: Restaurant)
         fun showRestaurantDetail(
             restaurant: Restaurant,
             fRestaurants: List<Restaurant>,

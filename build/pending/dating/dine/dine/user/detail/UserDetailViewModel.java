@@ -46,26 +46,34 @@ public class UserDetailViewModel extends BaseObservable implements ProfileRestau
   }
 
   /**
-   * Taps inside the overlay, handled by the screen that shows it.
+   * Taps inside the overlay, handled by the screen that shows it; a screen handles only the taps its
+   * overlay offers.
    */
   public interface ImageClickListener {
     void onUserDetailCloseClicked();
 
     void onUserImageItemClicked();
 
-    void onUserMaskImageItemClicked(Context context, DineUser user);
+    default void onUserMaskImageItemClicked(Context context, DineUser user) {
+    }
 
-    void onUserReport(DineUser user);
+    default void onUserReport(DineUser user) {
+    }
 
-    void onUserDetailMenuClicked();
+    default void onUserDetailMenuClicked() {
+    }
 
-    void onUserDetailRequestSend(DineUser user, Restaurant restaurant, RestaurantArea area);
+    default void onUserDetailRequestSend(DineUser user, Restaurant restaurant, RestaurantArea area) {
+    }
 
-    void onRestaurantItemSelected(Restaurant restaurant, List<Restaurant> list);
+    default void onRestaurantItemSelected(Restaurant restaurant, List<Restaurant> list) {
+    }
 
-    void onRestaurantItemDeselected(Restaurant restaurant);
+    default void onRestaurantItemDeselected(Restaurant restaurant) {
+    }
 
-    void onRequireFBUnlock(DineUser user);
+    default void onRequireFBUnlock(DineUser user) {
+    }
 
     default void onUserBlockFinished(DineUser user) {
     }

@@ -372,6 +372,18 @@ class HomeFragment : Fragment(),
         (requireActivity() as HomeActivity).getBottomNavigation().isVisible = show
     }
 
+    /**
+     * An open profile takes the whole screen, so the tab bar goes while it is open.
+     */
+    override fun onProfileDetailOpened() = setBottomNavVisible(false)
+
+    override fun onProfileDetailClosed() = setBottomNavVisible(true)
+
+    /**
+     * A restaurant requested from the detail list closes the list; the card then likes it.
+     */
+    override fun onRestaurantRequested(restaurant: Restaurant) = onRestaurantDetailCancel()
+
     override fun onHelpRequested() {
         (requireActivity() as HomeActivity).selectTab(1)
     }

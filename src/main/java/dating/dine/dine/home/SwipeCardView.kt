@@ -30,6 +30,13 @@ abstract class SwipeCardView(
     /** When the finger went down on the card, for telling a tap from a drag. */
     var touchDownTime = 0L
 
+    /**
+     * A dragged restaurant grows the photo pager once when it passes the like line and shrinks it
+     * back once when it returns: each flag says that step may still run.
+     */
+    var scalable = true
+    var resetScalable = false
+
     /** The card's content, hidden until the card slides in. */
     abstract fun getCardContentLayout(): View
 
@@ -109,10 +116,14 @@ abstract class SwipeCardView(
     }
 
     fun scaleAnimation(v: View) {
+        scalable = false
+        resetScalable = true
         v.animate().scaleX(PRESSED_SCALE).scaleY(PRESSED_SCALE).setDuration(DURATION / 2).setListener(null).start()
     }
 
     fun resetScale(v: View) {
+        resetScalable = false
+        scalable = true
         v.animate().scaleX(1f).scaleY(1f).setDuration(DURATION / 2).setListener(null).start()
     }
 

@@ -82,9 +82,9 @@ class SuggestedUserCardView(
      */
     private val detailLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         homeeImageSolution(
-            userDetailView.binding.userImageViewPager,
-            userDetailView.binding.imageLayout,
-            userDetailView.binding.indicator
+            userDetailView.binding.photoPager,
+            userDetailView.binding.photoLayout,
+            userDetailView.binding.pageIndicator
         )
         removeUserDetailLisetner()
     }
@@ -109,11 +109,11 @@ class SuggestedUserCardView(
             context,
             viewModel.user,
             null,
-            imageClickListener = this,
-            detailMode = UserDetailViewModel.UserDetailMode.SUGGESTED,
+            this,
+            UserDetailViewModel.UserDetailMode.SUGGESTED,
             null,
-            selfUser = preferences.getSelfData(),
-            profileListener = launcher,
+            selfUser = getSelfData(preferences),
+            activityResultLauncher = launcher,
         )
         requestFocus()
         setOnKeyListener(this)
@@ -124,20 +124,20 @@ class SuggestedUserCardView(
         binding.viewModel = viewModel
         setTouchListeners()
         setCardSizeView(cardSize)
-        userDetailView.binding.userDetailScrollView.setOverScrollListener(this)
-        userDetailView.binding.userImageViewPager.setOverScrollListener(this)
+        userDetailView.binding.scrollView.setOverScrollListener(this)
+        userDetailView.binding.photoPager.setOverScrollListener(this)
         userDetailView.viewTreeObserver.addOnGlobalLayoutListener(detailLayoutListener)
         viewTreeObserver.addOnGlobalLayoutListener(cardLayoutListener)
 
         binding.cardContentLayout.visibility = View.INVISIBLE
         binding.skipContentLayout.visibility = View.INVISIBLE
-        binding.myTreatView.initialize()
+        binding.myTreatView.reset()
 
         // The cast assumes the indicator sits in a RelativeLayout. The params are assigned back so
         // the 4dp margin takes effect.
-        userDetailView.binding.indicator.layoutParams.let {
+        userDetailView.binding.pageIndicator.layoutParams.let {
             (it as RelativeLayout.LayoutParams).bottomMargin = v(4)
-            userDetailView.binding.indicator.layoutParams = it
+            userDetailView.binding.pageIndicator.layoutParams = it
         }
     }
 
@@ -158,13 +158,13 @@ class SuggestedUserCardView(
     }
 
     private fun setTouchListeners() {
-        binding.firstRestaurantView.setOnTouchListener { v, event ->
+        binding.firstCard.setOnTouchListener { v, event ->
             onTouch(v, event)
         }
-        binding.secondRestaurantView.setOnTouchListener { v, event ->
+        binding.secondCard.setOnTouchListener { v, event ->
             onTouch(v, event)
         }
-        binding.thirdRestaurantView.setOnTouchListener { v, event ->
+        binding.thirdCard.setOnTouchListener { v, event ->
             onTouch(v, event)
         }
         binding.contentBgLayout.setOnTouchListener { v, event ->
@@ -177,7 +177,7 @@ class SuggestedUserCardView(
      * are set only this dialog appears.
      */
     private fun showImageReportedIfNeeded(): Boolean {
-        val selfUser = preferences.getSelfData()
+        val selfUser = getSelfData(preferences)
         if (selfUser != null && selfUser.image_reported == true) {
             showReportDialog(
                 selfUser,
@@ -214,7 +214,7 @@ class SuggestedUserCardView(
     }
 
     private fun showRestaurantUnavailableIfNeeded(): Boolean {
-        val selfUser = preferences.getSelfData()
+        val selfUser = getSelfData(preferences)
         if (selfUser != null && selfUser.restaurant_unavailable == true) {
             showReportDialog(
                 selfUser,
@@ -303,24 +303,24 @@ class SuggestedUserCardView(
                     v.translationY = gy
                     if (-v.translationY > radius) {
                         if (scalable) {
-                            val pager = userDetailView.binding.userImageViewPager
+                            val pager = userDetailView.binding.photoPager
                             scaleAnimation(pager)
                         }
                     } else if (-v.translationY < radius) {
                         if (resetScalable) {
-                            val pager = userDetailView.binding.userImageViewPager
+                            val pager = userDetailView.binding.photoPager
                             resetScale(pager)
                         }
                     }
                 }
-                val state = binding.myTreatView.stateOf(v)
-                binding.myTreatView.updateState(state)
+                val state = binding.myTreatView.getOverlapState(v)
+                binding.myTreatView.setState(state)
                 // Early return: while over the treat target, the view snaps to the target and
                 // refresh() is skipped.
-                if (state == MyTreatView.State.ON) {
+                if (state == MyTreatView.ViewState.ON) {
                     val frame = Rect()
                     binding.myTreatTargetLayout.getGlobalVisibleRect(frame)
-                    binding.myTreatView.moveToTarget(v, frame.left, frame.top)
+                    binding.myTreatView.positionTooltip(v, frame.left, frame.top)
                     return true
                 }
             }
@@ -338,21 +338,21 @@ class SuggestedUserCardView(
                     resetTranslation(v)
                 } else {
                     if (-v.translationY > radius) {
-                        val isOnMyTreat = binding.myTreatView.stateOf(v) == MyTreatView.State.ON
+                        val isOnMyTreat = binding.myTreatView.getOverlapState(v) == MyTreatView.ViewState.ON
                         likeRestaurant(v, viewModel.user, viewModel.getClickedRestaurantId(v), isOnMyTreat)
                     } else
                         resetTranslation(v)
                 }
-                binding.myTreatView.updateState(MyTreatView.State.NONE)
+                binding.myTreatView.setState(MyTreatView.ViewState.NONE)
             }
             MotionEvent.ACTION_CANCEL -> {
                 resetTranslation(v)
-                binding.myTreatView.updateState(MyTreatView.State.NONE)
+                binding.myTreatView.setState(MyTreatView.ViewState.NONE)
                 return true
             }
             else -> return true
         }
-        binding.myTreatView.refresh()
+        binding.myTreatView.hideTooltip()
         return true
     }
 
@@ -562,7 +562,7 @@ class SuggestedUserCardView(
         homeView.onProfileDetailOpened()
         detailOpen = true
         binding.contentBgLayout.animate().translationY(binding.contentBgLayout.height.toFloat()).alpha(0F).setDuration(300).setListener(null).start()
-        fadeOutAnimation(userDetailView.binding.userHeaderLayout)
+        fadeOutAnimation(userDetailView.binding.headerLayout)
         fadeOutAnimation(binding.detailButton)
         binding.userDetailContainer.animate().translationY(0F).setDuration(300).setListener(null).start()
         binding.cardContentLayout.animate().translationY(binding.contentBgLayout.height.toFloat()).alpha(0F).setDuration(300).setListener(object: Animator.AnimatorListener {
@@ -579,9 +579,9 @@ class SuggestedUserCardView(
         }).start()
         // Relative move. It must stay paired with the -10dp move in closeProfileDetail, or the
         // indicator drifts on every open/close cycle.
-        userDetailView.binding.indicator.animate().translationYBy(v(10).toFloat()).setDuration(300).setListener(null).start()
-        val pager = userDetailView.binding.userImageViewPager
-        val bullets = userDetailView.binding.indicator
+        userDetailView.binding.pageIndicator.animate().translationYBy(v(10).toFloat()).setDuration(300).setListener(null).start()
+        val pager = userDetailView.binding.photoPager
+        val bullets = userDetailView.binding.pageIndicator
         solveUserDetailOnOpen(pager, bullets)
     }
 
@@ -597,7 +597,7 @@ class SuggestedUserCardView(
         val translationY = 56 * context.resources.displayMetrics.density
         binding.userDetailContainer.animate().translationY(translationY).setDuration(300).setListener(null).start()
         binding.contentBgLayout.animate().translationY(0F).alpha(1F).setDuration(300).setListener(null).start()
-        fadeInAnimation(userDetailView.binding.userHeaderLayout)
+        fadeInAnimation(userDetailView.binding.headerLayout)
         // searchVisible is not cleared on open, so the icon returns only if it was expanded before
         // the detail opened.
         if (searchVisible) {
@@ -614,9 +614,9 @@ class SuggestedUserCardView(
             override fun onAnimationCancel(animation: Animator) { }
             override fun onAnimationRepeat(animation: Animator) { }
         }).start()
-        userDetailView.binding.indicator.animate().translationYBy(-v(10).toFloat()).setDuration(300).setListener(null).start()
-        val pager = userDetailView.binding.userImageViewPager
-        val bullets = userDetailView.binding.indicator
+        userDetailView.binding.pageIndicator.animate().translationYBy(-v(10).toFloat()).setDuration(300).setListener(null).start()
+        val pager = userDetailView.binding.photoPager
+        val bullets = userDetailView.binding.pageIndicator
         solverUserDetailClose(pager, bullets)
     }
 }
