@@ -88,16 +88,16 @@ class OfferedUserCardView(
         // only.
         detailLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             homeeImageSolution(
-                userDetailView.binding.userImageViewPager,
-                userDetailView.binding.imageLayout,
-                userDetailView.binding.indicator
+                userDetailView.binding.photoPager,
+                userDetailView.binding.photoLayout,
+                userDetailView.binding.pageIndicator
             )
             removeUserDetailLisetner()
         }
         // Lets the card take focus in touch mode so key events such as back can reach it.
         isFocusableInTouchMode = true
         setCardSizeView(cardSize)
-        viewModel.setOfferedUserView(this)
+        viewModel.offeredUserView = this
         binding.setViewModel(viewModel)
 
         // Filling the lateinit fields here means preference is ready before anything below reads
@@ -126,11 +126,11 @@ class OfferedUserCardView(
 
         viewTreeObserver.addOnGlobalLayoutListener(cardLayoutListener)
         userDetailView.binding.scrollView.setOverScrollListener(this)
-        userDetailView.binding.userImageViewPager.setOverScrollListener(this)
+        userDetailView.binding.photoPager.setOverScrollListener(this)
         userDetailView.viewTreeObserver.addOnGlobalLayoutListener(detailLayoutListener)
         userDetailView.binding.scrollView.setOverScrollListener(this)
 
-        binding.status.skipViewModel = SkipDialogViewModel(this, context)
+        binding.status.viewModel = SkipDialogViewModel(this, context)
 
         // The gesture layer and skip content both start hidden.
         binding.gestureView.visibility = View.INVISIBLE
@@ -183,9 +183,9 @@ class OfferedUserCardView(
      * getAccentCardLayout uses the same order.
      */
     private fun getRestaurantDetailViewAction(): RestaurantDetailViewAction {
-        return if (viewModel.isTonight()) {
+        return if (viewModel.isTonight) {
             RestaurantDetailViewAction.TONIGHT_ACCEPT
-        } else if (viewModel.isSpecialOffer()) {
+        } else if (viewModel.isSpecialOffer) {
             RestaurantDetailViewAction.SP_REQ_ACCEPT
         } else {
             RestaurantDetailViewAction.ACCEPT
@@ -204,7 +204,7 @@ class OfferedUserCardView(
             .setDuration(300)
             .setListener(null).start()
 
-        fadeOutAnimation(userDetailView.binding.userHeaderLayout)
+        fadeOutAnimation(userDetailView.binding.headerLayout)
         fadeOutAnimation(binding.detailButton)
         binding.bottomFrame.animate().translationY(0f).setDuration(300)
             .setListener(null).start()
@@ -230,8 +230,8 @@ class OfferedUserCardView(
                 }
             }).start()
         solveUserDetailOnOpen(
-            userDetailView.binding.userImageViewPager,
-            userDetailView.binding.indicator
+            userDetailView.binding.photoPager,
+            userDetailView.binding.pageIndicator
         )
     }
 
@@ -254,7 +254,7 @@ class OfferedUserCardView(
             .setListener(null).start()
 
 
-        fadeInAnimation(userDetailView.binding.userHeaderLayout)
+        fadeInAnimation(userDetailView.binding.headerLayout)
         // The search text comes back only if it was showing before the detail opened.
         if (searchShown) {
             binding.searchTextView.visibility = View.VISIBLE
@@ -284,8 +284,8 @@ class OfferedUserCardView(
             }).start()
 
         solverUserDetailClose(
-            userDetailView.binding.userImageViewPager,
-            userDetailView.binding.indicator
+            userDetailView.binding.photoPager,
+            userDetailView.binding.pageIndicator
         )
     }
 
@@ -464,8 +464,8 @@ class OfferedUserCardView(
             // shorter drag springs back.
             MotionEvent.ACTION_UP -> {
                 if (abs(binding.gestureView.translationX) > resizeValue) {
-                    binding.status.skipViewModel?.setSwipeEnabled(true)
-                    binding.status.skipViewModel?.notifyChange()
+                    binding.status.viewModel?.setSwipeEnabled(true)
+                    binding.status.viewModel?.notifyChange()
 
                     swipeCard(if (binding.gestureView.translationX > 0) SwipeDirection.RIGHT else SwipeDirection.LEFT)
                 } else {
@@ -524,7 +524,7 @@ class OfferedUserCardView(
         restaurant: Restaurant,
         data: Boolean
     ) {
-        homeView.onRestaurantActionDone(restaurant)
+        homeView.onRestaurantRequested(restaurant)
         // Accepting waits 400ms after the restaurant action is reported.
         postDelayed({ onAccept(viewModel.user) }, 400)
     }
@@ -535,7 +535,7 @@ class OfferedUserCardView(
 
     override fun getAccentCardLayout(linearLayout: LinearLayout): View {
         val layoutId =
-            if (viewModel.isTonight()) R.layout.card_number_view_tonight else if (viewModel.isSpecialOffer()) R.layout.card_number_view_special else R.layout.card_number_view_offer
+            if (viewModel.isTonight) R.layout.card_number_view_tonight else if (viewModel.isSpecialOffer) R.layout.card_number_view_special else R.layout.card_number_view_offer
         val layout = LayoutInflater.from(context).inflate(layoutId, linearLayout, false)
         return layout
     }

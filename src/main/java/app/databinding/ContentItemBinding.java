@@ -66,7 +66,7 @@ public abstract class ContentItemBinding extends ViewDataBinding {
   public final LinearLayout badgeRow;
 
   @NonNull
-  public final ImageView arrowIcon;
+  public final ImageView detailButton;
 
   @NonNull
   public final TextView searchTextView;
@@ -91,7 +91,7 @@ public abstract class ContentItemBinding extends ViewDataBinding {
       View root, FrameLayout container, TextView titleText, RelativeLayout headerRow,
       ConstraintLayout gestureView, ImageView leftIcon, LinearLayout actionRow, ImageView actionIcon,
       TextView actionText, TextView subtitleText, CardView card, ImageView badgeIcon,
-      LinearLayout badgeRow, ImageView arrowIcon, TextView searchTextView, FrameLayout skipContentLayout,
+      LinearLayout badgeRow, ImageView detailButton, TextView searchTextView, FrameLayout skipContentLayout,
       HomeCardBinding status, FrameLayout bottomFrame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
@@ -107,7 +107,7 @@ public abstract class ContentItemBinding extends ViewDataBinding {
     this.card = card;
     this.badgeIcon = badgeIcon;
     this.badgeRow = badgeRow;
-    this.arrowIcon = arrowIcon;
+    this.detailButton = detailButton;
     this.searchTextView = searchTextView;
     this.skipContentLayout = skipContentLayout;
     this.status = status;

@@ -41,10 +41,10 @@ abstract class SwipeCardView(
     abstract fun getCardContentLayout(): View
 
     /** The layer shown over the content while the card flies out. */
-    abstract fun getSkipContentLayout(): View
+    abstract fun getSkipContentLayout(): View?
 
     /** The list below the card that holds the accent cards of the stack. */
-    abstract fun getCardListLayout(): LinearLayout
+    abstract fun getCardListLayout(): LinearLayout?
 
     /** One accent card of the stack, made for the list layout. */
     open fun getAccentCardLayout(linearLayout: LinearLayout): View = View(context)
@@ -57,7 +57,7 @@ abstract class SwipeCardView(
      */
     fun setCardSizeView(size: Int) {
         elevation = (size.coerceAtMost(MAX_STACK)).toFloat()
-        val list = getCardListLayout()
+        val list = getCardListLayout() ?: return
         list.removeAllViews()
         repeat(size.coerceAtMost(MAX_STACK)) { list.addView(getAccentCardLayout(list)) }
     }
@@ -76,7 +76,7 @@ abstract class SwipeCardView(
 
     fun skipAnimation(direction: SwipeDirection) {
         val sign = if (direction == SwipeDirection.RIGHT) 1f else -1f
-        getSkipContentLayout().visibility = View.VISIBLE
+        getSkipContentLayout()?.visibility = View.VISIBLE
         animate().translationX(sign * cardWidth * 1.5f).rotation(sign * 15f).alpha(0f)
             .setDuration(DURATION).setListener(null).withEndAction {
                 visibility = View.GONE

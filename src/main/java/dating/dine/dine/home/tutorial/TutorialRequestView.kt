@@ -80,9 +80,9 @@ class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, v
     private val userDetailGlobalListener =
         object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                val pager = userDetailView.binding.userImageViewPager
-                val profileLayout = userDetailView.binding.imageLayout
-                val pageIndicator = userDetailView.binding.indicator
+                val pager = userDetailView.binding.photoPager
+                val profileLayout = userDetailView.binding.photoLayout
+                val pageIndicator = userDetailView.binding.pageIndicator
                 pager.tutorialImageSolution(profileLayout,pageIndicator)
                 removeUserDetailLisetner()
             }
@@ -118,7 +118,7 @@ class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, v
         if (!isOpenProfile){
             return
         }
-        homeView.closeDetailOverlay()
+        homeView.onProfileDetailClosed()
         userDetailView.setScrollEnable(false)
         // Moves the detail frame down by 56 dp in pixels while the avatar and card content move
         // back to their resting position.
@@ -136,7 +136,7 @@ class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, v
             .setListener(null)
             .start()
 
-        val profileInfoView = userDetailView.binding.userHeaderLayout
+        val profileInfoView = userDetailView.binding.headerLayout
         profileInfoView.fadeInAnimation()
 
 
@@ -167,8 +167,8 @@ class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, v
             .start()
 
 
-        val pager = userDetailView.binding.userImageViewPager
-        val pageIndicator = userDetailView.binding.indicator
+        val pager = userDetailView.binding.photoPager
+        val pageIndicator = userDetailView.binding.pageIndicator
 
         pager.solverUserDetailClose(pageIndicator)
 
@@ -255,7 +255,7 @@ class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, v
     }
 
     override fun onRestaurantItemDeselected(restaurant: Restaurant) {
-        homeView.deselectRestaurant(restaurant)
+        homeView.onRestaurantDismissed(restaurant)
     }
 
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {
@@ -416,13 +416,13 @@ class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, v
                     val bottomMove = -view.translationY
                     if (bottomMove > lockedBottomPosition.toFloat()) {
                         if (scalable) {
-                            val pager = userDetailView.binding.userImageViewPager
+                            val pager = userDetailView.binding.photoPager
                             pager.scaleAnimation()
                         }
                     } else {
                         if(-view.translationY<lockedBottomPosition.toFloat()){
                             if (resetScalable) {
-                                val pager = userDetailView.binding.userImageViewPager
+                                val pager = userDetailView.binding.photoPager
                                 pager.resetScale()
                             }
 
@@ -476,7 +476,7 @@ class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, v
     }
 
     private fun setUserDetailView(user: DineUser) {
-        userDetailView = UserDetailView(context, user, null, this, UserDetailViewModel.UserDetailMode.TUTORIAL, null, launcher= launcher)
+        userDetailView = UserDetailView(context, user, null, this, UserDetailViewModel.UserDetailMode.TUTORIAL, null, activityResultLauncher = launcher)
 
         // The layout listener is registered before addView so that the first layout pass is not
         // missed.
@@ -485,7 +485,7 @@ class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, v
 
 
         binding.secondFrame.addView(userDetailView)
-        userDetailView.binding.userImageViewPager.setOverScrollListener(this)
+        userDetailView.binding.photoPager.setOverScrollListener(this)
     }
 
 

@@ -413,7 +413,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
         setupRestaurantList()
     }
 
-    private fun hideVideoChatOverlay() {
+    fun hideVideoChatOverlay() {
         binding.squareLayout.visibility = GONE
         binding.overlayLayout.visibility = GONE
         binding.avatarImage.visibility = VISIBLE
