@@ -89,7 +89,7 @@ class OfferedUserCardView(
         detailLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             homeeImageSolution(
                 userDetailView.binding.photoPager,
-                userDetailView.binding.photoLayout,
+                userDetailView.binding.squareLayout,
                 userDetailView.binding.pageIndicator
             )
             removeUserDetailLisetner()

@@ -14,8 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import app.tonight.view.TonightListingItem;
 
 /**
- * Reservation detail layout with a header, profile card, footer, overlay and an included
- * sub-layout. It is bound to a TonightListingItem.
+ * The tonight listing card (tonight_listing_card_view): header, gesture area with the profile card,
+ * skip icons, like and detail icons, skip layer, the skip dialog include and the user detail
+ * container. It is bound to a TonightListingItem.
  */
 public abstract class ReservationDetailBinding extends ViewDataBinding {
   /**
@@ -32,13 +33,13 @@ public abstract class ReservationDetailBinding extends ViewDataBinding {
 
   public final RelativeLayout profileLayout;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout gestureView;
 
   public final ImageView backImage;
 
   public final LinearLayout infoLayout;
 
-  public final ImageView editImage;
+  public final ImageView shareImage;
 
   public final TextView nameText;
 
@@ -48,52 +49,52 @@ public abstract class ReservationDetailBinding extends ViewDataBinding {
 
   public final ImageView profileImage;
 
-  public final LinearLayout footerLayout;
+  public final LinearLayout actionLayout;
 
-  public final ImageView shareImage;
+  public final ImageView detailButton;
 
-  public final TextView footerText;
+  public final TextView searchTextView;
 
-  public final FrameLayout overlayLayout;
+  public final FrameLayout skipContentLayout;
 
   /**
    * Binding of an included layout. Reach that layout's views through this field instead of looking
    * them up by id on the root.
    */
-  public final HomeCardBinding includedLayout;
+  public final HomeCardBinding toolbar;
 
-  public final FrameLayout toolbarLayout;
+  public final FrameLayout bottomContainer;
 
   /**
-   * Four ImageViews (back, edit, profile, share) and three FrameLayouts (header, overlay, toolbar)
-   * share types. A swap among them in the call compiles silently.
+   * Four ImageViews (handles, like, detail) and three FrameLayouts (header, skip layer, detail
+   * container) share types. A swap among them in the call compiles silently.
    */
   public ReservationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View dividerView, FrameLayout headerContainer, TextView titleText,
-      RelativeLayout profileLayout, ConstraintLayout contentLayout, ImageView backImage,
-      LinearLayout infoLayout, ImageView editImage, TextView nameText, TextView subtitleText,
-      CardView profileCard, ImageView profileImage, LinearLayout footerLayout,
-      ImageView shareImage, TextView footerText, FrameLayout overlayLayout,
-      HomeCardBinding includedLayout, FrameLayout toolbarLayout) {
+      RelativeLayout profileLayout, ConstraintLayout gestureView, ImageView backImage,
+      LinearLayout infoLayout, ImageView shareImage, TextView nameText, TextView subtitleText,
+      CardView profileCard, ImageView profileImage, LinearLayout actionLayout,
+      ImageView detailButton, TextView searchTextView, FrameLayout skipContentLayout,
+      HomeCardBinding toolbar, FrameLayout bottomContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerView = dividerView;
     this.headerContainer = headerContainer;
     this.titleText = titleText;
     this.profileLayout = profileLayout;
-    this.contentLayout = contentLayout;
+    this.gestureView = gestureView;
     this.backImage = backImage;
     this.infoLayout = infoLayout;
-    this.editImage = editImage;
+    this.shareImage = shareImage;
     this.nameText = nameText;
     this.subtitleText = subtitleText;
     this.profileCard = profileCard;
     this.profileImage = profileImage;
-    this.footerLayout = footerLayout;
-    this.shareImage = shareImage;
-    this.footerText = footerText;
-    this.overlayLayout = overlayLayout;
-    this.includedLayout = includedLayout;
-    this.toolbarLayout = toolbarLayout;
+    this.actionLayout = actionLayout;
+    this.detailButton = detailButton;
+    this.searchTextView = searchTextView;
+    this.skipContentLayout = skipContentLayout;
+    this.toolbar = toolbar;
+    this.bottomContainer = bottomContainer;
   }
 
   public abstract void setViewModel(TonightListingItem viewModel);

@@ -92,7 +92,7 @@ public class SwipeCardBindingImpl extends ReservationDetailBinding   {
         this.titleText.setTag(null);
         this.nameText.setTag(null);
         this.profileCard.setTag(null);
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class SwipeCardBindingImpl extends ReservationDetailBinding   {
         if (restaurantCardBinding.hasPendingBindings()) {
             return true;
         }
-        if (includedLayout.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,7 +122,7 @@ public class SwipeCardBindingImpl extends ReservationDetailBinding   {
         }
         // Invalidation cascades to both included bindings, so they rebind fully as well.
         restaurantCardBinding.invalidateAll();
-        includedLayout.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -249,7 +249,7 @@ public class SwipeCardBindingImpl extends ReservationDetailBinding   {
         // These calls sit outside the dirty check, so the included bindings execute on every pass,
         // whatever bits were set.
         executeBindingsOn(this.restaurantCardBinding);
-        executeBindingsOn(this.includedLayout);
+        executeBindingsOn(this.toolbar);
     }
 
     public static class BuyClickListener implements android.view.View.OnClickListener{

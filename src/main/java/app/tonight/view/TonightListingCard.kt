@@ -110,9 +110,9 @@ class TonightListingCard(context: Context,
      * Also removes itself after the first layout.
      */
     private val userDetailLayoutListener = OnGlobalLayoutListener {
-        val viewPager: OverScrollViewPager = userDetailView.binding.userImageViewPager
-        val squareImageView: SqueareLayout = userDetailView.binding.imageLayout
-        val indicator: CircleIndicator = userDetailView.binding.indicator
+        val viewPager: OverScrollViewPager = userDetailView.binding.photoPager
+        val squareImageView: SqueareLayout = userDetailView.binding.squareLayout
+        val indicator: CircleIndicator = userDetailView.binding.pageIndicator
         homeeImageSolution(viewPager, squareImageView, indicator)
         removeUserDetailLisetner()
     }
@@ -137,7 +137,7 @@ class TonightListingCard(context: Context,
         binding.gestureView.setOnTouchListener { v, event -> onTouch(v, event) }
         viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         userDetailView.binding.scrollView.setOverScrollListener(this)
-        userDetailView.binding.userImageViewPager.setOverScrollListener(this)
+        userDetailView.binding.photoPager.setOverScrollListener(this)
         userDetailView.viewTreeObserver.addOnGlobalLayoutListener(userDetailLayoutListener)
         userDetailView.binding.scrollView.setOverScrollListener(this)
         binding.toolbar.viewModel = SkipDialogViewModel(this, context)
@@ -161,14 +161,14 @@ class TonightListingCard(context: Context,
 
         homeView.onProfileDetailClosed()
 
-        userDetailView.scrollEnable = false
+        userDetailView.setScrollEnable(false)
         // 56dp in pixels, e.g. 168 px at density 3. The bottom container drops back by this much.
         val startY = 56 * context.resources.displayMetrics.density
 
         binding.bottomContainer.animate().translationY(startY).setDuration(300).setListener(null).start()
         binding.headerContainer.animate().translationY(0f).alpha(1f).setDuration(300).setListener(null).start()
 
-        fadeInAnimation(userDetailView.binding.userHeaderLayout)
+        fadeInAnimation(userDetailView.binding.headerLayout)
         fadeInAnimation(binding.detailButton)
 
         if (searchShown) {
@@ -180,7 +180,7 @@ class TonightListingCard(context: Context,
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                userDetailView.closeIconVisible = false
+                userDetailView.setCloseIconVisible(false)
                 detailOpen = false
             }
 
@@ -191,8 +191,8 @@ class TonightListingCard(context: Context,
             }
 
         }).start()
-        val viewPager: OverScrollViewPager = userDetailView.binding.userImageViewPager
-        val indicator: CircleIndicator = userDetailView.binding.indicator
+        val viewPager: OverScrollViewPager = userDetailView.binding.photoPager
+        val indicator: CircleIndicator = userDetailView.binding.pageIndicator
         solverUserDetailClose(viewPager, indicator)
     }
 
@@ -462,7 +462,7 @@ class TonightListingCard(context: Context,
         binding.headerContainer.animate().translationY(binding.headerContainer.height.toFloat()).alpha(0f).setDuration(300).setListener(null).start()
         binding.bottomContainer.animate().translationY(0f).setDuration(300).setListener(null).start()
 
-        fadeOutAnimation(userDetailView.binding.userHeaderLayout)
+        fadeOutAnimation(userDetailView.binding.headerLayout)
         fadeOutAnimation(binding.detailButton)
 
         binding.gestureView.animate().translationY(binding.gestureView.height.toFloat()).alpha(0f)
@@ -472,8 +472,8 @@ class TonightListingCard(context: Context,
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
-                        userDetailView.scrollEnable = true
-                        userDetailView.closeIconVisible = true
+                        userDetailView.setScrollEnable(true)
+                        userDetailView.setCloseIconVisible(true)
                     }
 
                     override fun onAnimationCancel(animation: Animator) {
@@ -483,8 +483,8 @@ class TonightListingCard(context: Context,
                     }
 
                 }).start()
-        val viewPager: OverScrollViewPager = userDetailView.binding.userImageViewPager
-        val indicator: CircleIndicator = userDetailView.binding.indicator
+        val viewPager: OverScrollViewPager = userDetailView.binding.photoPager
+        val indicator: CircleIndicator = userDetailView.binding.pageIndicator
         solveUserDetailOnOpen(viewPager, indicator)
 
     }

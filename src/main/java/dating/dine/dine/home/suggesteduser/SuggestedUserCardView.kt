@@ -83,7 +83,7 @@ class SuggestedUserCardView(
     private val detailLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         homeeImageSolution(
             userDetailView.binding.photoPager,
-            userDetailView.binding.photoLayout,
+            userDetailView.binding.squareLayout,
             userDetailView.binding.pageIndicator
         )
         removeUserDetailLisetner()

@@ -81,7 +81,7 @@ class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, v
         object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val pager = userDetailView.binding.photoPager
-                val profileLayout = userDetailView.binding.photoLayout
+                val profileLayout = userDetailView.binding.squareLayout
                 val pageIndicator = userDetailView.binding.pageIndicator
                 pager.tutorialImageSolution(profileLayout,pageIndicator)
                 removeUserDetailLisetner()
@@ -137,7 +137,7 @@ class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, v
             .start()
 
         val profileInfoView = userDetailView.binding.headerLayout
-        profileInfoView.fadeInAnimation()
+        fadeInAnimation(profileInfoView)
 
 
         binding.cardContentLayout.animate()
