@@ -21,7 +21,7 @@ class FeatureCardView(
     val viewModel: FeatureCardViewModel,
     val homeView: HomeViewModel.HomeViewListener,
     cardWidth: Int,
-    animationDirection: SwipeDirection
+    private val animationDirection: SwipeDirection
 ) : SwipeCardView(cardSize, context, cardWidth, animationDirection) {
 
     private val content = LinearLayout(context)

@@ -17,7 +17,7 @@ class InfoCardView(
     val viewModel: InfoCardViewModel,
     val homeView: HomeViewModel.HomeViewListener,
     cardWidth: Int,
-    animationDirection: SwipeDirection
+    private val animationDirection: SwipeDirection
 ) : SwipeCardView(cardSize, context, cardWidth, animationDirection) {
 
     private val content = LinearLayout(context)

@@ -122,16 +122,16 @@ class TonightListingCard(context: Context,
         DaggerDineAppComponent.builder().dineAppModule(DineAppModule(context)).build().inject(this)
 
         userDetailView = UserDetailView(context,
-                viewModel.user,
+                viewModel.getUser(),
                 viewModel.tonightListing.restaurant,
                 this@TonightListingCard,
                 UserDetailViewModel.UserDetailMode.TONIGHT,
                 null,
                 false, null,
-                viewModel.tonightListing.restaurantArea, preference.getSelfData(), launcher)
+                viewModel.tonightListing.restaurantArea, getSelfData(preference), launcher)
         setCardSizeView(index)
         binding.bottomContainer.addView(userDetailView)
-        viewModel.attachView(this)
+        viewModel.tonightListingView = this
         binding.viewModel = viewModel
 
         binding.gestureView.setOnTouchListener { v, event -> onTouch(v, event) }
@@ -275,7 +275,7 @@ class TonightListingCard(context: Context,
     }
 
     override fun onRestaurantDetailAction(action: RestaurantDetailViewAction, restaurant: Restaurant, doLike: Boolean) {
-        homeView.selectRestaurant(restaurant)
+        homeView.onRestaurantRequested(restaurant)
         // Selects the restaurant first, then waits 400 ms before starting the like animation.
         postDelayed({ showLikeAnimation(viewModel.tonightListing) }, 400)
     }
@@ -292,7 +292,7 @@ class TonightListingCard(context: Context,
     }
 
     override fun onSkipAnimationDone() {
-        homeView.onTonightListingSkipped(viewModel.tonightListing, animationDirection)
+        homeView.onTonightDeclined(viewModel.tonightListing)
     }
 
     /**
@@ -423,7 +423,7 @@ class TonightListingCard(context: Context,
 
             override fun onAnimationEnd(animation: Animation?) {
                 // Waits 400 ms after the animation before reporting the like to the home view.
-                postDelayed({ homeView.onTonightListingLiked(tonightListing) }, 400)
+                postDelayed({ homeView.onTonightAccepted(tonightListing, SwipeDirection.RIGHT) }, 400)
             }
 
             override fun onAnimationStart(animation: Animation?) {

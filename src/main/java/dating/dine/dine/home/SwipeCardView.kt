@@ -19,10 +19,12 @@ abstract class SwipeCardView(
     val cardSize: Int,
     context: Context,
     val cardWidth: Int,
-    var animationDirection: SwipeDirection
+    animationDirection: SwipeDirection
 ) : FrameLayout(context) {
 
     enum class SwipeDirection { LEFT, RIGHT }
+
+    private val slideInFrom = animationDirection
 
     private var resizeWidth = cardWidth
     private var resizeHeight = 0
@@ -68,7 +70,7 @@ abstract class SwipeCardView(
     }
 
     open fun slideAnimation() {
-        val sign = if (animationDirection == SwipeDirection.RIGHT) -1f else 1f
+        val sign = if (slideInFrom == SwipeDirection.RIGHT) -1f else 1f
         translationX = sign * cardWidth
         getCardContentLayout().visibility = View.VISIBLE
         animate().translationX(0f).setDuration(DURATION).setListener(null).start()
