@@ -8,32 +8,33 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds three image slots inside a frame. There is no view model and no inflate helper. Being
- * abstract, it is built only through a subclass constructor.
+ * The "my treat" drop target (my_treat_view): the target area, its background overlay, the image
+ * that grows over it, the icon that slides in and the tooltip. There is no view model and no
+ * inflate helper. Being abstract, it is built only through a subclass constructor.
  */
 public abstract class PhotoGridBinding extends ViewDataBinding {
-  public final FrameLayout frameLayout;
+  public final FrameLayout tooltip;
 
-  public final ImageView firstImage;
+  public final ImageView slideView;
 
-  public final ImageView secondImage;
+  public final ImageView overlayView;
 
-  public final ImageView thirdImage;
+  public final ImageView scaleView;
 
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout dropTarget;
 
   /**
-   * The three ImageView arguments decide which slot each view fills, in first, second, third
-   * order.
+   * The three ImageView arguments share a type, so their order decides which view each field
+   * holds.
    */
   public PhotoGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameLayout, ImageView firstImage, ImageView secondImage, ImageView thirdImage,
-      RelativeLayout contentLayout) {
+      FrameLayout tooltip, ImageView slideView, ImageView overlayView, ImageView scaleView,
+      RelativeLayout dropTarget) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameLayout = frameLayout;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.contentLayout = contentLayout;
+    this.tooltip = tooltip;
+    this.slideView = slideView;
+    this.overlayView = overlayView;
+    this.scaleView = scaleView;
+    this.dropTarget = dropTarget;
   }
 }

@@ -53,9 +53,9 @@ class ReservationHeadlineView : RelativeLayout {
         .start()
   }
   fun animateRotateIn() {
-    binding.rotateView.setRotation(-90.0f)
-    binding.rotateView.setAlpha(0.0f)
-    binding.rotateView.animate().rotation(0.0f)
+    binding.titleView.setRotation(-90.0f)
+    binding.titleView.setAlpha(0.0f)
+    binding.titleView.animate().rotation(0.0f)
         .alpha(1.0f)
         .setDuration(300)
         .setInterpolator(AccelerateDecelerateInterpolator())
@@ -63,25 +63,25 @@ class ReservationHeadlineView : RelativeLayout {
         .start()
   }
   fun fadeInPair() {
-    binding.fadeViewOne.setAlpha(0.0f)
-    binding.fadeViewOne.animate().alpha(1.0f)
+    binding.subtitleView.setAlpha(0.0f)
+    binding.subtitleView.animate().alpha(1.0f)
         .setDuration(300)
         .setInterpolator(AccelerateDecelerateInterpolator())
         .setStartDelay(300)
         .start()
 
-    binding.fadeViewTwo.setAlpha(0.0f)
-    binding.fadeViewTwo.animate().alpha(1.0f)
+    binding.ageView.setAlpha(0.0f)
+    binding.ageView.animate().alpha(1.0f)
         .setDuration(300)
         .setInterpolator(AccelerateDecelerateInterpolator())
         .setStartDelay(300)
         .start()
   }
   fun scaleInFirst() {
-    binding.scaleViewOne.setScaleX(0.7f)
-    binding.scaleViewOne.setScaleY(0.7f)
-    binding.scaleViewOne.setAlpha(0.0f)
-    binding.scaleViewOne.animate().scaleX(1.0f)
+    binding.photoView.setScaleX(0.7f)
+    binding.photoView.setScaleY(0.7f)
+    binding.photoView.setAlpha(0.0f)
+    binding.photoView.animate().scaleX(1.0f)
         .scaleY(1.0f)
         .alpha(1.0f)
         .setDuration(300)
@@ -90,10 +90,10 @@ class ReservationHeadlineView : RelativeLayout {
         .start()
   }
   fun scaleInSecond() {
-    binding.scaleViewTwo.setScaleX(0.7f)
-    binding.scaleViewTwo.setScaleY(0.7f)
-    binding.scaleViewTwo.setAlpha(0.0f)
-    binding.scaleViewTwo.animate().scaleX(1.0f)
+    binding.badgeView.setScaleX(0.7f)
+    binding.badgeView.setScaleY(0.7f)
+    binding.badgeView.setAlpha(0.0f)
+    binding.badgeView.animate().scaleX(1.0f)
         .scaleY(1.0f)
         .alpha(1.0f)
         .setDuration(300)
@@ -104,9 +104,9 @@ class ReservationHeadlineView : RelativeLayout {
   fun slideInFirst() {
     // setX shifts the view 10 px left, then the animation moves it back, so it ends where it
     // started.
-    binding.slideViewOne.setX(binding.slideViewOne.getX() - 10.0f)
-    binding.slideViewOne.setAlpha(0.0f)
-    binding.slideViewOne.animate().translationXBy(10.0f)
+    binding.nameView.setX(binding.nameView.getX() - 10.0f)
+    binding.nameView.setAlpha(0.0f)
+    binding.nameView.animate().translationXBy(10.0f)
         .alpha(1.0f)
         .setDuration(300)
         .setInterpolator(AccelerateDecelerateInterpolator())
@@ -114,17 +114,17 @@ class ReservationHeadlineView : RelativeLayout {
   }
   fun slideInPair() {
     // Starts 20 px to the right and slides back left into place.
-    binding.slideViewThree.setX(binding.slideViewThree.getX() + 20.0f)
-    binding.slideViewThree.setAlpha(0.0f)
-    binding.slideViewThree.animate().translationXBy(-20.0f)
+    binding.timeView.setX(binding.timeView.getX() + 20.0f)
+    binding.timeView.setAlpha(0.0f)
+    binding.timeView.animate().translationXBy(-20.0f)
         .alpha(1.0f)
         .setDuration(300)
         .setInterpolator(AccelerateDecelerateInterpolator())
         .start()
 
-    binding.slideViewTwo.setX(binding.slideViewTwo.getX() + 20.0f)
-    binding.slideViewTwo.setAlpha(0.0f)
-    binding.slideViewTwo.animate().translationXBy(-20.0f)
+    binding.countView.setX(binding.countView.getX() + 20.0f)
+    binding.countView.setAlpha(0.0f)
+    binding.countView.animate().translationXBy(-20.0f)
         .alpha(1.0f)
         .setDuration(300)
         .setInterpolator(AccelerateDecelerateInterpolator())
