@@ -16,42 +16,43 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import dating.dine.dine.home.match.MatchViewModel;
 
 /**
- * Abstract binding for one mMatch card; the subclass implements setMatch. Each constructor argument
- * goes to the same-named field, so the order must mMatch the caller.
+ * Abstract binding of the match overlay (match_view): the background before the match, the intro
+ * animation, the content with the two cards and the title texts; the subclass implements setMatch.
+ * Each constructor argument goes to the same-named field, so the order must match the caller.
  */
 public abstract class ItemMatchCardBinding extends ViewDataBinding {
 
     /**
-     * location and content are both RoundedImageView, so swapping them compiles silently.
+     * rightCard and leftCard are both RoundedImageView, so swapping them compiles silently.
      */
     public ItemMatchCardBinding(Object bindingComponent, View rootView, int localFieldCount
-            , ConstraintLayout root, FrameLayout container, ImageView status
-            , MaterialButton name, ImageView mainPhoto, RoundedImageView location
-            , RoundedImageView content, LinearLayout jobTitle, LottieAnimationView jobPosition
-            , TextView jobLocation) {
+            , ConstraintLayout contentView, FrameLayout backgroundView, ImageView status
+            , MaterialButton name, ImageView titleView, RoundedImageView rightCard
+            , RoundedImageView leftCard, LinearLayout jobTitle, LottieAnimationView animationView
+            , TextView subtitleView) {
         super(bindingComponent, rootView, localFieldCount);
-        this.root = root;
-        this.container = container;
+        this.contentView = contentView;
+        this.backgroundView = backgroundView;
         this.status = status;
         this.name = name;
-        this.mainPhoto = mainPhoto;
-        this.location = location;
-        this.content = content;
+        this.titleView = titleView;
+        this.rightCard = rightCard;
+        this.leftCard = leftCard;
         this.jobTitle = jobTitle;
-        this.jobPosition = jobPosition;
-        this.jobLocation = jobLocation;
+        this.animationView = animationView;
+        this.subtitleView = subtitleView;
     }
 
-    public final ConstraintLayout root;
-    public final FrameLayout container;
+    public final ConstraintLayout contentView;
+    public final FrameLayout backgroundView;
     public final ImageView status;
     public final MaterialButton name;
-    public final ImageView mainPhoto;
-    public final RoundedImageView location;
-    public final RoundedImageView content;
+    public final ImageView titleView;
+    public final RoundedImageView rightCard;
+    public final RoundedImageView leftCard;
     public final LinearLayout jobTitle;
-    public final LottieAnimationView jobPosition;
-    public final TextView jobLocation;
+    public final LottieAnimationView animationView;
+    public final TextView subtitleView;
     public MatchViewModel mMatch;
 
     public abstract void setMatch(MatchViewModel match);

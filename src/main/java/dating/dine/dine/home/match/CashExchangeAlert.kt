@@ -1,0 +1,6 @@
+package dating.dine.dine.home.match
+
+/**
+ * Event posted on the event bus once the match overlay has faded out.
+ */
+class CashExchangeAlert
