@@ -78,7 +78,7 @@ class SelfFragment :
     private fun onRestaurantResult(it: StartActivityResult) {
         // The host must be a BaseActivity, or this cast throws.
         val preferences = (requireActivity() as BaseActivity).preference
-        val userWarning = preferences.getValidWarning()
+        val userWarning = getValidWarning(preferences)
 
         binding.restaurantDetailListView.prepare(preferences, this)
 
@@ -140,10 +140,10 @@ class SelfFragment :
         val adapter = ProfileRestaurantListAdapter(primaryRestaurants, restaurantAreaList, preferences, this, secondaryRestaurants)
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
-        binding.restaurantList.removeAllViews()
-        binding.restaurantList.layoutManager = layoutManager
-        binding.restaurantList.adapter = adapter
-        binding.restaurantList.invalidate()
+        binding.recyclerView.removeAllViews()
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.invalidate()
     }
 
     override fun openUserOptimize(user: DineUser?) {
@@ -241,7 +241,7 @@ class SelfFragment :
         binding = MenuFragmentBinding.inflate(inflater, container, false)
 
         val preferences = (requireActivity() as BaseActivity).preference
-        val userWarning = preferences.getValidWarning()
+        val userWarning = getValidWarning(preferences)
 
         // This fragment is passed as the RestaurantDetailView, so cancel from the detail list
         // reaches onRestaurantDetailCancel.
