@@ -26,9 +26,9 @@ public abstract class FragmentSchedulePickerBinding extends ViewDataBinding {
      */
     public FragmentSchedulePickerBinding(Object bindingComponent, View rootView, int localFieldCount
             , View root, FrameLayout headerContainer, TextView title, ConstraintLayout gestureView
-            , TextView timesPerDayText, LinearLayout timePickerContainer1, CardView rl3
+            , TextView timesPerDayText, LinearLayout timePickerContainer1, CardView swipeThresholdView
             , ImageView leftSwipeIcon, LinearLayout rl2, TextView timePickerContainer, TextView rl1
-            , ImageView rightSwipeIcon, LinearLayout ll1, ScheduleSelectionView mapScheduleContainer
+            , ImageView rightSwipeIcon, LinearLayout ll1, ScheduleSelectionView schedulePicker
             , FrameLayout ll0) {
         super(bindingComponent, rootView, localFieldCount);
         this.root = root;
@@ -37,14 +37,14 @@ public abstract class FragmentSchedulePickerBinding extends ViewDataBinding {
         this.gestureView = gestureView;
         this.timesPerDayText = timesPerDayText;
         this.timePickerContainer1 = timePickerContainer1;
-        this.rl3 = rl3;
+        this.swipeThresholdView = swipeThresholdView;
         this.leftSwipeIcon = leftSwipeIcon;
         this.rl2 = rl2;
         this.timePickerContainer = timePickerContainer;
         this.rl1 = rl1;
         this.rightSwipeIcon = rightSwipeIcon;
         this.ll1 = ll1;
-        this.mapScheduleContainer = mapScheduleContainer;
+        this.schedulePicker = schedulePicker;
         this.ll0 = ll0;
     }
 
@@ -54,14 +54,14 @@ public abstract class FragmentSchedulePickerBinding extends ViewDataBinding {
     public final ConstraintLayout gestureView;
     public final TextView timesPerDayText;
     public final LinearLayout timePickerContainer1;
-    public final CardView rl3;
+    public final CardView swipeThresholdView;
     public final ImageView leftSwipeIcon;
     public final LinearLayout rl2;
     public final TextView timePickerContainer;
     public final TextView rl1;
     public final ImageView rightSwipeIcon;
     public final LinearLayout ll1;
-    public final ScheduleSelectionView mapScheduleContainer;
+    public final ScheduleSelectionView schedulePicker;
     public final FrameLayout ll0;
     /**
      * Set through setSchedule; no getter is declared.

@@ -102,7 +102,7 @@ class HomeScheduleCardView (
         // commit writes synchronously and reports success, so the home view hears of the skip only
         // if the timestamp was stored.
         if(preference.edit().putLong("dating.dine.dine.common.EXTRA_SCHEDULE_SKIP", System.currentTimeMillis()).commit()){
-            homeView.onScheduleSkipped()
+            homeView.onReloadCards()
         }
     }
 
@@ -180,7 +180,7 @@ class HomeScheduleCardView (
 
     override fun onSkipAnimationDone(){
         if(preference.edit().putLong("dating.dine.dine.common.EXTRA_SCHEDULE_SKIP", System.currentTimeMillis()).commit()){
-            homeView.onScheduleSkipped()
+            homeView.onReloadCards()
         }
     }
 

@@ -63,7 +63,7 @@ class ScheduleCardViewModel(var matchUSers: ArrayList<DineUser>, val selfData: D
      * Keeps only matches whose proposed dates are null or empty, in their original order. Every
      * count, image and key here reads from the filtered users.
      */
-    fun getFilteredUsers(): List<DineUser> {
+    val filteredUsers: List<DineUser> get() {
         var filteredUsers = ArrayList<DineUser>()
         for(user in matchUSers) {
             if(user.proposed_dates.isNullOrEmpty()) {
@@ -146,7 +146,7 @@ class ScheduleCardViewModel(var matchUSers: ArrayList<DineUser>, val selfData: D
         return dineUser.profile_images.firstOrNull()
     }
 
-    fun getMatchKeys() : String {
+    val matchKeys : String get() {
 
         // Each key is followed by a comma, so keys a and b give "a,b," and no users give an empty
         // string.
