@@ -121,18 +121,18 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
         this.mboundView0.setTag(null);
         this.closeButton.setTag(null);
         this.videoFrame.setTag(null);
-        this.videoCard.setTag(null);
-        this.videoCoordinator.setTag(null);
-        this.infoPanel.setTag(null);
-        this.infoCard.setTag(null);
+        this.bgmContainer.setTag(null);
+        this.giftItemScoreArea.setTag(null);
+        this.giftSelectArea.setTag(null);
+        this.giftSelectContainer.setTag(null);
         this.infoDivider.setTag(null);
-        this.chatCoordinator.setTag(null);
-        this.chatFrame.setTag(null);
-        this.chatCard.setTag(null);
+        this.guestContainer.setTag(null);
+        this.newCommentNoticeLayout.setTag(null);
+        this.newCommentUserNameArea.setTag(null);
         this.chatDivider.setTag(null);
-        this.noticeCoordinator.setTag(null);
-        this.noticeFrame.setTag(null);
-        this.noticeCard.setTag(null);
+        this.optionArea.setTag(null);
+        this.rankingContainer.setTag(null);
+        this.scaledContentLayout.setTag(null);
         this.rankCoordinator.setTag(null);
         this.rankFrame.setTag(null);
         this.rankCard.setTag(null);
@@ -145,20 +145,20 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
         this.micLayout.setTag(null);
         this.micFrame.setTag(null);
         this.micPanel.setTag(null);
-        this.titleText.setTag(null);
+        this.newCommentBodyTextView.setTag(null);
         this.cornerLayout.setTag(null);
         this.cornerDivider.setTag(null);
         this.cornerFrame.setTag(null);
         this.cornerLinear.setTag(null);
         this.cornerPanel.setTag(null);
-        this.notificationView.setTag(null);
+        this.inAppNotificationView.setTag(null);
         this.inputLayout.setTag(null);
-        this.messageInput.setTag(null);
+        this.newCommentUserNameTextView.setTag(null);
         this.sendLayout.setTag(null);
         this.emojiPanel.setTag(null);
         this.chatRecyclerView.setTag(null);
         this.giftBanner.setTag(null);
-        this.onlineCountText.setTag(null);
+        this.noticeTextView.setTag(null);
         this.anchorNameText.setTag(null);
         this.actionLayout.setTag(null);
         this.followButton.setTag(null);
@@ -169,7 +169,7 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
         this.footerCard.setTag(null);
         this.footerText.setTag(null);
         this.scrollContainer.setTag(null);
-        this.avatarImage.setTag(null);
+        this.playerView.setTag(null);
         this.nicknameText.setTag(null);
         this.flagImage.setTag(null);
         this.levelImage.setTag(null);
@@ -187,8 +187,8 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
         this.coinLayout.setTag(null);
         this.hostNameText.setTag(null);
         this.hostBadgeText.setTag(null);
-        this.userRecyclerView.setTag(null);
-        this.seatRecyclerView.setTag(null);
+        this.micRecyclerView.setTag(null);
+        this.tempMsgRecyclerView.setTag(null);
         this.seatCountText.setTag(null);
         this.seatFrame.setTag(null);
         this.seatPanel.setTag(null);
@@ -218,7 +218,7 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            setLiveSnackViewModel((SnackLiveViewModel) variable);
+            setViewModel((SnackLiveViewModel) variable);
         }
         else {
             variableSet = false;
@@ -227,9 +227,9 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
     }
 
     @Override
-    public void setLiveSnackViewModel(SnackLiveViewModel liveSnackViewModel) {
-        updateRegistration(0, liveSnackViewModel);
-        this.liveSnackViewModel = liveSnackViewModel;
+    public void setViewModel(SnackLiveViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -239,8 +239,8 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is the view model registered in setLiveSnackViewModel; a change of it marks the
-        // binding dirty.
+        // Slot 0 is the view model registered in setViewModel; a change of it marks the binding
+        // dirty.
         if (localFieldId == 0 && fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
