@@ -10,7 +10,7 @@ import dating.dine.dine.data.onlinesnack.RankingEvent
 import dating.dine.dine.data.onlinesnack.SnackRanking
 import dating.dine.dine.data.onlinesnack.SnackRankingResponse
 import dating.dine.dine.data.users.DineUser
-import io.reactivex.Single
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -150,10 +150,10 @@ abstract class RankingViewModel(
         return if (rankingEvents.size > currentIndex) {
             val formatter = SimpleDateFormat("MM/dd", Locale.US)
             formatter.setTimeZone(TimeZone.getTimeZone("UTC"))
-            val start = formatter.format(Date((rankingEvents[currentIndex].start_unixtime * 1000)))
+            val start = formatter.format(Date((rankingEvents[currentIndex].start_unixtime * 1000L)))
             // One second is subtracted from the finish time, so an end at exactly midnight UTC
             // shows the previous day. Seconds are multiplied by 1000 to get milliseconds.
-            val finish = formatter.format(Date(((rankingEvents[currentIndex].finish_unixtime - 1) * 1000)))
+            val finish = formatter.format(Date(((rankingEvents[currentIndex].finish_unixtime - 1) * 1000L)))
             "$start\u301c$finish"
         } else ""
     }
@@ -177,7 +177,7 @@ abstract class RankingViewModel(
                 currentIndex = 0
                 // An empty or null key skips the request and substitutes a placeholder response.
                 if (key.isNullOrEmpty()) {
-                    Single.just(SnackRankingResponse(null, true))
+                    Observable.just(SnackRankingResponse(null, true))
                 } else {
                     repository.getSnackRanking(key!!)
                 }

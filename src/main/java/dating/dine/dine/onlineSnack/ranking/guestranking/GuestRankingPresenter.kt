@@ -17,7 +17,7 @@ class GuestRankingPresenter(
     paginated: Boolean = true,
     headerVisible: Boolean = true,
 ) : RankingViewModel(
-    rankingListener, component, null, paginated = paginated, headerVisible = headerVisible
+    rankingListener, component, null, isPaginated = paginated, isHeaderVisible = headerVisible
 ) {
     /**
      * Rankings fetched so far, keyed by page position. The size of each list is the offset for the
