@@ -9,22 +9,22 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 public abstract class AvatarImagesBinding extends ViewDataBinding {
 
-    public final ImageView iconImage;
+    public final ImageView micoffIconRootView;
 
-    public final ImageView secondaryImage;
+    public final ImageView speakerIconRootView;
 
-    public final RoundedImageView photoImage;
+    public final RoundedImageView userIconImageView;
 
     /**
-     * Positional: findImage becomes iconImage, dimImage becomes secondaryImage and topImage
-     * becomes photoImage.
+     * Positional: findImage becomes micoffIconRootView, dimImage becomes speakerIconRootView and topImage
+     * becomes userIconImageView.
      */
     public AvatarImagesBinding(Object bindingComponent, View review2, int readMessage, ImageView findImage,
                                   ImageView dimImage, RoundedImageView topImage) {
         super(bindingComponent, review2, readMessage);
-        this.iconImage = findImage;
-        this.secondaryImage = dimImage;
-        this.photoImage = topImage;
+        this.micoffIconRootView = findImage;
+        this.speakerIconRootView = dimImage;
+        this.userIconImageView = topImage;
     }
 
 }

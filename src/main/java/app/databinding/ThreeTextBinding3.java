@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ThreeTextBinding3 extends ViewDataBinding {
 
-    public final TextView titleText;
+    public final TextView labelCash;
 
-    public final TextView subtitleText;
+    public final TextView labelCoin;
 
-    public final TextView captionText;
+    public final TextView labelRatio;
 
     /**
      * The three TextViews map in order to title, subtitle and caption; the parameter names do not
@@ -20,9 +20,9 @@ public abstract class ThreeTextBinding3 extends ViewDataBinding {
     public ThreeTextBinding3(Object bindingComponent, View review2, int readMessage, TextView iconTextLeftSent,
                                 TextView from, TextView errorText) {
         super(bindingComponent, review2, readMessage);
-        this.titleText = iconTextLeftSent;
-        this.subtitleText = from;
-        this.captionText = errorText;
+        this.labelCash = iconTextLeftSent;
+        this.labelCoin = from;
+        this.labelRatio = errorText;
     }
 
 }

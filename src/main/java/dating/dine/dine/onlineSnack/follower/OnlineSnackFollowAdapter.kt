@@ -39,7 +39,7 @@ class OnlineSnackFollowAdapter(context: Context, itemList: List<dating.dine.dine
             // No-op listeners replace those set by an earlier bind on this recycled holder, so a
             // placeholder never fires another item's callback.
             followListViewHolder.mainItemContentArea.setOnClickListener(View.OnClickListener({ v -> }))
-            setImageUrl(followListViewHolder.userIconView, item.userIconUrl)
+            followListViewHolder.userIconView.setImageUrl(item.userIconUrl)
             // Texts are cleared so a recycled holder does not keep showing the previous user.
             followListViewHolder.userNameLabel.setText("")
             followListViewHolder.snackNameLabel.setText("")
@@ -61,7 +61,7 @@ class OnlineSnackFollowAdapter(context: Context, itemList: List<dating.dine.dine
                         v
                     )
                 })
-            setImageUrl(followListViewHolder.userIconView, item.userIconUrl)
+            followListViewHolder.userIconView.setImageUrl(item.userIconUrl)
             followListViewHolder.userNameLabel.setText(item.userName)
             // An empty snack name hides the label entirely instead of leaving a blank line.
             if (item.snackName.isEmpty()) {

@@ -114,7 +114,7 @@ class GuestVisitViewModel(
                 .subscribe({ applyAudienceResponse(it) }, listener::onError))
     }
 
-    private val speakerToggle = { audience: Audience -> listener.onAudienceSelected(audience) }
+    private val speakerToggle = { audience: Audience? -> audience?.let { listener.onAudienceSelected(it) } ?: Unit }
 
     fun refreshAudience(audience: Audience) {
         // Applies an audience already in hand, with no repository call.

@@ -145,7 +145,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
     private const val SELF_SNACK = "dating.dine.dine.onlineSnack.live.SELF_SNACK"
     private const val SELF_POSITION = "dating.dine.dine.onlineSnack.live.SELF_POSITION"
 
-    fun newInstance(snacks: ArrayList<Snacks>, snackPosition: Int): OnlineSnackLiveFragment {
+    fun newInstance(snacks: ArrayList<Snacks?>, snackPosition: Int): OnlineSnackLiveFragment {
       val onlineSnackLiveFragment = OnlineSnackLiveFragment()
       val bundle = Bundle()
       bundle.putParcelableArrayList(SELF_SNACK, snacks)
