@@ -430,7 +430,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
     })
     menuItems.add(MenuItem(audience.user_digest.first_name + "をブロック") {
       showTwoButtonDialog(requireContext(), getString(R.string.menu_block), getString(R.string.block_confirm),
-        { _, _ -> viewModel.blockUser(audience) }, null,
+        { _, _ -> viewModel.blockAudience(audience) }, null,
         getString(R.string.button_ok), getString(R.string.button_cancel))
     })
     ActionSheet(requireContext(), menuItems.map { it.title }.toMutableList()).hideTitle().setCancelable(true)
@@ -560,7 +560,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
           binding.bgmBackground.setBackgroundResource(R.color.trans_color)
           // On hide, the listener gets true only for a non-host audience member who is not
           // speaking. The same expression closes every sheet callback.
-          liveListener?.onSpeakingChanged(!(viewModel.isSpeakingEnabled() || viewModel.isHostMode()))
+          liveListener?.onSpeakingChanged(!(viewModel.isGuestSpeaker || viewModel.isOwner))
         }
       }
     }
@@ -601,7 +601,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
             binding.optionBackground.isClickable = false
             binding.optionBackground.setBackgroundResource(R.color.trans_color)
             binding.optionArea.setBackgroundResource(R.color.trans_color)
-            liveListener?.onSpeakingChanged(!(viewModel.isSpeakingEnabled() || viewModel.isHostMode()))
+            liveListener?.onSpeakingChanged(!(viewModel.isGuestSpeaker || viewModel.isOwner))
           }
         }
       }
@@ -639,14 +639,14 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
             binding.giftSelectBackground.setOnClickListener(null)
             binding.giftSelectBackground.isClickable = false
             binding.giftSelectBackground.setBackgroundResource(R.color.trans_color)
-            liveListener?.onSpeakingChanged(!(viewModel.isSpeakingEnabled() || viewModel.isHostMode()))
+            liveListener?.onSpeakingChanged(!(viewModel.isGuestSpeaker || viewModel.isOwner))
           }
           else -> {
             binding.giftSelectBackground.setOnClickListener(null)
             binding.giftSelectBackground.isClickable = false
             binding.giftSelectBackground.setBackgroundResource(R.color.trans_color)
             binding.giftSelectArea.setBackgroundResource(R.color.trans_color)
-            liveListener?.onSpeakingChanged(!(viewModel.isSpeakingEnabled() || viewModel.isHostMode()))
+            liveListener?.onSpeakingChanged(!(viewModel.isGuestSpeaker || viewModel.isOwner))
           }
         }
       }
@@ -691,7 +691,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
           binding.speakerBackground.setOnClickListener(null)
           binding.speakerBackground.isClickable = false
           binding.speakerBackground.setBackgroundResource(R.color.trans_color)
-          liveListener?.onSpeakingChanged(!(viewModel.isSpeakingEnabled() || viewModel.isHostMode()))
+          liveListener?.onSpeakingChanged(!(viewModel.isGuestSpeaker || viewModel.isOwner))
         }
       }
     }
@@ -753,8 +753,8 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
       // keeps running. Nothing is joined while in the background.
       val sdkAppId = viewModel.getSdkAppId() ?: return
       val userKey = audience.user_key
-      val userSig = viewModel.getUserSig() ?: return
-      val roomId = viewModel.getRoomId() ?: return
+      val userSig = viewModel.rtcToken ?: return
+      val roomId = viewModel.tencentRoomId ?: return
       // The current session is stopped before the user is added and the room is joined as a
       // speaker.
       mTrtcUtil.stop()
@@ -811,7 +811,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
           binding.mypageBackground.setOnClickListener(null)
           binding.mypageBackground.isClickable = false
           binding.mypageBackground.setBackgroundResource(R.color.trans_color)
-          liveListener?.onSpeakingChanged(!(viewModel.isSpeakingEnabled() || viewModel.isHostMode()))
+          liveListener?.onSpeakingChanged(!(viewModel.isGuestSpeaker || viewModel.isOwner))
           mypageBinding.scrollView.setOnTouchListener { _, _ -> true }
         }
       }
@@ -842,7 +842,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
     addAudienceView()
     // A null room id is passed as 0.
     mTrtcUtil.joinRoom(sdkAppId, userId, token, roomId ?: 0)
-    if (!viewModel.isCameraOff()) {
+    if (!viewModel.isVideoDisabled) {
       mTrtcUtil.startCamera()
     }
     showNotice("営業開始のお知らせをフォロワーに送信しています。", 5000L)
@@ -880,7 +880,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
       mTrtcUtil.startPreview()
       mTrtcUtil.startLocalAudio()
       if (cameraPermission == PackageManager.PERMISSION_GRANTED) {
-        if (!viewModel.isCameraOff()) {
+        if (!viewModel.isVideoDisabled) {
           mTrtcUtil.startCamera()
         }
       } else {
@@ -914,7 +914,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
           // loaded is reset on hide, so the ranking is searched again on every opening. The host
           // searches with a null key, others with the ranking key.
           if (!loaded) {
-            if (viewModel.isHostMode()) {
+            if (viewModel.isOwner) {
               snackRankingView.search(null)
             } else {
               snackRankingView.search(viewModel.getRankingKey())
@@ -927,7 +927,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
           binding.rankingBackground.setOnClickListener(null)
           binding.rankingBackground.isClickable = false
           binding.rankingBackground.setBackgroundResource(R.color.trans_color)
-          liveListener?.onSpeakingChanged(!(viewModel.isSpeakingEnabled() || viewModel.isHostMode()))
+          liveListener?.onSpeakingChanged(!(viewModel.isGuestSpeaker || viewModel.isOwner))
         }
       }
     }
@@ -954,7 +954,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
   fun setupSeatList() {
     binding.micRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
     binding.micRecyclerView.addItemDecoration(BottomSpacingDecoration())
-    speakerSeatListAdapter = MicUserAdapter(requireContext(), viewModel.getSpeakerSeatItems())
+    speakerSeatListAdapter = MicUserAdapter(requireContext(), viewModel.audienceItems)
     binding.micRecyclerView.adapter = speakerSeatListAdapter
   }
 
@@ -968,17 +968,17 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
     val items = liveComment.mapIndexed { index, comment ->
       // The 10th comment of a page triggers loading the next page
       val onBind: (LiveComment) -> Unit = if (index + 1 == 10) {
-        { viewModel.loadMoreComments() }
+        { viewModel.loadComments() }
       } else {
         {}
       }
       when (comment.comment_type) {
         CommentType.OWNER.value -> OnlineSnackLiveChatItemDataSource(comment, viewModel.getOwnerImageUrl(),
-          { viewModel.onCommentUserClicked(comment.user_key) }, { liveListener?.onSpeakingChanged(it) }, onBind)
+          { viewModel.showGuestUser(comment.user_key) }, { liveListener?.onSpeakingChanged(it) }, onBind)
         CommentType.ENTER.value -> OnlineSnackLiveChatItemDataSource(comment, comment.user_image_url,
-          { viewModel.onCommentUserClicked(comment.user_key) }, { liveListener?.onSpeakingChanged(it) }, onBind)
+          { viewModel.showGuestUser(comment.user_key) }, { liveListener?.onSpeakingChanged(it) }, onBind)
         else -> OnlineSnackLiveChatItemDataSource(comment, "",
-          { viewModel.onCommentUserClicked(comment.user_key) }, { liveListener?.onSpeakingChanged(it) }, onBind)
+          { viewModel.showGuestUser(comment.user_key) }, { liveListener?.onSpeakingChanged(it) }, onBind)
       }
     }
     for (item in items) {
@@ -1016,7 +1016,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
 
       override fun onSpeakingChanged(speaking: Boolean) {
         // Passes true only when the request is true and the user is neither speaking nor the host.
-        liveListener?.onSpeakingChanged(speaking && !viewModel.isSpeakingEnabled() && !viewModel.isHostMode())
+        liveListener?.onSpeakingChanged(speaking && !viewModel.isGuestSpeaker && !viewModel.isOwner)
       }
     })
     binding.videoFrame.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -1141,7 +1141,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
   override fun onMicMute(mute: Boolean) {
     mTrtcUtil.setMute(mute)
     // The host's mute also mutes the speaker output. Other users only toggle their microphone.
-    if (viewModel.isHostMode()) {
+    if (viewModel.isOwner) {
       if (mute) {
         mTrtcUtil.muteSpeaker()
       } else {
@@ -1178,11 +1178,11 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
 
   override fun onBack() {
     // The host must confirm ending the live. Other users leave at once.
-    if (viewModel.isHostMode()) {
+    if (viewModel.isOwner) {
       showTwoButtonDialog(requireContext(), "営業を終了します", "営業（ライブ配信）を終了しますか？",
-        { _, _ -> viewModel.closeLive() }, null, "今すぐ終了", "キャンセル")
+        { _, _ -> viewModel.disconnectLive() }, null, "今すぐ終了", "キャンセル")
     } else {
-      viewModel.closeLive()
+      viewModel.disconnectLive()
     }
   }
 
@@ -1247,7 +1247,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
       listener = DialogInterface.OnClickListener { dialog, _ ->
         dialog.dismiss()
         if (throwable.shouldClose) {
-          viewModel.closeLive()
+          viewModel.disconnectLive()
         }
       }
     } else if (throwable is TitledFinishException) {
@@ -1257,20 +1257,20 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
       listener = DialogInterface.OnClickListener { dialog, _ ->
         dialog.dismiss()
         if (throwable.shouldClose) {
-          viewModel.closeLive()
+          viewModel.disconnectLive()
         }
       }
     } else if (throwable is FirebaseFirestoreException) {
       // Firestore errors always close the live after the dialog.
       showAlertDialog(requireContext(), "エラー", "データ読み込み中にエラーが発生しました。トップ画面に戻ります。", null) { dialog, _ ->
         dialog.dismiss()
-        viewModel.closeLive()
+        viewModel.disconnectLive()
       }
       return
     } else {
       // Any other error shows its message, or the default text, and always closes the live.
       showAlertDialog(requireContext(), "エラー", throwable.message ?: message, null) { dialog, _ ->
-        viewModel.closeLive()
+        viewModel.disconnectLive()
         dialog.dismiss()
       }
       return
@@ -1286,7 +1286,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
     // Everything is stopped on pause. The session is fully stopped only for a listener who is not
     // host, not playing and not speaking.
     mTrtcUtil.stopAll()
-    if (!viewModel.isHostMode() && !isPlaying && !viewModel.isSpeakingEnabled()) {
+    if (!viewModel.isOwner && !isPlaying && !viewModel.isGuestSpeaker) {
       mTrtcUtil.stop()
     }
   }
@@ -1296,12 +1296,12 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
     isForeground = true
     mTrtcUtil.resume()
     viewModel.getSelf()
-    if (!viewModel.isHostMode()) {
+    if (!viewModel.isOwner) {
       if (snackPosition != 1) {
         return
       }
       viewModel.onSelfEnter()
-      if (!isPlaying && !viewModel.isSpeakingEnabled()) {
+      if (!isPlaying && !viewModel.isGuestSpeaker) {
         val streamingUrl = viewModel.getStreamingUrl() ?: return
         mTrtcUtil.startPlay(streamingUrl)
       }
@@ -1311,7 +1311,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
 
   override fun onStart() {
     super.onStart()
-    if (viewModel.isHostMode() || viewModel.isSpeakingEnabled()) {
+    if (viewModel.isOwner || viewModel.isGuestSpeaker) {
       notificationCancel()
     }
   }
@@ -1319,7 +1319,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
   override fun onStop() {
     // The ongoing-live notification is posted only for a host or speaker whose live is connected.
     // onStart cancels it when the screen returns.
-    if ((viewModel.isHostMode() || viewModel.isSpeakingEnabled()) && viewModel.liveState == LiveState.CONNECTED) {
+    if ((viewModel.isOwner || viewModel.isGuestSpeaker) && viewModel.liveState == LiveState.CONNECTED) {
       showLiveNotification()
     }
     super.onStop()
@@ -1333,7 +1333,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
     // view-model callback that calls it.
     mTrtcUtil = TrtcUtil(this, binding.primaryTrtcVideoView)
     binding.closeButton.setOnFocusChangeListener { _, hasFocus ->
-      viewModel.setKeyboardVisible(hasFocus)
+      viewModel.onKeyboardVisibilityChanged(hasFocus)
     }
     binding.primaryTrtcVideoView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
       override fun onGlobalLayout() {
@@ -1354,7 +1354,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
   }
 
   override fun onVisibilityChanged(visible: Boolean) {
-    viewModel.setKeyboardVisible(visible)
+    viewModel.onKeyboardVisibilityChanged(visible)
   }
 
   override fun onAudienceListUpdated(audienceList: List<Audience>) {
@@ -1364,7 +1364,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
         audience.user_digest.first_name + "がマイク席への参加リクエストをしました",
         audience.user_digest.image_url, 5000L, "あとで", {
         }, "招待する", {
-          viewModel.inviteToSpeakerSeat(audience.key)
+          viewModel.inviteAudience(audience.key)
         })
     }
   }
@@ -1424,12 +1424,12 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
 
     val menuItems by lazy { ArrayList<MenuItem>() }
     menuItems.add(MenuItem("プロフィールを表示") {
-      viewModel.showProfile(audience.user_key)
+      viewModel.showGuestUser(audience.user_key)
     })
-    if (viewModel.isHostMode()) {
+    if (viewModel.isOwner) {
       // The host gets no seat actions on their own entry, and the owner gets no report or block
       // menu.
-      if (viewModel.getOwnerUserKey() != audience.user_key) {
+      if (viewModel.ownerKey != audience.user_key) {
         if (audience.isSpeaker) {
           menuItems.add(MenuItem("コメント席に戻す") {
             showTwoButtonDialog(requireContext(), "コメント席に移動", "お客様をマイク席からコメント席に戻しますか？。",
@@ -1451,7 +1451,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
           { _, _ -> audienceAdapter?.toggleSeat(audience) }, null, "コメント席に戻る", "キャンセル")
       })
     }
-    if (viewModel.getOwnerUserKey() != audience.user_key) {
+    if (viewModel.ownerKey != audience.user_key) {
       menuItems.add(MenuItem("その他") {
         showOtherMenu(audience)
       })
@@ -1476,11 +1476,11 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
     val items = liveComment.map { comment ->
       when (comment.comment_type) {
         CommentType.OWNER.value -> OnlineSnackLiveChatItemDataSource(comment, viewModel.getOwnerImageUrl(),
-          { viewModel.onCommentUserClicked(comment.user_key) }, { liveListener?.onSpeakingChanged(it) }, {})
+          { viewModel.showGuestUser(comment.user_key) }, { liveListener?.onSpeakingChanged(it) }, {})
         CommentType.ENTER.value -> OnlineSnackLiveChatItemDataSource(comment, comment.user_image_url,
-          { viewModel.onCommentUserClicked(comment.user_key) }, { liveListener?.onSpeakingChanged(it) }, {})
+          { viewModel.showGuestUser(comment.user_key) }, { liveListener?.onSpeakingChanged(it) }, {})
         else -> OnlineSnackLiveChatItemDataSource(comment, "",
-          { viewModel.onCommentUserClicked(comment.user_key) }, { liveListener?.onSpeakingChanged(it) }, {})
+          { viewModel.showGuestUser(comment.user_key) }, { liveListener?.onSpeakingChanged(it) }, {})
       }
     }
     for (item in items) {
@@ -1555,7 +1555,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
             // The report source differs depending on whether the current user hosts the live
             // session.
             val onlineSnackActiveState =
-                if (fragment.viewModel.isHost())
+                if (fragment.viewModel.isOwner)
                     "online_snack"
                 else
                     "online_snack_audience"
