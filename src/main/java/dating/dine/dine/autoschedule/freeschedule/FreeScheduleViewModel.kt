@@ -78,12 +78,12 @@ class FreeScheduleViewModel(
 
         // Start and end bounds are sent as seconds after 09:00.
         val saveSelfDataSingle = scheduleSelectRepository.saveSchedule(SetAvailableScheduleData(
-            day_w = day,
-            day_s = parseTimeToSeconds(calendar.dayMinStartTime),
-            day_e = parseTimeToSeconds(calendar.dayMaxStartTime),
-            night_w = night,
-            night_s = parseTimeToSeconds(calendar.nightMinStartTime),
-            night_e = parseTimeToSeconds(calendar.nightMaxStartTime)))
+            dayWeekday = day,
+            dayMinStartTime = parseTimeToSeconds(calendar.dayMinStartTime),
+            dayMaxStartTime = parseTimeToSeconds(calendar.dayMaxStartTime),
+            nightWeekday = night,
+            nightMinStartTime = parseTimeToSeconds(calendar.nightMinStartTime),
+            nightMaxStartTime = parseTimeToSeconds(calendar.nightMaxStartTime)))
 
         // The save response is dropped; the current user is fetched again and cached before being
         // emitted.

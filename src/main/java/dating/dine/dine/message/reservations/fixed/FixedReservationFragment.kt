@@ -156,8 +156,8 @@ class FixedReservationFragment : androidx.fragment.app.Fragment(),
     override fun onReservationStartChat() {
 
         // No navigation happens when self data is absent.
-        val selfData = viewModel.preference.getSelfData() ?: return
-        navigateToMessageDetail(requireActivity(), match, selfData)
+        val selfData = getSelfData(viewModel.preference) ?: return
+        requireActivity().navigateToMessageDetail(match, selfData)
     }
 
     override fun onReservationStartModify() {
