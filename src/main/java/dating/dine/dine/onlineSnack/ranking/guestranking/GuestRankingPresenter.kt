@@ -40,7 +40,7 @@ class GuestRankingPresenter(
                 it.user_digest.first_name,
                 followCount = it.prosperity,
                 onActionListener = {
-                    disposables.add(repository.getUser(it.user_key, true)
+                    disposables.add(repository.getGuestUser(it.user_key, true)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(

@@ -56,7 +56,7 @@ class SnackRankingPresenter(
             val selfData = getSelfData(preference) ?: return
             // With no self data or no snack key, the header is left as it was.
             val key = selfData.snack_key ?: return
-            disposables.add(repository.getSnack(key)
+            disposables.add(repository.getSnacks(key)
                     .flatMap { repository.getSnackRanking(it.ranking_key) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
