@@ -62,6 +62,6 @@ public final class ExchangeScreenInjector implements MembersInjector<CashExchang
 
   public static void injectPreferences(CashExchangeViewModel instance,
       SharedPreferences preferences) {
-    instance.preferences = preferences;
+    instance.preferense = preferences;
   }
 }

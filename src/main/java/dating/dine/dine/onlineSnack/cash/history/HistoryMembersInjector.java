@@ -31,7 +31,7 @@ public final class HistoryMembersInjector implements MembersInjector<CashHistory
 
   public static void injectPreferences(CashHistoryItemViewModel instance,
       SharedPreferences preferences) {
-    instance.preferences = preferences;
+    instance.prefs = preferences;
   }
 
   public static void injectRepository(CashHistoryItemViewModel instance,
