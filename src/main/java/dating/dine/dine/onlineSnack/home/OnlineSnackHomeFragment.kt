@@ -63,14 +63,14 @@ class OnlineSnackHomeFragment: Fragment(),
     private val items: MutableList<OnlineSnackItem2> = mutableListOf()
     private val disposables = CompositeDisposable()
     private val permissionLauncher =
-        registerForActivityResult(DineRequestPermission()) { results: GrantResults -> handleBluetoothPermissionResult(results) }
+        registerForActivityResult(DineRequestPermission<String>()) { results: GrantResults<String> -> handleBluetoothPermissionResult(results) }
 
     /**
      * Navigation needs both a grant and a non-empty key. A denial without a rationale to show (for
      * example after "don't ask again") can only be undone in settings, so that case offers the
      * settings dialog; any other denial just shows a toast.
      */
-    private fun handleBluetoothPermissionResult(results: GrantResults) = if (results.grant && !results.param.isNullOrEmpty()) {
+    private fun handleBluetoothPermissionResult(results: GrantResults<String>) = if (results.grant && !results.param.isNullOrEmpty()) {
         requireActivity().navigateToSnackLive(results.param as String)
     } else if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.BLUETOOTH_CONNECT)) {
         showTwoButtonDialog(
