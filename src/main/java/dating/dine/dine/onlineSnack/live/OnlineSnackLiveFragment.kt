@@ -186,7 +186,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
     mTrtcUtil.startLocalAudio()
     if (result[Manifest.permission.CAMERA] != true) {
       mTrtcUtil.setCameraMode(TrtcUtil.CameraMode.CAMERA_MODE_OFF)
-      viewModel.setCameraMode(2)
+      viewModel.cameraMode = 2
       viewModel.setCameraOff(true)
       mTrtcUtil.stopCamera()
       // Android reports a rationale only after a plain denial. After a permanent denial no dialog
@@ -195,7 +195,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
         showTwoButtonDialog(requireActivity(), "エラー", getString(R.string.online_snack_live_permission_camera_required),
           { _, _ -> }, { _, _ -> navigateToSettings(requireActivity()) }, "戻る", "設定画面を開く")
       }
-    } else if (viewModel.getCameraMode() != 2) {
+    } else if (viewModel.cameraMode != 2) {
       mTrtcUtil.startCamera()
     }
     viewModel.notifyChange()
@@ -207,7 +207,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
     mTrtcUtil.startLocalAudio()
     if (!granted) {
       mTrtcUtil.setCameraMode(TrtcUtil.CameraMode.CAMERA_MODE_OFF)
-      viewModel.setCameraMode(2)
+      viewModel.cameraMode = 2
       viewModel.setCameraOff(true)
       mTrtcUtil.stopCamera()
       // Android reports a rationale only after a plain denial. After a permanent denial no dialog
@@ -218,7 +218,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
       }
     } else if (cameraMode != TrtcUtil.CameraMode.CAMERA_MODE_OFF) {
       // Apply the camera mode that was requested before the permission dialog
-      viewModel.setCameraMode(cameraMode.value)
+      viewModel.cameraMode = cameraMode.value
       viewModel.setCameraOff(false)
       mTrtcUtil.setCameraMode(cameraMode)
       cameraMode = TrtcUtil.CameraMode.CAMERA_MODE_OFF
@@ -251,7 +251,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
 
   fun turnOffCamera() {
     mTrtcUtil.setCameraMode(TrtcUtil.CameraMode.CAMERA_MODE_OFF)
-    viewModel.setCameraMode(2)
+    viewModel.cameraMode = 2
     viewModel.setCameraOff(true)
     mTrtcUtil.stopCamera()
     // Switches the camera off first, then asks for the permission. onCameraPermissionResult
@@ -917,7 +917,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
             if (viewModel.isOwner) {
               snackRankingView.search(null)
             } else {
-              snackRankingView.search(viewModel.getRankingKey())
+              snackRankingView.search(viewModel.rankingKey)
             }
           }
           loaded = true
@@ -1041,9 +1041,9 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
 
   override fun createViewModel(listener: RankingViewModel.RankingListener, component: RankingComponent, type: RankingType): RankingViewModel {
     return when (type) {
-      RankingType.SNACK_RANKING -> SnackRankingPresenter(listener, component, viewModel.getRankingKey(), false)
+      RankingType.SNACK_RANKING -> SnackRankingPresenter(listener, component, viewModel.rankingKey, false)
       RankingType.GUEST_RANKING -> GuestRankingPresenter(listener, component, viewModel.getGuestRankingKey(), false, false)
-      else -> SnackRankingPresenter(listener, component, viewModel.getRankingKey())
+      else -> SnackRankingPresenter(listener, component, viewModel.rankingKey)
     }
   }
 
