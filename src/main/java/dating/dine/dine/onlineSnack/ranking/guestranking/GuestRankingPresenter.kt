@@ -17,7 +17,7 @@ class GuestRankingPresenter(
     paginated: Boolean = true,
     headerVisible: Boolean = true,
 ) : RankingViewModel(
-    rankingListener, component, null, paginated = paginated, headerVisible = headerVisible
+    rankingListener, component, null, isPaginated = paginated, isHeaderVisible = headerVisible
 ) {
     /**
      * Rankings fetched so far, keyed by page position. The size of each list is the offset for the
@@ -40,7 +40,7 @@ class GuestRankingPresenter(
                 it.user_digest.first_name,
                 followCount = it.prosperity,
                 onActionListener = {
-                    disposables.add(repository.getUser(it.user_key, true)
+                    disposables.add(repository.getGuestUser(it.user_key, true)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
