@@ -140,14 +140,14 @@ class TonightView(context: Context,
         binding.restaurantSelection.setGeneralSelection(true)
         // Only one restaurant can be picked here.
         binding.restaurantSelection.setMaxRestaurantNum(1)
-        binding.restaurantSelection.setRestaurantGeneralSelectionListener(this)
-        binding.restaurantSelection.setRestaurantSelectCancelListener(this)
+        binding.restaurantSelection.restaurantGeneralSelectionListener = this
+        binding.restaurantSelection.restaurantSelectCancelListener = this
     }
 
     private fun setupRequestView() {
         with(binding.tonightRequestView) {
             init(activity, appComponent)
-            setTonightView(this@TonightView)
+            tonightView = this@TonightView
         }
     }
 
@@ -163,7 +163,7 @@ class TonightView(context: Context,
     }
 
     override fun showSummaries(tonightSummaries: List<TonightSummary>, more: Boolean) {
-        tonightSummaryListAdapter?.replaceSummaries(tonightSummaries)
+        tonightSummaryListAdapter?.replaceTonightSummarys(tonightSummaries)
         // The first summary is applied automatically only when nothing is selected yet, or when
         // more summaries were requested. An empty list applies nothing.
         if (!presenter.hasAnySelection() || more) {
@@ -196,7 +196,7 @@ class TonightView(context: Context,
         val text = formatTooltipText(tonightSummary)
         // The index is null without an adapter and -1 when nothing matches. Either case, or an
         // item that is not laid out, yields no view, and no tooltip is shown.
-        val index = tonightSummaryListAdapter?.summaries?.indexOfFirst { it.isSameAs(tonightSummary) }
+        val index = tonightSummaryListAdapter?.getTonightSummarys()?.indexOfFirst { it.isSameAs(tonightSummary) }
         val view = binding.secondaryList.findViewHolderForAdapterPosition(index ?: -1)?.itemView
 
         view ?: return
@@ -233,7 +233,7 @@ class TonightView(context: Context,
         restaurantAreaListAdapter?.selectArea(restaurantArea)
     }
 
-    override fun showLoading() {
+    override fun showTonightDetails() {
         // The panel starts pushed down by the height difference. For example, a 900 px panel and a
         // 250 px empty container give a translationY of 650, which then animates to 0 over 300 ms.
         val height = (binding.requestContainer.height - binding.emptyContainer.height).toFloat()
@@ -287,9 +287,9 @@ class TonightView(context: Context,
     override fun onRestaurantSelected2(restaurant: Restaurant?) {
         // A null restaurant opens the selection with an empty list. The slide distance is the root
         // width.
-        binding.restaurantSelection.viewModel.setRestaurants(restaurant?.let { arrayListOf(it) } ?: arrayListOf())
+        binding.restaurantSelection.viewModel.restaurants = restaurant?.let { arrayListOf(it) } ?: arrayListOf()
         binding.restaurantSelection.setJPMode()
-        binding.restaurantSelection.viewModel.initialRestaurant
+        binding.restaurantSelection.viewModel.getInitialRestaurant()
         binding.restaurantSelection.slideInAnimation(this.binding.root.width)
     }
 
@@ -446,3 +446,14 @@ class TonightView(context: Context,
         private const val ANIMATION_DURATION = 300L
     }
 }
+
+private val TonightFragmentBinding.restaurantSelection get() = restaurantSelect
+private val TonightFragmentBinding.tonightRequestView get() = requestView
+private var TonightPresenter.restaurant: Restaurant?
+    get() = getRestaurant()
+    set(value) = setRestaurant(value)
+private var TonightPresenter.restaurantArea: RestaurantArea?
+    get() = getRestaurantArea()
+    set(value) = setRestaurantArea(value)
+private val TonightPresenter.tonightSummary get() = getTonightSummary()
+private val app.databinding.RestaurantSelectBinding.overlay get() = footerLayout

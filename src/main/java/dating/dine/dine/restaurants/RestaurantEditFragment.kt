@@ -198,3 +198,6 @@ class RestaurantEditFragment : Fragment(), RestaurantSelectView.RestaurantDataUp
         binding.restaurantDetailListView.onStop()
     }
 }
+
+private val RestaurantEditBinding.restaurantSelection get() = selectView
+private val RestaurantEditBinding.restaurantDetailListView get() = detailList

@@ -222,7 +222,7 @@ class RestaurantSelectView(context: Context, attributeSet: AttributeSet) : Frame
     }
 
     override fun onDataChanged(restaurantResponse: RestaurantResponse) {
-        viewModel.setLoading(false)
+        viewModel.isLoading = false
         viewModel.notifyChange()
 
         // Items are marked selected by name, so every result sharing a name with a chosen
@@ -264,7 +264,7 @@ class RestaurantSelectView(context: Context, attributeSet: AttributeSet) : Frame
     }
 
     override fun onError(throwable: Throwable) {
-        viewModel.setLoading(false)
+        viewModel.isLoading = false
         viewModel.notifyChange()
     }
 
@@ -397,7 +397,7 @@ class RestaurantSelectView(context: Context, attributeSet: AttributeSet) : Frame
     }
 
     fun setTutorial(isTutorial: Boolean) {
-        viewModel.setTutorial(isTutorial)
+        viewModel.isTutorial = isTutorial
     }
 
     /**
@@ -405,7 +405,7 @@ class RestaurantSelectView(context: Context, attributeSet: AttributeSet) : Frame
      */
     fun setMaxRestaurantNum(maxNum: Int) {
         viewModel.maxRestaurantsNum = maxNum
-        selectedRestaurantAdapter?.setMaxRestaurantNum(maxNum)
+        selectedRestaurantAdapter?.maxRestaurantNum = maxNum
     }
 
     fun setSelectedRestaurants(restaurants: List<Restaurant>) {
@@ -489,3 +489,5 @@ class RestaurantSelectView(context: Context, attributeSet: AttributeSet) : Frame
         }
     }
 }
+
+private val RestaurantSelectBinding.tagList get() = filterList

@@ -249,6 +249,8 @@ fun hideAnimation(view: View) {
         ).start()
 }
 
+fun View.slideInAnimation(startX: Int) = slideInAnimation(this, startX.toFloat())
+
 fun slideInAnimation(view: View, startX: Float, onAnimationEnd: () -> Unit = {}) {
     view.visibility = View.VISIBLE
     view.translationX = startX
@@ -316,6 +318,8 @@ fun slideOutTopUpAnimation(view: View, endY: Float = -view.height.toFloat(), onA
         }
         ).start()
 }
+
+fun View.slideoutAnimation() = slideoutAnimation(this)
 
 fun slideoutAnimation(view: View, endX: Float = view.width.toFloat(), onAnimationEnd: () -> Unit = {}) {
     view.animate().translationX(endX)
