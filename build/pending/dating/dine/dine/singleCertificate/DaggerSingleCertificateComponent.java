@@ -13,8 +13,12 @@ import dating.dine.dine.login.LoginServiceFactory;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
+<<<<<<<< HEAD:src/main/java/dating/dine/dine/singleCertificate/DaggerSingleCertificateComponent.java
+import dagger.internal.Provider;
+========
 import dagger.internal.Factory;
 import javax.inject.Provider;
+>>>>>>>> missing-misc:build/pending/dating/dine/dine/singleCertificate/DaggerSingleCertificateComponent.java
 import dagger.internal.Preconditions;
 
 public final class DaggerSingleCertificateComponent {
@@ -149,7 +153,7 @@ public final class DaggerSingleCertificateComponent {
      * This holds the app component, not the client, so okHttpClient() is queried on every get
      * instead of once at construction.
      */
-    public static final class OkHttpClientProvider implements Factory<OkHttpClient> {
+    public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
       public final DineAppComponent appComponent;
 
       public OkHttpClientProvider(DineAppComponent appComponent) {
@@ -162,7 +166,7 @@ public final class DaggerSingleCertificateComponent {
       }
     }
 
-    public static final class SharedPreferencesProvider implements Factory<SharedPreferences> {
+    public static final class SharedPreferencesProvider implements Provider<SharedPreferences> {
       public final DineAppComponent appComponent;
 
       public SharedPreferencesProvider(DineAppComponent appComponent) {

@@ -101,7 +101,7 @@ class SingleCertificateFragment : Fragment(),
     override fun onPause() {
         super.onPause()
         onBackPressedCallback.remove()
-        // The camera view is touched on pause and resume only while viewModel.isOne() holds.
+        // The camera view is touched on pause and resume only while viewModel.isOne holds.
         if (viewModel.isOne) {
             binding.cameraView.stop()
         }

@@ -71,7 +71,7 @@ class OnlineSnackHomeFragment: Fragment(),
      * settings dialog; any other denial just shows a toast.
      */
     private fun handleBluetoothPermissionResult(results: GrantResults) = if (results.grant && !results.param.isNullOrEmpty()) {
-        navigateToSnackLive(requireActivity(), results.param as String)
+        requireActivity().navigateToSnackLive(results.param as String)
     } else if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.BLUETOOTH_CONNECT)) {
         showTwoButtonDialog(
             requireActivity(),
@@ -105,7 +105,7 @@ class OnlineSnackHomeFragment: Fragment(),
     }
 
     override fun showSnackNotFound() {
-        navigateToSnackTutorial(this)
+        this.navigateToSnackTutorial()
     }
 
     override fun openOfficialSnack() {
@@ -124,7 +124,7 @@ class OnlineSnackHomeFragment: Fragment(),
     }
 
     override fun openSnackList() {
-        navigateToSnackRanking(this, null)
+        this.navigateToSnackRanking(null)
     }
 
     override fun openSnack(snackKey: String) {
@@ -135,13 +135,13 @@ class OnlineSnackHomeFragment: Fragment(),
             // snack once access is granted.
             permissionLauncher.launch(GrantInput(Manifest.permission.BLUETOOTH_CONNECT, snackKey))
         } else {
-            navigateToSnackLive(requireActivity(), snackKey)
+            requireActivity().navigateToSnackLive(snackKey)
         }
     }
 
     override fun showVerificationRequired() {
         // Without a self user nothing happens.
-        navigateToVerification(this, viewModel.getSelfUser() ?: return)
+        this.navigateToVerification(viewModel.getSelfUser() ?: return)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -195,7 +195,7 @@ class OnlineSnackHomeFragment: Fragment(),
 
         // The live list replaces the last FollowUserList placeholder. If there is none, it goes
         // just after the last banner list, or at the top when no banner exists.
-        disposables.add(viewModel.liveSnacksSubject
+        disposables.add(viewModel.getLiveSnacksSubject()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { list ->
@@ -218,7 +218,7 @@ class OnlineSnackHomeFragment: Fragment(),
         )
         // The empty-item index is taken before old OnlineSnackItem entries are removed, and the
         // new ones go right after the empty item.
-        disposables.add(viewModel.followedSnacksSubject
+        disposables.add(viewModel.getFollowedSnacksSubject()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { list ->
@@ -230,7 +230,7 @@ class OnlineSnackHomeFragment: Fragment(),
         )
         // The load-more item is removed even when the page is empty. An empty page after a full
         // one therefore clears the button and adds nothing.
-        disposables.add(viewModel.snackListSubject
+        disposables.add(viewModel.getSnackListSubject()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { list ->
@@ -245,9 +245,9 @@ class OnlineSnackHomeFragment: Fragment(),
                     return@subscribe
                 }
                 // Later pages follow the last user item; the first page follows the help item.
-                val showing = items.withIndex().filter { (_, v) -> v is OnlineSnackUserItemDataSource }
+                val showing = items.withIndex().filter { (_, v) -> v is FollowUserData }
                 val beforeIndex =
-                    if (showing.isNotEmpty()) items.withIndex().last { (_, v) -> v is OnlineSnackUserItemDataSource }.index
+                    if (showing.isNotEmpty()) items.withIndex().last { (_, v) -> v is FollowUserData }.index
                     else items.withIndex().last { (_, u) -> u is SnackHelpItem }.index
                 items.addAll(beforeIndex + 1, list)
                 val insertIndex = beforeIndex + 1
@@ -263,16 +263,16 @@ class OnlineSnackHomeFragment: Fragment(),
         )
         // Each shown user item whose snackId appears in the update is swapped in place. With
         // duplicate ids, the first match wins.
-        disposables.add(viewModel.subscribedSnacksSubject
+        disposables.add(viewModel.getSubscribedSnacksSubject()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { subscribedSnacks ->
                 items.withIndex()
-                    .filter { (_, v) -> v is OnlineSnackUserItemDataSource }
-                    .map { (index, v) -> IndexedValue(index, v as OnlineSnackUserItemDataSource) }
-                    .filter { (_, v) -> subscribedSnacks.map { it.snackId }.contains(v.snackId) }
+                    .filter { (_, v) -> v is FollowUserData }
+                    .map { (index, v) -> IndexedValue(index, v as FollowUserData) }
+                    .filter { (_, v) -> subscribedSnacks.map { it.id }.contains(v.id) }
                     .forEach { (index, v) ->
-                        val updateItem = subscribedSnacks.first { it.snackId == v.snackId }
+                        val updateItem = subscribedSnacks.first { it.id == v.id }
                         items[index] = updateItem
                         adapter.notifyItemChanged(index)
                     }
@@ -280,7 +280,7 @@ class OnlineSnackHomeFragment: Fragment(),
         )
         // Only the last banner list is kept, at index 0 or over the existing one. An empty
         // emission throws on last().
-        disposables.add(viewModel.bannerSubject
+        disposables.add(viewModel.getBannerSubject()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { list ->
@@ -295,7 +295,7 @@ class OnlineSnackHomeFragment: Fragment(),
             }
         )
         // Any error stops the refresh spinner.
-        disposables.add(viewModel.errorSubject
+        disposables.add(viewModel.getErrorSubject()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { throwable ->
@@ -347,7 +347,7 @@ class OnlineSnackHomeFragment: Fragment(),
         binding.refreshLayout.isRefreshing = true
         // Followed, live and banner items stay; only paged user items and the load-more item are
         // dropped before paging restarts.
-        items.removeAll { v -> v is OnlineSnackUserItemDataSource || v is ClickActionItem }
+        items.removeAll { v -> v is FollowUserData || v is ClickActionItem }
         viewModel.loadSnacks(true)
     }
 }
