@@ -30,11 +30,11 @@ public abstract class DineGoldCoinFragmentBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final ViewPager adViewpager;
+    public final ViewPager bannerPager;
     @NonNull
     public final ImageView backButton;
     @NonNull
-    public final CircleIndicator bannerPager;
+    public final CircleIndicator pageIndicator;
     @NonNull
     public final FrameLayout layoutAdviewpager;
     @NonNull
@@ -65,9 +65,9 @@ public abstract class DineGoldCoinFragmentBinding extends ViewDataBinding {
             RecyclerView coinList, TextView textView6, ConstraintLayout titleCl) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
-        this.adViewpager = adViewpager;
+        this.bannerPager = adViewpager;
         this.backButton = backButton;
-        this.bannerPager = bannerPager;
+        this.pageIndicator = bannerPager;
         this.layoutAdviewpager = layoutAdviewpager;
         this.layoutCoin = layoutCoin;
         this.balanceText = balanceText;

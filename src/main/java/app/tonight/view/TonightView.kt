@@ -448,7 +448,6 @@ class TonightView(context: Context,
 }
 
 private val TonightFragmentBinding.restaurantSelection get() = restaurantSelect
-private val TonightFragmentBinding.tonightRequestView get() = requestView
 private var TonightPresenter.restaurant: Restaurant?
     get() = getRestaurant()
     set(value) = setRestaurant(value)

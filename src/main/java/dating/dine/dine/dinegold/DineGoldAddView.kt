@@ -148,6 +148,5 @@ class DineGoldAddView : FrameLayout, View.OnKeyListener {
 
 }
 
-private val DineGoldAddBinding.tvTitle get() = durationText
-private val DineGoldAddBinding.tvDesc get() = priceText
+private val DineGoldAddBinding.tvTitle get() = description
 private val DineGoldAddBinding.container get() = cardView

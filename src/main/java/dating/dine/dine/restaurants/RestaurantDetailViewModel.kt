@@ -100,7 +100,7 @@ class RestaurantDetailViewModel(var restaurant: Restaurant,
         // Only the first category's title is shown; empty when the list is null or empty or that
         // title is null.
         return if (restaurant.categories != null && restaurant.categories!!.size > 0 && restaurant.categories!![0].title != null)
-            restaurant.categories!![0].title
+            restaurant.categories!![0].title!!
         else
             ""
     }

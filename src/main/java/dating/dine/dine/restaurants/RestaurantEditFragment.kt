@@ -51,9 +51,9 @@ class RestaurantEditFragment : Fragment(), RestaurantSelectView.RestaurantDataUp
      */
     private val onBackPressedCallback = object: OnBackPressedCallback(true){
         override fun handleOnBackPressed() {
-            if(binding.restaurantSelection.viewModel.isChangingSearchCoindition()){
+            if(binding.restaurantSelection.viewModel.isChangingSearchCoindition){
                 binding.restaurantSelection.closeSearch()
-            }else if(binding.restaurantDetailListView.isVisible){
+            }else if(binding.restaurantDetailListView.isVisible()){
                 binding.restaurantDetailListView.hide()
             }else {
                 val bundle = Bundle()
@@ -105,9 +105,9 @@ class RestaurantEditFragment : Fragment(), RestaurantSelectView.RestaurantDataUp
         }
         // Disabled restaurants are never preselected.
         binding.restaurantSelection.setSelectedRestaurants(selfData.restaurants.filter{ !it.is_disabled })
-        binding.restaurantSelection.setRestaurantDataUpdateListener(this)
-        binding.restaurantSelection.setRestaurantSelectCancelListener(this)
-        binding.restaurantSelection.setRestaurantDetailListener(this)
+        binding.restaurantSelection.restaurantDataUpdateListener = this
+        binding.restaurantSelection.restaurantSelectCancelListener = this
+        binding.restaurantSelection.restaurantDetailListener = this
     }
 
     override fun onCreateView(
@@ -176,7 +176,7 @@ class RestaurantEditFragment : Fragment(), RestaurantSelectView.RestaurantDataUp
         }else{
             listOf(restaurant)
         }
-        binding.restaurantDetailListView.updateRestaurants(restaurantList, RestaurantDetailViewAction.RELEASE, listener = this)
+        binding.restaurantDetailListView.updateRestaurants(restaurantList, RestaurantDetailViewAction.RELEASE, actionListener = this)
         binding.restaurantDetailListView.showRestaurant(order, false)
     }
     override fun onResume() {

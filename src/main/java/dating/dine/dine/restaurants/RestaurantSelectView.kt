@@ -490,4 +490,3 @@ class RestaurantSelectView(context: Context, attributeSet: AttributeSet) : Frame
     }
 }
 
-private val RestaurantSelectBinding.tagList get() = filterList

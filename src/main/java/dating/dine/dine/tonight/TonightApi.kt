@@ -19,13 +19,13 @@ interface TonightApi {
     fun fetchSummaries(): Single<TonightSummaryListResponse>
 
     /**
-     * All three fields are non-null and form-encoded, and the coin count goes out as a Long.
+     * The fields are form-encoded (a null area or restaurant key is left out), and the coin count goes out as a Long.
      */
     @FormUrlEncoded
     @POST("/api/v1/tonight/apply")
     fun applyToTonight(@Field("coin_num")coinNum: Long,
-                       @Field("area_key")areaKey: String,
-                       @Field("restaurant_key")restaurantKey: String
+                       @Field("area_key")areaKey: String?,
+                       @Field("restaurant_key")restaurantKey: String?
     ): Single<TonightApplyResponse>
 
 

@@ -70,4 +70,3 @@ class CoinHistoryFragment : Fragment(), CoinHistoryViewModel.CoinHistoryView {
     }
 }
 
-private val CoinHistoryFragmentBinding.expiringRecyclerView get() = recyclerView

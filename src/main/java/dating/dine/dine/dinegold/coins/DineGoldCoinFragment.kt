@@ -265,11 +265,4 @@ class DineGoldCoinFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
 
 }
 
-private val DineGoldCoinFragmentBinding.balanceText get() = textView6
-private val DineGoldCoinFragmentBinding.bannerPager get() = adViewpager
-private val DineGoldCoinFragmentBinding.pageIndicator get() = indicator
-private val DineGoldCoinFragmentBinding.cardView get() = planCard
-private val DineGoldCoinFragmentBinding.coinList get() = planRecy
-private val CoinPageItemBinding.titleText get() = value
-private val CoinPageItemBinding.descriptionText get() = title
 private val CoinPageItemBinding.image get() = icon

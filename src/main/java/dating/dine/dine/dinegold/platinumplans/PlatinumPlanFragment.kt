@@ -268,4 +268,3 @@ class PlatinumPlanFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
     }
 }
 
-private val PlatinumPlanBinding.contactTextView get() = priceText
