@@ -86,7 +86,7 @@ class OfficialRestaurantListingViewModel(self: DineUser, context: Context, val o
         val dineAppComponent: DineAppComponent = DaggerDineAppComponent.builder()
                 .dineAppModule(DineAppModule(context))
                 .build()
-        val officialRestaurantComponent = DaggerOfficialRestaurantComponent.builder().dineAppComponent(dineAppComponent).officialRestaurantModule(OfficialRestaurantModule()).apiModule(ApiModule()).build()
+        val officialRestaurantComponent = DaggerOfficialRestaurantComponent.builder().dineAppComponent(dineAppComponent).officialRestaurantModule(OfficialRestaurantModule()).dataModule(ApiModule()).build()
         officialRestaurantComponent.inject(this)
 
         loadFirstPage()

@@ -23,3 +23,5 @@ class HideOverlayAnimatorListener(private val fragment: VideoChatFragment) : Ani
     // Do nothing.
   }
 }
+
+private val app.databinding.FragmentVideochatBinding.overlay get() = dimOverlay

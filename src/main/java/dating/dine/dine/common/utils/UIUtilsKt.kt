@@ -347,6 +347,8 @@ fun isRequireAuthorized(throwable: Throwable): Boolean {
     return throwable is HttpException && throwable.code() == 401
 }
 
+fun unwrap(context: Context): Activity = context.unwrap()
+
 fun Context.unwrap(): Activity {
     var context = this
     // This walks the wrapper chain down to an Activity. If the chain ends in a non-Activity
