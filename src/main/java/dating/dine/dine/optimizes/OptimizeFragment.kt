@@ -439,8 +439,8 @@ class OptimizeFragment : Fragment(), OptimizeViewModel.OptimizeSubscriber,
 
   // Runs once after the first layout: places the icon and the pulse over the interacting view.
   private fun updateSheetPosition() {
-    binding.rightIcon.translationX = binding.interactingView.iconTranslationX(binding.bannerLayout.width)
-    binding.rightIcon.translationY = binding.interactingView.iconTranslationY(binding.bannerLayout.height)
+    binding.rightIcon.translationX = binding.interactingView.computeX(binding.bannerLayout.width)
+    binding.rightIcon.translationY = binding.interactingView.computeY(binding.bannerLayout.height)
     // sheetOffset stays 0 until this first layout pass, so a slide before then moves only by the
     // sheet height.
     sheetOffset = binding.root.height
@@ -578,7 +578,7 @@ class OptimizeFragment : Fragment(), OptimizeViewModel.OptimizeSubscriber,
       showErrorSnack(binding.root, throwable)
       return
     }
-    if (throwable is OptimizeImageLoader.ImageDownloadException) {
+    if (throwable is ImageLoader.ImageDownloadException) {
       retryOptimize()
     } else {
       serverErrorSnack(binding.root)
@@ -641,3 +641,7 @@ class OptimizeFragment : Fragment(), OptimizeViewModel.OptimizeSubscriber,
     }
   }
 }
+
+private val OptimizeFragmentBinding.pulseView get() = scrim
+private val OptimizeFragmentBinding.dragOverlay get() = miniLayout
+private val OptimizeFragmentBinding.avatarView get() = previewImage
