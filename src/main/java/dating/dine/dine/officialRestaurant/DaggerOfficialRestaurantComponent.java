@@ -121,7 +121,7 @@ public final class DaggerOfficialRestaurantComponent {
 
     /**
      * The interface method names do not match their targets. injectFragment fills the listing view
-     * model, injectActivity the admission view model, injectDialogFragment the status view model
+     * model, injectActivity the admission view model, injectStatusView the status view model
      * and injectPresenter the presenter.
      */
     @Override
@@ -135,7 +135,7 @@ public final class DaggerOfficialRestaurantComponent {
     }
 
     @Override
-    public void injectDialogFragment(OfficialRestaurantStatusViewModel view) {
+    public void injectStatusView(OfficialRestaurantStatusViewModel view) {
       injectOfficialRestaurantFragment(view);
     }
 

@@ -87,7 +87,7 @@ class OfficialRestaurantListingViewModel(self: DineUser, context: Context, val o
                 .dineAppModule(DineAppModule(context))
                 .build()
         val officialRestaurantComponent = DaggerOfficialRestaurantComponent.builder().dineAppComponent(dineAppComponent).officialRestaurantModule(OfficialRestaurantModule()).dataModule(ApiModule()).build()
-        officialRestaurantComponent.inject(this)
+        officialRestaurantComponent.injectFragment(this)
 
         loadFirstPage()
     }
