@@ -13,12 +13,7 @@ import dating.dine.dine.login.LoginServiceFactory;
 
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
-<<<<<<<< HEAD:src/main/java/dating/dine/dine/singleCertificate/DaggerSingleCertificateComponent.java
 import dagger.internal.Provider;
-========
-import dagger.internal.Factory;
-import javax.inject.Provider;
->>>>>>>> missing-misc:build/pending/dating/dine/dine/singleCertificate/DaggerSingleCertificateComponent.java
 import dagger.internal.Preconditions;
 
 public final class DaggerSingleCertificateComponent {
