@@ -86,8 +86,8 @@ class OfficialRestaurantListingViewModel(self: DineUser, context: Context, val o
         val dineAppComponent: DineAppComponent = DaggerDineAppComponent.builder()
                 .dineAppModule(DineAppModule(context))
                 .build()
-        val officialRestaurantComponent = DaggerOfficialRestaurantComponent.builder().dineAppComponent(dineAppComponent).officialRestaurantModule(OfficialRestaurantModule()).apiModule(ApiModule()).build()
-        officialRestaurantComponent.inject(this)
+        val officialRestaurantComponent = DaggerOfficialRestaurantComponent.builder().dineAppComponent(dineAppComponent).officialRestaurantModule(OfficialRestaurantModule()).dataModule(ApiModule()).build()
+        officialRestaurantComponent.injectFragment(this)
 
         loadFirstPage()
     }

@@ -249,6 +249,8 @@ fun hideAnimation(view: View) {
         ).start()
 }
 
+fun View.slideInAnimation(startX: Int) = slideInAnimation(this, startX.toFloat())
+
 fun slideInAnimation(view: View, startX: Float, onAnimationEnd: () -> Unit = {}) {
     view.visibility = View.VISIBLE
     view.translationX = startX
@@ -317,6 +319,8 @@ fun slideOutTopUpAnimation(view: View, endY: Float = -view.height.toFloat(), onA
         ).start()
 }
 
+fun View.slideoutAnimation() = slideoutAnimation(this)
+
 fun slideoutAnimation(view: View, endX: Float = view.width.toFloat(), onAnimationEnd: () -> Unit = {}) {
     view.animate().translationX(endX)
         .setDuration(300).setListener(object : Animator.AnimatorListener {
@@ -342,6 +346,8 @@ fun isRequireAuthorized(throwable: Throwable): Boolean {
     // Only HTTP 401 counts; other status codes and non-HTTP errors return false.
     return throwable is HttpException && throwable.code() == 401
 }
+
+fun unwrap(context: Context): Activity = context.unwrap()
 
 fun Context.unwrap(): Activity {
     var context = this
