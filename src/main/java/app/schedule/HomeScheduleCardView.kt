@@ -56,7 +56,7 @@ class HomeScheduleCardView (
         // Injection must come before anything reads preference or picasso, which are lateinit and
         // throw if read earlier.
         appComponent.inject(this)
-        binding.schedulePicker.setup(this, appComponent, viewModel.matchKeys)
+        binding.schedulePicker.bind(this, appComponent, viewModel.matchKeys)
         binding.schedulePicker.getHoliday()
         binding.schedulePicker.getFixedDateSchedules()
 
@@ -107,7 +107,7 @@ class HomeScheduleCardView (
     }
 
     override fun onFixedScheduleLoad(schedules: List<Schedule>) {
-        binding.schedulePicker.showFixedSchedules(schedules)
+        binding.schedulePicker.setSchedules(schedules)
     }
 
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {
@@ -137,7 +137,7 @@ class HomeScheduleCardView (
     }
 
     override fun onScheduleHolidayLoad(holidays: List<Holiday>) {
-        binding.schedulePicker.showHolidays(holidays)
+        binding.schedulePicker.setHolidays(holidays)
     }
 
     override fun onScheduleSelectCancel() {
