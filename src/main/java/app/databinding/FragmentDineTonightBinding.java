@@ -48,7 +48,7 @@ public abstract class FragmentDineTonightBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentDineTonightBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -59,7 +59,7 @@ public abstract class FragmentDineTonightBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentDineTonightBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentDineTonightBinding>inflateInternal(inflater, R.layout.fragment_dine_tonight, root, attachToRoot, component);
   }
 }

@@ -11,7 +11,7 @@ import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.restaurants.RestaurantDetailViewModel
 import dating.dine.dine.restaurants.RestaurantSelectView
-import tonight.TonightView
+import app.tonight.view.TonightView
 
 class DineTonightFragment : Fragment(), RestaurantSelectView.RestaurantDetailListener {
 
@@ -56,8 +56,8 @@ class DineTonightFragment : Fragment(), RestaurantSelectView.RestaurantDetailLis
 	private fun prepareDetailView() {
 		val activity = requireActivity() as BaseActivity
 		val preference = activity.preference
-		restaurantSelectPanel?.restaurantSelectView?.apply {
-			setRestaurantDetailListener(this@DineTonightFragment)
+		restaurantSelectPanel?.getRestaurantSelectView()?.apply {
+			restaurantDetailListener = this@DineTonightFragment
 		}
 		binding.detailList.prepare(
 			preference,
@@ -128,7 +128,7 @@ class DineTonightFragment : Fragment(), RestaurantSelectView.RestaurantDetailLis
 	 */
 	private val backPressedCallback = object : OnBackPressedCallback(true) {
 		override fun handleOnBackPressed() {
-			if (binding.detailList.isVisible) {
+			if (binding.detailList.isVisible()) {
 				binding.detailList.hide()
 			} else if (restaurantSelectPanel?.isRestaurantSelectionHidden() == true) {
 				parentFragmentManager.popBackStack()
