@@ -30,7 +30,7 @@ class WebActivity: BaseActivity(), View.OnClickListener {
 
         // Without maintenance info for support, mail opens directly with no dialog.
         if (maintenanceInfo == null) {
-            navigateToMail("Web")
+            navigateToMail(this, "Web")
             return
         }
 
@@ -44,7 +44,7 @@ class WebActivity: BaseActivity(), View.OnClickListener {
                     // dismissed.
                     it.setPositiveButton(okTitle) { di, _ ->
                         di.dismiss()
-                        navigateToMail("Web")
+                        navigateToMail(this, "Web")
                     }.setNegativeButton(cancelTitle) { di, _ ->
                         di.dismiss()
                     }

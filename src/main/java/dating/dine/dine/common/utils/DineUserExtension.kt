@@ -21,9 +21,9 @@ fun DineUser.validPremiumCampaign(excludeFreePremium: Boolean): Campaign? {
     this.campaigns?.let {
         return it.find { campaign ->
             if (excludeFreePremium) {
-                campaign.isPremium() && !campaign.isFreePremium()
+                campaign.isPremium && !campaign.isFreePremium
             } else {
-                campaign.isPremium()
+                campaign.isPremium
             }
         }
     }

@@ -46,11 +46,11 @@ class HomeDineGoldAddView constructor(context: Context, attrs: AttributeSet) : F
         val styles = context.obtainStyledAttributes(attrs, StyleableAttrIds.attrIdsChiThree)
         if (styles.hasValue(2)) {
             val title = styles.getString(2)
-            binding.titleText.setText(title)
+            binding.description.setText(title)
         }
         if (styles.hasValue(1)) {
             val description = styles.getString(1)
-            binding.durationText.setText(description)
+            binding.tvDesc.setText(description)
         }
         // The TypedArray must not be read after recycle.
         styles.recycle()
@@ -79,9 +79,9 @@ class HomeDineGoldAddView constructor(context: Context, attrs: AttributeSet) : F
     fun showAddListing() {
         // Replaces any title and description set from the XML attributes.
         viewModel.setViewType(DineGoldAddViewModel.DineGoleVeiewType.ADD_LISTING)
-        binding.iconImage.setImageResource(R.drawable.image_dine_gold_add)
-        binding.titleText.text = context.getString(R.string.add_more_pick)
-        binding.durationText.text = context.getString(R.string.add_more_pick_description)
+        binding.image.setImageResource(R.drawable.image_dine_gold_add)
+        binding.description.text = context.getString(R.string.add_more_pick)
+        binding.tvDesc.text = context.getString(R.string.add_more_pick_description)
     }
 
     fun show() {
