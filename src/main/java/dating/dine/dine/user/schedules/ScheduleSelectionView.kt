@@ -51,9 +51,9 @@ class ScheduleSelectionView(context: Context, attributeSet: AttributeSet) : Fram
         // Each view instance builds its own app component rather than sharing one.
         appComponent = DaggerDineAppComponent.builder().dineAppModule(DineAppModule(context)).build()
 
-        val component = DaggerScheduleComponent2.builder()
-            .dineAppComponent(appComponent)
-            .scheduleModule(ScheduleModule())
+        val component = ScheduleComponent.builder()
+            .appComponent(appComponent)
+            .module(ScheduleModule())
             .build()
         // Injection must run before the next line, because preference is lateinit and reading it
         // first would throw.
@@ -94,12 +94,12 @@ class ScheduleSelectionView(context: Context, attributeSet: AttributeSet) : Fram
     }
 
     fun setSchedules(schedules: List<Schedule>) {
-        adapter.setFixedSchedules(schedules)
+        adapter.fixedSchedules = schedules
         adapter.notifyDataSetChanged()
     }
 
     fun setHolidays(holidays: List<Holiday>) {
-        adapter.setHolidays(holidays)
+        adapter.holidays = holidays
         adapter.notifyDataSetChanged()
     }
 
@@ -108,7 +108,7 @@ class ScheduleSelectionView(context: Context, attributeSet: AttributeSet) : Fram
     }
 
     fun bind(
-        selectionView: ScheduleSelectionViewModel.ScheduleSelectionView,
+        selectionView: ScheduleSelectionViewModel.ScheduleSelectionView2,
         appComponent: dating.dine.dine.common.DineAppComponent,
         matchKeys: String
             ) {
@@ -131,7 +131,7 @@ class ScheduleSelectionView(context: Context, attributeSet: AttributeSet) : Fram
     }
 
     fun bindWithUser(
-        selectionView: ScheduleSelectionViewModel.ScheduleSelectionView,
+        selectionView: ScheduleSelectionViewModel.ScheduleSelectionView2,
         appComponent: dating.dine.dine.common.DineAppComponent,
         matchKey: String,
         user: DineUser
@@ -149,14 +149,14 @@ class ScheduleSelectionView(context: Context, attributeSet: AttributeSet) : Fram
      */
     fun showSingleDateMode() {
         maxCount = 1
-        viewModel.setMinSelected(1)
+        viewModel.minSelected = 1
         binding.bottomLayout.visibility = GONE
         binding.titleText.setText(R.string.select_new_date)
     }
 
     fun showScheduleMode() {
         maxCount = 5
-        viewModel.setMinSelected(2)
+        viewModel.minSelected = 2
         binding.bottomLayout.visibility = VISIBLE
         binding.titleText.setText(R.string.schedule_header)
     }
@@ -166,10 +166,10 @@ class ScheduleSelectionView(context: Context, attributeSet: AttributeSet) : Fram
      * would disagree.
      */
     fun clearSelection() {
-        adapter.clearSelectedDates()
-        adapter.setSelectedSchedules(ArrayList())
+        adapter.selectedSchedules.clear()
+        adapter.selectedSchedules = ArrayList()
         adapter.notifyDataSetChanged()
-        viewModel.setSelectedSchedules(ArrayList())
+        viewModel.selectedSchedules = ArrayList()
         viewModel.notifyChange()
     }
 

@@ -68,7 +68,7 @@ class ScheduleSelectionViewModel : BaseObservable {
                 .appComponent(appComponent)
                 .module(ScheduleModule())
                 .build()
-                .inject(this)
+                .injectViewModel(this)
         this.view = scheduleScheduleSelectionView
         this.matchKeys = matchKeys
         this.minSelected = minSelected
@@ -86,7 +86,7 @@ class ScheduleSelectionViewModel : BaseObservable {
                 .appComponent(appComponent)
                 .module(ScheduleModule())
                 .build()
-                .inject(this)
+                .injectViewModel(this)
 
         this.matchKey = matchKey
         this.matchedUser = matchedUser
