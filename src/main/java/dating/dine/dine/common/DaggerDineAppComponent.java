@@ -11,7 +11,7 @@ import com.squareup.picasso.Picasso;
 import reservations.RequestDoneView_MembersInjector;
 import app.schedule.HomeScheduleCardView;
 import app.schedule.HomeScheduleCardView_MembersInjector;
-import tonight.TonightListingCardView;
+import app.tonight.view.TonightListingCard;
 import app.tonight.view.TonightListingCardView_MembersInjector;
 
 import dating.dine.dine.common.views.BaseActivity;
@@ -124,7 +124,7 @@ public final class DaggerDineAppComponent {
     }
 
     @Override
-    public void inject(TonightListingCardView target) {
+    public void inject(TonightListingCard target) {
       injectTonightListingCardView(target);
     }
 
@@ -210,7 +210,7 @@ public final class DaggerDineAppComponent {
       return instance;
     }
 
-    private TonightListingCardView injectTonightListingCardView(TonightListingCardView instance) {
+    private TonightListingCard injectTonightListingCardView(TonightListingCard instance) {
       TonightListingCardView_MembersInjector.injectPreference(instance, DineAppModule_ProvideSharedPreferenceFactory.provideSharedPreference(dineAppModule));
       return instance;
     }

@@ -7,7 +7,7 @@ import app.injection.ApiModule;
 import app.injection.ApiService;
 import app.injection.ApiServiceFactory;
 import app.injection.DataSourceFactory;
-import user.RepositoryFactory;
+import app.injection.RepositoryFactory;
 import app.injection.UserRepository;
 import app.injection.UserRepositoryImpl;
 
@@ -288,7 +288,7 @@ public final class DaggerHomeComponent {
       this.loginRemoteDataSourceProvider = DoubleCheck.provider(LoginServiceFactory.create(loginApiProvider));
       this.loginRepositoryProvider = DoubleCheck.provider(LoginRepositoryFactory.create(loginModule, loginRemoteDataSourceProvider));
       this.apiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(apiModule, okHttpClientProvider, preferencesProvider));
-      // This RepositoryFactory is the one imported from the user package, not the one in dinepass.
+      // This RepositoryFactory is the user repository's (app.injection), not the one in dinepass.
       // It takes only the ApiService provider.
       this.userRepositoryImplProvider = DoubleCheck.provider(RepositoryFactory.create(apiServiceProvider));
       this.userRepositoryProvider = DoubleCheck.provider(DataSourceFactory.create(apiModule, userRepositoryImplProvider));

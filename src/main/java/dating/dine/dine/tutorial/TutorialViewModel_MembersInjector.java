@@ -50,7 +50,7 @@ public final class TutorialViewModel_MembersInjector implements MembersInjector<
   }
 
   public static void injectDetailHelper(TutorialViewModel instance, UserRepository detailHelper) {
-    instance.detailHelper = detailHelper;
+    instance.userRepository = detailHelper;
   }
 
   public static void injectRestaurantRepository(TutorialViewModel instance,
