@@ -35,6 +35,6 @@ public final class MatchActivityMembersInjector implements MembersInjector<Match
     }
 
     public static void injectPreference(MatchViewModel matchViewModel, SharedPreferences inference) {
-        matchViewModel.preferences = inference;
+        matchViewModel.sharedPreferences = inference;
     }
 }

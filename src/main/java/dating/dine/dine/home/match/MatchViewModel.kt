@@ -56,7 +56,7 @@ class MatchViewModel(
         val matchComponent = DaggerMatchComponent.builder().dineAppComponent(component).matchModule(
             MatchModule2()
         ).build()
-        matchComponent.inject(this)
+        matchComponent.injectDependencies(this)
         actionLabel = context.getString(R.string.matched_action_button)
     }
 
@@ -155,7 +155,7 @@ class MatchViewModel(
         if (matches.size > 1) {
             (activity as? HomeActivity)?.selectTab(2)
         } else {
-            navigateToMessageDetail(activity, matches.first(), currentUser)
+            activity.navigateToMessageDetail(matches.first(), currentUser)
         }
     }
 
