@@ -187,7 +187,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
     if (result[Manifest.permission.CAMERA] != true) {
       mTrtcUtil.setCameraMode(TrtcUtil.CameraMode.CAMERA_MODE_OFF)
       viewModel.cameraMode = 2
-      viewModel.setCameraOff(true)
+      viewModel.isVideoDisabled = true
       mTrtcUtil.stopCamera()
       // Android reports a rationale only after a plain denial. After a permanent denial no dialog
       // is shown here.
@@ -208,7 +208,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
     if (!granted) {
       mTrtcUtil.setCameraMode(TrtcUtil.CameraMode.CAMERA_MODE_OFF)
       viewModel.cameraMode = 2
-      viewModel.setCameraOff(true)
+      viewModel.isVideoDisabled = true
       mTrtcUtil.stopCamera()
       // Android reports a rationale only after a plain denial. After a permanent denial no dialog
       // is shown here.
@@ -219,7 +219,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
     } else if (cameraMode != TrtcUtil.CameraMode.CAMERA_MODE_OFF) {
       // Apply the camera mode that was requested before the permission dialog
       viewModel.cameraMode = cameraMode.value
-      viewModel.setCameraOff(false)
+      viewModel.isVideoDisabled = false
       mTrtcUtil.setCameraMode(cameraMode)
       cameraMode = TrtcUtil.CameraMode.CAMERA_MODE_OFF
     }
@@ -237,9 +237,9 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
       true
     }
     if (audioGranted == true && phoneStateGranted == true) {
-      viewModel.startLiveAudio(key)
+      viewModel.joinAsSpeaker(key)
     } else {
-      viewModel.rejectInvitation(key)
+      viewModel.leaveSpeaker(key)
       showTwoButtonDialog(requireActivity(), "エラー", getString(R.string.online_snack_live_permission_mic_required),
         { _, _ -> }, { _, _ -> navigateToSettings(requireActivity()) }, "閉じる", "設定画面を開く")
     }
@@ -252,7 +252,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
   fun turnOffCamera() {
     mTrtcUtil.setCameraMode(TrtcUtil.CameraMode.CAMERA_MODE_OFF)
     viewModel.cameraMode = 2
-    viewModel.setCameraOff(true)
+    viewModel.isVideoDisabled = true
     mTrtcUtil.stopCamera()
     // Switches the camera off first, then asks for the permission. onCameraPermissionResult
     // restores the held mode if it is granted.
@@ -302,10 +302,10 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
     // the two in step.
     binding.inAppNotificationView.modifyInAppNotice(4000, "マイク席への参加招待がきました", null, 0L,
       "移動できない", {
-        viewModel.rejectInvitation(audience.key)
+        viewModel.leaveSpeaker(audience.key)
       }, "移動する", {
         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
-          viewModel.startLiveAudio(audience.key)
+          viewModel.joinAsSpeaker(audience.key)
         } else {
           requestAudioPermissions()
         }
