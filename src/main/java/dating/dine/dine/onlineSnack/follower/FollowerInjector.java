@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Writes straight into the presenter's fields, so context, preference and repository must stay
  * visible within this package. Note that the preferences field is named preference here.
  */
-public final class FollowerInjector implements MembersInjector<FollowListPresenter> {
+public final class FollowerInjector implements MembersInjector<FollowListViewModel> {
   private final Provider<Context> contextProvider;
   private final Provider<SharedPreferences> preferencesProvider;
   private final Provider<FollowListRepository> serviceProvider;
@@ -22,29 +22,29 @@ public final class FollowerInjector implements MembersInjector<FollowListPresent
     this.serviceProvider = serviceProvider;
   }
 
-  public static MembersInjector<FollowListPresenter> create(Provider<Context> contextProvider,
+  public static MembersInjector<FollowListViewModel> create(Provider<Context> contextProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<FollowListRepository> serviceProvider) {
     return new FollowerInjector(contextProvider, preferencesProvider, serviceProvider);
   }
 
   @Override
-  public void injectMembers(FollowListPresenter instance) {
+  public void injectMembers(FollowListViewModel instance) {
     injectContext(instance, contextProvider.get());
     injectPreferences(instance, preferencesProvider.get());
     injectService(instance, serviceProvider.get());
   }
 
-  public static void injectContext(FollowListPresenter instance, Context context) {
+  public static void injectContext(FollowListViewModel instance, Context context) {
     instance.context = context;
   }
 
-  public static void injectPreferences(FollowListPresenter instance,
+  public static void injectPreferences(FollowListViewModel instance,
       SharedPreferences preference) {
     instance.preference = preference;
   }
 
-  public static void injectService(FollowListPresenter instance,
+  public static void injectService(FollowListViewModel instance,
       FollowListRepository repository) {
     instance.repository = repository;
   }

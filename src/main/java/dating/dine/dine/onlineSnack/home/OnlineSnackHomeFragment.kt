@@ -71,7 +71,7 @@ class OnlineSnackHomeFragment: Fragment(),
      * settings dialog; any other denial just shows a toast.
      */
     private fun handleBluetoothPermissionResult(results: GrantResults) = if (results.grant && !results.param.isNullOrEmpty()) {
-        navigateToSnackLive(requireActivity(), results.param as String)
+        requireActivity().navigateToSnackLive(results.param as String)
     } else if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.BLUETOOTH_CONNECT)) {
         showTwoButtonDialog(
             requireActivity(),
@@ -105,7 +105,7 @@ class OnlineSnackHomeFragment: Fragment(),
     }
 
     override fun showSnackNotFound() {
-        navigateToSnackTutorial(this)
+        this.navigateToSnackTutorial()
     }
 
     override fun openOfficialSnack() {
@@ -124,7 +124,7 @@ class OnlineSnackHomeFragment: Fragment(),
     }
 
     override fun openSnackList() {
-        navigateToSnackRanking(this, null)
+        this.navigateToSnackRanking(null)
     }
 
     override fun openSnack(snackKey: String) {
@@ -135,13 +135,13 @@ class OnlineSnackHomeFragment: Fragment(),
             // snack once access is granted.
             permissionLauncher.launch(GrantInput(Manifest.permission.BLUETOOTH_CONNECT, snackKey))
         } else {
-            navigateToSnackLive(requireActivity(), snackKey)
+            requireActivity().navigateToSnackLive(snackKey)
         }
     }
 
     override fun showVerificationRequired() {
         // Without a self user nothing happens.
-        navigateToVerification(this, viewModel.getSelfUser() ?: return)
+        this.navigateToVerification(viewModel.getSelfUser() ?: return)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -245,9 +245,9 @@ class OnlineSnackHomeFragment: Fragment(),
                     return@subscribe
                 }
                 // Later pages follow the last user item; the first page follows the help item.
-                val showing = items.withIndex().filter { (_, v) -> v is OnlineSnackUserItemDataSource }
+                val showing = items.withIndex().filter { (_, v) -> v is FollowUserData }
                 val beforeIndex =
-                    if (showing.isNotEmpty()) items.withIndex().last { (_, v) -> v is OnlineSnackUserItemDataSource }.index
+                    if (showing.isNotEmpty()) items.withIndex().last { (_, v) -> v is FollowUserData }.index
                     else items.withIndex().last { (_, u) -> u is SnackHelpItem }.index
                 items.addAll(beforeIndex + 1, list)
                 val insertIndex = beforeIndex + 1
@@ -268,11 +268,11 @@ class OnlineSnackHomeFragment: Fragment(),
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { subscribedSnacks ->
                 items.withIndex()
-                    .filter { (_, v) -> v is OnlineSnackUserItemDataSource }
-                    .map { (index, v) -> IndexedValue(index, v as OnlineSnackUserItemDataSource) }
-                    .filter { (_, v) -> subscribedSnacks.map { it.snackId }.contains(v.snackId) }
+                    .filter { (_, v) -> v is FollowUserData }
+                    .map { (index, v) -> IndexedValue(index, v as FollowUserData) }
+                    .filter { (_, v) -> subscribedSnacks.map { it.id }.contains(v.id) }
                     .forEach { (index, v) ->
-                        val updateItem = subscribedSnacks.first { it.snackId == v.snackId }
+                        val updateItem = subscribedSnacks.first { it.id == v.id }
                         items[index] = updateItem
                         adapter.notifyItemChanged(index)
                     }
@@ -347,7 +347,7 @@ class OnlineSnackHomeFragment: Fragment(),
         binding.refreshLayout.isRefreshing = true
         // Followed, live and banner items stay; only paged user items and the load-more item are
         // dropped before paging restarts.
-        items.removeAll { v -> v is OnlineSnackUserItemDataSource || v is ClickActionItem }
+        items.removeAll { v -> v is FollowUserData || v is ClickActionItem }
         viewModel.loadSnacks(true)
     }
 }
