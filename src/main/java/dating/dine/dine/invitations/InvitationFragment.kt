@@ -64,11 +64,11 @@ class InvitationFragment : Fragment(), InvitationViewModel.InvitationView,
     binding.viewModel = InvitationViewModel(user, this, component)
     layoutManager = LinearLayoutManager(activity)
     invitationHistoryAdapter = InvitationHistoryAdapter()
-    binding.invitationList.layoutManager = layoutManager
-    binding.invitationList.adapter = invitationHistoryAdapter
-    binding.swipeRefresh.setProgressBackgroundColorSchemeResource(R.color.colorPrimaryDark)
-    binding.swipeRefresh.setColorSchemeResources(R.color.colorAccent)
-    binding.swipeRefresh.setOnRefreshListener(this)
+    binding.invitationHistoryList.layoutManager = layoutManager
+    binding.invitationHistoryList.adapter = invitationHistoryAdapter
+    binding.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.colorPrimaryDark)
+    binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent)
+    binding.swipeRefreshLayout.setOnRefreshListener(this)
     return binding.root
   }
 
@@ -92,13 +92,13 @@ class InvitationFragment : Fragment(), InvitationViewModel.InvitationView,
   }
 
   override fun onHistoryFailed(throwable: Throwable) {
-    binding.swipeRefresh.isRefreshing = false
+    binding.swipeRefreshLayout.isRefreshing = false
     handleError(binding.root, throwable)
   }
 
   override fun showHistory(invitations: List<InvitationHistory>) {
     // The refresh indicator is cleared on both the success path and the failure path.
-    binding.swipeRefresh.isRefreshing = false
+    binding.swipeRefreshLayout.isRefreshing = false
     if (invitations.isNotEmpty()) {
       invitationHistoryAdapter.setItems(invitations)
       binding.emptyView.visibility = View.GONE

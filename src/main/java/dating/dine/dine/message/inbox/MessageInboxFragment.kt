@@ -232,7 +232,7 @@ class MessageInboxFragment : Fragment(),
                 this,
                 userDetailMode,
                 null,
-                selfData = selfData
+                selfUser = selfData
             )
         userDetailView.binding.scrollView.setOverScrollListener(this)
         binding.overlayFrame.addView(userDetailView)
@@ -315,7 +315,7 @@ class MessageInboxFragment : Fragment(),
         error?.let { onError(it) }
     }
 
-    fun onUserDetailMenuClicked()  {
+    override fun onUserDetailMenuClicked()  {
     }
 
 

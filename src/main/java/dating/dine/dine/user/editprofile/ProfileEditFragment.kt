@@ -139,19 +139,19 @@ class ProfileEditFragment : Fragment(),
     private val onBackPressedCallback: OnBackPressedCallback =
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (binding.topLayout.visibility == View.VISIBLE) {
-                    binding.topLayout.visibility = View.GONE
+                if (binding.imageCropLayout.visibility == View.VISIBLE) {
+                    binding.imageCropLayout.visibility = View.GONE
                     binding.profile?.photoEditing = false
                 } else if (binding.profileImageLayout.visibility == View.VISIBLE) {
                     fadeOutAnimation(binding.profileImageLayout)
                     binding.profile?.photoEditing = false
                 } else if (binding.mapTitle.isVisible()) {
                     binding.mapTitle.hide()
-                } else if (binding.choiceTwoTitleLayout.visibility == View.VISIBLE) {
+                } else if (binding.multipleSelectionView.visibility == View.VISIBLE) {
                     onBack()
                 } else if (binding.emptyLayout3.visibility == View.VISIBLE) {
                     hideSelectableLayout()
-                } else if (binding.sudoImageLayout.visibility == View.VISIBLE) {
+                } else if (binding.multilineSelectableLayout.visibility == View.VISIBLE) {
                     hideMultilineSelection()
                 } else if (binding.profileTop.root.visibility == View.VISIBLE) {
                     fadeOutOverlay()
@@ -249,9 +249,9 @@ class ProfileEditFragment : Fragment(),
         // positions. The listener removes itself so it runs once. The 100 ms delay pushes the
         // scroll past that first frame.
         if (nextSection > 0) {
-            binding.containerLayout.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+            binding.contentLayout.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {
-                    binding.containerLayout.viewTreeObserver.removeOnPreDrawListener(this)
+                    binding.contentLayout.viewTreeObserver.removeOnPreDrawListener(this)
                     val handler = Handler()
                     handler.postDelayed({
                         showWarningAndScroll(nextSection)
@@ -280,15 +280,15 @@ class ProfileEditFragment : Fragment(),
 
         binding.profile = viewModel
 
-        binding.recyclerList2.layoutManager = LinearLayoutManager(requireActivity())
-        binding.recyclerList2.adapter = selectableAdapter
-        binding.choiceTwoTitleLayout.setListener(this)
+        binding.selectableRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        binding.selectableRecyclerView.adapter = selectableAdapter
+        binding.multipleSelectionView.setListener(this)
 
-        binding.choiceOneTitleLayout.layoutManager = LinearLayoutManager(requireActivity())
-        binding.choiceOneTitleLayout.adapter = propertyAdapter
+        binding.categoryRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        binding.categoryRecyclerView.adapter = propertyAdapter
 
-        binding.choiceOneLayout.layoutManager = LinearLayoutManager(requireActivity())
-        binding.choiceOneLayout.adapter = subcategoryAdapter
+        binding.subcategoryRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        binding.subcategoryRecyclerView.adapter = subcategoryAdapter
 
 
         restaurantListAdapter = RestaurantListAdapter(
@@ -303,13 +303,13 @@ class ProfileEditFragment : Fragment(),
             })
         }
 
-        binding.flPager.layoutManager = LinearLayoutManager(requireActivity())
-        binding.flPager.adapter = restaurantListAdapter
+        binding.restaurantRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        binding.restaurantRecyclerView.adapter = restaurantListAdapter
 
         setUpPhotoGrid()
         binding.profileTop.myProfileViewModel = DoAndDontsHandler(this)
         binding.matchDownView.setMatchDownView(this)
-        binding.imageLayout.initViewModel(UnlockType.PRIVACY_GOLD, requireActivity(), appComponent)
+        binding.unlockView.initViewModel(UnlockType.PRIVACY_GOLD, requireActivity(), appComponent)
 
         permissionHelper = PermissionHelper(requireActivity())
         // A separate mutable copy of the restaurants. Drags reorder this list, and the whole list
@@ -382,7 +382,7 @@ class ProfileEditFragment : Fragment(),
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
         }).apply {
-            attachToRecyclerView(binding.flPager)
+            attachToRecyclerView(binding.restaurantRecyclerView)
         }
 
         return binding.root
@@ -437,7 +437,7 @@ class ProfileEditFragment : Fragment(),
     override fun onError(throwable: Throwable) {
         isUploading = false
         progressDialog?.dismiss()
-        binding.profileImage.setGridOuterMode(1)
+        binding.imageCropView.setGridOuterMode(1)
         handleError(binding.root, throwable)
     }
 
@@ -543,17 +543,17 @@ class ProfileEditFragment : Fragment(),
     }
 
     private fun showPrimaryKeyboard() {
-        binding.inputLayout.requestFocus()
+        binding.primaryInput.requestFocus()
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)
                 as InputMethodManager
-        imm.showSoftInput(binding.inputLayout, 0)
+        imm.showSoftInput(binding.primaryInput, 0)
     }
 
     private fun showSecondaryKeyboard() {
-        binding.changeText.requestFocus()
+        binding.secondaryInput.requestFocus()
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)
                 as InputMethodManager
-        imm.showSoftInput(binding.changeText, 0)
+        imm.showSoftInput(binding.secondaryInput, 0)
     }
 
     private fun showSelectView() {
@@ -645,9 +645,9 @@ class ProfileEditFragment : Fragment(),
                 val filePath = Uri.parse(fileUri.toString()).path
                 val file = File(filePath!!)
                 if (file.exists()) {
-                    binding.topLayout.visibility = View.VISIBLE
-                    binding.profileImage.setGridOuterMode(1)
-                    binding.profileImage.setImageFilePath(file.absolutePath)
+                    binding.imageCropLayout.visibility = View.VISIBLE
+                    binding.imageCropView.setGridOuterMode(1)
+                    binding.imageCropView.setImageFilePath(file.absolutePath)
                     return
                 }
             }
@@ -667,9 +667,9 @@ class ProfileEditFragment : Fragment(),
                 ).show()
                 return
             }
-            binding.topLayout.visibility = View.VISIBLE
-            binding.profileImage.setGridOuterMode(1)
-            binding.profileImage.setImageFilePath(filePath)
+            binding.imageCropLayout.visibility = View.VISIBLE
+            binding.imageCropView.setGridOuterMode(1)
+            binding.imageCropView.setImageFilePath(filePath)
         }
     }
 
@@ -783,7 +783,7 @@ class ProfileEditFragment : Fragment(),
         val image = userResponse.user.profile_images.last()
         image.photoUri = viewModel.pendingFileUri?.toString()
         progressDialog?.dismiss()
-        binding.topLayout.visibility = View.GONE
+        binding.imageCropLayout.visibility = View.GONE
         binding.profile?.reloadUser(userResponse.user)
         selfData.profile_images[0].image_key = image.image_key
         selfData.profile_images[0].image_url = image.image_url
@@ -809,7 +809,7 @@ class ProfileEditFragment : Fragment(),
         val image = userResponse.user.profile_images.last()
         image.photoUri = viewModel.pendingFileUri?.toString()
         progressDialog?.dismiss()
-        binding.topLayout.visibility = View.GONE
+        binding.imageCropLayout.visibility = View.GONE
         binding.profile?.reloadUser(userResponse.user)
         selfData.profile_images.add(image)
         binding.profile?.storeSelfData(selfData)
@@ -847,9 +847,9 @@ class ProfileEditFragment : Fragment(),
             }
 
         // The grid mode is switched to 0 before the crop is taken.
-        binding.profileImage.setGridOuterMode(0)
-        val filtered_bitmap: Bitmap? = binding.profileImage.getCroppedImage()
-        val flipInfo: CropInfo = binding.profileImage.getCropInfo()
+        binding.imageCropView.setGridOuterMode(0)
+        val filtered_bitmap: Bitmap? = binding.imageCropView.getCroppedImage()
+        val flipInfo: CropInfo = binding.imageCropView.getCropInfo()
         val rect = Rect(
             flipInfo.left.toInt(),
             flipInfo.top.toInt(),
@@ -977,17 +977,17 @@ class ProfileEditFragment : Fragment(),
     }
 
     override fun showUnlockDialog(unlockType: UnlockType) {
-        binding.imageLayout.setUnlockTypel(unlockType)
-        binding.imageLayout.show()
+        binding.unlockView.setUnlockTypel(unlockType)
+        binding.unlockView.show()
     }
 
     override fun showSelectableProperties(
         selectableProperties: List<SelectableProperty>, multiline: Boolean, title: String?
     ) {
         if (multiline) {
-            binding.choiceTwoTitleLayout.setTitle(title ?: "")
-            binding.choiceTwoTitleLayout.setItems(selectableProperties.map { it.toSelectionItem() })
-            slideInAnimation(binding.choiceTwoTitleLayout, binding.root.width.toFloat())
+            binding.multipleSelectionView.setTitle(title ?: "")
+            binding.multipleSelectionView.setItems(selectableProperties.map { it.toSelectionItem() })
+            slideInAnimation(binding.multipleSelectionView, binding.root.width.toFloat())
         } else {
             selectableAdapter.properties = (selectableProperties)
             selectableAdapter.notifyDataSetChanged()
@@ -996,11 +996,11 @@ class ProfileEditFragment : Fragment(),
     }
 
     private fun showMultilineSelection() {
-        binding.sudoImageLayout.showSelectionView(binding.sudoLayout)
+        binding.multilineSelectableLayout.showSelectionView(binding.sudoLayout)
     }
 
     private fun hideMultilineSelection() {
-        binding.sudoImageLayout.hideSelectionView(binding.sudoLayout)
+        binding.multilineSelectableLayout.hideSelectionView(binding.sudoLayout)
     }
 
     private fun hideSelectableLayout() {
@@ -1052,7 +1052,7 @@ class ProfileEditFragment : Fragment(),
     }
 
     override fun onBack() {
-        slideoutAnimation(binding.choiceTwoTitleLayout)
+        slideoutAnimation(binding.multipleSelectionView)
     }
 
     /**
@@ -1063,7 +1063,7 @@ class ProfileEditFragment : Fragment(),
     fun onPurchaseSubscription(purchaseSubscribeEvent: PurchaseSubscribeEvent) {
         viewModel.user.campaigns = purchaseSubscribeEvent.campaigns
         viewModel.notifyChange()
-        binding.imageLayout.cancel()
+        binding.unlockView.cancel()
     }
 
     /**
@@ -1073,7 +1073,7 @@ class ProfileEditFragment : Fragment(),
     private fun setUpPhotoGrid() {
         val picasso = (requireActivity() as BaseActivity).picasso
         val preference = (requireActivity() as BaseActivity).preference
-        binding.recyclerList.layoutManager = GridLayoutManager(requireActivity(), 3)
+        binding.profileImageRecyclerView.layoutManager = GridLayoutManager(requireActivity(), 3)
         userImageAdapter =
             ProfileImageAdapter(ArrayList(), selfData.gender, this, picasso, preference)
         if (selfData.profile_images == null) {
@@ -1083,9 +1083,9 @@ class ProfileEditFragment : Fragment(),
         userImageAdapter.notifyDataSetChanged()
         val helper = LongPressDDAdapterHelper(userImageAdapter, this)
         val ddHelper = ItemTouchHelper(helper)
-        ddHelper.attachToRecyclerView(binding.recyclerList)
-        binding.recyclerList.addItemDecoration(ddHelper)
-        binding.recyclerList.adapter = userImageAdapter
+        ddHelper.attachToRecyclerView(binding.profileImageRecyclerView)
+        binding.profileImageRecyclerView.addItemDecoration(ddHelper)
+        binding.profileImageRecyclerView.adapter = userImageAdapter
     }
 
     private fun fadeOutOverlay() {

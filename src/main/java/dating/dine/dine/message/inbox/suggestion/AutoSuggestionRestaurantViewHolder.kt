@@ -9,10 +9,10 @@ import app.databinding.CardItemBinding3
 class AutoSuggestionRestaurantViewHolder(val binding: CardItemBinding3) :
     RecyclerView.ViewHolder(binding.root) {
     /**
-     * area takes the clicks, candidacy is countView and name is tvRegistDatetime.
+     * area takes the clicks, candidacy is titleText and name is subtitleText.
      */
-    val area: ConstraintLayout = binding.clCard
-    val name: TextView = binding.tvRegistDatetime
-    val candidacy: TextView = binding.countView
-    val image: ImageView = binding.ivProfile
+    val area: ConstraintLayout = binding.rootLayout
+    val name: TextView = binding.subtitleText
+    val candidacy: TextView = binding.titleText
+    val image: ImageView = binding.iconImage
 }
