@@ -170,7 +170,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
         navigateToCommunity(requireActivity())
     }
 
-    override fun onVideoChatClicked(room: VideoChatRoom?, user: DineUser?) {
+    override fun onVideoChatClicked(room: VideoChatRoom, user: DineUser?) {
         if (room == null) return
         if (user == null) return
         // A room whose expiry time has passed is not opened; a closed-room alert is shown instead.
@@ -246,12 +246,12 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
             hideBlockConfirm()
             return false
         }
-        val bottomSheetBehavior = BottomSheetBehavior.from(binding.scheduleSelectionBottomSheet)
+        val bottomSheetBehavior = BottomSheetBehavior.from(binding.cardView)
         if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN) {
             hideSchedule()
             return false
         }
-        if (binding.restaurantDetailListView.isVisible) {
+        if (binding.restaurantDetailListView.isVisible()) {
             binding.restaurantDetailListView.hide()
             return false
         }
@@ -293,7 +293,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
     }
 
     private fun hideSchedule() {
-        val bottomSheetBehavior = BottomSheetBehavior.from(binding.scheduleSelectionBottomSheet)
+        val bottomSheetBehavior = BottomSheetBehavior.from(binding.cardView)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
@@ -317,8 +317,8 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
                 null,
                 viewModel.match.isArchived,
                 match,
-                self = self,
-                purchaseCoinLauncher = launcher)
+                selfUser = self,
+                activityResultLauncher = launcher)
 
         // This applies only when the match carries a value; otherwise the view keeps its default.
         match.can_open_facebook?.apply {
@@ -397,7 +397,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
                 ProposedDateSelectAdapter(viewModel.match.proposed_dates ?: emptyList(), MessageProposedDateItemViewImpl(this), preference)
         binding.proposedDateRecyclerView.adapter = proposedDateAdapter
 
-        val bottomSheetBehavior = BottomSheetBehavior.from(binding.scheduleSelectionBottomSheet)
+        val bottomSheetBehavior = BottomSheetBehavior.from(binding.cardView)
         // Removes any earlier callback, so repeated calls never stack duplicate listeners.
         scheduleSelectionSheetCallBack?.apply {
             bottomSheetBehavior.removeBottomSheetCallback(this)
@@ -411,14 +411,14 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     BottomSheetBehavior.STATE_HIDDEN -> {
-                        binding.scheduleSelectionOverlay.setOnClickListener(null)
-                        binding.scheduleSelectionOverlay.isClickable = false
-                        binding.scheduleSelectionOverlay.setBackgroundResource(R.color.trans_color)
+                        binding.coordinatorLayout.setOnClickListener(null)
+                        binding.coordinatorLayout.isClickable = false
+                        binding.coordinatorLayout.setBackgroundResource(R.color.trans_color)
                         return
                     }
                     BottomSheetBehavior.STATE_EXPANDED -> {
-                        binding.scheduleSelectionOverlay.setOnClickListener { hideSchedule() }
-                        binding.scheduleSelectionOverlay.isClickable = true
+                        binding.coordinatorLayout.setOnClickListener { hideSchedule() }
+                        binding.coordinatorLayout.isClickable = true
                     }
                     // The sheet has no resting collapsed state; collapsing sends it straight to
                     // hidden.
@@ -426,11 +426,11 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
                         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
                     }
                     else -> {
-                        binding.scheduleSelectionOverlay.setOnClickListener(null)
-                        binding.scheduleSelectionOverlay.isClickable = false
+                        binding.coordinatorLayout.setOnClickListener(null)
+                        binding.coordinatorLayout.isClickable = false
                     }
                 }
-                binding.scheduleSelectionOverlay.setBackgroundResource(R.color.bg_snack_live_bottom_layout)
+                binding.coordinatorLayout.setBackgroundResource(R.color.bg_snack_live_bottom_layout)
             }
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
@@ -459,13 +459,13 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
     }
 
     private fun setUPScheduleView() {
-        if (viewModel.isDateProposable()) {
+        if (viewModel.isDateProposable) {
             binding.scheduleSelectionView.enableDateProposal()
         } else {
             binding.scheduleSelectionView.disableDateProposal()
         }
 
-        if (viewModel.isSelectingDateSchedule()) {
+        if (viewModel.isSelectingDateSchedule) {
             val baseActivity = (requireActivity() as BaseActivity)
             val preference = baseActivity.preference
             binding.proposedDateRecyclerView.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
@@ -536,7 +536,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
      */
     fun checkProposed(selected: Boolean) {
         if (viewModel.hasProposedDate()) {
-            binding.scheduleSelectionView.resetSelectedDates()
+            binding.scheduleSelectionView.clearSelection()
             viewModel.match.proposedDatesInFuture().apply {
                 if (selected) {
                     for (proposedDate in this) {
@@ -569,7 +569,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
         if (messages.isEmpty()) {
             return
         }
-        val isMessageReadable = viewModel.isMessageReadable()
+        val isMessageReadable = viewModel.isMessageReadable
         messageAdapter = MessageDetailAdapter(
                 messages,
                 viewModel.match.user, viewModel.selfData, isMessageReadable, pref, this
@@ -579,7 +579,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
             // readable.
             if (isMessageReadable) {
                 this.messages?.forEach {
-                    it.unlockMessage = viewModel.getUnlockItemMessage()
+                    it.unlockMessage = viewModel.unlockItemMessage
                 }
             }
         }
@@ -605,7 +605,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
             val preference = baseActivity.preference
             proposedDateAdapter = ProposedDateSelectAdapter(proposedDates, MessageProposedDateItemViewImpl(this@MessageDetailFragment), preference)
             binding.proposedDateRecyclerView.adapter = proposedDateAdapter
-            viewModel.setOtherSelected(false)
+            viewModel.isOtherSelected = false
         }
         viewModel.notifyChange()
         binding.matchStepHeaderView.updateMatch(viewModel.match)
@@ -624,7 +624,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
      * A null match is ignored. Items whose read times, last-message time or user keys differ from
      * the match are updated from it.
      */
-    override fun onMatchResponseSuccess(match: Match?) {
+    override fun onMatchResponseSuccess(match: Match) {
         match ?: return
         messageAdapter?.messages?.filter {
             it.from_user_read_unixtime != match.from_user_read_unixtime ||
@@ -752,7 +752,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
             viewModel.initialize()
 
             binding.matchStepHeaderView.setupViewModel(match, preference)
-            binding.matchStepHeaderView.setListener(MessageMatchStepHeaderViewListenerImpl(this@MessageDetailFragment))
+            binding.matchStepHeaderView.listener = MessageMatchStepHeaderViewListenerImpl(this@MessageDetailFragment)
             messageListInit()
             // scheduleInit installs the proposed-date adapter that onMessageDetailAdd later casts,
             // and it must run before setUPScheduleView.
@@ -786,7 +786,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
      */
     override fun onDestroyView() {
         binding.restaurantDetailListView.onDestroy()
-        binding.scheduleSelectionView.destroy()
+        binding.scheduleSelectionView.release()
         viewModel.destroy()
         _binding = null
         super.onDestroyView()
@@ -795,7 +795,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
     override fun onErrorItemClicked(messageItem: MessageItem) {
         Logger2.log("onErrorItemClicked")
         viewModel.editMessageItem = messageItem
-        viewModel.setEditMessageVisible(true)
+        viewModel.isEditMessageVisible = true
         viewModel.notifyPropertyChanged(3)
     }
 
@@ -811,7 +811,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
      */
     override fun onHideKeyboard() {
         binding.freeMessageEditText.isEnabled = false
-        hideKeyboard(binding.freeMessageEditText)
+        binding.freeMessageEditText.hideKeyboard()
         fadeInAnimation(binding.footerAutoSuggestResDetailButton)
         fadeOutAnimation(binding.footerAutoSuggestResInputForm){
             viewModel.notifyChange()
@@ -825,7 +825,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
         binding.freeMessageEditText.isEnabled = true
         fadeInAnimation(binding.footerAutoSuggestResInputForm)
         binding.freeMessageEditText.requestFocusFromTouch()
-        openKeyboard(binding.freeMessageEditText)
+        binding.freeMessageEditText.openKeyboard()
         fadeOutAnimation(binding.footerAutoSuggestResDetailButton){
             viewModel.notifyChange()
         }
@@ -855,8 +855,8 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
     }
 
     override fun onMenuClicked(viewModel: MessageDetailViewModel) {
-        hideKeyboard(requireActivity(), binding.backButton)
-        val popup = PopupMenu(requireActivity(), binding.menuButton)
+        binding.backImage.hideKeyboard()
+        val popup = PopupMenu(requireActivity(), binding.menuIcon)
         popup.menu.add(Menu.NONE, R.id.block, 1, R.string.menu_block)
         // Report entries appear only for a valid user. An already reported user gets the reported
         // entry, which onMenuItemClick does not handle.
@@ -898,14 +898,14 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
      */
     override fun onUserIconClicked(user: DineUser) {
         if (viewModel.match.isInterrupted()) return
-        hideKeyboard(requireActivity(), binding.backButton)
+        binding.backImage.hideKeyboard()
         val x = binding.root.width.toFloat() * -1
         val y = (binding.root.height - binding.root.width).toFloat()
         userDetailView.slideIn(x, y)
     }
 
     override fun onMessageSend(messageItem: MessageItem) {
-        hideKeyboard(requireActivity(), binding.backButton)
+        binding.backImage.hideKeyboard()
         messageAdapter?.addMessage(messageItem)
         scrollToBottom(false)
     }
@@ -1034,7 +1034,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
     }
 
     fun showSchedule() {
-        val bottomSheetBehavior = BottomSheetBehavior.from(binding.scheduleSelectionBottomSheet)
+        val bottomSheetBehavior = BottomSheetBehavior.from(binding.cardView)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
@@ -1043,8 +1043,8 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
         viewModel.selfData.verification_status = verificationUpdateEvent.status
         viewModel.notifyChange()
         messageAdapter?.self?.verification_status = verificationUpdateEvent.status
-        messageAdapter?.messages?.filter { it.unlockMessage != viewModel.getUnlockItemMessage() }?.forEachIndexed { index, messageItem ->
-            messageItem.unlockMessage = viewModel.getUnlockItemMessage()
+        messageAdapter?.messages?.filter { it.unlockMessage != viewModel.unlockItemMessage }?.forEachIndexed { index, messageItem ->
+            messageItem.unlockMessage = viewModel.unlockItemMessage
             messageAdapter?.notifyItemChanged(index)
         }
     }
@@ -1054,7 +1054,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
      * one-item list. first() throws if the list has no restaurant with that id.
      */
     fun showRestaurantDetailView(restaurant: Restaurant, list: List<Restaurant>? = null) {
-        hideKeyboard(requireActivity(), binding.backButton)
+        binding.backImage.hideKeyboard()
         val restaurantWithIndex = list ?: listOf(restaurant)
         val pos =
                 restaurantWithIndex.indices.zip(restaurantWithIndex)
@@ -1070,10 +1070,10 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
         onScheduleIconClicked(viewModel)
     }
 
-    override fun onAutoScheduleDataGet(autoScheduleData: AutoScheduleData) {
+    override fun onAutoScheduleDataGet(autoScheduleData: AutoScheduleData?) {
         this.navigateToProposedReservation(
                 viewModel.match,
-                autoScheduleData.reservation,
+                autoScheduleData?.reservation,
                 viewModel.autoScheduleData,
                 "auto"
         )
@@ -1091,13 +1091,13 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
             onRequirePremiumPlan()
             return
         }
-        hideKeyboard(requireActivity(), binding.backButton)
+        binding.backImage.hideKeyboard()
         when {
-            viewModel.isConfirmed() -> {
+            viewModel.isConfirmed -> {
                 Logger2.log("onScheduleIconClicked isConfirmed")
                 checkProposed(false)
             }
-            viewModel.isDateProposable() || viewModel.isSelectingDateSchedule() -> {
+            viewModel.isDateProposable || viewModel.isSelectingDateSchedule -> {
                 Logger2.log("onScheduleIconClicked proposed")
                 checkProposed(true)
             }
@@ -1181,7 +1181,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
         )
     }
 
-    override fun onReservationStartApprove(reservationKey: String?) {
+    override fun onReservationStartApprove(reservationKey: String) {
         // A null key, or a key with no matching reservation, does nothing.
         reservationKey ?: return
         val reservation = viewModel.match.getReservation(reservationKey) ?: return
@@ -1250,9 +1250,9 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
     /**
      * The auto-suggest footer shows only while auto-scheduling is in progress.
      */
-    override fun onAutoScheduleResponseSuccess(data: AutoScheduleData) {
+    override fun onAutoScheduleResponseSuccess(data: AutoScheduleData?) {
         binding.matchStepHeaderView.updateAutoSchedule(data)
-        if (viewModel.isAutoScheduling()) {
+        if (viewModel.isAutoScheduling) {
             fadeInAnimation(binding.footerAutoSuggestResLayout)
         } else {
             fadeOutAnimation(binding.footerAutoSuggestResLayout)
