@@ -142,7 +142,7 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
         if (open_facebook != null) userDetailView.setFacebookOpenOrNot(open_facebook.toBoolean())
         // Added hidden; onUserIconClicked slides it in and the close or back actions fade it out.
         userDetailView.visibility = View.GONE
-        binding.userDetailContainer.addView(userDetailView)
+        binding.pagerFrame.addView(userDetailView)
         if (self.isVerified) {
             // notifyChange makes the bound views re-read the view model after the verified flag
             // changes.
@@ -217,7 +217,7 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
     }
 
     override fun onGenerateItems(items: List<SurveyItem>) {
-        val listener: (Int, (SelectableProperty) -> Unit) -> Unit = { position, onSelected ->
+        val listener: (Int, ((SelectableProperty) -> Unit)?) -> Unit = { position, onSelected ->
             viewModel.onSurveyItemClicked(position, onSelected)
         }
         // Every page stays attached, so no page is destroyed and recreated while swiping between
@@ -227,14 +227,14 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
         // The max is items.size * 100, and progress starts at 100, so the first page already shows
         // as filled.
         val limit: Int = items.size * 100
-        binding.surveyProgress.max = limit
-        binding.surveyProgress.progress = 100
-        binding.surveyProgress.size = items.size
+        binding.progressIndicator.setMax(limit)
+        binding.progressIndicator.setProgress(100)
+        binding.progressIndicator.setSize(items.size)
         binding.surveyPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(i: Int, v: Float, i2: Int) {
                 // Each page counts as 100 progress units. For example, with 3 items the max is
                 // 300, and page 1 halfway to page 2 (i=1, v=0.5) gives (1+1+0.5)*100 = 250.
-                binding.surveyProgress.progress = ((i + 1 + v) * 100).toInt()
+                binding.progressIndicator.setProgress(((i + 1 + v) * 100).toInt())
             }
 
             override fun onPageSelected(i: Int) {
@@ -244,13 +244,13 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
                 // always block it.
                 when (item) {
                     is SurveyItem.SurveyMeetItem ->
-                        binding.surveyPager.isEnabledRightSwipe = item.selected != null
+                        binding.surveyPager.enabledRightSwipe = item.selected != null
                     is SurveyItem.SurveyContentItem ->
-                        binding.surveyPager.isEnabledRightSwipe = item.selected != null
+                        binding.surveyPager.enabledRightSwipe = item.selected != null
                     is SurveyItem.SurveyCommentItem ->
-                        binding.surveyPager.isEnabledRightSwipe = false
+                        binding.surveyPager.enabledRightSwipe = false
                     is SurveyItem.SurveySelectItem ->
-                        binding.surveyPager.isEnabledRightSwipe = item.selected != null
+                        binding.surveyPager.enabledRightSwipe = item.selected != null
                 }
             }
 
@@ -280,17 +280,17 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
         val swipe = binding.surveyPager
         val adapter = swipe.adapter as SurveyPagerAdapter
         // Only one page stays reachable until onShowSurvey clears the flag.
-        adapter.setForceSize1(true)
+        adapter.forceSize1 = true
         adapter.notifyDataSetChanged()
-        binding.surveyProgress.visibility = View.GONE
+        binding.progressIndicator.visibility = View.GONE
     }
 
     override fun onLimit() {
         // Assumes the first child of the container is the UserDetailView added in initUserDetail;
         // the cast fails otherwise.
-        val itemView = binding.userDetailContainer.getChildAt(0)
+        val itemView = binding.pagerFrame.getChildAt(0)
         val detailView = itemView as UserDetailView
-        detailView.animateTranslation(binding.userDetailContainer.height)
+        detailView.animateTranslation(binding.pagerFrame.height.toFloat())
     }
 
     override fun onLowMemory() {
@@ -323,7 +323,7 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
         val height = -1f * scrollY.toFloat()
         if (height >= binding.lockableScrollView.height) {
             userDetailView.setScrollEnable(false)
-            userDetailView.animateTranslation(binding.root.height)
+            userDetailView.animateTranslation(binding.root.height.toFloat())
         }
     }
 
@@ -338,13 +338,13 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
         // Facebook takes precedence over Twitter. With neither set, the unlock view keeps its
         // current mode.
         if (!TextUtils.isEmpty(user.facebook_id)) {
-            binding.unlockView.setModeAsOpenFacebook()
+            binding.dineGoldAdd.setModeAsOpenFacebook()
         } else if (!TextUtils.isEmpty(user.twitter_screen_name)) {
-            binding.unlockView.setModeAsOpenTwitter()
+            binding.dineGoldAdd.setModeAsOpenTwitter()
         }
         val num = self.ticket_num
-        binding.unlockView.viewModel.setDineGoldNumber(num.toString())
-        binding.unlockView.show()
+        binding.dineGoldAdd.viewModel.setDineGoldNumber(num.toString())
+        binding.dineGoldAdd.show()
     }
 
     override fun onRestaurantClicked(restaurant: Restaurant) {
@@ -372,7 +372,7 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
         list: List<SelectableProperty>,
         callback: ((SelectableProperty) -> Unit)?
     ) {
-        selectableAdapter.setProperties(list)
+        selectableAdapter.properties = list
         selectableAdapter.notifyDataSetChanged()
         // Replaces any earlier callback. It is called from onTargetItemSelected.
         this.callback = callback
@@ -386,24 +386,24 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
     }
 
     override fun onShowMatchInfo() {
-        ViewCompat.animate(binding.matchInfoView).alpha(0f).setDuration(100).setListener(object : ViewPropertyAnimatorListener {
+        ViewCompat.animate(binding.userDetailContainer).alpha(0f).setDuration(100).setListener(object : ViewPropertyAnimatorListener {
             // The listener pins the start alpha when the animation begins and hides match info
             // once it ends.
             override fun onAnimationStart(view: View) {
-                binding.matchInfoView.alpha = 1f
+                binding.userDetailContainer.alpha = 1f
             }
 
             override fun onAnimationEnd(view: View) {
-                binding.matchInfoView.visibility = View.GONE
+                binding.userDetailContainer.visibility = View.GONE
             }
 
             override fun onAnimationCancel(view: View) {}
         }).start()
-        ViewCompat.animate(binding.reviewView).alpha(1f).setDuration(100).setListener(object : ViewPropertyAnimatorListener {
+        ViewCompat.animate(binding.cardLayout).alpha(1f).setDuration(100).setListener(object : ViewPropertyAnimatorListener {
             override fun onAnimationStart(view: View) {
                 // Review starts transparent and is made visible only when the animation starts.
-                binding.reviewView.alpha = 0f
-                binding.reviewView.visibility = View.VISIBLE
+                binding.cardLayout.alpha = 0f
+                binding.cardLayout.visibility = View.VISIBLE
             }
 
             override fun onAnimationEnd(view: View) {}
@@ -412,23 +412,23 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
     }
 
     override fun onShowReview() {
-        ViewCompat.animate(binding.matchInfoView).alpha(1f).setDuration(100).setListener(object : ViewPropertyAnimatorListener {
+        ViewCompat.animate(binding.userDetailContainer).alpha(1f).setDuration(100).setListener(object : ViewPropertyAnimatorListener {
             override fun onAnimationStart(view: View) {
-                binding.matchInfoView.alpha = 0f
-                binding.matchInfoView.visibility = View.VISIBLE
+                binding.userDetailContainer.alpha = 0f
+                binding.userDetailContainer.visibility = View.VISIBLE
             }
 
             override fun onAnimationEnd(view: View) {}
             override fun onAnimationCancel(view: View) {}
         }).start()
         // Mirror of onShowMatchInfo, with match info and review swapped.
-        ViewCompat.animate(binding.reviewView).alpha(0f).setDuration(100).setListener(object : ViewPropertyAnimatorListener {
+        ViewCompat.animate(binding.cardLayout).alpha(0f).setDuration(100).setListener(object : ViewPropertyAnimatorListener {
             override fun onAnimationStart(view: View) {
-                binding.reviewView.alpha = 1f
+                binding.cardLayout.alpha = 1f
             }
 
             override fun onAnimationEnd(view: View) {
-                binding.reviewView.visibility = View.GONE
+                binding.cardLayout.visibility = View.GONE
             }
 
             override fun onAnimationCancel(view: View) {}
@@ -438,12 +438,12 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
     override fun onShowSurvey() {
         // Progress visibility marks whether the pager is forced to one page. onHideOtherSurvey
         // sets GONE, and only then is the full size restored here.
-        if (binding.surveyProgress.visibility == View.GONE) {
+        if (binding.progressIndicator.visibility == View.GONE) {
             val swipe = binding.surveyPager
             val adapter = swipe.adapter as SurveyPagerAdapter
-            adapter.setForceSize1(false)
+            adapter.forceSize1 = false
             adapter.notifyDataSetChanged()
-            binding.surveyProgress.visibility = View.VISIBLE
+            binding.progressIndicator.visibility = View.VISIBLE
         }
     }
 
@@ -500,7 +500,7 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
         val translationY1 =
             -1f * binding.root.width.toFloat()
         val translationY2 =
-            binding.root.height - binding.root.width
+            (binding.root.height - binding.root.width).toFloat()
         userDetailView.slideIn(translationY1, translationY2)
     }
 
@@ -528,11 +528,11 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
     }
 
     private fun showSelectionView() {
-        showSelectionView(binding.selectableLayout, binding.selectableCardView)
+        showSelectionView(binding.frameLayout, binding.selectableCardView)
     }
 
     private fun hideSelectionView() {
-        hideSelectionView(binding.selectableLayout, binding.selectableCardView)
+        hideSelectionView(binding.frameLayout, binding.selectableCardView)
     }
 
     /** Fades the overlay out and slides the card down by its own height. */
@@ -571,7 +571,7 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
 
     override fun onBack(view: View) {
         // Back from the selection overlay closes it. Any other source finishes the activity.
-        if (view == binding.selectableLayout) {
+        if (view == binding.frameLayout) {
             hideSelectionView()
         } else {
             requireActivity().finish()
@@ -583,7 +583,7 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
             // Back closes the topmost layer first: restaurant detail, then user detail, then the
             // previous survey page. Only on the first page does it finish the activity.
             val restaurantDetailVisibility =
-                binding.restaurantDetailListView.isVisible
+                binding.restaurantDetailListView.isVisible()
             if (restaurantDetailVisibility) {
                 binding.restaurantDetailListView.hide()
             } else if (userDetailView.visibility == View.VISIBLE) {

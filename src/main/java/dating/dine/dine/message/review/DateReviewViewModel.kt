@@ -101,10 +101,10 @@ class DateReviewViewModel(
             SurveyItem.SurveyContentItem(
                 key = it.key,
                 selected = null,
-                answerPositive = it.answerGood,
-                answerNeutral = it.answerNetural,
-                answerNegative = it.answerBad,
-                questionText = it.question,
+                goodMessage = it.answerGood,
+                neutralMessage = it.answerNetural,
+                badMessage = it.answerBad,
+                question = it.question,
                 emphasis = it.emphasis,
                 description = it.description
             )

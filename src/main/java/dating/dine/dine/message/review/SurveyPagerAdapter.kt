@@ -53,18 +53,18 @@ class SurveyPagerAdapter(
                 val b = SurveyContentCardBinding
                     .inflate(inflater)
                 binding = b
-                b.item = item
+                b.survey = item
                 // Restored before the listener below is attached, so showing a saved answer never
                 // calls onClickItem. Values other than 0, 1 and 2 leave no button checked.
                 when (item.selected) {
                     0 -> {
-                        b.radioOne.isChecked = true
+                        b.optionOneButton.isChecked = true
                     }
                     1 -> {
-                        b.radioThree.isChecked = true
+                        b.optionThreeButton.isChecked = true
                     }
                     2 -> {
-                        b.radioTwo.isChecked = true
+                        b.optionTwoButton.isChecked = true
                     }
                 }
                 // Writes 2 for good, 1 for neutral and 0 for bad. An unlisted id leaves selected
@@ -88,13 +88,13 @@ class SurveyPagerAdapter(
                 val b = SurveyCommentCardBinding
                     .inflate(inflater)
                 binding = b
-                b.item = item
+                b.commentItem = item
             }
             is SurveyItem.SurveyMeetItem -> {
                 val b = SurveyMeetCardBinding
                     .inflate(inflater)
                 binding = b
-                b.item = item
+                b.surveyMeetItem = item
                 // Here 1 means good and 0 means bad, matching the listener below.
                 when (item.selected) {
                     0 -> {
@@ -120,7 +120,7 @@ class SurveyPagerAdapter(
                 val b = SurveySelectCardViewBinding
                     .inflate(inflater)
                 binding = b
-                b.item = item
+                b.selectItem = item
                 b.subtitleText.text = item.selectedMessage
                 b.cardLayout.setOnClickListener {
                     // The callback shows the picked property's name and refreshes the pager; with

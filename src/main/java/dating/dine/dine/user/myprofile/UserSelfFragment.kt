@@ -153,7 +153,7 @@ class UserSelfFragment : Fragment(), UserDetailViewModel.ActionListener, Restaur
             null,
             UserDetailViewModel.UserDetailMode.SELF,
             this,
-            launcher = restaurantEditLauncher
+            activityResultLauncher = restaurantEditLauncher
         )
         // Kept so an event can refresh the current view model without rebuilding the view.
         detailView = detail

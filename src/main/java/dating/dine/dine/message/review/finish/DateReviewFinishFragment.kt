@@ -97,7 +97,7 @@ class DateReviewFinishFragment : Fragment(), DateReviewFinishViewModel.DateRevie
     }
 
     override fun onShowAppReviewDialog() {
-        RatePromptDialog.show(childFragmentManager)
+        RatePromptDialog.show2(childFragmentManager)
     }
 
     override fun onUserReport(user: DineUser) {
