@@ -149,7 +149,7 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
             userDetailView.viewModel.setSelfVerified(true)
             userDetailView.viewModel.notifyChange()
         }
-        userDetailView.binding.lockableScrollView.setOverScrollListener(this)
+        userDetailView.binding.scrollView.setOverScrollListener(this)
     }
 
     private fun onLaunchResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -316,12 +316,12 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
     }
 
     override fun onOverScroll(scrollY: Int) {
-        Timber.d("scrollY = $scrollY height = " + binding.lockableScrollView.height)
+        Timber.d("scrollY = $scrollY height = " + userDetailView.binding.scrollView.height)
         // Overscroll past the top gives a negative scrollY. For example, scrollY -800 with a 700
         // px scroll view makes 800 >= 700, which disables scrolling and slides the detail view
         // away by the root height.
         val height = -1f * scrollY.toFloat()
-        if (height >= binding.lockableScrollView.height) {
+        if (height >= userDetailView.binding.scrollView.height) {
             userDetailView.setScrollEnable(false)
             userDetailView.animateTranslation(binding.root.height.toFloat())
         }
