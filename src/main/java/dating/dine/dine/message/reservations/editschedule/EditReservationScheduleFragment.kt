@@ -121,9 +121,8 @@ class EditReservationScheduleFragment : Fragment(),
         }
     }
 
-    override fun getNowActivity(): Activity {
-        return requireActivity()
-    }
+    override val nowActivity: Activity
+        get() = requireActivity()
 
     /**
      * When s0() is positive, g1() is called and the activity stays open; otherwise it finishes
@@ -144,8 +143,8 @@ class EditReservationScheduleFragment : Fragment(),
     }
 
     override fun onClickCandidateDateView(startDate: Long, laterRange: Long) {
-        binding.scheduleDateAreaBk.colorAnimation()
-        binding.scheduleTimeArea.colorAnimation()
+        binding.firstCard.colorAnimation()
+        binding.secondCard.colorAnimation()
     }
 
     /**

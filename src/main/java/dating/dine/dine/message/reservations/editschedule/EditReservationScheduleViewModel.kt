@@ -108,7 +108,7 @@ class EditReservationScheduleViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
-                        response.suggestedSchedules.forEach { it -> editReservationScheduleView.addCandidateDateView(it.startUnixtime, it.laterRange)}
+                        response.suggestedSchedules.forEach { it -> editReservationScheduleView.addCandidateDateView(it.startUnixtime.toLong(), it.laterRange.toLong())}
                     },
                     {e -> editReservationScheduleView.onError(e)}
                 )

@@ -69,7 +69,7 @@ class FixedReservationFragment : androidx.fragment.app.Fragment(),
      * showing.
      */
     override fun onBack() {
-        if (binding.restaurantDetailListView.isVisible) {
+        if (binding.restaurantDetailListView.isVisible()) {
             binding.restaurantDetailListView.hide()
         } else {
             parentFragmentManager.popBackStack()
@@ -80,7 +80,7 @@ class FixedReservationFragment : androidx.fragment.app.Fragment(),
         binding.restaurantDetailListView.apply {
             updateRestaurants(listOf(restaurant))
             // Shows the single restaurant at index 0 with no animation.
-            showRestaurant(0, animate = false)
+            showRestaurant(0, smoothScroll = false)
         }
     }
 
@@ -117,7 +117,7 @@ class FixedReservationFragment : androidx.fragment.app.Fragment(),
             DaggerReservationComponent.builder().dineAppComponent(component).reservationModule(ReservationModule()).build()
 
         viewModel = FixedReservationViewModel(
-            view = this,
+            fixedReservationView = this,
             reservationComponent = reservationComponent,
             match = match,
             reservation = reservation
@@ -150,7 +150,7 @@ class FixedReservationFragment : androidx.fragment.app.Fragment(),
     }
 
     override fun onReservationHint() {
-        navigateToFAQ(requireActivity(), path = "#auto_schedule")
+        navigateToFAQ(requireActivity(), anchor = "#auto_schedule")
     }
 
     override fun onReservationStartChat() {
@@ -161,7 +161,7 @@ class FixedReservationFragment : androidx.fragment.app.Fragment(),
     }
 
     override fun onReservationStartModify() {
-        navigateToProposedReservation(fragment = this, match = match, reservation = reservation)
+        navigateToProposedReservation(match = match, schedule = reservation)
     }
 
     override fun onReservationCancel(reservationResponse: ReservationResponse) {

@@ -44,9 +44,8 @@ class ReservationInfoEditFragment : Fragment(), ReservationInfoEditViewModel.Res
     lateinit var binding: FragmentReservationInfoEditBinding
     lateinit var viewModel: ReservationInfoEditViewModel
 
-    override fun getNowActivity(): Activity {
-        return requireActivity()
-    }
+    override val nowActivity: Activity
+        get() = requireActivity()
 
     override fun onBack() {
         requireActivity().finish()

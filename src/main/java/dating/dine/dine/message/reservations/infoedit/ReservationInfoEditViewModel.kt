@@ -308,7 +308,7 @@ class ReservationInfoEditViewModel(
             familyName = familyName,
             givenName = givenName,
             tel = phone,
-            disLikeFood = dislikeFood,
+            dislikeFood = dislikeFood,
             allergy = allergy
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         disposable.add(

@@ -391,11 +391,11 @@ class ProposedReservationViewModel(
                 matchKey = match.key,
                 reservationKey = reservation?.reservation_key!!,
                 restaurantKeys = restaurantsKeys,
-                dateTime = startDate,
-                earlyRange = 0,
+                startCalendar = startDate,
+                earlierRange = 0,
                 laterRange = updateInputValue.laterRange!!,
                 numberOfPeople = updateInputValue.numberOfPeople ?: 0,
-                restaurantNotes = getRestaurantNotes())
+                notes = getRestaurantNotes())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -418,11 +418,11 @@ class ProposedReservationViewModel(
             disposable.add(reservationRepository.proposeReservation(
                 matchKey = match.key,
                 restaurantKeys = restaurantsKeys,
-                reservationDate = startDate,
-                earlyRange = 0,
+                startCalendar = startDate,
+                earlierRange = 0,
                 laterRange = updateInputValue.laterRange!!,
                 numberOfPeople = updateInputValue.numberOfPeople ?: 0,
-                restaurantNotes = updateInputValue.notes!!)
+                notes = updateInputValue.notes!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
