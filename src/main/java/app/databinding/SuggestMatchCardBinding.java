@@ -25,29 +25,29 @@ public abstract class SuggestMatchCardBinding extends ViewDataBinding {
       public SuggestMatchCardBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ImageView imageView, TextView textView, ImageView imageView2, TextView textView2, LinearLayout linearLayout, TextView textView3, LinearLayout linearLayout2, LinearLayout linearLayout3, ConstraintLayout constraintLayout2, ImageView imageView3, ViewPager2 viewPager2, CircleIndicator3 circleIndicator3, TextView textView4, LinearLayout linearLayout4, ImageView imageView4, TextView textView5, ConstraintLayout constraintLayout3, RoundedImageView roundedImageView, TextView textView6) {
         super(obj, view, i);
         this.autoSuggestionListMatchArea = constraintLayout;
-        this.autoSuggestionListMatchCardItemTreatImageView = imageView;
+        this.autoSuggestionListMatchCardItemBadge = imageView;
         this.autoSuggestionListMatchCardItemCategoryLabel = textView;
-        this.badgeImage = imageView2;
-        this.ageText = textView2;
+        this.autoSuggestionListMatchCardItemChatButton = imageView2;
+        this.autoSuggestionListMatchCardItemIcDinnerTime = textView2;
         this.autoSuggestionListMatchCardItemIcDinnerTimeArea = linearLayout;
-        this.distanceText = textView3;
+        this.autoSuggestionListMatchCardItemIcLaunchTime = textView3;
         this.autoSuggestionListMatchCardItemIcLaunchTimeArea = linearLayout2;
-        this.autoSuggestionListMatchCardItemResearveArea = linearLayout3;
-        this.autoSuggestionListMatchCardItemTreatArea = constraintLayout2;
-        this.heartImage = imageView3;
+        this.autoSuggestionListMatchCardItemIcTimeArea = linearLayout3;
+        this.autoSuggestionListMatchCardItemResearveArea = constraintLayout2;
+        this.autoSuggestionListMatchCardItemResearveButton = imageView3;
         // The photo pager is a ViewPager2. CircleIndicator3 is the circleindicator variant built
         // for ViewPager2, so the two types must change together.
-        this.photoPager = viewPager2;
-        this.pageIndicator = circleIndicator3;
-        this.countText = textView4;
-        this.autoSuggestionListMatchCardItemUserArea = linearLayout4;
-        this.starImage = imageView4;
-        this.matchText = textView5;
-        this.matchPanel = constraintLayout3;
-        // photoImage is a RoundedImageView, while autoSuggestionListMatchCardItemTreatImageView is a plain ImageView. The two are
+        this.autoSuggestionListMatchCardItemRestaurantViewPager = viewPager2;
+        this.autoSuggestionListMatchCardItemRestaurantViewPagerIndicator = circleIndicator3;
+        this.autoSuggestionListMatchCardItemSummary = textView4;
+        this.autoSuggestionListMatchCardItemTreatArea = linearLayout4;
+        this.autoSuggestionListMatchCardItemTreatImageView = imageView4;
+        this.autoSuggestionListMatchCardItemTreatUserName = textView5;
+        this.autoSuggestionListMatchCardItemUserArea = constraintLayout3;
+        // autoSuggestionListMatchCardItemUserIconView is a RoundedImageView, while autoSuggestionListMatchCardItemBadge is a plain ImageView. The two are
         // not interchangeable.
-        this.photoImage = roundedImageView;
-        this.subtitleText = textView6;
+        this.autoSuggestionListMatchCardItemUserIconView = roundedImageView;
+        this.autoSuggestionListMatchCardItemUserName = textView6;
     }
 
       /**
@@ -65,23 +65,23 @@ public abstract class SuggestMatchCardBinding extends ViewDataBinding {
     }
 
       public final ConstraintLayout autoSuggestionListMatchArea;
-      public final ImageView autoSuggestionListMatchCardItemTreatImageView;
+      public final ImageView autoSuggestionListMatchCardItemBadge;
       public final TextView autoSuggestionListMatchCardItemCategoryLabel;
-      public final ImageView badgeImage;
-      public final TextView ageText;
+      public final ImageView autoSuggestionListMatchCardItemChatButton;
+      public final TextView autoSuggestionListMatchCardItemIcDinnerTime;
       public final LinearLayout autoSuggestionListMatchCardItemIcDinnerTimeArea;
-      public final TextView distanceText;
+      public final TextView autoSuggestionListMatchCardItemIcLaunchTime;
       public final LinearLayout autoSuggestionListMatchCardItemIcLaunchTimeArea;
-      public final LinearLayout autoSuggestionListMatchCardItemResearveArea;
-      public final ConstraintLayout autoSuggestionListMatchCardItemTreatArea;
-      public final ImageView heartImage;
-      public final ViewPager2 photoPager;
-      public final CircleIndicator3 pageIndicator;
-      public final TextView countText;
-      public final LinearLayout autoSuggestionListMatchCardItemUserArea;
-      public final ImageView starImage;
-      public final TextView matchText;
-      public final ConstraintLayout matchPanel;
-      public final RoundedImageView photoImage;
-      public final TextView subtitleText;
+      public final LinearLayout autoSuggestionListMatchCardItemIcTimeArea;
+      public final ConstraintLayout autoSuggestionListMatchCardItemResearveArea;
+      public final ImageView autoSuggestionListMatchCardItemResearveButton;
+      public final ViewPager2 autoSuggestionListMatchCardItemRestaurantViewPager;
+      public final CircleIndicator3 autoSuggestionListMatchCardItemRestaurantViewPagerIndicator;
+      public final TextView autoSuggestionListMatchCardItemSummary;
+      public final LinearLayout autoSuggestionListMatchCardItemTreatArea;
+      public final ImageView autoSuggestionListMatchCardItemTreatImageView;
+      public final TextView autoSuggestionListMatchCardItemTreatUserName;
+      public final ConstraintLayout autoSuggestionListMatchCardItemUserArea;
+      public final RoundedImageView autoSuggestionListMatchCardItemUserIconView;
+      public final TextView autoSuggestionListMatchCardItemUserName;
 }

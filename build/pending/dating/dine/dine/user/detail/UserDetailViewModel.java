@@ -144,6 +144,13 @@ public class UserDetailViewModel extends BaseObservable implements ProfileRestau
     this.selfUser = selfUser;
   }
 
+  /** Set by the chat and date-review hosts once the signed-in user is verified. */
+  private boolean selfVerified;
+
+  public void setSelfVerified(boolean selfVerified) {
+    this.selfVerified = selfVerified;
+  }
+
   @Override
   public void onRestaurantClicked(Restaurant restaurant) {
     if (actionListener != null) {

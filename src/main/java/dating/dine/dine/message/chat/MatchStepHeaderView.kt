@@ -119,7 +119,7 @@ class MatchStepHeaderView  constructor(context: Context, attributeSet: Attribute
                 return ContextCompat.getColor(matchStepHeaderView.context, R.color.trans_color)
             }
 
-            return if (isNight(time)) {
+            return if (time.isNight()) {
                 ContextCompat.getColor(matchStepHeaderView.context, R.color.dine_inbox_ic_dinner)
             } else {
                 ContextCompat.getColor(matchStepHeaderView.context, R.color.dine_inbox_ic_launch)
@@ -136,7 +136,7 @@ class MatchStepHeaderView  constructor(context: Context, attributeSet: Attribute
                 return ContextCompat.getDrawable(matchStepHeaderView.context, R.drawable.ic_empty)
             }
 
-            return if (isNight(time)) {
+            return if (time.isNight()) {
                 ContextCompat.getDrawable(matchStepHeaderView.context, R.drawable.ic_inbox_dinner)
             } else {
                 ContextCompat.getDrawable(matchStepHeaderView.context, R.drawable.ic_inbox_launch)
@@ -150,7 +150,7 @@ class MatchStepHeaderView  constructor(context: Context, attributeSet: Attribute
                 return ContextCompat.getColor(matchStepHeaderView.context, R.color.trans_color)
             }
 
-            return if (isNight(time)) {
+            return if (time.isNight()) {
                 ContextCompat.getColor(matchStepHeaderView.context, R.color.dine_inbox_ic_dinner_text)
             } else {
                 ContextCompat.getColor(matchStepHeaderView.context, R.color.dine_inbox_ic_launch_text)

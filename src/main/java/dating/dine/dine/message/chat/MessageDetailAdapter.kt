@@ -329,7 +329,7 @@ class MessageDetailAdapter(
          */
         fun createDateList() {
             binding.contentLayout.removeAllViewsInLayout()
-            val dateList = binding.viewModel?.getDateList() ?: emptyList()
+            val dateList = binding.viewModel?.dateList ?: emptyList()
             for (date in dateList) {
                 createDateItem(date)
             }
@@ -385,7 +385,7 @@ class MessageDetailAdapter(
          */
         fun createDateList() {
             binding.messageLayout.removeAllViewsInLayout()
-            val dateList = binding.viewModel?.getDateList() ?: return
+            val dateList = binding.viewModel?.dateList ?: return
             for (date in dateList) {
                 createDateItem(date)
             }
@@ -698,13 +698,13 @@ class MessageDetailAdapter(
                 // avatar and full bubble width.
                 if (viewType == TYPE_SELECTABLE) {
                     binding.avatarCard.visibility = View.VISIBLE
-                    binding.bubbleCard.layoutParams.width = maxWidth.toInt()
+                    binding.attachmentCard.layoutParams.width = maxWidth.toInt()
                 }
                 // A confirmed date also shows the footer.
                 if (viewType == TYPE_MATCHED_USER_DATE) {
                     binding.avatarCard.visibility = View.VISIBLE
                     binding.footerLayout.visibility = View.VISIBLE
-                    binding.bubbleCard.layoutParams.width = maxWidth.toInt()
+                    binding.attachmentCard.layoutParams.width = maxWidth.toInt()
                 }
                 // The locked variant hides the message text and shows the attachment card instead.
                 if (viewType == TYPE_MATCHED_USER_UNLOCK) {

@@ -13,7 +13,7 @@ class MessageProposedDateItemViewImpl(val fragment: MessageDetailFragment) : Pro
 
         // Premium takes precedence over verification. If neither applies, the tap is dropped
         // silently.
-        if (!vm.isMessageSendable()) {
+        if (!vm.isMessageSendable) {
             if (vm.needsPremium()) {
                 fragment.onRequirePremiumPlan()
             } else if (vm.needsVerification()) {
@@ -30,8 +30,8 @@ class MessageProposedDateItemViewImpl(val fragment: MessageDetailFragment) : Pro
         } else {
             vm.isOtherSelected = true
             vm.notifyChange()
-            fragment.binding.messageEditText.requestFocusFromTouch()
-            openKeyboard(fragment.binding.messageEditText)
+            fragment.binding.editMessageText.requestFocusFromTouch()
+            fragment.binding.editMessageText.openKeyboard()
         }
     }
 
@@ -40,10 +40,10 @@ class MessageProposedDateItemViewImpl(val fragment: MessageDetailFragment) : Pro
         if (vm.match.isInterrupted()) return
 
         // Any unsendable state shows the premium prompt here, unlike onProposedDateItemSelected.
-        if (!vm.isMessageSendable()) {
+        if (!vm.isMessageSendable) {
             fragment.onRequirePremiumPlan()
             return
         }
-        fragment.binding.proposedDateSelectView.isVisible = false
+        fragment.binding.proposedDateRecyclerView.isVisible = false
     }
 }

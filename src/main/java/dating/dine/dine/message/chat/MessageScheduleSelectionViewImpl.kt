@@ -14,8 +14,8 @@ class MessageScheduleSelectionViewImpl(val fragment: MessageDetailFragment) : Sc
      * dialog stays up until onScheduleSelectComplete or onScheduleError dismisses it.
      */
     override fun onScheduleSend(): Boolean {
-        if (!fragment.viewModel.isScheduleSendable()) {
-            fragment.binding.scheduleAlertView.show()
+        if (!fragment.viewModel.isScheduleSendable) {
+            fragment.binding.unlockView.show()
             return false
         }
         fragment.progressDialog?.show(fragment.childFragmentManager)
@@ -23,27 +23,27 @@ class MessageScheduleSelectionViewImpl(val fragment: MessageDetailFragment) : Sc
     }
 
     override fun onScheduleSelectCancel() {
-        val sheetBehavior = BottomSheetBehavior.from(fragment.binding.scheduleBottomSheet)
+        val sheetBehavior = BottomSheetBehavior.from(fragment.binding.cardView)
         sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
     }
 
     override fun onScheduleSelectComplete() {
-        val sheetBehavior = BottomSheetBehavior.from(fragment.binding.scheduleBottomSheet)
+        val sheetBehavior = BottomSheetBehavior.from(fragment.binding.cardView)
         sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
         // Closes the progress dialog opened in onScheduleSend.
         fragment.progressDialog?.dismiss()
     }
 
     override fun onFixedScheduleLoad(schedules: List<Schedule>) {
-        fragment.binding.scheduleSelectionView.updateFixedSchedules(schedules)
+        fragment.binding.scheduleSelectionView.setSchedules(schedules)
     }
 
     override fun onScheduleHolidayLoad(holidays: List<Holiday>) {
-        fragment.binding.scheduleSelectionView.updateHolidays(holidays)
+        fragment.binding.scheduleSelectionView.setHolidays(holidays)
     }
 
     fun onScheduleRestaurantClicked(restaurant: Restaurant) {
-        hideKeyboard(fragment.requireActivity(), fragment.binding.backButton)
+        fragment.binding.backImage.hideKeyboard()
         // With a one-restaurant list the index is 0.
         val pair = listOf(restaurant).zip(listOf(restaurant) .indices).filter { it.first.id == restaurant.id }
         val index = pair.map { it.second }.first()

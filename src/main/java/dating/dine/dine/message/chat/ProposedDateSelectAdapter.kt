@@ -32,7 +32,7 @@ class ProposedDateSelectAdapter(
      * type is asked for.
      */
     private fun isPassed(date: String): Boolean {
-        return System.currentTimeMillis() > date.getCalendar().timeInMillis
+        return System.currentTimeMillis() > getCalendar(date).timeInMillis
     }
 
     override fun getItemCount(): Int {

@@ -27,7 +27,7 @@ class ProposedDateSelectItemViewModel(
     }
 
     fun getWeekDay(): String {
-        val calendar = date.split(":")[0].getCalendar()
+        val calendar = getCalendar(date.split(":")[0])
         // JP shows the abbreviated weekday in parentheses in the default locale. Other countries
         // show the English abbreviation without parentheses.
         return if (preferences.getString("dating.dine.dine.common.getCOUNTRY_KEY", "") == "JP") {

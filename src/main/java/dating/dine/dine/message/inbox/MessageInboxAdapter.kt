@@ -16,6 +16,8 @@ class MessageInboxAdapter(var userList: List<DineUser>,
                           var self: DineUser,
                           val context: Context, private val sentRequestUserItemView: SentRequestUserItemViewModel.SentRequestUserItemView) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    enum class InboxType
+
     init {
         // Ids are not stable, so item changes are matched by position only.
         setHasStableIds(false)

@@ -1,5 +1,6 @@
 package dating.dine.dine.message.reservations
 
+import dating.dine.dine.message.reservations.proposed.ProposedReservationViewModel
 import dating.dine.dine.common.views.ProgressDialog
 
 internal class ConfirmReservationErrorAction(

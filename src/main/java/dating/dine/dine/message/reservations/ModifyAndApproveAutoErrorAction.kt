@@ -1,5 +1,7 @@
 package dating.dine.dine.message.reservations
 
+import dating.dine.dine.message.reservations.proposed.ProposedReservationViewModel
+
 internal class ModifyAndApproveAutoErrorAction(
         private val model: ProposedReservationViewModel
 ): (Throwable) -> Unit {

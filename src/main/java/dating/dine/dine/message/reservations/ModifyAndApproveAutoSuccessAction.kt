@@ -1,5 +1,6 @@
 package dating.dine.dine.message.reservations
 
+import dating.dine.dine.message.reservations.proposed.ProposedReservationViewModel
 import okhttp3.ResponseBody
 
 internal class ModifyAndApproveAutoSuccessAction(

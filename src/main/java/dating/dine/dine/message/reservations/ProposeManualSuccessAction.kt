@@ -1,5 +1,6 @@
 package dating.dine.dine.message.reservations
 
+import dating.dine.dine.message.reservations.proposed.ProposedReservationViewModel
 import dating.dine.dine.data.matches.ReservationResponse
 
 internal class ProposeManualSuccessAction(

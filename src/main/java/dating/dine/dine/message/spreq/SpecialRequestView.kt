@@ -53,7 +53,7 @@ class SpecialRequestView : FrameLayout, View.OnClickListener, View.OnKeyListener
 
         // Each emission appends one item per string to bodyLayout. Load errors leave the list as
         // it is.
-        disposable = viewModel?.specialRequestMessage?.subscribe({
+        disposable = viewModel?.getSpecialRequestMessage()?.subscribe({
             it.forEach { str ->
                 val view = View.inflate(context, R.layout.special_request_item_layout, null)
                 val itemView = view.findViewById<SpecialRequestItemView>(R.id.specialItem)

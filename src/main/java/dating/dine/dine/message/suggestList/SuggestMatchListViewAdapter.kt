@@ -23,7 +23,7 @@ import java.util.Locale
  * Binds one suggestion card per item. Every bind resets the label, treat name and visibilities,
  * because recycled holders keep the previous item's state.
  */
-class SuggestMatchListViewAdapter(val context: Context, val itemList: List<SuggestMatchDataSource>) : RecyclerView.Adapter<SuggestMatchViewHolder>(){
+class SuggestMatchListViewAdapter(val context: Context, val itemList: MutableList<SuggestMatchDataSource>) : RecyclerView.Adapter<SuggestMatchViewHolder>(){
     private val inflater = LayoutInflater.from(context)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SuggestMatchViewHolder {

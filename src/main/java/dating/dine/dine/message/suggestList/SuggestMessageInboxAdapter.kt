@@ -15,7 +15,7 @@ import dating.dine.dine.data.users.DineUser
  * One row per match plus one trailing loading row, so positions 0 until matchList.size are matches
  * and matchList.size is the loader.
  */
-class SuggestMessageInboxAdapter(var matchList: List<Match>,
+class SuggestMessageInboxAdapter(var matchList: MutableList<Match>,
                           var self: DineUser,
                           val context: Context,
                           private val messageInboxItemView: SuggestMessageInboxItemViewModel.MessageInboxItemView) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -19,7 +19,7 @@ class SuggestMessageInboxItemViewHolder(
      * property.
      */
     fun bindData(match: Match) {
-        binding.matchItem.setMatchData(match)
+        binding.restTimeView.setMatchData(match)
         if (binding.viewModel == null) {
             binding.viewModel = SuggestMessageInboxItemViewModel(match, self, messageInboxItemView, context)
         } else {

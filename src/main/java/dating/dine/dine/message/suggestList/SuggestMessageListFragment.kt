@@ -52,7 +52,7 @@ import dating.dine.dine.user.detail.LockableScrollView
 import dating.dine.dine.user.detail.UserDetailView
 import dating.dine.dine.user.detail.UserDetailViewModel
 import dating.dine.dine.user.schedules.ScheduleModule
-import ha.ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.IOException
 import retrofit2.HttpException
 import logging.Logger2
@@ -75,7 +75,7 @@ class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.Sugge
      * the adapter is only touched on the main thread.
      */
     override fun suggestWeekdaywDataSetChanged() {
-        if (!isMainThread(requireActivity())) {
+        if (!requireActivity().isMainThread()) {
             mHandler.post { suggestWeekdaywDataSetChanged() }
             return
         }
@@ -123,7 +123,7 @@ class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.Sugge
     /**
      * Does nothing without selfData or with a null match.
      */
-    override fun showMessageDetail(match: Match?) {
+    override fun showMessageDetail(match: Match) {
         viewModel?.selfData?.let {
             match ?: return
             requireActivity().navigateToMessageDetail(match, it)
@@ -254,7 +254,7 @@ class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.Sugge
 
     override fun onMessageInboxItemClicked(matchItemViewModel: SuggestMessageInboxItemViewModel) {
         viewModel?.selfData?.let {
-            navigateToMessageDetail(activity = requireActivity(), match = matchItemViewModel.match, self = it)
+            requireActivity().navigateToMessageDetail(match = matchItemViewModel.match, self = it)
         }
     }
 
@@ -355,8 +355,8 @@ class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.Sugge
 
     private fun onFirestoreError(e: FirebaseFirestoreException) {
         // Records both a RuntimeException carrying the message and the original exception.
-        ErrorLogger.instance().recordException(RuntimeException("FirebaseFirestoreException: " + e.message))
-        ErrorLogger.instance().recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(RuntimeException("FirebaseFirestoreException: " + e.message))
+        FirebaseCrashlytics.getInstance().recordException(e)
 
         // Uses fixed fallback text when the exception has no message.
         showAlertDialog(binding.root, "FirebaseFirestoreException", e.message ?: "不明なエラーが発生しました。", "finish")
@@ -391,7 +391,7 @@ class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.Sugge
         })
     }
 
-    fun onRequireFBUnlock(user: DineUser) {
+    override fun onRequireFBUnlock(user: DineUser) {
     }
 
     override fun showUnlockView() {
@@ -479,7 +479,7 @@ class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.Sugge
                 binding.bottomFrame.isVisible -> {
                     if (binding.bottomFrame.childCount > 0 == true) {
                         (binding.bottomFrame.getChildAt(0) as UserDetailView)
-                                .animateTranslation(binding.root.height) {
+                                .animateTranslation(binding.root.height.toFloat()) {
                                     // The frame is hidden and emptied only after the animation
                                     // ends, so the next detail view becomes child 0.
                                     binding.bottomFrame.visibility = View.GONE
@@ -525,8 +525,8 @@ class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.Sugge
         super.onPause()
     }
 
-    override fun onWeekdayClickListener(messageDataSource: List<AutoScheduleData>?): ((MutableList<AutoScheduleData>) -> Unit) {
-        val listener: ((MutableList<AutoScheduleData>) -> Unit) = {
+    override fun onWeekdayClickListener(messageDataSource: List<AutoScheduleData>): ((List<AutoScheduleData>) -> Unit) {
+        val listener: ((List<AutoScheduleData>) -> Unit) = {
             if (it.isNotEmpty()) {
                 viewModel?.createCardView(it) {
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -538,13 +538,13 @@ class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.Sugge
         return listener
     }
 
-    override fun onNavigateFromAutoSuggestionToDateReview(context: Context, reviewList: MutableList<ReviewQuestion>?, recipientUser: Match?) {
+    override fun onNavigateFromAutoSuggestionToDateReview(context: Context, reviewList: List<ReviewQuestion>, recipientUser: Match) {
     }
 
     override fun autoSuggestionRecyclerViewDataSetChanged(suggestMatchDataSources: List<SuggestMatchDataSource>) {
         // requireActivity is evaluated only while the fragment is added. When it is not added, the
         // adapter is updated on the calling thread.
-        if (isAdded && !isMainThread(requireActivity())) {
+        if (isAdded && !requireActivity().isMainThread()) {
             mHandler.post { autoSuggestionRecyclerViewDataSetChanged(suggestMatchDataSources) }
             return
         }
@@ -554,7 +554,7 @@ class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.Sugge
         autoSuggestionListViewAdapter.notifyDataSetChanged()
     }
 
-    override fun reservationDetailButtonPushed(autoSchedule: AutoScheduleData, match: Match?) {
+    override fun reservationDetailButtonPushed(autoSchedule: AutoScheduleData, match: Match) {
         match?.run {
             val tmpRes = autoSchedule.reservation
             // Reserved or cancelled reservations open the fixed-reservation screen. Anything else
@@ -562,7 +562,7 @@ class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.Sugge
             if (tmpRes.isReserved || tmpRes.isCancelled) {
                 this@SuggestMessageListFragment.navigateToFixedReservation(this)
             } else {
-                navigateToProposedReservation(this@SuggestMessageListFragment, this, tmpRes, autoSchedule)
+                this@SuggestMessageListFragment.navigateToProposedReservation(this, tmpRes, autoSchedule)
             }
         }
     }
@@ -631,23 +631,23 @@ class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.Sugge
         // Does nothing when no detail view is attached.
         if (binding.bottomFrame.childCount > 0 == true) {
             (binding.bottomFrame.getChildAt(0) as UserDetailView)
-                    .animateTranslation(binding.root.height) {
+                    .animateTranslation(binding.root.height.toFloat()) {
                         binding.bottomFrame.visibility = View.GONE
                         binding.bottomFrame.removeAllViews()
                     }
         }
     }
 
-    fun onUserDetailMenuClicked() {
+    override fun onUserDetailMenuClicked() {
     }
 
     override fun onUserDetailView(user: DineUser) {
         binding.bottomFrame.visibility = View.VISIBLE
         // selfData may still be null here.
-        val userDetailView = UserDetailView(requireActivity(), user, user.offered_restaurant, this, UserDetailViewModel.UserDetailMode.MATCHED, self = viewModel?.selfData)
-        userDetailView.binding.scrollView.overScrollListener = this
+        val userDetailView = UserDetailView(requireActivity(), user, user.offered_restaurant, this, UserDetailViewModel.UserDetailMode.MATCHED, null, selfUser = viewModel?.selfData)
+        userDetailView.binding.scrollView.setOverScrollListener(this)
         binding.bottomFrame.addView(userDetailView)
-        userDetailView.slideIn(-binding.root.width.toFloat(), binding.root.height - binding.root.width)
+        userDetailView.slideIn(-binding.root.width.toFloat(), (binding.root.height - binding.root.width).toFloat())
     }
 
     override fun onOverScroll(scrollY: Int) {
@@ -660,7 +660,7 @@ class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.Sugge
             // animates.
             userDetailView.setScrollEnable(false)
             userDetailView
-                    .animateTranslation(binding.root.height) {
+                    .animateTranslation(binding.root.height.toFloat()) {
                         binding.bottomFrame.visibility = View.GONE
                         binding.bottomFrame.removeAllViews()
                     }

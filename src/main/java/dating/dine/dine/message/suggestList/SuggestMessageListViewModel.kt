@@ -275,7 +275,7 @@ class SuggestMessageListViewModel(
         }.toMutableList()
 
         // The header sits at position 0, so day items start at index 1.
-        weekdayList.add(0, SuggestMessageWeekdayItemDataSource(isHeader = true))
+        weekdayList.add(0, SuggestMessageWeekdayItemDataSource(isSettings = true))
         this.weekdayListDataSources.clear()
         this.weekdayListDataSources.addAll(weekdayList)
         this.listView.suggestWeekdaywDataSetChanged()

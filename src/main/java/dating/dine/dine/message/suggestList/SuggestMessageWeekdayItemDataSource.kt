@@ -9,9 +9,9 @@ data class SuggestMessageWeekdayItemDataSource(
     val weekdayLabel: String = "",
     val isToday: Boolean = false,
     val day: Long = 0,
-    val dayScheduleList: List<AutoScheduleData> = ArrayList(),
-    val nightScheduleList: List<AutoScheduleData> = ArrayList(),
-    val onWeekdayClickListener: (List<AutoScheduleData>) -> Unit = {},
+    val dayScheduleList: MutableList<AutoScheduleData> = ArrayList(),
+    val nightScheduleList: MutableList<AutoScheduleData> = ArrayList(),
+    val onWeekdayClickListener: ((List<AutoScheduleData>) -> Unit)? = {},
     val isSettings: Boolean = false,
     val isHoliday: Boolean = false
 )

@@ -28,7 +28,7 @@ import java.util.Locale
  */
 class SuggestMessageWeekdayListAdapter(
     private val context: Context,
-    val itemList: List<SuggestMessageWeekdayItemDataSource>
+    val itemList: MutableList<SuggestMessageWeekdayItemDataSource>
 ) : RecyclerView.Adapter<SuggestMessageWeekdayItemViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -216,7 +216,7 @@ class SuggestMessageWeekdayListAdapter(
             holder.weekdayRootView.setOnClickListener {
                 val scheduleList = itemData.dayScheduleList.toMutableList()
                 scheduleList.addAll(itemData.nightScheduleList)
-                itemData.onWeekdayClickListener.invoke(scheduleList)
+                itemData.onWeekdayClickListener?.invoke(scheduleList)
             }
 
             // The "d" pattern gives the day of the month without padding. For example, the 5th

@@ -19,7 +19,7 @@ class Schedule {
         // A string without ":" makes components[1] throw. Any period other than "day" becomes
         // "night".
         val components = scheduleString.split(":")
-        calendar = components[0].getCalendar()
+        calendar = getCalendar(components[0])
         period = if (components[1] == "day") "day" else "night"
     }
 
@@ -27,7 +27,7 @@ class Schedule {
         // Hour 17 or later counts as night, so 16:59 is day and 17:00 is night. The calendar is
         // then reset to the start of its date in its own zone.
         val period = if (calendar.get(Calendar.HOUR_OF_DAY) >= 17) "night" else "day"
-        this.calendar = (calendar.timeInMillis / 1000L).getStartOfDateInTimeZoneCalendar(calendar.timeZone)
+        this.calendar = getStartOfDateInTimeZoneCalendar(calendar.timeInMillis / 1000L, calendar.timeZone)
         this.period = period
     }
 

@@ -99,7 +99,7 @@ class ScheduleCalendarAdapter(
 
     fun addSelectedSchedule(schedule: Schedule) {
         // A schedule that matches one already selected is ignored and triggers no redraw.
-        if (selectedSchedules.firstOrNull { s -> s.matches(other = schedule) } != null) return
+        if (selectedSchedules.firstOrNull { s -> s.matches(schedule) } != null) return
         selectedSchedules.add(schedule)
         notifyScheduleChanged(schedule)
     }
@@ -107,7 +107,7 @@ class ScheduleCalendarAdapter(
     fun removeSelectedSchedule(schedule: Schedule) {
         // Removes the stored entry found by matches, which need not be the same instance; nothing
         // happens when none matches.
-        val target = selectedSchedules.firstOrNull { s -> s.matches(other = schedule) } ?: return
+        val target = selectedSchedules.firstOrNull { s -> s.matches(schedule) } ?: return
         selectedSchedules.remove(target)
         notifyScheduleChanged(schedule)
     }
@@ -116,7 +116,7 @@ class ScheduleCalendarAdapter(
      * Redraws only the row whose date falls on the schedule's day.
      */
     fun notifyScheduleChanged(schedule: Schedule) {
-        val targetDate = dates.firstOrNull { date -> schedule.isSameDay(date = date) }
+        val targetDate = dates.firstOrNull { date -> schedule.isSameDay(date) }
         notifyItemChanged(dates.indexOfFirst { it == targetDate })
     }
 

@@ -41,7 +41,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 
 class ProposedReservationViewModel(
-    private val proposedReservationView: ProposedReservationView,
+    internal val proposedReservationView: ProposedReservationView,
     reservationComponent: ReservationComponent,
     var match: Match,
     var reservation: Reservation?,
@@ -67,7 +67,7 @@ class ProposedReservationViewModel(
      * One shared non-cancelable dialog is shown while any request is in flight, so the user cannot
      * dismiss it mid-request.
      */
-    private val dialog = getProgressDialog()
+    internal val dialog = getProgressDialog()
 
     /**
      * Evaluated at construction, so the view's activity must already be a BaseActivity.
