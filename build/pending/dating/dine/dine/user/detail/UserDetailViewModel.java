@@ -146,6 +146,12 @@ public class UserDetailViewModel extends BaseObservable implements ProfileRestau
 
   /** Set by the chat and date-review hosts once the signed-in user is verified. */
   private boolean selfVerified;
+  /** Set by the chat host while a Facebook unlock is in flight. */
+  private boolean loading;
+
+  public void setLoading(boolean loading) {
+    this.loading = loading;
+  }
 
   public void setSelfVerified(boolean selfVerified) {
     this.selfVerified = selfVerified;

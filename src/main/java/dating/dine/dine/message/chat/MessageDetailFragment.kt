@@ -232,7 +232,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
     ) { _ ->
         val baseActivity = (requireActivity() as BaseActivity)
         val updatedSelf = getSelfData(baseActivity.preference) ?: return@registerForActivityResult
-        userDetailView.viewModel.updateSelf(updatedSelf)
+        userDetailView.viewModel.setSelfUser(updatedSelf)
         userDetailView.viewModel.notifyChange()
     }
 
@@ -460,9 +460,9 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
 
     private fun setUPScheduleView() {
         if (viewModel.isDateProposable) {
-            binding.scheduleSelectionView.enableDateProposal()
+            binding.scheduleSelectionView.showScheduleMode()
         } else {
-            binding.scheduleSelectionView.disableDateProposal()
+            binding.scheduleSelectionView.showSingleDateMode()
         }
 
         if (viewModel.isSelectingDateSchedule) {
@@ -770,9 +770,9 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
                 }
             })
 
-            binding.ageVerificationPendingView.setSrc(R.drawable.ic_lock_message)
+            binding.ageVerificationPendingView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_lock_message, 0, 0, 0)
             binding.ageVerificationPendingView.setText("年齢確認待ち")
-            binding.messageRestrictedView.setSrc(R.drawable.ic_alert)
+            binding.messageRestrictedView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_alert, 0, 0, 0)
             binding.messageRestrictedView.setText("メッセージは制限されています")
 
 
@@ -801,7 +801,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
 
     override fun onFBUnlocked() {
         userDetailView.viewModel.setLoading(false)
-        userDetailView.viewModel.setFacebookUnlocked(true)
+        userDetailView.viewModel.setFacebookOpen(true)
         userDetailView.viewModel.notifyChange()
     }
 
@@ -1303,3 +1303,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
         }
     }
 }
+
+/** The chat footer shows either the auto-suggested reservation's detail button or the message form. */
+private val MessageDetailBinding.footerAutoSuggestResDetailButton get() = footerAutoSuggestResLayout
+private val MessageDetailBinding.footerAutoSuggestResInputForm get() = inputLayout

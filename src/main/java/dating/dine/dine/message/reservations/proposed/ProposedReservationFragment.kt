@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ProposedReservationFragmentBinding
+import app.databinding.RestaurantSelectBinding
 import app.databinding.WarningDialogBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.getSelfData
@@ -157,7 +158,7 @@ class ProposedReservationFragment : Fragment(), PropertyItemViewModel.SelectionL
                 ) {
                     return
                 }
-                viewModel.setReservationInfoModified(true)
+                viewModel.isReservationInfoModified = true
             }
             // reservation schedule edit
             9013 -> {
@@ -179,7 +180,7 @@ class ProposedReservationFragment : Fragment(), PropertyItemViewModel.SelectionL
                 }
                 // Runs for any result code, including a cancelled edit, and is followed by
                 // notifyChange.
-                viewModel.setEditScheduleActivity(false)
+                viewModel.isEditScheduleActivity = false
             }
             else -> return
         }
@@ -299,7 +300,7 @@ class ProposedReservationFragment : Fragment(), PropertyItemViewModel.SelectionL
         hideSelectionView(container, infoCard)
     }
 
-    override fun onNoteEditButtonClick(restaurants: List<Restaurant>, isEditable: Boolean) {
+    override fun onNoteEditButtonClick(restaurants: MutableList<Restaurant>, isEditable: Boolean) {
         requireActivity().navigateToRestaurantEditNote(restaurants, isEditable, launcher)
     }
 
@@ -399,7 +400,7 @@ class ProposedReservationFragment : Fragment(), PropertyItemViewModel.SelectionL
         binding.restaurantDetailListView.updateRestaurants(
             targetList,
             RestaurantDetailViewAction.RELEASE,
-            listener = this
+            actionListener = this
         )
         binding.restaurantDetailListView.showRestaurant(targetIndex, false)
     }
@@ -451,7 +452,7 @@ class ProposedReservationFragment : Fragment(), PropertyItemViewModel.SelectionL
      * The adapter's list is replaced wholesale, hence the full data set refresh.
      */
     override fun onSelectableProperty(list: List<SelectableProperty>) {
-        selectableAdapter.setProperties(list)
+        selectableAdapter.properties = list
         selectableAdapter.notifyDataSetChanged()
         showSelectView()
     }
@@ -505,9 +506,9 @@ class ProposedReservationFragment : Fragment(), PropertyItemViewModel.SelectionL
         // The restaurant selection accepts at most three restaurants.
         binding.restaurantSelection.setMaxRestaurantNum(3)
         binding.restaurantSelection.setSelectedRestaurants(viewModel.getRestaurants())
-        binding.restaurantSelection.setRestaurantGeneralSelectionListener(this)
-        binding.restaurantSelection.setRestaurantSelectCancelListener(this)
-        binding.restaurantSelection.setRestaurantDetailListener(this)
+        binding.restaurantSelection.restaurantGeneralSelectionListener = this
+        binding.restaurantSelection.restaurantSelectCancelListener = this
+        binding.restaurantSelection.restaurantDetailListener = this
     }
 
     /**
@@ -543,11 +544,11 @@ class ProposedReservationFragment : Fragment(), PropertyItemViewModel.SelectionL
      */
     private fun showWarningDialog() {
         val dialogBinding = WarningDialogBinding.inflate(layoutInflater).apply {
-            title.text = getString(R.string.dialog_warning_title_single_certificate)
-            description.text =
+            confirmText.text = getString(R.string.dialog_warning_title_single_certificate)
+            titleText.text =
                 getString(R.string.dialog_warning_description_single_certificate)
-            reason.text = getString(R.string.dialog_warning_reason_single_certificate)
-            hint.text = getString(R.string.dialog_warning_hint_single_certificate)
+            cancelText.text = getString(R.string.dialog_warning_reason_single_certificate)
+            messageText.text = getString(R.string.dialog_warning_hint_single_certificate)
         }
 
         AlertDialog.Builder(requireActivity(), R.style.CustomAlertDialogStyle).setView(
@@ -559,3 +560,8 @@ class ProposedReservationFragment : Fragment(), PropertyItemViewModel.SelectionL
         }.show()
     }
 }
+
+/** The overlay holding the selectable-property card (layout tag binding_57). */
+private val ProposedReservationFragmentBinding.selectableLayout get() = restaurantContainer
+/** The search-condition form, shown while the search conditions are being changed. */
+private val RestaurantSelectBinding.selectionLayout get() = footerLayout

@@ -66,7 +66,7 @@ class EditReservationTimeViewFragment: Fragment(), OnSettingChangeListener {
     startDate = arguments?.getLong(EDIT_RESERVATION_TIME_VIEW_START_DATE, 0) ?: 0
     laterRange = arguments?.getLong(EDIT_RESERVATION_TIME_VIEW_LATER_RANGE, 0) ?: 0
 
-    binding.cancelButton.setOnClickListener(onHeaderCancel())
+    binding.cancelView.setOnClickListener(onHeaderCancel())
 
     // Finish needs both a start and a positive duration. A 0, the default for a missing argument,
     // keeps it disabled.
@@ -146,8 +146,8 @@ class EditReservationTimeViewFragment: Fragment(), OnSettingChangeListener {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    val dayWeekday = ArrayList<String>()
-    val nightWeekday = ArrayList<String>()
+    val dayWeekday = ArrayList<Int>()
+    val nightWeekday = ArrayList<Int>()
 
     val thread = Thread(Runnable {
       // The handler was created with the fragment, so this block runs on that thread's looper 100
@@ -170,24 +170,24 @@ class EditReservationTimeViewFragment: Fragment(), OnSettingChangeListener {
         }
 
         freeScheduleLaunchView = AutoDateSettingView(
-          activity = requireActivity(),
-          isLaunch = true,
-          defaultWeekDays = dayWeekday,
+          context = requireActivity(),
+          day = true,
+          acceptTypeList = dayWeekday,
           startTime = launchStartTime,
           endTime = launchEndTime,
-          onSettingChangeListener = this,
-          isEditView = false,
-          showDeleteButton = false
+          listener = this,
+          showHeader = false,
+          showFooter = false
         )
         freeScheduleDinnerView = AutoDateSettingView(
-          activity = requireActivity(),
-          isLaunch = false,
-          defaultWeekDays = nightWeekday,
+          context = requireActivity(),
+          day = false,
+          acceptTypeList = nightWeekday,
           startTime = dinnerStartTime,
           endTime = dinnerEndTime,
-          onSettingChangeListener = this,
-          isEditView = true,
-          showDeleteButton = false
+          listener = this,
+          showHeader = true,
+          showFooter = false
         )
 
         binding.launchContainer.addView(freeScheduleLaunchView)

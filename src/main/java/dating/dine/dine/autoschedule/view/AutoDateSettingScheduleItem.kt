@@ -15,7 +15,7 @@ import dating.dine.dine.R
  * currentTime, startTime and endTime are compared as plain strings, so they must share one
  * zero-padded format: "09:00" < "10:00", but "9:00" > "10:00".
  */
-class ScheduleTimeRangeView(
+class AutoDateSettingScheduleItem(
     context: Context,
     private val daytime: Boolean,
     private val currentTime: String,
