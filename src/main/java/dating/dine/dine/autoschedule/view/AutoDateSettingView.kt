@@ -32,7 +32,7 @@ class AutoDateSettingView (context: Context, var day:Boolean = true,
 
     init {
         addView(binding.root)
-        binding.thirdLayout.visibility = if(showHeader) View.VISIBLE else View.GONE
+        binding.secondLayout.visibility = if(showHeader) View.VISIBLE else View.GONE
         settingAcceptTypeList(acceptTypeList)
         setupSchedule(day, startTime, endTime)
         binding.viewModel = AutoDateSettingViewModel(context, day)
@@ -67,7 +67,7 @@ class AutoDateSettingView (context: Context, var day:Boolean = true,
             acceptTypeList = types
             // Pairs each type with its position, and the position becomes the toggle's dayWeek.
             acceptTypeList.zip(acceptTypeList.indices).forEach { (type: Int, pos: Int) ->
-                val view = DayWeekToggleView(context, pos, type, block = { item ->
+                val view = DayWeekToggleView(context, pos, type, listener = { item ->
                     setAcceptType(item as DayWeekToggleView)
                     listener?.onSettingChange(this)
                 })
@@ -77,10 +77,10 @@ class AutoDateSettingView (context: Context, var day:Boolean = true,
                     gravity = Gravity.CENTER_HORIZONTAL;
                     this
                 }
-                binding.fourthLayout.addView(view)
+                binding.thirdLayout.addView(view)
             }
         } else {
-            binding.fourthLayout.visibility = View.GONE
+            binding.thirdLayout.visibility = View.GONE
         }
     }
 
@@ -142,7 +142,7 @@ class AutoDateSettingView (context: Context, var day:Boolean = true,
             binding.firstLayout.addView(createScheduleItem(context, time))
         }
         timeArr[1].forEach {time ->
-            binding.secondLayout.addView(createScheduleItem(context, time))
+            binding.fourthLayout.addView(createScheduleItem(context, time))
         }
         // check for highlight
         if(timeArr[0][timeArr[0].size-1] >= startTime && timeArr[1][0] <= endTime) {
@@ -150,11 +150,11 @@ class AutoDateSettingView (context: Context, var day:Boolean = true,
             // 12:00–15:00, "13:30" >= "12:00" and "14:00" <= "15:00". With the defaults, "14:00"
             // <= "00:00" fails, so the background stays transparent.
             val color = getColorCompat(if(day) R.color.schedule_day else R.color.schedule_night)!!
-            binding.headerView.setBackgroundColor(color)
-            binding.subtitleView.setBackgroundColor(color)
+            binding.dateLineFooter.setBackgroundColor(color)
+            binding.dateLineRight.setBackgroundColor(color)
         } else {
-            binding.headerView.setBackgroundColor(getColorCompat(R.color.trans_color)!!)
-            binding.subtitleView.setBackgroundColor(getColorCompat(R.color.trans_color)!!)
+            binding.dateLineFooter.setBackgroundColor(getColorCompat(R.color.trans_color)!!)
+            binding.dateLineRight.setBackgroundColor(getColorCompat(R.color.trans_color)!!)
         }
         // Replaced so the icon, label and color follow the new day flag.
         binding.viewModel = AutoDateSettingViewModel(context, day)
@@ -164,18 +164,18 @@ class AutoDateSettingView (context: Context, var day:Boolean = true,
         (0 until binding.firstLayout.childCount).forEach {index ->
             (binding.firstLayout.getChildAt(index) as AutoDateSettingScheduleItem).updateTimes(startTime, endTime)
         }
-        (0 until binding.secondLayout.childCount).forEach {index ->
-            (binding.secondLayout.getChildAt(index) as AutoDateSettingScheduleItem).updateTimes(startTime, endTime)
+        (0 until binding.fourthLayout.childCount).forEach {index ->
+            (binding.fourthLayout.getChildAt(index) as AutoDateSettingScheduleItem).updateTimes(startTime, endTime)
         }
         val timeArr = if(day) dayScheduleTimes else nightScheduleTimes
         // check for highlight
         if(timeArr[0][timeArr[0].size - 1] >= startTime && timeArr[1][0] <= endTime) {
             val color = getColorCompat(if(day) R.color.schedule_day else R.color.schedule_night)!!
-            binding.headerView.setBackgroundColor(color)
-            binding.subtitleView.setBackgroundColor(color)
+            binding.dateLineFooter.setBackgroundColor(color)
+            binding.dateLineRight.setBackgroundColor(color)
         } else {
-            binding.headerView.setBackgroundColor(getColorCompat(R.color.trans_color)!!)
-            binding.subtitleView.setBackgroundColor(getColorCompat(R.color.trans_color)!!)
+            binding.dateLineFooter.setBackgroundColor(getColorCompat(R.color.trans_color)!!)
+            binding.dateLineRight.setBackgroundColor(getColorCompat(R.color.trans_color)!!)
         }
     }
 
