@@ -150,10 +150,10 @@ abstract class RankingViewModel(
         return if (rankingEvents.size > currentIndex) {
             val formatter = SimpleDateFormat("MM/dd", Locale.US)
             formatter.setTimeZone(TimeZone.getTimeZone("UTC"))
-            val start = formatter.format(Date((rankingEvents[currentIndex].start_unixtime * 1000)))
+            val start = formatter.format(Date((rankingEvents[currentIndex].start_unixtime * 1000L)))
             // One second is subtracted from the finish time, so an end at exactly midnight UTC
             // shows the previous day. Seconds are multiplied by 1000 to get milliseconds.
-            val finish = formatter.format(Date(((rankingEvents[currentIndex].finish_unixtime - 1) * 1000)))
+            val finish = formatter.format(Date(((rankingEvents[currentIndex].finish_unixtime - 1) * 1000L)))
             "$start\u301c$finish"
         } else ""
     }
