@@ -56,7 +56,7 @@ class HomeScheduleCardView (
         // Injection must come before anything reads preference or picasso, which are lateinit and
         // throw if read earlier.
         appComponent.inject(this)
-        binding.schedulePicker.setup(this, appComponent, viewModel.matchKeys)
+        binding.schedulePicker.bind(this, appComponent, viewModel.matchKeys)
         binding.schedulePicker.getHoliday()
         binding.schedulePicker.getFixedDateSchedules()
 
@@ -102,12 +102,12 @@ class HomeScheduleCardView (
         // commit writes synchronously and reports success, so the home view hears of the skip only
         // if the timestamp was stored.
         if(preference.edit().putLong("dating.dine.dine.common.EXTRA_SCHEDULE_SKIP", System.currentTimeMillis()).commit()){
-            homeView.onScheduleSkipped()
+            homeView.onReloadCards()
         }
     }
 
     override fun onFixedScheduleLoad(schedules: List<Schedule>) {
-        binding.schedulePicker.showFixedSchedules(schedules)
+        binding.schedulePicker.setSchedules(schedules)
     }
 
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {
@@ -137,7 +137,7 @@ class HomeScheduleCardView (
     }
 
     override fun onScheduleHolidayLoad(holidays: List<Holiday>) {
-        binding.schedulePicker.showHolidays(holidays)
+        binding.schedulePicker.setHolidays(holidays)
     }
 
     override fun onScheduleSelectCancel() {
@@ -180,7 +180,7 @@ class HomeScheduleCardView (
 
     override fun onSkipAnimationDone(){
         if(preference.edit().putLong("dating.dine.dine.common.EXTRA_SCHEDULE_SKIP", System.currentTimeMillis()).commit()){
-            homeView.onScheduleSkipped()
+            homeView.onReloadCards()
         }
     }
 

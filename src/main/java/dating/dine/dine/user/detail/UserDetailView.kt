@@ -413,7 +413,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
         setupRestaurantList()
     }
 
-    private fun hideVideoChatOverlay() {
+    fun hideVideoChatOverlay() {
         binding.squareLayout.visibility = GONE
         binding.overlayLayout.visibility = GONE
         binding.avatarImage.visibility = VISIBLE
@@ -452,7 +452,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
         val photoTranslation = binding.photoPager.height * -1.0f
         val infoTranslation = height - binding.photoPager.height
         if (viewModel.isVideoChat()) {
-            binding.container.setBackgroundResource(R.drawable.bg_profile_viceochat_transparent)
+            binding.rootLayout.setBackgroundResource(R.drawable.bg_profile_viceochat_transparent)
             binding.leftLayout.setBackgroundResource(R.drawable.bg_profile_videochat_white)
         }
         // setListener(null) clears any listener left on this view's animator by an earlier call,
@@ -487,7 +487,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
         binding.avatarImage.setVisibility(INVISIBLE)
         binding.shareImage.setVisibility(INVISIBLE)
         if (viewModel.isVideoChat()) {
-            binding.container.setBackgroundResource(R.drawable.bg_profile_viceochat_transparent)
+            binding.rootLayout.setBackgroundResource(R.drawable.bg_profile_viceochat_transparent)
         }
         binding.photoPager.animate().translationY(0f).setDuration(200).setListener(null).start()
         binding.leftLayout.animate().translationY(0f).setDuration(200).setListener(null).start()
@@ -495,7 +495,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
                 if (viewModel.isVideoChat()) {
-                    binding.container.setBackgroundResource(R.drawable.bg_profile_videochat_white)
+                    binding.rootLayout.setBackgroundResource(R.drawable.bg_profile_videochat_white)
                     binding.leftLayout.setBackgroundResource(R.drawable.bg_profile_viceochat_transparent)
                 }
                 binding.avatarImage.visibility = VISIBLE
