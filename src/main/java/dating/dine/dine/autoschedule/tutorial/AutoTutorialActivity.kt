@@ -47,8 +47,8 @@ class AutoTutorialActivity : BaseActivity() {
     binding = DataBindingUtil.setContentView(
         this, R.layout.activity_auto_tutorial)
     DaggerAutoTutorialComponent.builder()
-        .appComponent(appComponent)
-        .autoTutorialModule(
+        .setComponent(appComponent)
+        .setModule(
             AutoTutorialModule(
                 this))
         .build()

@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import dating.dine.dine.autoschedule.tutorial.TutorialViewModelFactory
+import dating.dine.dine.autoschedule.tutorial.TutorialScreen.TutorialViewModelFactory
 
 /**
  * Supplies per-activity dependencies for the tutorial and keeps the activity for the view-model

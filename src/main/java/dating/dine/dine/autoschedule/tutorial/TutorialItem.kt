@@ -7,5 +7,5 @@ open class TutorialItem (
     val title: String = "",
     val description: String = "",
     val page: String = "",
-    val required: Boolean = false
+    val requireInputs: Boolean = false
 )
