@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.fragment.app.Fragment
 import app.databinding.FragmentReservationInfoEditBinding
+import app.databinding.ReservationInfoEditBinding
 import dating.dine.dine.common.navigateToFAQ
 import dating.dine.dine.common.utils.handleError
 import dating.dine.dine.common.views.BaseActivity
@@ -171,3 +172,6 @@ class ReservationInfoEditFragment : Fragment(), ReservationInfoEditViewModel.Res
         focusView.requestFocus()
     }
 }
+
+/** The credit card row (layout tag binding_15); only the layout's own binding class carries it. */
+private val FragmentReservationInfoEditBinding.creditInfoView get() = (this as ReservationInfoEditBinding).creditCardEditButton
