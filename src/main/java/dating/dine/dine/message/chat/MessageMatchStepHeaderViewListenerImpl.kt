@@ -31,13 +31,13 @@ class MessageMatchStepHeaderViewListenerImpl(val fragment: MessageDetailFragment
         }
 
         val ctx = fragment.requireActivity()
-        hideKeyboard(ctx, fragment.binding.backButton)
+        hideKeyboard(ctx, fragment.binding.backImage)
         // Confirmed passes false and proposable or selecting passes true. In any other state
         // checkProposed is not called, but showSchedule still runs.
-        if (fragment.viewModel.isConfirmed()) {
+        if (fragment.viewModel.isConfirmed) {
             Logger2.log("onScheduleIconClicked isConfirmed")
             fragment.checkProposed(false)
-        } else if (vm.isDateProposable() || vm.isSelectingDateSchedule()) {
+        } else if (vm.isDateProposable || vm.isSelectingDateSchedule) {
             Logger2.log("onScheduleIconClicked proposed")
             fragment.checkProposed(true)
         }
@@ -94,7 +94,7 @@ class MessageMatchStepHeaderViewListenerImpl(val fragment: MessageDetailFragment
     }
 
     override fun onRestaurantSelected(restaurant: Restaurant) {
-        hideKeyboard(fragment.requireActivity(), fragment.binding.backButton)
+        hideKeyboard(fragment.requireActivity(), fragment.binding.backImage)
         // The list holds only this restaurant, so the index passed to showRestaurant is 0.
         val pair = listOf(restaurant).zip(listOf(restaurant) .indices).filter { it.first.id == restaurant.id }
         val index = pair.map { it.second }.first()

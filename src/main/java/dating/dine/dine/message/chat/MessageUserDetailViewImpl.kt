@@ -59,14 +59,14 @@ class MessageUserDetailViewImpl(val fragment: MessageDetailFragment) :
         // Facebook wins when both accounts are set; with neither, the unlock view keeps whatever
         // mode it already had.
         if (!TextUtils.isEmpty(user.facebook_id)) {
-            fragment.binding.unlockView.setModeAsOpenFacebook()
+            fragment.binding.dineGoldAddView.setModeAsOpenFacebook()
         } else if (!TextUtils.isEmpty(user.twitter_screen_name)) {
-            fragment.binding.unlockView.setModeAsOpenTwitter()
+            fragment.binding.dineGoldAddView.setModeAsOpenTwitter()
         }
         // The ticket count is shown as the gold number, as text.
         val goldNum = fragment.viewModel.selfData.ticket_num
-        fragment.binding.unlockView.viewModel.setDineGoldNumber(goldNum.toString())
-        fragment.binding.unlockView.show()
+        fragment.binding.dineGoldAddView.viewModel.setDineGoldNumber(goldNum.toString())
+        fragment.binding.dineGoldAddView.show()
 
     }
 }
