@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Failure callback for adding messages. It receives the throwable and does nothing with it.
  */
-internal object MessageDetailViewModelAddMessages4 : Lambda(1), Function1<Throwable, Unit> {
+internal object MessageDetailViewModelAddMessages4 : Lambda<Unit>(1), Function1<Throwable, Unit> {
   override fun invoke(e: Throwable) {}
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class MessageDetailViewModelGetAutoScheduleDataOfMatchKey1(
   private val complete: (AutoScheduleData?) -> Unit
-) : Lambda(1), Function1<AutoScheduleDataEnvelope, Unit> {
+) : Lambda<Unit>(1), Function1<AutoScheduleDataEnvelope, Unit> {
   /**
    * A null autoScheduleData reaches `complete` unchanged.
    */

@@ -2,7 +2,7 @@ package dating.dine.dine.message.chat
 
 import kotlin.jvm.internal.Lambda
 
-internal object MessageDetailViewModelGetMessage1_3_2 : Lambda(1), Function1<Throwable, Unit> {
+internal object MessageDetailViewModelGetMessage1_3_2 : Lambda<Unit>(1), Function1<Throwable, Unit> {
   /**
    * `let` only produces Unit to satisfy Function1. The throwable is dropped.
    */

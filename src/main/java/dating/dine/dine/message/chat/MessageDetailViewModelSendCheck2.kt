@@ -2,7 +2,7 @@ package dating.dine.dine.message.chat
 
 import kotlin.jvm.internal.Lambda
 
-internal object MessageDetailViewModelSendCheck2 : Lambda(1), Function1<Throwable, Unit> {
+internal object MessageDetailViewModelSendCheck2 : Lambda<Unit>(1), Function1<Throwable, Unit> {
   /**
    * Produces Unit and drops the throwable.
    */

@@ -7,6 +7,6 @@ import okhttp3.ResponseBody
 /**
  * Success callback for the tie-up event. The body is never read.
  */
-internal object MessageDetailViewModelSendTieupEvent1 : Lambda(1), Function1<ResponseBody, Unit> {
+internal object MessageDetailViewModelSendTieupEvent1 : Lambda<Unit>(1), Function1<ResponseBody, Unit> {
     override fun invoke(body: ResponseBody) {}
 }
