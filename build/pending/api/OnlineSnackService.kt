@@ -77,11 +77,11 @@ interface OnlineSnackService {
     fun getBranches(@Url url: String): Single<Map<String, BankBody>>
 
     @GET("/api/v1/snack_rankings")
-    fun getSnackRankingList(@Query("lat") lat: Int, @Query("lng") lng: Int): Observable<SnackRankingListResponse>
+    fun getSnackRankingList(@Query("start_unixtime") startUnixTime: Int, @Query("offset") offset: Int): Observable<SnackRankingListResponse>
 
     @GET("/api/v1/snacks/{snack_key}/user_rankings")
-    fun getUserRanking(@Path("snack_key") snackKey: String, @Query("lat") lat: Int?, @Query("lng") lng: Int?,
-                       @Query("distance") distance: Int?): Observable<UserRankingResponse>
+    fun getUserRanking(@Path("snack_key") snackKey: String, @Query("start_unixtime") startUnixTime: Int?, @Query("offset") offset: Int?,
+                       @Query("limit") limit: Int?): Observable<UserRankingResponse>
 
     @GET("/api/v1/snacks/{snack_key}/ranking")
     fun getSnackRanking(@Path("snack_key") snackKey: String): Observable<SnackRankingResponse>
@@ -170,4 +170,11 @@ interface OnlineSnackService {
 
     @POST("/api/v1/audiences/{key}/invite")
     fun inviteAudience(@Path("key") audienceKey: String): Observable<AudienceResponse>
+
+    @FormUrlEncoded
+    @POST("/api/v1/audiences/{key}/request")
+    fun requestSpeaker(@Path("key") audienceKey: String, @Field("request") request: Int): Observable<AudienceResponse>
+
+    @POST("/api/v1/snack_lives/{live_key}/likes")
+    fun sendLike(@Path("live_key") liveKey: String): Observable<LiveCommentResponse>
 }

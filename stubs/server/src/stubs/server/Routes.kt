@@ -241,6 +241,9 @@ class Routes(private val d: DineServer) {
         for ((a, st) in listOf("remove" to "9_kicked", "promote" to "2_occupying", "invite" to "1_invited"))
             route("POST audiences/*/$a") { r -> val x = s.audiences[r.p[0]] ?: throw Fail(404, null, "No such audience")
                 x["speaker_state"] = st; x["is_kicked"] = a == "remove"; saveAudience(x); mapOf("audience" to x) }
+        route("POST audiences/*/request") { r -> val x = s.audiences[r.p[0]] ?: throw Fail(404, null, "No such audience")
+            x["is_requesting_speaker_invitation"] = r.f("request") == "1"; x["request_speaker_invitation_unixtime"] = s.now(); saveAudience(x); mapOf("audience" to x) }
+        route("POST snack_lives/*/likes") { r -> val l = liveOf(r); ok("audience" to audience(r, l)) }
         route("GET snack_users/*") { r -> ok("to_user" to (s.users[r.p[0]] ?: throw Fail(404, "見つかりません", "No such user"))) }
         route("GET snack_users/*/block") { r -> if (s.users[r.p[0]]?.get("blocked") == true) throw Fail(403, "ブロックされています", "Blocked"); ok() }
         route("GET snack_rankings") { mapOf("rankings" to s.snacks.values.sortedByDescending { it["prosperity"] as Int }

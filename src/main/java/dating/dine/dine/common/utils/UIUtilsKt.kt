@@ -551,6 +551,10 @@ fun showTwoButtonDialog(context: Context, title: String, message: String,
         .show()
 }
 
+fun Context.showTwoButtonDialog(title: String, message: String, onClickPositive: (DialogInterface, Int) -> Unit,
+                                onClickNegative: (DialogInterface, Int) -> Unit, positiveText: String? = null, negativeText: String? = null) =
+    showTwoButtonDialog(this, title, message, DialogInterface.OnClickListener(onClickPositive), DialogInterface.OnClickListener(onClickNegative), positiveText, negativeText)
+
 fun showAlertDialog(context: Context, title: String, message: String, action: String? = null,
                      listener: DialogInterface.OnClickListener = DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }) {
     val builder = AlertDialog.Builder(context)

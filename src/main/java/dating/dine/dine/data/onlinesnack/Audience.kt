@@ -155,6 +155,8 @@ data class Audience(
   /**
    * A null value counts as not requesting, so this returns 0.
    */
+  fun isRemoved() = is_kicked == true
+
   fun isRequestingSpeakerInvitation(): Int {
     return if (is_requesting_speaker_invitation == true) {
       1

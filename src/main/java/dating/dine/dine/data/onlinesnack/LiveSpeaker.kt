@@ -15,6 +15,7 @@ data class LiveSpeaker(
     var isSpeaking: Boolean = false,
     val alt_is_speaking: Boolean = false
 ) : Parcelable {
+    val question_audience: Map<String, Any?>? = null
 
     override fun describeContents(): Int {
         return 0

@@ -74,7 +74,7 @@ class FollowListFragment : Fragment(), FollowListViewModel.FollowListNavigator {
 
         disposables.add(viewModel.listSubject.subscribe { list ->
             // A trailing entry with a reload callback is replaced by the next page
-            if (items.isNotEmpty() && items.last().reLoadCallback != null)
+            if (items.isNotEmpty() && items.last().reLoading != null)
                 items.removeLast()
             // Example: 12 items with a trailing reload entry, and a page of 10 where 2 are already
             // shown. The reload entry is dropped, leaving 11, and 8 are added, so the range starts

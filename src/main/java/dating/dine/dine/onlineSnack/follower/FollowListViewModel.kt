@@ -38,7 +38,7 @@ class FollowListViewModel(
         // Must run before getSelfData, because preference is lateinit and is only set by this
         // call.
         onlineSnackFollowListComponent.inject(this)
-        selfUser = getSelfData(preference)
+        selfUser = getSelfData(preference)!!
     }
 
     fun getTitle() : String {
@@ -61,20 +61,20 @@ class FollowListViewModel(
         loading = true
 
         disposables.add(
-                repository.fetchSnackFollows(snackKey).subscribe(
+                repository.getSnackFollows(snackKey).subscribe(
                 { followList ->
-                    var dataSourceList =  followList.filter { it.getFollower_digest() != null }.map {
+                    var dataSourceList =  followList.filter { it.follower_digest != null }.map {
                         // Non-null because of the filter above.
-                        val followerDigest = it.getFollower_digest()!!
+                        val followerDigest = it.follower_digest!!
                         OnlineSnackFollowItemDataSource(
-                            key = it.getKey(),
+                            key = it.key,
                             onClickListener = { it ->
                                 disposables.add(
-                                        repository.fetchGuestUser(followerDigest.getKey(), false)
+                                        repository.getGuestUser(followerDigest.key, false)
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .subscribe({ it ->
-                                                val snackKey = it.getTo_user()?.snack_key
+                                                val snackKey = it.to_user?.snack_key
                                                 // This snackKey shadows the parameter; nothing opens
                                                 // if the tapped follower has no snack.
                                                 if (snackKey != null) {
@@ -84,8 +84,8 @@ class FollowListViewModel(
                                             }, { errorSubject.onNext(it) })
                                 )
                             },
-                            imageUrl = followerDigest.getImage_url(),
-                            firstName = followerDigest.getFirst_name(),
+                            imageUrl = followerDigest.image_url,
+                            firstName = followerDigest.first_name,
                             snackName = ""
                         )
                     }.toMutableList()
@@ -129,21 +129,21 @@ class FollowListViewModel(
         loading = true
 
         disposables.add(
-                repository.fetchUserFollows(userKey).subscribe(
+                repository.getUserFollows(userKey).subscribe(
                         { followList ->
-                            var dataSourceList = followList.filter { it.getSnack_digest() != null }.map {
-                                val snackDigest = it.getSnack_digest()!!
+                            var dataSourceList = followList.filter { it.snack_digest != null }.map {
+                                val snackDigest = it.snack_digest!!
                                 // The owner digest may be null; image and name then fall back to
                                 // empty strings.
-                                val onwerDigest = snackDigest.getOwner_digest()
+                                val onwerDigest = snackDigest.owner_digest
                                 OnlineSnackFollowItemDataSource(
-                                        key = it.getKey(),
+                                        key = it.key,
                                         onClickListener = { _ ->
-                                            view.openSnack(it.getSnack_key())
+                                            view.openSnack(it.snack_key)
                                         },
-                                        imageUrl = onwerDigest?.getImage_url() ?: "",
-                                        firstName = onwerDigest?.getFirst_name() ?: "",
-                                        snackName = snackDigest.getName()
+                                        imageUrl = onwerDigest?.image_url ?: "",
+                                        firstName = onwerDigest?.first_name ?: "",
+                                        snackName = snackDigest.name
                                 )
                             }.toMutableList()
 

@@ -9,6 +9,9 @@ class OnlineSnackFollowItemDataSource(
     val followStatus: Boolean?,
     val followButtonCallback: ((Int) -> Unit),
 ) {
+    // The form the follow list view model builds rows in: a tap handler, and a load-more action for the trailing row.
+    constructor(key: String, onClickListener: (Int) -> Unit, imageUrl: String?, firstName: String?, snackName: String?, loadMoreAction: (() -> Unit)? = null) :
+        this(key, loadMoreAction, imageUrl ?: "", firstName ?: "", snackName ?: "", null, onClickListener)
 
     /**
      * Lambdas compare by reference, so two items with the same data but separately created

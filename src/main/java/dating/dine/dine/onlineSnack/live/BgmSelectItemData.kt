@@ -6,11 +6,14 @@ import dating.dine.dine.data.onlinesnack.LiveBgmCategory
  * selected is mutable yet part of equals and hashCode, so changing it while the item sits in a
  * hash set breaks lookup.
  */
-internal class BgmSelectItemData(
+class BgmSelectItemData(
     val category: LiveBgmCategory,
     var selected: Boolean,
     val onClickListener: (Int) -> Unit,
 ) {
+    @set:JvmName("setIsSelected")
+    var isSelected by ::selected
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BgmSelectItemData) return false

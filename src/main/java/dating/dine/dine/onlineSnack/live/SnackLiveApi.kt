@@ -99,4 +99,35 @@ interface SnackLiveApi {
     fun fetchLiveSnacks() : Observable<Pair<DocumentChange.Type, Snacks>>
     fun fetchLiveSchedule(key: String): Observable<SnackLives>
     fun fetchLives(key: String): Observable<SnackLives>
+
+    // The live room view model's names for the calls above, and the audience/speaker calls it makes.
+    fun inviteAudience(audienceKey: String): Observable<AudienceResponse>
+    fun acceptSpeaker(audienceKey: String): Observable<AudienceResponse>
+    fun leaveSpeaker(audienceKey: String): Observable<AudienceResponse>
+    fun requestSpeaker(audienceKey: String, request: Int): Observable<Audience>
+    fun sendLike(liveKey: String): Observable<LiveCommentResponse>
+    fun getSnack(snackKey: String) = fetchSnackInfo(snackKey)
+    fun observeSnack(snackKey: String) = fetchSnack(snackKey)
+    fun getFollows(userKey: String) = fetchFollows(userKey)
+    fun getAudiences(liveKey: String) = fetchGuests(liveKey)
+    fun getLeftAudiences(liveKey: String) = fetchSpeakers(liveKey)
+    fun getRankingAudiences(liveKey: String) = fetchAudiences(liveKey)
+    fun getAudience(liveKey: String, userKey: String) = addAudience(liveKey, userKey)
+    fun observeSelfAudience(liveKey: String, audienceKey: String) = removeAudience(liveKey, audienceKey)
+    fun observeLiveAudiences(liveKey: String) = listenAudience(liveKey)
+    fun observeComments(liveKey: String) = listenLiveComments(liveKey)
+    fun getComments(liveKey: String) = fetchComments(liveKey)
+    fun checkBlock(userKey: String) = checkBlocked(userKey)
+    fun getLive(liveKey: String) = fetchLives(liveKey)
+    fun observeLive(liveKey: String) = fetchLiveSchedule(liveKey)
+    fun keepAlive(liveKey: String) = confirmLive(liveKey)
+    fun getGuestUser(userKey: String, loadPhotos: Boolean) = fetchGuestUser(userKey, loadPhotos)
+    fun getRanking(rankingKey: String) = fetchRanking(rankingKey)
+    fun getBgms() = fetchBgms()
+    fun getCash() = fetchCash()
+    fun getGiftItems() = fetchGiftItems()
+    fun sendComment(liveKey: String, comment: String) = postComment(liveKey, comment)
+    fun sendGift(liveKey: String, giftItemKey: String) = fetchGiftInventory(liveKey, giftItemKey)
+    fun updateOwnerSpeaking(liveKey: String, speaking: Boolean) = setLiveLocked(liveKey, speaking)
+    fun updateSpeakerSpeaking(liveKey: String, audienceKey: String, speaking: Boolean) = setAudienceMuted(liveKey, audienceKey, speaking)
 }

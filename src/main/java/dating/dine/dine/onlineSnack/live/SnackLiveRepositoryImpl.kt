@@ -152,7 +152,7 @@ class SnackLiveRepositoryImpl(
             .flatMap(GuestUserResponseMapper)
     }
 
-    override fun fetchGifts(liveKey: String, giftItemKey: String): Observable<LiveGiftsResponse> {
+    override fun fetchGiftInventory(liveKey: String, giftItemKey: String): Observable<LiveGiftsResponse> {
         return this.onlineSnackService.fetchGifts(liveKey, giftItemKey).flatMap(LiveGiftsResultMapper)
     }
 
@@ -318,7 +318,7 @@ class SnackLiveRepositoryImpl(
 
     override fun finishLive(snackKey: String): Observable<FinishLiveResponse> {
         return onlineSnackService.finishLive(snackKey)
-            .flatMap(FinishLiveResultMapper)
+            .flatMap(FinishLiveResponseMapper)
     }
 
     override fun fetchGuests(liveKey: String): Observable<List<Audience>> {
@@ -346,10 +346,10 @@ class SnackLiveRepositoryImpl(
                                 .run { Gson().fromJson(this, Audience::class.java) }
                         }
                         .filter { a -> !a.isRemoved() }
-                        .filter { a -> !a.speaker.is_speaking }
-                        .filter { a -> a.speaker.question_audience == null }
-                        .filter { a -> a.is_requesting_speaker_invitation }
-                        .filter { a -> a.request_speaker_invitation_unixtime >= timestamp }
+                        .filter { a -> a.speaker?.isSpeaking != true }
+                        .filter { a -> a.speaker?.question_audience == null }
+                        .filter { a -> a.is_requesting_speaker_invitation == true }
+                        .filter { a -> (a.request_speaker_invitation_unixtime ?: 0) >= timestamp }
                         .toList()
                     if (filtered.isNotEmpty()) {
                         // Advances the client-side bound only after something is emitted. Later
@@ -490,7 +490,7 @@ class SnackLiveRepositoryImpl(
         return onlineSnackService.fetchAudienceRecords(audienceKey)
     }
 
-    override fun fetchAudienceDetail(audienceKey: String): Observable<AudienceResponse> {
+    override fun fetchAudienceStatus(audienceKey: String): Observable<AudienceResponse> {
         return onlineSnackService.fetchAudienceDetail(audienceKey)
     }
 
@@ -519,7 +519,7 @@ class SnackLiveRepositoryImpl(
         }
     }
 
-    override fun fetchAudienceState(liveKey: String): Observable<Pair<DocumentChange.Type, Audience>> {
+    override fun listenAudience(liveKey: String): Observable<Pair<DocumentChange.Type, Audience>> {
         val query = FirestoreService.getSharedStore(context)
             .collection("snack_lives/${liveKey}/audiences")
             .whereEqualTo("speaker_state", "2_occupying")
@@ -604,7 +604,7 @@ class SnackLiveRepositoryImpl(
     /**
      * Tracks the live snack that started most recently.
      */
-    override fun fetchLatestSnack(): Observable<Pair<DocumentChange.Type, Snacks>> {
+    override fun fetchLiveSnacks(): Observable<Pair<DocumentChange.Type, Snacks>> {
         val query = FirestoreService.getSharedStore(context)
             .collection("snacks")
             .whereEqualTo("live_digest.is_on_live", true)
@@ -665,4 +665,10 @@ class SnackLiveRepositoryImpl(
     override fun fetchAudienceAt(audienceKey: String, position: Int): Observable<Audience> {
         return onlineSnackService.fetchAudienceAt(audienceKey, position).map(AudienceExtractor)
     }
+
+    override fun inviteAudience(audienceKey: String): Observable<AudienceResponse> = onlineSnackService.inviteAudience(audienceKey)
+    override fun acceptSpeaker(audienceKey: String): Observable<AudienceResponse> = onlineSnackService.promoteAudience(audienceKey)
+    override fun leaveSpeaker(audienceKey: String): Observable<AudienceResponse> = onlineSnackService.removeAudience(audienceKey)
+    override fun requestSpeaker(audienceKey: String, request: Int): Observable<Audience> = onlineSnackService.requestSpeaker(audienceKey, request).map { it.audience }
+    override fun sendLike(liveKey: String): Observable<LiveCommentResponse> = onlineSnackService.sendLike(liveKey)
 }

@@ -56,6 +56,7 @@ class SnackLiveViewModel(
 
     @Inject
     lateinit var userRepository: UserRepository
+    private fun getUserRepository() = userRepository
 
     var rankingSnapshot = ""
     var snackTitle = ""
@@ -1343,7 +1344,6 @@ class SnackLiveViewModel(
     private fun loadGiftItems() {
         disposables.add(
             repository.getGiftItems()
-                .map { it.items }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ list ->

@@ -22,4 +22,7 @@ interface OnlineSnackRankingRepository {
     fun getSnacks(id: String): Observable<Snacks>
     fun getSnackRanking(id: String): Observable<SnackRankingResponse>
     fun getRankingEvents(): Observable<RankingEventsResponse>
+    // The presenters' names: a page of the snack ranking from an event's start, and a page of a snack's guest ranking.
+    fun getRankingList(startUnixTime: Int, offset: Int) = getSnackRankingList(startUnixTime, offset)
+    fun getRankingPage(snackKey: String, startUnixTime: Int, offset: Int, limit: Int) = getUserRanking(snackKey, startUnixTime, offset, limit)
 }

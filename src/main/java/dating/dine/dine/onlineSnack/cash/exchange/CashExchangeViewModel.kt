@@ -84,7 +84,7 @@ class CashExchangeViewModel(private val view: CashExchangeView, moduleComponent:
     moduleComponent.inject(this)
 
     inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    user = getSelfData(preferense)
+    user = getSelfData(preferense)!!
     loadBankAccount()
   }
 

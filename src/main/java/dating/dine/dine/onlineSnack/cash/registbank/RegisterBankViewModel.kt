@@ -26,9 +26,9 @@ class RegisterBankViewModel(
     @Inject lateinit var prefs: SharedPreferences
     @Inject lateinit var context: Context
 
-    private var bankCode: String? = ""
+    private var bankCode: String = ""
     private var bankName: String? = ""
-    private var branchCode: String? = ""
+    private var branchCode: String = ""
     private var branchName: String? = ""
     private var accountType: Int? = null
     private var accountNumber: Int? = null
@@ -51,7 +51,7 @@ class RegisterBankViewModel(
         // Loads the saved account, then the bank list, then that bank's branches, so the bank and
         // branch names can be resolved from their codes. Only codes come back with the account, so
         // the names start empty.
-        val bankListSingle = repository.getBankAccount().subscribeOn(Schedulers.io())
+        val bankListSingle = repository.fetchBankAccount().firstOrError().subscribeOn(Schedulers.io())
                 .flatMap {
                     val bankAccountBody = it.bank_account
                     bankCode = bankAccountBody?.bank_code ?: ""

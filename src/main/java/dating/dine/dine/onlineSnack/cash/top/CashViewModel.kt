@@ -114,7 +114,7 @@ class CashViewModel(private val view: CashView, component: OnlineSnackCashCompon
     /**
      * 残高と両替申請の状態を読み込む
      */
-    private fun loadCashWallet() {
+    fun loadCashWallet() {
         loading = true
         notifyChange()
 
@@ -170,7 +170,7 @@ class CashViewModel(private val view: CashView, component: OnlineSnackCashCompon
      */
     init {
         component.inject(this)
-        user = getSelfData(preferences)
+        user = getSelfData(preferences)!!
         loadCashWallet()
     }
 }
