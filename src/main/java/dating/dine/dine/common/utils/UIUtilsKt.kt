@@ -65,6 +65,8 @@ fun Bitmap.saveBitmap(context: Context): String? {
     }
 }
 
+fun getColorExt(context: Context, colorRes: Int) = context.getColorExt(colorRes)
+
 fun Context.getColorExt(colorRes: Int): Int {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         this.getColor(colorRes)

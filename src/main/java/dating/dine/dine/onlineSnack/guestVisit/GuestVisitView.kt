@@ -85,7 +85,7 @@ class GuestVisitView constructor(
     }
 
     fun submitAudience(audience: Audience) {
-        presenter.onAudienceChanged(audience)
+        presenter.refreshAudience(audience)
     }
 
     fun release() {
@@ -122,7 +122,7 @@ class GuestVisitView constructor(
         binding.recyclerView.adapter = adapter!!
     }
 
-    override fun onPageLoaded(dataList: MutableList<GuestVisitItem>) {
+    override fun onPageLoaded(dataList: List<GuestVisitItem>) {
         // Same full refresh as onItemsChanged. The loaded page is already in the shared list, so
         // dataList is not read.
         if (adapter != null) {
@@ -144,7 +144,7 @@ class GuestVisitView constructor(
         val message: String
         when (throwable) {
             is TitledFinishException -> {
-                val title = (throwable as TitledFinishException?)!!.getTitle() ?: "エラー"
+                val title = (throwable as TitledFinishException?)!!.title ?: "エラー"
                 message = throwable.message ?: "不明なエラー"
                 showAlertDialog(activity, title, message)
             }

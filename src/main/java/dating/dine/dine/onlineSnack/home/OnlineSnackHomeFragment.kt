@@ -112,7 +112,7 @@ class OnlineSnackHomeFragment: Fragment(),
         val officialRestaurantVisitor = getOfficialRestaurantVisitor((requireActivity() as BaseActivity).preference)
         // A missing or expired visitor record goes to the official restaurant entry; otherwise the
         // listing opens directly.
-        if (officialRestaurantVisitor == null || officialRestaurantVisitor.isExpired) {
+        if (officialRestaurantVisitor == null || officialRestaurantVisitor.isExpired()) {
             navigateToOfficialRestaurant(requireActivity())
         } else {
             navigateToOfficialRestaurantListing(requireActivity())
@@ -120,7 +120,7 @@ class OnlineSnackHomeFragment: Fragment(),
     }
 
     override fun openCreateSnack() {
-        navigateToSnackMyPage(this)
+        navigateToSnackMyPage()
     }
 
     override fun openSnackList() {
@@ -141,7 +141,7 @@ class OnlineSnackHomeFragment: Fragment(),
 
     override fun showVerificationRequired() {
         // Without a self user nothing happens.
-        this.navigateToVerification(viewModel.getSelfUser() ?: return)
+        this.navigateToVerification(viewModel.selfUser ?: return)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

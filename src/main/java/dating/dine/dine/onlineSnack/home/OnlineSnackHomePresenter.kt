@@ -76,6 +76,7 @@ class OnlineSnackHomePresenter(
   }
 
   private val snacks = mutableListOf<Snacks>()
+  fun resetSnacks() = snacks.clear()
   fun showOfficialSnack() {
     // Clearing first means repeated calls still show exactly one official entry.
     snacks.clear()

@@ -13,10 +13,10 @@ import com.google.firebase.firestore.DocumentChange
  */
 interface OnlineSnackHomeRepository {
 
-    fun getSnacksByIds(ids: MutableList<String>): Observable<MutableList<Pair<DocumentChange.Type, Snacks>>>
-    fun getSnacks(isLive: Boolean): Observable<MutableList<Snacks>>
+    fun getSnacksByIds(ids: List<String>): Observable<List<Pair<DocumentChange.Type, Snacks>>>
+    fun getSnacks(isLive: Boolean): Observable<List<Snacks>>
 
-    fun getFollowedSnacks(userId: String): Observable<MutableList<SnackFollows>>
+    fun getFollowedSnacks(userId: String): Observable<List<SnackFollows>>
 
     fun checkBlock(userId: String): Observable<CheckBlockResponse>
 
@@ -24,7 +24,7 @@ interface OnlineSnackHomeRepository {
 
     fun getSnackLives(snackLiveId: String): Observable<SnackLives>
 
-    fun getSnackLivesByIds(ids: MutableList<String>): Observable<MutableList<Pair<DocumentChange.Type, SnackLives>>>
+    fun getSnackLivesByIds(ids: List<String>): Observable<List<Pair<DocumentChange.Type, SnackLives>>>
 
     fun getGuestUser(userId: String): Observable<GuestUserResponse>
 }

@@ -39,7 +39,7 @@ internal class GiftSelectView(context: Context, private val viewModel: SnackLive
                         giftName = it.name,
                         giftPrice = it.price ?: 0,
                         giftImageUrl = it.image_url ?: "",
-                        onClickItemListener = { giftKey -> viewModel.selectGift(giftKey) }
+                        onClickItemListener = { giftKey -> viewModel.sendGift(giftKey) }
                     )
                 }
         )

@@ -455,6 +455,8 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
     notificationManager.notify(notificationId, notification)
   }
 
+  fun initLiveViewModel() = restartLive()
+
   fun restartLive() {
     // The old engine session and view model are torn down before replacements are built.
     // liveComments is cleared because setupLive gives a new adapter the same list.

@@ -38,7 +38,7 @@ class OnlineSnackLiveViewModel(private val liveView: LiveView, snackKey: String,
      * The list stores values, not the properties. It starts as three nulls, so each later snack
      * assignment must be copied into its slot.
      */
-    private val snacksList = arrayListOf(snacksOne, currentSnacks, snacksTwo)
+    val snacksList = arrayListOf(snacksOne, currentSnacks, snacksTwo)
 
 
     init {
@@ -93,7 +93,7 @@ class OnlineSnackLiveViewModel(private val liveView: LiveView, snackKey: String,
         if (currentSnacks == null) return
         // With no current snack or start time, nothing is subscribed, because the old listeners
         // are already cleared.
-        val lastSnacksId = currentSnacks?.live_digest?.last_started_unixtime ?: return
+        val lastSnacksId = currentSnacks?.live_digest?.last_started_unixtime?.toLong() ?: return
         // Listen for changes to the snacks surrounding the current one, the outer ones found by its last start time.
         disposables.addAll(
             liveRepository.fetchLiveSnacks()

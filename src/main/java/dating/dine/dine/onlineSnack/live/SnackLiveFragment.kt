@@ -41,7 +41,7 @@ class SnackLiveFragment : Fragment(), OnlineSnackLiveFragment.LiveListener, Onli
     lateinit var viewModel: OnlineSnackLiveViewModel
     var adapter: LivePagerAdapter? = null
 
-    override fun updateInputForLiveOff(isOn: Boolean) {
+    override fun onPlayingChanged(isOn: Boolean) {
         // Index 1 is the middle page, so this is the snack on screen; a null snack or digest
         // counts as not live and blocks swiping.
         val snack = viewModel.snacksList[1]
@@ -49,7 +49,7 @@ class SnackLiveFragment : Fragment(), OnlineSnackLiveFragment.LiveListener, Onli
         binding.pager.isUserInputEnabled = !isOn && snack?.live_digest?.is_on_live == true
     }
 
-    override fun updateInputForLiveOn(isOn: Boolean) {
+    override fun onSpeakingChanged(isOn: Boolean) {
         val snack = viewModel.snacksList[1]
 
         // Mirror of updateInputForLiveOff: here swiping is allowed only while isOn is true and the
@@ -58,7 +58,7 @@ class SnackLiveFragment : Fragment(), OnlineSnackLiveFragment.LiveListener, Onli
     }
 
     override fun onSnacksUpdated(snacks: ArrayList<Snacks?>) {
-        val selfData = ((requireActivity() as BaseActivity).getSelfData(preference))
+        val selfData = getSelfData((requireActivity() as BaseActivity).preference)
 
         // Without stored self data the key is "", so the comparison below then depends only on the
         // snack's own key.
@@ -221,7 +221,7 @@ class SnackLiveFragment : Fragment(), OnlineSnackLiveFragment.LiveListener, Onli
         // the call is skipped in both cases.
         val viewHolder = adapter?.getFragmentAt(1)
         if (viewHolder is OnlineSnackLiveFragment) {
-            viewHolder.setPlaying(true)
+            viewHolder.isPlaying = true
         }
 
         super.onPause()
@@ -234,7 +234,7 @@ class SnackLiveFragment : Fragment(), OnlineSnackLiveFragment.LiveListener, Onli
 
         val viewHolder = adapter?.getFragmentAt(1)
         if (viewHolder is OnlineSnackLiveFragment) {
-            viewHolder.setPlaying(false)
+            viewHolder.isPlaying = false
         }
     }
 }

@@ -52,6 +52,7 @@ class SnackLiveRepositoryImpl(
 ) : SnackLiveApi {
     // retrieve paging result based on the last offset
     private var pagingCursor: Int? = null
+    fun setCommentCursor(cursor: Int?) { pagingCursor = cursor }
 
     override fun fetchAudienceList(audienceKey: String): Observable<AudienceResponse> {
         return onlineSnackService.fetchAudienceList(audienceKey)

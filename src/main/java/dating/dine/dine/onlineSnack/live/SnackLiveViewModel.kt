@@ -57,6 +57,11 @@ class SnackLiveViewModel(
     @Inject
     lateinit var userRepository: UserRepository
     private fun getUserRepository() = userRepository
+    val toastHelper: SnackLiveVm get() = liveView
+    // The guest visit sheet's names: the live key, whether the viewer hosts, and an audience tap.
+    val isHostMode get() = isOwner
+    fun getLiveKeyText() = liveKey
+    fun onUserClick(audience: Audience) = liveView.showAudienceProfile(audience)
 
     var rankingSnapshot = ""
     var snackTitle = ""

@@ -32,7 +32,7 @@ class OnlineSnackMyPageActivity : BaseActivity() {
 
             supportFragmentManager.beginTransaction()
                 .add(
-                    binding.frame.id,
+                    binding.frameLayout.id,
                     OnlineSnackMyPageFragment.newInstance(snackKey)
                 )
                 .commit()

@@ -208,7 +208,7 @@ class OnlineSnackMyPageFragment : Fragment(), OnlineSnackMyPagePresenter.MyPageV
 
             val snackKey = result.getString("dating.dine.dine.onlineSnack.tutorial.RESULT_SNACK_KEY") ?: return@setFragmentResultListener
 
-            viewModel.setSnackKey(snackKey)
+            viewModel.snackKey = snackKey
 
             // Replaces whichever body is showing, empty or header, with a fresh header bound to
             // the same presenter.

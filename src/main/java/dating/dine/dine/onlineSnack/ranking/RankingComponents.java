@@ -61,6 +61,11 @@ public final class RankingComponents {
      * The module chosen on the first build() is kept and reused by later builds, but each call
      * still makes a new NetworkComponentImpl.
      */
+    // The names the ranking fragment and guest live view call the setters by.
+    public NetworkComponentBuilder setModule(RankingModule rankingModule) { return module(rankingModule); }
+    public NetworkComponentBuilder setComponent(DineAppComponent dineAppComponent) { return component(dineAppComponent); }
+    public NetworkComponentBuilder setFireStoreModule(FireStoreModule fireStoreModule) { return fireStoreModule(fireStoreModule); }
+
     public RankingComponent build() {
       if (rankingModule == null) {
         this.rankingModule = new RankingModule();

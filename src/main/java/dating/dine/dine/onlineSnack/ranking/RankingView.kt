@@ -30,7 +30,7 @@ import logging.Logger2
  * Needs a Context that is an Activity, because the init block casts it. The fragment constructor
  * passes requireActivity() for this reason.
  */
-class RankingView : FrameLayout, RankingListener {
+open class RankingView : FrameLayout, RankingListener {
 
     constructor(context: Context) : super(context)
 
@@ -114,7 +114,7 @@ class RankingView : FrameLayout, RankingListener {
 
     override fun getRankingViewContext(): Context = context
 
-    fun attachLayoutListener(activity: Activity) {
+    open fun attachLayoutListener(activity: Activity) {
         val globalLayoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // If there is no self data yet, the listener stays registered and tries again on
@@ -124,8 +124,8 @@ class RankingView : FrameLayout, RankingListener {
                 detailPopup = OnlineSnackView(
                     activity,
                     user,
-                    container.width,
-                    container.height
+                    container.width.toFloat(),
+                    container.height.toFloat()
                 )
                 container.addView(detailPopup)
                 // Removed only after the popup is added, so at most one popup is created.
@@ -182,7 +182,7 @@ class RankingView : FrameLayout, RankingListener {
         if (throwable is GuestUserException) {
             showAlertDialog(
                 this,
-                throwable.getTitle() ?: "エラー",
+                throwable.title ?: "エラー",
                 throwable.message ?: "不明なエラー"
             )
         } else {

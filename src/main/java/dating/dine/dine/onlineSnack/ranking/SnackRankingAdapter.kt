@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 class SnackRankingAdapter(private val context: Context, private val itemList: List<OnlineSnackRankingItemDataSource>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
-    companion object
+    companion object {}
 
     /**
      * Only the first row uses the top layout (type 0); every other position uses the list layout.

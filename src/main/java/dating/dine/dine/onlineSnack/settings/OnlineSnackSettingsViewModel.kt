@@ -47,7 +47,7 @@ class OnlineSnackSettingsViewModel(
         // With no stored user or no snack key, nothing is fetched and allowRequest stays false.
         if (snackKey != null) {
             disposables.add(repository
-                .getSnacks(snackKey)
+                .getSnack(snackKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ snacks: Snacks ->
@@ -66,7 +66,7 @@ class OnlineSnackSettingsViewModel(
         // request.
         if (this.allowRequest == checked) return
         disposables.add(repository
-            .updateAllowRequest(checked)
+            .registSnack(checked)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response: RegistSnackResponse ->

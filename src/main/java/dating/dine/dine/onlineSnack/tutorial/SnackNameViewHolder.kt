@@ -8,5 +8,5 @@ class SnackNameViewHolder (itemView: FormFieldsBinding) : RecyclerView.ViewHolde
     /**
      * Exposes the name field so bind code can read and fill it.
      */
-    val snackNameInput: EditText = itemView.snackName
+    val snackNameInput: EditText = itemView.inputField
 }

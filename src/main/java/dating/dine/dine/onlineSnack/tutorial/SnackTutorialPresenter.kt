@@ -107,7 +107,7 @@ class SnackTutorialPresenter(
         // Set only after both inputs pass, so an empty field never shows loading.
         isLoading = true
 
-        val req = repository.registerSnack(name, description)
+        val req = repository.registerSnack(name, description).toObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map({ res ->

@@ -16,7 +16,7 @@ class CashConversionRepositoryImpl(val onlineSnackService: OnlineSnackService):O
         }
     }
 
-    override fun convertCoins(coinConversion: CoinConversion): Observable<CashResponse> {
+    override fun convertCoins(coinConversion: OnlineSnackCashCoinConversion): Observable<CashResponse> {
         // The id is sent in its string form. Failures get a fixed fallback title from
         // CoinConversionResponseMapper.
         return onlineSnackService.convertCoins(coinConversion.id.toString()).flatMap {

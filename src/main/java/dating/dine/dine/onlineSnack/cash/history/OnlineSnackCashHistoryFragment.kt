@@ -13,7 +13,7 @@ import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.onlineSnack.cash.top.TitledException
 import logging.Logger2
 
-class OnlineSnackCashHistoryFragment : Fragment(), CashHistoryItemViewModel.Listener {
+class OnlineSnackCashHistoryFragment : Fragment(), CashHistoryItemViewModel.HistoryMarker {
 
     override fun onBack() {
         parentFragmentManager.popBackStack()
@@ -33,7 +33,7 @@ class OnlineSnackCashHistoryFragment : Fragment(), CashHistoryItemViewModel.List
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CashHistoryBinding.inflate(inflater, container, false)
         val activity = requireActivity() as BaseActivity
-        val appComponent = activity.getAppComponent()
+        val appComponent = activity.appComponent
         val discovererComponent = HistoryComponent.builder()
             .setComponent(appComponent)
             .setModule(HistoryModule())
@@ -43,12 +43,12 @@ class OnlineSnackCashHistoryFragment : Fragment(), CashHistoryItemViewModel.List
 
         // The adapter reads the list passed here. onHistoryLoaded only calls notifyDataSetChanged,
         // so new rows must be added to this same list.
-        adapter = CashHistoryAdapter(requireActivity(), viewModel.historyList)
+        adapter = CashHistoryAdapter(requireActivity(), viewModel.items)
         val manager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         binding.historyRecyclerView.layoutManager = manager
         binding.historyRecyclerView.adapter = adapter
         // OptimizeApi is given the adapter, which implements StickyHeaderAdapter.
-        binding.historyRecyclerView.addItemDecoration(OptimizeApi(adapter))
+        binding.historyRecyclerView.addItemDecoration(StickyHeaderItemDecoration(adapter))
 
         return binding.root
     }
@@ -60,7 +60,7 @@ class OnlineSnackCashHistoryFragment : Fragment(), CashHistoryItemViewModel.List
     override fun onError(throwable: Throwable) {
         Logger2.e(throwable)
         if (throwable is TitledException) {
-            val title = throwable.title ?: "エラー"
+            val title = throwable.getTitle() ?: "エラー"
             showAlertDialog(requireActivity(), title, throwable.message ?: "不明なエラー")
         } else {
             showAlertDialog(requireActivity(), "エラー", throwable.message ?: "不明なエラー", null) { dialog, _ -> dialog.dismiss() }
@@ -70,7 +70,7 @@ class OnlineSnackCashHistoryFragment : Fragment(), CashHistoryItemViewModel.List
     /**
      * The argument is ignored; the adapter re-reads the list it was given at creation.
      */
-    override fun onHistoryLoaded(historyList: List<HistoryItem>) {
+    override fun showItems(historyList: List<HistoryItem>) {
         adapter.notifyDataSetChanged()
     }
 
