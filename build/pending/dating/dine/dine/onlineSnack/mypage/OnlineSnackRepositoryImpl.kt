@@ -38,7 +38,7 @@ class OnlineSnackRepositoryImpl(
             // unparsable body falls through.
             if (response != null && response.success == false) {
                 Observable.error(
-                    TitledErrorException(response.title, response.message)
+                    MyPageException(response.title, response.message)
                 )
             } else {
                 // When there is no error body, the fixed fallback message is used.
@@ -126,7 +126,7 @@ class OnlineSnackRepositoryImpl(
                 val response = Gson().fromJson(errorText, CheckBlockResponse::class.java)
                 if (response != null && response.success == false) {
                     Observable.error(
-                        TitledErrorException(response.title, response.message)
+                        MyPageException(response.title, response.message)
                     )
                 } else {
                     Observable.error(

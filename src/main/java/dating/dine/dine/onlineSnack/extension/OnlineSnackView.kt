@@ -58,6 +58,9 @@ class OnlineSnackView constructor(
     )
 
     private val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+    // The layout's unlock view and restaurant list under the names this overlay uses.
+    private val RestaurantDetailBinding.detailView get() = unlockView
+    private val RestaurantDetailBinding.restaurantListView get() = detailListView
 
     private val model = OnlineSnackModel(selfUser, context)
 
@@ -70,7 +73,7 @@ class OnlineSnackView constructor(
             binding.detailView.initViewModel(
                     UnlockType.TOP_PICK,
                     context,
-                    context.getAppComponent()
+                    context.appComponent
             )
             binding.restaurantListView.prepare(preferences, this)
             // EventBus rejects registering the same subscriber twice. Registration is undone in
@@ -131,7 +134,7 @@ class OnlineSnackView constructor(
         val platinumSpecialReqParam = PlatinumSpecialReqParam(model.getUserKey(), "", restaurant)
         // Stored as whole unix seconds in a string, for example 12_345_678 ms becomes "12345".
         user.special_offer_unixtime = (System.currentTimeMillis() / 1000).toString()
-        user.offered_restaurant = platinumSpecialReqParam.getOfferedRestaurant()
+        user.offered_restaurant = platinumSpecialReqParam.offereRestaurant
         showSpecialRequestBanner()
     }
 
@@ -279,7 +282,7 @@ class OnlineSnackView constructor(
      */
     override fun onLimit() {
         (binding.userDetailContainer.getChildAt(0) as UserDetailView).animateTranslation(
-                binding.userDetailContainer.height
+                binding.userDetailContainer.height.toFloat()
         )
     }
 
@@ -292,7 +295,7 @@ class OnlineSnackView constructor(
             // Pulling down past the threshold dismisses the detail view
             if (scrollY * -1f >= overScrollThreshold) {
                 setScrollEnable(false)
-                animateTranslation(this@OnlineSnackView.binding.userDetailContainer.height)
+                animateTranslation(this@OnlineSnackView.binding.userDetailContainer.height.toFloat())
             }
         }
     }
@@ -333,9 +336,9 @@ class OnlineSnackView constructor(
         binding.restaurantListView.updateRestaurants(
             list,
             action,
-            singlePickMenu = false,
-            roomBookingAvailable = false,
-            picksView = this
+            false,
+            false,
+            this
         )
         binding.restaurantListView.showRestaurant(index, false)
     }
