@@ -58,10 +58,10 @@ public class MatchBinding extends ItemMatchCardBinding  {
                 (android.widget.LinearLayout) bindings[9],
                 (com.airbnb.lottie.LottieAnimationView) bindings[7],
                 (android.widget.TextView) bindings[2]);
-        this.location.setTag(null);
-        this.jobLocation.setTag(null);
+        this.rightCard.setTag(null);
+        this.subtitleView.setTag(null);
         this.status.setTag(null);
-        this.content.setTag(null);
+        this.leftCard.setTag(null);
         this.name.setTag(null);
         this.root  = (android.widget.FrameLayout) bindings[0];
         this.root.setTag(null);
@@ -149,11 +149,11 @@ public class MatchBinding extends ItemMatchCardBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The close button calls onClose through CloseListener. The action button calls
             // onMessageClick through OpenListener.
-            this.location.setOnClickListener(matchCloseListener);
-            TextViewBindingAdapter.setText(this.jobLocation, matchActionLabel);
-            this.jobLocation.setOnClickListener(matchOpenListener);
+            this.rightCard.setOnClickListener(matchCloseListener);
+            TextViewBindingAdapter.setText(this.subtitleView, matchActionLabel);
+            this.subtitleView.setOnClickListener(matchOpenListener);
             DatabindingHelperKt.bindImageUrl(this.status, matchMatchProfileImageTapQualifier);
-            DatabindingHelperKt.bindImageUrl(this.content, matchSelfProfileImageTapQualifier);
+            DatabindingHelperKt.bindImageUrl(this.leftCard, matchSelfProfileImageTapQualifier);
             TextViewBindingAdapter.setText(this.name, matchMessage);
         }
     }

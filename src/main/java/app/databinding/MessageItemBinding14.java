@@ -115,7 +115,7 @@ public class MessageItemBinding14 extends ChatMessageItemBinding  {
         int nameTextVisibleViewVISIBLEViewGONE = 0;
         boolean realViewModelIsModifySystemReservation = false;
         boolean realViewModelIsMessageTimeVisible = false;
-        dating.dine.dine.message.chat.MessageItemViewModel mViewModel = mViewModel;
+        dating.dine.dine.message.chat.MessageItemViewModel mViewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -199,7 +199,7 @@ public class MyPageBinding extends MypageMainBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        OnlineSnackMyPagePresenter mViewModel = mViewModel;
+        OnlineSnackMyPagePresenter mViewModel = this.mViewModel;
         int viewModelLastImageVisibility = 0;
         String viewModelSecondLastImageUrl = null;
         OpenProfileListener viewModelOpenProfileListener = null;

@@ -153,7 +153,7 @@ public class NoMoreCardBinding2 extends NoMoreCardBinding implements OnClickDele
         }
         java.lang.String viewModelFormatCountdown = null;
         int viewModelGetIconResId = 0;
-        dating.dine.dine.home.nomorecard.RequestDoneViewModel mViewModel = mViewModel;
+        dating.dine.dine.home.nomorecard.RequestDoneViewModel mViewModel = this.mViewModel;
         android.view.View.OnClickListener viewModelOnPickMoreClickedListener = null;
         android.view.View.OnClickListener viewModelOnDismissClickedListener = null;
         int viewModelGetTitleResId = 0;
@@ -266,7 +266,7 @@ public class NoMoreCardBinding2 extends NoMoreCardBinding implements OnClickDele
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                dating.dine.dine.home.nomorecard.RequestDoneViewModel mViewModel = mViewModel;
+                dating.dine.dine.home.nomorecard.RequestDoneViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
                     mViewModel.onNextClicked();
                 }
@@ -274,7 +274,7 @@ public class NoMoreCardBinding2 extends NoMoreCardBinding implements OnClickDele
             }
             case 2: {
                 // localize variables for thread safety
-                dating.dine.dine.home.nomorecard.RequestDoneViewModel mViewModel = mViewModel;
+                dating.dine.dine.home.nomorecard.RequestDoneViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
                     mViewModel.onSkipClicked();
                 }
@@ -282,7 +282,7 @@ public class NoMoreCardBinding2 extends NoMoreCardBinding implements OnClickDele
             }
             case 3: {
                 // localize variables for thread safety
-                dating.dine.dine.home.nomorecard.RequestDoneViewModel mViewModel = mViewModel;
+                dating.dine.dine.home.nomorecard.RequestDoneViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
                     // onHelpClicked receives the root view's context, not the clicked view.
                     mViewModel.onHelpClicked(getRoot().getContext());

@@ -264,7 +264,7 @@ public class PlanSelectBinding extends FragmentPlanSelectBinding  {
         }
         // The view model is read once into a local, so a concurrent setViewModel cannot change it
         // partway through a pass.
-        PlanSelectViewModel mViewModel = mViewModel;
+        PlanSelectViewModel mViewModel = this.mViewModel;
         java.lang.String viewModelPrimaryPlanPriceText = null;
         java.lang.String viewModelTitleText = null;
         DetailClickListener viewModelSelectFreePlanAndroidW = null;

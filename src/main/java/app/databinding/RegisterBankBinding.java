@@ -182,7 +182,7 @@ public class RegisterBankBinding extends FragmentRegistBankBinding  {
         boolean viewModelIsFormValid = false;
         java.lang.String viewModelBankAndBranchName = null;
         int viewModelIsFormValidViewGONEViewVISIBLE = 0;
-        dating.dine.dine.onlineSnack.cash.registbank.RegisterBankViewModel mViewModel = mViewModel;
+        dating.dine.dine.onlineSnack.cash.registbank.RegisterBankViewModel mViewModel = this.mViewModel;
         java.lang.String viewModelAccountHolderName = null;
         int viewModelIsFormValidViewVISIBLEViewINVISIBLE = 0;
         java.lang.String viewModelAccountNumberText = null;

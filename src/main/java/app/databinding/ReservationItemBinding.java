@@ -121,7 +121,7 @@ public class ReservationItemBinding extends RelativeItemBinding {
         int viewModelHasHeadlinesVisibilityViewVISIBLEVisibilityViewINVISIBLE = 0;
         String viewModelCurrentRestaurantImageUrl = null;
         String viewModelDate = null;
-        HeadlineCarousel mViewModel = mViewModel;
+        HeadlineCarousel mViewModel = this.mViewModel;
 
         boolean viewModelIsDayReservation = false;
         String viewModelRestaurantName = null;

@@ -103,7 +103,7 @@ public class SelectableTextItemBinding extends OptimizesItemBinding {
             this.mDirtyFlags = 0L;
         }
         String viewModelPropertyPropertyName = null;
-        PropertyItemViewModel mViewModel = mViewModel;
+        PropertyItemViewModel mViewModel = this.mViewModel;
 
         if ((dirtyFlags & 3L) != 0) {
             SelectableProperty viewModelProperty = null;

@@ -72,7 +72,7 @@ public class ShopItemBinding5 extends ShopItemBinding4 {
         String viewModelShopItemPriceString = null;
         int viewModelHasAdditionalTextViewVISIBLEViewGONE = 0;
         SpannableStringBuilder viewModelAdditionalText = null;
-        ShopItemViewModel mViewModel = mViewModel;
+        ShopItemViewModel mViewModel = this.mViewModel;
         String viewModelShopItemTitle = null;
         String viewModelShopItemDescription = null;
         int viewModelRibbonVisible = 0;

@@ -153,7 +153,7 @@ public class ShopSelectBinding extends FragmentShopSelectBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelGoldButtonTitle = null;
-        dating.dine.dine.dinegold.shopselects.ShopSelectViewModel mViewModel = mViewModel;
+        dating.dine.dine.dinegold.shopselects.ShopSelectViewModel mViewModel = this.mViewModel;
         android.view.View.OnClickListener viewModelOnPremiumListener = null;
         android.view.View.OnClickListener viewModelOnPlatinumListener = null;
         android.view.View.OnClickListener viewModelOnCoinShopListener = null;

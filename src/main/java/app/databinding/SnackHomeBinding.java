@@ -138,7 +138,7 @@ public class SnackHomeBinding extends FragmentOnlineSnackHomeBinding  {
             mDirtyFlags = 0;
         }
 
-        OnlineSnackHomePresenter mViewModel = mViewModel;
+        OnlineSnackHomePresenter mViewModel = this.mViewModel;
         SnackListClickListener viewModelOnSnackListClickAndroidViewViewGroupAdapter1 = null;
         SnackHomeBinding.CreateSnackClickListener viewModelOnCreateSnackClickAndroidViewViewGroupAdapter2 = null;
         MySnackClickListener viewModelOnMySnackClickAndroidViewViewGroupAdapter3 = null;

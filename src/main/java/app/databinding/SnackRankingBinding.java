@@ -118,7 +118,7 @@ public class SnackRankingBinding extends RankingListBinding {
             this.mDirtyFlags = 0L;
         }
         String viewModelCurrentEventName = null;
-        RankingViewModel mViewModel = mViewModel;
+        RankingViewModel mViewModel = this.mViewModel;
         String viewModelEventPeriod = null;
 
         // Bit 1 means the model was replaced or changed, and bit 2 means invalidateAll. Either one

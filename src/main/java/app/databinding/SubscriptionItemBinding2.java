@@ -71,7 +71,7 @@ public class SubscriptionItemBinding2 extends SubscriptionItemBinding {
         boolean viewModelIsRenewalNotFinished = false;
         SubscriptionActionClickListener androidDatingDineDineBindingAdaptersSubscriptionActionClickListenerViewModelAndroidViewViewOnClickListenerNull = null;
         boolean viewModelIsCreditPayment = false;
-        SubscriptionItemViewModel mViewModel = mViewModel;
+        SubscriptionItemViewModel mViewModel = this.mViewModel;
         int viewModelIsAppStorePayment2ViewDetailsVISIBLEViewGONE = 0;
         int viewModelIsGooglePlayPayment2ViewDetailsVISIBLEViewGONE = 0;
         SubscriptionDetailsClickListener androidDatingDineDineBindingAdaptersSubscriptionDetailsClickListenerViewModelAndroidViewViewOnClickListenerNull = null;

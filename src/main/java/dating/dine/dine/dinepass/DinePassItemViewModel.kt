@@ -87,4 +87,9 @@ class DinePassItemViewModel(private var dinePass: Restaurant,
     fun onItemClicked(view: View){
         listener?.onItemClick(dinePass,position,view)
     }
+
+    // DinePassCardBinding's names for the category, the address and the coupon text
+    fun getGenreText(): String = getCategoryTitle()
+    fun getLocationText(): String = getAddress()
+    fun getNoteText(): String = getCouponDescription()
 }

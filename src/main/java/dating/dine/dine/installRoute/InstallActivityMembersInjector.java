@@ -15,7 +15,7 @@ public final class InstallActivityMembersInjector implements MembersInjector<Ins
   @Override
   public void injectMembers(InstallSourcesViewModel instance) {
     injectContext(instance, Preconditions.checkNotNull(instance.context));
-    injectPreferences(instance, Preconditions.checkNotNull(instance.preferences));
+    injectPreferences(instance, Preconditions.checkNotNull(instance.preference));
     injectApi(instance, Preconditions.checkNotNull(instance.repository));
   }
 
@@ -24,7 +24,7 @@ public final class InstallActivityMembersInjector implements MembersInjector<Ins
   }
 
   public static void injectPreferences(InstallSourcesViewModel instance, SharedPreferences preferences) {
-    instance.preferences = preferences;
+    instance.preference = preferences;
   }
 
   /**

@@ -33,6 +33,10 @@ class RestaurantItemViewModel2(var restaurant: Restaurant?, val listener: Restau
         listener.onRestaurantSelected2(restaurant)
     }
 
+    // TonightItemBinding3's names: the card selects, the action texts clear
+    fun onItemSelect(view: View) = onSelectClick(view)
+    fun onActionClick(view: View) = onDismissClick(view)
+
     fun getName(): String {
         return restaurant?.name ?: ""
     }

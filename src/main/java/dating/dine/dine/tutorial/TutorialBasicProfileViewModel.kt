@@ -62,6 +62,11 @@ class TutorialBasicProfileViewModel(val context: Context,
         tutorialBasicProfileView.navigateBack()
     }
 
+    // TutorialBasicProfileBinding2's names: the two checkbox states, and its skip text leaves the step as back does
+    fun isTermsAccepted() = termsAccepted
+    fun isPrivacyAccepted() = privacyAccepted
+    fun skip(v: View) = onBackClicked(v)
+
     /**
      * A pick of month index 2, day 5, year 2000 is stored as "03/05/2000" (MM/DD/YYYY). Month is
      * shifted by one because the start values come from Calendar.MONTH, which counts from 0.

@@ -27,6 +27,7 @@ public final class RankingMembersInjector implements MembersInjector<RankingView
   }
 
   public RankingMembersInjector() {
+    this(null, null);
   }
 
   /**

@@ -48,6 +48,8 @@ abstract class RankingViewModel(
     // ── Computed properties ──
 
     fun getIsPaginated(): Boolean = isPaginated
+    fun isPaginated(): Boolean = isPaginated // the ranking bindings' names
+    fun shouldShowHint(): Boolean = getShouldShowHint()
 
     /**
      * Pages run from 0 to lastIndex, which is the last index of rankingEvents.

@@ -19,6 +19,7 @@ class DayViewModel(
         private var holiday: Boolean = false)
     : BaseObservable() {
     var today = false
+    fun isToday() = today // ScheduleItemBinding3 reads it so
     /**
      * Order must start at Sunday, because getWeekDay indexes this array with DAY_OF_WEEK - 1.
      */

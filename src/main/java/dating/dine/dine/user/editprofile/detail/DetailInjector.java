@@ -37,7 +37,7 @@ public final class DetailInjector implements MembersInjector<EditProfileDetailPr
     setPreferences(instance, preferencesProvider.get());
   }
 
-    public DetailInjector() {}
+    public DetailInjector() { this(null, null, null); }
 
     public static void setContext(EditProfileDetailPresenter instance, Context context) {
         instance.context = context;

@@ -37,7 +37,7 @@ public final class PhotoInjector implements MembersInjector<EditProfilePhotoPres
     setPreferences(instance, preferencesProvider.get());
   }
 
-    public PhotoInjector() {}
+    public PhotoInjector() { this(null, null, null); }
 
     public static void setContext(EditProfilePhotoPresenter instance, Context context) {
         instance.context = context;

@@ -37,7 +37,7 @@ public final class PrivacySecretInjector implements MembersInjector<ProfileEditP
     setPreferences(instance, preferencesProvider.get());
   }
 
-    public PrivacySecretInjector() {}
+    public PrivacySecretInjector() { this(null, null, null); }
 
     public static void setContext(ProfileEditPrivacySecretViewModel instance, Context context) {
         instance.context = context;

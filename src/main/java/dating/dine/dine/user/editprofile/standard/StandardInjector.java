@@ -37,7 +37,7 @@ public final class StandardInjector implements MembersInjector<StandardProfileVi
     setPreferences(instance, preferencesProvider.get());
   }
 
-    public StandardInjector() {}
+    public StandardInjector() { this(null, null, null); }
 
     public static void setContext(StandardProfileViewModel instance, Context context) {
         instance.appContext = context;
