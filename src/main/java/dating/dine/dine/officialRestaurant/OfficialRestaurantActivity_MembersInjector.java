@@ -42,7 +42,7 @@ public final class OfficialRestaurantActivity_MembersInjector implements Members
 
   public static void injectPreference(OfficialRestaurantAdmissionViewModel instance,
       SharedPreferences preference) {
-    instance.preferences = preference;
+    instance.preference = preference;
   }
 
   public static void injectStore(OfficialRestaurantAdmissionViewModel instance,

@@ -43,7 +43,7 @@ public final class EditProfileDescriptionMembersInjector implements MembersInjec
   }
 
   public static void injectHelper(ProfileEditDescViewModel instance, UserRepository helper) {
-    instance.helper = helper;
+    instance.userRepository = helper;
   }
 
   public static void injectPreferences(ProfileEditDescViewModel instance,

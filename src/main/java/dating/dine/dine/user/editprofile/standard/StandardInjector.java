@@ -40,7 +40,7 @@ public final class StandardInjector implements MembersInjector<StandardProfileVi
     public StandardInjector() { this(null, null, null); }
 
     public static void setContext(StandardProfileViewModel instance, Context context) {
-        instance.appContext = context;
+        instance.context = context;
     }
 
     public static void setRepository(StandardProfileViewModel instance, UserRepository userRepository) {
@@ -48,6 +48,6 @@ public final class StandardInjector implements MembersInjector<StandardProfileVi
     }
 
     public static void setPreferences(StandardProfileViewModel instance, SharedPreferences preferences) {
-        instance.preferences = preferences;
+        instance.preference = preferences;
     }
 }
