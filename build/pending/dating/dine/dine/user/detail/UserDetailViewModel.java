@@ -144,6 +144,19 @@ public class UserDetailViewModel extends BaseObservable implements ProfileRestau
     this.selfUser = selfUser;
   }
 
+  /** Set by the chat and date-review hosts once the signed-in user is verified. */
+  private boolean selfVerified;
+  /** Set by the chat host while a Facebook unlock is in flight. */
+  private boolean loading;
+
+  public void setLoading(boolean loading) {
+    this.loading = loading;
+  }
+
+  public void setSelfVerified(boolean selfVerified) {
+    this.selfVerified = selfVerified;
+  }
+
   @Override
   public void onRestaurantClicked(Restaurant restaurant) {
     if (actionListener != null) {

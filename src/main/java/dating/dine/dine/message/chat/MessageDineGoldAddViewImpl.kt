@@ -15,7 +15,7 @@ class MessageDineGoldAddViewImpl(val fragment: MessageDetailFragment) : DineGold
         fragment.viewModel.unlockFB()
         fragment.binding.dineGoldAddView.cancel()
         // Sets the flag before calling notifyChange, so observers see it as true.
-        fragment.userDetailView.viewModel.setFBUnlocked(true)
+        fragment.userDetailView.viewModel.setFacebookOpen(true)
         fragment.userDetailView.viewModel.notifyChange()
     }
 
