@@ -38,11 +38,11 @@ class SelfProfileViewModel(val userKey: String, private var user: DineUser, priv
         get() = user.profile_images?.takeIf{it.isNotEmpty()}?.first() ?: ProfileImage(user.gender)
     val userName
         get() = user.first_name
-    val isTonightVisible get() = preferences.isTonightEnabled()
+    val isTonightVisible get() = isTonightEnabled(preferences)
     /**
      * Requires both a Japan country setting and the official restaurant flag.
      */
-    val isOfficialRestaurantVisible get() = isJapan && preferences.isOfficialRestaurantEnabled()
+    val isOfficialRestaurantVisible get() = isJapan && isOfficialRestaurantEnabled(preferences)
     val isPremium get() = user.isPremium()
     val isUS get() = preferences.getString("dating.dine.dine.common.getCOUNTRY_KEY", "") == "US"
 

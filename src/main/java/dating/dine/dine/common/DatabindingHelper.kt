@@ -26,12 +26,12 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 @BindingAdapter("isTonight")
 fun bindIsTonight(view: ExpireIndicatorView, isTonight: Boolean) {
-    view.setTonight(isTonight)
+    view.isTonight = isTonight
 }
 
 @BindingAdapter("isExpired")
 fun bindIsExpired(view: ExpireIndicatorView, isExpired: Boolean) {
-    view.setExpired(isExpired)
+    view.isExpired = isExpired
 }
 
 @BindingAdapter("expireRate")

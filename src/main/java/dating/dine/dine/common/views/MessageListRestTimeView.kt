@@ -73,7 +73,7 @@ class MessageListRestTimeView @JvmOverloads constructor(context: Context, attrs:
             val timeLimit = digest.timeLimit()
             // Share of the limit still left: 30 of 120 gives 25, which is below 50 and picks the
             // prelimit and error colors.
-            val percent = (remainTime / timeLimit) * 100
+            val percent = remainTime * 100 / timeLimit
             binding.rootLayout.setBackgroundColor(
                 if (percent >= 50)
                     ContextCompat.getColor(context, R.color.dine_expire_1)
@@ -93,7 +93,7 @@ class MessageListRestTimeView @JvmOverloads constructor(context: Context, attrs:
                 else
                     R.color.dine_expire_1_bg)
             // The bar shows the used share, so 25 left draws 75.
-            binding.progressView.percent = 100 - percent
+            binding.progressView.percent = (100 - percent).toFloat()
             binding.titleText.text = formatTimeInterval(remainTime)
             binding.titleText.setTextColor(
                 if (percent >= 50)

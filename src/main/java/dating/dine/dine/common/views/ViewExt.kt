@@ -30,10 +30,10 @@ fun View.setEnabledExt(enabled: Boolean){
 }
 
 fun MaterialCardView.setStrokeColorExt(colorRes: Int){
-    strokeColor= ContextCompat.getColorStateList(
+    setStrokeColor(ContextCompat.getColorStateList(
         context,
         colorRes
-    )
+    ))
 
 }
 

@@ -14,6 +14,9 @@ import dating.dine.dine.common.navigateToMail
 /**
  * Shows a title and loads a web page given through the fragment arguments.
  */
+/** The close button: the back_button view of the layout. */
+private val SuspendedFragmentBinding.close: View get() = getRoot().findViewById(dating.dine.dine.R.id.back_button)
+
 class SuspendedFragment : Fragment() {
 
     lateinit var binding: SuspendedFragmentBinding
