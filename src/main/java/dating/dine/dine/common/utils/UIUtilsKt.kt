@@ -65,6 +65,8 @@ fun Bitmap.saveBitmap(context: Context): String? {
     }
 }
 
+fun getColorExt(context: Context, colorRes: Int) = context.getColorExt(colorRes)
+
 fun Context.getColorExt(colorRes: Int): Int {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         this.getColor(colorRes)
@@ -550,6 +552,10 @@ fun showTwoButtonDialog(context: Context, title: String, message: String,
         .create()
         .show()
 }
+
+fun Context.showTwoButtonDialog(title: String, message: String, onClickPositive: (DialogInterface, Int) -> Unit,
+                                onClickNegative: (DialogInterface, Int) -> Unit, positiveText: String? = null, negativeText: String? = null) =
+    showTwoButtonDialog(this, title, message, DialogInterface.OnClickListener(onClickPositive), DialogInterface.OnClickListener(onClickNegative), positiveText, negativeText)
 
 fun showAlertDialog(context: Context, title: String, message: String, action: String? = null,
                      listener: DialogInterface.OnClickListener = DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }) {
