@@ -16,6 +16,9 @@ public abstract class CardListBinding extends ViewDataBinding {
 
   public final FrameLayout container;
 
+  /** The name SelectableLayout uses for the container. */
+  public final FrameLayout selectableLayout;
+
   public final RecyclerView itemList;
 
   public CardListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -23,6 +26,7 @@ public abstract class CardListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.selectableCardView = selectableCardView;
     this.container = container;
+    this.selectableLayout = container;
     this.itemList = itemList;
   }
 }

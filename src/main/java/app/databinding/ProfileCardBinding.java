@@ -20,6 +20,8 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final LinearLayout contentLayout;
     public final RoundedImageView photoImage;
+    /** The name InAppNotificationView uses for the photo. */
+    public final RoundedImageView notificationUserImage;
     public final CardView rightCard;
     public final TextView footerText;
 
@@ -35,6 +37,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.contentLayout = contentLayout;
         this.photoImage = photoImage;
+        this.notificationUserImage = photoImage;
         this.rightCard = rightCard;
         this.footerText = footerText;
     }

@@ -132,6 +132,11 @@ public class UserDetailViewModel extends BaseObservable implements ProfileRestau
     return user;
   }
 
+  /** Shows another copy of the user, e.g. after the profile screen changed it. */
+  public void updateUser(DineUser user) {
+    this.user = user;
+  }
+
   public boolean isVideoChat() {
     return mode == UserDetailMode.VIDEO_CHAT;
   }

@@ -72,6 +72,15 @@ public final class DaggerToppicksComponent {
             this.toppicksModule = Preconditions.checkNotNull(toppicksModule2);
             return this;
         }
+
+        /** The names TopPicksViewModel calls. */
+        public Builder dineAppComponent(DineAppComponent appComponent2) {
+            return appComponent(appComponent2);
+        }
+
+        public Builder topPicksModule(TopPicksModule toppicksModule2) {
+            return toppicksModule(toppicksModule2);
+        }
     }
 
     public static final class ToppicksComponentImpl implements TopPicksComponent {

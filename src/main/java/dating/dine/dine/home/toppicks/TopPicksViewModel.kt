@@ -78,7 +78,7 @@ class TopPicksViewModel (var self: DineUser, context: Context,val topPickView: T
         DaggerDineAppComponent.builder()
                 .dineAppModule(DineAppModule(context))
                 .build().let {
-                    DaggerTopPicksComponent.builder()
+                    DaggerToppicksComponent.builder()
                             .dineAppComponent(it)
                             .loginModule(LoginModule())
                             .topPicksModule(TopPicksModule())

@@ -159,6 +159,9 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
     fun onPlayingChanged(playing: Boolean)
 
     fun onSpeakingChanged(speaking: Boolean)
+
+    /** The in-app notification queue became empty (true) or got a notice to show (false). */
+    fun onNoticeQueueEmpty(empty: Boolean) {}
   }
 
   private fun onPermissionsResult(result: Map<String, Boolean>) {
