@@ -22,6 +22,11 @@ public abstract class RoundedImageBinding extends ViewDataBinding {
 
     public final ImageView iconImage;
 
+    /** The names ProfileImageAdapter uses (ids user_image and popularity_icon_view). */
+    public final RoundedImageView userImage;
+
+    public final ImageView popularityIconView;
+
     /**
      * backgroundImage and iconImage share a type and are taken by position. avatarImage comes
      * last, although its field is declared first.
@@ -35,5 +40,7 @@ public abstract class RoundedImageBinding extends ViewDataBinding {
         this.labelText = labelText;
         this.iconImage = iconImage;
         this.avatarImage = avatarImage;
+        this.userImage = avatarImage;
+        this.popularityIconView = iconImage;
     }
 }

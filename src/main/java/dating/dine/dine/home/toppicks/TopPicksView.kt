@@ -87,9 +87,9 @@ class TopPicksView constructor(
                 // flag at once stops later scroll events from asking again until the view model is
                 // ready.
                 if (lastVisibleItem == lastPos) {
-                    if (viewModel.isReady) {
+                    if (viewModel.ready) {
                         viewModel.loadNextPage()
-                        viewModel.setReady(false)
+                        viewModel.ready = false
                     }
                 }
             }
@@ -138,7 +138,7 @@ class TopPicksView constructor(
         if (self != null && self.restaurant_unavailable) {
             showBlockingDialog(self, R.string.restaurant_unavailable_title, R.string.restaurant_unavailable_description) { _: Context?, _: DineUser ->
                 val f = findAttachFragment()
-                f?.let { navigateToUserSelfRestaurantEdit(it, true) }
+                f?.let { navigateToUserSelfRestaurantEdit(it.requireContext(), true) }
             }
             return true
         }
@@ -150,17 +150,17 @@ class TopPicksView constructor(
         val v: TopPicksViewModel = binding.viewModel ?: return
 
         binding.specialRequestView.show(
-                self = v.self,
-                user = v.userKey,
-                restaurant = v.getDisplayRestaurant()!!,
-                withOffer = withOffer
+                selfData = v.self,
+                offerUserKey = v.getUserKey(),
+                offerRestaurant = v.getDisplayRestaurant()!!,
+                willTreat = withOffer
         )
     }
 
     fun showUserDetail() {
         // viewModel.user must already be set, as onUserSelected does.
         val user = viewModel.user!!
-        val detailView = UserDetailView(context, user, null, this, UserDetailViewModel.UserDetailMode.TOP_PICK, null, self = selfData, startActivityLauncher = startActivityLauncher)
+        val detailView = UserDetailView(context, user, null, this, UserDetailViewModel.UserDetailMode.TOP_PICK, null, selfUser = selfData, activityResultLauncher = startActivityLauncher)
         detailView.binding.scrollView.setOverScrollListener(this)
 
         // The footer holds at most one detail view. Visibility checks, over-scroll and close all
@@ -180,7 +180,7 @@ class TopPicksView constructor(
         if (checkImageReported()) return
         if (showRestaurantUnavailableIfNeeded()) return
 
-        viewModel.setRestaurant(restaurant)
+        viewModel.restaurant = restaurant
         showSpecialRequest(isOffer)
     }
 
@@ -208,7 +208,7 @@ class TopPicksView constructor(
         }
     }
 
-    override fun onUsersLoaded(users: List<DineUser>) {
+    override fun onRefreshed(users: List<DineUser>) {
         binding.refreshLayout.isRefreshing = false
 
         // An empty page keeps the current list and only removes the progress item.
@@ -219,7 +219,7 @@ class TopPicksView constructor(
         }
     }
 
-    override fun onMoreUsersLoaded(users: List<DineUser>) {
+    override fun onLoaded(users: List<DineUser>) {
         binding.refreshLayout.isRefreshing = false
 
         if (users.isNotEmpty()) {
@@ -294,15 +294,15 @@ class TopPicksView constructor(
             // Scrolling is switched off so further over-scroll events do not restart the
             // slide-out.
             detailView.setScrollEnable(false)
-            detailView.animateTranslation(binding.root.height)
+            detailView.animateTranslation(binding.root.height.toFloat())
         }
     }
 
     fun sendOfferRequest() {
         // Overlays close even when there is no offer restaurant and the method returns early.
         hideOverlays()
-        val host = binding.specialRequestView.offerRestaurant ?: return
-        val spParam = PlatinumSpecialReqParam(viewModel.userKey, "", host)
+        val host = binding.specialRequestView.getOfferRestaurant() ?: return
+        val spParam = PlatinumSpecialReqParam(viewModel.getUserKey(), "", host)
         addOffer(spParam)
 
         showSentBanner()
@@ -328,7 +328,7 @@ class TopPicksView constructor(
             else -> RestaurantDetailViewAction.UPGRADABLE_SP_REQUEST
         }
         // If there is no user or it has no restaurants, only the selected restaurant is listed.
-        topPicksActivity.showRestaurantDetail(restaurant, viewModel.user?.restaurants ?: listOf(restaurant), roleReq, false, false, this)
+        topPicksActivity.showRestaurants(restaurant, viewModel.user?.restaurants ?: listOf(restaurant), roleReq, false, false, this)
     }
 
     fun showUnlockView() {
