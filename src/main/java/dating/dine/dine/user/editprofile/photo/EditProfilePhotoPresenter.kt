@@ -429,6 +429,80 @@ class EditProfilePhotoPresenter(
         fun onUserLoaded(user: DineUser)
     }
 
+    /**
+     * The view the edit fragment implements. PhotoView's calls are handed to its members.
+     */
+    interface PhotoView2 : PhotoView {
+        fun onPhotoReplaced(userResponse: UserResponse)
+        fun onPhotoUploaded(userResponse: UserResponse)
+        fun setBusy(loading: Boolean)
+        fun onUserLoaded(userResponse: UserResponse)
+        fun onUserUpdated(user: DineUser)
+        fun handleBackPress()
+        fun onEditModeChanged(isEnabled: Boolean)
+        fun hideMatchDown()
+        fun pickPhoto()
+        fun showOverlay()
+        fun hideOverlay()
+        fun closeImageEditor()
+        fun onCropConfirmed()
+        fun onCloseClicked()
+        fun onDone()
+        fun showDeleteButton()
+        fun hideDeleteButton()
+
+        override fun showProgress() = setBusy(true)
+        override fun hideProgress() = setBusy(false)
+        override fun openPhotoPicker() = pickPhoto()
+        override fun onUploadSucceeded(response: UserResponse) = onPhotoUploaded(response)
+        override fun onReplaceSucceeded(response: UserResponse) = onPhotoReplaced(response)
+        override fun onImagesUpdated(response: UserResponse) = onUserUpdated(response.user)
+        override fun setAutoSortChecked(newState: Boolean) {}
+        override fun openCropScreen() {}
+        override fun cancelSorting() = onEditModeChanged(false)
+        override fun enableSorting() = onEditModeChanged(true)
+        override fun disableSorting() = onEditModeChanged(false)
+        override fun close() = onDone()
+        override fun onSortUpdated(sortable: Boolean) {}
+        override fun onEditingFinished() = hideOverlay()
+        override fun onUserLoaded(user: DineUser) = onUserUpdated(user)
+    }
+
+    /** Set by the fragment while the image edit dialog picks a photo to replace the first one. */
+    var replacing = false
+    private var loading = false
+
+    fun updateUser(user: DineUser) {
+        this.user = user
+        notifyChange()
+    }
+
+    fun pendingPhotoUri(): Uri? = photoUri
+
+    fun setLoading(loading: Boolean) {
+        this.loading = loading
+        notifyChange()
+    }
+
+    fun isLoading(): Boolean = loading
+
+    /** Clears the submitting flag when the crop frame or edit dialog closes without a result. */
+    fun setBusy(busy: Boolean) {
+        isSubmitting = busy
+    }
+
+    fun removeImage(imageKey: String) = deletePhoto(imageKey)
+
+    fun saveImageOrder(images: ArrayList<ProfileImage>) = saveProfileImages(images)
+
+    fun hasChanges(): Boolean = hasSortingChanged()
+
+    fun isNewPhoto(): Boolean = !replacing
+
+    fun uploadPhoto(bitmap: Bitmap, rect: Rect) = uploadCroppedPhoto(bitmap, rect)
+
+    fun replacePhoto(bitmap: Bitmap, rect: Rect) = replaceCroppedPhoto(bitmap, rect)
+
     fun onBack(@Suppress("UNUSED_PARAMETER") v: View) {
         // The screen closes only after a successful refetch has been written to preferences. If
         // the fetch fails, it stays open.

@@ -188,3 +188,8 @@ class ProfileImageAdapter(
         }
     }
 }
+
+/** The binding helpers in the receiver form the adapter calls them in. */
+private fun android.widget.ImageView.bindImageUrl(image: ProfileImage?) = bindImageUrl(this, image)
+
+private fun android.widget.ImageView.bindVector(resId: Int) = bindVector(this, resId)
