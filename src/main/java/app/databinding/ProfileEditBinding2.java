@@ -21,6 +21,11 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
 
     public DoAndDontsHandler mMyProfileViewModel;
 
+    /** The name PhotoEditFragment sets the handler under. */
+    public void setOnScrollListener(DoAndDontsHandler handler) {
+        setMyProfileViewModel(handler);
+    }
+
     public DoAndDontsHandler getMyProfileViewModel() {
         return mMyProfileViewModel;
     }

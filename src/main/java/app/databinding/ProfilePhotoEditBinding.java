@@ -32,6 +32,8 @@ public abstract class ProfilePhotoEditBinding extends ViewDataBinding {
     public final Button saveButton;
     public final ConstraintLayout contentLayout;
     public final FrameLayout overlayLayout;
+    /** The name PhotoEditFragment fades in and out: the overlay panel. */
+    public final FrameLayout imageEditDialog;
     public final MatchDownView matchDownView;
     public final LinearLayout footerLayout;
     public final RecyclerView recyclerView;
@@ -54,6 +56,7 @@ public abstract class ProfilePhotoEditBinding extends ViewDataBinding {
         this.saveButton = saveButton;
         this.contentLayout = contentLayout;
         this.overlayLayout = overlayLayout;
+        this.imageEditDialog = overlayLayout;
         this.matchDownView = matchDownView;
         this.footerLayout = footerLayout;
         this.recyclerView = recyclerView;

@@ -362,6 +362,7 @@ fun getSelfDataFromJson(json: String): DineUser {
     return userData
 }
 
+fun DineUser.saveSelfData(preference: SharedPreferences) = saveSelfData(this, preference)
 fun saveSelfData(user: DineUser, preference: SharedPreferences) = preference
         .edit().putString(EXTRA_USER_CACHE, Gson().toJson(user))
         .commit()

@@ -28,6 +28,10 @@ class MatchDownView constructor(
         fadeOutAnimation(this)
     }
 
+    fun show() = fadeIn()
+
+    fun hide() = fadeOut()
+
     fun fadeIn() {
         fadeInAnimation(this)
     }

@@ -100,7 +100,7 @@ class EditProfilePhotoPresenter(
     fun fetchSelfUser(callback: ((user: DineUser) -> Unit)? = null) {
         photoView.showProgress()
 
-        val disposable = userRepository.currentUser
+        val disposable = userRepository.getCurrentUser()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -325,7 +325,7 @@ class EditProfilePhotoPresenter(
                 scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
                 out.close()
                 // The target size is the crop height, e.g. top 100 and bottom 700 give 600.
-                val finalBitmap = createScaledBitmap(context, scaledBitmap, rect.bottom - rect.top)
+                val finalBitmap = createScaledBitmap(context, scaledBitmap, (rect.bottom - rect.top).toFloat())
                 val imgToStore = File(filesPath + "/" + timeStamp + "_decoded.png")
                 val outputStream = FileOutputStream(imgToStore)
                 finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)

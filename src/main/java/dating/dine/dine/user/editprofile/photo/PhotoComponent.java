@@ -60,6 +60,15 @@ public final class PhotoComponent {
             return this;
         }
 
+        /** The names PhotoEditFragment calls. */
+        public PhotoComponentBuilder appComponent(DineAppComponent component) {
+            return setComponent(component);
+        }
+
+        public PhotoComponentBuilder apiModule(ApiModule appModule) {
+            return setAppModule(appModule);
+        }
+
         /**
          * Returns an instance of this component, creating a default {@link ApiModule} if none was set.
          */

@@ -289,6 +289,10 @@ class PhotoEditFragment : Fragment(), EditProfilePhotoPresenter.PhotoView2, Prof
         handleBackPress()
     }
 
+    override fun onClosed() = fadeOutOverlay()
+
+    override fun onConfirmed() = hideMatchDown()
+
     override fun hideMatchDown() {
         binding.matchDownView.hide()
     }
@@ -547,3 +551,8 @@ class PhotoEditFragment : Fragment(), EditProfilePhotoPresenter.PhotoView2, Prof
         private val resultCodeKey: String = "${ResultCodeTag::class.java.name}.RESULT_VALUE_RESULT_CODE"
     }
 }
+
+/** The bitmap helpers in the argument form the fragment calls them in. */
+private fun resizeBitmap(bitmap: android.graphics.Bitmap, maxSize: Double) = bitmap.resizeBitmap(maxSize)
+
+private fun saveBitmap(bitmap: android.graphics.Bitmap, context: android.content.Context) = bitmap.saveBitmap(context)

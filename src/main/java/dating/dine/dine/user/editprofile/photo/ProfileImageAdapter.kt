@@ -189,6 +189,9 @@ class ProfileImageAdapter(
     }
 }
 
+/** The number of photos, without the add cell. */
+fun ProfileImageAdapter.getUserImageCount() = userImages.size
+
 /** The binding helpers in the receiver form the adapter calls them in. */
 private fun android.widget.ImageView.bindImageUrl(image: ProfileImage?) = bindImageUrl(this, image)
 
