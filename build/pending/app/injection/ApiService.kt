@@ -117,6 +117,9 @@ interface ApiService {
     @POST("/api/v1/users/self/profile_images/{image_key}/delete")
     fun deleteProfileImage(@Path("image_key") fileKey: String): Observable<UserResponse>
 
+    @POST("/api/v1/users/{user_key}/block")
+    fun blockUser(@Path("user_key") userKey: String): Observable<UserResponse>
+
     @FormUrlEncoded
     @POST("/api/v1/users/self/profile")
     fun updateProfile(@Field("profile_text") profileText: String?, @Field("will_treat_flg") willTreat: Boolean, @Field("with_friend_flg") withFriend: Boolean,

@@ -92,4 +92,6 @@ interface UserRepository {
     fun updateProfile(user: EditUserProfile): Observable<UserResponse>
 
     fun deleteProfileImage(fileKey: String): Observable<UserResponse>
+
+    fun blockUser(userKey: String): Observable<UserResponse>
 }

@@ -186,5 +186,6 @@ class UserRepositoryImpl @Inject constructor(private val userService: ApiService
     }
 
     override fun deleteProfileImage(fileKey: String): Observable<UserResponse> = userService.deleteProfileImage(fileKey)
+    override fun blockUser(userKey: String): Observable<UserResponse> = userService.blockUser(userKey)
 
 }

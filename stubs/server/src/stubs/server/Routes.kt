@@ -245,6 +245,7 @@ class Routes(private val d: DineServer) {
             x["is_requesting_speaker_invitation"] = r.f("request") == "1"; x["request_speaker_invitation_unixtime"] = s.now(); saveAudience(x); mapOf("audience" to x) }
         route("POST snack_lives/*/likes") { r -> val l = liveOf(r); ok("audience" to audience(r, l)) }
         route("GET snack_users/*") { r -> ok("to_user" to (s.users[r.p[0]] ?: throw Fail(404, "見つかりません", "No such user"))) }
+        route("POST users/*/block") { r -> s.list(r.self, "blocked_users").add(mutableMapOf("user_key" to r.p[0])); mapOf("user" to r.self) }
         route("GET snack_users/*/block") { r -> if (s.users[r.p[0]]?.get("blocked") == true) throw Fail(403, "ブロックされています", "Blocked"); ok() }
         route("GET snack_rankings") { mapOf("rankings" to s.snacks.values.sortedByDescending { it["prosperity"] as Int }
             .mapIndexed { i, k -> mapOf("key" to k["key"], "snack_key" to k["key"], "snack_digest" to snackDigest(k), "rank_snapshot" to i + 1, "prosperity" to k["prosperity"]) }, "more" to false) }
