@@ -129,7 +129,7 @@ class OnlineSnackView constructor(
     fun sendSpecialOffer() {
         // Overlays are closed first, so they still close when the restaurant or user is missing.
         hideOverlays()
-        val restaurant = binding.specialRequestView.offerRestaurant ?: return
+        val restaurant = model.getSelectedRestaurant() ?: return
         val user = model.getUser() ?: return
         val platinumSpecialReqParam = PlatinumSpecialReqParam(model.getUserKey(), "", restaurant)
         // Stored as whole unix seconds in a string, for example 12_345_678 ms becomes "12345".
@@ -140,7 +140,7 @@ class OnlineSnackView constructor(
 
     fun refreshSelfData() {
         val selfData = getSelfData(preferences)
-        userDetailView?.viewModel?.setSelfData(selfData)
+        userDetailView?.viewModel?.setSelfUser(selfData)
         userDetailView?.viewModel?.notifyChange()
     }
 
@@ -223,10 +223,10 @@ class OnlineSnackView constructor(
         // getUserKey requires showUserDetail to have set a user. The restaurant must be non-null;
         // proceedWithSpecialRequest sets it just before.
         binding.specialRequestView.show(
-                selfUser = model.self,
-                toUserKey = model.getUserKey(),
-                offerRestaurant = model.getSelectedRestaurant()!!,
-                status = isRequestResent
+                model.self,
+                model.getUserKey(),
+                model.getSelectedRestaurant()!!,
+                isRequestResent
         )
     }
 
@@ -235,15 +235,15 @@ class OnlineSnackView constructor(
         userDetailView = UserDetailView(
             context = context,
             user = user,
-            minimalUserInfo = null,
+            restaurant = null,
             imageClickListener = this,
-            mode = userDetailMode,
-            listener = this,
+            viewMode = userDetailMode,
+            actionListener = this,
             selfUser = getSelfData(preferences),
-            startActivityLauncher = startActivityLauncher
+            activityResultLauncher = startActivityLauncher
         )
 
-        userDetailView?.binding?.scrollView?.overScrollListener = this@OnlineSnackView
+        userDetailView?.binding?.scrollView?.setOverScrollListener(this@OnlineSnackView)
         // Only one detail view is kept. onLimit, onOverScroll and onUserDetailCloseClicked all
         // read child 0.
         binding.userDetailContainer.removeAllViews()
