@@ -41,7 +41,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 
 class ProposedReservationViewModel(
-    private val proposedReservationView: ProposedReservationView,
+    internal val proposedReservationView: ProposedReservationView,
     reservationComponent: ReservationComponent,
     var match: Match,
     var reservation: Reservation?,
@@ -67,7 +67,7 @@ class ProposedReservationViewModel(
      * One shared non-cancelable dialog is shown while any request is in flight, so the user cannot
      * dismiss it mid-request.
      */
-    private val dialog = getProgressDialog()
+    internal val dialog = getProgressDialog()
 
     /**
      * Evaluated at construction, so the view's activity must already be a BaseActivity.
@@ -391,11 +391,11 @@ class ProposedReservationViewModel(
                 matchKey = match.key,
                 reservationKey = reservation?.reservation_key!!,
                 restaurantKeys = restaurantsKeys,
-                dateTime = startDate,
-                earlyRange = 0,
+                startCalendar = startDate,
+                earlierRange = 0,
                 laterRange = updateInputValue.laterRange!!,
                 numberOfPeople = updateInputValue.numberOfPeople ?: 0,
-                restaurantNotes = getRestaurantNotes())
+                notes = getRestaurantNotes())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -418,11 +418,11 @@ class ProposedReservationViewModel(
             disposable.add(reservationRepository.proposeReservation(
                 matchKey = match.key,
                 restaurantKeys = restaurantsKeys,
-                reservationDate = startDate,
-                earlyRange = 0,
+                startCalendar = startDate,
+                earlierRange = 0,
                 laterRange = updateInputValue.laterRange!!,
                 numberOfPeople = updateInputValue.numberOfPeople ?: 0,
-                restaurantNotes = updateInputValue.notes!!)
+                notes = updateInputValue.notes!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
