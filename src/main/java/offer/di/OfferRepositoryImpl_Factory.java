@@ -1,11 +1,10 @@
 package offer.di;
 
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 /**
- * Every get() builds a new OfferRepositoryImpl around the API returned at that call.
+ * Each get() builds a new OfferRepositoryImpl around the OfferApi the provider returns.
  */
 public final class OfferRepositoryImpl_Factory implements Factory<OfferRepositoryImpl> {
   private final Provider<OfferApi> apiProvider;

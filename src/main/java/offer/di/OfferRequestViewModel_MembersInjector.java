@@ -1,31 +1,26 @@
 package offer.di;
 
-import dating.dine.dine.offer.OfferRequestViewModel;
-
 import dagger.MembersInjector;
-
+import dating.dine.dine.offer.OfferRequestViewModel;
 import javax.inject.Provider;
 
 /**
- * Assigns OfferRequestViewModel's repository field directly; DaggerOfferComponent calls the static
- * setter with the resolved instance.
+ * Sets the repository field of OfferRequestViewModel.
  */
-public final class OfferRequestViewModel_MembersInjector
-    implements MembersInjector<OfferRequestViewModel> {
+public final class OfferRequestViewModel_MembersInjector implements MembersInjector<OfferRequestViewModel> {
   private final Provider<OfferRepository> repositoryProvider;
 
   public OfferRequestViewModel_MembersInjector(Provider<OfferRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
+  public static MembersInjector<OfferRequestViewModel> create(Provider<OfferRepository> repositoryProvider) {
+    return new OfferRequestViewModel_MembersInjector(repositoryProvider);
+  }
+
   @Override
   public void injectMembers(OfferRequestViewModel instance) {
     injectRepository(instance, repositoryProvider.get());
-  }
-
-  public static MembersInjector<OfferRequestViewModel> create(
-      Provider<OfferRepository> repositoryProvider) {
-    return new OfferRequestViewModel_MembersInjector(repositoryProvider);
   }
 
   public static void injectRepository(OfferRequestViewModel instance, OfferRepository repository) {
