@@ -99,13 +99,13 @@ public class SubscriptionItemBinding2 extends SubscriptionItemBinding {
                     // read mViewModel.subscription
                     viewModelSubscription = mViewModel.getSubscription();
                     // read mViewModel.isAppStorePayment2
-                    viewModelIsAppStorePayment2 = mViewModel.isAppStorePayment2();
+                    viewModelIsAppStorePayment2 = mViewModel.isAppStorePayment();
                     // read mViewModel.isCreditPayment
                     viewModelIsCreditPayment = mViewModel.isCreditPayment();
                     // read mViewModel.expireDate
                     viewModelExpireDate = mViewModel.getExpireDate();
                     // read mViewModel.isGooglePlayPayment2
-                    viewModelIsGooglePlayPayment2 = mViewModel.isGooglePlayPayment2();
+                    viewModelIsGooglePlayPayment2 = mViewModel.isGooglePlayPayment();
                     // read (mViewModel)::onRenewalToggled
                     androidDatingDineDineBindingAdaptersRenewalCheckedListenerViewModelAndroidViewViewOnClickListenerNull = (((mViewModelAndroidDatingDineDineBindingAdaptersRenewalCheckedListener == null) ? (mViewModelAndroidDatingDineDineBindingAdaptersRenewalCheckedListener = new RenewalCheckedListener()) : mViewModelAndroidDatingDineDineBindingAdaptersRenewalCheckedListener).setValue(mViewModel));
                 }

@@ -151,7 +151,7 @@ public class VerificationItemBinding extends VerificationBinding2  {
                 // listeners, and not completed. Close and action then show and confirm hides.
                 if (viewModel != null) {
                     // read viewModel.isCompleted()
-                    viewModelIsInputs = viewModel.isCompleted();
+                    viewModelIsInputs = viewModel.isSuccessful();
                     // read viewModel.message
                     viewModel3BodyText = viewModel.getMessage();
                     // read viewModel.title
@@ -208,7 +208,7 @@ public class VerificationItemBinding extends VerificationBinding2  {
         public VerificationResultViewModel value;
         @Override
         public void onClick(android.view.View arg0) { 
-        value.onAction(arg0); 
+        value.onContinue(arg0); 
         }
 
         /**

@@ -46,6 +46,7 @@ class TonightRequestViewModel(
             field = submitting
             notifyChange()
         }
+    fun isSubmitting() = submitting // TonightOfferBinding reads it so
 
     init {
         component.injectTonightScreen(this)

@@ -31,6 +31,6 @@ public final class HomeRepositoryFactory implements dagger.internal.Provider<Onl
   public static OnlineSnackHomeRepository provideHomeRepository(OnlineSnackHomeModule module,
       OnlineSnackRepository store) {
     // A null return from provideHomeRepository throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideHomeRepository(store));
+    return Preconditions.checkNotNullFromProvides(module.provideOnlineSnackHomeRepository(store));
   }
 }

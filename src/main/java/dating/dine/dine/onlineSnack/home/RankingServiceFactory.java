@@ -35,6 +35,6 @@ public final class RankingServiceFactory implements dagger.internal.Provider<Onl
   public static OnlineSnackRankingRepository provideRankingService(OnlineSnackHomeModule module,
       OnlineSnackRepositoryImpl rankingApi) {
     // A null from provideRankingRepository throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideRankingRepository(rankingApi));
+    return Preconditions.checkNotNullFromProvides(module.provideOnlineSnackRankingRepository(rankingApi));
   }
 }

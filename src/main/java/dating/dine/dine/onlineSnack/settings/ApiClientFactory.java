@@ -49,6 +49,6 @@ public final class ApiClientFactory implements dagger.internal.Provider<OnlineSn
     // dependents.
     public static OnlineSnackService provideApiClient(SettingsModule2 instance,
                                                       OkHttpClient okHttpClient, SharedPreferences preferences) {
-        return Preconditions.checkNotNullFromProvides(instance.provideApiClient(okHttpClient, preferences));
+        return Preconditions.checkNotNullFromProvides(instance.provideOnlineSnackService(okHttpClient, preferences));
     }
 }

@@ -38,6 +38,6 @@ public final class RepositoryFactory implements dagger.internal.Provider<SnackSe
     // A null result from the module fails here with NullPointerException.
     public static SnackSettingsRepository provideRepository(SettingsModule2 instance,
                                                             SnackSettingsRepositoryImpl dataSource) {
-        return Preconditions.checkNotNullFromProvides(instance.provideRepository(dataSource));
+        return Preconditions.checkNotNullFromProvides(instance.provideSnackSettingsRepository(dataSource));
     }
 }

@@ -46,6 +46,6 @@ public final class ApiClientFactory implements dagger.internal.Provider<OnlineSn
     // source.
     public static OnlineSnackService provideApiClient(OnlineSnackTutorialModule instance,
                                                       OkHttpClient okHttpClient, SharedPreferences preferences) {
-        return Preconditions.checkNotNullFromProvides(instance.provideApiClient(okHttpClient, preferences));
+        return Preconditions.checkNotNullFromProvides(instance.provideOnlineSnackApi(okHttpClient, preferences));
     }
 }

@@ -47,6 +47,6 @@ public final class RegistBankApiServiceProvider implements dagger.internal.Provi
    */
   public static OnlineSnackService provideApiService(RegistBankModule instance,
       OkHttpClient client, SharedPreferences preferences) {
-    return Preconditions.checkNotNullFromProvides(instance.provideService(client, preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideOnlineSnackService(client, preferences));
   }
 }

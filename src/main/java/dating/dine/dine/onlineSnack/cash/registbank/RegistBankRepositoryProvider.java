@@ -35,6 +35,6 @@ public final class RegistBankRepositoryProvider implements dagger.internal.Provi
    */
   public static RegistBankRepository provideRepository(RegistBankModule instance,
       RegistBankLocalSource localSource) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRepository(localSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideRegistBankRepository(localSource));
   }
 }
