@@ -38,6 +38,10 @@ class AllAtOnceViewModel constructor(private val view: AllAtOnceView, component:
     var full = false
     @Bindable
     var skipEnabled = false
+    // RequestUserBinding's names for the three flags
+    fun isLoaded() = loaded
+    fun isFull() = full
+    fun isSkipEnabled() = skipEnabled
 
     private val disposables = CompositeDisposable()
     /**
