@@ -298,6 +298,7 @@ class PhotoEditFragment : Fragment(), EditProfilePhotoPresenter.PhotoView2, Prof
     }
 
     override fun pickPhoto() {
+        viewModel.replacing = false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             permissionHelper.checkPermissions {
                 launchPhotoChooser()
@@ -322,6 +323,8 @@ class PhotoEditFragment : Fragment(), EditProfilePhotoPresenter.PhotoView2, Prof
     }
 
     override fun closeImageEditor() {
+        // The edit dialog's photo replaces the first one (see onCropConfirmed).
+        viewModel.replacing = true
         fadeOutAnimation(binding.imageEditDialog)
         onDismissed()
     }
