@@ -81,6 +81,10 @@ class GuestLiveView(
         audienceView?.release()
     }
 
+    fun refresh() = resetAudience()
+    fun reset() = resetAudience()
+    fun toggleSeat(audience: Audience) = updateAudience(audience)
+
     fun updateAudience(audience: Audience) {
         audienceView?.onAudienceClick(audience)
     }

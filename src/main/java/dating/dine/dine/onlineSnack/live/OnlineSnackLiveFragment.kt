@@ -46,6 +46,8 @@ import dating.dine.dine.common.navigateToSnackCashCoinConversion
 import dating.dine.dine.common.navigateToSnackGuestRanking
 import dating.dine.dine.common.navigateToSnackRanking
 import dating.dine.dine.common.navigateToSnackSettings
+import dating.dine.dine.common.navigateToSnackMypageEdit
+import dating.dine.dine.common.navigateToSnackTutorial
 import dating.dine.dine.common.utils.KeyboardVisibility
 import dating.dine.dine.common.utils.fadeInUpSlideAnimation
 import dating.dine.dine.common.utils.getWindowWidth
@@ -87,7 +89,7 @@ import android.os.Looper
 import dating.dine.dine.common.navigateToReportUser
 import dating.dine.dine.common.utils.fadeOutAnimation
 
-class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, OnlineSnackMyPagePresenter.MyPageView,
+class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, SnackLiveViewModel.SnackLiveVm, OnlineSnackMyPagePresenter.MyPageView,
   RankingFactory, KeyboardVisibility.OnKeyboardVisibilityListener {
 
   private var mypageSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
@@ -102,7 +104,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
   lateinit var appComponent: DineAppComponent
   lateinit var mypageViewModel: OnlineSnackMyPagePresenter
   private var liveCommentAdapter: LiveCommentAdapter? = null
-  lateinit var speakerSeatListAdapter: MicUserAdapter
+  internal lateinit var speakerSeatListAdapter: MicUserAdapter
   lateinit var tempMsgListAdapter: TempMsgAdapter
   private var detailView: OnlineSnackView? = null
   private lateinit var snackRankingView: RankingView
@@ -411,7 +413,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
   }
 
   fun addAudienceView() {
-    val selfKey = viewModel.getSelfKey()
+    val selfKey = viewModel.selfKey
     // The guest view needs the user's own key, so nothing is added without one.
     if (selfKey.isNullOrEmpty()) return
     // Only one GuestLiveView is added. Both onLiveJoined and setupSpeakerSheet call this.
@@ -426,7 +428,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
 
     val menuItems by lazy { ArrayList<MenuItem>() }
     menuItems.add(MenuItem(audience.user_digest.first_name + "を通報") {
-      viewModel.reportUser(audience)
+      ReportUserAction(audience, this)()
     })
     menuItems.add(MenuItem(audience.user_digest.first_name + "をブロック") {
       showTwoButtonDialog(requireContext(), getString(R.string.menu_block), getString(R.string.block_confirm),
@@ -486,8 +488,8 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
 
   override fun onCategorySelected(categoryDataSource: BgmSelectItemData, volume: Float) {
     bgmSelectView.refreshBgms()
-    if (categoryDataSource.isSelected()) {
-      mTrtcUtil.playBgm(categoryDataSource.category, volume.toInt(), viewModel.getVolume())
+    if (categoryDataSource.isSelected) {
+      mTrtcUtil.playBgm(categoryDataSource.category, volume.toInt(), viewModel.volume)
     } else {
       mTrtcUtil.stopBgm()
     }
@@ -830,7 +832,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
 
   override fun onAudienceReturn(audience: Audience?) {
     if (audience == null) return
-    val streamingUrl = viewModel.getStreamingUrl() ?: return
+    val streamingUrl = viewModel.streamingUrl ?: return
     liveListener?.onPlayingChanged(false)
     // Recording stops before playback of the stream URL resumes, which returns this user to
     // listening.
@@ -975,7 +977,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
         {}
       }
       when (comment.comment_type) {
-        CommentType.OWNER.value -> OnlineSnackLiveChatItemDataSource(comment, viewModel.getOwnerImageUrl(),
+        CommentType.OWNER.value -> OnlineSnackLiveChatItemDataSource(comment, viewModel.ownerImageUrl,
           { viewModel.showGuestUser(comment.user_key) }, { liveListener?.onSpeakingChanged(it) }, onBind)
         CommentType.ENTER.value -> OnlineSnackLiveChatItemDataSource(comment, comment.user_image_url,
           { viewModel.showGuestUser(comment.user_key) }, { liveListener?.onSpeakingChanged(it) }, onBind)
@@ -1026,7 +1028,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
         // The listener stays registered when self data is missing, so the view is built on a later
         // layout pass.
         if (isAdded) {
-          val selfData = getSelfData(viewModel.getPreference()) ?: return
+          val selfData = getSelfData(viewModel.preference) ?: return
           detailView = OnlineSnackView(requireContext(), selfData, binding.videoFrame.width.toFloat(),
             binding.videoFrame.height.toFloat())
           binding.videoFrame.removeAllViews()
@@ -1169,6 +1171,55 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
     BottomSheetBehavior.from(binding.optionBottomSheet).state = BottomSheetBehavior.STATE_HIDDEN
   }
 
+  // The view model's callbacks, each handed to the screen's matching method.
+  override fun showToast(message: String, duration: Long) = showNotice(message, duration)
+  override fun onSpeakerInvited(audience: Audience) = onAudienceInvited(audience)
+  override fun showMenu() = expandOptionSheet()
+  override fun onLiveClosed() = onLiveFinished()
+  override fun showRankingTab() = expandSheet(binding.rankingBottomSheet)
+  override fun onSpeakerJoined(audience: Audience) = onAudienceJoined(audience)
+  override fun onSpeakerUpdated(audience: Audience) = onAudienceUpdated(audience)
+  override fun onSpeakerRequestUpdated(audience: Audience) = onSpeakerRequestChanged(audience)
+  override fun playBgm(item: BgmSelectItemData, volume: Float) = onCategorySelected(item, volume)
+  override fun setTemplateComments(comments: List<String>) = onTempMessagesLoaded(comments)
+  override fun openGiftList() = showGiftSelectSheet()
+  override fun openAudienceList() = expandSheet(binding.speakerBottomSheet)
+  override fun showVisitTab() = onSetGuestFragment()
+  override fun onSpeakerLeft(audience: Audience) = onAudienceLeftSpeakerSeat(audience)
+  override fun showOwnerProfile() = expandSheet(binding.mypageBottomSheet)
+  override fun hideGift() = hideGiftView()
+  override fun showCashShortage() = showExchangeSheet()
+  override fun onBecameSpeaker(audience: Audience) = onSelfJoinedSpeakerSeat(audience)
+  override fun onLeftSpeaker(audience: Audience) = onAudienceReturn(audience)
+  override fun joinRoom(roomId: Int, userKey: String, isOwner: Boolean, token: String, createdTime: Int?) =
+    onLiveJoined(viewModel.getSdkAppId() ?: 0, userKey, isOwner, token, roomId)
+  override fun changeCamera(mode: TrtcUtil.CameraMode) = onCameraModeChanged(mode)
+  override fun showSelfAudience(audience: Audience) = showAudienceMenu(audience)
+  override fun startLive() = onPermissionChecked()
+  override fun showHelp() = requireParentFragment().navigateToSnackTutorial()
+  override fun setComments(comments: List<LiveComment>) = addOlderComments(comments)
+  override fun openSettings() = requireParentFragment().navigateToSnackSettings()
+  override fun openBgmSelector() = expandSheet(binding.bgmBottomSheet)
+  override fun showUserProfile(user: DineUser) = onOpenGuestUser(user)
+  override fun setBgmVolume(volume: Float) = onVolumeChanged(volume)
+  override fun showGiftSheet() = showGiftSelectSheet()
+  override fun onSpeakingWhileMuted() = showMuteSnack()
+  override fun setMicMuted(muted: Boolean) = onMicMute(muted)
+  override fun refreshSpeakers() = onSpeakerListChanged()
+  override fun setAudiences(audiences: List<Audience>) = onAudienceListUpdated(audiences)
+  override fun showGift() = onRewardClicked()
+  override fun openCameraSettings() = expandOptionSheet()
+  override fun onLiveNotStarted() = stopLive()
+  override fun playStream(url: String) = onStreamingUrl(url)
+  override fun showAudienceProfile(audience: Audience) = showAudienceMenu(audience)
+  override fun addComments(comments: List<LiveComment>) = addNewComments(comments)
+  // The my page sheet's callbacks, as the my page screen answers them.
+  override fun onNavigateBack() = hideMypageSheet()
+  override fun onOpenSettings() = requireParentFragment().navigateToSnackCash()
+  override fun onOpenRanking() = requireParentFragment().navigateToSnackTutorial()
+  override fun onOpenMessage() = requireParentFragment().navigateToSnackMypageEdit()
+  private fun expandSheet(sheet: View) { BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED }
+
   override fun onAttach(context: Context) {
     super.onAttach(context)
     // The listener is set only when the activity implements LiveListener. Otherwise every ?. call
@@ -1248,7 +1299,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
       throwable.message?.let { message = it }
       listener = DialogInterface.OnClickListener { dialog, _ ->
         dialog.dismiss()
-        if (throwable.shouldClose) {
+        if (throwable.isFinish) {
           viewModel.disconnectLive()
         }
       }
@@ -1258,7 +1309,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
       throwable.message?.let { message = it }
       listener = DialogInterface.OnClickListener { dialog, _ ->
         dialog.dismiss()
-        if (throwable.shouldClose) {
+        if (throwable.isFinish) {
           viewModel.disconnectLive()
         }
       }
@@ -1304,7 +1355,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
       }
       viewModel.onSelfEnter()
       if (!isPlaying && !viewModel.isGuestSpeaker) {
-        val streamingUrl = viewModel.getStreamingUrl() ?: return
+        val streamingUrl = viewModel.streamingUrl ?: return
         mTrtcUtil.startPlay(streamingUrl)
       }
     }
@@ -1382,7 +1433,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
   override fun onRewardClicked() {
     binding.giftItemScoreArea.visibility = View.INVISIBLE
     // The score area stays invisible until the view has slid in.
-    slideInAnimation(binding.giftView, getWindowWidth(requireActivity())) {
+    slideInAnimation(binding.giftView, getWindowWidth(requireActivity()).toFloat()) {
       fadeInUpSlideAnimation(binding.giftItemScoreArea)
     }
   }
@@ -1477,7 +1528,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
   override fun addNewComments(liveComment: List<LiveComment>) {
     val items = liveComment.map { comment ->
       when (comment.comment_type) {
-        CommentType.OWNER.value -> OnlineSnackLiveChatItemDataSource(comment, viewModel.getOwnerImageUrl(),
+        CommentType.OWNER.value -> OnlineSnackLiveChatItemDataSource(comment, viewModel.ownerImageUrl,
           { viewModel.showGuestUser(comment.user_key) }, { liveListener?.onSpeakingChanged(it) }, {})
         CommentType.ENTER.value -> OnlineSnackLiveChatItemDataSource(comment, comment.user_image_url,
           { viewModel.showGuestUser(comment.user_key) }, { liveListener?.onSpeakingChanged(it) }, {})
@@ -1490,9 +1541,9 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
       // bottom. The banner text is overwritten on every pass, so it ends up showing the last item
       // of the batch.
       liveComments.add(0, item)
-      binding.newCommentUserNameTextView.text = item.comment.user_name
+      binding.newCommentUserNameTextView.setText(item.liveComment.user_name)
       binding.newCommentUserNameArea.visibility = View.VISIBLE
-      binding.newCommentBodyTextView.text = item.comment.body
+      binding.newCommentBodyTextView.text = item.liveComment.body
     }
     liveCommentAdapter?.notifyDataSetChanged()
   }
@@ -1591,7 +1642,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
             companion object {
                 fun fadeOutNotice(fragment: OnlineSnackLiveFragment) {
                     val notice = fragment.binding.noticeTextView
-                    notice.fadeOutAnimation(HideNoticeAction(fragment))
+                    fadeOutAnimation(notice, HideNoticeAction(fragment))
                 }
             }
         }
@@ -1636,3 +1687,21 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
         }
     }
 }
+
+// The layout's views under the names the fragment uses (fragment_online_snack_live has no ids).
+private val LiveRoomBinding.rootView get() = root
+private val LiveRoomBinding.primaryTrtcVideoView get() = videoPlayerView
+private val LiveRoomBinding.giftView get() = giftBanner
+private val LiveRoomBinding.mypageContainer get() = cornerFrame
+private val LiveRoomBinding.giftSelectBackground get() = giftCoordinator
+private val LiveRoomBinding.giftSelectBottomSheet get() = giftFrame
+private val LiveRoomBinding.rankingBackground get() = rankCoordinator
+private val LiveRoomBinding.rankingBottomSheet get() = rankFrame
+private val LiveRoomBinding.speakerBackground get() = bottomCoordinator
+private val LiveRoomBinding.speakerBottomSheet get() = micFrame
+private val LiveRoomBinding.mypageBackground get() = cornerDivider
+private val LiveRoomBinding.mypageBottomSheet get() = cornerPanel
+private val LiveRoomBinding.bgmBackground get() = infoDivider
+private val LiveRoomBinding.bgmBottomSheet get() = previewFrame
+private val LiveRoomBinding.optionBackground get() = chatDivider
+private val LiveRoomBinding.optionBottomSheet get() = seatFrame

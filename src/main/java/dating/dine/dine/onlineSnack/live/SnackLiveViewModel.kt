@@ -1155,6 +1155,16 @@ class SnackLiveViewModel(
             return (if (selfData != null) selfData.ticket_num else 0).toString()
         }
 
+    // The live screen's names: the invitation the viewer holds, the SDK app id setting
+    // (`dine.trtc.sdkAppId`), the guest ranking's snack, the end of a gift's animation, a tab tap.
+    fun getInvitedAudience() = selfAudience?.takeIf { it.hasInvitation }
+    fun getSdkAppId(): Int? = Integer.getInteger("dine.trtc.sdkAppId")
+    fun getGuestRankingKey() = snackKey
+    fun onGiftAnimationEnd() = showNextGift()
+    fun onClick(view: View?) = onTabClick(view)
+    fun startLive() = refreshLive()
+    fun onSelfEnter() = refreshLive()
+
     fun getSelf() {
         disposables.add(
             repository.getSelf()
@@ -1555,7 +1565,7 @@ class SnackLiveViewModel(
 
         fun refreshSpeakers()
 
-        fun onInvitationCanceled(audience: Audience)
+        fun onInvitationCanceled(audience: Audience?)
 
         fun onBack()
 
@@ -1576,5 +1586,56 @@ class SnackLiveViewModel(
         fun addComments(comments: List<LiveComment>)
 
         fun onAudienceInvited(audience: Audience)
+    }
+
+    /** The live screen as the live fragment implements it. */
+    interface OnlineSnackView {
+        fun showNotice(text: String, durationMillis: Long)
+        fun onAudienceDismissed(audience: Audience?)
+        fun showGiftSelectSheet()
+        fun onLiveFinished()
+        fun clearAudienceQueue()
+        fun onAudienceJoined(audience: Audience)
+        fun onAudienceUpdated(audience: Audience?)
+        fun onNoticeShown()
+        fun onSpeakerRequestChanged(audience: Audience?)
+        fun onCategorySelected(categoryDataSource: BgmSelectItemData, volume: Float)
+        fun onTempMessagesLoaded(messageList: List<String>)
+        fun collapseSpeakerSheet()
+        fun collapseBgmSheet()
+        fun resetAudience()
+        fun onAudienceLeftSpeakerSeat(audience: Audience)
+        fun collapseMypageSheet()
+        fun hideGiftView()
+        fun onOpenDineGoldCoin()
+        fun onNoticeHidden()
+        fun onSelfJoinedSpeakerSeat(audience: Audience?)
+        fun onAudienceReturn(audience: Audience?)
+        fun onLiveJoined(sdkAppId: Int, userId: String, isHost: Boolean, token: String, roomId: Int?)
+        fun onCameraModeChanged(cameraMode: TrtcUtil.CameraMode)
+        fun onAudienceInvited(audience: Audience)
+        fun onPermissionChecked()
+        fun collapseRankingSheet()
+        fun hideBottomSheets()
+        fun addOlderComments(liveComment: List<LiveComment>)
+        fun expandOptionSheet()
+        fun onMypageRefresh()
+        fun onVolumeChanged(volume: Float)
+        fun showExchangeSheet()
+        fun showMuteSnack()
+        fun onMicMute(mute: Boolean)
+        fun onSpeakerListChanged()
+        fun onInvitationCanceled(audience: Audience?)
+        fun onBack()
+        fun onAudienceListUpdated(audienceList: List<Audience>)
+        fun onRewardClicked()
+        fun scrollCommentsToLatest()
+        fun onSetGuestFragment()
+        fun stopLive()
+        fun onStreamingUrl(streamingUrl: String)
+        fun onOpenDineGold()
+        fun showAudienceMenu(audience: Audience)
+        fun addNewComments(liveComment: List<LiveComment>)
+        fun onAudienceChanged(audience: Audience?)
     }
 }

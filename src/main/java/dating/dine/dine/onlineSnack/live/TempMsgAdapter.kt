@@ -28,6 +28,11 @@ class TempMsgAdapter(
 
     override fun getItemCount(): Int = items.size
 
+    fun setItems(messageList: List<TempMsgItemData>) {
+        items.clear()
+        addMessages(messageList)
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     fun addMessages(messageList: List<TempMsgItemData>) {
         // Appends without clearing or removing duplicates, so repeated calls keep all earlier

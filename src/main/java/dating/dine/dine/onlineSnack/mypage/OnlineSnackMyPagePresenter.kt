@@ -271,6 +271,9 @@ class OnlineSnackMyPagePresenter(
         )
     }
 
+    fun setup() = loadOwnSnack()
+    fun load() = loadOwnSnack()
+
     fun loadOwnSnack() {
         // Self data must already be stored, otherwise this throws.
         val selfData = getSelfData(preference)!!
