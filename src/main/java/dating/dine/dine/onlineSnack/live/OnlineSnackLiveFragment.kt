@@ -1173,10 +1173,10 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
 
   // The view model's callbacks, each handed to the screen's matching method.
   override fun showToast(message: String, duration: Long) = showNotice(message, duration)
-  override fun onSpeakerInvited(audience: Audience) = onAudienceInvited(audience)
+  override fun onSpeakerInvited(audience: Audience) = onAudienceDismissed(audience)
   override fun showMenu() = expandOptionSheet()
   override fun onLiveClosed() = onLiveFinished()
-  override fun showRankingTab() = expandSheet(binding.rankingBottomSheet)
+  override fun showRankingTab() { audienceAdapter?.resetRanking() }
   override fun onSpeakerJoined(audience: Audience) = onAudienceJoined(audience)
   override fun onSpeakerUpdated(audience: Audience) = onAudienceUpdated(audience)
   override fun onSpeakerRequestUpdated(audience: Audience) = onSpeakerRequestChanged(audience)
@@ -1184,15 +1184,16 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
   override fun setTemplateComments(comments: List<String>) = onTempMessagesLoaded(comments)
   override fun openGiftList() = showGiftSelectSheet()
   override fun openAudienceList() = expandSheet(binding.speakerBottomSheet)
-  override fun showVisitTab() = onSetGuestFragment()
+  override fun showVisitTab() = resetAudience()
   override fun onSpeakerLeft(audience: Audience) = onAudienceLeftSpeakerSeat(audience)
   override fun showOwnerProfile() = expandSheet(binding.mypageBottomSheet)
   override fun hideGift() = hideGiftView()
   override fun showCashShortage() = showExchangeSheet()
   override fun onBecameSpeaker(audience: Audience) = onSelfJoinedSpeakerSeat(audience)
   override fun onLeftSpeaker(audience: Audience) = onAudienceReturn(audience)
-  override fun joinRoom(roomId: Int, userKey: String, isOwner: Boolean, token: String, createdTime: Int?) =
-    onLiveJoined(viewModel.getSdkAppId() ?: 0, userKey, isOwner, token, roomId)
+  override fun joinRoom(roomId: Int, userKey: String, isOwner: Boolean, token: String, createdTime: Int?) {
+    onLiveJoined(viewModel.getSdkAppId() ?: return, userKey, isOwner, token, roomId)
+  }
   override fun changeCamera(mode: TrtcUtil.CameraMode) = onCameraModeChanged(mode)
   override fun showSelfAudience(audience: Audience) = showAudienceMenu(audience)
   override fun startLive() = onPermissionChecked()
