@@ -94,7 +94,7 @@ class MessageListRestTimeView @JvmOverloads constructor(context: Context, attrs:
                     R.color.dine_expire_1_bg)
             // The bar shows the used share, so 25 left draws 75.
             binding.progressView.percent = (100 - percent).toFloat()
-            binding.titleText.text = formatTimeInterval(remainTime)
+            binding.titleText.text = formatTimeInterval(remainTime.toFloat())
             binding.titleText.setTextColor(
                 if (percent >= 50)
                     ContextCompat.getColor(context, R.color.dine_surface)

@@ -123,3 +123,6 @@ class SelectableLayout : FrameLayout, PropertyItemViewModel.SelectionListener {
     }
 
 }
+
+// The overlay that holds the card: the layout's root container.
+private val CardListBinding.selectableLayout get() = container
