@@ -85,7 +85,7 @@ class RatePromptDialog : DialogFragment() {
     fun onNextClick(v: View) {
         // A rating of three or more stars switches to the second panel, and anything lower just
         // closes.
-        if (binding.starsView.getSelectedIndex() >= 3) {
+        if (binding.starsView.selectedIndex >= 3) {
             binding.rootLayout.visibility = View.GONE
             binding.dialogLayout.visibility = View.VISIBLE
         } else {
