@@ -346,6 +346,7 @@ fun getEURAPath(preferences: SharedPreferences): String {
     return euraPath
 }
 
+@JvmName("getSelfDataOf")
 fun SharedPreferences.getSelfData(): DineUser? = getSelfData(this)
 fun getSelfData(preferences: SharedPreferences): DineUser? {
     val userData = preferences
@@ -362,11 +363,13 @@ fun getSelfDataFromJson(json: String): DineUser {
     return userData
 }
 
+@JvmName("saveSelfDataOf")
 fun DineUser.saveSelfData(preference: SharedPreferences) = saveSelfData(this, preference)
 fun saveSelfData(user: DineUser, preference: SharedPreferences) = preference
         .edit().putString(EXTRA_USER_CACHE, Gson().toJson(user))
         .commit()
 
+@JvmName("setSelfDataOf")
 fun DineUser.setSelfData(preference: SharedPreferences) = setSelfData(this, preference)
 fun setSelfData(user: DineUser, preference: SharedPreferences) = preference
         .edit().putString(EXTRA_USER_CACHE, Gson().toJson(user))
@@ -437,10 +440,12 @@ fun setCountry(preferences: SharedPreferences, countryCode: String) = preference
 /**
  * The default "" makes an unset country neither JP nor US.
  */
+@JvmName("isJPOf")
 fun SharedPreferences.isJP(): Boolean = isJP(this)
 fun isJP(preferences: SharedPreferences): Boolean =
         preferences.getString(COUNTRY_KEY, "") == CODE_JP
 
+@JvmName("isCountryUSOf")
 fun SharedPreferences.isCountryUS(): Boolean = isCountryUS(this)
 fun isCountryUS(preferences: SharedPreferences): Boolean =
         preferences.getString(COUNTRY_KEY, "") == CODE_US
@@ -450,12 +455,14 @@ fun getFcmToken(preferences: SharedPreferences): String =
         preferences.getString(FCM_TOKEN, "")!!
 
 
+@JvmName("hasAnySNSTokenOf")
 fun SharedPreferences.hasAnySNSToken() = hasAnySNSToken(this)
 fun hasAnySNSToken(preferences: SharedPreferences) =
         getFBToken(preferences).isNotEmpty()
                 || getAKToken(preferences).isNotEmpty()
                 || getTWToken(preferences).isNotEmpty()
 
+@JvmName("hasUserAccessTokenOf")
 fun SharedPreferences.hasUserAccessToken() = hasUserAccessToken(this)
 fun hasUserAccessToken(preferences: SharedPreferences) = getUserAccessToken(preferences).isNotEmpty()
 

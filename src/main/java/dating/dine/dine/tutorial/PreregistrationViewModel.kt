@@ -8,6 +8,7 @@ class PreregistrationViewModel(val preregistrationView: PreregistrationViewModel
         val preferences: SharedPreferences
 ): BaseObservable() {
 
+    @set:JvmName("assignPrefecture")
     var prefecture : String = ""
     var email : String = ""
 

@@ -3,6 +3,7 @@ package dating.dine.dine.common.utils
 import dating.dine.dine.data.unlocks.Campaign
 import dating.dine.dine.data.users.DineUser
 
+@JvmName("hasValidPremiumCampaignOf")
 fun hasValidPremiumCampaign(user: DineUser): Boolean = user.hasValidPremiumCampaign()
 
 fun DineUser.hasValidPremiumCampaign(): Boolean {

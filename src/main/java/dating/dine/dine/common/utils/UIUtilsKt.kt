@@ -65,6 +65,7 @@ fun Bitmap.saveBitmap(context: Context): String? {
     }
 }
 
+@JvmName("getColorExtOf")
 fun getColorExt(context: Context, colorRes: Int) = context.getColorExt(colorRes)
 
 fun Context.getColorExt(colorRes: Int): Int {
@@ -76,6 +77,7 @@ fun Context.getColorExt(colorRes: Int): Int {
     }
 }
 
+@JvmName("getBitmapFromViewOf")
 fun getBitmapFromView(view: View): Bitmap = view.getBitmapFromView()
 
 fun View.getBitmapFromView(): Bitmap {
@@ -349,6 +351,7 @@ fun isRequireAuthorized(throwable: Throwable): Boolean {
     return throwable is HttpException && throwable.code() == 401
 }
 
+@JvmName("unwrapOf")
 fun unwrap(context: Context): Activity = context.unwrap()
 
 fun Context.unwrap(): Activity {
@@ -366,6 +369,7 @@ fun showSnack(view: View, text: String) {
 }
 
 
+@JvmName("networkErrorSnackOf")
 fun View.networkErrorSnack() = networkErrorSnack(this)
 fun networkErrorSnack(view: View) {
     Snackbar.make(view, R.string.error_message_network, Snackbar.LENGTH_SHORT).show()
@@ -376,6 +380,7 @@ fun serverErrorSnack(view: View) {
 }
 
 
+@JvmName("showErrorSnackOf")
 fun View.showErrorSnack(throwable: Throwable) = showErrorSnack(this, throwable)
 fun showErrorSnack(view: View, throwable: Throwable) {
     // Nothing is shown when the throwable has no message.
@@ -397,6 +402,7 @@ fun showErrorSnack(view: View, throwable: HttpException) {
 
 fun Context.isMainThread(): Boolean = Thread.currentThread() == mainLooper.thread
 
+@JvmName("handleErrorOf")
 fun View.handleError(throwable: Throwable) = handleError(this, throwable)
 fun handleError(view: View, throwable: Throwable) {
     // Only IOException and HttpException produce UI; any other throwable is silently ignored.
@@ -592,6 +598,7 @@ fun showAlertDialog(context: Context, title: String, message: String, action: St
     builder.create().show()
 }
 
+@JvmName("showAlertDialogOf")
 fun Context.showAlertDialog(title: String, message: String, action: String? = null,
                              listener: DialogInterface.OnClickListener = DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }) =
     showAlertDialog(this, title, message, action, listener)

@@ -272,7 +272,3 @@ class InAppNotificationView : FrameLayout {
     }
 
 }
-
-// The notice card's photo, and the queue state told to the live screen as its swipe permission.
-private val ProfileCardBinding.notificationUserImage get() = photoImage
-private fun OnlineSnackLiveFragment.LiveListener.onNoticeQueueEmpty(empty: Boolean) = onSpeakingChanged(empty)

@@ -124,5 +124,3 @@ class SelectableLayout : FrameLayout, PropertyItemViewModel.SelectionListener {
 
 }
 
-// The overlay that holds the card: the layout's root container.
-private val CardListBinding.selectableLayout get() = container

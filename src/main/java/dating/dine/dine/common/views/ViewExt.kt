@@ -58,6 +58,7 @@ private fun findAllFragments(root: List<Fragment?>?): List<Fragment>{
  * Returns the innermost fragment whose root view is this view or one of its ancestors, stopping
  * below android.R.id.content.
  */
+@JvmName("findAttachFragmentOf")
 fun findAttachFragment(view: View): Fragment? = view.findAttachFragment()
 
 fun View.findAttachFragment(): Fragment?{

@@ -56,6 +56,7 @@ class SnackLiveViewModel(
 
     @Inject
     lateinit var userRepository: UserRepository
+    @JvmName("userRepositoryOf")
     private fun getUserRepository() = userRepository
     val toastHelper: SnackLiveVm get() = liveView
     // The guest visit sheet's names: the live key, whether the viewer hosts, and an audience tap.
