@@ -254,7 +254,7 @@ public class OnboardingBinding extends LoginBinding2  {
                     this.skipListener = skipListener;
                 }
                 viewModelSkipClick = skipListener.setValue(mViewModel);
-                viewModelIsCountryJapan = mViewModel.isCountryJapan();
+                viewModelIsCountryJapan = mViewModel.isJapan();
                 OnboardingBinding.SignUpClickListener signUpListener = this.signUpListener;
                 if (signUpListener == null) {
                     signUpListener = new OnboardingBinding.SignUpClickListener();

@@ -58,11 +58,4 @@ public final class CoinHistoryViewModel_MembersInjector implements MembersInject
     injectDineGoldRepository(instance, dineGoldRepositoryProvider.get());
   }
 
-  /**
-   * Untyped entry point. An argument that is not a CoinHistoryViewModel fails the cast with
-   * ClassCastException before any field is written.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((CoinHistoryViewModel) instance);
-  }
 }

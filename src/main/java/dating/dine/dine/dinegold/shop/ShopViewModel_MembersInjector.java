@@ -58,10 +58,4 @@ public final class ShopViewModel_MembersInjector implements MembersInjector<Shop
     injectPreferences(instance, preferencesProvider.get());
   }
 
-  /**
-   * A non-ShopViewModel argument throws ClassCastException from the cast, and no field is written.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((ShopViewModel) instance);
-  }
 }

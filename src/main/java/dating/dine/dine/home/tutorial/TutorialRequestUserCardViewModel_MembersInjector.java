@@ -42,11 +42,4 @@ public final class TutorialRequestUserCardViewModel_MembersInjector implements M
         injectPreference(instance, this.preferenceProvider.get());
     }
 
-    /**
-     * This is the untyped entry point. An object of any other type fails the cast with
-     * ClassCastException.
-     */
-    public void injectMembers(Object instance) {
-        injectMembers((TutorialRequestUserCardViewModel) instance);
-    }
 }
