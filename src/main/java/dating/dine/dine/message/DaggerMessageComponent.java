@@ -286,11 +286,11 @@ public final class DaggerMessageComponent {
 
       // The login chain runs API, then data source, then repository. Each step captures the
       // previous field, so these three lines cannot be reordered.
-      provideApiClientProvider3 = DoubleCheck.provider(LoginApiFactory.provideApi(loginModuleParam, okHttpClientProvider, preferenceProvider)) ;
+      provideApiClientProvider3 = DoubleCheck.provider(LoginApiFactory.create(loginModuleParam, okHttpClientProvider, preferenceProvider)) ;
 
       loginRepositoryImplProvider = DoubleCheck.provider(LoginServiceFactory.create(provideApiClientProvider3)) ;
 
-      provideLoginRepositoryProvider = DoubleCheck.provider(LoginRepositoryFactory.provideRepository(loginModuleParam, loginRepositoryImplProvider)) ;
+      provideLoginRepositoryProvider = DoubleCheck.provider(LoginRepositoryFactory.create(loginModuleParam, loginRepositoryImplProvider)) ;
 
       provideApiClientProvider4 = DoubleCheck.provider(ScheduleRepositoryFactory.create(scheduleModuleParam, okHttpClientProvider, preferenceProvider)) ;
 

@@ -108,9 +108,9 @@ public final class DaggerSpecialReqComponent {
       this.preferenceProvider = new PreferenceProvider(dineAppComponentParam);
       // DoubleCheck caches the first result, so each wrapped binding is built at most once per
       // component and shared by every later inject call.
-      this.provideApiClientProvider = DoubleCheck.provider(LoginApiFactory.provideApi(loginModuleParam, okHttpClientProvider, preferenceProvider));
+      this.provideApiClientProvider = DoubleCheck.provider(LoginApiFactory.create(loginModuleParam, okHttpClientProvider, preferenceProvider));
       this.loginRepositoryImplProvider = DoubleCheck.provider(LoginServiceFactory.create(provideApiClientProvider));
-      this.provideLoginRepositoryProvider = DoubleCheck.provider(LoginRepositoryFactory.provideRepository(loginModuleParam, loginRepositoryImplProvider));
+      this.provideLoginRepositoryProvider = DoubleCheck.provider(LoginRepositoryFactory.create(loginModuleParam, loginRepositoryImplProvider));
       this.provideApiClientProvider2 = DoubleCheck.provider(SpecialRequestModule_ProvideApiClientFactory.create(specialRequestModuleParam, okHttpClientProvider, preferenceProvider));
       // This provider is not cached and makes a new impl on each get(). Its only caller is the
       // cached repository provider, so a component creates one impl at most.

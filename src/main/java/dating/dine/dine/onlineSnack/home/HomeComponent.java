@@ -104,10 +104,10 @@ public final class HomeComponent {
       // Each step is cached so one login repository exists per component. Go by the types here,
       // not the field names: loginServiceProvider yields LoginApi and loginApiProvider yields
       // LoginRemoteDataSource.
-      this.loginServiceProvider = DoubleCheck.provider(LoginApiFactory.provideApi(loginModule, okHttpClientProvider, preferencesProvider));
+      this.loginServiceProvider = DoubleCheck.provider(LoginApiFactory.create(loginModule, okHttpClientProvider, preferencesProvider));
       this.loginApiProvider = DoubleCheck.provider(LoginServiceFactory.create(loginServiceProvider));
       this.loginRepositoryProvider = DoubleCheck.provider(LoginRepositoryFactory
-          .provideRepository(loginModule, loginApiProvider));
+          .create(loginModule, loginApiProvider));
     }
 
     @Override
