@@ -9,7 +9,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * The two Online Snack calls of the snack home screen; same paths as OnlineSnackService.
+ * The two Online Snack calls of the snack home screen; OnlineSnackService adds the rest.
  */
 interface OnlineSnackApi {
 

@@ -36,10 +36,11 @@ import retrofit2.http.Query
 import retrofit2.http.Url
 
 /**
- * The Online Snack API: cash and bank account, rankings, snacks, lives and their audiences. Calls
- * whose callers read the error body return Response.
+ * The Online Snack API: cash and bank account, rankings, snacks, lives and their audiences, with
+ * the snack home's two calls of OnlineSnackApi. Calls whose callers read the error body return
+ * Response.
  */
-interface OnlineSnackService {
+interface OnlineSnackService : OnlineSnackApi {
 
     @GET("/api/v1/cash")
     fun getCash(): Observable<Response<CashResponse>>
@@ -90,9 +91,6 @@ interface OnlineSnackService {
     fun getRankingEvents(): Observable<RankingEventsResponse>
 
     @GET("/api/v1/snack_users/{user_key}")
-    fun getGuestUser(@Path("user_key") userKey: String, @Query("upticket") upticket: Int): Observable<Response<GuestUserResponse>>
-
-    @GET("/api/v1/snack_users/{user_key}")
     fun fetchGuestUser(@Path("user_key") userKey: String, @Query("upticket") upticket: Int): Observable<Response<GuestUserResponse>>
 
     @POST("/api/v1/snacks/{snack_key}/unfollow")
@@ -100,9 +98,6 @@ interface OnlineSnackService {
 
     @POST("/api/v1/snacks/{snack_key}/follow")
     fun getFollowers(@Path("snack_key") snackKey: String): Observable<FollowResponse>
-
-    @GET("/api/v1/snack_users/{user_key}/block")
-    fun checkBlock(@Path("user_key") userKey: String): Observable<Response<CheckBlockResponse>>
 
     @GET("/api/v1/snack_users/{user_key}/block")
     fun checkBlocked(@Path("user_key") userKey: String): Observable<Response<CheckBlockResponse>>

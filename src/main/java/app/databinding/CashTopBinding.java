@@ -257,7 +257,7 @@ public class CashTopBinding extends OnlineSnackCashBinding {
                 viewModelGetStatusTextString = viewModel_.getStatusText();
                 viewModelGetExpiringVisibilityInt = viewModel_.getExpiringVisibility();
                 viewModelIsBalanceAvailableBoolean = viewModel_.isBalanceAvailable();
-                viewModelHasWalletBalanceBoolean = viewModel_.hasWalletBalance();
+                viewModelHasWalletBalanceBoolean = viewModel_.getHasWalletBalance();
                 WalletClickListener viewModelOnTermsClick_ = this.walletListener;
                 if (viewModelOnTermsClick_ == null) {
                     viewModelOnTermsClick_ = new WalletClickListener();

@@ -18,7 +18,7 @@ import dating.dine.dine.onlineSnack.live.SnackLiveViewModel;
 
 /**
  * Binds the gift list header to SnackLiveViewModel. The title shows the self ticket number, card
- * clicks call onStartClick and footer clicks call onGiftHintClick.
+ * clicks call onCashClick and footer clicks call onGiftHintClick.
  */
 public class GiftListBinding extends LiveChatBinding  {
 
@@ -164,7 +164,7 @@ public class GiftListBinding extends LiveChatBinding  {
                     actionListener = new GiftActionClickListener();
                     this.actionListener = actionListener;
                 }
-                giftNumber = itemViewModel.getSelfTicketNum();
+                giftNumber = itemViewModel.getTicketCountText();
                 actionListener = actionListener.bind(itemViewModel);
                 // Each listener type has its own cached instance, so the card and the footer never
                 // share one object.
@@ -198,7 +198,7 @@ public class GiftListBinding extends LiveChatBinding  {
 
         @Override
         public void onClick(View v) {
-            this.item.onStartClick(v);
+            this.item.onCashClick(v);
         }
     }
 

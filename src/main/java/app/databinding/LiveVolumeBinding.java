@@ -141,7 +141,7 @@ public class LiveVolumeBinding extends OnlineSnackLiveBinding  {
                     }
                     viewModelOnVolumeChangedAndroidWidgetSeekBarAndroidWidgetSeekBarOnSeekBarChangeListener = mLiveItemOnVolumeChangedAndroidWidgetSeekBarAndroidWidgetSeekBarOnSeekBarChangeListener.setModel(viewModel);
                     // read viewModel.volumeEnabled
-                    viewModelVolumeEnabled = viewModel.isVolumeEnabled();
+                    viewModelVolumeEnabled = viewModel.isBgmPlaying();
                     // read viewModel.volume
                     viewModelVolume = viewModel.getVolume();
                 }

@@ -130,7 +130,7 @@ public class OnlineSnackLiveBinding3 extends OnlineSnackLiveBinding2 {
             // click listener.
             if (model != null) {
                 // read model.isGuestRanking
-                modelIsGuestRanking = model.isGuestRanking();
+                modelIsGuestRanking = model.isRankingMode();
                 // read model.isVisitTab
                 modelIsVisitTab = model.isVisitTab();
             }
@@ -170,7 +170,7 @@ public class OnlineSnackLiveBinding3 extends OnlineSnackLiveBinding2 {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.model.onModeTabClick(arg0);
+            this.model.onTabClick(arg0);
         }
     }
 

@@ -318,37 +318,37 @@ public class PlanSelectBinding extends FragmentPlanSelectBinding  {
                 // and flags false, so all cards are styled unselected, both badges are INVISIBLE,
                 // loading is GONE and every click listener is set to null.
                 if (mViewModel != null) {
-                    viewModelPrimaryPlanPriceText = mViewModel.getPrimaryPlanPriceText();
-                    viewModelTitleText = mViewModel.getTitleText();
+                    viewModelPrimaryPlanPriceText = mViewModel.getPlanOneSavingsText();
+                    viewModelTitleText = mViewModel.getPlanOneMonthsText();
                     // Each listener object is created once and reused on later passes, with only
                     // its view model swapped. Its setViewModel returns null for a null model, so
                     // the view gets no listener rather than one that would dereference null in
                     // onClick.
                     viewModelSelectFreePlanAndroidW = (((mDetailListener == null) ? (mDetailListener = new DetailClickListener()) : mDetailListener).setViewModel(mViewModel));
-                    viewModelFeatureThreeText = mViewModel.getFeatureThreeText();
-                    viewModelSecondaryPlanPeriodText = mViewModel.getSecondaryPlanPeriodText();
-                    viewModelFeatureOneText = mViewModel.getFeatureOneText();
+                    viewModelFeatureThreeText = mViewModel.getPlanOneTotalText();
+                    viewModelSecondaryPlanPeriodText = mViewModel.getPlanTwoMonthsLabel();
+                    viewModelFeatureOneText = mViewModel.getPlanOneMonthlyPriceText();
                     viewModelPlanTwoSelected = mViewModel.isPlanTwoSelected();
-                    viewModelPlanOneBadgeVisible = mViewModel.isPlanOneBadgeVisible();
+                    viewModelPlanOneBadgeVisible = mViewModel.isPlanOneLongTerm();
                     viewModelOnBackAndroidW = (((mBackListener == null) ? (mBackListener = new BackClickListener()) : mBackListener).setViewModel(mViewModel));
                     viewModelSelectPlanOneAndroidW = (((mPlanChangeListener == null) ? (mPlanChangeListener = new PlanChangeClickListener()) : mPlanChangeListener).setViewModel(mViewModel));
                     viewModelOnPurchaseClickAndroidW = (((mPlanSwitchListener == null) ? (mPlanSwitchListener = new PlanSwitchClickListener()) : mPlanSwitchListener).setViewModel(mViewModel));
-                    viewModelPrimaryPlanTitleText = mViewModel.getPrimaryPlanTitleText();
+                    viewModelPrimaryPlanTitleText = mViewModel.getSelectedPlanName();
                     viewModelOnEuraAndroidW = (((mEuraListener == null) ? (mEuraListener = new EuraClickListener()) : mEuraListener).setViewModel(mViewModel));
-                    viewModelPrimaryPlanIcon = mViewModel.getPrimaryPlanIcon();
+                    viewModelPrimaryPlanIcon = mViewModel.getPlanOneIconRes();
                     viewModelLoading = mViewModel.getLoading();
-                    viewModelDetailTitleText = mViewModel.getDetailTitleText();
-                    viewModelPriceText = mViewModel.getPriceText();
-                    viewModelFeatureFourText = mViewModel.getFeatureFourText();
-                    viewModelFeatureTwoText = mViewModel.getFeatureTwoText();
-                    viewModelSecondaryPlanPriceText = mViewModel.getSecondaryPlanPriceText();
+                    viewModelDetailTitleText = mViewModel.getSelectedPlanLabel();
+                    viewModelPriceText = mViewModel.getPlanTwoMonthsText();
+                    viewModelFeatureFourText = mViewModel.getPlanTwoTotalText();
+                    viewModelFeatureTwoText = mViewModel.getPlanTwoMonthlyPriceText();
+                    viewModelSecondaryPlanPriceText = mViewModel.getPlanTwoSavingsText();
                     viewModelPlanOneSelected = mViewModel.isPlanOneSelected();
                     viewModelFreePlanSelected = mViewModel.isFreePlanSelected();
-                    viewModelPlanTwoBadgeVisible = mViewModel.isPlanTwoBadgeVisible();
+                    viewModelPlanTwoBadgeVisible = mViewModel.isPlanTwoLongTerm();
                     viewModelSelectPlanTwoAndroidW = (((mPlanLinkListener == null) ? (mPlanLinkListener = new PlanLinkClickListener()) : mPlanLinkListener).setViewModel(mViewModel));
                     viewModelOnPrivacyPolicyAndroidW = (((mPrivacyListener == null) ? (mPrivacyListener = new PrivacyPolicyClickListener()) : mPrivacyListener).setViewModel(mViewModel));
-                    viewModelPrimaryPlanPeriodText = mViewModel.getPrimaryPlanPeriodText();
-                    viewModelSecondaryPlanIcon = mViewModel.getSecondaryPlanIcon();
+                    viewModelPrimaryPlanPeriodText = mViewModel.getPlanOneMonthsLabel();
+                    viewModelSecondaryPlanIcon = mViewModel.getPlanTwoIconRes();
                 }
 
                 if ((dirtyFlags & 0x3L) != 0) {

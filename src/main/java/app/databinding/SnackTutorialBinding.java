@@ -164,7 +164,7 @@ public class SnackTutorialBinding extends TutorialFragmentBinding  {
                 // is null and every click listener is null, which detaches it.
                 if (Model != null) {
                     // read model.hasStep
-                    ModelHasStep = Model.hasStep();
+                    ModelHasStep = Model.getHasStep();
                     // read model.isLoading
                     ModelIsLoading = Model.isLoading();
 

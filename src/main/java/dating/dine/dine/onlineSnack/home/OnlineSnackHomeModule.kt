@@ -1,7 +1,7 @@
 package dating.dine.dine.onlineSnack.home
 
 import android.content.SharedPreferences
-import api.OnlineSnackApi
+import api.OnlineSnackService
 import dagger.Module
 import dagger.Provides
 import dating.dine.dine.common.PerActivity
@@ -18,10 +18,10 @@ class OnlineSnackHomeModule {
 
     @PerActivity
     @Provides
-    fun provideOnlineSnackApi(
+    fun provideOnlineSnackService(
         okHttpClient: OkHttpClient,
         preference: SharedPreferences
-    ): OnlineSnackApi {
+    ): OnlineSnackService {
         // The base URL is read from preferences once, when this activity-scoped instance is built.
         // Later changes take effect only in a new scope.
         return Retrofit.Builder()
@@ -30,7 +30,7 @@ class OnlineSnackHomeModule {
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
-            .create(OnlineSnackApi::class.java)
+            .create(OnlineSnackService::class.java)
     }
 
     /**

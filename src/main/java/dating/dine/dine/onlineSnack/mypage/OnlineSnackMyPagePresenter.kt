@@ -80,6 +80,10 @@ class OnlineSnackMyPagePresenter(
 
     var followerCount: String = "0"
 
+    // The names the my page bindings read the two counts under.
+    val followCountText: String get() = followCount
+    val followerCountText: String get() = followerCount
+
     var description: String? = ""
 
     var rank: String? = ""
