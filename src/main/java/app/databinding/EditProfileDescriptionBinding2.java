@@ -187,7 +187,7 @@ public class EditProfileDescriptionBinding2 extends EditProfileDescriptionBindin
             this.charCountText.setText(viewModelLengthMessageRes);
             dating.dine.dine.common.DatabindingHelperKt.bindColor(this.charCountText, viewModelLengthColor);
             // Each click target follows what its listener calls: saveButton runs onBack,
-            // cancelButton runs onSampleDialog and nextView runs showSampleDialog.
+            // cancelButton runs onSampleClick and nextView runs showSampleDialog.
             this.saveButton.setOnClickListener(viewModelOnBackKotlinJvmFunctionsFunction0);
             this.cancelButton.setOnClickListener(viewModelSampleDialogKotlinJvmFunctionsFunction0);
             this.nextView.setOnClickListener(viewModelShowDialogKotlinJvmFunctionsFunction0);
@@ -218,7 +218,7 @@ public class EditProfileDescriptionBinding2 extends EditProfileDescriptionBindin
         }
     }
     /**
-     * The click is forwarded to onSampleDialog on the held view model, whatever the class name
+     * The click is forwarded to onSampleClick on the held view model, whatever the class name
      * suggests.
      */
     public static class SaveClickListener implements android.view.View.OnClickListener{
@@ -230,7 +230,7 @@ public class EditProfileDescriptionBinding2 extends EditProfileDescriptionBindin
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSampleDialog(arg0);
+            this.value.onSampleClick(arg0);
         }
     }
     /**

@@ -433,8 +433,8 @@ public class EditProfileDetailBinding extends EditProfileDetailBinding2  {
                 // when there is no presenter.
                 boolean bloodTypeAndSiblingVisible = false;
                 if (mViewModel != null) {
-                    weddingText = mViewModel.getWeddingText();
-                    dateFrequencyText = mViewModel.getDateFrequencyText();
+                    weddingText = mViewModel.weddingText();
+                    dateFrequencyText = mViewModel.dateFrequencyText();
                     if (this.headerClickListener == null) {
                         this.headerClickListener = new HeaderClickListener();
                     }
@@ -445,7 +445,7 @@ public class EditProfileDetailBinding extends EditProfileDetailBinding2  {
                         this.nameClickListener = new NameClickListener();
                     }
                     nameListener = this.nameClickListener.setValue(mViewModel);
-                    datesBeforeLoverText = mViewModel.getDatesBeforeLoverText();
+                    datesBeforeLoverText = mViewModel.datesBeforeLoverText();
                     if (this.birthdayClickListener == null) {
                         this.birthdayClickListener = new BirthdayClickListener();
                     }
@@ -454,19 +454,19 @@ public class EditProfileDetailBinding extends EditProfileDetailBinding2  {
                         this.zoneClickListener = new ZoneClickListener();
                     }
                     zoneListener = this.zoneClickListener.setValue(mViewModel);
-                    cleaningText = mViewModel.getCleaningText();
-                    surnameAfterMarriageText = mViewModel.getSurnameAfterMarriageText();
+                    cleaningText = mViewModel.cleaningText();
+                    surnameAfterMarriageText = mViewModel.surnameAfterMarriageText();
                     if (this.venueClickListener == null) {
                         this.venueClickListener = new VenueClickListener();
                     }
                     venueListener = this.venueClickListener.setValue(mViewModel);
-                    roommateText = mViewModel.getRoommateText();
+                    roommateText = mViewModel.roommateText();
                     if (this.locationClickListener == null) {
                         this.locationClickListener = new LocationClickListener();
                     }
                     locationListener = this.locationClickListener.setValue(mViewModel);
-                    workAfterMarriageText = mViewModel.getWorkAfterMarriageText();
-                    commonLawMarriageText = mViewModel.getCommonLawMarriageText();
+                    workAfterMarriageText = mViewModel.workAfterMarriageText();
+                    commonLawMarriageText = mViewModel.commonLawMarriageText();
                     if (this.photoClickListener == null) {
                         this.photoClickListener = new PhotoClickListener();
                     }
@@ -475,14 +475,14 @@ public class EditProfileDetailBinding extends EditProfileDetailBinding2  {
                         this.skillsClickListener = new SkillsClickListener();
                     }
                     skillsListener = this.skillsClickListener.setValue(mViewModel);
-                    futureChildrenText = mViewModel.getFutureChildrenText();
-                    houseworkAfterMarriageText = mViewModel.getHouseworkAfterMarriageText();
+                    futureChildrenText = mViewModel.futureChildrenText();
+                    houseworkAfterMarriageText = mViewModel.houseworkAfterMarriageText();
                     if (this.tagsClickListener == null) {
                         this.tagsClickListener = new TagsClickListener();
                     }
                     tagsListener = this.tagsClickListener.setValue(mViewModel);
-                    incomeText = mViewModel.getIncomeText();
-                    assetText = mViewModel.getAssetText();
+                    incomeText = mViewModel.incomeText();
+                    assetText = mViewModel.assetText();
                     if (this.backClickListener == null) {
                         this.backClickListener = new BackClickListener();
                     }
@@ -503,11 +503,11 @@ public class EditProfileDetailBinding extends EditProfileDetailBinding2  {
                         this.genderClickListener = new GenderClickListener();
                     }
                     genderListener = this.genderClickListener.setValue(mViewModel);
-                    bloodTypeAndSiblingVisible = mViewModel.isBloodTypeAndSiblingVisible();
-                    bloodTypeText = mViewModel.getBloodTypeText();
-                    moneyManagementText = mViewModel.getMoneyManagementText();
-                    relationshipText = mViewModel.getRelationshipText();
-                    cookingText = mViewModel.getCookingText();
+                    bloodTypeAndSiblingVisible = mViewModel.isCountryJapan();
+                    bloodTypeText = mViewModel.bloodTypeText();
+                    moneyManagementText = mViewModel.moneyManagementText();
+                    relationshipText = mViewModel.relationshipText();
+                    cookingText = mViewModel.cookingText();
                     if (this.jobClickListener == null) {
                         this.jobClickListener = new JobClickListener();
                     }
@@ -520,17 +520,17 @@ public class EditProfileDetailBinding extends EditProfileDetailBinding2  {
                         this.extraClickListener = new ExtraClickListener();
                     }
                     extraListener = this.extraClickListener.setValue(mViewModel);
-                    bodyShapeText = mViewModel.getBodyShapeText();
-                    childrenText = mViewModel.getChildrenText();
-                    roommateAfterMarriageText = mViewModel.getRoommateAfterMarriageText();
-                    lastBreakUpText = mViewModel.getLastBreakUpText();
-                    heightText = mViewModel.getHeightText();
-                    marriageText = mViewModel.getMarriageText();
+                    bodyShapeText = mViewModel.bodyShapeText();
+                    childrenText = mViewModel.childrenText();
+                    roommateAfterMarriageText = mViewModel.roommateAfterMarriageText();
+                    lastBreakUpText = mViewModel.lastBreakUpText();
+                    heightText = mViewModel.heightText();
+                    marriageText = mViewModel.marriageText();
                     if (this.interestClickListener == null) {
                         this.interestClickListener = new InterestClickListener();
                     }
                     interestListener = this.interestClickListener.setValue(mViewModel);
-                    siblingText = mViewModel.getSiblingText();
+                    siblingText = mViewModel.siblingText();
                     if (this.questionClickListener == null) {
                         this.questionClickListener = new QuestionClickListener();
                     }
@@ -543,7 +543,7 @@ public class EditProfileDetailBinding extends EditProfileDetailBinding2  {
                         this.educationClickListener = new EducationClickListener();
                     }
                     educationListener = this.educationClickListener.setValue(mViewModel);
-                    aloneTimeText = mViewModel.getAloneTimeText();
+                    aloneTimeText = mViewModel.aloneTimeText();
                     if (this.yearClickListener == null) {
                         this.yearClickListener = new YearClickListener();
                     }
@@ -552,10 +552,10 @@ public class EditProfileDetailBinding extends EditProfileDetailBinding2  {
                         this.relationshipClickListener = new RelationshipClickListener();
                     }
                     relationshipListener = this.relationshipClickListener.setValue(mViewModel);
-                    residenceText = mViewModel.getResidenceText();
-                    carText = mViewModel.getCarText();
-                    contactFrequencyText = mViewModel.getContactFrequencyText();
-                    futureTransferenceText = mViewModel.getFutureTransferenceText();
+                    residenceText = mViewModel.residenceText();
+                    carText = mViewModel.carText();
+                    contactFrequencyText = mViewModel.contactFrequencyText();
+                    futureTransferenceText = mViewModel.futureTransferenceText();
                     if (this.occupationClickListener == null) {
                         this.occupationClickListener = new OccupationClickListener();
                     }

@@ -167,7 +167,7 @@ public class MyPageBinding extends MypageMainBinding {
         // Moves the change listener from the previous presenter to this one. A null presenter only
         // unregisters.
         updateRegistration(0, mViewModel);
-        mViewModel = mViewModel;
+        this.mViewModel = mViewModel;
         synchronized (this) {
             // notify field ViewModel
             mDirtyFlags |= 1L;
@@ -251,7 +251,7 @@ public class MyPageBinding extends MypageMainBinding {
                 // the handler.
                 viewModelOpenProfileListener = mOpenProfileListener.bind(mViewModel);
                 // read mViewModel.profileImageUrl
-                viewModelProfileImageUrl = mViewModel.getProfileImageUrl();
+                viewModelProfileImageUrl = mViewModel.getOwnerImageUrl();
                 // read mViewModel.secondLastImageVisibility
                 viewModelSecondLastImageVisibility = mViewModel.getSecondLastImageVisibility();
                 // read mViewModel.ownSnack
@@ -261,7 +261,7 @@ public class MyPageBinding extends MypageMainBinding {
                 }
                 viewModelOpenFollowListener = mOpenFollowListener.bind(mViewModel);
                 // read mViewModel.bgImageUrl
-                viewModelBgImageUrl = mViewModel.getBgImageUrl();
+                viewModelBgImageUrl = mViewModel.getBackgroundImageUrl();
                 // read mViewModel.snackName
                 viewModelSnackName = mViewModel.getSnackName();
                 if (mOpenVisitorListener == null) {
@@ -279,7 +279,7 @@ public class MyPageBinding extends MypageMainBinding {
                 }
                 viewModelOpenCacheListener = mOpenCacheListener.bind(mViewModel);
                 // read mViewModel.followCountText
-                viewModelFollowCountText = mViewModel.getFollowCountText();
+                viewModelFollowCountText = mViewModel.getFollowCount();
                 // read mViewModel.description
                 viewModelDescription = mViewModel.getDescription();
                 if (mOpenSettingsListener == null) {
@@ -287,7 +287,7 @@ public class MyPageBinding extends MypageMainBinding {
                 }
                 viewModelOpenSettingsListener = mOpenSettingsListener.bind(mViewModel);
                 // read mViewModel.followerCountText
-                viewModelFollowerCountText = mViewModel.getFollowerCountText();
+                viewModelFollowerCountText = mViewModel.getFollowerCount();
                 // read mViewModel.ownSnack
                 viewModelIsOwnSnack1 = mViewModel.isOwnSnack();
                 // read mViewModel.thirdLastImageUrl
@@ -307,7 +307,7 @@ public class MyPageBinding extends MypageMainBinding {
                 // read mViewModel.cashBalanceText
                 viewModelCashBalanceText = mViewModel.getCashBalanceText();
                 // read mViewModel.rankText
-                viewModelRankText = mViewModel.getRankText();
+                viewModelRankText = mViewModel.getRank();
                 if (mOpenSnackListener == null) {
                     mOpenSnackListener = new OpenSnackListener();
                 }

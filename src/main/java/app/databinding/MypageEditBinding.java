@@ -185,7 +185,7 @@ public class MypageEditBinding extends FragmentMypageEditBinding {
             descriptionClickListener = descriptionClickValue;
         }
         rootClick = descriptionClickValue.setViewModel(model);
-        profileImageUrl = model.getProfileImageUrl();
+        profileImageUrl = model.getOwnerImageUrl();
         backgroundImageUrl = model.getBackgroundImageUrl();
         DescriptionTextWatcher descriptionWatcherValue = descriptionTextWatcher;
         if (descriptionWatcherValue == null) {

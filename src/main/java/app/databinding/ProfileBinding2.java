@@ -114,9 +114,9 @@ public class ProfileBinding2 extends ProfileDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // rootLayout holds the bound model. It may be null, and the branch below handles that case
+        // The viewModel field holds the bound model. It may be null, and the branch below handles that case
         // by clearing everything.
-        SelfProfileViewModel viewModel = rootLayout;
+        SelfProfileViewModel viewModel = this.viewModel;
         OpenClickListener viewModelAboutClickAndroidViewViewOpenClickListenerNull = null;
         // Bit 0x1 comes from a model change and bit 0x2 from invalidateAll. With either one set,
         // every view in the apply block is rebound; with neither, no view is touched.
@@ -174,7 +174,7 @@ public class ProfileBinding2 extends ProfileDetailBinding {
                 // read viewModel.isOfficialRestaurantVisible
                 viewModelIsOfficialRestaurantVisible = viewModel.isOfficialRestaurantVisible();
                 // read viewModel.needsVerification
-                viewModelNeedsVerification = viewModel.needsVerification();
+                viewModelNeedsVerification = viewModel.getNeedsVerification();
                 // read viewModel::onInviteClick
                 ConnectClickListener viewModelInviteClickAndroidViewViewConnectClickListenerVar = mConnectClickListener;
                 if (viewModelInviteClickAndroidViewViewConnectClickListenerVar == null) {
