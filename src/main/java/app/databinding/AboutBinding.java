@@ -465,7 +465,7 @@ public class AboutBinding extends AboutFragmentBinding  {
         }
         @Override
         public void onClick(View arg0) {
-            this.viewModel.onAbout(arg0);
+            this.viewModel.onSubscriptions(arg0);
         }
     }
     public static class SupportClickListener implements android.view.View.OnClickListener{

@@ -375,7 +375,7 @@ public class DebugActivityBinding extends DebugBinding  {
         }
         @Override
         public void onClick(final View arg0) {
-            actions.deleteAllRequestUsers(arg0);
+            actions.deleteAllRequestUsersAction(arg0);
         }
     }
 

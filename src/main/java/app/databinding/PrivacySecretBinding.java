@@ -156,7 +156,7 @@ public class PrivacySecretBinding extends PrivacySecretFragmentBinding  {
                 // unchecked and all listeners are removed.
                 if (Model != null) {
                     // read model.isNotPlatinum
-                    ModelIsNotPlatinum = Model.isNotPlatinum();
+                    ModelIsNotPlatinum = Model.getIsNotPlatinum();
 
 
                     // read model::onUnlockSecret
@@ -167,7 +167,7 @@ public class PrivacySecretBinding extends PrivacySecretFragmentBinding  {
                     // privacyContentView.
                     ModelOnUnlockSecretAndroidViewViewStaticBindingAdapterOnClickListener = toggleClickListener.setValue(Model);
                     // read model.isBlockListing
-                    ModelIsBlockListing = Model.isBlockListing();
+                    ModelIsBlockListing = Model.getBlockListing();
                     // read model::onBack
                     if (backClickListener == null) {
                         backClickListener = new PrivacySecretBinding.BackClickListener();

@@ -297,7 +297,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
                 }
 
                 viewModelOnSaveClickAndroidViewViewAndroidOnClickListener = viewModelOnSaveClick_.bind(viewModel_);
-                viewModelGetValueTextString = viewModel_.getValueText();
+                viewModelGetValueTextString = viewModel_.popularText();
                 OverlayClickListener viewModelOnOverlayClick_ = this.overlayListener;
                 if (viewModelOnOverlayClick_ == null) {
                     viewModelOnOverlayClick_ = new OverlayClickListener();
@@ -312,8 +312,8 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
                 }
 
                 viewModelOnDescriptionClickAndroidViewViewAndroidOnClickListener = viewModelOnDescriptionClick_.bind(viewModel_);
-                viewModelIsSwitchCheckedBoolean = viewModel_.isSwitchChecked();
-                viewModelGetDetailTextString = viewModel_.getDetailText();
+                viewModelIsSwitchCheckedBoolean = viewModel_.isAutoSortingEnabled();
+                viewModelGetDetailTextString = viewModel_.notBadText();
                 BackClickListener viewModelOnBack_ = this.backListener;
                 if (viewModelOnBack_ == null) {
                     viewModelOnBack_ = new BackClickListener();
@@ -404,7 +404,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
 
 
     /**
-     * Forwards saveButton clicks to onSaveClick.
+     * Forwards saveButton clicks to onCropClicked.
      */
     public static class SaveClickListener implements View.OnClickListener {
 
@@ -415,7 +415,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
 
             // The presenter is not null-checked here. The listener is attached only when bind
             // returned it, which requires a non-null presenter.
-            this.viewModel.onSaveClick(view_);
+            this.viewModel.onCropClicked(view_);
 
         }
 
@@ -431,7 +431,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
 
 
     /**
-     * Forwards clicks on overlayLayout and titleText to onOverlayClick.
+     * Forwards clicks on overlayLayout and titleText to onEditingDone.
      */
     public static class OverlayClickListener implements View.OnClickListener {
 
@@ -440,7 +440,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
         @Override
         public void onClick(@NonNull View view_) {
 
-            this.viewModel.onOverlayClick(view_);
+            this.viewModel.onEditingDone(view_);
 
         }
 
@@ -456,7 +456,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
 
 
     /**
-     * Forwards descriptionText clicks to onDescriptionClick.
+     * Forwards descriptionText clicks to onCancelSortClicked.
      */
     public static class DescriptionClickListener implements View.OnClickListener {
 
@@ -465,7 +465,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
         @Override
         public void onClick(@NonNull View view_) {
 
-            this.viewModel.onDescriptionClick(view_);
+            this.viewModel.onCancelSortClicked(view_);
 
         }
 
@@ -506,7 +506,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
 
 
     /**
-     * Forwards actionText clicks to onActionClick.
+     * Forwards actionText clicks to onEnableSortClicked.
      */
     public static class ActionClickListener implements View.OnClickListener {
 
@@ -515,7 +515,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
         @Override
         public void onClick(@NonNull View view_) {
 
-            this.viewModel.onActionClick(view_);
+            this.viewModel.onEnableSortClicked(view_);
 
         }
 
@@ -531,7 +531,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
 
 
     /**
-     * Forwards photoText clicks to onPhotoClick.
+     * Forwards photoText clicks to onAddPhotoClicked.
      */
     public static class PhotoClickListener implements View.OnClickListener {
 
@@ -540,7 +540,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
         @Override
         public void onClick(@NonNull View view_) {
 
-            this.viewModel.onPhotoClick(view_);
+            this.viewModel.onAddPhotoClicked(view_);
 
         }
 
@@ -556,7 +556,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
 
 
     /**
-     * Forwards toggleSwitch changes to onCheckedChanged.
+     * Forwards toggleSwitch changes to onSortCheckedChanged.
      */
     public static class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -565,7 +565,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
         @Override
         public void onCheckedChanged(CompoundButton button_, boolean boolean_) {
 
-            this.viewModel.onCheckedChanged(button_, boolean_);
+            this.viewModel.onSortCheckedChanged(button_, boolean_);
 
         }
 
@@ -581,7 +581,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
 
 
     /**
-     * Forwards nextText clicks to onNextClick.
+     * Forwards nextText clicks to onDisableSortClicked.
      */
     public static class NextClickListener implements View.OnClickListener {
 
@@ -590,7 +590,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
         @Override
         public void onClick(@NonNull View view_) {
 
-            this.viewModel.onNextClick(view_);
+            this.viewModel.onDisableSortClicked(view_);
 
         }
 

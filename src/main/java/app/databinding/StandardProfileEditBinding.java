@@ -68,7 +68,7 @@ public class StandardProfileEditBinding extends EditProfileFragmentBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.mViewModel.onHolidaysClick(arg0);
+            this.mViewModel.onHolidays(arg0);
         }
     }
     public static class LocationClickListener implements android.view.View.OnClickListener{
@@ -149,7 +149,7 @@ public class StandardProfileEditBinding extends EditProfileFragmentBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.mViewModel.onDoneClick(arg0);
+            this.mViewModel.onDone(arg0);
         }
     }
     public static class SecondEditorActionListener implements dating.dine.dine.common.CustomTextViewBindingAdapter.OnEditorAction{
@@ -515,40 +515,40 @@ SpannableString moreSummary = null;
 // Getters are called only when bit 0x1 or 0x2 is set and a view model is present.
 if ((dirtyFlags & 0x3L) != 0L) {
 if (mViewModel != null) {
-languagesSummary = mViewModel.languagesSummary();
+languagesSummary = mViewModel.getLanguagesSummary();
 viewModelOnLanguagesClick = (((firstRowClickListener == null) ? (firstRowClickListener = new FirstRowClickListener()) : firstRowClickListener).setValue(mViewModel));
 company = mViewModel.getCompany();
 genderLabel = mViewModel.getGenderLabel();
-hometownSummary = mViewModel.hometownSummary();
-drinkingSummary = mViewModel.drinkingSummary();
+hometownSummary = mViewModel.getHometownSummary();
+drinkingSummary = mViewModel.getDrinkingSummary();
 viewModelOnCompanyClick = (((detailClickListener == null) ? (detailClickListener = new DetailClickListener()) : detailClickListener).setValue(mViewModel));
 viewModelOnDrinkingClick = (((contactClickListener == null) ? (contactClickListener = new ContactClickListener()) : contactClickListener).setValue(mViewModel));
 viewModelOnHolidaysClick = (((photoClickListener == null) ? (photoClickListener = new PhotoClickListener()) : photoClickListener).setValue(mViewModel));
 isEditingCompany = mViewModel.isEditingCompany();
 viewModelOnDrinkingTypesClick = (((locationClickListener == null) ? (locationClickListener = new LocationClickListener()) : locationClickListener).setValue(mViewModel));
-companySummary = mViewModel.companySummary();
-jobSummary = mViewModel.jobSummary();
+companySummary = mViewModel.getCompanySummary();
+jobSummary = mViewModel.getJobSummary();
 viewModelOnBack = (((backClickListener == null) ? (backClickListener = new BackClickListener()) : backClickListener).setValue(mViewModel));
-drinkingTypesSummary = mViewModel.drinkingTypesSummary();
+drinkingTypesSummary = mViewModel.getDrinkingTypesSummary();
 viewModelOnJobClick = (((saveClickListener == null) ? (saveClickListener = new SaveClickListener()) : saveClickListener).setValue(mViewModel));
 viewModelOnEducationEditorAction = (((firstEditorActionListener == null) ? (firstEditorActionListener = new FirstEditorActionListener()) : firstEditorActionListener).setValue(mViewModel));
 viewModelOnWorkClick = (((interestClickListener == null) ? (interestClickListener = new InterestClickListener()) : interestClickListener).setValue(mViewModel));
-educationTypeSummary = mViewModel.educationTypeSummary();
-residenceSummary = mViewModel.residenceSummary();
+educationTypeSummary = mViewModel.getEducationTypeSummary();
+residenceSummary = mViewModel.getResidenceSummary();
 viewModelOnSmokingClick = (((tagClickListener == null) ? (tagClickListener = new TagClickListener()) : tagClickListener).setValue(mViewModel));
-holidaysSummary = mViewModel.holidaysSummary();
+holidaysSummary = mViewModel.getHolidaysSummary();
 viewModelOnDoneClick = (((profileClickListener == null) ? (profileClickListener = new ProfileClickListener()) : profileClickListener).setValue(mViewModel));
-smokingSummary = mViewModel.smokingSummary();
+smokingSummary = mViewModel.getSmokingSummary();
 education = mViewModel.getEducation();
 isEditingEducation = mViewModel.isEditingEducation();
-educationSummary = mViewModel.educationSummary();
-workSummary = mViewModel.workSummary();
+educationSummary = mViewModel.getEducationSummary();
+workSummary = mViewModel.getWorkSummary();
 viewModelOnCompanyEditorAction = (((secondEditorActionListener == null) ? (secondEditorActionListener = new SecondEditorActionListener()) : secondEditorActionListener).setValue(mViewModel));
 viewModelOnEducationTypeClick = (((heightClickListener == null) ? (heightClickListener = new HeightClickListener()) : heightClickListener).setValue(mViewModel));
 viewModelOnSmokingTypesClick = (((moreClickListener == null) ? (moreClickListener = new MoreClickListener()) : moreClickListener).setValue(mViewModel));
 viewModelOnResidenceClick = (((cityClickListener == null) ? (cityClickListener = new CityClickListener()) : cityClickListener).setValue(mViewModel));
 viewModelOnEducationClick = (((genderClickListener == null) ? (genderClickListener = new GenderClickListener()) : genderClickListener).setValue(mViewModel));
-moreSummary = mViewModel.moreSummary();
+moreSummary = mViewModel.getSmokingTypesSummary();
 viewModelOnHometownClick = (((occupationClickListener == null) ? (occupationClickListener = new OccupationClickListener()) : occupationClickListener).setValue(mViewModel));
 }
 // record which branch of each editing state was taken
@@ -584,7 +584,7 @@ companyEditVisibility = (isEditingCompany) ? (View.VISIBLE) : (View.GONE);
 
 if ((dirtyFlags & 0x3L) != 0L) {
 // The save button, photo layout and extra layout all get the same onBack listener, while the
-// cancel button runs onDoneClick.
+// cancel button runs onDone.
 this.saveButton.setOnClickListener(viewModelOnBack);
 // nameEditText edits company and bioEditText edits education in both directions. Text and editor
 // action are set here, and typed text is written back through the inverse listeners.

@@ -156,7 +156,7 @@ public class TutorialBinding2 extends TutorialBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // backButton calls onRequestClick and skipButton calls onMatchClick on the bound
+            // backButton calls onBackClick and skipButton calls onSkipClick on the bound
             // view model.
             this.backButton.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxViewModelOnRequestClickX4DelegateNullNull);
             this.skipButton.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxViewModelOnMatchClickX4DelegateNullNull);
@@ -171,7 +171,7 @@ public class TutorialBinding2 extends TutorialBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onMatchClick(arg0); 
+            this.value.onSkipClick(arg0); 
         }
     }
     public static class RequestClickListener implements android.view.View.OnClickListener{
@@ -182,7 +182,7 @@ public class TutorialBinding2 extends TutorialBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onRequestClick(arg0); 
+            this.value.onBackClick(arg0); 
         }
     }
 
