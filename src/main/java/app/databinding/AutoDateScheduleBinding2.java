@@ -131,9 +131,9 @@ public class AutoDateScheduleBinding2 extends AutoScheduleViewBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 viewModelFixedDateDayOrNightIcon = viewModel.getFixedDateDayOrNightIcon();
-                viewModelScheduleText = viewModel.getScheduleText();
-                viewModelFixedDateTextColor = viewModel.getFixedDateTextColor();
-                viewModelFixedDateText = viewModel.getFixedDateText();
+                viewModelScheduleText = viewModel.getAboutTitle();
+                viewModelFixedDateTextColor = viewModel.getScheduleColor();
+                viewModelFixedDateText = viewModel.getLabel();
                 // One listener is reused across passes. setValue returns null for a null view
                 // model, so the layout then gets no click listener.
                 viewModelOnAboutClick = (((mScheduleClickListener == null) ? (mScheduleClickListener = new ScheduleClickListener()) : mScheduleClickListener).setValue(viewModel));

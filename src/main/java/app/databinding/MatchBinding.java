@@ -121,7 +121,7 @@ public class MatchBinding extends ItemMatchCardBinding  {
 
             if (mMatch != null) {
                 // read mMatch != null ? mMatch.actionLabel : null
-                matchActionLabel = mMatch.getActionLabel();
+                matchActionLabel = mMatch.getActionLabelText();
                 // read mMatch != null ? mMatch.matchProfileImage : null
                 matchMatchProfileImageTapQualifier = mMatch.getMatchProfileImage();
                 // read mMatch != null ? mMatch.selfProfileImage : null

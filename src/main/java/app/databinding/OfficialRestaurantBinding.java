@@ -208,7 +208,7 @@ public class OfficialRestaurantBinding extends OfficialRestaurantAuthorizeBindin
                     // current model on later passes.
                     viewModelOnCloseClickAndroidViewViewOnClickListener1 = viewModelOnCloseClickAndroidViewViewOnClickListener1.bind(viewModel);
                     // read viewModel.isApplied()
-                    viewModelIsApplied = viewModel.isApplied();
+                    viewModelIsApplied = viewModel.isRequested();
                     // read viewModel::onVerifyClick
 
 
@@ -222,15 +222,15 @@ public class OfficialRestaurantBinding extends OfficialRestaurantAuthorizeBindin
 
                     viewModelOnBackAndroidViewViewOnClickListener1 = viewModelOnBackAndroidViewViewOnClickListener1.bind(viewModel);
                     // read viewModel.isVerified()
-                    viewModelVerified = viewModel.isVerified();
+                    viewModelVerified = viewModel.isUserVerified();
                     // read viewModel.introText
-                    viewModelIntroText5 = viewModel.getIntroText();
+                    viewModelIntroText5 = viewModel.buildInvitationText();
                     // read viewModel.isThirdStepDone()
-                    viewModelThirdStepDone = viewModel.isThirdStepDone();
+                    viewModelThirdStepDone = viewModel.hasSufficientImages();
                     // read viewModel.isSecondStepDone()
-                    viewModelSecondStepDone = viewModel.isSecondStepDone();
+                    viewModelSecondStepDone = viewModel.hasSufficientText();
                     // read viewModel.isProfileEdited()
-                    viewModelProfileEdited = viewModel.isProfileEdited();
+                    viewModelProfileEdited = viewModel.isProfileReady();
                     // read viewModel::onEditProfileClick
 
 
@@ -238,7 +238,7 @@ public class OfficialRestaurantBinding extends OfficialRestaurantAuthorizeBindin
 
                     viewModelOnEditProfileClickAndroidViewViewOnClickListener = viewModelOnEditProfileClickAndroidViewViewOnClickListener.bind(viewModel);
                     // read viewModel.isRequestable()
-                    viewModelRequestable = viewModel.isRequestable();
+                    viewModelRequestable = viewModel.canSubmitRequest();
                     // read viewModel::onRequestClick
 
 

@@ -229,7 +229,7 @@ public class RestaurantBinding extends ContentItemBinding  {
                     // read ViewModel.getMessage()
                     viewModelQuestion = ViewModel.getMessage();
                     // read ViewModel.hasMessage()
-                    viewModelHasMessage = ViewModel.hasMessage();
+                    viewModelHasMessage = ViewModel.getHasMessage();
                     // read ViewModel.getStatusColor()
                     viewModelStatusColor = ViewModel.getStatusColor();
                 }

@@ -465,7 +465,7 @@ public class RestaurantDetailBinding4 extends RestaurantDetailBinding3  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelCategory);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelSubArea);
             this.shareButton.setVisibility(protectVisibility);
-            DatabindingHelperKt.bindRating(this.phoneIcon, viewModelRating);
+            DatabindingHelperKt.bindRating(this.ratingView, viewModelRating);
             // descriptionText takes the will-treat button text and color. The price string itself goes
             // to mboundView5.
             this.descriptionText.setText(viewModelWillTreatButtonText);

@@ -274,7 +274,7 @@ public class RestaurantProfileBinding extends MenuFragmentBinding  {
         if ((dirtyFlags & 3l) != 0) {
         if (viewModel != null) {
                 // read viewModel.needsVerification
-                viewModelNeedsVerification = viewModel.needsVerification();
+                viewModelNeedsVerification = viewModel.getNeedsVerification();
                 // read viewModel.ticketNumber
                 viewModelTicketNumber = viewModel.getTicketNumber();
                 // read viewModel.warningValid

@@ -184,29 +184,29 @@ public class TopPickItemBinding extends TopPicksItemBinding {
                 // read model.profileImage
                 modelProfileImage = model.getProfileImage();
                 // read model.willingToTreatAlpha
-                modelWillingToTreatAlpha = model.getWillingToTreatAlpha();
+                modelWillingToTreatAlpha = model.getWillTreatAlpha();
                 // read model.iconRes
                 modelIconRes = model.getIconRes();
                 // read model.friendAlpha
                 modelFriendAlpha = model.getFriendAlpha();
                 // read model.secondaryImageVisibility
-                modelSecondaryImageVisibility = model.getSecondaryImageVisibility();
+                modelSecondaryImageVisibility = model.getSecondImageVisibility();
                 // read model.secondaryUrl
-                modelSecondaryUrl = model.getSecondaryUrl();
+                modelSecondaryUrl = model.getSecondImageUrl();
                 // read model.photoUrl
-                modelPhotoUrl = model.getPhotoUrl();
+                modelPhotoUrl = model.getFirstImageUrl();
                 // read model.hasRequest
-                modelHasRequest = model.hasRequest();
+                modelHasRequest = model.hasPendingRequest();
                 // read model.tertiaryImageVisibility
-                tertiaryImageVisibility = model.getTertiaryImageVisibility();
+                tertiaryImageVisibility = model.getThirdImageVisibility();
                 // read model.visitTime
-                modelVisitTime = model.getVisitTime();
+                modelVisitTime = model.getVisitTimeText();
                 // read model.firstName
-                modelName = model.getFirstName();
+                modelName = model.getNameLabel();
                 // read model.age
-                modelAge = model.getAge();
+                modelAge = model.getAgeText();
                 // read model.tertiaryUrl
-                modelRestaurantUrl = model.getTertiaryUrl();
+                modelRestaurantUrl = model.getThirdImageUrl();
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 if (modelHasRequest) {

@@ -53,9 +53,9 @@ class TopPicksViewModel (var self: DineUser, context: Context,val topPickView: T
      */
     private var currentPage: Int = 0
 
-    private var preferences: SharedPreferences? = null
+    @JvmField var preferences: SharedPreferences? = null
 
-    private var loginSession: LoginRepository? = null
+    @JvmField var loginSession: LoginRepository? = null
 
     @Inject
     lateinit var topPickRepository: TopPickRepository
