@@ -142,8 +142,18 @@ public class UserDetailViewBinding2 extends UserDetailBinding2 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The profile's own texts: name, age, job and place of the shown user.
+        dating.dine.dine.data.users.DineUser user = mViewModel == null ? null : mViewModel.getUser();
+        if ((dirtyFlags & 0x3L) != 0 && user != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, user.first_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, String.valueOf(user.age));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobText, user.job);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.placeText, user.location);
         }
     }
 }

@@ -17,7 +17,9 @@ import dating.dine.dine.autoschedule.freeschedule.FreeScheduleFragment
 import dating.dine.dine.common.StartActivityForResultWithRequestCode
 import dating.dine.dine.common.StartActivityParam
 import dating.dine.dine.common.StartActivityResult
+import dating.dine.dine.common.RESULT_USER_SELF_EDIT
 import dating.dine.dine.common.getSelfData
+import dating.dine.dine.common.navigateToUserSelfEdit
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.data.users.DineUser
@@ -87,7 +89,7 @@ class UserSelfFragment : Fragment(), UserDetailViewModel.ActionListener, Restaur
         val requestCode = result.requestCode
         // Each branch stops at the first null read from preferences; the codes are distinct, so at
         // most one branch runs.
-        if (requestCode == 9024 && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == 9024 || requestCode == RESULT_USER_SELF_EDIT) && resultCode == Activity.RESULT_OK) {
             dineUser = getSelfData(preference) ?: return
             selfData = UserSelfProfileData.fromDineUser(dineUser)
             binding.apply {
@@ -240,6 +242,7 @@ class UserSelfFragment : Fragment(), UserDetailViewModel.ActionListener, Restaur
         binding.closeButton.setOnClickListener {
             onBackClicked(it)
         }
+        binding.title.setOnClickListener { navigateToUserSelfEdit(requireActivity(), selfData, launcher = restaurantEditLauncher) }
         binding.restaurantDetailListView.prepare(preference, this)
         showDetailView()
         return binding.root

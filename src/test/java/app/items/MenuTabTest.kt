@@ -1,0 +1,168 @@
+package app.items
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.databinding.PlanSelectBinding
+import app.tabs.ChatTabFragment
+import android.preference.PreferenceManager
+import com.google.gson.Gson
+import dating.dine.dine.common.EXTRA_USER_CACHE
+import dating.dine.dine.common.USER_ACCESS_TOKEN
+import dating.dine.dine.common.USER_ID_EXTRA_KEY
+import dating.dine.dine.R
+import dating.dine.dine.abouts.AboutFragment
+import dating.dine.dine.common.getSelfData
+import dating.dine.dine.home.HomeActivity
+import dating.dine.dine.planSelect.PlanSelectActivity
+import dating.dine.dine.planSelect.PlanSelectFragment
+import dating.dine.dine.user.editprofile.ProfileEditActivity
+import dating.dine.dine.user.editprofile.ProfileEditFragment
+import dating.dine.dine.user.myprofile.UserSelfActivity
+import dating.dine.dine.user.myprofile.UserSelfFragment
+import dating.dine.dine.verification.VerificationFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.DineServer
+import stubs.server.J
+
+/** The menu tab of home and the screens it opens, for a user signed in against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class MenuTabTest {
+    private val server = DineServer().start()
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("dine.host")
+        System.clearProperty("dine.network.check")
+    }
+
+    private fun settle(until: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (until()) return
+            Thread.sleep(25)
+        }
+    }
+
+    private fun next(activity: Activity): Intent {
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Signs the server's first user with restaurants, given the four photos the editor asks for, in as a login leaves it stored, and opens home's menu tab. */
+    private fun menu(): Pair<J, SelfFragment> {
+        val user = server.state.users.values.first { (it["restaurants"] as List<*>).isNotEmpty() }
+        server.state.identities["facebook:facebook:menu"] = user["key"] as String
+        user["profile_images"] = (user["profile_images"] as List<*>) + List(3) { server.state.image(user["key"] as String) }
+        val token = server.state.login("facebook", "facebook:menu").second
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(USER_ACCESS_TOKEN, token)
+            .putString(USER_ID_EXTRA_KEY, user["key"] as String).putString(EXTRA_USER_CACHE, Gson().toJson(user)).commit()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.getBottomNavigation().selectedItemId = R.id.tab_menu
+        var self: SelfFragment? = null
+        settle {
+            self = home.supportFragmentManager.fragments.filterIsInstance<ChatTabFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<SelfFragment>()?.firstOrNull()
+            self?.view != null
+        }
+        return user to self!!
+    }
+
+    /** The self profile screen opened from the menu's profile row. */
+    private fun profile(menu: SelfFragment): UserSelfActivity {
+        menu.binding.bottomLayout.performClick()
+        return launch(next(menu.requireActivity())) as UserSelfActivity
+    }
+
+    /** The profile editor opened from the self profile's edit button. */
+    private fun editor(user: J, profile: UserSelfActivity): Pair<Intent, ProfileEditFragment> {
+        profile.findViewById<View>(R.id.edit_button).performClick()
+        val opened = next(profile)
+        val editor = launch(opened) as ProfileEditActivity
+        settle { false }
+        return opened to editor.supportFragmentManager.fragments.filterIsInstance<ProfileEditFragment>().single()
+    }
+
+    @Test
+    fun myProfileShowsTheUsersDataFromTheServer() {
+        val (user, menu) = menu()
+        val profile = profile(menu)
+        settle { texts(profile.window.decorView).contains(user["first_name"]) }
+        assertTrue(texts(profile.window.decorView).contains(user["first_name"]))
+    }
+
+    @Test
+    fun anEditedSelfIntroductionIsSavedOnTheServerAndShownOnTheProfile() {
+        val (user, menu) = menu()
+        val profile = profile(menu)
+        val (opened, editor) = editor(user, profile)
+
+        editor.viewModel.onProfileTextChanged("Loves ramen", 0, 0, 11)
+        editor.viewModel.onEditFinished(editor.requireView())
+        settle { editor.requireActivity().isFinishing }
+
+        assertEquals("Loves ramen", user["profile_text"])
+        shadowOf(profile).receiveResult(opened, shadowOf(editor.requireActivity()).resultCode, shadowOf(editor.requireActivity()).resultIntent)
+        val shown = profile.supportFragmentManager.fragments.filterIsInstance<UserSelfFragment>().single()
+        assertEquals("Loves ramen", shown.dineUser.profile_text)
+    }
+
+    @Test
+    fun thePlanScreenShowsPlansAndAPurchaseLeavesTheUserUnpaid() {
+        val (user, menu) = menu()
+        val (_, editor) = editor(user, profile(menu))
+        editor.viewModel.mode = 4
+        editor.viewModel.onPhotoActionClick(editor.requireView())
+        val plans = launch(next(editor.requireActivity())) as PlanSelectActivity
+        settle { false }
+        println("PLANS " + texts(plans.window.decorView))
+        val fragment = plans.supportFragmentManager.fragments.filterIsInstance<PlanSelectFragment>().single()
+
+        val buttons = DataBindingUtil.getBinding<PlanSelectBinding>(fragment.requireView())!!
+        buttons.primaryPlanCard!!.performClick()
+        buttons.confirmButton.performClick()
+        settle { false }
+
+        assertTrue((user["campaigns"] as List<*>).isEmpty())
+        assertFalse(getSelfData(PreferenceManager.getDefaultSharedPreferences(plans))!!.isPremium())
+    }
+
+    @Test
+    fun theMenuOpensSettingsAndVerification() {
+        val (_, menu) = menu()
+        val tab = menu.parentFragment as ChatTabFragment
+        menu.binding.topLayout.performClick()
+        settle { tab.childFragmentManager.fragments.any { it is AboutFragment && it.view != null } }
+        assertTrue(tab.childFragmentManager.fragments.any { it is AboutFragment })
+        tab.childFragmentManager.popBackStackImmediate()
+        settle { menu.view != null }
+
+        menu.binding.headerLayout.performClick()
+        settle { tab.childFragmentManager.fragments.any { it is VerificationFragment && it.view != null } }
+        assertTrue(tab.childFragmentManager.fragments.any { it is VerificationFragment })
+    }
+}
