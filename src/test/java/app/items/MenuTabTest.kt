@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import app.databinding.AboutBinding
 import app.databinding.PlanSelectBinding
 import app.tabs.ChatTabFragment
 import android.preference.PreferenceManager
@@ -21,6 +22,7 @@ import dating.dine.dine.planSelect.PlanSelectActivity
 import dating.dine.dine.planSelect.PlanSelectFragment
 import dating.dine.dine.user.editprofile.ProfileEditActivity
 import dating.dine.dine.user.editprofile.ProfileEditFragment
+import dating.dine.dine.user.editprofile.privacysecret.ProfileEditPrivacySecretFragment
 import dating.dine.dine.user.myprofile.UserSelfActivity
 import dating.dine.dine.user.myprofile.UserSelfFragment
 import dating.dine.dine.verification.VerificationFragment
@@ -139,7 +141,7 @@ class MenuTabTest {
         editor.viewModel.onPhotoActionClick(editor.requireView())
         val plans = launch(next(editor.requireActivity())) as PlanSelectActivity
         settle { false }
-        println("PLANS " + texts(plans.window.decorView))
+        assertTrue(texts(plans.window.decorView).containsAll(listOf("6ヶ月", "12ヶ月")))
         val fragment = plans.supportFragmentManager.fragments.filterIsInstance<PlanSelectFragment>().single()
 
         val buttons = DataBindingUtil.getBinding<PlanSelectBinding>(fragment.requireView())!!
@@ -147,22 +149,34 @@ class MenuTabTest {
         buttons.confirmButton.performClick()
         settle { false }
 
+        assertFalse(plans.isFinishing)
         assertTrue((user["campaigns"] as List<*>).isEmpty())
         assertFalse(getSelfData(PreferenceManager.getDefaultSharedPreferences(plans))!!.isPremium())
     }
 
+    /** The fragment of this type that the menu tab shows once it has a view. */
+    private inline fun <reified F> shown(tab: ChatTabFragment): F {
+        settle { tab.childFragmentManager.fragments.any { it is F && it.view != null } }
+        return tab.childFragmentManager.fragments.filterIsInstance<F>().single()
+    }
+
     @Test
-    fun theMenuOpensSettingsAndVerification() {
+    fun theMenuOpensSettingsAndTheirPrivacyScreen() {
         val (_, menu) = menu()
         val tab = menu.parentFragment as ChatTabFragment
         menu.binding.topLayout.performClick()
-        settle { tab.childFragmentManager.fragments.any { it is AboutFragment && it.view != null } }
-        assertTrue(tab.childFragmentManager.fragments.any { it is AboutFragment })
-        tab.childFragmentManager.popBackStackImmediate()
-        settle { menu.view != null }
+        val about = shown<AboutFragment>(tab)
 
+        DataBindingUtil.getBinding<AboutBinding>(about.requireView())!!.restoreText.performClick()
+
+        shown<ProfileEditPrivacySecretFragment>(tab)
+    }
+
+    @Test
+    fun theMenuOpensVerification() {
+        val (_, menu) = menu()
         menu.binding.headerLayout.performClick()
-        settle { tab.childFragmentManager.fragments.any { it is VerificationFragment && it.view != null } }
-        assertTrue(tab.childFragmentManager.fragments.any { it is VerificationFragment })
+
+        shown<VerificationFragment>(menu.parentFragment as ChatTabFragment)
     }
 }
