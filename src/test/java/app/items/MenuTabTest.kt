@@ -134,6 +134,19 @@ class MenuTabTest {
     }
 
     @Test
+    fun aDetailPickedInTheEditorIsSavedOnTheServer() {
+        val (user, menu) = menu()
+        val (_, editor) = editor(user, profile(menu))
+
+        editor.viewModel.onHeightClick(editor.requireView())
+        editor.onTargetItemSelected(editor.viewModel.heightItems.first { it.propertyName == "170cm" })
+        editor.viewModel.onEditFinished(editor.requireView())
+        settle { editor.requireActivity().isFinishing }
+
+        assertEquals("170", user["height"])
+    }
+
+    @Test
     fun thePlanScreenShowsPlansAndAPurchaseLeavesTheUserUnpaid() {
         val (user, menu) = menu()
         val (_, editor) = editor(user, profile(menu))
