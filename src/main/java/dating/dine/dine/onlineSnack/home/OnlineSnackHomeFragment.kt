@@ -327,7 +327,7 @@ class OnlineSnackHomeFragment: Fragment(),
         viewModel.loadSnacks(true)
         viewModel.loadBanners()
 
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onDestroy() {

@@ -1,0 +1,147 @@
+package dating.dine.dine.onlineSnack.home
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.preference.PreferenceManager
+import app.databinding.SnackMyPageBinding
+import com.google.gson.Gson
+import dating.dine.dine.common.setFirestoreToken
+import dating.dine.dine.common.setSelfData
+import dating.dine.dine.common.setUserAccessToken
+import dating.dine.dine.data.users.DineUser
+import dating.dine.dine.home.HomeActivity
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.DineServer
+import stubs.server.J
+
+/**
+ * The Online Snack tab of the launcher with a signed-in, verified user against the replacement
+ * server: the snack list, entering a snack's live, the ranking and the cash top.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnlineSnackTabTest {
+    private val server = DineServer().start()
+    private lateinit var me: J
+    private lateinit var snackKey: String
+
+    @Before
+    fun signIn() {
+        me = server.state.users.values.first()
+        me["verification_status"] = "verified"
+        server.state.identities["facebook:tab"] = me["key"] as String
+        // Another user opens a snack and goes on live through the server's own routes.
+        server.state.identities["facebook:owner"] = server.state.users.values.last()["key"] as String
+        val (_, token) = server.state.login("facebook", "owner")
+        snackKey = post(token, "snacks", "name" to "Ame", "description" to "a quiet bar")["snack"].let { (it as Map<*, *>)["key"] as String }
+        post(token, "snacks/$snackKey/start_live")
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("dine.host")
+        System.clearProperty("dine.network.check")
+    }
+
+    private fun post(token: String, path: String, vararg fields: Pair<String, String>): Map<*, *> {
+        val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+        val request = Request.Builder().url("${server.url}/api/v1/$path").header("Authorization", "bearer $token").post(body).build()
+        return Gson().fromJson(OkHttpClient().newCall(request).execute().body()!!.string(), Map::class.java)
+    }
+
+    private fun settle(until: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (until()) return
+            Thread.sleep(25)
+        }
+    }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Opens home as the signed-in user (the prefs an earlier sign-in left) and selects the Online Snack tab. */
+    private fun snackTab(): HomeActivity {
+        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        setUserAccessToken(server.state.login("facebook", "tab").second, prefs)
+        setFirestoreToken(me["key"] as String, prefs)
+        setSelfData(Gson().fromJson(Gson().toJson(me), DineUser::class.java), prefs)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.selectTab(1)
+        settle { texts(home.window.decorView).contains("Ame") }
+        return home
+    }
+
+    private inline fun <reified T : Fragment> shown(activity: FragmentActivity): T? =
+        activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
+            .flatMap { it.childFragmentManager.fragments + it }.filterIsInstance<T>().firstOrNull()
+
+    @Test
+    fun theTabListsTheServersSnacks() {
+        val home = snackTab()
+        assertTrue(texts(home.window.decorView).contains("Ame"))
+    }
+
+    @Test
+    fun tappingALiveSnackEntersItsLive() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        val home = snackTab()
+        val fragment = shown<OnlineSnackHomeFragment>(home)!!
+        val position = fragment.adapter.itemList.indexOfFirst { it is FollowUserData && it.id == snackKey }
+        (fragment.binding.snackList.findViewHolderForAdapterPosition(position) as OnlineSnackViewHolder).detailButton.performClick()
+        settle { shadowOf(home).peekNextStartedActivity() != null }
+        val live = shadowOf(home).nextStartedActivity
+        assertEquals(snackKey, live.getStringExtra("dating.dine.dine.onlineSnack.live.SNACK_KEY"))
+
+        Robolectric.buildActivity(Class.forName(live.component!!.className) as Class<Activity>, live).setup()
+        settle { server.state.audiences.values.any { it["user_key"] == me["key"] && it["is_connected"] == true } }
+        assertTrue(server.state.audiences.values.any { it["user_key"] == me["key"] && it["is_connected"] == true })
+    }
+
+    @Test
+    fun theRankingButtonShowsTheSnackRanking() {
+        val home = snackTab()
+        (shown<OnlineSnackHomeFragment>(home)!!.binding as app.databinding.SnackHomeBinding).mboundView1.performClick()
+        settle { texts(home.window.decorView).count { it == "Ame" } > 1 }
+        assertTrue(shown<dating.dine.dine.onlineSnack.ranking.snackranking.SnackRankingFragment>(home) != null)
+    }
+
+    @Test
+    fun myPagesCashRowOpensTheCashTopWithTheServersBalance() {
+        server.state.addCash(me["key"] as String, 1234, "gift")
+        val home = snackTab()
+        (shown<OnlineSnackHomeFragment>(home)!!.binding as app.databinding.SnackHomeBinding).mboundView2.performClick()
+        settle { shown<dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPageFragment>(home)?.view != null }
+        val myPage = shown<dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPageFragment>(home)!!
+        views(myPage.requireView()).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? SnackMyPageBinding }.arrowArea.performClick()
+        settle { texts(home.window.decorView).contains("1,234") }
+        assertTrue(shown<dating.dine.dine.onlineSnack.cash.top.OnlineSnackCashFragment>(home) != null)
+        assertTrue(texts(home.window.decorView).contains("1,234"))
+    }
+}
