@@ -247,13 +247,15 @@ class Routes(private val d: DineServer) {
         route("GET snack_users/*") { r -> ok("to_user" to (s.users[r.p[0]] ?: throw Fail(404, "見つかりません", "No such user"))) }
         route("POST users/*/block") { r -> s.list(r.self, "blocked_users").add(mutableMapOf("user_key" to r.p[0])); mapOf("user" to r.self) }
         route("GET snack_users/*/block") { r -> if (s.users[r.p[0]]?.get("blocked") == true) throw Fail(403, "ブロックされています", "Blocked"); ok() }
-        route("GET snack_rankings") { mapOf("rankings" to s.snacks.values.sortedByDescending { it["prosperity"] as Int }
-            .mapIndexed { i, k -> mapOf("key" to k["key"], "snack_key" to k["key"], "snack_digest" to snackDigest(k), "rank_snapshot" to i + 1, "prosperity" to k["prosperity"]) }, "more" to false) }
+        route("GET snack_rankings") { r -> val offset = r.q["offset"]?.toIntOrNull() ?: 0
+            val all = s.snacks.values.sortedByDescending { it["prosperity"] as Int }
+            mapOf("rankings" to all.mapIndexed { i, k -> mapOf("key" to k["key"], "snack_key" to k["key"], "snack_digest" to snackDigest(k), "rank_snapshot" to i + 1, "prosperity" to k["prosperity"]) }
+                .drop(offset).take(20), "more" to (all.size > offset + 20)) }
         route("GET snacks/*/ranking") { r -> val k = snackOf(r); ok("ranking" to mapOf("key" to k["key"], "snack_key" to k["key"], "snack_digest" to snackDigest(k), "prosperity" to k["prosperity"])) }
         route("GET snacks/*/user_rankings") { r -> val k = snackOf(r)
             mapOf("rankings" to s.audiences.values.filter { s.lives[it["snack_live_key"]]?.get("snack_key") == k["key"] }.sortedByDescending { it["prosperity"] as Int }
                 .mapIndexed { i, a -> mapOf("key" to a["key"], "user_key" to a["user_key"], "user_digest" to a["user_digest"], "snack_key" to k["key"], "rank_snapshot" to i + 1, "prosperity" to a["prosperity"]) }, "more" to false) }
-        route("GET ranking_events") { mapOf("events" to emptyList<Any>()) }
+        route("GET ranking_events") { mapOf("events" to s.rankingEvents) }
         route("GET snack_bgms") { mapOf("categories" to emptyList<Any>()) }
         // reports, invitations, install sources, verification, checkins
         route("GET special_request_messages") { mapOf("sample_offer_messages" to emptyList<String>(), "biz_sp_req_messages" to emptyList<String>()) }

@@ -25,6 +25,8 @@ class State {
     val snacks = LinkedHashMap<String, J>()
     val lives = HashMap<String, J>()
     val audiences = HashMap<String, J>()
+    /** Snack ranking events; the current one runs for a week from today's start (UTC). */
+    val rankingEvents = ArrayList<J>()
 
     /** Coin to cash conversions, by the id the app sends (its conversion table). */
     val conversionTable = mapOf(0 to (3 to 450), 1 to (10 to 1400), 2 to (30 to 3900), 3 to (60 to 7200), 4 to (100 to 11000), 5 to (200 to 20000))
@@ -45,6 +47,12 @@ class State {
             u["gender"] = gender; u["age"] = 28; u["restaurants"] = restaurants.values.take(2)
             u["profile_images"] = listOf(image(u["key"] as String))
         }
+    }
+
+    init {
+        val start = now() / 86400 * 86400
+        rankingEvents.add(mutableMapOf("key" to key("event"), "name" to "Weekly ranking", "start_unixtime" to start, "finish_unixtime" to start + 7 * 86400,
+            "created_unixtime" to start, "is_reward_given" to false))
     }
 
     fun newUser(name: String? = null): J {

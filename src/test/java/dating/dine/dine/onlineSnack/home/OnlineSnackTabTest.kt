@@ -2,7 +2,6 @@ package dating.dine.dine.onlineSnack.home
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -128,8 +127,9 @@ class OnlineSnackTabTest {
     fun theRankingButtonShowsTheSnackRanking() {
         val home = snackTab()
         (shown<OnlineSnackHomeFragment>(home)!!.binding as app.databinding.SnackHomeBinding).mboundView1.performClick()
-        settle { texts(home.window.decorView).count { it == "Ame" } > 1 }
+        settle { texts(home.window.decorView).contains("Snack Ame") }
         assertTrue(shown<dating.dine.dine.onlineSnack.ranking.snackranking.SnackRankingFragment>(home) != null)
+        assertTrue(texts(home.window.decorView).contains("Snack Ame"))
     }
 
     @Test
