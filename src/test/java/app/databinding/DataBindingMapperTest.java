@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBinderMapper;
@@ -60,9 +61,11 @@ public class DataBindingMapperTest {
     @Test
     public void messageInboxIsBoundUnderEitherRootTag() {
         DataBinderMapper mapper = new dating.dine.dine.DataBinderMapperImpl();
-        View plain = inflater.inflate(R.layout.fragment_message_inbox, null);
+        // SDK 35 always picks the layout-v23 form; the plain form holds the same views under its own tag.
         View v23 = inflater.inflate(R.layout.fragment_message_inbox, null);
-        v23.setTag("layout-v23/fragment_message_inbox_0");
+        assertEquals("layout-v23/fragment_message_inbox_0", v23.getTag());
+        View plain = inflater.inflate(R.layout.fragment_message_inbox, null);
+        plain.setTag("layout/fragment_message_inbox_0");
 
         MessageInboxFragmentBinding plainBinding = (MessageInboxFragmentBinding)
                 mapper.getDataBinder(null, plain, R.layout.fragment_message_inbox);
@@ -71,10 +74,18 @@ public class DataBindingMapperTest {
 
         assertTrue(plainBinding instanceof MessageInboxBinding2);
         assertTrue(v23Binding instanceof MessageInboxBinding);
-        assertSame(plain.findViewById(R.id.sent_recycler_view), plainBinding.messageList);
-        assertSame(plain.findViewById(R.id.restaurant_detail_list_view), plainBinding.restaurantList);
-        assertSame(v23.findViewById(R.id.sent_swipe_layout), v23Binding.refreshLayout);
-        assertSame(v23.findViewById(R.id.user_detail_layout), v23Binding.overlayFrame);
+        for (MessageInboxFragmentBinding b : new MessageInboxFragmentBinding[] {plainBinding, v23Binding}) {
+            View root = b.getRoot();
+            assertSame(root.findViewById(R.id.sent_recycler_view), b.messageList);
+            assertSame(root.findViewById(R.id.restaurant_detail_list_view), b.restaurantList);
+            assertSame(root.findViewById(R.id.sent_swipe_layout), b.refreshLayout);
+            assertSame(root.findViewById(R.id.user_detail_layout), b.overlayFrame);
+            // binding_1 and binding_2, found by tag, are the root's first two children.
+            assertSame(((ViewGroup) root).getChildAt(0), b.mcTitleTxt);
+            assertSame(((ViewGroup) root).getChildAt(1), b.mcContent);
+        }
+        assertSame(plain, plainBinding.getRoot());
+        assertSame(v23, v23Binding.getRoot());
     }
 
     @Test
