@@ -22,6 +22,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.DineServer
 import stubs.server.J
@@ -107,13 +109,18 @@ class OnlineSnackTabTest {
         assertTrue(texts(home.window.decorView).contains("Ame"))
     }
 
-    @Test
-    fun tappingALiveSnackEntersItsLive() {
+    /** Taps the server's snack in the list, with the Bluetooth access the live asks for granted. */
+    private fun tapSnack(home: HomeActivity) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-        val home = snackTab()
         val fragment = shown<OnlineSnackHomeFragment>(home)!!
         val position = fragment.adapter.itemList.indexOfFirst { it is FollowUserData && it.id == snackKey }
         (fragment.binding.snackList.findViewHolderForAdapterPosition(position) as OnlineSnackViewHolder).detailButton.performClick()
+    }
+
+    @Test
+    fun tappingALiveSnackEntersItsLive() {
+        val home = snackTab()
+        tapSnack(home)
         settle { shadowOf(home).peekNextStartedActivity() != null }
         val live = shadowOf(home).nextStartedActivity
         assertEquals(snackKey, live.getStringExtra("dating.dine.dine.onlineSnack.live.SNACK_KEY"))
@@ -143,5 +150,15 @@ class OnlineSnackTabTest {
         settle { texts(home.window.decorView).contains("1,234") }
         assertTrue(shown<dating.dine.dine.onlineSnack.cash.top.OnlineSnackCashFragment>(home) != null)
         assertTrue(texts(home.window.decorView).contains("1,234"))
+    }
+
+    @Test
+    fun aSnackTheServerRefusesShowsItsMessageInsteadOfTheLive() {
+        server.state.users.values.last()["blocked"] = true
+        val home = snackTab()
+        tapSnack(home)
+        settle { ShadowDialog.getLatestDialog() != null }
+        assertEquals("Blocked", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertNull(shadowOf(home).nextStartedActivity)
     }
 }
