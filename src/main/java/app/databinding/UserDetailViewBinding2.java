@@ -20,8 +20,8 @@ import me.relex.circleindicator.CircleIndicator;
 
 /**
  * Binds user_detail_view: the root FrameLayout tagged layout/user_detail_view_0 in slot 0 and the
- * 25 views of UserDetailBinding2 in constructor order in slots 1 to 25, each tagged binding_N. No
- * view attribute is bound to an expression, so a pass only clears the pending flags.
+ * 25 views of UserDetailBinding2 in constructor order in slots 1 to 25, each tagged binding_N. The
+ * name text shows the view model's user's first name, which no code of the view sets.
  */
 public class UserDetailViewBinding2 extends UserDetailBinding2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -144,6 +144,10 @@ public class UserDetailViewBinding2 extends UserDetailBinding2 {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        UserDetailViewModel viewModel = mViewModel;
+        if (viewModel != null && viewModel.getUser() != null) {
+            this.nameText.setText(viewModel.getUser().first_name);
         }
     }
 }

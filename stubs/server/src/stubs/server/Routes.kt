@@ -85,7 +85,8 @@ class Routes(private val d: DineServer) {
         route("POST login") { r ->
             val (u, token) = s.login(r.f("auth_type") ?: throw Fail(400, null, "auth_type missing"), r.f("token")?.takeIf { it.isNotEmpty() } ?: throw Fail(400, null, "token missing"))
             mapOf("user" to u, "user_key" to u["key"], "access_token" to token, "firestore_token" to u["key"], "constants" to mapOf("job_titles" to emptyList<String>()),
-                "updates" to s.update(u), "more_listing_num" to 0)
+                "updates" to s.update(u), "more_listing_num" to 0, "online_snack_event" to s.rankingEvent, "online_snack_banners" to emptyList<J>(),
+                "location_suggests" to s.locations())
         }
         route("POST login/preflight") { null }
         route("GET firestore_token") { r -> mapOf("firestore_token" to r.self["key"]) }
@@ -174,7 +175,7 @@ class Routes(private val d: DineServer) {
         route("GET restaurants/coupons") { mapOf("businesses" to s.restaurants.values.filter { it["coupon"] != null }) }
         route("GET candidate_restaurants") { r -> mapOf("restaurants" to s.restaurants.values.filter { r.q["area_key"] == null || it["area"] == r.q["area_key"] || (it["location"] as Map<*, *>)["state"] == r.q["area_key"] }) }
         route("GET restaurants/*/alt_restaurants") { r -> val x = s.restaurants[r.p[0]]; mapOf("restaurants" to s.restaurants.values.filter { it !== x && it["sub_area"] == x?.get("sub_area") }) }
-        route("GET locations") { mapOf("locations" to s.restaurants.values.map { it["sub_area"] }.distinct().mapIndexed { i, st -> mapOf("id" to "$st", "name" to st, "state_code" to st, "country_code" to "JP", "order" to i) }) }
+        route("GET locations") { mapOf("locations" to s.locations()) }
         route("GET restaurant_keywords") { mapOf("keywords" to s.restaurants.values.flatMap { x -> (x["categories"] as List<Map<*, *>>).map { it["title"] } }.distinct()) }
         // coins and purchases
         route("GET android/shop_items") { mapOf("coin_shop_items" to s.shopItems, "gold_shop_items" to s.goldItems, "platinum_shop_items" to emptyList<Any>()) }

@@ -31,6 +31,9 @@ class State {
     val shopItems = listOf(mutableMapOf<String, Any?>("key" to "coin10", "product_id" to "app.dine.coin.10", "title" to "10 coins", "size" to 10),
         mutableMapOf("key" to "coin50", "product_id" to "app.dine.coin.50", "title" to "50 coins", "size" to 50))
     val goldItems = listOf(mutableMapOf<String, Any?>("key" to "gold1", "product_id" to "app.dine.a.premium.1month", "title" to "Gold 1 month", "months" to 1))
+    /** The snack ranking event in progress, which login hands on. */
+    val rankingEvent: J = mutableMapOf("key" to "ev1", "name" to "Snack ranking", "created_unixtime" to now(), "is_reward_given" to false,
+        "start_unixtime" to now(), "finish_unixtime" to now() + 7 * 86400)
     private val zenginBanks = mapOf("0001" to "みずほ", "0005" to "三菱UFJ", "0009" to "三井住友")
 
     init {
@@ -54,6 +57,9 @@ class State {
         users[k] = u
         return u
     }
+
+    /** The areas (states) that have restaurants. */
+    fun locations() = restaurants.values.map { it["sub_area"] }.distinct().mapIndexed { i, st -> mapOf("id" to "$st", "name" to st, "state_code" to st, "country_code" to "JP", "order" to i) }
 
     fun image(userKey: String): J = key("img").let { mutableMapOf("image_key" to it, "image_url" to "/images/$userKey/$it.png", "thumbnail_url" to "/images/$userKey/$it.png", "visible" to true) }
 

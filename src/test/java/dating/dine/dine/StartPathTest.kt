@@ -2,6 +2,7 @@ package dating.dine.dine
 
 import android.app.Activity
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,10 +15,13 @@ import dating.dine.dine.tutorial.TutorialFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.DineServer
@@ -31,9 +35,18 @@ import stubs.server.J
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
     private val server = DineServer().start()
+    private val started = ArrayList<ActivityController<out Activity>>()
 
+    /** The device's id, which Robolectric leaves unset and the login request sends. */
+    @Before
+    fun device() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device")
+    }
+
+    /** Screens are left as the user leaves them (paused, stopped, destroyed), so their timers stop. */
     @After
     fun stop() {
+        started.reversed().forEach { it.pause().stop().destroy() }
         server.stop()
         System.clearProperty("dine.host")
         System.clearProperty("dine.network.check")
@@ -48,15 +61,22 @@ class StartPathTest {
         }
     }
 
-    /** The next screen the activity starts, once it has started one. */
+    /**
+     * The next of the app's own screens the activity starts, once it has started one; system screens
+     * (the login screen's notification permission request) are passed over.
+     */
     private fun next(activity: Activity): Intent {
-        settle { shadowOf(activity).peekNextStartedActivity() != null }
-        return shadowOf(activity).nextStartedActivity
+        val shadow = shadowOf(activity)
+        var intent: Intent? = null
+        settle { intent = generateSequence { shadow.nextStartedActivity }.firstOrNull { it.component != null }; intent != null }
+        return intent!!
     }
 
+    private fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { started.add(it) }.setup().get()
+
     @Suppress("UNCHECKED_CAST")
-    private fun launch(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    private fun launch(intent: Intent): Activity = launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -88,7 +108,7 @@ class StartPathTest {
 
     @Test
     fun aFreshInstallStartsOnTheLoginScreen() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = launch(HomeActivity::class.java)
 
         assertEquals(LoginActivity::class.java.name, next(home).component!!.className)
     }
@@ -96,7 +116,7 @@ class StartPathTest {
     @Test
     fun signingInAUserWithRestaurantsOpensHomeWithCardsFromTheServer() {
         val user = facebookUserWithRestaurants("aoi")
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = launch(LoginActivity::class.java)
 
         val home = signInWithFacebook(login, "aoi")
 
@@ -107,7 +127,7 @@ class StartPathTest {
 
     @Test
     fun aUserWithoutRestaurantsGoesThroughTheTutorialToHome() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = launch(LoginActivity::class.java)
 
         val tutorial = signInWithFacebook(login, "newcomer")
         assertEquals(TutorialActivity::class.java.name, tutorial.component!!.className)
@@ -126,7 +146,7 @@ class StartPathTest {
     fun theAccessTokenScreensResultSignsIn() {
         val user = facebookUserWithRestaurants("ren")
         server.state.tokens["typed-token"] = user["key"] as String
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = launch(LoginActivity::class.java)
         navigateToAccessTokenLogin(login)
         val opened = next(login)
         val tokenScreen = launch(opened) as AccessTokenLoginActivity
