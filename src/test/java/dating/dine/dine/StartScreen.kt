@@ -19,8 +19,9 @@ import stubs.server.DineServer
 
 /**
  * The start command (README): `mvn -o test -Dtest=StartScreen`. Starts the replacement server,
- * launches the manifest's launcher activity with the manifest's Application, follows the screens it
- * opens, prints the texts of the screen it ends on and writes its picture to target/start-screen.png.
+ * launches the manifest's launcher activity with the manifest's Application, follows the app's own
+ * screens it opens, prints the texts of the screen it ends on and writes its picture to
+ * target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,7 +38,9 @@ class StartScreen {
                 val cls = Class.forName(intent.component!!.className) as Class<Activity>
                 activity = Robolectric.buildActivity(cls, intent).setup().get()
                 settle()
-                intent = shadowOf(activity).nextStartedActivity ?: break
+                // Only the app's own screens are followed; a system screen (the login screen's
+                // notification permission request) has no component.
+                intent = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null } ?: break
             } while (true)
             println("Screen: ${activity.javaClass.name}")
             texts(activity.window.decorView).forEach { println("  $it") }
