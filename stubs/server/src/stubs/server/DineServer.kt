@@ -88,7 +88,10 @@ class DineServer(var firestore: FirestoreWriter? = FirestoreWriter { path, data 
 
     fun write(path: String, data: Map<String, Any?>) = firestore?.set(path, data)
 
-    init { Routes(this).install() }
+    val api = Routes(this).also { it.install() }
+
+    /** Two users who offered each other: their match, written into both users' Firestore lists. */
+    fun match(a: J, b: J): J = api.match(a, b)
 
     companion object {
         /** Runs the server alone: `DineServer [port]`; prints the host to give the app as dine.host. */

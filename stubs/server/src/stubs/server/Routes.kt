@@ -26,6 +26,11 @@ class Routes(private val d: DineServer) {
         for (k in listOf(m["from_user_key"], m["to_user_key"])) s.users[k]?.let { d.write("users/$k/matches/${m["key"]}", view(m, it)) }
     }
 
+    fun match(a: J, b: J): J {
+        s.offer(a, b["key"] as String, null); s.offer(b, a["key"] as String, null)
+        return s.matchOf(a["key"] as String, b["key"] as String)!!.also { sync(it) }
+    }
+
     private fun matchUpdate(m: J, me: J, vararg kv: Pair<String, Any?>): Map<String, Any?> {
         m.putAll(kv); m["updated_unixtime"] = s.now(); sync(m)
         return mapOf("match" to view(m, me), "user" to s.other(m, me))
