@@ -36,7 +36,7 @@ class Routes(private val d: DineServer) {
         return mapOf("match" to view(m, me), "user" to s.other(m, me))
     }
 
-    private fun post(m: J, from: J, body: String): J {
+    fun post(m: J, from: J, body: String): J {
         val t = s.now()
         val msg: J = mutableMapOf("key" to s.key("msg"), "match_id" to m["key"], "body" to body, "from_user_key" to from["key"], "to_user_key" to s.other(m, from)?.get("key"),
             "match_from_user_key" to m["from_user_key"], "match_to_user_key" to m["to_user_key"], "created_unixtime" to t, "updated_unixtime" to t)

@@ -13,8 +13,15 @@ import dating.dine.dine.common.setSelfData
 import dating.dine.dine.common.setUserAccessToken
 import dating.dine.dine.common.setUserId
 import dating.dine.dine.home.HomeActivity
+import java.util.concurrent.TimeUnit
 import org.junit.After
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.MessageDetailBinding2
+import dating.dine.dine.message.chat.MessageDetailActivity
+import dating.dine.dine.message.chat.MessageDetailFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,7 +45,7 @@ class MessagesTabTest {
 
     private fun settle(until: () -> Boolean) {
         repeat(200) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             if (until()) return
             Thread.sleep(25)
         }
@@ -51,11 +58,14 @@ class MessagesTabTest {
         else -> emptyList()
     }
 
+    private val signedIn = server.state.login("facebook", "aoi")
+    private val me = signedIn.first.apply { put("verification_status", "verified") }
+    private val ren = server.state.users.values.first { it["first_name"] == "Ren" }
+    private val match = server.match(ren, me)
+
     /** Signs Aoi in as the login would leave her, matched with Ren, and opens home on the messages tab. */
     private fun messagesTab(): HomeActivity {
-        val (me, token) = server.state.login("facebook", "aoi")
-        val ren = server.state.users.values.first { it["first_name"] == "Ren" }
-        server.match(ren, me)
+        val token = signedIn.second
         val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
         setUserAccessToken(token, prefs)
         setUserId(me["key"] as String, prefs)
@@ -67,11 +77,44 @@ class MessagesTabTest {
         return home
     }
 
+    /** Opens the inbox row of the match and the chat screen the tab starts for it. */
+    private fun chat(): Activity {
+        val home = messagesTab()
+        val inbox = { home.findViewById<RecyclerView>(R.id.inbox_recycler_view) }
+        settle { (inbox()?.childCount ?: 0) > 1 }
+        inbox().getChildAt(0).performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(MessageDetailActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(MessageDetailActivity::class.java, intent).setup().get()
+    }
+
     @Test
     fun theMatchShowsInTheMessagesTab() {
         val home = messagesTab()
         settle { texts(home.window.decorView).contains("Ren") }
-        println(texts(home.window.decorView))
         assertTrue(texts(home.window.decorView).contains("Ren"))
+    }
+
+    @Test
+    fun openingTheMatchShowsItsMessages() {
+        server.api.post(match, ren, "Shall we have dinner?")
+        val chat = chat()
+        settle { texts(chat.window.decorView).contains("Shall we have dinner?") }
+        assertTrue(texts(chat.window.decorView).contains("Shall we have dinner?"))
+    }
+
+    @Test
+    fun aSentMessageGoesToTheServerAndShowsInTheChat() {
+        val chat = chat() as MessageDetailActivity
+        val binding = chat.supportFragmentManager.fragments.filterIsInstance<MessageDetailFragment>().single().binding
+        settle { binding.messageRecyclerView.visibility == View.VISIBLE }
+
+        binding.editMessageText.setText("See you at eight")
+        (binding as MessageDetailBinding2).submitIcon.performClick()
+
+        settle { server.state.messages[match["key"]].orEmpty().any { it["body"] == "See you at eight" } }
+        assertEquals(me["key"], server.state.messages[match["key"]]!!.single()["from_user_key"])
+        settle { texts(chat.window.decorView).contains("See you at eight") }
+        assertEquals(1, texts(chat.window.decorView).count { it == "See you at eight" })
     }
 }
