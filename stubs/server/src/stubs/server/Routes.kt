@@ -15,8 +15,8 @@ class Routes(private val d: DineServer) {
     private fun view(m: J, me: J) = s.matchView(m, me).apply {
         put("reservations", (m["reservations"] as List<J>).map { HashMap(it).apply {
             val mine = it["proposed_user_key"] == me["key"]; val st = it["status"]
-            put("is_from_me", mine); put("can_approve", !mine && st == "schedule_proposed"); put("can_confirm", mine && st == "schedule_approved")
-            put("can_modify", mine && st == "schedule_proposed"); put("can_cancel", st != "schedule_cancelled")
+            put("is_from_me", mine); put("can_approve", !mine && st == "proposed"); put("can_confirm", mine && st == "approved")
+            put("can_modify", mine && st == "proposed"); put("can_cancel", st != "cancelled")
         } })
     }
 
@@ -61,7 +61,7 @@ class Routes(private val d: DineServer) {
         val m = match(r)
         val res = (m["reservations"] as List<J>).firstOrNull { it["reservation_key"] == r.p[1] } ?: throw Fail(404, null, "No such reservation")
         if (status == null) reservation(r, res)
-        res["status"] = status ?: "schedule_modified"
+        res["status"] = status ?: "modified"
         val msg = post(m, r.self, "reservation ${res["status"]}")
         return mapOf("match" to view(m, r.self), "new_messages" to listOf(msg))
     }
@@ -160,18 +160,18 @@ class Routes(private val d: DineServer) {
         route("GET holidays") { mapOf("holidays" to emptyList<Any>()) }
         // reservations
         route("POST schedules") { r -> val m = s.matches[r.f("match_key")] ?: throw Fail(404, null, "No such match")
-            val res = reservation(r, mutableMapOf("reservation_key" to s.key("res"), "status" to "schedule_proposed", "proposed_user_key" to r.self["key"], "created_unixtime" to s.now()))
+            val res = reservation(r, mutableMapOf("reservation_key" to s.key("res"), "status" to "proposed", "proposed_user_key" to r.self["key"], "created_unixtime" to s.now()))
             (m["reservations"] as MutableList<J>).add(res)
             val msg = post(m, r.self, "reservation ${res["status"]}")
             mapOf("match" to view(m, r.self), "new_messages" to listOf(msg)) }
         route("POST matches/*/reservations/*/modify") { r -> reservationAction(r, null) }
-        route("POST matches/*/reservations/*/cancel") { r -> reservationAction(r, "schedule_cancelled") }
-        route("POST matches/*/reservations/*/confirm_cancel") { r -> reservationAction(r, "schedule_cancelled") }
-        route("POST matches/*/reservations/*/approve") { r -> reservationAction(r, "schedule_approved") }
-        route("POST matches/*/reservations/*/confirm") { r -> reservationAction(r, "schedule_reserved") }
+        route("POST matches/*/reservations/*/cancel") { r -> reservationAction(r, "cancelled") }
+        route("POST matches/*/reservations/*/confirm_cancel") { r -> reservationAction(r, "cancelled") }
+        route("POST matches/*/reservations/*/approve") { r -> reservationAction(r, "approved") }
+        route("POST matches/*/reservations/*/confirm") { r -> reservationAction(r, "reserved") }
         route("GET matches/*/suggested_schedules") { val day = (s.now() / 86400 + 1) * 86400 + 10 * 3600
             mapOf("suggested_schedules" to (0..2).map { mapOf("start_unixtime" to day + it * 86400, "later_range" to 3600) }) }
-        route("GET reservation_headlines") { mapOf("reservation_headlines" to s.matches.values.flatMap { m -> (m["reservations"] as List<J>).filter { it["status"] == "schedule_reserved" }
+        route("GET reservation_headlines") { mapOf("reservation_headlines" to s.matches.values.flatMap { m -> (m["reservations"] as List<J>).filter { it["status"] == "reserved" }
             .map { mapOf("key" to it["reservation_key"], "restaurant_name" to (it["restaurant"] as Map<*, *>?)?.get("name")) } }, "updated_unixtime" to s.now()) }
         // restaurants
         route("GET restaurants") { r -> mapOf("businesses" to s.restaurants.values.filter { x -> (r.q["keyword"].isNullOrEmpty() || "${x["name"]}".contains(r.q["keyword"]!!, true))

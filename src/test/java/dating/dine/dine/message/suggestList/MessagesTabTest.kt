@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MessageDetailBinding2
 import dating.dine.dine.message.chat.MessageDetailActivity
 import dating.dine.dine.message.chat.MessageDetailFragment
+import dating.dine.dine.message.reservations.fixed.FixedReservationFragment
 import dating.dine.dine.message.reservations.proposed.ProposedReservationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -119,22 +120,33 @@ class MessagesTabTest {
         assertEquals(1, texts(chat.window.decorView).count { it == "See you at eight" })
     }
 
-    @Test
-    fun theReservationRenProposedOpensFromTheChat() {
+    /** Opens the chat of the match with a reservation in this status and taps its reservation bar. */
+    private fun reservationFromChat(status: String): MessageDetailActivity {
         val restaurant = server.state.restaurants["r1"]!!
         match["reservation_enabled"] = true
-        @Suppress("UNCHECKED_CAST") (match["reservations"] as MutableList<J>).add(mutableMapOf("reservation_key" to "res1", "status" to "schedule_proposed",
+        @Suppress("UNCHECKED_CAST") (match["reservations"] as MutableList<J>).add(mutableMapOf("reservation_key" to "res1", "status" to status,
             "proposed_user_key" to ren["key"], "restaurant_key" to "r1", "restaurant" to restaurant, "restaurants" to listOf(restaurant),
             "start_unixtime" to server.state.now() + 86400, "number_of_people" to 2, "updated_unixtime" to server.state.now()))
         server.api.post(match, ren, "I booked a table")
         val chat = chat() as MessageDetailActivity
         val binding = chat.supportFragmentManager.fragments.filterIsInstance<MessageDetailFragment>().single().binding
         settle { binding.messageRecyclerView.visibility == View.VISIBLE }
-
         binding.actionFrame.performClick()
-
         settle { texts(chat.window.decorView).contains(restaurant["name"]) }
+        return chat
+    }
+
+    @Test
+    fun theReservationRenProposedOpensFromTheChat() {
+        val chat = reservationFromChat("proposed")
         assertTrue(chat.supportFragmentManager.fragments.any { it is ProposedReservationFragment && it.isResumed })
-        assertTrue(texts(chat.window.decorView).contains(restaurant["name"]))
+        assertTrue(texts(chat.window.decorView).contains("Ebisu Dining"))
+    }
+
+    @Test
+    fun aReservedTableOpensTheFixedReservation() {
+        val chat = reservationFromChat("reserved")
+        assertTrue(chat.supportFragmentManager.fragments.any { it is FixedReservationFragment && it.isResumed })
+        assertTrue(texts(chat.window.decorView).contains("Ebisu Dining"))
     }
 }
