@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * A ConstraintLayout root plus one FrameLayout and no variables, so executeBindings has only the
  * flags to clear.
  */
-public class ContainerThreeBinding extends PlaceholderFrameBinding4  {
+public class ContainerThreeBinding extends PlaceholderFrameBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
