@@ -69,7 +69,7 @@ class InvitationFragment : Fragment(), InvitationViewModel.InvitationView,
     binding.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.colorPrimaryDark)
     binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent)
     binding.swipeRefreshLayout.setOnRefreshListener(this)
-    return binding.root
+    return binding.getRoot()
   }
 
   override fun onDestroyView() {

@@ -42,7 +42,7 @@ class SubscriptionListFragment : Fragment(), SubscriptionListViewModel.Subscript
                 .build()
         viewModel = SubscriptionListViewModel(component, this)
         binding.viewModel = viewModel
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

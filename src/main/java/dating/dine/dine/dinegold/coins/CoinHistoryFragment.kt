@@ -45,7 +45,7 @@ class CoinHistoryFragment : Fragment(), CoinHistoryViewModel.CoinHistoryView {
         // Loading starts each time the view is created. Results arrive through onCoinHistories or
         // onError.
         binding.viewModel?.getCoinHistories()
-        return binding.root
+        return binding.getRoot()
     }
 
     /**

@@ -51,7 +51,7 @@ class SuspendedFragment : Fragment() {
         // for webView load url
         suspendUrl?.let { binding.webView.loadUrl(it) }
 
-        return binding.root
+        return binding.getRoot()
     }
 
     /**

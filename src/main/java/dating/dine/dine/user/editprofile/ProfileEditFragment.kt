@@ -385,7 +385,7 @@ class ProfileEditFragment : Fragment(),
             attachToRecyclerView(binding.restaurantRecyclerView)
         }
 
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onDestroyView() {

@@ -103,7 +103,7 @@ class ReservationInfoEditFragment : Fragment(), ReservationInfoEditViewModel.Res
                 }
             }
         )
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onCreditCardEditClick(url: String) {
