@@ -20,8 +20,8 @@ import me.relex.circleindicator.CircleIndicator;
 
 /**
  * Binds user_detail_view: the root FrameLayout tagged layout/user_detail_view_0 in slot 0 and the
- * 25 views of UserDetailBinding2 in constructor order in slots 1 to 25, each tagged binding_N. No
- * view attribute is bound to an expression, so a pass only clears the pending flags.
+ * 25 views of UserDetailBinding2 in constructor order in slots 1 to 25, each tagged binding_N. The
+ * name text shows the view model's user's first name, which no code of the view sets.
  */
 public class UserDetailViewBinding2 extends UserDetailBinding2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -142,8 +142,18 @@ public class UserDetailViewBinding2 extends UserDetailBinding2 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The profile's own texts: name, age, job and place of the shown user.
+        dating.dine.dine.data.users.DineUser user = mViewModel == null ? null : mViewModel.getUser();
+        if ((dirtyFlags & 0x3L) != 0 && user != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, user.first_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, String.valueOf(user.age));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobText, user.job);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.placeText, user.location);
         }
     }
 }
