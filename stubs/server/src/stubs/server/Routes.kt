@@ -131,16 +131,18 @@ class Routes(private val d: DineServer) {
         route("GET sent_offers") { r -> mapOf("sent_offers" to s.sentTo(r.self)) }
         // offers and matches
         route("POST offers") { r -> val to = r.f("to_user_key")!!
+            if (!s.paid(r.self) && s.sentToday(r.self) >= s.freeOffersPerDay) throw Fail(402, "いいねの上限", "本日の無料いいねは上限に達しました")
             val o = s.offer(r.self, to, r.f("restaurant_key")); s.matchOf(r.self["key"] as String, to)?.let { sync(it) }
             mapOf("offer" to o, "user" to s.users[to], "more_listing_num" to 0) }
         route("POST user/send_special_offer") { r -> val to = r.f("direct_to_user_key") ?: s.offers.firstOrNull { it["key"] == r.f("offer_key") }?.get("from_user_key") as String?
             ?: throw Fail(404, null, "No such offer")
             val o = s.offer(r.self, to, r.f("business_id"), r.f("message")); s.matchOf(r.self["key"] as String, to)?.let { sync(it) }
             mapOf("offer" to o, "user" to s.users[to]) }
-        route("POST offers/skip") { r -> s.offers.removeIf { it["from_user_key"] == r.f("to_user_key") && it["to_user_key"] == r.self["key"] }; null }
+        route("POST offers/skip") { r -> s.skips.add(r.self["key"] to r.f("to_user_key")); s.offers.removeIf { it["from_user_key"] == r.f("to_user_key") && it["to_user_key"] == r.self["key"] }; null }
         route("POST offers/cancel") { r -> s.offers.removeIf { it["from_user_key"] == r.self["key"] && it["to_user_key"] == r.f("to_user_key") }; null }
         route("GET offers/*/match") { r -> val o = s.offers.firstOrNull { it["key"] == r.p[0] } ?: throw Fail(404, null, "No such offer")
-            val m = s.matchOf(o["from_user_key"] as String, o["to_user_key"] as String) ?: throw Fail(404, null, "Not matched")
+            if (o["to_user_key"] == r.self["key"] && s.matchOf(r.self["key"] as String, o["from_user_key"] as String) == null) s.offer(r.self, o["from_user_key"] as String, o["business_id"] as String?)
+            val m = s.matchOf(o["from_user_key"] as String, o["to_user_key"] as String)?.also { sync(it) } ?: throw Fail(404, null, "Not matched")
             mapOf("match" to view(m, r.self), "user" to s.other(m, r.self)) }
         route("GET matches") { r -> mapOf("matches" to s.matchesOf(r.self).filter { r.q["type"] != "fixed" || it["confirmed_date"] != null }
             .sortedByDescending { it["last_action_unixtime"] as Long }.map { view(it, r.self) }, "more" to false) }

@@ -14,6 +14,9 @@ class State {
     val tokens = HashMap<String, String>()      // access token -> user key
     val identities = HashMap<String, String>()  // "auth_type:token" -> user key
     val offers = ArrayList<J>()                 // from_user_key, to_user_key, business_id, message
+    val skips = HashSet<Pair<Any?, Any?>>()     // (skipping user key, skipped user key)
+    /** Offers a user without a paid campaign may send a day. */
+    var freeOffersPerDay = 10
     val matches = LinkedHashMap<String, J>()
     val messages = HashMap<String, MutableList<J>>()
     val restaurants = LinkedHashMap<String, J>()
@@ -111,9 +114,14 @@ class State {
 
     fun sentTo(me: J) = offers.filter { it["from_user_key"] == me["key"] }.mapNotNull { users[it["to_user_key"]] }
     fun receivedBy(me: J) = offers.filter { it["to_user_key"] == me["key"] && it["status"] == "sent" && offers.none { o -> o["from_user_key"] == me["key"] && o["to_user_key"] == it["from_user_key"] } }
-        .mapNotNull { o -> users[o["from_user_key"]]?.let { HashMap(it).apply { put("received_offer", o) } } }
+        .mapNotNull { o -> users[o["from_user_key"]]?.let { HashMap(it).apply { put("received_offer", o); put("offer_key", o["key"]) } } }
     fun matchesOf(me: J) = matches.values.filter { (it["from_user_key"] == me["key"] || it["to_user_key"] == me["key"]) && it["deleted_unixtime"] == null }
-    fun listed(me: J) = users.values.filter { u -> u !== me && u["block_listing"] != true && matchOf(me["key"] as String, u["key"] as String) == null && sentTo(me).none { it === u } }
+    fun listed(me: J) = users.values.filter { u -> u !== me && u["block_listing"] != true && matchOf(me["key"] as String, u["key"] as String) == null && sentTo(me).none { it === u }
+        && (me["key"] to u["key"]) !in skips }
+
+    /** A paid campaign (from an accepted receipt) still running. */
+    fun paid(me: J) = list(me, "campaigns").any { (it["expire_unixtime"] as Number).toLong() > now() }
+    fun sentToday(me: J) = offers.count { it["from_user_key"] == me["key"] && (it["created_unixtime"] as Long) >= now() / 86400 * 86400 }
 
     fun update(me: J): J = mutableMapOf("received_offers" to receivedBy(me), "matches" to matchesOf(me).mapNotNull { other(it, me) }, "listed_users" to listed(me),
         "sent_offers" to sentTo(me), "firestore_token" to me["key"], "has_unread_message" to false, "seconds_to_next_listing" to 3600)

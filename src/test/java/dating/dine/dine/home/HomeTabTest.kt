@@ -1,0 +1,103 @@
+package dating.dine.dine.home
+
+import android.os.SystemClock
+import android.preference.PreferenceManager
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.SuggestedUserBinding
+import com.google.gson.Gson
+import dating.dine.dine.common.EXTRA_USER_CACHE
+import dating.dine.dine.common.USER_ACCESS_TOKEN
+import dating.dine.dine.common.USER_ID_EXTRA_KEY
+import dating.dine.dine.home.suggesteduser.SuggestedUserCardView
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.DineServer
+import stubs.server.J
+
+/** The home tab's cards for a signed-in user against the replacement server: liking, skipping, matching. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabTest {
+    private val server = DineServer().start()
+    private val users = server.state.users.values.toList()
+    private val me = users[0]
+    private val other = users[1]
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("dine.host")
+        System.clearProperty("dine.network.check")
+    }
+
+    /** Runs the main looper (its clock too, for animations), giving server calls time to come back. */
+    private fun settle(until: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (until()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** Signs the first user in as a login leaves it stored, opens home and waits for the first card of the given type. */
+    private inline fun <reified V : SwipeCardView> home(): Pair<HomeActivity, V> {
+        server.state.identities["facebook:facebook:home"] = me["key"] as String
+        val token = server.state.login("facebook", "facebook:home").second
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(USER_ACCESS_TOKEN, token)
+            .putString(USER_ID_EXTRA_KEY, me["key"] as String).putString(EXTRA_USER_CACHE, Gson().toJson(me)).commit()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        var card: V? = null
+        settle { card = views(home.window.decorView).filterIsInstance<V>().firstOrNull(); card != null }
+        return home to card!!
+    }
+
+    /** A finger put down on the view, moved by (dx, dy) after the given hold and lifted. */
+    private fun drag(v: View, dx: Float, dy: Float, holdMs: Long) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 300f, 0))
+        Thread.sleep(holdMs)
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100f + dx, 300f + dy, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100f + dx, 300f + dy, 0))
+    }
+
+    private fun binding(card: SuggestedUserCardView) = DataBindingUtil.getBinding<SuggestedUserBinding>(card.getChildAt(0))!!
+
+    private fun sent(from: J) = server.state.offers.filter { it["from_user_key"] == from["key"] }
+
+    @Test
+    fun draggingARestaurantUpLikesTheUserOnTheServer() {
+        val (_, card) = home<SuggestedUserCardView>()
+
+        drag(binding(card).firstCard, 0f, -2000f, 250)
+        settle { sent(me).isNotEmpty() }
+
+        assertEquals(1, sent(me).size)
+    }
+
+    @Test
+    fun swipingACardAsideSkipsTheUserOnTheServer() {
+        val (_, card) = home<SuggestedUserCardView>()
+
+        drag(binding(card).contentBgLayout, 2000f, 0f, 150)
+        settle { server.state.skips.isNotEmpty() }
+
+        assertEquals(1, server.state.skips.size)
+        assertFalse(server.state.listed(me).any { (me["key"] to it["key"]) in server.state.skips })
+    }
+}
