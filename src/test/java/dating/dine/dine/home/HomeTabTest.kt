@@ -6,13 +6,16 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import app.databinding.ContentItemBinding
 import app.databinding.SuggestedUserBinding
 import com.google.gson.Gson
 import dating.dine.dine.common.EXTRA_USER_CACHE
 import dating.dine.dine.common.USER_ACCESS_TOKEN
 import dating.dine.dine.common.USER_ID_EXTRA_KEY
+import dating.dine.dine.home.match.MatchView
 import dating.dine.dine.home.suggesteduser.SuggestedUserCardView
 import java.util.concurrent.TimeUnit
+import me.OfferedUserCardView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.DineServer
@@ -99,5 +103,40 @@ class HomeTabTest {
 
         assertEquals(1, server.state.skips.size)
         assertFalse(server.state.listed(me).any { (me["key"] to it["key"]) in server.state.skips })
+    }
+
+    @Test
+    fun acceptingAReceivedLikeMakesAMatchAndShowsIt() {
+        server.state.offer(other, me["key"] as String, "r1")
+        val (home, card) = home<OfferedUserCardView>()
+
+        DataBindingUtil.getBinding<ContentItemBinding>(card.getChildAt(0))!!.actionText.performClick()
+        settle { views(home.window.decorView).any { it is MatchView } }
+
+        assertNotNull(server.state.matchOf(me["key"] as String, other["key"] as String))
+        assertTrue(views(home.window.decorView).any { it is MatchView })
+    }
+
+    @Test
+    fun aLikeBeyondTheFreeLimitIsRefusedAndTheServersMessageShown() {
+        server.state.freeOffersPerDay = 0
+        val (_, card) = home<SuggestedUserCardView>()
+
+        drag(binding(card).firstCard, 0f, -2000f, 250)
+        settle { ShadowAlertDialog.getLatestAlertDialog() != null }
+
+        assertEquals("本日の無料いいねは上限に達しました", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertTrue(sent(me).isEmpty())
+    }
+
+    @Test
+    fun tappingACardsProfileOpensTheUsersDetail() {
+        val (home, card) = home<SuggestedUserCardView>()
+
+        binding(card).topLayout.performClick()
+        settle { card.userDetailView.binding.avatarImage.visibility == View.VISIBLE }
+
+        assertEquals(View.VISIBLE, card.userDetailView.binding.avatarImage.visibility)
+        assertFalse(home.getBottomNavigation().isShown)
     }
 }
