@@ -5,14 +5,25 @@ import android.preference.PreferenceManager
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ContentItemBinding
 import app.databinding.SuggestedUserBinding
 import com.google.gson.Gson
 import dating.dine.dine.common.EXTRA_USER_CACHE
 import dating.dine.dine.common.USER_ACCESS_TOKEN
 import dating.dine.dine.common.USER_ID_EXTRA_KEY
+import app.items.SelfFragment
+import app.tabs.ChatTabFragment
+import dating.dine.dine.R
+import dating.dine.dine.common.EXTRA_TO_NIGHT_ENABLED
+import dating.dine.dine.dinegold.UnlockView
 import dating.dine.dine.home.match.MatchView
+import dating.dine.dine.user.detail.UserDetailView
+import dating.dine.dine.home.tonight.DineTonightFragment
+import dating.dine.dine.home.toppicks.TopPicksFragment
 import dating.dine.dine.home.suggesteduser.SuggestedUserCardView
 import java.util.concurrent.TimeUnit
 import me.OfferedUserCardView
@@ -138,5 +149,53 @@ class HomeTabTest {
 
         assertEquals(View.VISIBLE, card.userDetailView.binding.avatarImage.visibility)
         assertFalse(home.getBottomNavigation().isShown)
+    }
+
+    /** Home's menu tab once shown, the tonight entry enabled as a login leaves it. */
+    private fun menu(): SelfFragment {
+        val (home, _) = home<SuggestedUserCardView>()
+        PreferenceManager.getDefaultSharedPreferences(home).edit().putBoolean(EXTRA_TO_NIGHT_ENABLED, true).commit()
+        home.getBottomNavigation().selectedItemId = R.id.tab_menu
+        var self: SelfFragment? = null
+        settle {
+            self = home.supportFragmentManager.fragments.filterIsInstance<ChatTabFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<SelfFragment>()?.firstOrNull()
+            self?.view != null
+        }
+        return self!!
+    }
+
+    private inline fun <reified F : Fragment> opened(menu: SelfFragment): F {
+        val tab = menu.parentFragment as ChatTabFragment
+        settle { tab.childFragmentManager.fragments.any { it is F && it.view != null } }
+        return tab.childFragmentManager.fragments.filterIsInstance<F>().single()
+    }
+
+    private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    @Test
+    fun topPicksListThePopularUsersAndAnUnpaidTapShowsTheUnlockOffer() {
+        val menu = menu()
+        menu.binding.section8.performClick()
+        val picks = opened<TopPicksFragment>(menu)
+        settle { texts(picks.requireView()).any { it.contains(other["first_name"] as String) } }
+        val item = views(picks.requireView()).filterIsInstance<RecyclerView>().single().findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(texts(item).any { it.contains(other["first_name"] as String) })
+        assertFalse(views(picks.requireView()).any { it is UnlockView && it.isShown })
+
+        views(item).first { it.hasOnClickListeners() }.performClick()
+        settle { false }
+
+        assertTrue(views(picks.requireView()).any { it is UnlockView && it.isShown })
+        assertFalse(views(picks.requireView()).any { it is UserDetailView && it.isShown })
+    }
+
+    @Test
+    fun tonightOpensFromTheMenu() {
+        val menu = menu()
+        menu.binding.section1.performClick()
+        val tonight = opened<DineTonightFragment>(menu)
+        settle { false }
+        println("TONIGHT " + texts(tonight.requireView()))
     }
 }
