@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ContentItemBinding
 import app.databinding.SuggestedUserBinding
+import app.databinding.TonightOfferBinding
 import com.google.gson.Gson
 import dating.dine.dine.common.EXTRA_USER_CACHE
 import dating.dine.dine.common.USER_ACCESS_TOKEN
@@ -20,7 +21,11 @@ import app.tabs.ChatTabFragment
 import dating.dine.dine.R
 import dating.dine.dine.common.EXTRA_TO_NIGHT_ENABLED
 import dating.dine.dine.dinegold.UnlockView
+import app.tonight.view.TonightView
+import dating.dine.dine.dinegold.coins.DineGoldCoinFragment
 import dating.dine.dine.home.match.MatchView
+import dating.dine.dine.tonight.TonightListAdapter
+import dating.dine.dine.tonight.TonightRequestView
 import dating.dine.dine.user.detail.UserDetailView
 import dating.dine.dine.home.tonight.DineTonightFragment
 import dating.dine.dine.home.toppicks.TopPicksFragment
@@ -190,12 +195,38 @@ class HomeTabTest {
         assertFalse(views(picks.requireView()).any { it is UserDetailView && it.isShown })
     }
 
-    @Test
-    fun tonightOpensFromTheMenu() {
+    /** Tonight from the menu: the first area picked, the application sent and one coin offered. */
+    private fun applyTonight(): DineTonightFragment {
         val menu = menu()
         menu.binding.section1.performClick()
         val tonight = opened<DineTonightFragment>(menu)
+        val panel = views(tonight.requireView()).filterIsInstance<TonightView>().single()
+        var areas: RecyclerView.ViewHolder? = null
+        settle { areas = views(panel).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is TonightListAdapter }?.findViewHolderForAdapterPosition(1); areas != null }
+        views(areas!!.itemView).first { it.hasOnClickListeners() }.performClick()
         settle { false }
-        println("TONIGHT " + texts(tonight.requireView()))
+        views(panel).filterIsInstance<TextView>().first { it.text == "Tonight send application" }.performClick()
+        val request = views(panel).filterIsInstance<TonightRequestView>().single()
+        settle { request.isShown }
+        (request.binding as TonightOfferBinding).primaryButton.performClick()
+        settle { false }
+        return tonight
+    }
+
+    @Test
+    fun applyingForTonightWithACoinIsRecordedOnTheServer() {
+        me["ticket_num"] = 1
+        applyTonight()
+
+        assertEquals(1, server.state.list(me, "tonight_summaries").size)
+        assertEquals(0, me["ticket_num"])
+    }
+
+    @Test
+    fun applyingForTonightWithoutCoinsOpensTheCoinShopInstead() {
+        val tonight = applyTonight()
+
+        assertTrue(server.state.list(me, "tonight_summaries").isEmpty())
+        assertTrue((tonight.parentFragment as ChatTabFragment).childFragmentManager.fragments.any { it is DineGoldCoinFragment })
     }
 }
