@@ -15,6 +15,7 @@ import app.databinding.TonightOfferBinding
 import com.google.gson.Gson
 import dating.dine.dine.common.EXTRA_USER_CACHE
 import dating.dine.dine.common.USER_ACCESS_TOKEN
+import dating.dine.dine.common.clearTokens
 import dating.dine.dine.common.USER_ID_EXTRA_KEY
 import app.items.SelfFragment
 import app.tabs.ChatTabFragment
@@ -56,8 +57,10 @@ class HomeTabTest {
     private val me = users[0]
     private val other = users[1]
 
+    /** The skips and likes kept on the device (the in-memory Realm outlives a test) go, as on logging out. */
     @After
     fun stop() {
+        clearTokens(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
         server.stop()
         System.clearProperty("dine.host")
         System.clearProperty("dine.network.check")
