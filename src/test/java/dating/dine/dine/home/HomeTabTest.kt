@@ -149,6 +149,18 @@ class HomeTabTest {
     }
 
     @Test
+    fun aLikeWhileTheOwnPhotoIsReportedAsksForANewPhotoAndSendsNothing() {
+        me["image_reported"] = true
+        val (_, card) = home<SuggestedUserCardView>()
+
+        drag(binding(card).firstCard, 0f, -2000f, 250)
+        settle { ShadowAlertDialog.getLatestAlertDialog() != null }
+
+        assertEquals(card.context.getString(R.string.image_reported_description), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertTrue(sent(me).isEmpty())
+    }
+
+    @Test
     fun tappingACardsProfileOpensTheUsersDetail() {
         val (home, card) = home<SuggestedUserCardView>()
 
