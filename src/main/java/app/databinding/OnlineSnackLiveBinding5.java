@@ -25,8 +25,7 @@ import dating.dine.dine.onlineSnack.live.SnackLiveViewModel;
 /**
  * Binds fragment_online_snack_live: the root FrameLayout tagged
  * layout/fragment_online_snack_live_0 in slot 0 and the 73 views of LiveRoomBinding in constructor
- * order in slots 1 to 73, each tagged binding_N. No view attribute is bound to an expression, so a
- * pass only clears the pending flags.
+ * order in slots 1 to 73, each tagged binding_N. A pass sets the controls' listeners to the view model.
  */
 public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -252,8 +251,19 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final SnackLiveViewModel viewModel = mViewModel;
+        // The room's controls call the view model's handlers: close, the comment field's enter key,
+        // the gift list and the snack's owner (its snack page, with the follow button).
+        if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
+            this.closeButton.setOnClickListener(viewModel::onBack);
+            this.newCommentUserNameTextView.setOnEditorActionListener(viewModel::onEditorAction);
+            this.giftCard.setOnClickListener(viewModel::onGiftListClick);
+            this.anchorNameText.setOnClickListener(viewModel::onOwnerProfileClick);
         }
     }
 }

@@ -226,6 +226,7 @@ class Routes(private val d: DineServer) {
                 "snack_digest" to snackDigest(k), "tencent_room_id" to s.key(""), "started_unixtime" to s.now(), "created_unixtime" to s.now())
             s.lives[l["key"] as String] = l
             k["live_digest"] = mapOf("key" to l["key"], "is_on_live" to true, "prosperity" to 0, "started_unixtime" to s.now(), "last_started_unixtime" to s.now())
+            s.giftItems.forEach { d.write("snack_live_gift_items/${it["key"]}", it) }
             saveLive(l); saveSnack(k); ok("snack" to snackDigest(k), "live" to l, "token" to r.self["key"]) }
         route("POST snacks/*/finish_live") { r -> val k = snackOf(r); val l = s.lives[(k["live_digest"] as Map<*, *>?)?.get("key")] ?: throw Fail(400, null, "Not on live")
             l["is_on_live"] = false; l["finished_unixtime"] = s.now()
@@ -237,8 +238,8 @@ class Routes(private val d: DineServer) {
         route("POST snack_lives/*/exit") { r -> val a = audience(r, liveOf(r)); a["is_connected"] = false; saveAudience(a); ok("audience" to a) }
         route("POST snack_lives/*/comments") { r -> val l = liveOf(r); ok("audience" to audience(r, l), "comment" to comment(r, l, "text", r.f("body"))) }
         route("POST snack_lives/*/questions") { r -> val l = liveOf(r); ok("comment" to comment(r, l, "question", null)) }
-        route("POST snack_lives/*/gifts") { r -> val l = liveOf(r); val price = 10
-            val gift: J = mutableMapOf("key" to r.f("gift_item_key"), "price" to price, "score" to price)
+        route("POST snack_lives/*/gifts") { r -> val l = liveOf(r)
+            val gift = s.giftItems.firstOrNull { it["key"] == r.f("gift_item_key") } ?: throw Fail(404, null, "No such gift"); val price = gift["price"] as Int
             s.addCoins(r.self, -price, "gift"); s.addCash(l["owner_key"] as String, price * 100L, "gift")
             l["prosperity"] = (l["prosperity"] as Int) + price; saveLive(l)
             val a = audience(r, l); a["prosperity"] = (a["prosperity"] as Int) + price; saveAudience(a)

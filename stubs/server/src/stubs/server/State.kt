@@ -36,6 +36,9 @@ class State {
     /** The snack ranking event in progress, which login hands on. */
     val rankingEvent: J = mutableMapOf("key" to "ev1", "name" to "Snack ranking", "created_unixtime" to now(), "is_reward_given" to false,
         "start_unixtime" to now(), "finish_unixtime" to now() + 7 * 86400)
+    /** The live gifts (Firestore snack_live_gift_items): price in coins, score for the live. */
+    val giftItems = listOf<J>(mutableMapOf("key" to "gift1", "name" to "Beer", "gift_id" to 1, "order" to 1, "price" to 3, "score" to 3),
+        mutableMapOf("key" to "gift2", "name" to "Champagne", "gift_id" to 2, "order" to 2, "price" to 30, "score" to 30))
     private val zenginBanks = mapOf("0001" to "みずほ", "0005" to "三菱UFJ", "0009" to "三井住友")
 
     init {

@@ -88,10 +88,9 @@ class CashViewModel(private val view: CashView, component: OnlineSnackCashCompon
     }
 
     fun onExchangeClick(clickedView: View) {
-        // Only an Activity view reacts, since its getString supplies the alert text; any other
-        // view ignores the click.
+        // The screen (a Fragment) supplies the alert text through its getString.
         when (view) {
-            is Activity -> {
+            is androidx.fragment.app.Fragment -> {
                 // A request that is neither pending nor finished blocks opening a new exchange
                 // form.
                 if (this.isErrorState)

@@ -1,0 +1,259 @@
+package dating.dine.dine.onlineSnack
+
+import android.Manifest
+import android.app.Activity
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CashTopBinding
+import app.databinding.MyPageBinding
+import app.databinding.SnackHomeBinding
+import app.databinding.SnackMyPageBinding
+import com.google.gson.Gson
+import dating.dine.dine.common.setFirestoreToken
+import dating.dine.dine.common.setSelfData
+import dating.dine.dine.common.setUserAccessToken
+import dating.dine.dine.data.users.DineUser
+import dating.dine.dine.home.HomeActivity
+import dating.dine.dine.onlineSnack.cash.conversion.OnlineSnackCashCoinConversionFragment
+import dating.dine.dine.onlineSnack.cash.exchange.OnlineSnackCashExchangeFragment
+import dating.dine.dine.onlineSnack.cash.registbank.RegistBankFragment
+import dating.dine.dine.onlineSnack.cash.top.OnlineSnackCashFragment
+import dating.dine.dine.onlineSnack.home.OnlineSnackHomeFragment
+import dating.dine.dine.onlineSnack.live.OnlineSnackLiveFragment
+import dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPageFragment
+import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialFragment
+import dating.dine.dine.verification.VerificationFragment
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.DineServer
+import stubs.server.J
+
+/**
+ * The Online Snack jobs beyond the list (OnlineSnackTabTest): the tab's "my snack" button, a viewer's
+ * live room (comment, gift, owner's page with follow, leaving) and the cash screens, against the
+ * replacement server, from HomeActivity's Online Snack tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnlineSnackJobsTest {
+    private val server = DineServer().start()
+    private lateinit var me: J
+    private lateinit var snackKey: String
+
+    @Before
+    fun signIn() {
+        me = server.state.users.values.first()
+        me["verification_status"] = "verified"
+        // Image addresses as the real server hands them out: absolute (the snack page's bindings parse them as URLs).
+        server.state.users.values.forEach { u -> (u["profile_images"] as List<J>).forEach { it["image_url"] = "${server.url}${it["image_url"]}" } }
+        server.state.identities["facebook:tab"] = me["key"] as String
+        server.state.identities["facebook:owner"] = server.state.users.values.last()["key"] as String
+        val (_, token) = server.state.login("facebook", "owner")
+        snackKey = post(token, "snacks", "name" to "Ame", "description" to "a quiet bar")["snack"].let { (it as Map<*, *>)["key"] as String }
+        post(token, "snacks/$snackKey/start_live")
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("dine.host")
+        System.clearProperty("dine.network.check")
+    }
+
+    private fun post(token: String, path: String, vararg fields: Pair<String, String>): Map<*, *> {
+        val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+        val request = Request.Builder().url("${server.url}/api/v1/$path").header("Authorization", "bearer $token").post(body).build()
+        return Gson().fromJson(OkHttpClient().newCall(request).execute().body()!!.string(), Map::class.java)
+    }
+
+    private fun settle(until: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (until()) return
+            Thread.sleep(25)
+        }
+    }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+    private inline fun <reified T : ViewDataBinding> binding(view: View) = views(view).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? T }
+
+    private fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+    private inline fun <reified T : Fragment> shown(activity: FragmentActivity): T? =
+        activity.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<T>().firstOrNull { it.view != null }
+
+    /** Binds the list's row at [position] off screen and taps it. */
+    private fun tapRow(list: RecyclerView, position: Int) = list.adapter!!.let { a ->
+        a.createViewHolder(list, a.getItemViewType(position)).also { a.bindViewHolder(it, position) }.itemView.performClick()
+    }
+
+    /** Opens home as the signed-in user (the prefs an earlier sign-in left) on the Online Snack tab. */
+    private fun snackTab(): HomeActivity {
+        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        setUserAccessToken(server.state.login("facebook", "tab").second, prefs)
+        setFirestoreToken(me["key"] as String, prefs)
+        setSelfData(Gson().fromJson(Gson().toJson(me), DineUser::class.java), prefs)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.selectTab(1)
+        settle { texts(home.window.decorView).contains("Ame") }
+        return home
+    }
+
+    private fun homeBinding(home: HomeActivity) = shown<OnlineSnackHomeFragment>(home)!!.binding as SnackHomeBinding
+
+    @Test
+    fun mySnackWithoutASnackOpensTheSnackSignUp() {
+        val home = snackTab()
+        homeBinding(home).backButton.performClick()
+        settle { shown<OnlineSnackTutorialFragment>(home) != null }
+        assertTrue(shown<OnlineSnackTutorialFragment>(home) != null)
+    }
+
+    @Test
+    fun mySnackAsksAnUnverifiedUserForVerification() {
+        me["verification_status"] = "none"
+        val home = snackTab()
+        homeBinding(home).backButton.performClick()
+        settle { shown<VerificationFragment>(home) != null }
+        assertTrue(shown<VerificationFragment>(home) != null)
+        assertTrue(shown<OnlineSnackTutorialFragment>(home) == null)
+    }
+
+    /** Enters the server's live from the tab's list, as a viewer. */
+    private fun liveRoom(): Pair<Activity, OnlineSnackLiveFragment> {
+        val home = snackTab()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        val fragment = shown<OnlineSnackHomeFragment>(home)!!
+        val position = fragment.adapter.itemList.indexOfFirst { it is dating.dine.dine.onlineSnack.home.FollowUserData && it.id == snackKey }
+        (fragment.binding.snackList.findViewHolderForAdapterPosition(position) as dating.dine.dine.onlineSnack.home.OnlineSnackViewHolder).detailButton.performClick()
+        settle { shadowOf(home).peekNextStartedActivity() != null }
+        val intent = shadowOf(home).nextStartedActivity
+        val live = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        settle { server.state.audiences.values.any { it["user_key"] == me["key"] && it["is_connected"] == true } && shown<OnlineSnackLiveFragment>(live as FragmentActivity) != null }
+        return live to shown<OnlineSnackLiveFragment>(live as FragmentActivity)!!
+    }
+
+    @Test
+    fun aCommentSentInTheLiveShowsInItsChat() {
+        val (live, room) = liveRoom()
+        val field = room.binding.newCommentUserNameTextView
+        field.setText("Kanpai!")
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        settle { server.state.lives.values.isNotEmpty() && texts(live.window.decorView).contains("Kanpai!") && field.text.isEmpty() }
+        assertTrue(texts(room.binding.chatRecyclerView).contains("Kanpai!"))
+    }
+
+    private fun sendFirstGift(room: OnlineSnackLiveFragment) {
+        settle { room.viewModel.giftItems.isNotEmpty() }
+        room.binding.giftCard.performClick()
+        ShadowLooper.idleMainLooper()
+        tapRow(views(room.binding.root).filterIsInstance<RecyclerView>().first { it.adapter?.javaClass?.simpleName == "GiftSelectAdapter" }, 0)
+    }
+
+    @Test
+    fun aGiftCostsTheServersPriceInCoins() {
+        me["ticket_num"] = 10
+        val (_, room) = liveRoom()
+        sendFirstGift(room)
+        settle { me["ticket_num"] == 7 }
+        assertEquals(7, me["ticket_num"])
+        assertEquals(300L, server.state.cash[server.state.users.values.last()["key"]])
+    }
+
+    @Test
+    fun aGiftWithoutEnoughCoinsOffersCashOrTheShop() {
+        me["ticket_num"] = 2
+        val (_, room) = liveRoom()
+        sendFirstGift(room)
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("保有キャッシュと交換"))
+        assertEquals(2, me["ticket_num"])
+    }
+
+    @Test
+    fun theOwnersPageInTheLiveFollowsTheSnack() {
+        val (live, room) = liveRoom()
+        room.binding.anchorNameText.performClick()
+        settle { views(live.window.decorView).any { DataBindingUtil.getBinding<ViewDataBinding>(it) is MyPageBinding } }
+        binding<MyPageBinding>(live.window.decorView).followButton.performClick()
+        settle { server.state.snacks[snackKey]!!["follower_num"] == 1 && room.viewModel.followVisibility == View.GONE }
+        assertEquals(1, server.state.snacks[snackKey]!!["follower_num"])
+        assertEquals(View.GONE, room.viewModel.followVisibility)
+    }
+
+    @Test
+    fun closingTheLiveLeavesIt() {
+        val (live, room) = liveRoom()
+        room.binding.closeButton.performClick()
+        settle { live.isFinishing }
+        assertTrue(live.isFinishing)
+    }
+
+    /** The cash top, through my page's cash row. */
+    private fun cashTop(home: HomeActivity): CashTopBinding {
+        homeBinding(home).mboundView2.performClick()
+        settle { shown<OnlineSnackMyPageFragment>(home) != null }
+        binding<SnackMyPageBinding>(shown<OnlineSnackMyPageFragment>(home)!!.requireView()).arrowArea.performClick()
+        settle { shown<OnlineSnackCashFragment>(home) != null }
+        return binding(shown<OnlineSnackCashFragment>(home)!!.requireView())
+    }
+
+    @Test
+    fun theCashTopConvertsCoinsToCash() {
+        me["ticket_num"] = 5
+        val home = snackTab()
+        cashTop(home).cardTwo.performClick()
+        settle { shown<OnlineSnackCashCoinConversionFragment>(home) != null }
+        val screen = shown<OnlineSnackCashCoinConversionFragment>(home)!!
+        val list = views(screen.requireView()).filterIsInstance<RecyclerView>().first()
+        tapRow(list, list.adapter!!.itemCount - 1)
+        settle { me["ticket_num"] == 2 }
+        assertEquals(2, me["ticket_num"])
+        assertEquals(450L, server.state.cash[me["key"]])
+    }
+
+    @Test
+    fun aConversionBeyondTheCoinsShowsTheServersMessage() {
+        me["ticket_num"] = 5
+        val home = snackTab()
+        cashTop(home).cardTwo.performClick()
+        settle { shown<OnlineSnackCashCoinConversionFragment>(home) != null }
+        tapRow(views(shown<OnlineSnackCashCoinConversionFragment>(home)!!.requireView()).filterIsInstance<RecyclerView>().first(), 0)
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Not enough coins"))
+        assertEquals(5, me["ticket_num"])
+    }
+
+    @Test
+    fun theCashTopsExchangeChoosesABankFromTheZenginList() {
+        server.state.addCash(me["key"] as String, 5000, "gift")
+        val home = snackTab()
+        cashTop(home).payButton.performClick()
+        settle { shown<OnlineSnackCashExchangeFragment>(home) != null }
+        binding<app.databinding.CashExchangeBinding>(shown<OnlineSnackCashExchangeFragment>(home)!!.requireView()).secondaryButton.performClick()
+        settle { shown<RegistBankFragment>(home) != null }
+        binding<app.databinding.RegisterBankBinding>(shown<RegistBankFragment>(home)!!.requireView()).mboundView4.performClick()
+        settle { texts(home.window.decorView).contains("みずほ") }
+        assertTrue(texts(home.window.decorView).contains("みずほ"))
+    }
+}
