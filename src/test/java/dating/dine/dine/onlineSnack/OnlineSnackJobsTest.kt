@@ -128,6 +128,10 @@ class OnlineSnackJobsTest {
         settle { shown<OnlineSnackTutorialFragment>(home) != null }
         assertTrue(shown<OnlineSnackTutorialFragment>(home) != null)
     }
+        tutorial.nextButton.performClick()
+        settle { me["snack_key"] != null }
+        assertEquals(listOf("Yoru", "a late bar"), server.state.snacks[me["snack_key"]]!!.let { listOf(it["name"], it["description"]) })
+    }
 
     @Test
     fun mySnackAsksAnUnverifiedUserForVerification() {
@@ -199,6 +203,17 @@ class OnlineSnackJobsTest {
         settle { server.state.snacks[snackKey]!!["follower_num"] == 1 && room.viewModel.followVisibility == View.GONE }
         assertEquals(1, server.state.snacks[snackKey]!!["follower_num"])
         assertEquals(View.GONE, room.viewModel.followVisibility)
+    }
+
+    @Test
+    fun myPagesFollowCountListsTheFollowedSnacks() {
+        post(server.state.login("facebook", "tab").second, "snacks/$snackKey/follow")
+        val home = snackTab()
+        homeBinding(home).mboundView2.performClick()
+        settle { shown<OnlineSnackMyPageFragment>(home) != null }
+        binding<SnackMyPageBinding>(shown<OnlineSnackMyPageFragment>(home)!!.requireView()).countLabel.performClick()
+        settle { shown<dating.dine.dine.onlineSnack.follower.FollowListFragment>(home) != null && texts(home.window.decorView).contains("Ame") }
+        assertTrue(texts(shown<dating.dine.dine.onlineSnack.follower.FollowListFragment>(home)!!.requireView()).contains("Ame"))
     }
 
     @Test
