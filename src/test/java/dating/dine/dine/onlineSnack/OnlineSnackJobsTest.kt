@@ -128,10 +128,6 @@ class OnlineSnackJobsTest {
         settle { shown<OnlineSnackTutorialFragment>(home) != null }
         assertTrue(shown<OnlineSnackTutorialFragment>(home) != null)
     }
-        tutorial.nextButton.performClick()
-        settle { me["snack_key"] != null }
-        assertEquals(listOf("Yoru", "a late bar"), server.state.snacks[me["snack_key"]]!!.let { listOf(it["name"], it["description"]) })
-    }
 
     @Test
     fun mySnackAsksAnUnverifiedUserForVerification() {
