@@ -122,11 +122,20 @@ class OnlineSnackJobsTest {
     private fun homeBinding(home: HomeActivity) = shown<OnlineSnackHomeFragment>(home)!!.binding as SnackHomeBinding
 
     @Test
-    fun mySnackWithoutASnackOpensTheSnackSignUp() {
+    fun mySnackWithoutASnackSignsOneUpThroughTheTutorial() {
         val home = snackTab()
         homeBinding(home).backButton.performClick()
         settle { shown<OnlineSnackTutorialFragment>(home) != null }
-        assertTrue(shown<OnlineSnackTutorialFragment>(home) != null)
+        val tutorial = binding<app.databinding.SnackTutorialBinding>(shown<OnlineSnackTutorialFragment>(home)!!.requireView())
+        // The button that steps forward (and submits on the last step), through the name and description pages.
+        listOf(2 to "Yoru", 3 to "a late bar").forEach { (page, text) ->
+            while (tutorial.pager.currentItem < page) { tutorial.skipButton.performClick(); settle { true } }
+            settle { views(tutorial.pager).filterIsInstance<android.widget.EditText>().any { it.text.isEmpty() } }
+            views(tutorial.pager).filterIsInstance<android.widget.EditText>().first { it.text.isEmpty() }.setText(text)
+        }
+        tutorial.skipButton.performClick()
+        settle { me["snack_key"] != null }
+        assertEquals(listOf("Yoru", "a late bar"), server.state.snacks[me["snack_key"]]?.let { listOf(it["name"], it["description"]) })
     }
 
     @Test
