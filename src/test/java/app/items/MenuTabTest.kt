@@ -26,6 +26,17 @@ import dating.dine.dine.user.editprofile.privacysecret.ProfileEditPrivacySecretF
 import dating.dine.dine.user.myprofile.UserSelfActivity
 import dating.dine.dine.user.myprofile.UserSelfFragment
 import dating.dine.dine.verification.VerificationFragment
+import com.android.billingclient.api.StandInStore
+import dating.dine.dine.common.navigateToOfficialRestaurantAdmission
+import dating.dine.dine.common.navigateToProfileEditPhoto
+import dating.dine.dine.dinegold.coins.CoinHistoryFragment
+import dating.dine.dine.dinegold.coins.DineGoldCoinFragment
+import dating.dine.dine.dinegold.shopselects.ShopSelectFragment
+import dating.dine.dine.dinepass.DinepassActivity
+import dating.dine.dine.invitations.InvitationFragment
+import dating.dine.dine.officialRestaurant.OfficialRestaurantAdmissionActivity
+import dating.dine.dine.user.editprofile.photo.PhotoEditFragment
+import app.databinding.DineGoldShopBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -191,5 +202,115 @@ class MenuTabTest {
         menu.binding.headerLayout.performClick()
 
         shown<VerificationFragment>(menu.parentFragment as ChatTabFragment)
+    }
+
+    /** The coin shop opened from the menu's coin row, once it lists the server's packs. */
+    private fun coinShop(menu: SelfFragment): DineGoldCoinFragment {
+        menu.binding.frameLayout.performClick()
+        val shop = shown<DineGoldCoinFragment>(menu.parentFragment as ChatTabFragment)
+        settle { (shop.binding.coinList.adapter?.itemCount ?: 0) > 0 && !shop.viewModel.loading }
+        return shop
+    }
+
+    /** Clicks the first view under this one that listens for clicks. */
+    private fun click(view: View): Boolean = if (view.hasOnClickListeners()) view.performClick()
+        else view is ViewGroup && (0 until view.childCount).any { click(view.getChildAt(it)) }
+
+    private fun buy(shop: DineGoldCoinFragment) {
+        click(shop.binding.coinList.findViewHolderForAdapterPosition(0)!!.itemView)
+        settle { false }
+    }
+
+    @Test
+    fun aCoinPackTheStoreSellsAddsCoinsThatTheHistoryLists() {
+        val (user, menu) = menu()
+        StandInStore.addProduct("app.dine.coin.10", "inapp", 1_200_000_000, "JPY")
+        StandInStore.approveNextPurchase("app.dine.coin.10")
+        val shop = coinShop(menu)
+        buy(shop)
+        assertEquals(10, user["ticket_num"])
+
+        (shop.binding as DineGoldShopBinding).coinHistoryButton.performClick()
+        val history = shown<CoinHistoryFragment>(menu.parentFragment as ChatTabFragment)
+        settle { texts(history.requireView()).contains("10") }
+        assertTrue(texts(history.requireView()).contains("10"))
+    }
+
+    @Test
+    fun aPurchaseTheServerRefusesAddsNoCoinsAndIsSentAgainWhenTheShopReopens() {
+        val (user, menu) = menu()
+        StandInStore.addProduct("app.dine.coin.10", "inapp", 1_200_000_000, "JPY")
+        StandInStore.approveNextPurchase("app.dine.coin.10")
+        val shop = coinShop(menu)
+        val tokens = HashMap(server.state.tokens)
+        server.state.tokens.clear()
+        buy(shop)
+        assertEquals(0, user["ticket_num"])
+
+        server.state.tokens.putAll(tokens)
+        shop.requireActivity().onBackPressedDispatcher.onBackPressed()
+        settle { menu.view != null && menu.isResumed }
+        coinShop(menu)
+        settle { user["ticket_num"] == 10 }
+        assertEquals(10, user["ticket_num"])
+    }
+
+    @Test
+    fun theShopOpensTheCoinShopForAnUnpaidUser() {
+        val (user, menu) = menu()
+        menu.binding.section5.performClick()
+        val shop = shown<ShopSelectFragment>(menu.parentFragment as ChatTabFragment)
+        assertFalse(shop.viewModel.isGold())
+        shop.viewModel.onCoinShop(shop.requireView())
+        shown<DineGoldCoinFragment>(menu.parentFragment as ChatTabFragment)
+    }
+
+    @Test
+    fun aFriendsInviteCodeIsSavedAndAnUnknownOneRefused() {
+        val (user, menu) = menu()
+        val friend = server.state.users.values.first { it !== user }
+        menu.binding.section6.performClick()
+        val invite = shown<InvitationFragment>(menu.parentFragment as ChatTabFragment)
+        assertTrue(texts(invite.requireView()).contains(user["invite_code"]))
+        val model = invite.binding.viewModel!!
+
+        model.onSearchTextChanged("NOPE", 0, 0, 4)
+        model.onSubmitClick(invite.requireView())
+        settle { !model.isLoading() }
+        assertEquals(null, user["inputted_invite_code"])
+
+        model.onSearchTextChanged(friend["invite_code"] as String, 0, 0, 4)
+        model.onSubmitClick(invite.requireView())
+        settle { !model.isLoading() }
+        assertEquals(friend["invite_code"], user["inputted_invite_code"])
+        assertFalse(model.isSubmitEnabled())
+    }
+
+    @Test
+    fun dinePassListsTheCouponRestaurants() {
+        val (_, menu) = menu()
+        menu.binding.section7.performClick()
+        val pass = launch(next(menu.requireActivity())) as DinepassActivity
+        settle { !pass.viewModel.isLoading }
+        assertTrue(texts(pass.window.decorView).any { it.contains("Dining") })
+    }
+
+    @Test
+    fun theOfficialRestaurantAdmissionSendsAMembershipRequest() {
+        val (user, menu) = menu()
+        navigateToOfficialRestaurantAdmission(menu.requireActivity())
+        val admission = launch(next(menu.requireActivity())) as OfficialRestaurantAdmissionActivity
+        admission.viewModel.onRequestClick(admission.window.decorView)
+        settle { admission.isFinishing }
+        assertEquals("requested", (user["member_request"] as Map<*, *>)["status"])
+    }
+
+    @Test
+    fun thePhotoEditorShowsTheUsersPhotos() {
+        val (user, menu) = menu()
+        menu.navigateToProfileEditPhoto()
+        val photos = shown<PhotoEditFragment>(menu.parentFragment as ChatTabFragment)
+        settle { (photos.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        assertTrue((photos.binding.recyclerView.adapter?.itemCount ?: 0) >= (user["profile_images"] as List<*>).size)
     }
 }

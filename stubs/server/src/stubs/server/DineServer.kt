@@ -41,6 +41,7 @@ class DineServer(var firestore: FirestoreWriter? = FirestoreWriter { path, data 
         server.start(java.net.InetAddress.getLoopbackAddress(), port)
         System.setProperty("dine.host", url)
         System.setProperty("dine.network.check", "${server.hostName}:${server.port}")
+        state.restaurants.forEach { (id, r) -> r["image_url"] = "$url/images/restaurants/$id.png" }
         return this
     }
 

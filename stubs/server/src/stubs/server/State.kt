@@ -44,6 +44,9 @@ class State {
             restaurants[id] = mutableMapOf("id" to id, "name" to "$area Dining", "area" to area, "sub_area" to state, "rating" to 4.0,
                 "categories" to listOf(mapOf("title" to "Italian")), "location" to mapOf("display_address" to listOf(area), "state" to state),
                 "coordinates" to mapOf("latitude" to 35.6 + i / 100.0, "longitude" to 139.7), "price" to "$$")
+            // Dine Pass partners: the first two offer a coupon
+            if (i < 2) restaurants[id]!!["coupon"] = mapOf("title" to "1 free drink", "description" to "One drink on the house", "target_state" to state,
+                "start_unixtime" to now(), "expire_unixtime" to now() + 30 * 86400, "order" to i)
         }
         listOf("Aoi" to "female", "Ren" to "male", "Yui" to "female").forEach { (name, gender) ->
             val u = newUser(name)
@@ -61,7 +64,8 @@ class State {
     fun newUser(name: String? = null): J {
         val k = key("u")
         val u: J = mutableMapOf("key" to k, "user_key" to k, "first_name" to name, "restaurants" to ArrayList<J>(), "profile_images" to ArrayList<J>(),
-            "campaigns" to ArrayList<J>(), "ticket_num" to 0, "listing_status" to "listed", "created_unixtime" to now(), "authentications" to ArrayList<J>(), "invite_code" to "INV$k")
+            "campaigns" to ArrayList<J>(), "ticket_num" to 0, "listing_status" to "listed", "created_unixtime" to now(), "authentications" to ArrayList<J>(), "invite_code" to "INV$k",
+            "profile_text" to "")
         users[k] = u
         return u
     }

@@ -214,7 +214,7 @@ class PhotoEditFragment : Fragment(), EditProfilePhotoPresenter.PhotoView2, Prof
     }
 
     override fun setBusy(loading: Boolean) {
-        viewModel.setLoading(loading)
+        binding.viewModel?.setLoading(loading)
     }
 
     override fun onUserLoaded(userResponse: UserResponse) {
