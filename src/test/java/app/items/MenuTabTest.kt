@@ -33,6 +33,8 @@ import dating.dine.dine.dinegold.coins.CoinHistoryFragment
 import dating.dine.dine.dinegold.coins.DineGoldCoinFragment
 import dating.dine.dine.dinegold.shopselects.ShopSelectFragment
 import dating.dine.dine.dinepass.DinepassActivity
+import dating.dine.dine.data.restaurants.Restaurant
+import dating.dine.dine.dinegold.premiumplan.DineGoldPlanActivity
 import dating.dine.dine.invitations.InvitationFragment
 import dating.dine.dine.officialRestaurant.OfficialRestaurantAdmissionActivity
 import dating.dine.dine.user.editprofile.photo.PhotoEditFragment
@@ -257,7 +259,7 @@ class MenuTabTest {
 
     @Test
     fun theShopOpensTheCoinShopForAnUnpaidUser() {
-        val (user, menu) = menu()
+        val (_, menu) = menu()
         menu.binding.section5.performClick()
         val shop = shown<ShopSelectFragment>(menu.parentFragment as ChatTabFragment)
         assertFalse(shop.viewModel.isGold())
@@ -287,12 +289,16 @@ class MenuTabTest {
     }
 
     @Test
-    fun dinePassListsTheCouponRestaurants() {
-        val (_, menu) = menu()
+    fun dinePassListsTheCouponRestaurantsAndSendsAnUnpaidCheckInToTheGoldPlan() {
+        val (user, menu) = menu()
         menu.binding.section7.performClick()
         val pass = launch(next(menu.requireActivity())) as DinepassActivity
         settle { !pass.viewModel.isLoading }
         assertTrue(texts(pass.window.decorView).any { it.contains("Dining") })
+
+        pass.onCheckin(Gson().fromJson(Gson().toJson(server.state.restaurants["r1"]), Restaurant::class.java), 0)
+        assertEquals(DineGoldPlanActivity::class.java.name, next(pass).component!!.className)
+        assertTrue(server.state.list(user, "checkins").isEmpty())
     }
 
     @Test
