@@ -32,7 +32,11 @@ import dating.dine.dine.common.navigateToProfileEditPhoto
 import dating.dine.dine.dinegold.coins.CoinHistoryFragment
 import dating.dine.dine.dinegold.coins.DineGoldCoinFragment
 import dating.dine.dine.dinegold.shopselects.ShopSelectFragment
+import dating.dine.dine.dinepass.DinePassAdapter
 import dating.dine.dine.dinepass.DinepassActivity
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.dinegold.premiumplan.DineGoldPlanActivity
 import dating.dine.dine.invitations.InvitationFragment
@@ -89,8 +93,8 @@ class MenuTabTest {
     }
 
     /** Signs the server's first user with restaurants, given the four photos the editor asks for, in as a login leaves it stored, and opens home's menu tab. */
-    private fun menu(): Pair<J, SelfFragment> {
-        val user = server.state.users.values.first { (it["restaurants"] as List<*>).isNotEmpty() }
+    private fun menu(prepare: (J) -> Unit = {}): Pair<J, SelfFragment> {
+        val user = server.state.users.values.first { (it["restaurants"] as List<*>).isNotEmpty() }.also(prepare)
         server.state.identities["facebook:facebook:menu"] = user["key"] as String
         user["profile_images"] = (user["profile_images"] as List<*>) + List(3) { server.state.image(user["key"] as String) }
         val token = server.state.login("facebook", "facebook:menu").second
@@ -299,6 +303,30 @@ class MenuTabTest {
         pass.onCheckin(Gson().fromJson(Gson().toJson(server.state.restaurants["r1"]), Restaurant::class.java), 0)
         assertEquals(DineGoldPlanActivity::class.java.name, next(pass).component!!.className)
         assertTrue(server.state.list(user, "checkins").isEmpty())
+    }
+
+    @Test
+    fun aPaidCheckInIsSentWithTheLocationAndItsCouponStaysActivatedWhenThePassReopens() {
+        val (user, menu) = menu { it["campaigns"] = listOf(mapOf("campaign_key" to "premium1", "expire_unixtime" to server.state.now() + 86400,
+            "option" to mapOf("product_id" to "app.dine.a.premium.1month"))) }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 35.6; longitude = 139.7; time = 1 })
+        menu.binding.section7.performClick()
+        val opened = next(menu.requireActivity())
+        val pass = launch(opened) as DinepassActivity
+        settle { !pass.viewModel.isLoading }
+        val coupons = pass.binding.listView.adapter as DinePassAdapter
+
+        pass.onCheckin(coupons.getRestaurants()[0], 0)
+        settle { coupons.getRestaurants()[0].coupon!!.isActivated }
+        assertEquals("35.6", server.state.list(user, "checkins").single()["lat"])
+
+        val again = launch(opened) as DinepassActivity
+        settle { !again.viewModel.isLoading }
+        assertTrue((again.binding.listView.adapter as DinePassAdapter).getRestaurants()[0].coupon!!.isActivated)
     }
 
     @Test

@@ -146,7 +146,7 @@ class DinePassViewModel(private val dinePassView: DinePassCallback,
         // skipped.
         if (pass.isChecked()) {
             val expireUnixTime: Long? = items.first()!!.getExpireUnixTime()
-            if (System.currentTimeMillis() < expireUnixTime!!)
+            if (System.currentTimeMillis() / 1000 < expireUnixTime!!)
                 restaurant.coupon?.isActivated = true
         }
     }
