@@ -26,6 +26,23 @@ import dating.dine.dine.user.editprofile.privacysecret.ProfileEditPrivacySecretF
 import dating.dine.dine.user.myprofile.UserSelfActivity
 import dating.dine.dine.user.myprofile.UserSelfFragment
 import dating.dine.dine.verification.VerificationFragment
+import com.android.billingclient.api.StandInStore
+import dating.dine.dine.common.navigateToOfficialRestaurantAdmission
+import dating.dine.dine.common.navigateToProfileEditPhoto
+import dating.dine.dine.dinegold.coins.CoinHistoryFragment
+import dating.dine.dine.dinegold.coins.DineGoldCoinFragment
+import dating.dine.dine.dinegold.shopselects.ShopSelectFragment
+import dating.dine.dine.dinepass.DinePassAdapter
+import dating.dine.dine.dinepass.DinepassActivity
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import dating.dine.dine.data.restaurants.Restaurant
+import dating.dine.dine.dinegold.premiumplan.DineGoldPlanActivity
+import dating.dine.dine.invitations.InvitationFragment
+import dating.dine.dine.officialRestaurant.OfficialRestaurantAdmissionActivity
+import dating.dine.dine.user.editprofile.photo.PhotoEditFragment
+import app.databinding.DineGoldShopBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,8 +93,8 @@ class MenuTabTest {
     }
 
     /** Signs the server's first user with restaurants, given the four photos the editor asks for, in as a login leaves it stored, and opens home's menu tab. */
-    private fun menu(): Pair<J, SelfFragment> {
-        val user = server.state.users.values.first { (it["restaurants"] as List<*>).isNotEmpty() }
+    private fun menu(prepare: (J) -> Unit = {}): Pair<J, SelfFragment> {
+        val user = server.state.users.values.first { (it["restaurants"] as List<*>).isNotEmpty() }.also(prepare)
         server.state.identities["facebook:facebook:menu"] = user["key"] as String
         user["profile_images"] = (user["profile_images"] as List<*>) + List(3) { server.state.image(user["key"] as String) }
         val token = server.state.login("facebook", "facebook:menu").second
@@ -191,5 +208,143 @@ class MenuTabTest {
         menu.binding.headerLayout.performClick()
 
         shown<VerificationFragment>(menu.parentFragment as ChatTabFragment)
+    }
+
+    /** The coin shop opened from the menu's coin row, once it lists the server's packs. */
+    private fun coinShop(menu: SelfFragment): DineGoldCoinFragment {
+        menu.binding.frameLayout.performClick()
+        val shop = shown<DineGoldCoinFragment>(menu.parentFragment as ChatTabFragment)
+        settle { (shop.binding.coinList.adapter?.itemCount ?: 0) > 0 && !shop.viewModel.loading }
+        return shop
+    }
+
+    /** Clicks the first view under this one that listens for clicks. */
+    private fun click(view: View): Boolean = if (view.hasOnClickListeners()) view.performClick()
+        else view is ViewGroup && (0 until view.childCount).any { click(view.getChildAt(it)) }
+
+    private fun buy(shop: DineGoldCoinFragment) {
+        click(shop.binding.coinList.findViewHolderForAdapterPosition(0)!!.itemView)
+        settle { false }
+    }
+
+    @Test
+    fun aCoinPackTheStoreSellsAddsCoinsThatTheHistoryLists() {
+        val (user, menu) = menu()
+        StandInStore.addProduct("app.dine.coin.10", "inapp", 1_200_000_000, "JPY")
+        StandInStore.approveNextPurchase("app.dine.coin.10")
+        val shop = coinShop(menu)
+        buy(shop)
+        assertEquals(10, user["ticket_num"])
+
+        (shop.binding as DineGoldShopBinding).coinHistoryButton.performClick()
+        val history = shown<CoinHistoryFragment>(menu.parentFragment as ChatTabFragment)
+        settle { texts(history.requireView()).contains("10") }
+        assertTrue(texts(history.requireView()).contains("10"))
+    }
+
+    @Test
+    fun aPurchaseTheServerRefusesAddsNoCoinsAndIsSentAgainWhenTheShopReopens() {
+        val (user, menu) = menu()
+        StandInStore.addProduct("app.dine.coin.10", "inapp", 1_200_000_000, "JPY")
+        StandInStore.approveNextPurchase("app.dine.coin.10")
+        val shop = coinShop(menu)
+        val tokens = HashMap(server.state.tokens)
+        server.state.tokens.clear()
+        buy(shop)
+        assertEquals(0, user["ticket_num"])
+
+        server.state.tokens.putAll(tokens)
+        shop.requireActivity().onBackPressedDispatcher.onBackPressed()
+        settle { menu.view != null && menu.isResumed }
+        coinShop(menu)
+        settle { user["ticket_num"] == 10 }
+        assertEquals(10, user["ticket_num"])
+    }
+
+    @Test
+    fun theShopOpensTheCoinShopForAnUnpaidUser() {
+        val (_, menu) = menu()
+        menu.binding.section5.performClick()
+        val shop = shown<ShopSelectFragment>(menu.parentFragment as ChatTabFragment)
+        assertFalse(shop.viewModel.isGold())
+        shop.viewModel.onCoinShop(shop.requireView())
+        shown<DineGoldCoinFragment>(menu.parentFragment as ChatTabFragment)
+    }
+
+    @Test
+    fun aFriendsInviteCodeIsSavedAndAnUnknownOneRefused() {
+        val (user, menu) = menu()
+        val friend = server.state.users.values.first { it !== user }
+        menu.binding.section6.performClick()
+        val invite = shown<InvitationFragment>(menu.parentFragment as ChatTabFragment)
+        assertTrue(texts(invite.requireView()).contains(user["invite_code"]))
+        val model = invite.binding.viewModel!!
+
+        model.onSearchTextChanged("NOPE", 0, 0, 4)
+        model.onSubmitClick(invite.requireView())
+        settle { !model.isLoading() }
+        assertEquals(null, user["inputted_invite_code"])
+
+        model.onSearchTextChanged(friend["invite_code"] as String, 0, 0, 4)
+        model.onSubmitClick(invite.requireView())
+        settle { !model.isLoading() }
+        assertEquals(friend["invite_code"], user["inputted_invite_code"])
+        assertFalse(model.isSubmitEnabled())
+    }
+
+    @Test
+    fun dinePassListsTheCouponRestaurantsAndSendsAnUnpaidCheckInToTheGoldPlan() {
+        val (user, menu) = menu()
+        menu.binding.section7.performClick()
+        val pass = launch(next(menu.requireActivity())) as DinepassActivity
+        settle { !pass.viewModel.isLoading }
+        assertTrue(texts(pass.window.decorView).any { it.contains("Dining") })
+
+        pass.onCheckin(Gson().fromJson(Gson().toJson(server.state.restaurants["r1"]), Restaurant::class.java), 0)
+        assertEquals(DineGoldPlanActivity::class.java.name, next(pass).component!!.className)
+        assertTrue(server.state.list(user, "checkins").isEmpty())
+    }
+
+    @Test
+    fun aPaidCheckInIsSentWithTheLocationAndItsCouponStaysActivatedWhenThePassReopens() {
+        val (user, menu) = menu { it["campaigns"] = listOf(mapOf("campaign_key" to "premium1", "expire_unixtime" to server.state.now() + 86400,
+            "option" to mapOf("product_id" to "app.dine.a.premium.1month"))) }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 35.6; longitude = 139.7; time = 1 })
+        menu.binding.section7.performClick()
+        val opened = next(menu.requireActivity())
+        val pass = launch(opened) as DinepassActivity
+        settle { !pass.viewModel.isLoading }
+        val coupons = pass.binding.listView.adapter as DinePassAdapter
+
+        pass.onCheckin(coupons.getRestaurants()[0], 0)
+        settle { coupons.getRestaurants()[0].coupon!!.isActivated }
+        assertEquals("35.6", server.state.list(user, "checkins").single()["lat"])
+
+        val again = launch(opened) as DinepassActivity
+        settle { !again.viewModel.isLoading }
+        assertTrue((again.binding.listView.adapter as DinePassAdapter).getRestaurants()[0].coupon!!.isActivated)
+    }
+
+    @Test
+    fun theOfficialRestaurantAdmissionSendsAMembershipRequest() {
+        val (user, menu) = menu()
+        navigateToOfficialRestaurantAdmission(menu.requireActivity())
+        val admission = launch(next(menu.requireActivity())) as OfficialRestaurantAdmissionActivity
+        admission.viewModel.onRequestClick(admission.window.decorView)
+        settle { admission.isFinishing }
+        assertEquals("requested", (user["member_request"] as Map<*, *>)["status"])
+    }
+
+    @Test
+    fun thePhotoEditorShowsTheUsersPhotos() {
+        val (user, menu) = menu()
+        menu.navigateToProfileEditPhoto()
+        val photos = shown<PhotoEditFragment>(menu.parentFragment as ChatTabFragment)
+        settle { (photos.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        assertTrue((photos.binding.recyclerView.adapter?.itemCount ?: 0) >= (user["profile_images"] as List<*>).size)
     }
 }

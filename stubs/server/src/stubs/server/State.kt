@@ -39,6 +39,9 @@ class State {
     /** The snack ranking event in progress, which login hands on. */
     val rankingEvent: J = mutableMapOf("key" to "ev1", "name" to "Snack ranking", "created_unixtime" to now(), "is_reward_given" to false,
         "start_unixtime" to now(), "finish_unixtime" to now() + 7 * 86400)
+    /** The live gifts (Firestore snack_live_gift_items): price in coins, score for the live. */
+    val giftItems = listOf<J>(mutableMapOf("key" to "gift1", "name" to "Beer", "gift_id" to 1, "order" to 1, "price" to 3, "score" to 3),
+        mutableMapOf("key" to "gift2", "name" to "Champagne", "gift_id" to 2, "order" to 2, "price" to 30, "score" to 30))
     private val zenginBanks = mapOf("0001" to "みずほ", "0005" to "三菱UFJ", "0009" to "三井住友")
 
     init {
@@ -47,6 +50,9 @@ class State {
             restaurants[id] = mutableMapOf("id" to id, "name" to "$area Dining", "area" to area, "sub_area" to state, "rating" to 4.0,
                 "categories" to listOf(mapOf("title" to "Italian")), "location" to mapOf("display_address" to listOf(area), "state" to state),
                 "coordinates" to mapOf("latitude" to 35.6 + i / 100.0, "longitude" to 139.7), "price" to "$$")
+            // Dine Pass partners: the first two offer a coupon
+            if (i < 2) restaurants[id]!!["coupon"] = mapOf("title" to "1 free drink", "description" to "One drink on the house", "target_state" to state,
+                "start_unixtime" to now(), "expire_unixtime" to now() + 30 * 86400, "order" to i)
         }
         listOf("Aoi" to "female", "Ren" to "male", "Yui" to "female").forEach { (name, gender) ->
             val u = newUser(name)
@@ -64,7 +70,8 @@ class State {
     fun newUser(name: String? = null): J {
         val k = key("u")
         val u: J = mutableMapOf("key" to k, "user_key" to k, "first_name" to name, "restaurants" to ArrayList<J>(), "profile_images" to ArrayList<J>(),
-            "campaigns" to ArrayList<J>(), "ticket_num" to 0, "listing_status" to "listed", "created_unixtime" to now(), "authentications" to ArrayList<J>(), "invite_code" to "INV$k")
+            "campaigns" to ArrayList<J>(), "ticket_num" to 0, "listing_status" to "listed", "created_unixtime" to now(), "authentications" to ArrayList<J>(), "invite_code" to "INV$k",
+            "profile_text" to "")
         users[k] = u
         return u
     }
