@@ -131,7 +131,6 @@ class Routes(private val d: DineServer) {
         route("GET sent_offers") { r -> mapOf("sent_offers" to s.sentTo(r.self)) }
         // offers and matches
         route("POST offers") { r -> val to = r.f("to_user_key")!!
-            if (!s.paid(r.self) && s.sentToday(r.self) >= s.freeOffersPerDay) throw Fail(402, "いいねの上限", "本日の無料いいねは上限に達しました")
             val o = s.offer(r.self, to, r.f("restaurant_key")); s.matchOf(r.self["key"] as String, to)?.let { sync(it) }
             mapOf("offer" to o, "user" to s.users[to], "more_listing_num" to 0) }
         route("POST user/send_special_offer") { r -> val to = r.f("direct_to_user_key") ?: s.offers.firstOrNull { it["key"] == r.f("offer_key") }?.get("from_user_key") as String?

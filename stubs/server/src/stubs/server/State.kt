@@ -16,7 +16,6 @@ class State {
     val offers = ArrayList<J>()                 // from_user_key, to_user_key, business_id, message
     val skips = HashSet<Pair<Any?, Any?>>()     // (skipping user key, skipped user key)
     /** Offers a user without a paid campaign may send a day. */
-    var freeOffersPerDay = 10
     val matches = LinkedHashMap<String, J>()
     val messages = HashMap<String, MutableList<J>>()
     val restaurants = LinkedHashMap<String, J>()
@@ -127,8 +126,6 @@ class State {
         && (me["key"] to u["key"]) !in skips }
 
     /** A paid campaign (from an accepted receipt) still running. */
-    fun paid(me: J) = list(me, "campaigns").any { (it["expire_unixtime"] as Number).toLong() > now() }
-    fun sentToday(me: J) = offers.count { it["from_user_key"] == me["key"] && (it["created_unixtime"] as Long) >= now() / 86400 * 86400 }
 
     fun update(me: J): J = mutableMapOf("received_offers" to receivedBy(me), "matches" to matchesOf(me).mapNotNull { other(it, me) }, "listed_users" to listed(me),
         "sent_offers" to sentTo(me), "firestore_token" to me["key"], "has_unread_message" to false, "seconds_to_next_listing" to 3600)

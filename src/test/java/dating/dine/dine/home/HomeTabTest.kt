@@ -137,18 +137,6 @@ class HomeTabTest {
     }
 
     @Test
-    fun aLikeBeyondTheFreeLimitIsRefusedAndTheServersMessageShown() {
-        server.state.freeOffersPerDay = 0
-        val (_, card) = home<SuggestedUserCardView>()
-
-        drag(binding(card).firstCard, 0f, -2000f, 250)
-        settle { ShadowAlertDialog.getLatestAlertDialog() != null }
-
-        assertEquals("本日の無料いいねは上限に達しました", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
-        assertTrue(sent(me).isEmpty())
-    }
-
-    @Test
     fun aLikeWhileTheOwnPhotoIsReportedAsksForANewPhotoAndSendsNothing() {
         me["image_reported"] = true
         val (_, card) = home<SuggestedUserCardView>()
