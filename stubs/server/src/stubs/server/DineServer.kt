@@ -38,6 +38,7 @@ class DineServer(var firestore: FirestoreWriter? = FirestoreWriter { path, data 
     /** Starts on loopback and points the app's settings (dine.host, dine.network.check) at it. */
     fun start(port: Int = 0): DineServer {
         server.setDispatcher(this)
+        if (firestore != null) FirebaseFirestore.getInstance().clearPersistence() // a new backend: its Firestore starts empty
         server.start(java.net.InetAddress.getLoopbackAddress(), port)
         System.setProperty("dine.host", url)
         System.setProperty("dine.network.check", "${server.hostName}:${server.port}")

@@ -50,6 +50,12 @@ public class FirebaseFirestore {
         return new DocumentReference(this, path);
     }
 
+    /** The stand-in's one database is cache and backend at once: clearing it leaves an empty database. */
+    public Task<Void> clearPersistence() {
+        store.clear();
+        return Tasks.forResult(null);
+    }
+
     /** Stops this instance's listeners; the next getInstance gives a new instance. */
     public Task<Void> terminate() {
         synchronized (instances) {

@@ -24,6 +24,12 @@ final class Store {
     private final List<Watch> watches = new ArrayList<>();
     private Handler main;
 
+    /** Drops every document and watch: an empty database. */
+    synchronized void clear() {
+        docs.clear();
+        watches.clear();
+    }
+
     synchronized Map<String, Object> read(String path) {
         Map<String, Object> data = docs.get(path);
         return data == null ? null : copyMap(data);
