@@ -20,10 +20,44 @@ class Routes(private val d: DineServer) {
         } })
     }
 
-    /** Writes the match into both users' Firestore match lists, as the real server does. */
+    /** Writes the match into both users' Firestore match lists, and its auto schedules into their auto_schedules, as the real server does. */
     private fun sync(m: J) {
         m["synced_unixtime"] = s.now()
-        for (k in listOf(m["from_user_key"], m["to_user_key"])) s.users[k]?.let { d.write("users/$k/matches/${m["key"]}", view(m, it)) }
+        for (k in listOf(m["from_user_key"], m["to_user_key"])) s.users[k]?.let { u -> d.write("users/$k/matches/${m["key"]}", view(m, u))
+            for (res in (m["reservations"] as List<J>).filter { it["auto"] == true }) d.write("users/$k/auto_schedules/${res["reservation_key"]}", autoView(m, res, u)) }
+    }
+
+    /** An auto schedule as one user sees it: the status of its reservation, and whether this user approved it (and so may remand). */
+    private fun autoView(m: J, res: J, me: J): J {
+        val status = when (res["status"]) { "proposed" -> "proposed"; "approved", "reserving" -> "reserving"; "reserved" -> "reserved"; else -> "failed" }
+        val approved = me["key"] in (res["approved_by"] as List<*>? ?: emptyList<Any?>())
+        val hour = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("Asia/Tokyo")).apply { timeInMillis = (res["start_unixtime"] as Number).toLong() * 1000 }.get(java.util.Calendar.HOUR_OF_DAY)
+        return mutableMapOf("match_key" to m["key"], "start_unixtime" to res["start_unixtime"], "is_night" to (hour >= 16), "status" to status,
+            "user_status" to if (approved) "approved" else "proposed", "can_remand" to (approved && status == "proposed"), "is_manual" to false,
+            "user" to s.other(m, me), "reservation" to (view(m, me)["reservations"] as List<J>).first { it["reservation_key"] == res["reservation_key"] })
+    }
+
+    /** The server's own proposal for a match (an auto schedule): a reservation at the first restaurant, for both users to approve. */
+    fun autoSchedule(m: J, start: Long): J {
+        val res: J = mutableMapOf("reservation_key" to s.key("res"), "status" to "proposed", "auto" to true, "approved_by" to ArrayList<Any?>(), "restaurant_key" to "r1",
+            "restaurant" to s.restaurants["r1"], "restaurants" to listOf(s.restaurants["r1"]), "start_unixtime" to start, "later_range" to 3600, "number_of_people" to 2,
+            "created_unixtime" to s.now(), "updated_unixtime" to s.now())
+        (m["reservations"] as MutableList<J>).add(res); sync(m)
+        return res
+    }
+
+    /** The match's open proposal: its newest reservation that is still proposed. */
+    private fun proposal(m: J) = (m["reservations"] as List<J>).lastOrNull { it["status"] == "proposed" } ?: throw Fail(404, null, "No proposal")
+
+    /** Approves the open proposal: a user's proposal by the other user; an auto schedule once both have approved. */
+    fun approve(m: J, me: J) {
+        val res = proposal(m)
+        if (res["proposed_user_key"] == me["key"]) throw Fail(400, "承認できません", "Waiting for the other user's approval")
+        val by = res.getOrPut("approved_by") { ArrayList<Any?>() } as MutableList<Any?>
+        if (me["key"] !in by) by.add(me["key"])
+        if (res["auto"] != true || by.size == 2) res["status"] = "approved"
+        res["updated_unixtime"] = s.now()
+        post(m, me, "reservation approved")
     }
 
     fun match(a: J, b: J): J {
@@ -170,6 +204,12 @@ class Routes(private val d: DineServer) {
         route("POST matches/*/reservations/*/confirm_cancel") { r -> reservationAction(r, "cancelled") }
         route("POST matches/*/reservations/*/approve") { r -> reservationAction(r, "approved") }
         route("POST matches/*/reservations/*/confirm") { r -> reservationAction(r, "reserved") }
+        route("POST auto_schedules/*/approve") { r -> approve(match(r), r.self); null }
+        route("POST auto_schedules/*/reject") { r -> val m = match(r); proposal(m)["status"] = "cancelled"; post(m, r.self, "reservation rejected"); null }
+        route("POST auto_schedules/*/repropose") { r -> val m = match(r); val res = reservation(r, proposal(m))
+            res["proposed_user_key"] = r.self["key"]; res["approved_by"] = mutableListOf(r.self["key"]); post(m, r.self, "reservation reproposed"); null }
+        route("POST auto_schedules/multi/remand") { r -> ids(r, "match_keys").mapNotNull { s.matches[it] }.forEach { m ->
+            (proposal(m)["approved_by"] as MutableList<*>?)?.remove(r.self["key"]); sync(m) }; null }
         route("GET matches/*/suggested_schedules") { val day = (s.now() / 86400 + 1) * 86400 + 10 * 3600
             mapOf("suggested_schedules" to (0..2).map { mapOf("start_unixtime" to day + it * 86400, "later_range" to 3600) }) }
         route("GET reservation_headlines") { mapOf("reservation_headlines" to s.matches.values.flatMap { m -> (m["reservations"] as List<J>).filter { it["status"] == "reserved" }

@@ -141,6 +141,10 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
     }
 
     fun approveReservation(reservationKey: String) {
+        messageDetailDisposables.add(reservationRepository.approveReservation(match.key, reservationKey)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ messageDetailView.onReservationApprove(it) }, { messageDetailView.onReservationApproveError(it) }))
     }
 
     /**
