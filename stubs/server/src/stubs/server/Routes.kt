@@ -152,7 +152,7 @@ class Routes(private val d: DineServer) {
         route("POST users/self/skip") { r -> user(r.self) }
         route("POST users/self/withdraw") { r -> s.users.remove(r.self["key"]); s.tokens.values.removeIf { it == r.self["key"] }; mapOf("extra_url" to null) }
         route("GET users/self/more") { r -> r.self["more"] ?: emptyMap<String, Any?>() }
-        route("POST users/self/more") { r -> r.self["more"] = r.f.mapValues { it.value[0] } + ("has_reservation_profile" to true); null }
+        route("POST users/self/more") { r -> r.self["more"] = (r.self["more"] as Map<String, Any?>? ?: emptyMap()) + r.f.mapValues { it.value[0] } + ("has_reservation_profile" to true); null }
         route("POST users/self/available_schedule") { r -> r.self["available_schedule"] = listOf("day", "night").associateWith { p ->
             mapOf("weekday" to ids(r, "${p}_weekday").map { it.toInt() }, "min_start_time" to r.f("${p}_min_start_time")?.toInt(), "max_start_time" to r.f("${p}_max_start_time")?.toInt()) }; null }
         route("GET users") { r -> s.users[r.q["keys"]?.split(",")?.first()?.trim()]?.let { user(it) } ?: throw Fail(404, null, "No such user") }

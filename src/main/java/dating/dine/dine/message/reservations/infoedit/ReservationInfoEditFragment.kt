@@ -91,10 +91,11 @@ class ReservationInfoEditFragment : Fragment(), ReservationInfoEditViewModel.Res
         viewModel = ReservationInfoEditViewModel(this, component, readOnly, alert)
         binding.viewModel = viewModel
 
-        // Assigning the array replaces any filters declared in the layout.
-        binding.familyNameInput.filters = arrayOf(viewModel.kanaInputFilter)
-        binding.givenNameInput.filters = arrayOf(viewModel.kanaInputFilter)
-        binding.phoneInput.filters = arrayOf(viewModel.phoneInputFilter)
+        // Assigning the array replaces any filters declared in the layout. The binding binds the
+        // family name, given name and phone to emailInput, noteInput and remarkInput.
+        binding.emailInput.filters = arrayOf(viewModel.kanaInputFilter)
+        binding.noteInput.filters = arrayOf(viewModel.kanaInputFilter)
+        binding.remarkInput.filters = arrayOf(viewModel.phoneInputFilter)
         binding.detailList.prepare(
             preference,
             object : RestaurantDetailViewModel.RestaurantDetailView {
