@@ -60,6 +60,9 @@ class MessagesTabTest {
         server.stop()
         System.clearProperty("dine.host")
         System.clearProperty("dine.network.check")
+        // The Firestore stand-in outlives the test and the next test's match has the same key: its auto schedules go.
+        @Suppress("UNCHECKED_CAST") for (u in listOf(me, ren)) for (res in match["reservations"] as List<J>)
+            com.google.firebase.firestore.FirebaseFirestore.getInstance().document("users/${u["key"]}/auto_schedules/${res["reservation_key"]}").delete()
     }
 
     private fun settle(until: () -> Boolean) {
@@ -138,18 +141,19 @@ class MessagesTabTest {
     }
 
     /** Opens the chat of the match with a reservation in this status (proposed by `by`) and taps its reservation bar. */
-    private fun reservationFromChat(status: String, by: J = ren): MessageDetailActivity {
+    private fun reservationFromChat(status: String, by: J = ren, range: Long = 0): MessageDetailActivity {
         val restaurant = server.state.restaurants["r1"]!!
         match["reservation_enabled"] = true
         @Suppress("UNCHECKED_CAST") (match["reservations"] as MutableList<J>).add(mutableMapOf("reservation_key" to "res1", "status" to status,
             "proposed_user_key" to by["key"], "restaurant_key" to "r1", "restaurant" to restaurant, "restaurants" to listOf(restaurant),
-            "start_unixtime" to server.state.now() + 86400, "later_range" to 3600, "number_of_people" to 2, "updated_unixtime" to server.state.now()))
+            "start_unixtime" to server.state.now() + 86400, "later_range" to range, "number_of_people" to 2, "updated_unixtime" to server.state.now()))
         server.api.post(match, ren, "I booked a table")
         val chat = chat() as MessageDetailActivity
         val binding = chat.supportFragmentManager.fragments.filterIsInstance<MessageDetailFragment>().single().binding
         settle { binding.messageRecyclerView.visibility == View.VISIBLE }
         binding.actionFrame.performClick()
-        settle { texts(chat.window.decorView).contains(restaurant["name"]) }
+        settle { chat.supportFragmentManager.fragments.any { (it is ProposedReservationFragment || it is FixedReservationFragment) && it.isResumed }
+            && texts(chat.window.decorView).contains(restaurant["name"]) }
         return chat
     }
 
@@ -208,6 +212,7 @@ class MessagesTabTest {
         form.familyNameInput.performClick()
         settle { (me["more"] as Map<*, *>)["tel"] == "09012345678" }
         assertEquals(listOf("Sato", "Aoi"), listOf((me["more"] as Map<*, *>)["family_name"], (me["more"] as Map<*, *>)["given_name"]))
+        settle { shadowOf(editor).resultCode == Activity.RESULT_OK }
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
     }
 
@@ -277,7 +282,7 @@ class MessagesTabTest {
 
     @Test
     fun aTimeRangePickedInTheTimeViewGoesBackToTheScheduleEditor() {
-        val chat = reservationFromChat("proposed", by = me)
+        val chat = reservationFromChat("proposed", by = me, range = 3600)
         (fragment(chat, ProposedReservationFragment::class.java).binding as ProposedReservationBinding).dayEditCard.performClick()
         val editor = Robolectric.buildActivity(EditReservationScheduleActivity::class.java, shadowOf(chat).nextStartedActivityForResult.intent).setup().get()
         val edit = editor.supportFragmentManager.fragments.filterIsInstance<EditReservationScheduleFragment>().single()
