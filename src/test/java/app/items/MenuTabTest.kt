@@ -1,5 +1,7 @@
 package app.items
 
+import dating.dine.dine.settle
+import dating.dine.dine.texts
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -69,14 +71,6 @@ class MenuTabTest {
         System.clearProperty("dine.network.check")
     }
 
-    private fun settle(until: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (until()) return
-            Thread.sleep(25)
-        }
-    }
-
     private fun next(activity: Activity): Intent {
         settle { shadowOf(activity).peekNextStartedActivity() != null }
         return shadowOf(activity).nextStartedActivity
@@ -85,12 +79,6 @@ class MenuTabTest {
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** Signs the server's first user with restaurants, given the four photos the editor asks for, in as a login leaves it stored, and opens home's menu tab. */
     private fun menu(prepare: (J) -> Unit = {}): Pair<J, SelfFragment> {

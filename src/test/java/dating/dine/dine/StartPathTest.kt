@@ -53,13 +53,6 @@ class StartPathTest {
     }
 
     /** Runs the main looper, giving the server calls time to come back, until the condition holds. */
-    private fun settle(until: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (until()) return
-            Thread.sleep(25)
-        }
-    }
 
     /**
      * The next of the app's own screens the activity starts, once it has started one; system screens
@@ -77,12 +70,6 @@ class StartPathTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent): Activity = launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** A user of the server who has restaurants, signed in through Facebook under this account name. */
     private fun facebookUserWithRestaurants(account: String): J {

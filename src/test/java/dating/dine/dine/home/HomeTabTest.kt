@@ -1,5 +1,8 @@
 package dating.dine.dine.home
 
+import dating.dine.dine.settle
+import dating.dine.dine.texts
+import dating.dine.dine.views
 import android.os.SystemClock
 import android.preference.PreferenceManager
 import android.view.MotionEvent
@@ -67,16 +70,6 @@ class HomeTabTest {
     }
 
     /** Runs the main looper (its clock too, for animations), giving server calls time to come back. */
-    private fun settle(until: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (until()) return
-            Thread.sleep(20)
-        }
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     /** Signs the first user in as a login leaves it stored, opens home and waits for the first card of the given type. */
     private inline fun <reified V : SwipeCardView> home(): Pair<HomeActivity, V> {
@@ -86,7 +79,7 @@ class HomeTabTest {
             .putString(USER_ID_EXTRA_KEY, me["key"] as String).putString(EXTRA_USER_CACHE, Gson().toJson(me)).commit()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         var card: V? = null
-        settle { card = views(home.window.decorView).filterIsInstance<V>().firstOrNull(); card != null }
+        settle(50) { card = views(home.window.decorView).filterIsInstance<V>().firstOrNull(); card != null }
         return home to card!!
     }
 
@@ -108,7 +101,7 @@ class HomeTabTest {
         val (_, card) = home<SuggestedUserCardView>()
 
         drag(binding(card).firstCard, 0f, -2000f, 250)
-        settle { sent(me).isNotEmpty() }
+        settle(50) { sent(me).isNotEmpty() }
 
         assertEquals(1, sent(me).size)
     }
@@ -118,7 +111,7 @@ class HomeTabTest {
         val (_, card) = home<SuggestedUserCardView>()
 
         drag(binding(card).contentBgLayout, 2000f, 0f, 150)
-        settle { server.state.skips.isNotEmpty() }
+        settle(50) { server.state.skips.isNotEmpty() }
 
         assertEquals(1, server.state.skips.size)
         assertFalse(server.state.listed(me).any { (me["key"] to it["key"]) in server.state.skips })
@@ -130,7 +123,7 @@ class HomeTabTest {
         val (home, card) = home<OfferedUserCardView>()
 
         DataBindingUtil.getBinding<ContentItemBinding>(card.getChildAt(0))!!.actionText.performClick()
-        settle { views(home.window.decorView).any { it is MatchView } }
+        settle(50) { views(home.window.decorView).any { it is MatchView } }
 
         assertNotNull(server.state.matchOf(me["key"] as String, other["key"] as String))
         assertTrue(views(home.window.decorView).any { it is MatchView })
@@ -142,7 +135,7 @@ class HomeTabTest {
         val (_, card) = home<SuggestedUserCardView>()
 
         drag(binding(card).firstCard, 0f, -2000f, 250)
-        settle { ShadowAlertDialog.getLatestAlertDialog() != null }
+        settle(50) { ShadowAlertDialog.getLatestAlertDialog() != null }
 
         assertEquals(card.context.getString(R.string.image_reported_description), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         assertTrue(sent(me).isEmpty())
@@ -153,7 +146,7 @@ class HomeTabTest {
         val (home, card) = home<SuggestedUserCardView>()
 
         binding(card).topLayout.performClick()
-        settle { card.userDetailView.binding.avatarImage.visibility == View.VISIBLE }
+        settle(50) { card.userDetailView.binding.avatarImage.visibility == View.VISIBLE }
 
         assertEquals(View.VISIBLE, card.userDetailView.binding.avatarImage.visibility)
         assertFalse(home.getBottomNavigation().isShown)
@@ -165,7 +158,7 @@ class HomeTabTest {
         PreferenceManager.getDefaultSharedPreferences(home).edit().putBoolean(EXTRA_TO_NIGHT_ENABLED, true).commit()
         home.getBottomNavigation().selectedItemId = R.id.tab_menu
         var self: SelfFragment? = null
-        settle {
+        settle(50) {
             self = home.supportFragmentManager.fragments.filterIsInstance<ChatTabFragment>().firstOrNull()
                 ?.childFragmentManager?.fragments?.filterIsInstance<SelfFragment>()?.firstOrNull()
             self?.view != null
@@ -175,24 +168,22 @@ class HomeTabTest {
 
     private inline fun <reified F : Fragment> opened(menu: SelfFragment): F {
         val tab = menu.parentFragment as ChatTabFragment
-        settle { tab.childFragmentManager.fragments.any { it is F && it.view != null } }
+        settle(50) { tab.childFragmentManager.fragments.any { it is F && it.view != null } }
         return tab.childFragmentManager.fragments.filterIsInstance<F>().single()
     }
-
-    private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 
     @Test
     fun topPicksListThePopularUsersAndAnUnpaidTapShowsTheUnlockOffer() {
         val menu = menu()
         menu.binding.section8.performClick()
         val picks = opened<TopPicksFragment>(menu)
-        settle { texts(picks.requireView()).any { it.contains(other["first_name"] as String) } }
+        settle(50) { texts(picks.requireView()).any { it.contains(other["first_name"] as String) } }
         val item = views(picks.requireView()).filterIsInstance<RecyclerView>().single().findViewHolderForAdapterPosition(1)!!.itemView
         assertTrue(texts(item).any { it.contains(other["first_name"] as String) })
         assertFalse(views(picks.requireView()).any { it is UnlockView && it.isShown })
 
         views(item).first { it.hasOnClickListeners() }.performClick()
-        settle { false }
+        settle(50) { false }
 
         assertTrue(views(picks.requireView()).any { it is UnlockView && it.isShown })
         assertFalse(views(picks.requireView()).any { it is UserDetailView && it.isShown })
@@ -205,14 +196,14 @@ class HomeTabTest {
         val tonight = opened<DineTonightFragment>(menu)
         val panel = views(tonight.requireView()).filterIsInstance<TonightView>().single()
         var areas: RecyclerView.ViewHolder? = null
-        settle { areas = views(panel).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is TonightListAdapter }?.findViewHolderForAdapterPosition(1); areas != null }
+        settle(50) { areas = views(panel).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is TonightListAdapter }?.findViewHolderForAdapterPosition(1); areas != null }
         views(areas!!.itemView).first { it.hasOnClickListeners() }.performClick()
-        settle { false }
+        settle(50) { false }
         views(panel).filterIsInstance<TextView>().first { it.text == "Tonight send application" }.performClick()
         val request = views(panel).filterIsInstance<TonightRequestView>().single()
-        settle { request.isShown }
+        settle(50) { request.isShown }
         (request.binding as TonightOfferBinding).primaryButton.performClick()
-        settle { false }
+        settle(50) { false }
         return tonight
     }
 

@@ -1,5 +1,8 @@
 package dating.dine.dine.onlineSnack
 
+import dating.dine.dine.settle
+import dating.dine.dine.texts
+import dating.dine.dine.views
 import android.Manifest
 import android.app.Activity
 import android.view.KeyEvent
@@ -86,16 +89,6 @@ class OnlineSnackJobsTest {
         return Gson().fromJson(OkHttpClient().newCall(request).execute().body()!!.string(), Map::class.java)
     }
 
-    private fun settle(until: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (until()) return
-            Thread.sleep(25)
-        }
-    }
-
-    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-    private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
     private inline fun <reified T : ViewDataBinding> binding(view: View) = views(view).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? T }
 
     private fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }

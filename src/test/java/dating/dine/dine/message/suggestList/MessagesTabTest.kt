@@ -1,5 +1,6 @@
 package dating.dine.dine.message.suggestList
 
+import dating.dine.dine.settle
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -65,14 +66,6 @@ class MessagesTabTest {
             com.google.firebase.firestore.FirebaseFirestore.getInstance().document("users/${u["key"]}/auto_schedules/${res["reservation_key"]}").delete()
     }
 
-    private fun settle(until: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (until()) return
-            Thread.sleep(25)
-        }
-    }
-
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString())
@@ -94,7 +87,7 @@ class MessagesTabTest {
         setFirestoreToken(me["key"] as String, prefs)
         setSelfData(getSelfDataFromJson(Gson().toJson(me)), prefs)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        settle { false }
+        settle(100) { false }
         home.selectTab(2)
         return home
     }
@@ -103,7 +96,7 @@ class MessagesTabTest {
     private fun chat(): Activity {
         val home = messagesTab()
         val inbox = { home.findViewById<RecyclerView>(R.id.inbox_recycler_view) }
-        settle { (inbox()?.childCount ?: 0) > 1 }
+        settle(100) { (inbox()?.childCount ?: 0) > 1 }
         inbox().getChildAt(0).performClick()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(MessageDetailActivity::class.java.name, intent.component!!.className)
@@ -113,7 +106,7 @@ class MessagesTabTest {
     @Test
     fun theMatchShowsInTheMessagesTab() {
         val home = messagesTab()
-        settle { texts(home.window.decorView).contains("Ren") }
+        settle(100) { texts(home.window.decorView).contains("Ren") }
         assertTrue(texts(home.window.decorView).contains("Ren"))
     }
 
@@ -121,7 +114,7 @@ class MessagesTabTest {
     fun openingTheMatchShowsItsMessages() {
         server.api.post(match, ren, "Shall we have dinner?")
         val chat = chat()
-        settle { texts(chat.window.decorView).contains("Shall we have dinner?") }
+        settle(100) { texts(chat.window.decorView).contains("Shall we have dinner?") }
         assertTrue(texts(chat.window.decorView).contains("Shall we have dinner?"))
     }
 
@@ -129,14 +122,14 @@ class MessagesTabTest {
     fun aSentMessageGoesToTheServerAndShowsInTheChat() {
         val chat = chat() as MessageDetailActivity
         val binding = chat.supportFragmentManager.fragments.filterIsInstance<MessageDetailFragment>().single().binding
-        settle { binding.messageRecyclerView.visibility == View.VISIBLE }
+        settle(100) { binding.messageRecyclerView.visibility == View.VISIBLE }
 
         binding.editMessageText.setText("See you at eight")
         (binding as MessageDetailBinding2).submitIcon.performClick()
 
-        settle { server.state.messages[match["key"]].orEmpty().any { it["body"] == "See you at eight" } }
+        settle(100) { server.state.messages[match["key"]].orEmpty().any { it["body"] == "See you at eight" } }
         assertEquals(me["key"], server.state.messages[match["key"]]!!.single()["from_user_key"])
-        settle { texts(chat.window.decorView).contains("See you at eight") }
+        settle(100) { texts(chat.window.decorView).contains("See you at eight") }
         assertEquals(1, texts(chat.window.decorView).count { it == "See you at eight" })
     }
 
@@ -150,9 +143,9 @@ class MessagesTabTest {
         server.api.post(match, ren, "I booked a table")
         val chat = chat() as MessageDetailActivity
         val binding = chat.supportFragmentManager.fragments.filterIsInstance<MessageDetailFragment>().single().binding
-        settle { binding.messageRecyclerView.visibility == View.VISIBLE }
+        settle(100) { binding.messageRecyclerView.visibility == View.VISIBLE }
         binding.actionFrame.performClick()
-        settle { chat.supportFragmentManager.fragments.any { (it is ProposedReservationFragment || it is FixedReservationFragment) && it.isResumed }
+        settle(100) { chat.supportFragmentManager.fragments.any { (it is ProposedReservationFragment || it is FixedReservationFragment) && it.isResumed }
             && texts(chat.window.decorView).contains(restaurant["name"]) }
         return chat
     }
@@ -185,9 +178,9 @@ class MessagesTabTest {
         val action = (screen.binding as ProposedReservationBinding).cancelButton
         assertEquals("承認する", screen.viewModel.getActionButtonLabel())
         action.performClick()
-        settle { reservation()["status"] == "approved" }
+        settle(100) { reservation()["status"] == "approved" }
         assertEquals(listOf(me["key"]), reservation()["approved_by"])
-        settle { !screen.isAdded }
+        settle(100) { !screen.isAdded }
         assertFalse(screen.isAdded)
     }
 
@@ -196,23 +189,23 @@ class MessagesTabTest {
         me["more"] = mapOf("has_credit_info" to true)
         val chat = reservationFromChat("proposed")
         (fragment(chat, ProposedReservationFragment::class.java).binding as ProposedReservationBinding).cancelButton.performClick()
-        settle { shadowOf(chat).peekNextStartedActivity() != null }
+        settle(100) { shadowOf(chat).peekNextStartedActivity() != null }
         val started = shadowOf(chat).nextStartedActivityForResult
         assertEquals(ReservationInfoEditActivity::class.java.name, started.intent.component!!.className)
         assertEquals("proposed", reservation()["status"])
 
         val editor = Robolectric.buildActivity(ReservationInfoEditActivity::class.java, started.intent).setup().get()
         val form = editor.supportFragmentManager.fragments.filterIsInstance<ReservationInfoEditFragment>().single().binding
-        settle { form.viewModel!!.isUserInfoLoaded }
+        settle(100) { form.viewModel!!.isUserInfoLoaded }
         // The binding's emailInput, noteInput and remarkInput hold family name, given name and phone; familyNameInput saves.
         form.emailInput.setText("Sato"); form.noteInput.setText("Aoi"); form.remarkInput.setText("0312345678")
         form.familyNameInput.performClick()
         assertEquals(null, (me["more"] as Map<*, *>)["tel"])
         form.remarkInput.setText("09012345678")
         form.familyNameInput.performClick()
-        settle { (me["more"] as Map<*, *>)["tel"] == "09012345678" }
+        settle(100) { (me["more"] as Map<*, *>)["tel"] == "09012345678" }
         assertEquals(listOf("Sato", "Aoi"), listOf((me["more"] as Map<*, *>)["family_name"], (me["more"] as Map<*, *>)["given_name"]))
-        settle { shadowOf(editor).resultCode == Activity.RESULT_OK }
+        settle(100) { shadowOf(editor).resultCode == Activity.RESULT_OK }
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
     }
 
@@ -222,7 +215,7 @@ class MessagesTabTest {
         (fragment(chat, FixedReservationFragment::class.java).binding as FixedReservationBinding2).cancelText.performClick()
         // The table is for tomorrow, past the 16:00 two-days-before line: the dialog's destructive button cancels.
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        settle { reservation()["status"] == "cancelled" }
+        settle(100) { reservation()["status"] == "cancelled" }
         assertEquals("cancelled", reservation()["status"])
     }
 
@@ -237,7 +230,7 @@ class MessagesTabTest {
 
         val editor = Robolectric.buildActivity(EditReservationScheduleActivity::class.java, started.intent).setup().get()
         val edit = editor.supportFragmentManager.fragments.filterIsInstance<EditReservationScheduleFragment>().single().binding
-        settle { edit.secondLayout.childCount > 0 }
+        settle(100) { edit.secondLayout.childCount > 0 }
         // The server's first suggested schedule: tomorrow 10:00 UTC.
         val first = (System.currentTimeMillis() / 1000 / 86400 + 1) * 86400 + 10 * 3600
         DataBindingUtil.getBinding<ReservationScheduleItemBinding>(edit.secondLayout.getChildAt(0))!!.scheduleLayout.performClick()
@@ -245,7 +238,7 @@ class MessagesTabTest {
         shadowOf(chat).receiveResult(started.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
 
         (screen.binding as ProposedReservationBinding).cancelButton.performClick()
-        settle { reservation()["start_unixtime"] == first }
+        settle(100) { reservation()["start_unixtime"] == first }
         assertEquals(first, reservation()["start_unixtime"])
     }
 
@@ -254,13 +247,13 @@ class MessagesTabTest {
         me.remove("verification_status")
         server.api.post(match, ren, "Shall we have dinner?")
         val chat = chat()
-        settle { texts(chat.window.decorView).contains("本人確認を始める") }
+        settle(100) { texts(chat.window.decorView).contains("本人確認を始める") }
         assertTrue(texts(chat.window.decorView).contains("本人確認を始める"))
         assertFalse(texts(chat.window.decorView).contains("Shall we have dinner?"))
         // The lock opens the verification screen.
         val rows = fragment(chat as MessageDetailActivity, MessageDetailFragment::class.java).binding.messageRecyclerView
         (0 until rows.childCount).map { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(rows.getChildAt(it)) }.filterIsInstance<MessageItemBinding6>().single().attachmentCard.performClick()
-        settle { chat.supportFragmentManager.fragments.any { it is VerificationFragment && it.isResumed } }
+        settle(100) { chat.supportFragmentManager.fragments.any { it is VerificationFragment && it.isResumed } }
         assertTrue(chat.supportFragmentManager.fragments.any { it is VerificationFragment && it.isResumed })
     }
 
@@ -273,10 +266,10 @@ class MessagesTabTest {
         val strip = { home.findViewById<RecyclerView>(R.id.suggestion_message_weekday_recycler_view) }
         // Position 0 is the settings cell, 1 today, 2 tomorrow.
         val list = { home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SuggestMessageListFragment>().single() }
-        settle { list().viewModel!!.weekdayListDataSources.getOrNull(2)?.let { it.dayScheduleList + it.nightScheduleList }?.isNotEmpty() == true }
+        settle(100) { list().viewModel!!.weekdayListDataSources.getOrNull(2)?.let { it.dayScheduleList + it.nightScheduleList }?.isNotEmpty() == true }
         (strip().findViewHolderForAdapterPosition(2) as SuggestMessageWeekdayItemViewHolder).weekdayRootView.performClick()
         val sheet = com.google.android.material.bottomsheet.BottomSheetBehavior.from(home.findViewById<View>(R.id.bottom_sheet_mypage_layout))
-        settle { sheet.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED }
+        settle(100) { sheet.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED }
         assertTrue(texts(home.findViewById(R.id.auto_suggestion_recycler_view)).containsAll(listOf("相手の承認待ち", "Ren")))
     }
 
@@ -290,7 +283,7 @@ class MessagesTabTest {
         val started = shadowOf(editor).nextStartedActivityForResult
         val timeView = Robolectric.buildActivity(EditReservationTimeViewActivity::class.java, started.intent).setup().get()
         val slots = { all(timeView.window.decorView).filterIsInstance<AutoDateSettingScheduleItem>() }
-        settle { slots().isNotEmpty() }
+        settle(100) { slots().isNotEmpty() }
         for (time in listOf("20:00", "21:00")) slots().first { texts(it).containsAll(time.split(":")) }.performClick()
         timeView.supportFragmentManager.fragments.filterIsInstance<EditReservationTimeViewFragment>().single().binding.finishButton.performClick()
         assertEquals(3600L, shadowOf(timeView).resultIntent.getLongExtra(EditReservationTimeViewFragment.RESPONSE_EDIT_RESERVATION_TIME_VIEW_LATER_RANGE, 0))

@@ -1,5 +1,8 @@
 package dating.dine.dine.onlineSnack.home
 
+import dating.dine.dine.settle
+import dating.dine.dine.texts
+import dating.dine.dine.views
 import android.Manifest
 import android.app.Activity
 import android.view.View
@@ -69,22 +72,6 @@ class OnlineSnackTabTest {
         val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
         val request = Request.Builder().url("${server.url}/api/v1/$path").header("Authorization", "bearer $token").post(body).build()
         return Gson().fromJson(OkHttpClient().newCall(request).execute().body()!!.string(), Map::class.java)
-    }
-
-    private fun settle(until: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (until()) return
-            Thread.sleep(25)
-        }
-    }
-
-    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Opens home as the signed-in user (the prefs an earlier sign-in left) and selects the Online Snack tab. */
