@@ -42,7 +42,9 @@ class DineServer(var firestore: FirestoreWriter? = FirestoreWriter { path, data 
         server.start(java.net.InetAddress.getLoopbackAddress(), port)
         System.setProperty("dine.host", url)
         System.setProperty("dine.network.check", "${server.hostName}:${server.port}")
+        state.host = url
         state.restaurants.forEach { (id, r) -> r["image_url"] = "$url/images/restaurants/$id.png" }
+        state.users.values.forEach { u -> state.list(u, "profile_images").replaceAll { state.image(u["key"] as String, it["image_key"] as String) } }
         return this
     }
 
@@ -57,6 +59,7 @@ class DineServer(var firestore: FirestoreWriter? = FirestoreWriter { path, data 
         val zengin = Regex("api/(banks|branches/(\\w+))\\.json").matchEntire(path)
         when {
             zengin != null -> json(200, state.zengin(zengin.groupValues[2]))
+            path.startsWith("images/") -> MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(placeholder(path)))
             !path.startsWith("api/v1/") -> json(404, err("Not found"))
             else -> {
                 val segs = path.removePrefix("api/v1/").split("/")
@@ -71,6 +74,14 @@ class DineServer(var firestore: FirestoreWriter? = FirestoreWriter { path, data 
         }
     } catch (e: Fail) {
         json(e.code, err(e.message!!, e.title))
+    }
+
+    /** The picture served at an image path: a plain 64x64 PNG in one colour, which differs from path to path. */
+    private fun placeholder(path: String): ByteArray {
+        val img = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val rgb = 0x404040 or (path.hashCode() and 0xBFBFBF)
+        for (x in 0 until 64) for (y in 0 until 64) img.setRGB(x, y, rgb)
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
     }
 
     private fun err(message: String, title: String? = null) = mapOf("success" to false, "title" to title, "message" to message)

@@ -56,7 +56,7 @@ class State {
         listOf("Aoi" to "female", "Ren" to "male", "Yui" to "female").forEach { (name, gender) ->
             val u = newUser(name)
             u["gender"] = gender; u["age"] = 28; u["restaurants"] = restaurants.values.take(2)
-            u["profile_images"] = listOf(image(u["key"] as String))
+            u["profile_images"] = arrayListOf(image(u["key"] as String))
         }
     }
 
@@ -78,7 +78,9 @@ class State {
     /** The areas (states) that have restaurants. */
     fun locations() = restaurants.values.map { it["sub_area"] }.distinct().mapIndexed { i, st -> mapOf("id" to "$st", "name" to st, "state_code" to st, "country_code" to "JP", "order" to i) }
 
-    fun image(userKey: String): J = key("img").let { mutableMapOf("image_key" to it, "image_url" to "/images/$userKey/$it.png", "thumbnail_url" to "/images/$userKey/$it.png", "visible" to true) }
+    /** The server's own address (set on start): image URLs are absolute on it, as the app loads them with URL(...). */
+    var host = ""
+    fun image(userKey: String, k: String = key("img")): J = "$host/images/$userKey/$k.png".let { mutableMapOf("image_key" to k, "image_url" to it, "thumbnail_url" to it, "visible" to true) }
 
     /** Signs in the identity (provider + token); a new identity makes a new user. An access token signs in its own user. */
     fun login(authType: String, token: String): Pair<J, String> {

@@ -1,12 +1,18 @@
 package dating.dine.dine
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.io.File
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 
-// Shared by the screen tests: wait for the app's main looper, and read the views and texts of a screen.
+// Shared by the screen tests: wait for the app's main looper, read the views and texts of a screen,
+// tap a control by the word it shows, and draw a screen to a picture.
 
 /** Runs the main looper (idleMillis of clock each turn, or only what is due) until [until] holds, for up to 200 turns. */
 internal fun settle(idleMillis: Long = 0, until: () -> Boolean) {
@@ -21,3 +27,42 @@ internal fun views(view: View): List<View> =
     listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
 internal fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+/** The views a user sees under [root]: shown, laid out with a size, and inside the window. */
+internal fun shown(root: View): List<View> = views(root).filter { v ->
+    val r = android.graphics.Rect()
+    v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(r)
+}
+
+/** The first view a user sees under [root] that shows [label]: its text or its content description. */
+internal fun find(root: View, label: String): View? = shown(root).firstOrNull { v ->
+    (v as? TextView)?.text?.toString()?.trim() == label || v.contentDescription?.toString()?.trim() == label
+}
+
+/**
+ * Taps the control that shows [label] as a finger would: a down and an up at the centre of the view
+ * showing the word, dispatched to its window's root, so the touch goes to whatever lies there on the
+ * screen. Fails when no view that the user sees shows the word.
+ */
+internal fun tap(root: View, label: String) {
+    val v = find(root, label) ?: throw AssertionError("No control shows \"$label\"; shown: ${shown(root).filterIsInstance<TextView>().map { it.text }}")
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    val x = at[0] + v.width / 2f
+    val y = at[1] + v.height / 2f
+    val t = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val e = MotionEvent.obtain(t, t, action, x, y, 0)
+        v.rootView.dispatchTouchEvent(e)
+        e.recycle()
+    }
+    ShadowLooper.idleMainLooper()
+}
+
+/** Draws [root] (an activity's or dialog's decor view) to target/screens/<name>.png; the test class runs in native graphics mode. */
+internal fun picture(root: View, name: String): File {
+    val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    val png = File("target/screens/$name.png").apply { parentFile.mkdirs() }
+    png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return png
+}

@@ -67,8 +67,6 @@ class OnlineSnackJobsTest {
     fun signIn() {
         me = server.state.users.values.first()
         me["verification_status"] = "verified"
-        // Image addresses as the real server hands them out: absolute (the snack page's bindings parse them as URLs).
-        server.state.users.values.forEach { u -> (u["profile_images"] as List<J>).forEach { it["image_url"] = "${server.url}${it["image_url"]}" } }
         server.state.identities["facebook:tab"] = me["key"] as String
         server.state.identities["facebook:owner"] = server.state.users.values.last()["key"] as String
         val (_, token) = server.state.login("facebook", "owner")
