@@ -277,12 +277,13 @@ public class MessageDetailBinding2 extends MessageDetailBinding {
     return false;
   }
   /**
-   * fieldId 0 stands for a change of the whole object and dirties every model-derived value.
+   * fieldId 0 stands for a change of the whole object and dirties every model-derived value, as
+   * does fieldId 3 (the failed-message sheet's visibility).
    * fieldId 1 sets only 0x2, which reaches only the edit-text block in executeBindings. Returning
    * true asks the caller to schedule a rebind.
    */
   public final boolean onModelFieldChanged(MessageDetailViewModel MessageDetailViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == 0 || fieldId == 3) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -719,6 +720,7 @@ public class MessageDetailBinding2 extends MessageDetailBinding {
             this.label.setOnClickListener(userDetailListener);
             TextViewBindingAdapter.setText(this.label, userName);
             TextViewBindingAdapter.setText(this.caption, expireWarningMessage);
+            this.scheduleLayout.setVisibility(model != null && model.isEditMessageVisible() ? View.VISIBLE : View.GONE);
             // The warning text and its background color are set together, so the color always
             // matches the current message.
             DatabindingHelperKt.bindBGColor(this.caption, warningColor);
