@@ -157,7 +157,8 @@ public class DateReviewFragmentBinding extends FragmentDateReviewBinding   {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The back and close buttons share one listener, which calls onBackClicked.
+            // The back button and the selection overlay share one listener, which calls onBackClicked;
+            // the fragment closes the overlay when it is the view tapped.
             this.backButton.setOnClickListener(viewModelOnCloseClickedAndroidViewViewAndroidViewViewOnClickListener);
             this.coverImage.setOnClickListener(viewModelOnUserDetailClickedAndroidViewViewAndroidViewViewOnClickListener);
             dating.dine.dine.common.DatabindingHelperKt.bindThumbNail(this.coverImage, matchedUserImageUrl);
@@ -166,8 +167,8 @@ public class DateReviewFragmentBinding extends FragmentDateReviewBinding   {
             TextViewBindingAdapter.setText(this.restaurantNameView, viewModelGetMatchedRestaurantName);
             this.avatarImage.setOnClickListener(viewModelOnRestaurantClickedAndroidViewViewAndroidViewViewOnClickListener);
             dating.dine.dine.common.DatabindingHelperKt.bindImageUrl(this.avatarImage, viewModelGetMatchedRestaurantImageUrl);
-            this.nextButton.setOnClickListener(viewModelOnCloseClickedAndroidViewViewAndroidViewViewOnClickListener);
-            this.frameLayout.setOnClickListener(viewModelOnSendReviewClickedAndroidViewViewAndroidViewViewOnClickListener);
+            this.nextButton.setOnClickListener(viewModelOnSendReviewClickedAndroidViewViewAndroidViewViewOnClickListener);
+            this.frameLayout.setOnClickListener(viewModelOnCloseClickedAndroidViewViewAndroidViewViewOnClickListener);
         }
     }
     public static class RestaurantClickListener implements android.view.View.OnClickListener{

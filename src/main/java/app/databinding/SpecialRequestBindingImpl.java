@@ -172,10 +172,10 @@ public class SpecialRequestBindingImpl extends SpecialRequestBinding   {
                 loadingVisibility = ((loading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.headerLayout.setVisibility(loadingVisibility);
+            this.container.setVisibility(loadingVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dineGoldText, dineGoldNumber);
-            // The close listener sits on container, so a tap on that view calls onCloseClicked.
-            this.container.setOnClickListener(closeclicklistener);
+            // The loading frame covers the card while a request is sent; a tap around the card closes it.
+            this.headerLayout.setOnClickListener(closeclicklistener);
             this.descriptionText.setEnabled(buttonEnable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, buttonText);
             // buttonEnable is passed again as the clickable flag. Attaching a listener makes a

@@ -68,6 +68,7 @@ class DineServer(var firestore: FirestoreWriter? = FirestoreWriter { path, data 
                 val token = r.getHeader("Authorization")?.removePrefix("bearer ")?.trim()
                 val me = token?.let { state.tokens[it] }?.let { state.users[it] }
                 if (me == null && "$m ${pat.joinToString("/")}" !in open) throw Fail(401, null, "Login required")
+                api.due()
                 val q = url.queryParameterNames().associateWith { url.queryParameter(it) ?: "" }
                 json(200, h(Req(r, segs.filterIndexed { i, _ -> pat[i] == "*" }, q, form(r), me)) ?: mapOf("success" to true))
             }

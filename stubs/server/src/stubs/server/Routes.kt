@@ -33,7 +33,7 @@ class Routes(private val d: DineServer) {
         val approved = me["key"] in (res["approved_by"] as List<*>? ?: emptyList<Any?>())
         val hour = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("Asia/Tokyo")).apply { timeInMillis = (res["start_unixtime"] as Number).toLong() * 1000 }.get(java.util.Calendar.HOUR_OF_DAY)
         return mutableMapOf("match_key" to m["key"], "start_unixtime" to res["start_unixtime"], "is_night" to (hour >= 16), "status" to status,
-            "user_status" to if (approved) "approved" else "proposed", "can_remand" to (approved && status == "proposed"), "is_manual" to false,
+            "user_status" to if (approved) "approved" else if (me["key"] in (res["rejected_by"] as List<*>? ?: emptyList<Any?>())) "rejected" else "proposed", "can_remand" to (approved && status == "proposed"), "is_manual" to false,
             "user" to s.other(m, me), "reservation" to (view(m, me)["reservations"] as List<J>).first { it["reservation_key"] == res["reservation_key"] })
     }
 
@@ -43,6 +43,9 @@ class Routes(private val d: DineServer) {
             "restaurant" to s.restaurants["r1"], "restaurants" to listOf(s.restaurants["r1"]), "start_unixtime" to start, "later_range" to 3600, "number_of_people" to 2,
             "created_unixtime" to s.now(), "updated_unixtime" to s.now())
         (m["reservations"] as MutableList<J>).add(res); sync(m)
+        val r1 = s.restaurants["r1"]!!
+        system(m, "A date is proposed", mapOf("auto_schedule_digest" to mapOf("key" to res["reservation_key"], "match_key" to m["key"], "start_unixtime" to start, "status" to "proposed",
+            "expire_unixtime" to start, "can_user_approve" to true, "restaurant_digest" to mapOf("id" to "r1", "name" to r1["name"], "image_url" to r1["image_url"]))))
         return res
     }
 
@@ -79,6 +82,40 @@ class Routes(private val d: DineServer) {
         m.putAll(mapOf("last_message_snip" to body.take(40), "last_message_user_key" to from["key"], "last_message_unixtime" to t, "last_action_unixtime" to t))
         sync(m)
         return msg
+    }
+
+    /** A message from "system" carrying option.payload, the kind the chat shows as a card, written to both users' chats. */
+    fun system(m: J, body: String, payload: Map<String, Any?>): J {
+        val t = s.now()
+        val msg: J = mutableMapOf("key" to s.key("msg"), "match_id" to m["key"], "body" to body, "from_user_key" to "system", "option" to mapOf("payload" to payload),
+            "match_from_user_key" to m["from_user_key"], "match_to_user_key" to m["to_user_key"], "created_unixtime" to t, "updated_unixtime" to t)
+        s.messages.getOrPut(m["key"] as String) { ArrayList() }.add(msg)
+        for (k in listOf(m["from_user_key"], m["to_user_key"])) d.write("users/$k/matches/${m["key"]}/messages/${msg["key"]}", msg)
+        return msg
+    }
+
+    /** A fixed date's time: its reserved table's start, else the confirmed date ("yyyyMMdd:day|night") at 12:00 or 19:00 Tokyo time. */
+    private fun dateTime(m: J): Long? = (m["reservations"] as List<J>).lastOrNull { it["status"] == "reserved" }?.let { (it["start_unixtime"] as Number).toLong() }
+        ?: (m["confirmed_date"] as String?)?.takeIf { it.length > 8 }?.let { d -> java.text.SimpleDateFormat("yyyyMMddHH").apply { timeZone = java.util.TimeZone.getTimeZone("Asia/Tokyo") }
+            .parse(d.take(8) + if (d.endsWith("night")) "19" else "12")!!.time / 1000 }
+
+    /**
+     * What the real server does as time and reservations move on, checked on every call: a fixed date opens a video room for the two
+     * to talk before they meet, a reserved table brings the partner's tie-up offer, and once the date's time has passed both are asked
+     * for the review.
+     */
+    fun due() = s.matches.values.filter { it["deleted_unixtime"] == null }.forEach { m ->
+        val date = dateTime(m) ?: return@forEach
+        if (m["video_room_id"] == null && date > s.now()) { val id = s.key("room"); m["video_room_id"] = id
+            val room: J = mutableMapOf("room_id" to id, "token" to id, "start_unixtime" to s.now(), "expire_unixtime" to date, "questions" to listOf("What do you like to eat?", "Where do you like to go?"))
+            s.videoRooms[id] = room.apply { put("match_key", m["key"]); put("connected", LinkedHashSet<Any?>()) }
+            system(m, "Talk by video before you meet", mapOf("videochat" to room.filterKeys { it != "connected" && it != "match_key" })) }
+        (m["reservations"] as List<J>).lastOrNull { it["status"] == "reserved" }?.takeIf { m["tieup_reservation_key"] != it["reservation_key"] }?.let { res ->
+            m["tieup_reservation_key"] = res["reservation_key"]
+            system(m, "Your table is reserved", mapOf("system_reservation_tieup" to mapOf("title" to "Taxi", "campaign_id" to "taxi", "link_url" to "${s.host}/tieups/taxi?reservation=${res["reservation_key"]}",
+                "message" to "Ride to ${(res["restaurant"] as Map<*, *>?)?.get("name")} by taxi", "sub_message" to "Tap for a ride coupon"))) }
+        if (m["review_requested_unixtime"] == null && date <= s.now()) { m["review_requested_unixtime"] = s.now()
+            system(m, "How was your date? Tell us about it", mapOf("review_questions" to s.reviewQuestions)) }
     }
 
     private fun reservation(r: Req, res: J): J {
@@ -162,14 +199,18 @@ class Routes(private val d: DineServer) {
         route("GET today_picks") { r -> mapOf("success" to true, "listed_users" to s.listed(r.self), "received_offers" to s.receivedBy(r.self), "seconds_to_next_listing" to 3600,
             "tonight_listings" to s.users.values.filter { it !== r.self }.flatMap { u -> s.list(u, "tonight_summaries").map { it + ("from_user" to u) } }) }
         route("GET popular_listings") { r -> mapOf("users" to s.listed(r.self)) }
-        route("GET sent_offers") { r -> mapOf("sent_offers" to s.sentTo(r.self)) }
+        route("GET sent_offers") { r -> mapOf("sent_offers" to s.offers.filter { it["from_user_key"] == r.self["key"] && it["status"] == "sent" }
+            .mapNotNull { o -> s.users[o["to_user_key"]]?.let { HashMap(it).apply { put("offer_key", o["key"]); put("sent_offer", o); put("offered_restaurant", s.restaurants[o["business_id"]]) } } }) }
         // offers and matches
         route("POST offers") { r -> val to = r.f("to_user_key")!!
             val o = s.offer(r.self, to, r.f("restaurant_key")); s.matchOf(r.self["key"] as String, to)?.let { sync(it) }
             mapOf("offer" to o, "user" to s.users[to], "more_listing_num" to 0) }
-        route("POST user/send_special_offer") { r -> val to = r.f("direct_to_user_key") ?: s.offers.firstOrNull { it["key"] == r.f("offer_key") }?.get("from_user_key") as String?
-            ?: throw Fail(404, null, "No such offer")
-            val o = s.offer(r.self, to, r.f("business_id"), r.f("message")); s.matchOf(r.self["key"] as String, to)?.let { sync(it) }
+        route("POST user/send_special_offer") { r -> val sent = r.f("offer_key")?.let { k -> s.offers.firstOrNull { it["key"] == k } ?: throw Fail(404, null, "No such offer") }
+            val to = r.f("direct_to_user_key") ?: sent!![if (sent["from_user_key"] == r.self["key"]) "to_user_key" else "from_user_key"] as String
+            s.addCoins(r.self, -1, "special request")
+            // A special request on one's own sent request adds its message to that request; otherwise it is a new request.
+            val o = sent?.takeIf { it["from_user_key"] == r.self["key"] }?.apply { put("message", r.f("message")) } ?: s.offer(r.self, to, r.f("business_id"), r.f("message"))
+            o["special_offer_unixtime"] = s.now(); s.matchOf(r.self["key"] as String, to)?.let { sync(it) }
             mapOf("offer" to o, "user" to s.users[to]) }
         route("POST offers/skip") { r -> s.skips.add(r.self["key"] to r.f("to_user_key")); s.offers.removeIf { it["from_user_key"] == r.f("to_user_key") && it["to_user_key"] == r.self["key"] }; null }
         route("POST offers/cancel") { r -> s.offers.removeIf { it["from_user_key"] == r.self["key"] && it["to_user_key"] == r.f("to_user_key") }; null }
@@ -187,7 +228,8 @@ class Routes(private val d: DineServer) {
         for (a in listOf("archive" to "archived_unixtime", "delete" to "deleted_unixtime", "mark_read" to "read", "check" to "date_checked_unixtime", "unlock_facebook" to "can_open_facebook"))
             route("POST matches/*/${a.first}") { r -> val m = match(r); val k = if (a.second == "read") (if (m["from_user_key"] == r.self["key"]) "from" else "to") + "_user_read_unixtime" else a.second
                 matchUpdate(m, r.self, k to if (k == "can_open_facebook") true else s.now()) }
-        route("POST matches/*/reviews") { r -> matchUpdate(match(r), r.self, "has_dated" to (r.f("date") == "1"), "reviewed_unixtime" to s.now()); mapOf("has_dated" to (r.f("date") == "1")) }
+        route("POST matches/*/reviews") { r -> val m = match(r); (m.getOrPut("reviews") { HashMap<Any?, Any?>() } as MutableMap<Any?, Any?>)[r.self["key"]] = r.f.mapValues { it.value[0] }
+            matchUpdate(m, r.self, "has_dated" to (r.f("date") == "1"), "reviewed_unixtime" to s.now()); mapOf("has_dated" to (r.f("date") == "1")) }
         route("POST matches/*/proposed_dates") { r -> matchUpdate(match(r), r.self, "proposed_dates" to ids(r, "proposed_dates"), "proposed_user_key" to r.self["key"]); null }
         route("POST matches/*/confirmed_date") { r -> matchUpdate(match(r), r.self, "confirmed_date" to r.f("confirmed_date")); null }
         route("POST matches/multi/proposed_dates") { r -> ids(r, "match_keys").mapNotNull { s.matches[it] }.forEach { matchUpdate(it, r.self, "proposed_dates" to ids(r, "proposed_dates")) }; null }
@@ -206,7 +248,7 @@ class Routes(private val d: DineServer) {
         route("POST matches/*/reservations/*/approve") { r -> reservationAction(r, "approved") }
         route("POST matches/*/reservations/*/confirm") { r -> reservationAction(r, "reserved") }
         route("POST auto_schedules/*/approve") { r -> approve(match(r), r.self); null }
-        route("POST auto_schedules/*/reject") { r -> val m = match(r); proposal(m)["status"] = "cancelled"; post(m, r.self, "reservation rejected"); null }
+        route("POST auto_schedules/*/reject") { r -> val m = match(r); proposal(m).apply { put("status", "cancelled"); put("rejected_by", listOf(r.self["key"])) }; post(m, r.self, "reservation rejected"); null }
         route("POST auto_schedules/*/repropose") { r -> val m = match(r); val res = reservation(r, proposal(m))
             res["proposed_user_key"] = r.self["key"]; res["approved_by"] = mutableListOf(r.self["key"]); post(m, r.self, "reservation reproposed"); null }
         route("POST auto_schedules/multi/remand") { r -> ids(r, "match_keys").mapNotNull { s.matches[it] }.forEach { m ->
@@ -306,10 +348,10 @@ class Routes(private val d: DineServer) {
         route("GET ranking_events") { mapOf("events" to s.rankingEvents) }
         route("GET snack_bgms") { mapOf("categories" to emptyList<Any>()) }
         // reports, invitations, install sources, verification, checkins
-        route("GET special_request_messages") { mapOf("sample_offer_messages" to emptyList<String>(), "biz_sp_req_messages" to emptyList<String>()) }
+        route("GET special_request_messages") { mapOf("sample_offer_messages" to s.sampleOfferMessages, "biz_sp_req_messages" to s.sampleOfferMessages) }
         route("GET report_reasons") { mapOf("reasons" to listOf(mapOf("key" to "profile", "value" to "Profile", "reasons" to listOf(mapOf("key" to "fake", "value" to "Fake", "text" to "Fake profile"))))) }
         route("POST reports") { r -> r.f("user_key")?.let { k -> s.list(r.self, "reported_users").add(mutableMapOf("user_key" to k, "reasons" to r.f("reasons"))) }; null }
-        route("POST ads/event") { null }
+        route("POST ads/event") { r -> s.list(r.self, "ad_events").add(r.f.mapValues { it.value[0] }.toMutableMap()); null }
         route("GET invitations") { r -> mapOf("invitations" to s.users.values.filter { it["inputted_invite_code"] == r.self["invite_code"] }
             .map { mapOf("name" to it["first_name"], "created_unixtime" to it["created_unixtime"], "invited" to true) }) }
         route("POST submit_invite_code") { r -> if (s.users.values.none { it !== r.self && it["invite_code"] == r.f("invite_code") }) throw Fail(400, "招待コード", "Unknown invite code")
@@ -323,8 +365,11 @@ class Routes(private val d: DineServer) {
         route("POST image_preference") { null }
         route("POST users/self/list/add") { r -> mapOf("updates" to s.update(r.self), "needs_check_updates" to false, "more_listing_num" to 0) }
         route("POST users/self/checkins/new") { r -> s.list(r.self, "checkins").add(r.f.mapValues { it.value[0] }.toMutableMap()); null }
-        route("POST video_chat_rooms/*/connect") { null }
-        route("POST video_chat_rooms/*/disconnect") { null }
+        for ((a, join) in listOf("connect" to true, "disconnect" to false)) route("POST video_chat_rooms/*/$a") { r ->
+            val room = s.videoRooms[r.p[0]]?.takeIf { s.matches[it["match_key"]]?.let { m -> r.self["key"] in listOf(m["from_user_key"], m["to_user_key"]) } == true }
+                ?: throw Fail(404, null, "No such room")
+            if (join && (room["expire_unixtime"] as Long) < s.now()) throw Fail(400, "終了しました", "The room has closed")
+            (room["connected"] as MutableSet<Any?>).let { if (join) it.add(r.self["key"]) else it.remove(r.self["key"]) }; room }
         // official restaurant
         route("GET official_restaurants/*/lock_state") { mapOf("locked" to false) }
         route("POST official_restaurant_member/request") { r -> val q: J = mutableMapOf("status" to "requested", "user_key" to r.self["key"], "last_apply_unixtime" to s.now(), "created_unixtime" to s.now())

@@ -42,6 +42,15 @@ class State {
     val giftItems = listOf<J>(mutableMapOf("key" to "gift1", "name" to "Beer", "gift_id" to 1, "order" to 1, "price" to 3, "score" to 3),
         mutableMapOf("key" to "gift2", "name" to "Champagne", "gift_id" to 2, "order" to 2, "price" to 30, "score" to 30))
     private val zenginBanks = mapOf("0001" to "みずほ", "0005" to "三菱UFJ", "0009" to "三井住友")
+    /** The messages a special request offers to pick from (special_request_messages). */
+    val sampleOfferMessages = listOf("I would love to have dinner with you", "Your restaurants look great to me", "Shall we try one of them together?")
+    /** The questions of the review asked once a date has passed: three answer buttons, then a pick from a list (its first answer counts as a no). */
+    val reviewQuestions = listOf<J>(mutableMapOf("key" to "on_time", "order" to 1, "question" to "Did your date arrive on time?", "emphasis" to "on time",
+            "answer_good" to "Yes", "answer_neutral" to "A little late", "answer_bad" to "No", "answer_type" to "button"),
+        mutableMapOf("key" to "again", "order" to 2, "question" to "Would you meet again?", "emphasis" to "again", "answer_good" to "Yes", "answer_neutral" to "Maybe",
+            "answer_bad" to "No", "answer_type" to "select", "answers_to_select" to listOf("No", "Maybe", "Yes")))
+    /** Video chat rooms by room id: the match, the times it is open and the users connected now. */
+    val videoRooms = LinkedHashMap<String, J>()
 
     init {
         listOf("tokyo" to "Ebisu", "tokyo" to "Ginza", "tokyo" to "Roppongi", "kanagawa" to "Yokohama").forEachIndexed { i, (state, area) ->
@@ -130,7 +139,8 @@ class State {
     /** A paid campaign (from an accepted receipt) still running. */
 
     fun update(me: J): J = mutableMapOf("received_offers" to receivedBy(me), "matches" to matchesOf(me).mapNotNull { other(it, me) }, "listed_users" to listed(me),
-        "sent_offers" to sentTo(me), "firestore_token" to me["key"], "has_unread_message" to false, "seconds_to_next_listing" to 3600)
+        "sent_offers" to sentTo(me), "firestore_token" to me["key"], "has_unread_message" to false, "seconds_to_next_listing" to 3600,
+        "auto_schedule_enabled" to (me["available_schedule"] != null))
 
     /** The zengin lists: all banks, or a bank's branches, keyed by code. */
     fun zengin(bankCode: String): Map<String, Map<String, String>> =

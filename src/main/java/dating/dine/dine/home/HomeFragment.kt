@@ -32,6 +32,7 @@ import dating.dine.dine.common.StartActivityForResultWithRequestCode
 import dating.dine.dine.common.StartActivityParam
 import dating.dine.dine.common.USER_KEY
 import dating.dine.dine.common.addSkipUser
+import dating.dine.dine.common.setAutoScheduleEnable
 import dating.dine.dine.common.checkWarning
 import dating.dine.dine.common.clearTokens
 import dating.dine.dine.common.getFirestoreToken
@@ -1356,6 +1357,8 @@ class HomeFragment : Fragment(),
         super.onLowMemory()
         requireBinding().restaurantDetailListView.onLowMemory()
     }
+
+    override fun setAutoScheduleEnabled(enabled: Boolean) = setAutoScheduleEnable(enabled, preference)
 
     override fun onOverScroll(offset: Int) {
         Logger2.d(offset.toString())

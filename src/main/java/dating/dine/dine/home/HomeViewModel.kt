@@ -65,6 +65,8 @@ class HomeViewModel(homeComponent: HomeComponent, private val listener: HomeView
 
     fun getSelf(): DineUser = self
 
+    fun listener() = listener
+
     fun setState(state: State) {
         this.state = state
     }
@@ -130,6 +132,11 @@ class HomeViewModel(homeComponent: HomeComponent, private val listener: HomeView
      * suggested users and tonight listings, leaving out users already skipped or requested.
      */
     fun refreshCards() {
+        // The server's updates come with each refresh; AutoScheduleUpdater hands on their auto schedule flag.
+        disposables.add(repositories.userRepository.getUpdate(null)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ AutoScheduleUpdater(this, it).invoke() }, ThrowableWarnLogger))
         if (posting) return
         disposables.add(repositories.userRepository.getTodayPicks("default")
             .subscribeOn(Schedulers.io())
@@ -311,5 +318,6 @@ class HomeViewModel(homeComponent: HomeComponent, private val listener: HomeView
         fun onServerError(throwable: Throwable)
         fun onLogin()
         fun onOverScroll(offset: Int)
+        fun setAutoScheduleEnabled(enabled: Boolean)
     }
 }

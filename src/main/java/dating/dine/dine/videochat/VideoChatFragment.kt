@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.databinding.FragmentVideochatBinding
+import dating.dine.dine.common.getSelfData
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.data.matches.MatchData
 import dating.dine.dine.data.matches.VideoChatRoom
@@ -14,10 +15,11 @@ import dating.dine.dine.data.users.UserSelfProfileData
 import io.reactivex.disposables.CompositeDisposable
 
 /**
- * The video call of a match: joins the room on the server when shown and leaves it on hang-up.
- * The video itself goes through the (stand-in) video SDK views of the layout.
+ * The video call of a match: joins the room on the server when shown and leaves it on hang-up
+ * (the call's skip). The video itself goes through the (stand-in) video SDK views of the layout;
+ * the binding shows the partner and the call's state from VideoChatInjectTarget.
  */
-class VideoChatFragment : Fragment() {
+class VideoChatFragment : Fragment(), VideoChatInjectTarget.Listener {
     companion object {
         private const val ARG_VIDEO_CHAT_USER = "dating.dine.dine.videochat.ARG_VIDEO_CHAT_USER"
         private const val ARG_VIDEO_CHAT_ROOM = "dating.dine.dine.videochat.ARG_VIDEO_CHAT_ROOM"
@@ -42,8 +44,9 @@ class VideoChatFragment : Fragment() {
         appComponent.inject(this)
         repository = VideoChatModule().provideVideoChatRepository(VideoChatRepositoryImpl(
             VideoChatModule().provideVideoChatService(appComponent.okHttpClient(), appComponent.preference())))
-        binding.nameText.text = requireArguments().getParcelable<UserSelfProfileData>(ARG_MATCH_USER)?.first_name ?: ""
-        binding.hangupText.setOnClickListener { hangUp() }
+        val partner = requireArguments().getParcelable<UserSelfProfileData>(ARG_VIDEO_CHAT_USER)!!
+        val self = getSelfData(appComponent.preference())?.let { UserSelfProfileData.fromDineUser(it) } ?: partner
+        binding.setViewModel(VideoChatInjectTarget(partner, self, this))
         disposables.add(repository.connectToRoom(room.roomId))
         return binding.root
     }
@@ -53,6 +56,14 @@ class VideoChatFragment : Fragment() {
         repository.disconnectFromRoom(room.roomId)
         if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else requireActivity().finish()
     }
+
+    override fun onSkipClicked() = hangUp()
+
+    override fun onUserClicked() {}
+
+    override fun onDetailClicked() {}
+
+    override fun onMenuClicked() {}
 
     override fun onDestroyView() {
         disposables.clear()

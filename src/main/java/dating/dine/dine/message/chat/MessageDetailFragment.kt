@@ -888,7 +888,15 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
         return true
     }
 
+    /**
+     * The failed message leaves the chat and the unsent store, so it is neither shown nor resent again.
+     */
     override fun onMessageDelete(message: MessageItem) {
+        viewModel.removeUnsentMessage(message)
+        messageAdapter?.run {
+            messages.remove(message)
+            notifyDataSetChanged()
+        }
     }
 
     /**

@@ -1164,7 +1164,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
         }
     }
 
-    private fun removeUnsentMessage(item: MessageItem) {
+    fun removeUnsentMessage(item: MessageItem) {
         Realm.getDefaultInstance().executeTransaction {
             deleteUnsentItem(it, item)
         }

@@ -95,6 +95,12 @@ class MessageInboxFragment : Fragment(),
 
         initRecyclerViews()
 
+        // The user's auto schedules, with their approve (OK) and reject (NG) cards, below the sent requests.
+        autoSuggestionListView = AutoSuggestionListView(requireActivity(), preference, disposable, appComponent, null).also {
+            binding.root.findViewById<ViewGroup>(R.id.auto_suggestion_layout).addView(it)
+            it.doAutoScheduleList()
+        }
+
         initRefreshLayout()
 
         binding.progressFrame.visibility = View.VISIBLE

@@ -388,8 +388,8 @@ enum class AutoSuggestionCardViewType(val id: Int) {
                     confirmArea.visibility = View.GONE
                     editButton.visibility = View.GONE
                     when (userStatus) {
-                        // In the proposed state both the reserve and edit buttons open the same
-                        // reserve listener.
+                        // In the proposed state the reserve button opens the proposal, OK approves
+                        // it and NG rejects it.
                         AutoSuggestionUserStatus.proposed -> {
                             researveArea.visibility = View.VISIBLE
                             researveButton.setOnClickListener {
@@ -397,7 +397,7 @@ enum class AutoSuggestionCardViewType(val id: Int) {
                             }
                             reserveUnreadDot.visibility = if (dataSource.autoScheduleData.isEdited)  View.VISIBLE else View.GONE
                             editButton.setOnClickListener {
-                                dataSource.researveButtonListener.invoke(autoScheduleData)
+                                dataSource.ngButtonListener.invoke(autoScheduleData)
                             }
                             editButton.visibility = View.VISIBLE
                             okButton.setOnClickListener {

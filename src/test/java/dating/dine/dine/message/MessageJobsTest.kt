@@ -1,0 +1,177 @@
+package dating.dine.dine.message
+
+import android.Manifest
+import android.app.Activity
+import android.widget.EditText
+import androidx.preference.PreferenceManager
+import com.google.gson.Gson
+import dating.dine.dine.common.getSelfDataFromJson
+import dating.dine.dine.common.setFirestoreToken
+import dating.dine.dine.common.setSelfData
+import dating.dine.dine.common.setUserAccessToken
+import dating.dine.dine.common.setUserId
+import dating.dine.dine.find
+import dating.dine.dine.home.HomeActivity
+import dating.dine.dine.message.chat.MessageDetailActivity
+import dating.dine.dine.message.review.DateReviewActivity
+import dating.dine.dine.message.review.finish.DateReviewFinishActivity
+import dating.dine.dine.message.spreq.TieupConversionActivity
+import dating.dine.dine.picture
+import dating.dine.dine.settle
+import dating.dine.dine.shown
+import dating.dine.dine.tap
+import dating.dine.dine.texts
+import dating.dine.dine.videochat.VideoChatFragment
+import io.realm.Realm
+import dating.dine.dine.data.matches.MessageUnsentItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.DineServer
+import stubs.server.J
+
+/** The chat's jobs from home: a failed message deleted, the video room, the tie-up offer and the date review the server writes into the chat. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MessageJobsTest {
+    private val server = DineServer().start()
+    private val signedIn = server.state.login("facebook", "aoi")
+    private val me = signedIn.first.apply { put("verification_status", "verified") }
+    private val ren = server.state.users.values.first { it["first_name"] == "Ren" }
+    private val match = server.match(ren, me)
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("dine.host")
+        System.clearProperty("dine.network.check")
+    }
+
+    /** Home with Aoi signed in as the login leaves her, on the messages tab. */
+    private fun messagesTab(): HomeActivity {
+        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        setUserAccessToken(signedIn.second, prefs); setUserId(me["key"] as String, prefs); setFirestoreToken(me["key"] as String, prefs)
+        setSelfData(getSelfDataFromJson(Gson().toJson(me)), prefs)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        settle(100) { find(home.window.decorView, "Messages") != null }
+        tap(home.window.decorView, "Messages")
+        return home
+    }
+
+    /** Taps Ren's row in the messages tab and opens the chat it starts. */
+    private fun chat(): MessageDetailActivity {
+        val home = messagesTab()
+        settle(100) { find(home.window.decorView, "Ren") != null }
+        tap(home.window.decorView, "Ren")
+        val chat = Robolectric.buildActivity(MessageDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        settle(100) { shown(chat.window.decorView).any { it is androidx.recyclerview.widget.RecyclerView && it.childCount > 0 } }
+        return chat
+    }
+
+    /** Steps the looper and draws the screen each turn, as frames do, so the survey pager's smooth scroll moves on. */
+    private fun frames(screen: Activity, until: () -> Boolean) {
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888))
+        settle(16) { screen.window.decorView.draw(canvas); until() }
+    }
+
+    private fun <T : Activity> started(from: Activity, type: Class<T>): T {
+        settle(100) { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun aFailedMessageIsDeletedFromTheChat() {
+        val chat = chat()
+        server.stop()
+        shown(chat.window.decorView).filterIsInstance<EditText>().first().setText("Are you free on Friday?")
+        settle(16) { find(chat.window.decorView, "Send") != null }
+        tap(chat.window.decorView, "Send")
+        settle(100) { Realm.getDefaultInstance().where(MessageUnsentItem::class.java).findAll().isNotEmpty() }
+        tap(chat.window.decorView, "Are you free on Friday?")
+        settle(16) { find(chat.window.decorView, "Delete") != null }
+        picture(chat.window.decorView, "chat-failed-message")
+        tap(chat.window.decorView, "Delete")
+        settle(16) { find(chat.window.decorView, "Are you free on Friday?") == null }
+        assertNull(find(chat.window.decorView, "Are you free on Friday?"))
+        assertTrue(Realm.getDefaultInstance().where(MessageUnsentItem::class.java).findAll().isEmpty())
+    }
+
+    @Test
+    fun theVideoRoomOfAFixedDateConnectsAndHangsUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        match["confirmed_date"] = java.text.SimpleDateFormat("yyyyMMdd").format(java.util.Date(System.currentTimeMillis() + 2 * 86400_000L)) + ":night"
+        val chat = chat()
+        settle(100) { find(chat.window.decorView, "Join the video chat") != null }
+        tap(chat.window.decorView, "Join the video chat")
+        @Suppress("UNCHECKED_CAST") val connected = { server.state.videoRooms.values.single()["connected"] as Set<Any?> }
+        settle(100) { connected().isNotEmpty() }
+        assertEquals(setOf(me["key"]), connected())
+        assertTrue(chat.supportFragmentManager.fragments.any { it is VideoChatFragment && it.isResumed })
+        picture(chat.window.decorView, "video-chat")
+        tap(chat.window.decorView, "Hang up")
+        settle(100) { connected().isEmpty() && chat.supportFragmentManager.fragments.none { it is VideoChatFragment } }
+        assertTrue(connected().isEmpty())
+        assertFalse(chat.supportFragmentManager.fragments.any { it is VideoChatFragment })
+    }
+
+    @Test
+    fun aReservedTableBringsTheTieupOfferThatOpensItsPage() {
+        @Suppress("UNCHECKED_CAST") (match["reservations"] as MutableList<J>).add(mutableMapOf("reservation_key" to "res1", "status" to "reserved",
+            "proposed_user_key" to ren["key"], "restaurant_key" to "r1", "restaurant" to server.state.restaurants["r1"], "start_unixtime" to server.state.now() + 86400))
+        val chat = chat()
+        settle(100) { find(chat.window.decorView, "Ride to Ebisu Dining by taxi") != null }
+        println("RV " + dating.dine.dine.views(chat.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().map { "${it.id} ${it.visibility} ${it.childCount} ${it.adapter?.itemCount} ${it.width}x${it.height}" })
+        tap(chat.window.decorView, "Ride to Ebisu Dining by taxi")
+        val page = started(chat, TieupConversionActivity::class.java)
+        settle(100) { server.state.list(me, "ad_events").isNotEmpty() }
+        assertEquals(mapOf("campaign_id" to "taxi", "user_key" to me["key"], "event" to "click"), server.state.list(me, "ad_events").single())
+        picture(page.window.decorView, "tieup")
+        assertTrue(page.intent.getStringExtra("dating.dine.dine.message.spreq.ARG_TIEUP_CONVERSION_URL")!!.endsWith("/tieups/taxi?reservation=res1"))
+    }
+
+    @Test
+    fun aDatePastItsTimeAsksForTheReviewWhichIsSentAndFinished() {
+        match["confirmed_date"] = java.text.SimpleDateFormat("yyyyMMdd").format(java.util.Date(System.currentTimeMillis() - 2 * 86400_000L)) + ":night"
+        val chat = chat()
+        settle(100) { find(chat.window.decorView, "Review the date") != null }
+        tap(chat.window.decorView, "Review the date")
+        val review = started(chat, DateReviewActivity::class.java)
+        // Met: yes; on time: yes; again: yes, picked from the list in place of its first answer (a no); the last page then offers the send.
+        val root = review.window.decorView
+        val steps = listOf("Yes, we met" to "Did your date arrive on time?", "Yes" to "Would you meet again?", "No" to "Maybe", "Yes" to "Next question", "Next question" to "Send the review")
+        for ((answer, next) in steps) {
+            frames(review) { find(root, answer) != null && (answer != "Next question" || find(root, "Maybe") == null) }
+            if (answer == "No") picture(root, "date-review")
+            tap(root, answer)
+            frames(review) { find(root, next) != null }
+        }
+        tap(review.window.decorView, "Send the review")
+        settle(100) { match["reviewed_unixtime"] != null }
+        @Suppress("UNCHECKED_CAST") assertEquals("1", (match["reviews"] as Map<Any?, Map<String, String>>)[me["key"]]!!["date"])
+        val finish = started(review, DateReviewFinishActivity::class.java)
+        settle(16) { texts(finish.window.decorView).isNotEmpty() }
+        picture(finish.window.decorView, "date-review-finish")
+        assertNotNull(find(finish.window.decorView, "Back to the chat"))
+        // A second on, the rate prompt asks for stars; fewer than three close it.
+        settle(100) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val prompt = ShadowDialog.getLatestDialog().window!!.decorView
+        settle(16) { find(prompt, "Next") != null }
+        picture(prompt, "rate-prompt")
+        tap(prompt, "Next")
+        settle(16) { !ShadowDialog.getLatestDialog().isShowing }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
