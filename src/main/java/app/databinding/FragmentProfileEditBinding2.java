@@ -28,8 +28,8 @@ import dating.dine.dine.R;
 /**
  * Binds fragment_profile_edit: the root FrameLayout tagged layout/fragment_profile_edit_0 in slot
  * 0 and the 57 views of FragmentProfileEditBinding in constructor order in slots 1 to 57, each
- * tagged binding_N or included. No view attribute is bound to an expression, so a pass only clears
- * the pending flags and runs the included binding.
+ * tagged binding_N or included. The presenter is observed: each change re-reads its texts and
+ * re-binds its handlers, then runs the included binding.
  */
 public class FragmentProfileEditBinding2 extends FragmentProfileEditBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,7 +50,7 @@ public class FragmentProfileEditBinding2 extends FragmentProfileEditBinding {
     }
 
     private FragmentProfileEditBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (View) bindings[1]
             , (ProgressBar) bindings[2]
             , (EditText) bindings[3]
@@ -208,6 +208,7 @@ public class FragmentProfileEditBinding2 extends FragmentProfileEditBinding {
 
     @Override
     public void setProfile(MyProfilePresenter profile) {
+        updateRegistration(0, profile);
         this.mProfile = profile;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -218,13 +219,67 @@ public class FragmentProfileEditBinding2 extends FragmentProfileEditBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the presenter; its notifyChange re-reads every bound value.
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final MyProfilePresenter profile = mProfile;
+        if ((dirtyFlags & 0x3L) != 0 && profile != null) {
+            // The bar: preview and save (which also ends the tutorial's profile step).
+            this.subTitleLayout.setOnClickListener(profile::onPreviewClick);
+            this.headerLayout.setOnClickListener(profile::onEditFinished);
+            // The missing-items notice scrolls to the first missing section.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, profile.getMissingItemsMessage());
+            this.messageText.setVisibility(profile.getMissingSectionVisibility());
+            this.messageText.setOnClickListener(profile::onSectionHeaderClick);
+            // Photos: automatic sorting, set without echoing the change back to the handler.
+            this.viewOr.setOnCheckedChangeListener(null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.viewOr, profile.isAutoProfileImageSorting());
+            this.viewOr.setOnCheckedChangeListener(profile::onAutoSortSwitchChanged);
+            // About you: the text with its length label, counter and progress, and the sample text.
+            this.emptyLayout2.setText(profile.getProfileTextLabelRes());
+            this.emptyLayout2.setTextColor(profile.getProfileTextColorValue());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, profile.getProfileTextCounter());
+            this.progressBar.setProgress(profile.getProfileTextProgress());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aboutMeLayout, profile.getDescription());
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.aboutMeLayout, null, profile::onProfileTextChanged, null, null);
+            this.subTitleLayout2.setOnClickListener(profile::onSampleTextClick);
+            // Details: gender, job, company, school, height, hometown, income, languages and the restaurants.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryInput, profile.getGenderText());
+            this.choiceTwoSubTitleLayout.setOnClickListener(profile::onJobClick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.choicesLayout, profile.getJobText());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryInput, profile.getCompanyValue());
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.primaryInput, null, (s, a, b, c) -> profile.setCompany(s.toString()), null, null);
+            this.primaryInput.setOnEditorActionListener(profile::onTextEditorAction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeText, profile.getEducationValue());
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.changeText, null, (s, a, b, c) -> profile.setEducation(s.toString()), null, null);
+            this.changeText.setOnEditorActionListener(profile::onSecondaryEditorAction);
+            this.presentLayout.setOnClickListener(profile::onHeightClick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appLayout, profile.getHeightText());
+            this.compoundLayout.setOnClickListener(profile::onHometownClick);
+            this.emptyFrame.setOnClickListener(profile::onIncomeClick);
+            this.flLocalization.setOnClickListener(profile::onLanguagesClick);
+            this.titleLayout2.setOnClickListener(profile::onRestaurantEdit);
+            // The photo dialog: replace the main photo, add one, or close it.
+            this.rtlLocation.setOnClickListener(profile::onPhotoEditStart);
+            this.sudoMainLayout.setOnClickListener(profile::onPhotoEditCancel);
+            this.settingsLayout.setOnClickListener(profile::onPhotoEditDone);
+            // The crop screen: upload the cropped photo, or go back.
+            this.aboutMeText.setOnClickListener(profile::onCloseClick);
+            this.changeLayout.setOnClickListener(profile::onBack);
         }
         executeBindingsOn(profileTop);
     }

@@ -493,6 +493,7 @@ class ProfileEditFragment : Fragment(),
      * Called once the drag is done; uploads the full reordered list.
      */
     override fun onItemMoved(fromPosition: Int, toPosition: Int) {
+        selfData.profile_images = ArrayList(userImageAdapter.getImages())
         viewModel.uploadUserImages(userImageAdapter.getImages())
     }
 

@@ -8,11 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import app.databinding.UserSelfFragmentBinding
+import dating.dine.dine.R
 import dating.dine.dine.autoschedule.freeschedule.FreeScheduleFragment
 import dating.dine.dine.common.StartActivityForResultWithRequestCode
 import dating.dine.dine.common.StartActivityParam
@@ -20,6 +22,10 @@ import dating.dine.dine.common.StartActivityResult
 import dating.dine.dine.common.RESULT_USER_SELF_EDIT
 import dating.dine.dine.common.getSelfData
 import dating.dine.dine.common.navigateToUserSelfEdit
+import dating.dine.dine.common.navigateToProfileEditDesc
+import dating.dine.dine.common.navigateToProfileEditDetail
+import dating.dine.dine.common.navigateToProfileEditPhotoActivity
+import dating.dine.dine.common.navigateToProfileEditStandard
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.data.users.DineUser
@@ -242,10 +248,26 @@ class UserSelfFragment : Fragment(), UserDetailViewModel.ActionListener, Restaur
         binding.closeButton.setOnClickListener {
             onBackClicked(it)
         }
-        binding.title.setOnClickListener { navigateToUserSelfEdit(requireActivity(), selfData, launcher = restaurantEditLauncher) }
+        binding.title.setOnClickListener { chooseEditor() }
         binding.restaurantDetailListView.prepare(preference, this)
         showDetailView()
         return binding.root
+    }
+
+    /**
+     * The edit button offers the whole profile editor and each field editor; the field editors
+     * come back through the result listeners above (the photo editor through its activity's result).
+     */
+    private fun chooseEditor() {
+        AlertDialog.Builder(requireActivity()).setItems(R.array.profile_editors) { _, which ->
+            when (which) {
+                0 -> navigateToUserSelfEdit(requireActivity(), selfData, launcher = restaurantEditLauncher)
+                1 -> navigateToProfileEditPhotoActivity(requireActivity(), restaurantEditLauncher)
+                2 -> navigateToProfileEditDesc()
+                3 -> navigateToProfileEditStandard()
+                else -> navigateToProfileEditDetail()
+            }
+        }.show()
     }
 
     override fun onDestroy() {

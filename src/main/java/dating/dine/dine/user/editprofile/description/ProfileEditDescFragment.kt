@@ -10,6 +10,7 @@ import app.databinding.EditProfileDescriptionBinding
 import app.injection.ApiModule
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.handleError
+import dating.dine.dine.common.utils.showSnack
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.data.users.UserResponse
 
@@ -71,7 +72,7 @@ class ProfileEditDescFragment : Fragment(), ProfileEditDescViewModel.ProfileEdit
     }
 
     override fun showValidationError(error: Throwable) {
-        handleError(binding.root, error)
+        showSnack(binding.root, error.message ?: return)
     }
 
     override fun openSampleText() {
