@@ -69,11 +69,11 @@ class ProfileEditStandardFragment : Fragment(), StandardProfileViewModel.Standar
     }
 
     override fun showLoading() {
-        binding.footerLayout.visibility = View.VISIBLE
+        binding.contentLayout.visibility = View.VISIBLE
     }
 
     override fun hideLoading() {
-        binding.footerLayout.visibility = View.GONE
+        binding.contentLayout.visibility = View.GONE
     }
 
     override fun onSaveSuccess(userUpdate: UserResponse) {
