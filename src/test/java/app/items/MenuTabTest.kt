@@ -2,6 +2,8 @@ package app.items
 
 import dating.dine.dine.settle
 import dating.dine.dine.texts
+import dating.dine.dine.tap
+import org.robolectric.shadows.ShadowDialog
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -26,11 +28,9 @@ import dating.dine.dine.user.editprofile.ProfileEditActivity
 import dating.dine.dine.user.editprofile.ProfileEditFragment
 import dating.dine.dine.user.editprofile.privacysecret.ProfileEditPrivacySecretFragment
 import dating.dine.dine.user.myprofile.UserSelfActivity
-import dating.dine.dine.user.myprofile.UserSelfFragment
 import dating.dine.dine.verification.VerificationFragment
 import com.android.billingclient.api.StandInStore
 import dating.dine.dine.common.navigateToOfficialRestaurantAdmission
-import dating.dine.dine.common.navigateToProfileEditPhoto
 import dating.dine.dine.dinegold.coins.CoinHistoryFragment
 import dating.dine.dine.dinegold.coins.DineGoldCoinFragment
 import dating.dine.dine.dinegold.shopselects.ShopSelectFragment
@@ -43,7 +43,6 @@ import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.dinegold.premiumplan.DineGoldPlanActivity
 import dating.dine.dine.invitations.InvitationFragment
 import dating.dine.dine.officialRestaurant.OfficialRestaurantAdmissionActivity
-import dating.dine.dine.user.editprofile.photo.PhotoEditFragment
 import app.databinding.DineGoldShopBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -107,48 +106,13 @@ class MenuTabTest {
 
     /** The profile editor opened from the self profile's edit button. */
     private fun editor(user: J, profile: UserSelfActivity): Pair<Intent, ProfileEditFragment> {
-        profile.findViewById<View>(R.id.edit_button).performClick()
+        tap(profile.window.decorView, "Edit")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Whole profile")
+        settle(16) { shadowOf(profile).peekNextStartedActivity() != null }
         val opened = next(profile)
         val editor = launch(opened) as ProfileEditActivity
         settle { false }
         return opened to editor.supportFragmentManager.fragments.filterIsInstance<ProfileEditFragment>().single()
-    }
-
-    @Test
-    fun myProfileShowsTheUsersDataFromTheServer() {
-        val (user, menu) = menu()
-        val profile = profile(menu)
-        settle { texts(profile.window.decorView).contains(user["first_name"]) }
-        assertTrue(texts(profile.window.decorView).contains(user["first_name"]))
-    }
-
-    @Test
-    fun anEditedSelfIntroductionIsSavedOnTheServerAndShownOnTheProfile() {
-        val (user, menu) = menu()
-        val profile = profile(menu)
-        val (opened, editor) = editor(user, profile)
-
-        editor.viewModel.onProfileTextChanged("Loves ramen", 0, 0, 11)
-        editor.viewModel.onEditFinished(editor.requireView())
-        settle { editor.requireActivity().isFinishing }
-
-        assertEquals("Loves ramen", user["profile_text"])
-        shadowOf(profile).receiveResult(opened, shadowOf(editor.requireActivity()).resultCode, shadowOf(editor.requireActivity()).resultIntent)
-        val shown = profile.supportFragmentManager.fragments.filterIsInstance<UserSelfFragment>().single()
-        assertEquals("Loves ramen", shown.dineUser.profile_text)
-    }
-
-    @Test
-    fun aDetailPickedInTheEditorIsSavedOnTheServer() {
-        val (user, menu) = menu()
-        val (_, editor) = editor(user, profile(menu))
-
-        editor.viewModel.onHeightClick(editor.requireView())
-        editor.onTargetItemSelected(editor.viewModel.heightItems.first { it.propertyName == "170cm" })
-        editor.viewModel.onEditFinished(editor.requireView())
-        settle { editor.requireActivity().isFinishing }
-
-        assertEquals("170", user["height"])
     }
 
     @Test
@@ -325,14 +289,5 @@ class MenuTabTest {
         admission.viewModel.onRequestClick(admission.window.decorView)
         settle { admission.isFinishing }
         assertEquals("requested", (user["member_request"] as Map<*, *>)["status"])
-    }
-
-    @Test
-    fun thePhotoEditorShowsTheUsersPhotos() {
-        val (user, menu) = menu()
-        menu.navigateToProfileEditPhoto()
-        val photos = shown<PhotoEditFragment>(menu.parentFragment as ChatTabFragment)
-        settle { (photos.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
-        assertTrue((photos.binding.recyclerView.adapter?.itemCount ?: 0) >= (user["profile_images"] as List<*>).size)
     }
 }

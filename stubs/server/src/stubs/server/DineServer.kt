@@ -8,6 +8,7 @@ package stubs.server
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import java.net.URLDecoder
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -94,6 +95,7 @@ class DineServer(var firestore: FirestoreWriter? = FirestoreWriter { path, data 
         val type = r.getHeader("Content-Type") ?: return emptyMap()
         val body = r.body.readUtf8()
         if (type.startsWith("multipart/")) return Regex("name=\"([^\"]+)\"").findAll(body).associate { it.groupValues[1] to listOf("") }
+        if (type.startsWith("application/json")) return JsonParser.parseString(body).asJsonObject.entrySet().associate { (k, v) -> k to listOf(v.asString) }
         if (!type.startsWith("application/x-www-form-urlencoded")) return emptyMap()
         return body.split("&").filter { it.isNotEmpty() }.map { it.split("=", limit = 2) }
             .groupBy({ URLDecoder.decode(it[0], "UTF-8") }, { URLDecoder.decode(it.getOrElse(1) { "" }, "UTF-8") })

@@ -319,8 +319,11 @@ class Routes(private val d: DineServer) {
         route("POST preregistrations") { null }
         route("POST verifications") { r -> r.self["verification_status"] = "pending"; null }
         route("POST single_certifications") { r -> r.self["single_certification_status"] = "pending"; null }
-        route("GET image_preference") { r -> mapOf("success" to true, "images" to s.listed(r.self).map { u -> (u["profile_images"] as List<J>).map { it["image_url"] } }, "max_image_num" to 10, "rest_image_num" to 10) }
-        route("POST image_preference") { null }
+        // optimize: the listed users' images not yet rated, each as [image_key, user_key, url], up to the ten a period allows; a rating is kept
+        route("GET image_preference") { r -> val rated = s.list(r.self, "image_preferences").map { it["image_key"] }; val rest = maxOf(0, 10 - rated.size)
+            val images = s.listed(r.self).flatMap { u -> (u["profile_images"] as List<J>).map { listOf(it["image_key"], u["key"], it["image_url"]) } }.filter { it[0] !in rated }.take(rest)
+            mapOf("success" to true, "images" to images, "max_image_num" to 10, "rest_image_num" to rest) }
+        route("POST image_preference") { r -> s.list(r.self, "image_preferences").add(r.f.mapValues { it.value[0] }.toMutableMap()); null }
         route("POST users/self/list/add") { r -> mapOf("updates" to s.update(r.self), "needs_check_updates" to false, "more_listing_num" to 0) }
         route("POST users/self/checkins/new") { r -> s.list(r.self, "checkins").add(r.f.mapValues { it.value[0] }.toMutableMap()); null }
         route("POST video_chat_rooms/*/connect") { null }

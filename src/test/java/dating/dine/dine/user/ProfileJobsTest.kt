@@ -1,8 +1,18 @@
 package dating.dine.dine.user
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.SystemClock
 import android.preference.PreferenceManager
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import app.items.SelfFragment
 import app.tabs.ChatTabFragment
 import com.google.gson.Gson
@@ -10,14 +20,23 @@ import dating.dine.dine.R
 import dating.dine.dine.common.EXTRA_USER_CACHE
 import dating.dine.dine.common.USER_ACCESS_TOKEN
 import dating.dine.dine.common.USER_ID_EXTRA_KEY
+import dating.dine.dine.common.getSelfData
+import dating.dine.dine.common.navigateToUserSelfEdit
+import dating.dine.dine.data.users.UserSelfProfileData
+import dating.dine.dine.find
 import dating.dine.dine.home.HomeActivity
+import dating.dine.dine.installRoute.InstallSourcesActivity
+import dating.dine.dine.optimizes.OptimizeFragment
 import dating.dine.dine.picture
 import dating.dine.dine.settle
 import dating.dine.dine.tap
 import dating.dine.dine.texts
 import dating.dine.dine.user.editprofile.ProfileEditActivity
+import dating.dine.dine.user.editprofile.photo.ProfileEditPhotoActivity
 import dating.dine.dine.user.myprofile.UserSelfActivity
 import dating.dine.dine.user.myprofile.UserSelfFragment
+import dating.dine.dine.views
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +48,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import stubs.server.DineServer
 import stubs.server.J
 
@@ -79,33 +100,206 @@ class ProfileJobsTest {
         return launch<UserSelfActivity>(next(menu.requireActivity())).also { p -> settle(16) { texts(p.window.decorView).isNotEmpty() } }
     }
 
-    /** The choice the own profile's edit button offers, tapped by its word. */
+    /** Taps the own profile's Edit and then the choice by its word. */
     private fun edit(profile: UserSelfActivity, choice: String) {
         tap(profile.window.decorView, "Edit")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, choice)
-        settle(16) { false }
+    }
+
+    /** The whole profile editor, opened from the own profile. */
+    private fun editor(profile: UserSelfActivity): Pair<Intent, ProfileEditActivity> {
+        edit(profile, "Whole profile")
+        val opened = next(profile)
+        return opened to launch<ProfileEditActivity>(opened).also { settle(16) { find(it.window.decorView, "Save") != null } }
+    }
+
+    /** Types into the text field that shows this hint, as the keyboard would. */
+    private fun type(root: View, hint: String, text: String) =
+        views(root).filterIsInstance<EditText>().first { it.hint == hint && it.isShown }.setText(text)
+
+    /** Scrolls the screen, as a swipe would, until the view that shows the word is on it. */
+    private fun reveal(root: View, label: String) {
+        val v = views(root).firstOrNull { (it as? android.widget.TextView)?.text?.toString() == label }
+        if (v != null) v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        else for (list in views(root).filterIsInstance<RecyclerView>().filter { it.isShown }) repeat(40) {
+            if (find(root, label) == null) { list.scrollBy(0, list.height / 2); settle(16) { true } }
+        }
+        settle(16) { find(root, label) != null }
+    }
+
+    /** Waits until a field editor has loaded the user and its values (its veil is gone). */
+    private fun loaded(root: View) = settle(16) { root.findViewById<View>(R.id.progress_bar)?.isShown != true }
+
+    /** Waits, advancing the clock, until the view that shows the word is on the screen. */
+    private fun await(root: () -> View, label: String) = settle(16) { find(root(), label) != null }
+
+    @Test
+    fun myProfileShowsTheUsersDataFromTheServer() {
+        val (user, menu) = menu()
+        val profile = profile(menu)
+        settle(16) { texts(profile.window.decorView).contains(user["first_name"]) }
+        picture(profile.window.decorView, "profile-self")
+        assertTrue(texts(profile.window.decorView).contains(user["first_name"]))
     }
 
     @Test
-    fun tour() {
+    fun anEditedSelfIntroductionIsSavedOnTheServerAndShownOnTheProfile() {
         val (user, menu) = menu()
         val profile = profile(menu)
-        picture(profile.window.decorView, "profile-self")
-        tap(profile.window.decorView, "Edit")
-        picture(ShadowDialog.getLatestDialog().window!!.decorView, "profile-edit-choices")
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Whole profile")
-        val editor = launch<ProfileEditActivity>(next(profile))
-        settle(16) { false }
-        picture(editor.window.decorView, "profile-editor")
-        for (choice in listOf("About you", "Basic profile", "Details")) {
+        val (opened, editor) = editor(profile)
+        val root = editor.window.decorView
+
+        type(root, "Profile about you", "Loves ramen")
+        type(root, "Company", "Dine Inc.")
+        picture(root, "profile-editor")
+        tap(root, "Save")
+        settle(16) { editor.isFinishing }
+
+        assertEquals("Loves ramen", user["profile_text"])
+        assertEquals("Dine Inc.", user["company"])
+        shadowOf(profile).receiveResult(opened, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        val shown = profile.supportFragmentManager.fragments.filterIsInstance<UserSelfFragment>().single()
+        assertEquals("Loves ramen", shown.dineUser.profile_text)
+    }
+
+    @Test
+    fun aDetailPickedInTheEditorIsSavedOnTheServer() {
+        val (user, menu) = menu()
+        val (_, editor) = editor(profile(menu))
+        val root = editor.window.decorView
+
+        reveal(root, "Height")
+        tap(root, "Height")
+        reveal(root, "170cm")
+        picture(root, "profile-editor-height")
+        tap(root, "170cm")
+        tap(root, "Save")
+        settle(16) { editor.isFinishing }
+
+        assertEquals("170", user["height"])
+    }
+
+    @Test
+    fun theSelfIntroductionEditorSavesTheTextAndRefusesABlankOne() {
+        val (user, menu) = menu()
+        val profile = profile(menu)
+        edit(profile, "About you")
+        val root = { profile.window.decorView }
+        await(root, "Save")
+
+        type(root(), "Profile about you", "   ")
+        tap(root(), "Save")
+        await(root, "Profile space only alert")
+        picture(root(), "profile-about-you-blank")
+        assertEquals("", user["profile_text"])
+
+        type(root(), "Profile about you", "Likes long walks to dinner")
+        tap(root(), "Save")
+        settle(16) { find(root(), "Edit") != null }
+        assertEquals("Likes long walks to dinner", user["profile_text"])
+    }
+
+    @Test
+    fun theBasicProfileAndDetailEditorsSaveAPickedValue() {
+        val (user, menu) = menu()
+        val profile = profile(menu)
+        val root = { profile.window.decorView }
+        // the options are the server's profile values
+        for ((choice, row, value, key) in listOf(listOf("Basic profile", "Job", "会社員", "job"), listOf("Details", "Income", "600", "income"))) {
             edit(profile, choice)
-            picture(profile.window.decorView, "profile-field-$choice")
-            profile.onBackPressedDispatcher.onBackPressed()
-            settle(16) { false }
+            await(root, row)
+            loaded(root())
+            reveal(root(), row)
+            tap(root(), row)
+            await(root, value)
+            picture(root(), "profile-field-$choice")
+            tap(root(), value)
+            tap(root(), "Save")
+            settle(16) { find(root(), "Edit") != null }
+            assertEquals(value, user[key])
         }
-        edit(profile, "Photos")
-        val photos = launch<Activity>(next(profile))
-        settle(16) { false }
-        picture(photos.window.decorView, "profile-photos")
+    }
+
+    /** A picture file, as the gallery hands one back. */
+    private fun photo(): File = File(RuntimeEnvironment.getApplication().cacheDir, "picked${SystemClock.uptimeMillis()}.png").also { f ->
+        f.outputStream().use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** A finger's down, moves and up from one point of the window to another; a long hold first starts a drag. */
+    private fun gesture(root: View, from: View, to: View, holdMillis: Long) {
+        fun centre(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { floatArrayOf(it[0] + v.width / 2f, it[1] + v.height / 2f) }
+        val (a, b) = centre(from) to centre(to)
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, y: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, a[0], a[1])
+        ShadowLooper.idleMainLooper(holdMillis, TimeUnit.MILLISECONDS)
+        for (i in 1..12) { // a little past the target, as a finger drags a photo over its place
+            send(MotionEvent.ACTION_MOVE, a[0] + (b[0] - a[0]) * i / 10, a[1] + (b[1] - a[1]) * i / 10)
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        }
+        send(MotionEvent.ACTION_UP, b[0], b[1])
+        settle(16) { true }
+    }
+
+    @Test
+    fun twoPhotosAddedInTheEditorAreUploadedAndAfterAReorderTheTappedPhotoIsDeleted() {
+        val (user, menu) = menu()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        // the device's chooser, which the editor asks for a picture
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "Chooser" } })
+        val (_, editor) = editor(profile(menu))
+        val root = editor.window.decorView
+        val images = { (user["profile_images"] as List<J>).map { it["image_key"] } }
+        repeat(2) {
+            tap(root, "Add photo")
+            shadowOf(editor).receiveResult(next(editor), Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo())))
+            await({ root }, "Upload")
+            tap(root, "Upload")
+            settle(16) { find(root, "Upload") == null }
+        }
+        assertEquals(6, images().size)
+
+        val grid = views(root).filterIsInstance<RecyclerView>().first { it.isShown && it.adapter?.itemCount == 6 }
+        val before = images()
+        val cell = { i: Int -> grid.findViewHolderForAdapterPosition(i)!!.itemView }
+        gesture(root, cell(1), cell(0), 1000)
+        settle(16) { images().take(2) == listOf(before[1], before[0]) }
+        picture(root, "profile-editor-photos")
+        gesture(root, cell(0), cell(0), 0)
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Button ok")
+        settle(16) { images().size == 5 }
+
+        assertEquals(listOf(before[0]) + before.drop(2), images())
+    }
+
+    @Test
+    fun optimizeSendsALikeAndAPassThatTheServerKeeps() {
+        val (user, menu) = menu()
+        menu.binding.section4.performClick()
+        val root = menu.requireActivity().window.decorView
+        val rated = { server.state.list(user, "image_preferences").map { it["like_or_dislike"] } }
+        settle(16) { find(root, "Like")?.isEnabled == true }
+        picture(root, "profile-optimize")
+        tap(root, "Like")
+        settle(16) { rated().size == 1 && find(root, "Like")?.isEnabled == true }
+        tap(root, "Pass")
+        settle(16) { rated().size == 2 }
+
+        assertEquals(listOf("1", "0"), rated())
+        assertEquals(2, server.state.list(user, "image_preferences").map { it["image_key"] }.toSet().size)
+    }
+
+    @Test
+    fun inTheTutorialTheEditorsSaveGoesOnToTheInstallSources() {
+        val (_, menu) = menu()
+        val home = menu.requireActivity()
+        navigateToUserSelfEdit(home, UserSelfProfileData.fromDineUser(getSelfData(PreferenceManager.getDefaultSharedPreferences(home))!!), 4)
+        val editor = launch<ProfileEditActivity>(next(home))
+        await({ editor.window.decorView }, "Save")
+        tap(editor.window.decorView, "Save")
+
+        assertEquals(InstallSourcesActivity::class.java.name, next(editor).component!!.className)
     }
 }

@@ -84,7 +84,7 @@ class ProfileImageAdapter(private var userImages: ArrayList<ProfileImage>,
             } else {
                 bindImageUrl(holder.binding.avatarImage, image)
             }
-            holder.binding.avatarImage.setOnClickListener { userImageItemView.onTabSelected(position) }
+            holder.binding.avatarImage.setOnClickListener { userImageItemView.onTabSelected(holder.adapterPosition) }
 
             // Zero or negative percentages show "--" instead of "0%".
             if (image.percentage > 0) {
