@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,15 +30,18 @@ public abstract class AllAtOnceSelectItemBinding extends ViewDataBinding {
     public final MaterialCardView allAtOnceUserCardView;
     @NonNull
     public final ImageView allAtOnceUserImage;
+    @NonNull
+    public final TextView allAtOnceUserName;
 
     public AllAtOnceSelectItemBinding(Object _bindingComponent, View _root,
             int _localFieldCount, ConstraintLayout allAtOnceSelectItemBackgroundView, FrameLayout allAtOnceSelectView,
-            MaterialCardView allAtOnceUserCardView, ImageView allAtOnceUserImage) {
+            MaterialCardView allAtOnceUserCardView, ImageView allAtOnceUserImage, TextView allAtOnceUserName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.allAtOnceSelectItemBackgroundView = allAtOnceSelectItemBackgroundView;
         this.allAtOnceSelectView = allAtOnceSelectView;
         this.allAtOnceUserCardView = allAtOnceUserCardView;
         this.allAtOnceUserImage = allAtOnceUserImage;
+        this.allAtOnceUserName = allAtOnceUserName;
     }
 
     @NonNull

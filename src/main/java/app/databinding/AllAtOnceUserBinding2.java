@@ -25,18 +25,19 @@ public class AllAtOnceUserBinding2 extends AllAtOnceSelectItemBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Each number is the view's slot in the bindings array. Slot 0 is the root, so these fill
-        // 1 to 4 and mapBindings is sized 5.
+        // 1 to 5 and mapBindings is sized 6.
         sViewsWithIds.put(R.id.all_at_once_select_item_background_view, 1);
         sViewsWithIds.put(R.id.all_at_once_select_view, 2);
         sViewsWithIds.put(R.id.all_at_once_user_card_view, 3);
         sViewsWithIds.put(R.id.all_at_once_user_image, 4);
+        sViewsWithIds.put(R.id.all_at_once_user_name, 5);
     }
     
     public long mDirtyFlags = -1L;
     public final ConstraintLayout root;
     
     public AllAtOnceUserBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public AllAtOnceUserBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable local fields, so onFieldChange has nothing to route and always returns
@@ -46,6 +47,7 @@ public class AllAtOnceUserBinding2 extends AllAtOnceSelectItemBinding {
             , (FrameLayout) bindings[2]
             , (MaterialCardView) bindings[3]
             , (ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);

@@ -50,7 +50,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/api/v1/users/self/profile")
     fun updateBasicInfoExtended(@Field("first_name") firstName: String, @Field("birthday") birthday: String,
-                                @Field("location") city: String, @Field("profile_text") bio: String): Observable<UserResponse>
+                                @Field("gender") gender: String, @Field("email") email: String): Observable<UserResponse>
 
     @GET("/api/v1/tutorials")
     fun getTutorials(): Observable<TutorialListResponse>
@@ -73,8 +73,9 @@ interface ApiService {
     @GET("/api/v1/restaurants")
     fun searchRestaurants(@Query("location") location: String): Observable<RestaurantResponse>
 
-    @GET("/api/v1/users")
-    fun getUsersByKeys(@Query("keys") keys: String): Observable<UserResponse>
+    @FormUrlEncoded
+    @POST("/api/v1/offers/multi")
+    fun getUsersByKeys(@Field("to_user_keys") toUserKeys: String): Observable<UserResponse>
 
     @GET("/api/v1/updates")
     fun getUpdate(@Query("last_update_key") lastUpdateKey: String): Observable<Update>

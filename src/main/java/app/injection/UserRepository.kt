@@ -63,9 +63,9 @@ interface UserRepository {
     fun setFavoriteRestaurants(restaurants: List<Restaurant>): Observable<UserResponse>
 
     /**
-     * Unless city and bio are both non-null, this falls back to updateBasicInfo and sends neither.
+     * Unless gender and email are both non-null, this falls back to updateBasicInfo and sends neither.
      */
-    fun updateBasicInfoExtended(firstName: String, birthday: String, city: String?, bio: String?): Observable<UserResponse>
+    fun updateBasicInfoExtended(firstName: String, birthday: String, gender: String?, email: String?): Observable<UserResponse>
 
     fun skipUser(): Observable<UserResponse>
 

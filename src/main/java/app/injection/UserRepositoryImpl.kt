@@ -98,11 +98,11 @@ class UserRepositoryImpl @Inject constructor(private val userService: ApiService
         return userService.setFavoriteRestaurants(restaurantIds[0], restaurantIds[1], restaurantIds[2], restaurantIds[3], restaurantIds[4], restaurantIds[5], restaurantIds[6], restaurantIds[7], restaurantIds[8], restaurantIds[9])
     }
 
-    override fun updateBasicInfoExtended(firstName: String, birthday: String, city: String?, bio: String?): Observable<UserResponse> {
-        // The extended call is made only when both city and bio are non-null. If either is null,
+    override fun updateBasicInfoExtended(firstName: String, birthday: String, gender: String?, email: String?): Observable<UserResponse> {
+        // The extended call is made only when both gender and email are non-null. If either is null,
         // neither is sent and only name and birthday are updated.
-        if (city != null && bio != null) {
-            return userService.updateBasicInfoExtended(firstName, birthday, city, bio)
+        if (gender != null && email != null) {
+            return userService.updateBasicInfoExtended(firstName, birthday, gender, email)
         } else {
             return userService.updateBasicInfo(firstName, birthday)
         }

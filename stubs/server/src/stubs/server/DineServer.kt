@@ -42,6 +42,10 @@ class DineServer(var firestore: FirestoreWriter? = FirestoreWriter { path, data 
         server.start(java.net.InetAddress.getLoopbackAddress(), port)
         System.setProperty("dine.host", url)
         System.setProperty("dine.network.check", "${server.hostName}:${server.port}")
+        // twitter4j's global configuration: Twitter's OAuth goes to this server's stand-in (TwitterConfiguration reads these on each use)
+        mapOf("consumerKey" to "dine", "consumerSecret" to "dine-secret", "requestTokenURL" to "$url/oauth/request_token", "authorizationURL" to "$url/oauth/authorize",
+            "authenticationURL" to "$url/oauth/authenticate", "accessTokenURL" to "$url/oauth/access_token").forEach { (k, v) -> System.setProperty("twitter4j.oauth.$k", v) }
+        System.setProperty("twitter4j.configurationFactory", TwitterConfiguration::class.java.name)
         state.host = url
         state.restaurants.forEach { (id, r) -> r["image_url"] = "$url/images/restaurants/$id.png" }
         state.users.values.forEach { u -> state.list(u, "profile_images").replaceAll { state.image(u["key"] as String, it["image_key"] as String) } }
@@ -59,6 +63,7 @@ class DineServer(var firestore: FirestoreWriter? = FirestoreWriter { path, data 
         val zengin = Regex("api/(banks|branches/(\\w+))\\.json").matchEntire(path)
         when {
             zengin != null -> json(200, state.zengin(zengin.groupValues[2]))
+            path.startsWith("oauth/") -> api.twitter(r, path.removePrefix("oauth/"))
             path.startsWith("images/") -> MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(placeholder(path)))
             !path.startsWith("api/v1/") -> json(404, err("Not found"))
             else -> {

@@ -1,6 +1,11 @@
 // Replacement backend's route table (see DineServer): each /api/v1 path the app's Retrofit
-// interfaces call, answered from State; "*" segments are the path parameters (Req.p).
+// interfaces call, answered from State; "*" segments are the path parameters (Req.p). Also Twitter's
+// OAuth endpoints (/oauth/...), a sign-in stand-in.
 package stubs.server
+
+import java.net.URLDecoder
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 
 @Suppress("UNCHECKED_CAST")
 class Routes(private val d: DineServer) {
@@ -119,9 +124,28 @@ class Routes(private val d: DineServer) {
     private fun ok(vararg kv: Pair<String, Any?>) = mapOf("success" to true, *kv)
     private fun cashFail(title: String, message: String): Nothing = throw Fail(400, title, message)
 
+    /** Twitter's OAuth 1.0a, a plain stand-in: a request token, the authorize page, which sends the browser on to the app's callback with a verifier, and the access token that POST login then accepts with its secret. */
+    fun twitter(r: RecordedRequest, step: String): MockResponse {
+        val body = r.body.readUtf8().split("&").filter { "=" in it }.map { it.split("=", limit = 2) }.associate { URLDecoder.decode(it[0], "UTF-8") to URLDecoder.decode(it[1], "UTF-8") }
+        val p = body + r.requestUrl!!.let { u -> u.queryParameterNames().associateWith { u.queryParameter(it) } } +
+            Regex("(oauth_\\w+)=\"([^\"]*)\"").findAll(r.getHeader("Authorization") ?: "").associate { it.groupValues[1] to URLDecoder.decode(it.groupValues[2], "UTF-8") }
+        fun form(vararg kv: Pair<String, Any?>) = MockResponse().setBody(kv.joinToString("&") { "${it.first}=${it.second}" })
+        val req = s.twitterRequests[p["oauth_token"]]
+        return when {
+            step == "request_token" -> s.key("rt").let { t -> s.twitterRequests[t] = mutableMapOf("callback" to p["oauth_callback"]); form("oauth_token" to t, "oauth_token_secret" to s.key("rs"), "oauth_callback_confirmed" to true) }
+            req == null -> MockResponse().setResponseCode(401)
+            step == "authenticate" || step == "authorize" -> MockResponse().setResponseCode(302).setHeader("Location", "${req["callback"]}?oauth_token=${p["oauth_token"]}&oauth_verifier=${s.key("v").also { req["verifier"] = it }}")
+            step == "access_token" && req["verifier"] != null && req["verifier"] == p["oauth_verifier"] -> { s.twitterRequests.remove(p["oauth_token"])
+                val id = s.key(""); val token = "$id-${java.util.UUID.randomUUID()}"; s.twitterTokens[token] = s.key("ts")
+                form("oauth_token" to token, "oauth_token_secret" to s.twitterTokens[token], "user_id" to id, "screen_name" to "dine_user$id") }
+            else -> MockResponse().setResponseCode(401)
+        }
+    }
+
     fun install() = with(d) {
         // sign-in
         route("POST login") { r ->
+            if (r.f("auth_type") == "twitter" && s.twitterTokens[r.f("token")] != r.f("secret")) throw Fail(401, null, "Twitter sign-in failed")
             val (u, token) = s.login(r.f("auth_type") ?: throw Fail(400, null, "auth_type missing"), r.f("token")?.takeIf { it.isNotEmpty() } ?: throw Fail(400, null, "token missing"))
             mapOf("user" to u, "user_key" to u["key"], "access_token" to token, "firestore_token" to u["key"], "constants" to mapOf("job_titles" to emptyList<String>()),
                 "updates" to s.update(u), "more_listing_num" to 0, "online_snack_event" to s.rankingEvent, "online_snack_banners" to emptyList<J>(),
@@ -149,7 +173,7 @@ class Routes(private val d: DineServer) {
         route("POST users/self/profile_images/order") { r -> val imgs = s.list(r.self, "profile_images")
             r.self["profile_images"] = ids(r, "image_keys").mapNotNull { k -> imgs.firstOrNull { it["image_key"] == k } }; user(r.self) }
         route("POST users/self/profile_images/*/delete") { r -> s.list(r.self, "profile_images").removeIf { it["image_key"] == r.p[0] }; user(r.self) }
-        route("POST users/self/skip") { r -> user(r.self) }
+        route("POST users/self/skip") { r -> r.self["tutorial_offer"] = false; user(r.self) }
         route("POST users/self/withdraw") { r -> s.users.remove(r.self["key"]); s.tokens.values.removeIf { it == r.self["key"] }; mapOf("extra_url" to null) }
         route("GET users/self/more") { r -> r.self["more"] ?: emptyMap<String, Any?>() }
         route("POST users/self/more") { r -> r.self["more"] = (r.self["more"] as Map<String, Any?>? ?: emptyMap()) + r.f.mapValues { it.value[0] } + ("has_reservation_profile" to true); null }
@@ -171,6 +195,8 @@ class Routes(private val d: DineServer) {
             ?: throw Fail(404, null, "No such offer")
             val o = s.offer(r.self, to, r.f("business_id"), r.f("message")); s.matchOf(r.self["key"] as String, to)?.let { sync(it) }
             mapOf("offer" to o, "user" to s.users[to]) }
+        route("POST offers/multi") { r -> ids(r, "to_user_keys").forEach { s.offer(r.self, it, null); s.matchOf(r.self["key"] as String, it)?.let { m -> sync(m) } }
+            r.self["tutorial_offer"] = false; user(r.self) }
         route("POST offers/skip") { r -> s.skips.add(r.self["key"] to r.f("to_user_key")); s.offers.removeIf { it["from_user_key"] == r.f("to_user_key") && it["to_user_key"] == r.self["key"] }; null }
         route("POST offers/cancel") { r -> s.offers.removeIf { it["from_user_key"] == r.self["key"] && it["to_user_key"] == r.f("to_user_key") }; null }
         route("GET offers/*/match") { r -> val o = s.offers.firstOrNull { it["key"] == r.p[0] } ?: throw Fail(404, null, "No such offer")
@@ -314,9 +340,10 @@ class Routes(private val d: DineServer) {
             .map { mapOf("name" to it["first_name"], "created_unixtime" to it["created_unixtime"], "invited" to true) }) }
         route("POST submit_invite_code") { r -> if (s.users.values.none { it !== r.self && it["invite_code"] == r.f("invite_code") }) throw Fail(400, "招待コード", "Unknown invite code")
             r.self["inputted_invite_code"] = r.f("invite_code"); mapOf("user_key" to r.self["key"], "user" to r.self) }
-        route("GET install_sources") { mapOf("categories" to listOf(mapOf("name" to "Web", "key" to "web", "sources" to listOf(mapOf("name" to "Search", "key" to "search"), mapOf("name" to "Friend", "key" to "friend"))))) }
+        route("GET install_sources") { mapOf("categories" to listOf(mapOf("name" to "Web", "key" to "web", "sources" to listOf("Search" to "search", "Friend" to "friend")
+            .map { (name, key) -> mapOf("name" to name, "key" to key, "image_url" to "${s.host}/images/install_sources/$key.png") }))) }
         route("POST install_sources") { r -> r.self["install_sources"] = ids(r, "install_sources"); mapOf("success" to true, "special_home_cards" to emptyList<Any>()) }
-        route("POST preregistrations") { null }
+        route("POST preregistrations") { r -> s.preregistrations.add(mutableMapOf("email" to r.f("email"), "locations" to r.f("locations"), "user_key" to r.me?.get("key"))); null }
         route("POST verifications") { r -> r.self["verification_status"] = "pending"; null }
         route("POST single_certifications") { r -> r.self["single_certification_status"] = "pending"; null }
         route("GET image_preference") { r -> mapOf("success" to true, "images" to s.listed(r.self).map { u -> (u["profile_images"] as List<J>).map { it["image_url"] } }, "max_image_num" to 10, "rest_image_num" to 10) }

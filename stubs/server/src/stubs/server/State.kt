@@ -13,6 +13,9 @@ class State {
     val users = LinkedHashMap<String, J>()
     val tokens = HashMap<String, String>()      // access token -> user key
     val identities = HashMap<String, String>()  // "auth_type:token" -> user key
+    val twitterRequests = HashMap<String, J>()  // Twitter stand-in: request token -> its callback and verifier
+    val twitterTokens = HashMap<String, String>() // Twitter stand-in: access token -> its secret
+    val preregistrations = ArrayList<J>()       // email, locations, user_key
     val offers = ArrayList<J>()                 // from_user_key, to_user_key, business_id, message
     val skips = HashSet<Pair<Any?, Any?>>()     // (skipping user key, skipped user key)
     /** Offers a user without a paid campaign may send a day. */
@@ -82,10 +85,10 @@ class State {
     var host = ""
     fun image(userKey: String, k: String = key("img")): J = "$host/images/$userKey/$k.png".let { mutableMapOf("image_key" to k, "image_url" to it, "thumbnail_url" to it, "visible" to true) }
 
-    /** Signs in the identity (provider + token); a new identity makes a new user. An access token signs in its own user. */
+    /** Signs in the identity (provider + token); a new identity makes a new user, who has the tutorial's offer step ahead. An access token signs in its own user. */
     fun login(authType: String, token: String): Pair<J, String> {
         val existing = if (authType == "access_token") tokens[token] else null
-        val u = users[existing ?: identities.getOrPut("$authType:$token") { newUser()["key"] as String }]!!
+        val u = users[existing ?: identities.getOrPut("$authType:$token") { newUser().also { it["tutorial_offer"] = true }["key"] as String }]!!
         @Suppress("UNCHECKED_CAST") val auths = u["authentications"] as MutableList<J>
         if (auths.none { it["auth_type"] == authType }) auths.add(mutableMapOf("auth_type" to authType, "identifier" to token.take(8)))
         u["last_login_unixtime"] = now()

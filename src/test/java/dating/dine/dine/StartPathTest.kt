@@ -1,6 +1,16 @@
 package dating.dine.dine
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.graphics.Rect
+import android.widget.EditText
+import com.firebase.ui.auth.PhoneSignInActivity
+import dating.dine.dine.common.views.TwitterOAuthActivity
+import dating.dine.dine.user.editprofile.ProfileEditActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
@@ -11,7 +21,6 @@ import dating.dine.dine.common.navigateToAccessTokenLogin
 import dating.dine.dine.home.HomeActivity
 import dating.dine.dine.login.LoginActivity
 import dating.dine.dine.tutorial.TutorialActivity
-import dating.dine.dine.tutorial.TutorialFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.DineServer
@@ -33,6 +43,7 @@ import stubs.server.J
  * screen's result.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartPathTest {
     private val server = DineServer().start()
     private val started = ArrayList<ActivityController<out Activity>>()
@@ -52,7 +63,13 @@ class StartPathTest {
         System.clearProperty("dine.network.check")
     }
 
-    /** Runs the main looper, giving the server calls time to come back, until the condition holds. */
+    /** Scrolls the view showing this word into the screen, as a user scrolls to it. */
+    private fun scrollTo(root: View, label: String) =
+        views(root).first { (it as? TextView)?.text?.toString() == label }.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+
+    /** Types into the field that shows this hint, as a user does. */
+    private fun type(root: View, hint: String, text: String) =
+        views(root).filterIsInstance<EditText>().first { it.isShown && it.hint == hint }.setText(text)
 
     /**
      * The next of the app's own screens the activity starts, once it has started one; system screens
@@ -80,7 +97,7 @@ class StartPathTest {
 
     /** Signs in on the login screen with the Facebook route, the stand-in's screen answering for the account. */
     private fun signInWithFacebook(login: LoginActivity, account: String): Intent {
-        login.viewModel.onFacebookLoginClick(login.binding.root)
+        tap(login.window.decorView, "Continue with Facebook")
         val facebook = next(login)
         assertEquals(FacebookLoginActivity::class.java.name, facebook.component!!.className)
         shadowOf(login).receiveResult(facebook, Activity.RESULT_OK, Intent().putExtra(FacebookLoginActivity.EXTRA_TOKEN, "facebook:$account"))
@@ -94,10 +111,19 @@ class StartPathTest {
     }
 
     @Test
-    fun aFreshInstallStartsOnTheLoginScreen() {
+    fun aFreshInstallStartsOnTheLoginScreenWhoseThreeRoutesOpenTheirSignIn() {
         val home = launch(HomeActivity::class.java)
+        val login = next(home)
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
 
-        assertEquals(LoginActivity::class.java.name, next(home).component!!.className)
+        for ((route, opens) in listOf("Continue with Facebook" to FacebookLoginActivity::class.java, "Continue with phone number" to PhoneSignInActivity::class.java,
+                "Continue with Twitter" to TwitterOAuthActivity::class.java)) {
+            val screen = launch(login)
+            assertTrue(texts(screen.window.decorView).contains(screen.getString(R.string.login_walkthrough_intro)))
+            picture(screen.window.decorView, "login")
+            tap(screen.window.decorView, route)
+            assertEquals(opens.name, next(screen).component!!.className)
+        }
     }
 
     @Test
@@ -119,14 +145,52 @@ class StartPathTest {
         val tutorial = signInWithFacebook(login, "newcomer")
         assertEquals(TutorialActivity::class.java.name, tutorial.component!!.className)
         val activity = launch(tutorial) as TutorialActivity
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TutorialFragment>().single()
-        fragment.onAreaSelected("Tokyo", "tokyo")
+        val root = activity.window.decorView
+        picture(root, "tutorial-intro")
+        tap(root, "Start")
+        settle(16) { find(root, "Register") != null }
+        picture(root, "tutorial-basic-profile")
+        type(root, "First name", "Mio")
+        tap(root, "Choose your birthday")
+        tap((ShadowDialog.getLatestDialog() as DatePickerDialog).window!!.decorView, "OK")
+        tap(root, "Female")
+        type(root, "Email", "mio@example.com")
+        scrollTo(root, "I accept the Privacy Policy")
+        tap(root, "I accept the Terms of Use")
+        tap(root, "I accept the Privacy Policy")
+        tap(root, "Register")
+        tap(ShadowAlertDialog.getLatestAlertDialog().window.decorView, activity.getString(R.string.button_ok))
+        settle(16) { find(root, "tokyo") != null }
+        picture(root, "tutorial-area")
+        tap(root, "tokyo")
         val profileEdit = next(activity)
+        assertEquals(ProfileEditActivity::class.java.name, profileEdit.component!!.className)
         shadowOf(activity).receiveResult(profileEdit, Activity.RESULT_OK, Intent())
 
         assertEquals(HomeActivity::class.java.name, next(activity).component!!.className)
         val user = server.state.users.values.first { it["key"] == server.state.identities["facebook:facebook:newcomer"] }
+        assertEquals(listOf("Mio", "female", "mio@example.com"), listOf(user["first_name"], user["gender"], user["email"]))
         assertTrue((user["restaurants"] as List<*>).isNotEmpty())
+    }
+
+    /** Twitter's route: the OAuth screen gets its request token from the stand-in, the browser follows the authorize page's redirect back to the app's callback, and Twitter's token signs in. */
+    @Test
+    fun twitterSignInOpensTheTutorialForANewUser() {
+        val login = launch(LoginActivity::class.java)
+        tap(login.window.decorView, "Continue with Twitter")
+        val opened = next(login)
+        val oauth = launch(opened) as TwitterOAuthActivity
+        val web = shadowOf(oauth.binding.webView)
+        settle { web.lastLoadedUrl != null }
+        val page = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(web.lastLoadedUrl).build()).execute()
+        web.webViewClient.shouldOverrideUrlLoading(oauth.binding.webView, page.header("Location"))
+        settle { oauth.isFinishing }
+
+        shadowOf(login).receiveResult(opened, shadowOf(oauth).resultCode, shadowOf(oauth).resultIntent)
+
+        assertEquals(TutorialActivity::class.java.name, next(login).component!!.className)
+        val token = shadowOf(oauth).resultIntent.getStringExtra("token")
+        assertTrue(server.state.users[server.state.identities["twitter:$token"]]!!["authentications"].toString().contains("twitter"))
     }
 
     @Test
@@ -138,7 +202,7 @@ class StartPathTest {
         val opened = next(login)
         val tokenScreen = launch(opened) as AccessTokenLoginActivity
         tokenScreen.binding.inputField.setText("typed-token")
-        tokenScreen.binding.submitButton.performClick()
+        tap(tokenScreen.window.decorView, "Submit")
 
         shadowOf(login).receiveResult(opened, shadowOf(tokenScreen).resultCode, shadowOf(tokenScreen).resultIntent)
 

@@ -3,6 +3,7 @@ package dating.dine.dine
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -31,6 +32,8 @@ class StartScreen {
         val server = DineServer().start()
         try {
             val app = RuntimeEnvironment.getApplication()
+            // The device's id, which a device always has and Robolectric leaves unset: the host's part, from this machine's name
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "%016x".format(java.net.InetAddress.getLocalHost().hostName.hashCode().toLong() and 0xffffffffL))
             var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             var activity: Activity
             do {

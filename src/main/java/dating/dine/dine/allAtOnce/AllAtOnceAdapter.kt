@@ -65,6 +65,7 @@ class AllAtOnceAdapter(
                 }
                 genericHolder.userImage.setImageResource(resourceId)
             }
+            genericHolder.userName.text = dataSource.userName
             genericHolder.selectView.visibility = if (dataSource.isSelected) View.VISIBLE else View.GONE
 
             // Listeners are set on every bind, so a recycled holder never reports its previous

@@ -6,6 +6,7 @@ package dating.dine.dine.allAtOnce
 class AllAtOnceItemData(
         val type: ItemType,
         val userKey: String = "",
+        val userName: String = "",
         val isMale: Boolean = false,
         val userImageUrl: String = "",
         val restaurantImageUrl: String = "",
@@ -19,6 +20,7 @@ class AllAtOnceItemData(
 
         if (type != other.type) return false
         if (userKey != other.userKey) return false
+        if (userName != other.userName) return false
         if (isMale != other.isMale) return false
         if (userImageUrl != other.userImageUrl) return false
         if (restaurantImageUrl != other.restaurantImageUrl) return false
@@ -35,6 +37,7 @@ class AllAtOnceItemData(
         // map.
         var result = type.hashCode()
         result = 31 * result + userKey.hashCode()
+        result = 31 * result + userName.hashCode()
         result = 31 * result + isMale.hashCode()
         result = 31 * result + userImageUrl.hashCode()
         result = 31 * result + restaurantImageUrl.hashCode()
@@ -44,7 +47,7 @@ class AllAtOnceItemData(
     }
 
     override fun toString(): String {
-        return "AllAtOnceItemDataSource(type=$type, userKey=$userKey, isMale=$isMale, userImageUrl=$userImageUrl, restaurantImageUrl=$restaurantImageUrl, isSelected=$isSelected, onClickListener=$onClickListener)"
+        return "AllAtOnceItemDataSource(type=$type, userKey=$userKey, userName=$userName, isMale=$isMale, userImageUrl=$userImageUrl, restaurantImageUrl=$restaurantImageUrl, isSelected=$isSelected, onClickListener=$onClickListener)"
     }
 
 }

@@ -156,6 +156,7 @@ class AllAtOnceViewModel constructor(private val view: AllAtOnceView, component:
                         AllAtOnceItemData(
                             ItemType.TUTORIAL_OFFER_COLLECTION_VIEW_CELL,
                             user.key,
+                            user.first_name ?: "",
                             isMale = user.isMale,
                             userImageUrl = user.profile_images?.getOrNull(0)?.image_url
                                 ?: "",

@@ -2,6 +2,7 @@ package dating.dine.dine.allAtOnce
 
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AllAtOnceSelectItemBinding
@@ -16,4 +17,5 @@ class UserCellViewHolder(itemView: AllAtOnceSelectItemBinding) : RecyclerView.Vi
     val selectView: FrameLayout = itemView.allAtOnceSelectView
     val userImage: ImageView = itemView.allAtOnceUserImage
     val userCardView: MaterialCardView = itemView.allAtOnceUserCardView
+    val userName: TextView = itemView.allAtOnceUserName
 }
