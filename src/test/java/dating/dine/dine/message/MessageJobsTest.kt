@@ -47,7 +47,9 @@ import stubs.server.J
 class MessageJobsTest {
     private val server = DineServer().start()
     private val signedIn = server.state.login("facebook", "aoi")
-    private val me = signedIn.first.apply { put("verification_status", "verified") }
+    /** Aoi past the tutorial (restaurants and a photo) and verified. */
+    private val me = signedIn.first.apply { put("verification_status", "verified"); put("restaurants", server.state.restaurants.values.take(2))
+        put("profile_images", arrayListOf(server.state.image(get("key") as String))) }
     private val ren = server.state.users.values.first { it["first_name"] == "Ren" }
     private val match = server.match(ren, me)
 
@@ -140,6 +142,95 @@ class MessageJobsTest {
         assertEquals(mapOf("campaign_id" to "taxi", "user_key" to me["key"], "event" to "click"), server.state.list(me, "ad_events").single())
         picture(page.window.decorView, "tieup")
         assertTrue(page.intent.getStringExtra("dating.dine.dine.message.spreq.ARG_TIEUP_CONVERSION_URL")!!.endsWith("/tieups/taxi?reservation=res1"))
+    }
+
+    @Test
+    fun renIsReportedFromTheChatMenu() {
+        val chat = chat()
+        tap(chat.window.decorView, "Menu")
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.rootView
+        settle(16) { find(menu, "Report") != null }
+        tap(menu, "Report")
+        val report = started(chat, dating.dine.dine.user.report.ReportUserActivity::class.java).window.decorView
+        settle(100) { find(report, "Fake") != null }
+        tap(report, "Fake")
+        settle(16) { false }
+        picture(report, "report-user")
+        tap(report, "Send the report")
+        settle(100) { server.state.list(me, "reported_users").isNotEmpty() }
+        assertEquals(mapOf("user_key" to ren["key"], "reasons" to "fake"), server.state.list(me, "reported_users").single())
+    }
+
+    /** An auto schedule the server proposes for the match tomorrow at 19:00, with Aoi's booking contact and card on file. */
+    private fun autoSchedule(): J {
+        me["more"] = mapOf("family_name" to "Sato", "given_name" to "Aoi", "tel" to "0312345678", "has_reservation_profile" to true, "has_credit_info" to true)
+        me["available_schedule"] = mapOf("night" to mapOf("weekday" to listOf(1, 2, 3, 4, 5, 6, 7)))
+        val start = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, 1); set(java.util.Calendar.HOUR_OF_DAY, 19); set(java.util.Calendar.MINUTE, 0) }.timeInMillis / 1000
+        return server.api.autoSchedule(match, start)
+    }
+
+    @Test
+    fun theAutoScheduleInTheChatIsApprovedFromItsProposal() {
+        val res = autoSchedule()
+        val chat = chat()
+        // Home's updates told the app that auto schedules are on, as the server has Aoi's free days.
+        assertTrue(dating.dine.dine.common.isAutoScheduleEnable(PreferenceManager.getDefaultSharedPreferences(chat)))
+        settle(100) { find(chat.window.decorView, "Open the proposal") != null }
+        tap(chat.window.decorView, "Open the proposal")
+        settle(100) { find(chat.window.decorView, "承認する") != null }
+        picture(chat.window.decorView, "auto-schedule-proposal")
+        tap(chat.window.decorView, "承認する")
+        settle(100) { res["approved_by"] == listOf(me["key"]) }
+        assertEquals(listOf(me["key"]), res["approved_by"])
+    }
+
+    /** The sent-requests inbox, with the auto schedules below the requests. */
+    private fun sentRequests(): Activity {
+        messagesTab()
+        val inbox = Robolectric.buildActivity(dating.dine.dine.message.inbox.MessageInboxActivity::class.java).setup().get()
+        settle(100) { find(inbox.window.decorView, "Requests you sent") != null }
+        return inbox
+    }
+
+    @Test
+    fun aSpecialRequestAddsItsMessageToTheSentRequest() {
+        me["ticket_num"] = 3
+        val yui = server.state.users.values.first { it["first_name"] == "Yui" }
+        val offer = server.state.offer(me, yui["key"] as String, "r1")
+        val inbox = sentRequests().window.decorView
+        settle(100) { find(inbox, "Special request") != null }
+        tap(inbox, "Special request")
+        val message = server.state.sampleOfferMessages[1]
+        settle(16) { find(inbox, message) != null }
+        tap(inbox, message)
+        picture(inbox, "special-request")
+        tap(inbox, "Use a coin")
+        settle(100) { offer["special_offer_unixtime"] != null }
+        assertEquals(message, offer["message"])
+        assertEquals(2, me["ticket_num"])
+    }
+
+    @Test
+    fun anAutoScheduleIsApprovedFromTheList() {
+        val res = autoSchedule()
+        val inbox = sentRequests().window.decorView
+        settle(100) { find(inbox, "OK") != null }
+        picture(inbox, "auto-schedule-list")
+        tap(inbox, "OK")
+        settle(100) { res["approved_by"] == listOf(me["key"]) }
+        assertEquals(listOf(me["key"]), res["approved_by"])
+    }
+
+    @Test
+    fun anAutoScheduleIsRejectedFromTheList() {
+        val res = autoSchedule()
+        val inbox = sentRequests().window.decorView
+        settle(100) { find(inbox, "NG") != null }
+        tap(inbox, "NG")
+        settle(100) { res["status"] == "cancelled" }
+        assertEquals(listOf(me["key"]), res["rejected_by"])
+        settle(100) { texts(inbox).contains("提案にNGを出しました") }
+        assertTrue(texts(inbox).contains("提案にNGを出しました"))
     }
 
     @Test

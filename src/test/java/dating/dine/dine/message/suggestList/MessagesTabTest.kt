@@ -17,7 +17,6 @@ import dating.dine.dine.home.HomeActivity
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.MessageDetailBinding2
 import dating.dine.dine.message.chat.MessageDetailActivity
 import dating.dine.dine.message.chat.MessageDetailFragment
 import dating.dine.dine.message.reservations.fixed.FixedReservationFragment
@@ -32,7 +31,6 @@ import app.databinding.ReservationScheduleItemBinding
 import dating.dine.dine.autoschedule.view.AutoDateSettingScheduleItem
 import dating.dine.dine.message.reservations.timeview.EditReservationTimeViewActivity
 import dating.dine.dine.message.reservations.timeview.EditReservationTimeViewFragment
-import app.databinding.MessageItemBinding6
 import dating.dine.dine.verification.VerificationFragment
 import dating.dine.dine.message.reservations.editschedule.EditReservationScheduleFragment
 import app.databinding.FixedReservationBinding2
@@ -87,17 +85,16 @@ class MessagesTabTest {
         setFirestoreToken(me["key"] as String, prefs)
         setSelfData(getSelfDataFromJson(Gson().toJson(me)), prefs)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        settle(100) { false }
-        home.selectTab(2)
+        settle(100) { dating.dine.dine.find(home.window.decorView, "Messages") != null }
+        dating.dine.dine.tap(home.window.decorView, "Messages")
         return home
     }
 
     /** Opens the inbox row of the match and the chat screen the tab starts for it. */
     private fun chat(): Activity {
         val home = messagesTab()
-        val inbox = { home.findViewById<RecyclerView>(R.id.inbox_recycler_view) }
-        settle(100) { (inbox()?.childCount ?: 0) > 1 }
-        inbox().getChildAt(0).performClick()
+        settle(100) { dating.dine.dine.find(home.window.decorView, "Ren") != null }
+        dating.dine.dine.tap(home.window.decorView, "Ren")
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(MessageDetailActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(MessageDetailActivity::class.java, intent).setup().get()
@@ -125,7 +122,8 @@ class MessagesTabTest {
         settle(100) { binding.messageRecyclerView.visibility == View.VISIBLE }
 
         binding.editMessageText.setText("See you at eight")
-        (binding as MessageDetailBinding2).submitIcon.performClick()
+        settle(16) { dating.dine.dine.find(chat.window.decorView, "Send") != null }
+        dating.dine.dine.tap(chat.window.decorView, "Send")
 
         settle(100) { server.state.messages[match["key"]].orEmpty().any { it["body"] == "See you at eight" } }
         assertEquals(me["key"], server.state.messages[match["key"]]!!.single()["from_user_key"])
@@ -246,13 +244,12 @@ class MessagesTabTest {
     fun inJapanAnUnverifiedUserSeesALockInPlaceOfTheText() {
         me.remove("verification_status")
         server.api.post(match, ren, "Shall we have dinner?")
-        val chat = chat()
+        val chat = chat() as MessageDetailActivity
         settle(100) { texts(chat.window.decorView).contains("本人確認を始める") }
         assertTrue(texts(chat.window.decorView).contains("本人確認を始める"))
         assertFalse(texts(chat.window.decorView).contains("Shall we have dinner?"))
         // The lock opens the verification screen.
-        val rows = fragment(chat as MessageDetailActivity, MessageDetailFragment::class.java).binding.messageRecyclerView
-        (0 until rows.childCount).map { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(rows.getChildAt(it)) }.filterIsInstance<MessageItemBinding6>().single().attachmentCard.performClick()
+        dating.dine.dine.tap(chat.window.decorView, "本人確認を始める")
         settle(100) { chat.supportFragmentManager.fragments.any { it is VerificationFragment && it.isResumed } }
         assertTrue(chat.supportFragmentManager.fragments.any { it is VerificationFragment && it.isResumed })
     }
@@ -267,7 +264,7 @@ class MessagesTabTest {
         // Position 0 is the settings cell, 1 today, 2 tomorrow.
         val list = { home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SuggestMessageListFragment>().single() }
         settle(100) { list().viewModel!!.weekdayListDataSources.getOrNull(2)?.let { it.dayScheduleList + it.nightScheduleList }?.isNotEmpty() == true }
-        (strip().findViewHolderForAdapterPosition(2) as SuggestMessageWeekdayItemViewHolder).weekdayRootView.performClick()
+        dating.dine.dine.tap(home.window.decorView, (strip().findViewHolderForAdapterPosition(2) as SuggestMessageWeekdayItemViewHolder).centerDayTextView.text.toString())
         val sheet = com.google.android.material.bottomsheet.BottomSheetBehavior.from(home.findViewById<View>(R.id.bottom_sheet_mypage_layout))
         settle(100) { sheet.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED }
         assertTrue(texts(home.findViewById(R.id.auto_suggestion_recycler_view)).containsAll(listOf("相手の承認待ち", "Ren")))
