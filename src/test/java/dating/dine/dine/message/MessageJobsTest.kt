@@ -135,7 +135,7 @@ class MessageJobsTest {
             "proposed_user_key" to ren["key"], "restaurant_key" to "r1", "restaurant" to server.state.restaurants["r1"], "start_unixtime" to server.state.now() + 86400))
         val chat = chat()
         settle(100) { find(chat.window.decorView, "Ride to Ebisu Dining by taxi") != null }
-        println("RV " + dating.dine.dine.views(chat.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().map { "${it.id} ${it.visibility} ${it.childCount} ${it.adapter?.itemCount} ${it.width}x${it.height}" })
+        picture(chat.window.decorView, "chat-system-messages")
         tap(chat.window.decorView, "Ride to Ebisu Dining by taxi")
         val page = started(chat, TieupConversionActivity::class.java)
         settle(100) { server.state.list(me, "ad_events").isNotEmpty() }
