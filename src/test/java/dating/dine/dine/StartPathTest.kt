@@ -165,11 +165,33 @@ class StartPathTest {
         tap(root, "tokyo")
         val profileEdit = next(activity)
         assertEquals(ProfileEditActivity::class.java.name, profileEdit.component!!.className)
-        shadowOf(activity).receiveResult(profileEdit, Activity.RESULT_OK, Intent())
+        val editor = launch(profileEdit)
+        settle(16) { find(editor.window.decorView, "Save") != null }
+        picture(editor.window.decorView, "tutorial-editor")
+        tap(editor.window.decorView, "Save")
+        val sourcesIntent = next(editor)
+        val sources = launch(sourcesIntent)
+        settle { find(sources.window.decorView, "Search") != null }
+        tap(sources.window.decorView, "Search")
+        tap(sources.window.decorView, "Submit")
+        val allAtOnceIntent = next(sources)
+        val allAtOnce = launch(allAtOnceIntent)
+        settle(16) { find(allAtOnce.window.decorView, "Skip") != null }
+        tap(allAtOnce.window.decorView, "Skip")
+        settle { allAtOnce.isFinishing }
+        // Each screen hands its result back to the one that opened it, as the system does.
+        shadowOf(sources).receiveResult(allAtOnceIntent, shadowOf(allAtOnce).resultCode, shadowOf(allAtOnce).resultIntent)
+        settle { sources.isFinishing }
+        shadowOf(editor).receiveResult(sourcesIntent, shadowOf(sources).resultCode, shadowOf(sources).resultIntent)
+        settle { editor.isFinishing }
+        shadowOf(activity).receiveResult(profileEdit, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
 
         assertEquals(HomeActivity::class.java.name, next(activity).component!!.className)
         val user = server.state.users.values.first { it["key"] == server.state.identities["facebook:facebook:newcomer"] }
         assertEquals(listOf("Mio", "female", "mio@example.com"), listOf(user["first_name"], user["gender"], user["email"]))
+        // All at once skipped: no request sent, and the offer step is over.
+        assertTrue(server.state.offers.none { it["from_user_key"] == user["key"] })
+        assertEquals(false, user["tutorial_offer"])
         assertTrue((user["restaurants"] as List<*>).isNotEmpty())
     }
 

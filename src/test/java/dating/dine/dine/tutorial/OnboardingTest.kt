@@ -13,7 +13,6 @@ import dating.dine.dine.settle
 import dating.dine.dine.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,18 +97,6 @@ class OnboardingTest {
 
         val liked = server.state.offers.filter { it["from_user_key"] == me["key"] }.map { server.state.users[it["to_user_key"]]!!["first_name"] }
         assertEquals(setOf("Aoi", "Yui"), liked.toSet())
-        assertEquals(false, me["tutorial_offer"])
-    }
-
-    @Test
-    fun skippingAllAtOnceSendsNoRequestAndEndsTheOfferStep() {
-        val (me, sources) = installSourcesOfANewUser()
-        val screen = allAtOnce(me, sources)
-
-        tap(screen.window.decorView, "Skip")
-        settle { screen.isFinishing }
-
-        assertTrue(server.state.offers.none { it["from_user_key"] == me["key"] })
         assertEquals(false, me["tutorial_offer"])
     }
 }

@@ -20,12 +20,8 @@ import dating.dine.dine.R
 import dating.dine.dine.common.EXTRA_USER_CACHE
 import dating.dine.dine.common.USER_ACCESS_TOKEN
 import dating.dine.dine.common.USER_ID_EXTRA_KEY
-import dating.dine.dine.common.getSelfData
-import dating.dine.dine.common.navigateToUserSelfEdit
-import dating.dine.dine.data.users.UserSelfProfileData
 import dating.dine.dine.find
 import dating.dine.dine.home.HomeActivity
-import dating.dine.dine.installRoute.InstallSourcesActivity
 import dating.dine.dine.optimizes.OptimizeFragment
 import dating.dine.dine.picture
 import dating.dine.dine.settle
@@ -289,17 +285,5 @@ class ProfileJobsTest {
 
         assertEquals(listOf("1", "0"), rated())
         assertEquals(2, server.state.list(user, "image_preferences").map { it["image_key"] }.toSet().size)
-    }
-
-    @Test
-    fun inTheTutorialTheEditorsSaveGoesOnToTheInstallSources() {
-        val (_, menu) = menu()
-        val home = menu.requireActivity()
-        navigateToUserSelfEdit(home, UserSelfProfileData.fromDineUser(getSelfData(PreferenceManager.getDefaultSharedPreferences(home))!!), 4)
-        val editor = launch<ProfileEditActivity>(next(home))
-        await({ editor.window.decorView }, "Save")
-        tap(editor.window.decorView, "Save")
-
-        assertEquals(InstallSourcesActivity::class.java.name, next(editor).component!!.className)
     }
 }
