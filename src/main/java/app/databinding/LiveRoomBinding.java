@@ -97,7 +97,7 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
         this.cornerPanel = constraintLayout3;
         this.inAppNotificationView = inAppNotificationView;
         this.inputLayout = linearLayout4;
-        this.newCommentUserNameTextView = editText;
+        this.messageInput = editText;
         this.sendLayout = linearLayout5;
         this.emojiPanel = constraintLayout4;
         // The chat list uses the app's own RecyclerView subclass, so code that reads it needs that
@@ -116,7 +116,7 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
         this.footerText = textView4;
         this.scrollContainer = scrollView;
         this.playerView = imageView;
-        this.nicknameText = textView5;
+        this.newCommentUserNameTextView = textView5;
         this.flagImage = imageView2;
         this.levelImage = imageView3;
         this.badgeImage = imageView4;
@@ -192,7 +192,7 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
        public final ConstraintLayout cornerPanel;
        public final InAppNotificationView inAppNotificationView;
        public final LinearLayout inputLayout;
-       public final EditText newCommentUserNameTextView;
+       public final EditText messageInput;
        public final LinearLayout sendLayout;
        public final ConstraintLayout emojiPanel;
        public final OnlineSnackLiveChatRecyclerView chatRecyclerView;
@@ -209,7 +209,7 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
        public final TextView footerText;
        public final ScrollView scrollContainer;
        public final ImageView playerView;
-       public final TextView nicknameText;
+       public final TextView newCommentUserNameTextView;
        public final ImageView flagImage;
        public final ImageView levelImage;
        public final ImageView badgeImage;

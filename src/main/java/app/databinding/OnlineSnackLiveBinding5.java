@@ -152,7 +152,7 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
         this.cornerPanel.setTag(null);
         this.inAppNotificationView.setTag(null);
         this.inputLayout.setTag(null);
-        this.newCommentUserNameTextView.setTag(null);
+        this.messageInput.setTag(null);
         this.sendLayout.setTag(null);
         this.emojiPanel.setTag(null);
         this.chatRecyclerView.setTag(null);
@@ -169,7 +169,7 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
         this.footerText.setTag(null);
         this.scrollContainer.setTag(null);
         this.playerView.setTag(null);
-        this.nicknameText.setTag(null);
+        this.newCommentUserNameTextView.setTag(null);
         this.flagImage.setTag(null);
         this.levelImage.setTag(null);
         this.badgeImage.setTag(null);
@@ -258,12 +258,37 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
         }
         final SnackLiveViewModel viewModel = mViewModel;
         // The room's controls call the view model's handlers: close, the comment field's enter key,
-        // the gift list and the snack's owner (its snack page, with the follow button).
+        // like, gift, the snack's owner (its snack page, with its follow button; the room's follow
+        // button opens the same page), the owner's start, guests and menu, a viewer's mic request,
+        // and the menu sheet's BGM, mute, settings and help. Texts and visibilities follow the model.
         if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
             this.closeButton.setOnClickListener(viewModel::onBack);
-            this.newCommentUserNameTextView.setOnEditorActionListener(viewModel::onEditorAction);
+            this.messageInput.setOnEditorActionListener(viewModel::onEditorAction);
+            this.timeText.setOnClickListener(viewModel::onLikeClick);
             this.giftCard.setOnClickListener(viewModel::onGiftListClick);
             this.anchorNameText.setOnClickListener(viewModel::onOwnerProfileClick);
+            this.followButton.setOnClickListener(viewModel::onOwnerProfileClick);
+            this.durationText.setOnClickListener(viewModel::onStartLiveClick);
+            this.hostNameText.setOnClickListener(viewModel::onAudienceListClick);
+            this.hostBadgeText.setOnClickListener(viewModel::onMenuClick);
+            this.seatCountText.setOnClickListener(viewModel::onRequestSpeakerClick);
+            this.flagImage.setOnClickListener(viewModel::onBgmClick);
+            this.levelImage.setOnClickListener(viewModel::onMuteClick);
+            this.badgeImage.setOnClickListener(viewModel::onSettingsClick);
+            this.playImage.setOnClickListener(viewModel::onHelpClick);
+            this.anchorNameText.setText(viewModel.getSnackTitle());
+            this.followButton.setText(viewModel.getFollowLabel());
+            this.followButton.setVisibility(viewModel.getFollowVisibility());
+            this.footerText.setText(viewModel.getGiftMessage());
+            this.durationText.setVisibility(viewModel.getStartButtonVisibility());
+            this.timeText.setVisibility(viewModel.getLiveControlsVisibility());
+            this.giftCard.setVisibility(viewModel.getGuestControlsVisibility());
+            this.seatCountText.setVisibility(viewModel.getGuestControlsVisibility());
+            this.hostNameText.setVisibility(viewModel.getOwnerControlsVisibility());
+            this.hostBadgeText.setVisibility(viewModel.getOwnerControlsVisibility());
+            this.levelImage.setSelected(viewModel.isMicOff());
+            this.tempMsgRecyclerView.setVisibility(viewModel.getTemplateCommentVisibility());
+            this.loadingFrame.setVisibility(viewModel.isLoading() ? View.VISIBLE : viewModel.getProcessingVisibility());
         }
     }
 }

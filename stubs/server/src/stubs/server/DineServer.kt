@@ -35,13 +35,14 @@ class DineServer(var firestore: FirestoreWriter? = FirestoreWriter { path, data 
 
     val url get() = server.url("/").toString().trimEnd('/')
 
-    /** Starts on loopback and points the app's settings (dine.host, dine.network.check) at it. */
+    /** Starts on loopback and points the app's settings (dine.host, dine.network.check, dine.trtc.sdkAppId) at it. */
     fun start(port: Int = 0): DineServer {
         server.setDispatcher(this)
         if (firestore != null) FirebaseFirestore.getInstance().clearPersistence() // a new backend: its Firestore starts empty
         server.start(java.net.InetAddress.getLoopbackAddress(), port)
         System.setProperty("dine.host", url)
         System.setProperty("dine.network.check", "${server.hostName}:${server.port}")
+        System.setProperty("dine.trtc.sdkAppId", "1") // the live rooms' audio/video account, whose tokens this server hands out
         state.host = url
         state.restaurants.forEach { (id, r) -> r["image_url"] = "$url/images/restaurants/$id.png" }
         state.users.values.forEach { u -> state.list(u, "profile_images").replaceAll { state.image(u["key"] as String, it["image_key"] as String) } }

@@ -124,7 +124,7 @@ class Routes(private val d: DineServer) {
         route("POST login") { r ->
             val (u, token) = s.login(r.f("auth_type") ?: throw Fail(400, null, "auth_type missing"), r.f("token")?.takeIf { it.isNotEmpty() } ?: throw Fail(400, null, "token missing"))
             mapOf("user" to u, "user_key" to u["key"], "access_token" to token, "firestore_token" to u["key"], "constants" to mapOf("job_titles" to emptyList<String>()),
-                "updates" to s.update(u), "more_listing_num" to 0, "online_snack_event" to s.rankingEvent, "online_snack_banners" to emptyList<J>(),
+                "updates" to s.update(u), "more_listing_num" to 0, "online_snack_event" to s.rankingEvent, "online_snack_banners" to s.banners,
                 "location_suggests" to s.locations())
         }
         route("POST login/preflight") { null }
@@ -286,12 +286,14 @@ class Routes(private val d: DineServer) {
             val a = audience(r, l); a["prosperity"] = (a["prosperity"] as Int) + price; saveAudience(a)
             ok("user" to digest(r.self), "comment" to comment(r, l, "gift", null, gift)) }
         route("GET audiences/*") { r -> mapOf("audience" to (s.audiences[r.p[0]] ?: throw Fail(404, null, "No such audience"))) }
-        for ((a, st) in listOf("remove" to "9_kicked", "promote" to "2_occupying", "invite" to "1_invited"))
+        // the guest visit: invited to the mic seats, seated there (promoted), or back to the comment seats (removed)
+        for ((a, st) in listOf("remove" to "0_none", "promote" to "2_occupying", "invite" to "1_invited"))
             route("POST audiences/*/$a") { r -> val x = s.audiences[r.p[0]] ?: throw Fail(404, null, "No such audience")
-                x["speaker_state"] = st; x["is_kicked"] = a == "remove"; saveAudience(x); mapOf("audience" to x) }
+                x["speaker_state"] = st; x["speaker_action_unixtime"] = s.now(); x["invitation"] = if (a == "invite") mapOf("created_unixtime" to s.now()) else null
+                x["speaker"] = if (a == "promote") mapOf("identifier" to s.audiences.size, "is_muted" to false, "created_unixtime" to s.now()) else null; saveAudience(x); mapOf("audience" to x) }
         route("POST audiences/*/request") { r -> val x = s.audiences[r.p[0]] ?: throw Fail(404, null, "No such audience")
             x["is_requesting_speaker_invitation"] = r.f("request") == "1"; x["request_speaker_invitation_unixtime"] = s.now(); saveAudience(x); mapOf("audience" to x) }
-        route("POST snack_lives/*/likes") { r -> val l = liveOf(r); ok("audience" to audience(r, l)) }
+        route("POST snack_lives/*/likes") { r -> val l = liveOf(r); l["like_num"] = ((l["like_num"] as Int?) ?: 0) + 1; saveLive(l); ok("audience" to audience(r, l)) }
         route("GET snack_users/*") { r -> ok("to_user" to (s.users[r.p[0]] ?: throw Fail(404, "見つかりません", "No such user"))) }
         route("POST users/*/block") { r -> s.list(r.self, "blocked_users").add(mutableMapOf("user_key" to r.p[0])); mapOf("user" to r.self) }
         route("GET snack_users/*/block") { r -> if (s.users[r.p[0]]?.get("blocked") == true) throw Fail(403, "ブロックされています", "Blocked"); ok() }
@@ -326,11 +328,12 @@ class Routes(private val d: DineServer) {
         route("POST video_chat_rooms/*/connect") { null }
         route("POST video_chat_rooms/*/disconnect") { null }
         // official restaurant
-        route("GET official_restaurants/*/lock_state") { mapOf("locked" to false) }
+        route("GET official_restaurants/*/lock_state") { r -> mapOf("locked" to ((s.officialRestaurants[r.p[0]] ?: throw Fail(404, null, "No such restaurant"))["locked"] == true)) }
         route("POST official_restaurant_member/request") { r -> val q: J = mutableMapOf("status" to "requested", "user_key" to r.self["key"], "last_apply_unixtime" to s.now(), "created_unixtime" to s.now())
             r.self["member_request"] = q; mapOf("member_request_status" to "requested", "member_request" to q) }
         route("POST official_restaurants/authorize") { r -> if (r.f("token").isNullOrEmpty()) throw Fail(400, null, "token missing")
-            val v: J = mutableMapOf("user_key" to r.self["key"], "restaurant_key" to "snack_dine_ebisu", "created_unixtime" to s.now(), "expire_unixtime" to s.now() + 86400)
+            val restaurant = s.officialRestaurants.entries.firstOrNull { r.f("token") in (it.value["codes"] as List<*>) }?.key ?: throw Fail(403, "入店できません", "Unknown entry code")
+            val v: J = mutableMapOf("user_key" to r.self["key"], "restaurant_key" to restaurant, "created_unixtime" to s.now(), "expire_unixtime" to s.now() + 86400)
             r.self["visitor"] = v; mapOf("member_request_status" to (r.self["member_request"] as Map<*, *>?)?.get("status"), "visitor" to v) }
         route("GET official_restaurant_member") { r -> mapOf("member_request_status" to (r.self["member_request"] as Map<*, *>?)?.get("status"), "member_request" to r.self["member_request"],
             "has_visited" to (r.self["visitor"] != null), "is_member" to false, "visitor" to r.self["visitor"]) }

@@ -30,6 +30,11 @@ class State {
     /** Snack ranking events; the current one runs for a week from today's start (UTC). */
     val rankingEvents = ArrayList<J>()
 
+    /** The official restaurants: the entry codes their doors' QR codes hold (as `...?token=<code>`), and whether the door is locked. */
+    val officialRestaurants = mapOf<String, J>("snack_dine_ebisu" to mutableMapOf("codes" to listOf("EBISU-DOOR-1"), "locked" to false))
+    /** The Online Snack tab's event banners, which login hands out: a picture on this server and the event's page each. */
+    val banners: List<J> by lazy { listOf("spring", "ranking").map { k -> mutableMapOf<String, Any?>("key" to k, "banner_image_url" to "$host/images/banners/$k.png",
+        "link_url" to "$host/events/$k", "start_unixtime" to now(), "finish_unixtime" to now() + 7 * 86400) } }
     /** Coin to cash conversions, by the id the app sends (its conversion table). */
     val conversionTable = mapOf(0 to (3 to 450), 1 to (10 to 1400), 2 to (30 to 3900), 3 to (60 to 7200), 4 to (100 to 11000), 5 to (200 to 20000))
     val shopItems = listOf(mutableMapOf<String, Any?>("key" to "coin10", "product_id" to "app.dine.coin.10", "title" to "10 coins", "size" to 10),

@@ -1396,6 +1396,8 @@ fun navigateToTutorial(context: Context,loginResponse: LoginResponse){
  */
 const val RESULT_ALL_AT_ONCE_ACTIVITY = 9031
 
+const val RESULT_QR_CODE_READER = 9032
+
 const val RESULT_PLAN_SELECT_ACTIVITY = 9030
 
 const val RESULT_USER_SELF_ACTIVITY = 9030

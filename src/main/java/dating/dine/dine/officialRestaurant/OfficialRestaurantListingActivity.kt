@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.databinding.FragmentOfficialRestaurantBinding
 import dating.dine.dine.R
+import dating.dine.dine.common.getSelfData
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.common.views.ProgressDialog
 import dating.dine.dine.data.restaurants.Restaurant
@@ -14,8 +15,8 @@ import dating.dine.dine.user.detail.UserDetailView
 import dating.dine.dine.user.detail.UserDetailViewModel
 
 /**
- * The official restaurant's member listing: a user's profile opens over the content, a restaurant
- * in the detail list; back leaves the screen.
+ * The official restaurant's member listing: the visitors' grid (OfficialRestaurantView) fills the
+ * content, a user's profile opens over it, a restaurant in the detail list; back leaves the screen.
  */
 class OfficialRestaurantListingActivity : BaseActivity(), OfficialRestaurantListingViewModel2.OfficialRestaurantListingView,
     RestaurantDetailViewModel.RestaurantDetailView {
@@ -29,6 +30,11 @@ class OfficialRestaurantListingActivity : BaseActivity(), OfficialRestaurantList
         viewModel = OfficialRestaurantListingViewModel2(this)
         binding.setViewModel(viewModel)
         binding.detailList.prepare(preference, this)
+        binding.contentLayout.addView(OfficialRestaurantView(this, getSelfData(preference)!!, this, 0f, 0f))
+    }
+
+    override fun setListingEnabled(enabled: Boolean) {
+        viewModel.listingEnabled = enabled
     }
 
     override fun onBack() = finish()

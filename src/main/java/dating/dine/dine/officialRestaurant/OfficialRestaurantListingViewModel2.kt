@@ -29,6 +29,8 @@ class OfficialRestaurantListingViewModel2(private val officialRestaurantListingV
     interface OfficialRestaurantListingView {
         fun onBack()
 
+        fun setListingEnabled(enabled: Boolean)
+
         fun showUserProfile(user: DineUser)
 
         fun showRestaurantDetail(

@@ -39,7 +39,7 @@ import dating.dine.dine.user.detail.UserDetailViewModel.UserDetailMode.OFFICIAL_
 import dating.dine.dine.user.detail.UserDetailViewModel.UserDetailMode.OFFICIAL_RESTAURANT_SUGGESTED
 import androidx.preference.PreferenceManager
 
-class OfficialRestaurantView(context: Context, selfData: DineUser, officialRestaurantListingView: OfficialRestaurantListingScreen.OfficialRestaurantListingView, val startOffset: Float, val endOffset: Float) : FrameLayout(context), TopPickItemViewModel.Listener, UserDetailViewModel.ImageClickListener, LockableScrollView.OverScrollListener, OfficialRestaurantListingViewModel.OfficialRestaurantListingView, SwipeRefreshLayout.OnRefreshListener, RestaurantDetailViewModel.RestaurantDetailViewActionListener {
+class OfficialRestaurantView(context: Context, selfData: DineUser, officialRestaurantListingView: OfficialRestaurantListingViewModel2.OfficialRestaurantListingView, val startOffset: Float, val endOffset: Float) : FrameLayout(context), TopPickItemViewModel.Listener, UserDetailViewModel.ImageClickListener, LockableScrollView.OverScrollListener, OfficialRestaurantListingViewModel.OfficialRestaurantListingView, SwipeRefreshLayout.OnRefreshListener, RestaurantDetailViewModel.RestaurantDetailViewActionListener {
 
     private val listingView = officialRestaurantListingView
 
@@ -113,7 +113,7 @@ class OfficialRestaurantView(context: Context, selfData: DineUser, officialResta
 
         binding.viewModel?.apply {
             // Nothing is shown when the binding has no view model. A null restaurant throws.
-            binding.specialRequestView.show(self, key, restaurant!!, mayUpGrade)
+            binding.specialRequestView.show(self, getKey(), getRestaurant()!!, mayUpGrade)
         }
     }
 
@@ -168,7 +168,7 @@ class OfficialRestaurantView(context: Context, selfData: DineUser, officialResta
         binding.refreshLayout.isRefreshing = false
         // An empty first page leaves the previous list on screen.
         if (!users.isEmpty()) {
-            adapter.userList = users
+            adapter.setUserList(users)
         }
 
         if (!viewModel.canLoadMore()) {
@@ -362,14 +362,14 @@ class OfficialRestaurantView(context: Context, selfData: DineUser, officialResta
         dismissOverlays()
 
         // Overlays are already dismissed even when no restaurant was chosen and nothing is sent.
-        val specRestaurant = binding.specialRequestView.offerRestaurant
+        val specRestaurant = binding.specialRequestView.getOfferRestaurant()
         if (specRestaurant == null) {
             return
         }
         // The special request is applied to every adapter item locally.
         addTopPick(
             PlatinumSpecialReqParam(
-                viewModel.key,
+                viewModel.getKey(),
                 "",
                 specRestaurant
             )

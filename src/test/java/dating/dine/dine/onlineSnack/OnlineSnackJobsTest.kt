@@ -1,6 +1,8 @@
 package dating.dine.dine.onlineSnack
 
+import dating.dine.dine.find
 import dating.dine.dine.settle
+import dating.dine.dine.tap
 import dating.dine.dine.texts
 import dating.dine.dine.views
 import android.Manifest
@@ -112,19 +114,26 @@ class OnlineSnackJobsTest {
 
     private fun homeBinding(home: HomeActivity) = shown<OnlineSnackHomeFragment>(home)!!.binding as SnackHomeBinding
 
+    /** Types [text] into the shown field that [label] describes. */
+    private fun type(root: View, label: String, text: String) {
+        settle { views(root).any { it is android.widget.EditText && it.contentDescription == label && it.isShown } }
+        views(root).filterIsInstance<android.widget.EditText>().first { it.contentDescription == label && it.isShown }.setText(text)
+    }
+
     @Test
     fun mySnackWithoutASnackSignsOneUpThroughTheTutorial() {
         val home = snackTab()
-        homeBinding(home).backButton.performClick()
+        tap(home.window.decorView, "My snack")
         settle { shown<OnlineSnackTutorialFragment>(home) != null }
+        val root = home.window.decorView
+        // Forward through the two pages of pictures, one page back and on again, to the name and description.
+        listOf("Next", "Next", "Back", "Next").forEach { settle { find(root, it) != null }; tap(root, it); settle(16) { true } }
         val tutorial = binding<app.databinding.SnackTutorialBinding>(shown<OnlineSnackTutorialFragment>(home)!!.requireView())
-        // The button that steps forward (and submits on the last step), through the name and description pages.
-        listOf(2 to "Yoru", 3 to "a late bar").forEach { (page, text) ->
-            while (tutorial.pager.currentItem < page) { tutorial.skipButton.performClick(); settle { true } }
-            settle { views(tutorial.pager).filterIsInstance<android.widget.EditText>().any { it.text.isEmpty() } }
-            views(tutorial.pager).filterIsInstance<android.widget.EditText>().first { it.text.isEmpty() }.setText(text)
-        }
-        tutorial.skipButton.performClick()
+        assertEquals(2, tutorial.pager.currentItem)
+        type(root, "Snack name", "Yoru")
+        tap(root, "Next")
+        type(root, "Description", "a late bar")
+        tap(root, "Register")
         settle { me["snack_key"] != null }
         assertEquals(listOf("Yoru", "a late bar"), server.state.snacks[me["snack_key"]]?.let { listOf(it["name"], it["description"]) })
     }
@@ -133,7 +142,7 @@ class OnlineSnackJobsTest {
     fun mySnackAsksAnUnverifiedUserForVerification() {
         me["verification_status"] = "none"
         val home = snackTab()
-        homeBinding(home).backButton.performClick()
+        tap(home.window.decorView, "My snack")
         settle { shown<VerificationFragment>(home) != null }
         assertTrue(shown<VerificationFragment>(home) != null)
         assertTrue(shown<OnlineSnackTutorialFragment>(home) == null)
@@ -143,9 +152,7 @@ class OnlineSnackJobsTest {
     private fun liveRoom(): Pair<Activity, OnlineSnackLiveFragment> {
         val home = snackTab()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-        val fragment = shown<OnlineSnackHomeFragment>(home)!!
-        val position = fragment.adapter.itemList.indexOfFirst { it is dating.dine.dine.onlineSnack.home.FollowUserData && it.id == snackKey }
-        (fragment.binding.snackList.findViewHolderForAdapterPosition(position) as dating.dine.dine.onlineSnack.home.OnlineSnackViewHolder).detailButton.performClick()
+        tap(home.window.decorView, "Ame")
         settle { shadowOf(home).peekNextStartedActivity() != null }
         val intent = shadowOf(home).nextStartedActivity
         val live = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
@@ -156,7 +163,8 @@ class OnlineSnackJobsTest {
     @Test
     fun aCommentSentInTheLiveShowsInItsChat() {
         val (live, room) = liveRoom()
-        val field = room.binding.newCommentUserNameTextView
+        tap(live.window.decorView, "Comment")
+        val field = find(live.window.decorView, "Comment") as android.widget.EditText
         field.setText("Kanpai!")
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         settle { server.state.lives.values.isNotEmpty() && texts(live.window.decorView).contains("Kanpai!") && field.text.isEmpty() }
@@ -165,9 +173,9 @@ class OnlineSnackJobsTest {
 
     private fun sendFirstGift(room: OnlineSnackLiveFragment) {
         settle { room.viewModel.giftItems.isNotEmpty() }
-        room.binding.giftCard.performClick()
-        ShadowLooper.idleMainLooper()
-        tapRow(views(room.binding.root).filterIsInstance<RecyclerView>().first { it.adapter?.javaClass?.simpleName == "GiftSelectAdapter" }, 0)
+        tap(room.requireActivity().window.decorView, "Gift")
+        settle(16) { find(room.requireActivity().window.decorView, "Beer") != null }
+        tap(room.requireActivity().window.decorView, "Beer")
     }
 
     @Test
@@ -193,7 +201,7 @@ class OnlineSnackJobsTest {
     @Test
     fun theOwnersPageInTheLiveFollowsTheSnack() {
         val (live, room) = liveRoom()
-        room.binding.anchorNameText.performClick()
+        tap(live.window.decorView, "Follow")
         settle { views(live.window.decorView).any { DataBindingUtil.getBinding<ViewDataBinding>(it) is MyPageBinding } }
         binding<MyPageBinding>(live.window.decorView).followButton.performClick()
         settle { server.state.snacks[snackKey]!!["follower_num"] == 1 && room.viewModel.followVisibility == View.GONE }
@@ -210,14 +218,6 @@ class OnlineSnackJobsTest {
         binding<SnackMyPageBinding>(shown<OnlineSnackMyPageFragment>(home)!!.requireView()).countLabel.performClick()
         settle { shown<dating.dine.dine.onlineSnack.follower.FollowListFragment>(home) != null && texts(home.window.decorView).contains("Ame") }
         assertTrue(texts(shown<dating.dine.dine.onlineSnack.follower.FollowListFragment>(home)!!.requireView()).contains("Ame"))
-    }
-
-    @Test
-    fun closingTheLiveLeavesIt() {
-        val (live, room) = liveRoom()
-        room.binding.closeButton.performClick()
-        settle { live.isFinishing }
-        assertTrue(live.isFinishing)
     }
 
     /** The cash top, through my page's cash row. */

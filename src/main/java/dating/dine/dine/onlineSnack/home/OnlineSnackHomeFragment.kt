@@ -207,25 +207,27 @@ class OnlineSnackHomeFragment: Fragment(),
                     val banners = items.withIndex().filter { (_, v) -> v is EventBannerList }
                     if (banners.isEmpty()) {
                         items.add(0, list)
-                        adapter.notifyItemChanged(0)
+                        adapter.notifyItemInserted(0)
                     } else {
                         val insertIndex = banners.last().index + 1
                         items.add(insertIndex, list)
-                        adapter.notifyItemChanged(insertIndex)
+                        adapter.notifyItemInserted(insertIndex)
                     }
                 }
             }
         )
-        // The empty-item index is taken before old OnlineSnackItem entries are removed, and the
+        // The empty-item index is taken before the previous snack entries are removed, and the
         // new ones go right after the empty item.
         disposables.add(viewModel.getFollowedSnacksSubject()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { list ->
                 val (indexEmpty,_) = items.withIndex().first { (_, v) -> v is OnlineSnackEmptyItem }
-                items.removeAll { v-> v is OnlineSnackItem }
+                val previous = items.count { v -> v is FollowUserData }
+                items.removeAll { v-> v is FollowUserData }
+                adapter.notifyItemRangeRemoved(indexEmpty + 1, previous)
                 items.addAll(indexEmpty + 1, list)
-                adapter.notifyItemChanged(indexEmpty + 1)
+                adapter.notifyItemRangeInserted(indexEmpty + 1, list.size)
             }
         )
         // The load-more item is removed even when the page is empty. An empty page after a full
@@ -251,13 +253,13 @@ class OnlineSnackHomeFragment: Fragment(),
                     else items.withIndex().last { (_, u) -> u is SnackHelpItem }.index
                 items.addAll(beforeIndex + 1, list)
                 val insertIndex = beforeIndex + 1
-                adapter.notifyItemRangeChanged(insertIndex, list.size)
+                adapter.notifyItemRangeInserted(insertIndex, list.size)
                 // 10件ちょうど取得できた場合は追加読み込み用の項目を末尾に置く
                 if (list.size == 10) {
                     // false continues paging; true is used only after user items have been
                     // cleared.
                     items.add(ClickActionItem { viewModel.loadSnacks(false) })
-                    adapter.notifyItemChanged(items.size - 1)
+                    adapter.notifyItemInserted(items.size - 1)
                 }
             }
         )
@@ -290,7 +292,7 @@ class OnlineSnackHomeFragment: Fragment(),
                     adapter.notifyItemChanged(banners.last().index)
                 } else {
                     items.add(0, list.last())
-                    adapter.notifyItemChanged(0)
+                    adapter.notifyItemInserted(0)
                 }
             }
         )
@@ -325,6 +327,7 @@ class OnlineSnackHomeFragment: Fragment(),
         viewModel.resetSnacks()
         viewModel.showOfficialSnack()
         viewModel.loadSnacks(true)
+        viewModel.loadLiveSnacks()
         viewModel.loadBanners()
 
         return binding.getRoot()

@@ -269,9 +269,9 @@ class SnackLiveViewModel(
     }
 
     fun disconnectLive() {
-        // The owner's snack key is read from the stored user even on the guest path. With no key
-        // the screen is closed locally without any request.
-        val key = user.snack_key
+        // The live's snack key: the owner finishes it, a guest leaves it. With no key the screen is
+        // closed locally without any request.
+        val key = snackKey.takeIf { it.isNotEmpty() }
         // A second call while DISCONNECTING skips this block and falls through to close locally at
         // once, without waiting for the pending request.
         if (key != null && liveState != LiveState.DISCONNECTING) {

@@ -1,5 +1,7 @@
 package dating.dine.dine.onlineSnack.live
 
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.fragment.app.Fragment
 import com.tencent.rtmp.ui.TXCloudVideoView
@@ -8,7 +10,8 @@ import dating.dine.dine.data.onlinesnack.LiveBgmCategory
 /**
  * The live room's wrapper over the device's audio/video SDK. The SDK is not present here, so this
  * keeps the room, camera, audio and BGM state that the live screen drives and logs each step;
- * no audio or video is sent or played.
+ * no audio or video is sent or played. As the SDK reports entering a room or the stream starting to
+ * play, it tells the live screen on the main thread, whose room is then CONNECTED.
  */
 class TrtcUtil(private val fragment: Fragment, private val videoView: TXCloudVideoView) {
 
@@ -42,6 +45,7 @@ class TrtcUtil(private val fragment: Fragment, private val videoView: TXCloudVid
         this.roomId = roomId
         isSpeaker = true
         playingUrl = null
+        onConnected()
     }
 
     fun joinRoomAsSpeaker(sdkAppId: Int, userKey: String, userSig: String, roomId: Int) {
@@ -51,6 +55,11 @@ class TrtcUtil(private val fragment: Fragment, private val videoView: TXCloudVid
     fun startPlay(url: String) {
         Log.d("TrtcUtil", "startPlay $url")
         playingUrl = url
+        onConnected()
+    }
+
+    private fun onConnected() = Handler(Looper.getMainLooper()).post {
+        (fragment as? OnlineSnackLiveFragment)?.takeIf { it.isAdded && (roomId != null || playingUrl != null) }?.viewModel?.liveState = LiveState.CONNECTED
     }
 
     fun startPreview() {

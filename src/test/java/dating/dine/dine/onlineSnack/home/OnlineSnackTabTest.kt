@@ -1,6 +1,9 @@
 package dating.dine.dine.onlineSnack.home
 
+import dating.dine.dine.find
+import dating.dine.dine.picture
 import dating.dine.dine.settle
+import dating.dine.dine.tap
 import dating.dine.dine.texts
 import dating.dine.dine.views
 import android.Manifest
@@ -16,8 +19,10 @@ import androidx.preference.PreferenceManager
 import app.databinding.SnackMyPageBinding
 import com.google.gson.Gson
 import dating.dine.dine.common.setFirestoreToken
+import dating.dine.dine.common.setOnlineSnackBanners
 import dating.dine.dine.common.setSelfData
 import dating.dine.dine.common.setUserAccessToken
+import dating.dine.dine.data.logins.LoginResponse
 import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.home.HomeActivity
 import okhttp3.FormBody
@@ -33,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -41,9 +47,11 @@ import stubs.server.J
 
 /**
  * The Online Snack tab of the launcher with a signed-in, verified user against the replacement
- * server: the snack list, entering a snack's live, the ranking and the cash top.
+ * server: the banners, the snack list with the official entry, followed snacks on live, entering a
+ * snack's live, the ranking and the cash top.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnlineSnackTabTest {
     private val server = DineServer().start()
     private lateinit var me: J
@@ -74,10 +82,12 @@ class OnlineSnackTabTest {
         return Gson().fromJson(OkHttpClient().newCall(request).execute().body()!!.string(), Map::class.java)
     }
 
-    /** Opens home as the signed-in user (the prefs an earlier sign-in left) and selects the Online Snack tab. */
+    /** Opens home as the signed-in user (the prefs an earlier sign-in left, its banners too) and selects the Online Snack tab. */
     private fun snackTab(): HomeActivity {
         val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-        setUserAccessToken(server.state.login("facebook", "tab").second, prefs)
+        val login = Gson().fromJson(Gson().toJson(post("", "login", "auth_type" to "facebook", "token" to "tab")), LoginResponse::class.java)
+        setOnlineSnackBanners(login.online_snack_banners, prefs)
+        setUserAccessToken(login.access_token, prefs)
         setFirestoreToken(me["key"] as String, prefs)
         setSelfData(Gson().fromJson(Gson().toJson(me), DineUser::class.java), prefs)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -91,17 +101,32 @@ class OnlineSnackTabTest {
             .flatMap { it.childFragmentManager.fragments + it }.filterIsInstance<T>().firstOrNull()
 
     @Test
-    fun theTabListsTheServersSnacks() {
+    fun theTabShowsTheBannersTheSnacksAndTheOfficialEntry() {
         val home = snackTab()
-        assertTrue(texts(home.window.decorView).contains("Ame"))
+        settle { find(home.window.decorView, "Event") != null }
+        picture(home.window.decorView, "snack-tab")
+        assertTrue(find(home.window.decorView, "Event") != null)
+        assertTrue(find(home.window.decorView, "Ame") != null)
+        val list = shown<OnlineSnackHomeFragment>(home)!!.binding.snackList
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        settle(16) { find(home.window.decorView, "Snack Dine") != null }
+        assertTrue(find(home.window.decorView, "Snack Dine") != null)
+    }
+
+    @Test
+    fun aFollowedSnacksLiveShowsInTheFollowedRowAndOpensIt() {
+        post(server.state.login("facebook", "tab").second, "snacks/$snackKey/follow")
+        val home = snackTab()
+        settle { find(home.window.decorView, "Snack Ame") != null }
+        tapSnack(home, "Snack Ame")
+        settle { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals(snackKey, shadowOf(home).nextStartedActivity.getStringExtra("dating.dine.dine.onlineSnack.live.SNACK_KEY"))
     }
 
     /** Taps the server's snack in the list, with the Bluetooth access the live asks for granted. */
-    private fun tapSnack(home: HomeActivity) {
+    private fun tapSnack(home: HomeActivity, label: String = "Ame") {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-        val fragment = shown<OnlineSnackHomeFragment>(home)!!
-        val position = fragment.adapter.itemList.indexOfFirst { it is FollowUserData && it.id == snackKey }
-        (fragment.binding.snackList.findViewHolderForAdapterPosition(position) as OnlineSnackViewHolder).detailButton.performClick()
+        tap(home.window.decorView, label)
     }
 
     @Test
@@ -120,7 +145,7 @@ class OnlineSnackTabTest {
     @Test
     fun theRankingButtonShowsTheSnackRanking() {
         val home = snackTab()
-        (shown<OnlineSnackHomeFragment>(home)!!.binding as app.databinding.SnackHomeBinding).mboundView1.performClick()
+        tap(home.window.decorView, "Ranking")
         settle { texts(home.window.decorView).contains("Snack Ame") }
         assertTrue(shown<dating.dine.dine.onlineSnack.ranking.snackranking.SnackRankingFragment>(home) != null)
         assertTrue(texts(home.window.decorView).contains("Snack Ame"))
@@ -130,7 +155,7 @@ class OnlineSnackTabTest {
     fun myPagesCashRowOpensTheCashTopWithTheServersBalance() {
         server.state.addCash(me["key"] as String, 1234, "gift")
         val home = snackTab()
-        (shown<OnlineSnackHomeFragment>(home)!!.binding as app.databinding.SnackHomeBinding).mboundView2.performClick()
+        tap(home.window.decorView, "My page")
         settle { shown<dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPageFragment>(home)?.view != null }
         val myPage = shown<dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPageFragment>(home)!!
         views(myPage.requireView()).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? SnackMyPageBinding }.arrowArea.performClick()

@@ -1,0 +1,195 @@
+package dating.dine.dine.onlineSnack.live
+
+import android.Manifest
+import android.app.Activity
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
+import com.google.gson.Gson
+import dating.dine.dine.common.setFirestoreToken
+import dating.dine.dine.common.setSelfData
+import dating.dine.dine.common.setUserAccessToken
+import dating.dine.dine.data.users.DineUser
+import dating.dine.dine.find
+import dating.dine.dine.home.HomeActivity
+import dating.dine.dine.picture
+import dating.dine.dine.settle
+import dating.dine.dine.tap
+import dating.dine.dine.texts
+import dating.dine.dine.views
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.DineServer
+import stubs.server.J
+
+/**
+ * The live room from the Online Snack tab, against the replacement server: a viewer's like and
+ * leave; the owner's start and finish; the guest visit's invite, promote and remove.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LiveRoomTest {
+    private val server = DineServer().start()
+    private lateinit var viewer: J
+    private lateinit var owner: J
+    private lateinit var snackKey: String
+
+    @Before
+    fun openASnack() {
+        viewer = server.state.users.values.first()
+        owner = server.state.users.values.last()
+        listOf(viewer, owner).forEach { it["verification_status"] = "verified" }
+        server.state.identities["facebook:viewer"] = viewer["key"] as String
+        server.state.identities["facebook:owner"] = owner["key"] as String
+        snackKey = (post(owner, "snacks", "name" to "Ame", "description" to "a quiet bar")["snack"] as Map<*, *>)["key"] as String
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("dine.host")
+        System.clearProperty("dine.network.check")
+    }
+
+    private fun token(u: J) = server.state.login("facebook", if (u === owner) "owner" else "viewer").second
+
+    private fun post(u: J, path: String, vararg fields: Pair<String, String>): Map<*, *> {
+        val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+        val request = Request.Builder().url("${server.url}/api/v1/$path").header("Authorization", "bearer ${token(u)}").post(body).build()
+        return Gson().fromJson(OkHttpClient().newCall(request).execute().body()!!.string(), Map::class.java)
+    }
+
+    private fun live() = server.state.lives.values.first { it["snack_key"] == snackKey }
+    private fun audienceOf(u: J) = server.state.audiences.values.first { it["user_key"] == u["key"] }
+
+    private fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+    private fun room(activity: FragmentActivity) =
+        activity.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<OnlineSnackLiveFragment>().first { it.view != null }
+
+    /** Opens home as [u] (the prefs an earlier sign-in left) on the Online Snack tab, taps [label] and opens the live screen it starts. */
+    private fun enterFromTab(u: J, label: String): FragmentActivity {
+        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        setUserAccessToken(token(u), prefs)
+        setFirestoreToken(u["key"] as String, prefs)
+        setSelfData(Gson().fromJson(Gson().toJson(u), DineUser::class.java), prefs)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.selectTab(1)
+        settle { find(home.window.decorView, label) != null }
+        tap(home.window.decorView, label)
+        settle { shadowOf(home).peekNextStartedActivity() != null }
+        val intent = shadowOf(home).nextStartedActivity
+        val live = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get() as FragmentActivity
+        settle(16) { runCatching { room(live) }.isSuccess }
+        return live
+    }
+
+    /** A viewer in the owner's live, connected once the stream plays. */
+    private fun viewerRoom(): FragmentActivity {
+        post(owner, "snacks/$snackKey/start_live")
+        val live = enterFromTab(viewer, "Ame")
+        settle(16) { room(live).viewModel.liveState == LiveState.CONNECTED && find(live.window.decorView, "Like") != null }
+        return live
+    }
+
+    @Test
+    fun aViewersLikeReachesTheLive() {
+        val live = viewerRoom()
+        picture(live.window.decorView, "live-viewer")
+        tap(live.window.decorView, "Like")
+        settle { live()["like_num"] == 1 }
+        assertEquals(1, live()["like_num"])
+    }
+
+    @Test
+    fun aViewersCloseLeavesTheLiveOnTheServer() {
+        val live = viewerRoom()
+        assertEquals(true, audienceOf(viewer)["is_connected"])
+        tap(live.window.decorView, "Close")
+        settle { live.isFinishing }
+        assertEquals(false, audienceOf(viewer)["is_connected"])
+    }
+
+    @Test
+    fun theOwnerStartsAndFinishesTheLive() {
+        val live = enterFromTab(owner, "My snack")
+        settle(16) { find(live.window.decorView, "Start live") != null }
+        picture(live.window.decorView, "live-owner-before-start")
+        tap(live.window.decorView, "Start live")
+        settle(16) { room(live).viewModel.liveState == LiveState.CONNECTED }
+        assertEquals(true, live()["is_on_live"])
+        picture(live.window.decorView, "live-owner-on-live")
+        tap(live.window.decorView, "Close")
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "今すぐ終了")
+        settle { live()["is_on_live"] == false && live.isFinishing }
+        assertEquals(false, live()["is_on_live"])
+        assertTrue(live.isFinishing)
+    }
+
+    /** The owner on live with the viewer in the audience (on a mic seat when [speaking]), the guests' sheet open. */
+    private fun ownerGuests(speaking: Boolean = false): FragmentActivity {
+        val live = enterFromTab(owner, "My snack")
+        settle(16) { find(live.window.decorView, "Start live") != null }
+        tap(live.window.decorView, "Start live")
+        settle(16) { room(live).viewModel.liveState == LiveState.CONNECTED }
+        post(viewer, "snack_lives/${live()["key"]}/enter")
+        if (speaking) post(owner, "audiences/${audienceOf(viewer)["key"]}/promote")
+        tap(live.window.decorView, "Guests")
+        settle(16) { find(live.window.decorView, viewer["first_name"] as String) != null }
+        picture(live.window.decorView, "live-owner-guests")
+        return live
+    }
+
+    @Test
+    fun theOwnerInvitesAGuestToTheMicSeats() {
+        val live = ownerGuests()
+        tap(live.window.decorView, viewer["first_name"] as String)
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "マイク席に招待")
+        settle { audienceOf(viewer)["speaker_state"] == "1_invited" }
+        assertTrue(audienceOf(viewer)["invitation"] != null)
+    }
+
+    @Test
+    fun theOwnerSendsASpeakerBackToTheCommentSeats() {
+        val live = ownerGuests(speaking = true)
+        tap(live.window.decorView, viewer["first_name"] as String)
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "コメント席に戻す")
+        settle { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("キャンセル") }
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "コメント席に戻す")
+        settle { audienceOf(viewer)["speaker_state"] == "0_none" }
+        assertEquals(null, audienceOf(viewer)["speaker"])
+    }
+
+    @Test
+    fun anInvitedViewerTakesTheMicSeat() {
+        val live = viewerRoom()
+        post(owner, "audiences/${audienceOf(viewer)["key"]}/invite")
+        settle(16) { find(live.window.decorView, "移動する") != null }
+        picture(live.window.decorView, "live-viewer-invited")
+        tap(live.window.decorView, "移動する")
+        settle { audienceOf(viewer)["speaker_state"] == "2_occupying" }
+        assertTrue(audienceOf(viewer)["speaker"] != null)
+        assertFalse(live.isFinishing)
+    }
+}
