@@ -1,6 +1,7 @@
 package dating.dine.dine.officialRestaurant
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -87,14 +88,13 @@ class OfficialRestaurantTest {
         fun list() = views(home.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.adapter?.javaClass?.simpleName == "OnlineSnackAdapter" }
         settle { (list()?.adapter?.itemCount ?: 0) > 4 }
         val list = list()!!
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        settle(16) { find(home.window.decorView, "Snack Dine") != null }
+        settle(16) { list.scrollToPosition(list.adapter!!.itemCount - 1); find(home.window.decorView, "Snack Dine") != null }
         tap(home.window.decorView, "Snack Dine")
         val doorIntent = shadowOf(home).nextStartedActivity
         val door = Robolectric.buildActivity(OfficialRestaurantActivity::class.java, doorIntent).setup().get()
         val readerIntent = shadowOf(door).nextStartedActivity
         assertEquals(QRCodeReaderActivity::class.java.name, readerIntent.component!!.className)
-        val reader = Robolectric.buildActivity(QRCodeReaderActivity::class.java, readerIntent.setData(qrPicture("dine://official_restaurants/authorize?token=$code"))).setup().get()
+        val reader = Robolectric.buildActivity(QRCodeReaderActivity::class.java, Intent(readerIntent).setData(qrPicture("dine://official_restaurants/authorize?token=$code"))).setup().get()
         shadowOf(door).receiveResult(readerIntent, shadowOf(reader).resultCode, shadowOf(reader).resultIntent)
         return door
     }
@@ -106,11 +106,12 @@ class OfficialRestaurantTest {
         picture(door.window.decorView, "official-door")
         assertTrue(me["visitor"] != null)
         val listing = Robolectric.buildActivity(OfficialRestaurantListingActivity::class.java, shadowOf(door).nextStartedActivity).setup().get()
-        val visitor = server.state.users.values.last()["first_name"] as String
-        settle(16) { texts(listing.window.decorView).contains(visitor) }
+        // Each visitor's card shows the name as "<name>,".
+        val visitor = "${server.state.users.values.last()["first_name"]},"
+        settle(16) { find(listing.window.decorView, visitor) != null }
         picture(listing.window.decorView, "official-listing")
         assertTrue(find(listing.window.decorView, visitor) != null)
-        assertTrue(texts(listing.window.decorView).none { it == me["first_name"] })
+        assertTrue(texts(listing.window.decorView).none { it == "${me["first_name"]}," })
     }
 
     @Test

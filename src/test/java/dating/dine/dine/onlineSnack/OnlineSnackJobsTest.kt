@@ -1,6 +1,7 @@
 package dating.dine.dine.onlineSnack
 
 import dating.dine.dine.find
+import dating.dine.dine.picture
 import dating.dine.dine.settle
 import dating.dine.dine.tap
 import dating.dine.dine.texts
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -60,6 +62,7 @@ import stubs.server.J
  * replacement server, from HomeActivity's Online Snack tab.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnlineSnackJobsTest {
     private val server = DineServer().start()
     private lateinit var me: J
@@ -131,6 +134,7 @@ class OnlineSnackJobsTest {
         val tutorial = binding<app.databinding.SnackTutorialBinding>(shown<OnlineSnackTutorialFragment>(home)!!.requireView())
         assertEquals(2, tutorial.pager.currentItem)
         type(root, "Snack name", "Yoru")
+        picture(root, "snack-tutorial-name")
         tap(root, "Next")
         type(root, "Description", "a late bar")
         tap(root, "Register")
@@ -168,6 +172,7 @@ class OnlineSnackJobsTest {
         field.setText("Kanpai!")
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         settle { server.state.lives.values.isNotEmpty() && texts(live.window.decorView).contains("Kanpai!") && field.text.isEmpty() }
+        picture(live.window.decorView, "live-comment")
         assertTrue(texts(room.binding.chatRecyclerView).contains("Kanpai!"))
     }
 
@@ -175,6 +180,7 @@ class OnlineSnackJobsTest {
         settle { room.viewModel.giftItems.isNotEmpty() }
         tap(room.requireActivity().window.decorView, "Gift")
         settle(16) { find(room.requireActivity().window.decorView, "Beer") != null }
+        picture(room.requireActivity().window.decorView, "live-gifts")
         tap(room.requireActivity().window.decorView, "Beer")
     }
 

@@ -22,6 +22,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.ReplaySubject
 import javax.inject.Inject
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
@@ -57,9 +58,11 @@ class OnlineSnackHomePresenter(
   @Inject
   lateinit var loginRepository: LoginRepository
 
-  private val bannerSubject = PublishSubject.create<List<EventBannerList>>()
+  // The fragment subscribes on the io scheduler, so a subject fed while its view is created (banners, the
+  // official entry) replays to the subscription that arrives after the value.
+  private val bannerSubject = ReplaySubject.create<List<EventBannerList>>()
   private val liveSnacksSubject = PublishSubject.create<FollowUserList>()
-  private val snackListSubject = PublishSubject.create<List<OnlineSnackItem>>()
+  private val snackListSubject = ReplaySubject.create<List<OnlineSnackItem>>()
   private val followedSnacksSubject = PublishSubject.create<List<FollowUserData>>()
   private val subscribedSnacksSubject = PublishSubject.create<List<FollowUserData>>()
   private val errorSubject = PublishSubject.create<Throwable>()

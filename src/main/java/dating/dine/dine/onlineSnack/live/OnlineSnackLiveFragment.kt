@@ -422,7 +422,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
     // Only one GuestLiveView is added. Both onLiveJoined and setupSpeakerSheet call this.
     if (binding.guestContainer.childCount == 0) {
       audienceAdapter = GuestLiveView(this, viewModel, appComponent)
-      binding.guestContainer.addView(audienceAdapter)
+      binding.guestContainer.addView(audienceAdapter, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
   }
 

@@ -92,7 +92,7 @@ class OnlineSnackTabTest {
         setSelfData(Gson().fromJson(Gson().toJson(me), DineUser::class.java), prefs)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.selectTab(1)
-        settle { texts(home.window.decorView).contains("Ame") }
+        settle(16) { find(home.window.decorView, "Ame") != null }
         return home
     }
 
@@ -103,13 +103,12 @@ class OnlineSnackTabTest {
     @Test
     fun theTabShowsTheBannersTheSnacksAndTheOfficialEntry() {
         val home = snackTab()
-        settle { find(home.window.decorView, "Event") != null }
+        val list = shown<OnlineSnackHomeFragment>(home)!!.binding.snackList
+        settle(16) { list.scrollToPosition(0); find(home.window.decorView, "Event") != null }
         picture(home.window.decorView, "snack-tab")
         assertTrue(find(home.window.decorView, "Event") != null)
         assertTrue(find(home.window.decorView, "Ame") != null)
-        val list = shown<OnlineSnackHomeFragment>(home)!!.binding.snackList
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        settle(16) { find(home.window.decorView, "Snack Dine") != null }
+        settle(16) { list.scrollToPosition(list.adapter!!.itemCount - 1); find(home.window.decorView, "Snack Dine") != null }
         assertTrue(find(home.window.decorView, "Snack Dine") != null)
     }
 
@@ -126,6 +125,7 @@ class OnlineSnackTabTest {
     /** Taps the server's snack in the list, with the Bluetooth access the live asks for granted. */
     private fun tapSnack(home: HomeActivity, label: String = "Ame") {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        settle(16) { find(home.window.decorView, label) != null }
         tap(home.window.decorView, label)
     }
 

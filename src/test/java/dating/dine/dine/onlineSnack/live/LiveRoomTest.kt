@@ -185,7 +185,8 @@ class LiveRoomTest {
     fun anInvitedViewerTakesTheMicSeat() {
         val live = viewerRoom()
         post(owner, "audiences/${audienceOf(viewer)["key"]}/invite")
-        settle(16) { find(live.window.decorView, "移動する") != null }
+        // The notice slides in from above the screen; a finger taps it once it rests in place.
+        settle(16) { find(live.window.decorView, "移動する") != null && room(live).binding.inAppNotificationView.translationY == 0f }
         picture(live.window.decorView, "live-viewer-invited")
         tap(live.window.decorView, "移動する")
         settle { audienceOf(viewer)["speaker_state"] == "2_occupying" }
