@@ -259,8 +259,9 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
         final SnackLiveViewModel viewModel = mViewModel;
         // The room's controls call the view model's handlers: close, the comment field's enter key,
         // like, gift, the snack's owner (its snack page, with its follow button; the room's follow
-        // button opens the same page), the owner's start, guests and menu, a viewer's mic request,
-        // and the menu sheet's BGM, mute, settings and help. Texts and visibilities follow the model.
+        // button opens the same page), the owner's start, guests and menu, a viewer's mic request and
+        // a viewer's own seat, and the menu sheet's BGM, mute, settings, help, sales tips and camera.
+        // Texts and visibilities follow the model.
         if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
             this.closeButton.setOnClickListener(viewModel::onBack);
             this.messageInput.setOnEditorActionListener(viewModel::onEditorAction);
@@ -276,6 +277,10 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
             this.levelImage.setOnClickListener(viewModel::onMuteClick);
             this.badgeImage.setOnClickListener(viewModel::onSettingsClick);
             this.playImage.setOnClickListener(viewModel::onHelpClick);
+            this.sendLayout.setOnClickListener(viewModel::onSalesHintClick);
+            this.micLayout.setOnClickListener(viewModel::onCameraClick);
+            this.cornerLinear.setOnClickListener(viewModel::onSelfAudienceClick);
+            this.cornerLinear.setVisibility(viewModel.getGuestControlsVisibility());
             this.anchorNameText.setText(viewModel.getSnackTitle());
             this.followButton.setText(viewModel.getFollowLabel());
             this.followButton.setVisibility(viewModel.getFollowVisibility());
