@@ -181,7 +181,8 @@ class Routes(private val d: DineServer) {
             mapOf("weekday" to ids(r, "${p}_weekday").map { it.toInt() }, "min_start_time" to r.f("${p}_min_start_time")?.toInt(), "max_start_time" to r.f("${p}_max_start_time")?.toInt()) }; null }
         route("GET users") { r -> s.users[r.q["keys"]?.split(",")?.first()?.trim()]?.let { user(it) } ?: throw Fail(404, null, "No such user") }
         route("GET updates") { r -> s.update(r.self) }
-        route("GET profile_values") { mapOf("expire_unixtime" to s.now() + 86400, "job" to listOf("会社員", "経営者"), "income" to listOf("400", "600", "800")) }
+        route("GET profile_values") { mapOf("expire_unixtime" to s.now() + 86400, "job" to listOf("会社員", "経営者"), "income" to listOf("400", "600", "800"),
+            "languages" to listOf("日本語", "English"), "bloodtype" to listOf("A", "B", "O", "AB"), "drinking" to listOf("飲む", "ときどき飲む", "飲まない")) }
         route("GET tutorials") { r -> mapOf("success" to true, "target_users" to s.listed(r.self), "min_offer_num" to 1, "skip_enabled" to true) }
         route("GET today_picks") { r -> mapOf("success" to true, "listed_users" to s.listed(r.self), "received_offers" to s.receivedBy(r.self), "seconds_to_next_listing" to 3600,
             "tonight_listings" to s.users.values.filter { it !== r.self }.flatMap { u -> s.list(u, "tonight_summaries").map { it + ("from_user" to u) } }) }
@@ -348,8 +349,11 @@ class Routes(private val d: DineServer) {
         route("POST preregistrations") { r -> s.preregistrations.add(mutableMapOf("email" to r.f("email"), "locations" to r.f("locations"), "user_key" to r.me?.get("key"))); null }
         route("POST verifications") { r -> r.self["verification_status"] = "pending"; null }
         route("POST single_certifications") { r -> r.self["single_certification_status"] = "pending"; null }
-        route("GET image_preference") { r -> mapOf("success" to true, "images" to s.listed(r.self).map { u -> (u["profile_images"] as List<J>).map { it["image_url"] } }, "max_image_num" to 10, "rest_image_num" to 10) }
-        route("POST image_preference") { null }
+        // optimize: the listed users' images not yet rated, each as [image_key, user_key, url], up to the ten a period allows; a rating is kept
+        route("GET image_preference") { r -> val rated = s.list(r.self, "image_preferences").map { it["image_key"] }; val rest = maxOf(0, 10 - rated.size)
+            val images = s.listed(r.self).flatMap { u -> (u["profile_images"] as List<J>).map { listOf(it["image_key"], u["key"], it["image_url"]) } }.filter { it[0] !in rated }.take(rest)
+            mapOf("success" to true, "images" to images, "max_image_num" to 10, "rest_image_num" to rest) }
+        route("POST image_preference") { r -> s.list(r.self, "image_preferences").add(r.f.mapValues { it.value[0] }.toMutableMap()); null }
         route("POST users/self/list/add") { r -> mapOf("updates" to s.update(r.self), "needs_check_updates" to false, "more_listing_num" to 0) }
         route("POST users/self/checkins/new") { r -> s.list(r.self, "checkins").add(r.f.mapValues { it.value[0] }.toMutableMap()); null }
         route("POST video_chat_rooms/*/connect") { null }
