@@ -36,13 +36,14 @@ class DineServer(var firestore: FirestoreWriter? = FirestoreWriter { path, data 
 
     val url get() = server.url("/").toString().trimEnd('/')
 
-    /** Starts on loopback and points the app's settings (dine.host, dine.network.check) at it. */
+    /** Starts on loopback and points the app's settings (dine.host, dine.network.check, dine.trtc.sdkAppId) at it. */
     fun start(port: Int = 0): DineServer {
         server.setDispatcher(this)
         if (firestore != null) FirebaseFirestore.getInstance().clearPersistence() // a new backend: its Firestore starts empty
         server.start(java.net.InetAddress.getLoopbackAddress(), port)
         System.setProperty("dine.host", url)
         System.setProperty("dine.network.check", "${server.hostName}:${server.port}")
+        System.setProperty("dine.trtc.sdkAppId", "1") // the live rooms' audio/video account, whose tokens this server hands out
         // twitter4j's global configuration: Twitter's OAuth goes to this server's stand-in (TwitterConfiguration reads these on each use)
         mapOf("consumerKey" to "dine", "consumerSecret" to "dine-secret", "requestTokenURL" to "$url/oauth/request_token", "authorizationURL" to "$url/oauth/authorize",
             "authenticationURL" to "$url/oauth/authenticate", "accessTokenURL" to "$url/oauth/access_token").forEach { (k, v) -> System.setProperty("twitter4j.oauth.$k", v) }
