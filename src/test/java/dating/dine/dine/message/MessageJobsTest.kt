@@ -75,6 +75,9 @@ class MessageJobsTest {
     private fun chat(): MessageDetailActivity {
         val home = messagesTab()
         settle(100) { find(home.window.decorView, "Ren") != null }
+        // The chat reads messages older or newer than the second it opens in: the server's messages of this second wait for the next.
+        val second = server.state.now()
+        settle(100) { server.state.now() > second }
         tap(home.window.decorView, "Ren")
         val chat = Robolectric.buildActivity(MessageDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         settle(100) { shown(chat.window.decorView).any { it is androidx.recyclerview.widget.RecyclerView && it.childCount > 0 } }

@@ -22,6 +22,7 @@ import app.databinding.FragmentSuggestMessageListBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.firestore.FirebaseFirestoreException
 import dating.dine.dine.R
+import dating.dine.dine.common.navigateFromAutoSuggestionToDateReview
 import dating.dine.dine.common.navigateToFixedReservation
 import dating.dine.dine.common.navigateToMessageDetail
 import dating.dine.dine.common.navigateToProfileEditPhoto
@@ -539,6 +540,7 @@ class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.Sugge
     }
 
     override fun onNavigateFromAutoSuggestionToDateReview(context: Context, reviewList: List<ReviewQuestion>, recipientUser: Match) {
+        navigateFromAutoSuggestionToDateReview(context, reviewList, recipientUser)
     }
 
     override fun autoSuggestionRecyclerViewDataSetChanged(suggestMatchDataSources: List<SuggestMatchDataSource>) {
