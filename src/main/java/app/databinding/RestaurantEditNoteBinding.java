@@ -316,7 +316,7 @@ public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding
           }
         }
 
-        // Names at indexes 0, 1 and 2 go to secondEditText, errorText and thirdEditText. getFromList
+        // Names at indexes 0, 1 and 2 go to hintText, counterText and errorText. getFromList
         // yields null past the end of the list, so a short list leaves the later views blank.
         if (viewModelRestaurantNames != null) {
           // read mViewModel.restaurantNames.get(0)
@@ -394,25 +394,25 @@ public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding
         this.firstNoteLayout.setVisibility(viewModelRestaurantVisibilitysGet0ViewVISIBLEViewGONE);
         this.secondDivider.setVisibility(viewModelRestaurantVisibilitysGet1ViewVISIBLEViewGONE);
         this.secondNoteLayout.setVisibility(viewModelRestaurantVisibilitysGet1ViewVISIBLEViewGONE);
-        // Notes at indexes 0, 1 and 2 go to hintText, firstEditText and counterText.
+        // Notes at indexes 0, 1 and 2 go to the three EditTexts, each under its restaurant's name.
         // setText skips unchanged text, so the cursor stays put while typing and the watchers do
         // not fire again.
-        TextViewBindingAdapter.setText(this.hintText, viewModelRestaurantNotesGet0);
-        TextViewBindingAdapter.setText(this.firstEditText, viewModelRestaurantNotesGet1);
-        TextViewBindingAdapter.setText(this.counterText, viewModelRestaurantNotesGet2);
+        TextViewBindingAdapter.setText(this.firstEditText, viewModelRestaurantNotesGet0);
+        TextViewBindingAdapter.setText(this.secondEditText, viewModelRestaurantNotesGet1);
+        TextViewBindingAdapter.setText(this.thirdEditText, viewModelRestaurantNotesGet2);
         this.footerLayout.setVisibility(viewModelIsSingleRestaurantViewGONEViewVISIBLE);
-        TextViewBindingAdapter.setText(this.secondEditText, viewModelRestaurantNamesGet0);
-        TextViewBindingAdapter.setText(this.errorText, viewModelRestaurantNamesGet1);
-        TextViewBindingAdapter.setText(this.thirdEditText, viewModelRestaurantNamesGet2);
+        TextViewBindingAdapter.setText(this.hintText, viewModelRestaurantNamesGet0);
+        TextViewBindingAdapter.setText(this.counterText, viewModelRestaurantNamesGet1);
+        TextViewBindingAdapter.setText(this.errorText, viewModelRestaurantNamesGet2);
     }
     // Watchers are attached only on a full invalidate such as the one in the constructor; a model
     // change alone does not add them again.
     if ((dirtyFlags & 0x2L) != 0) {
         // Only the after-text-changed slot is filled; the null arguments leave the other hooks
         // unset.
-        TextViewBindingAdapter.setTextWatcher(this.hintText, null, null, mCallback7, null);
-        TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, mCallback8, null);
-        TextViewBindingAdapter.setTextWatcher(this.counterText, null, null, mCallback9, null);
+        TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, mCallback7, null);
+        TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, mCallback8, null);
+        TextViewBindingAdapter.setTextWatcher(this.thirdEditText, null, null, mCallback9, null);
     }
   }
 

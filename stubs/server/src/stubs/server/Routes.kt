@@ -17,7 +17,10 @@ class Routes(private val d: DineServer) {
             val mine = it["proposed_user_key"] == me["key"]; val st = it["status"]
             put("is_from_me", mine); put("can_approve", !mine && st == "proposed"); put("can_confirm", mine && st == "approved")
             put("can_modify", mine && st == "proposed"); put("can_cancel", st != "cancelled")
+            put("should_check", me["key"] !in (it["checked_by"] as List<*>? ?: emptyList<Any?>()))
         } })
+        // A match takes reservations once it has a restaurant to book: its own, or a reservation's.
+        put("reservation_enabled", m["match_restaurant"] != null || (m["reservations"] as List<*>).isNotEmpty())
     }
 
     /** Writes the match into both users' Firestore match lists, and its auto schedules into their auto_schedules, as the real server does. */
@@ -56,7 +59,7 @@ class Routes(private val d: DineServer) {
         val by = res.getOrPut("approved_by") { ArrayList<Any?>() } as MutableList<Any?>
         if (me["key"] !in by) by.add(me["key"])
         if (res["auto"] != true || by.size == 2) res["status"] = "approved"
-        res["updated_unixtime"] = s.now()
+        res["updated_unixtime"] = s.now(); res["checked_by"] = mutableListOf(me["key"])
         post(m, me, "reservation approved")
     }
 
@@ -87,7 +90,7 @@ class Routes(private val d: DineServer) {
         ids(r, "restaurant_keys").takeIf { it.isNotEmpty() }?.let { keys ->
             res["restaurants"] = keys.mapNotNull { s.restaurants[it] }; res["restaurant_key"] = keys[0]; res["restaurant"] = s.restaurants[keys[0]]
         }
-        res["updated_unixtime"] = s.now()
+        res["updated_unixtime"] = s.now(); res["checked_by"] = mutableListOf(r.self["key"])
         return res
     }
 
@@ -95,7 +98,7 @@ class Routes(private val d: DineServer) {
         val m = match(r)
         val res = (m["reservations"] as List<J>).firstOrNull { it["reservation_key"] == r.p[1] } ?: throw Fail(404, null, "No such reservation")
         if (status == null) reservation(r, res)
-        res["status"] = status ?: "modified"
+        res["status"] = status ?: "modified"; res["checked_by"] = mutableListOf(r.self["key"])
         val msg = post(m, r.self, "reservation ${res["status"]}")
         return mapOf("match" to view(m, r.self), "new_messages" to listOf(msg))
     }
@@ -151,7 +154,7 @@ class Routes(private val d: DineServer) {
         route("POST users/self/profile_images/*/delete") { r -> s.list(r.self, "profile_images").removeIf { it["image_key"] == r.p[0] }; user(r.self) }
         route("POST users/self/skip") { r -> user(r.self) }
         route("POST users/self/withdraw") { r -> s.users.remove(r.self["key"]); s.tokens.values.removeIf { it == r.self["key"] }; mapOf("extra_url" to null) }
-        route("GET users/self/more") { r -> r.self["more"] ?: emptyMap<String, Any?>() }
+        route("GET users/self/more") { r -> (r.self["more"] as Map<String, Any?>? ?: emptyMap()) + ("edit_credit_info_url" to "${s.host}/api/v1/telecom/credit_info?option=edit_info") }
         route("POST users/self/more") { r -> r.self["more"] = (r.self["more"] as Map<String, Any?>? ?: emptyMap()) + r.f.mapValues { it.value[0] } + ("has_reservation_profile" to true); null }
         route("POST users/self/available_schedule") { r -> r.self["available_schedule"] = listOf("day", "night").associateWith { p ->
             mapOf("weekday" to ids(r, "${p}_weekday").map { it.toInt() }, "min_start_time" to r.f("${p}_min_start_time")?.toInt(), "max_start_time" to r.f("${p}_max_start_time")?.toInt()) }; null }
@@ -193,7 +196,8 @@ class Routes(private val d: DineServer) {
         route("POST matches/multi/proposed_dates") { r -> ids(r, "match_keys").mapNotNull { s.matches[it] }.forEach { matchUpdate(it, r.self, "proposed_dates" to ids(r, "proposed_dates")) }; null }
         route("POST matches/multi/animation_check") { r -> mapOf("matches" to ids(r, "match_keys").mapNotNull { s.matches[it] }.map { matchUpdate(it, r.self, "anim_checked_unixtime" to s.now())["match"] }) }
         route("POST user/check_match_animation") { r -> s.matches[r.f("match_key")]?.let { matchUpdate(it, r.self, "anim_checked_unixtime" to s.now()) } }
-        route("GET holidays") { mapOf("holidays" to emptyList<Any>()) }
+        route("GET holidays") { r -> val from = r.q["start_unixtime"]?.toLongOrNull() ?: 0; val to = r.q["end_unixtime"]?.toLongOrNull() ?: Long.MAX_VALUE
+            mapOf("holidays" to s.holidays.filter { (it["holiday_unixtime"] as Long) in from..to }) }
         // reservations
         route("POST schedules") { r -> val m = s.matches[r.f("match_key")] ?: throw Fail(404, null, "No such match")
             val res = reservation(r, mutableMapOf("reservation_key" to s.key("res"), "status" to "proposed", "proposed_user_key" to r.self["key"], "created_unixtime" to s.now()))
@@ -204,15 +208,19 @@ class Routes(private val d: DineServer) {
         route("POST matches/*/reservations/*/cancel") { r -> reservationAction(r, "cancelled") }
         route("POST matches/*/reservations/*/confirm_cancel") { r -> reservationAction(r, "cancelled") }
         route("POST matches/*/reservations/*/approve") { r -> reservationAction(r, "approved") }
-        route("POST matches/*/reservations/*/confirm") { r -> reservationAction(r, "reserved") }
+        // The viewer has seen the reservation as it stands (the app confirms it while should_check is set).
+        route("POST matches/*/reservations/*/confirm") { r -> val m = match(r)
+            val res = (m["reservations"] as List<J>).firstOrNull { it["reservation_key"] == r.p[1] } ?: throw Fail(404, null, "No such reservation")
+            (res.getOrPut("checked_by") { ArrayList<Any?>() } as MutableList<Any?>).apply { if (r.self["key"] !in this) add(r.self["key"]) }; sync(m)
+            mapOf("match" to view(m, r.self), "new_messages" to emptyList<J>()) }
         route("POST auto_schedules/*/approve") { r -> approve(match(r), r.self); null }
         route("POST auto_schedules/*/reject") { r -> val m = match(r); proposal(m)["status"] = "cancelled"; post(m, r.self, "reservation rejected"); null }
         route("POST auto_schedules/*/repropose") { r -> val m = match(r); val res = reservation(r, proposal(m))
             res["proposed_user_key"] = r.self["key"]; res["approved_by"] = mutableListOf(r.self["key"]); post(m, r.self, "reservation reproposed"); null }
         route("POST auto_schedules/multi/remand") { r -> ids(r, "match_keys").mapNotNull { s.matches[it] }.forEach { m ->
             (proposal(m)["approved_by"] as MutableList<*>?)?.remove(r.self["key"]); sync(m) }; null }
-        route("GET matches/*/suggested_schedules") { val day = (s.now() / 86400 + 1) * 86400 + 10 * 3600
-            mapOf("suggested_schedules" to (0..2).map { mapOf("start_unixtime" to day + it * 86400, "later_range" to 3600) }) }
+        route("GET matches/*/suggested_schedules") { r -> val m = match(r)
+            mapOf("suggested_schedules" to s.commonSchedules(s.users[m["from_user_key"]]!!, s.users[m["to_user_key"]]!!).take(3)) }
         route("GET reservation_headlines") { mapOf("reservation_headlines" to s.matches.values.flatMap { m -> (m["reservations"] as List<J>).filter { it["status"] == "reserved" }
             .map { mapOf("key" to it["reservation_key"], "restaurant_name" to (it["restaurant"] as Map<*, *>?)?.get("name")) } }, "updated_unixtime" to s.now()) }
         // restaurants
@@ -338,6 +346,8 @@ class Routes(private val d: DineServer) {
         route("POST subscriptions/*") { r -> s.list(r.self, "campaigns").filter { it["campaign_key"] == r.p[0] }.forEach { it["renewable"] = r.f("renewable") }
             mapOf("subscriptions" to s.list(r.self, "campaigns").map { mapOf("key" to it["campaign_key"], "expire_unixtime" to it["expire_unixtime"]) }) }
         route("POST telecom/transactions") { throw Fail(400, "決済できません", "Credit card payment is not available here") }
+        // The card page (its form posts here): a card can't be registered, so has_credit_info stays as it is.
+        route("POST telecom/credit_info") { throw Fail(400, "登録できません", "Credit card registration is not available here") }
         // tonight
         route("GET tonight/restaurant_areas") { mapOf("restaurant_areas" to s.restaurants.values.map { it["area"] }.distinct().map { mapOf("area_id" to it, "name" to it) }) }
         route("GET tonight/summaries") { r -> mapOf("tonight_summaries" to s.list(r.self, "tonight_summaries"), "updated_unixtime" to s.now(), "created_unixtime" to s.now(), "expire_unixtime" to s.now() + 86400) }

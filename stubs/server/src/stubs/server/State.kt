@@ -7,6 +7,7 @@ import java.util.UUID
 
 class State {
     private var seq = 0
+    private val tokyo = java.util.TimeZone.getTimeZone("Asia/Tokyo")
     fun key(prefix: String) = "$prefix${++seq}"
     fun now() = System.currentTimeMillis() / 1000
 
@@ -42,6 +43,15 @@ class State {
     val giftItems = listOf<J>(mutableMapOf("key" to "gift1", "name" to "Beer", "gift_id" to 1, "order" to 1, "price" to 3, "score" to 3),
         mutableMapOf("key" to "gift2", "name" to "Champagne", "gift_id" to 2, "order" to 2, "price" to 30, "score" to 30))
     private val zenginBanks = mapOf("0001" to "みずほ", "0005" to "三菱UFJ", "0009" to "三井住友")
+    /** Japan's fixed-date national holidays, this year's and next year's, each at its day's start in Tokyo (holiday_unixtime). */
+    val holidays = ArrayList<J>().apply {
+        val year = java.util.Calendar.getInstance(tokyo).get(java.util.Calendar.YEAR)
+        for (y in year..year + 1) for ((md, name) in listOf("1-1" to "元日", "2-11" to "建国記念の日", "2-23" to "天皇誕生日", "4-29" to "昭和の日", "5-3" to "憲法記念日",
+                "5-4" to "みどりの日", "5-5" to "こどもの日", "8-11" to "山の日", "11-3" to "文化の日", "11-23" to "勤労感謝の日")) {
+            val (mo, d) = md.split("-").map { it.toInt() }
+            add(mutableMapOf("name" to name, "holiday_unixtime" to dayStart(y, mo, d)))
+        }
+    }
 
     init {
         listOf("tokyo" to "Ebisu", "tokyo" to "Ginza", "tokyo" to "Roppongi", "kanagawa" to "Yokohama").forEachIndexed { i, (state, area) ->
@@ -137,6 +147,25 @@ class State {
         if (bankCode.isEmpty()) zenginBanks.mapValues { (c, n) -> mapOf("code" to c, "name" to n, "kana" to n, "hira" to n, "roma" to c) }
         else if (bankCode !in zenginBanks) emptyMap()
         else listOf("001" to "本店", "002" to "東京", "003" to "渋谷").associate { (c, n) -> c to mapOf("code" to c, "name" to n, "kana" to n, "hira" to n, "roma" to c) }
+
+    /** Seconds of the start (00:00, Tokyo) of the given day. */
+    fun dayStart(year: Int, month: Int, day: Int) = java.util.Calendar.getInstance(tokyo).apply { clear(); set(year, month - 1, day) }.timeInMillis / 1000
+
+    /**
+     * The slots both users have free in the next two weeks from tomorrow, from their available schedules (weekday 0 = Sunday;
+     * start times in seconds after 09:00, Tokyo): the later of the two earliest starts, with the range up to the earlier latest start.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun commonSchedules(a: J, b: J): List<J> = (1..14).flatMap { n ->
+        val day = java.util.Calendar.getInstance(tokyo).apply { add(java.util.Calendar.DATE, n) }
+        val start = dayStart(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH) + 1, day.get(java.util.Calendar.DAY_OF_MONTH)) + 9 * 3600
+        listOf("day", "night").mapNotNull { p ->
+            val both = listOf(a, b).map { (it["available_schedule"] as Map<String, Map<String, Any?>>?)?.get(p) ?: return@mapNotNull null }
+            if (both.any { day.get(java.util.Calendar.DAY_OF_WEEK) - 1 !in (it["weekday"] as List<Int>) }) return@mapNotNull null
+            val from = both.maxOf { (it["min_start_time"] as Int?) ?: 0 }; val to = both.minOf { (it["max_start_time"] as Int?) ?: 0 }
+            if (from > to) null else mutableMapOf<String, Any?>("start_unixtime" to start + from, "later_range" to to - from)
+        }
+    }
 
     fun wallet(me: J) = mapOf("total_balance" to (cash[me["key"]] ?: 0L), "expiring_balance" to 0)
     fun addCash(userKey: String, amount: Long, name: String) {
