@@ -77,13 +77,16 @@ class ReservationJobsTest {
     /** Aoi's booking contact and card, as the reservation info screen and the card page leave them on the server. */
     private fun bookingProfile() { me["more"] = mapOf("family_name" to "Sato", "given_name" to "Aoi", "tel" to "09012345678", "has_reservation_profile" to true, "has_credit_info" to true) }
 
-    /** Ren proposes a table at Ebisu Dining for tomorrow 19:00 with a note to the restaurant, through the server as his app does. */
-    private fun renProposes(note: String) {
+    /** Ren's call to the server, as his app makes it. */
+    private fun asRen(path: String, vararg form: Pair<String, String>) {
         server.state.tokens["ren"] = ren["key"] as String
-        val body = FormBody.Builder().add("match_key", match["key"] as String).add("restaurant_keys", "r1").add("start_unixtime", "$tomorrow7pm")
-            .add("earlier_range", "0").add("later_range", "3600").add("number_of_people", "2").add("note_1", note).build()
-        OkHttpClient().newCall(Request.Builder().url("${server.url}/api/v1/schedules").header("Authorization", "bearer ren").post(body).build()).execute().close()
+        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
+        OkHttpClient().newCall(Request.Builder().url("${server.url}/api/v1/$path").header("Authorization", "bearer ren").post(body).build()).execute().close()
     }
+
+    /** Ren proposes a table at Ebisu Dining for tomorrow 19:00 with a note to the restaurant. */
+    private fun renProposes(note: String) = asRen("schedules", "match_key" to match["key"] as String, "restaurant_keys" to "r1", "start_unixtime" to "$tomorrow7pm",
+        "earlier_range" to "0", "later_range" to "3600", "number_of_people" to "2", "note_1" to note)
 
     /** A reservation in this status that the server holds for the match (proposed by `by`), which neither user has seen yet. */
     private fun serverHolds(status: String, by: J = ren, range: Long = 0) {
@@ -174,6 +177,33 @@ class ReservationJobsTest {
     }
 
     @Test
+    fun aTableProposedFromATonightChatGoesToTheServerWithItsNote() {
+        bookingProfile()
+        // A match made tonight at Ebisu Dining, as the server holds it until the night is over.
+        match.putAll(mapOf("tonight_finish_unixtime" to server.state.now() + 3 * 3600, "business_id" to "r1", "match_restaurant" to server.state.restaurants["r1"]))
+        server.api.post(match, ren, "Dinner tonight?")
+        val chat = chat()
+        val root = chat.window.decorView
+        settle(100) { find(root, "Tonight") != null }
+        tap(root, "Tonight")
+        val sheet = { ShadowDialog.getLatestDialog().window!!.decorView }
+        settle(16) { find(sheet(), "お店を予約する") != null }
+        tap(sheet(), "お店を予約する")
+        settle(100) { chat.supportFragmentManager.fragments.any { it is ProposedReservationFragment && it.isResumed } && find(root, "Ebisu Dining") != null }
+        reveal(root, "Edit notes")
+        tap(root, "Edit notes")
+        val (intent, editor) = started(chat, RestaurantEditNoteActivity::class.java)
+        views(editor.window.decorView).filterIsInstance<EditText>().first { it.isShown }.setText("Window seat, please")
+        tap(editor.window.decorView, "Done")
+        returnFrom(editor, intent, chat)
+        settle(16) { find(root, "Window seat, please") != null }
+        picture(root, "proposed-new-reservation")
+        tap(root, "提案する")
+        settle(100) { (match["reservations"] as List<*>).isNotEmpty() }
+        assertEquals(listOf("Window seat, please", me["key"], "r1"), listOf(reservation()["note"], reservation()["proposed_user_key"], reservation()["restaurant_key"]))
+    }
+
+    @Test
     fun approvingRensProposalApprovesItOnTheServer() {
         bookingProfile()
         renProposes("")
@@ -215,6 +245,9 @@ class ReservationJobsTest {
         serverHolds("reserved")
         val root = reservationBar(chat(), FixedReservationFragment::class.java)
         picture(root, "fixed-reservation")
+        // Opening the reserved table confirms it: the server records that Aoi has seen it.
+        settle(100) { me["key"] in (reservation()["checked_by"] as List<*>? ?: emptyList<Any>()) }
+        assertEquals(listOf(me["key"]), reservation()["checked_by"])
         reveal(root, "Cancel reservation")
         tap(root, "Cancel reservation")
         // The table is for tomorrow, past the 16:00 two-days-before line: the dialog's destructive button cancels.
@@ -295,6 +328,21 @@ class ReservationJobsTest {
         settle(100) { match["proposed_dates"] != null }
         assertEquals(2, (match["proposed_dates"] as List<*>).size)
         assertEquals(me["key"], match["proposed_user_key"])
+    }
+
+    @Test
+    fun aDateRenProposedIsConfirmedFromTheChat() {
+        val day = { n: Int -> Calendar.getInstance().apply { add(Calendar.DATE, n) } }
+        val key = { c: Calendar, period: String -> "%tY%<tm%<td:%s".format(c, period) }
+        asRen("matches/${match["key"]}/proposed_dates", "proposed_dates" to "${key(day(2), "day")},${key(day(3), "night")}")
+        val chat = chat()
+        val root = chat.window.decorView
+        val label = "%tm月%<td日".format(day(3))
+        settle(100) { find(root, label) != null }
+        picture(root, "proposed-dates")
+        tap(root, label)
+        settle(100) { match["confirmed_date"] != null }
+        assertEquals(key(day(3), "night"), match["confirmed_date"])
     }
 
     @Test
