@@ -153,7 +153,8 @@ class State {
 
     /**
      * The slots both users have free in the next two weeks from tomorrow, from their available schedules (weekday 0 = Sunday;
-     * start times in seconds after 09:00, Tokyo): the later of the two earliest starts, with the range up to the earlier latest start.
+     * start times in seconds after 09:00, Tokyo; 0 as latest start: none chosen): the later of the two earliest starts, with the range up
+     * to the earlier latest start.
      */
     @Suppress("UNCHECKED_CAST")
     fun commonSchedules(a: J, b: J): List<J> = (1..14).flatMap { n ->
@@ -163,7 +164,7 @@ class State {
             val both = listOf(a, b).map { (it["available_schedule"] as Map<String, Map<String, Any?>>?)?.get(p) ?: return@mapNotNull null }
             if (both.any { day.get(java.util.Calendar.DAY_OF_WEEK) - 1 !in (it["weekday"] as List<Int>) }) return@mapNotNull null
             val from = both.maxOf { (it["min_start_time"] as Int?) ?: 0 }; val to = both.minOf { (it["max_start_time"] as Int?) ?: 0 }
-            if (from > to) null else mutableMapOf<String, Any?>("start_unixtime" to start + from, "later_range" to to - from)
+            if (to <= 0 || from > to) null else mutableMapOf<String, Any?>("start_unixtime" to start + from, "later_range" to to - from)
         }
     }
 
