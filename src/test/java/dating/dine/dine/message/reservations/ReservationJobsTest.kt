@@ -225,7 +225,10 @@ class ReservationJobsTest {
         val (_, editor) = started(chat, ReservationInfoEditActivity::class.java)
         assertEquals("proposed", reservation()["status"])
         val form = editor.window.decorView
-        settle(100) { find(form, "Save") != null }
+        settle(100) { find(form, "Change card") != null }
+        // The card control opens the card page (the server's, which registers no card here).
+        tap(form, "Change card")
+        picture(started(editor, dating.dine.dine.dinegold.CreditPaymentActivity::class.java).second.window.decorView, "credit-card-page")
         val field = { hint: String -> views(form).filterIsInstance<EditText>().first { it.hint == hint } }
         field("Family name").setText("Sato"); field("Given name").setText("Aoi"); field("Phone number").setText("0312345678")
         tap(form, "Save")
