@@ -149,12 +149,12 @@ public class MatchBinding extends ItemMatchCardBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The close button calls onClose through CloseListener. The action button calls
             // onMessageClick through OpenListener.
-            this.rightCard.setOnClickListener(matchCloseListener);
-            TextViewBindingAdapter.setText(this.subtitleView, matchActionLabel);
-            this.subtitleView.setOnClickListener(matchOpenListener);
-            DatabindingHelperKt.bindImageUrl(this.status, matchMatchProfileImageTapQualifier);
+            this.status.setOnClickListener(matchCloseListener);
+            TextViewBindingAdapter.setText(this.name, matchActionLabel);
+            this.name.setOnClickListener(matchOpenListener);
+            DatabindingHelperKt.bindImageUrl(this.rightCard, matchMatchProfileImageTapQualifier);
             DatabindingHelperKt.bindImageUrl(this.leftCard, matchSelfProfileImageTapQualifier);
-            TextViewBindingAdapter.setText(this.name, matchMessage);
+            TextViewBindingAdapter.setText(this.subtitleView, matchMessage);
         }
     }
     @Override

@@ -106,9 +106,9 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
         setContainedBinding(this.secondCard);
         this.thirdCard = (UserFieldsBinding) bindings[7];
         setContainedBinding(this.thirdCard);
-        this.footerFrame.setTag(null);
-        this.bottomLayout.setTag(null);
-        this.myTreatView.setTag(null);
+        super.firstCard.setTag(null);
+        super.secondCard.setTag(null);
+        super.thirdCard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -244,14 +244,14 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
             this.thirdCard.setFirstName(viewModelThirdRestaurantImage);
             this.thirdCard.setLastName(viewModelThirdRestaurantName);
             this.thirdCard.setEmail(viewModelThirdRestaurantPrice);
-            this.footerFrame.setOnClickListener(viewModelFirstRestaurantClickListener);
+            super.firstCard.setOnClickListener(viewModelFirstRestaurantClickListener);
             // The visibility values go straight to setVisibility, so visibilityFirstCard and its
             // siblings must return VISIBLE, INVISIBLE or GONE.
-            this.footerFrame.setVisibility(viewModelFirstCardVisibility);
-            this.bottomLayout.setOnClickListener(viewModelSecondRestaurantClickListener);
-            this.bottomLayout.setVisibility(viewModelSecondCardVisibility);
-            this.myTreatView.setOnClickListener(viewModelThirdRestaurantClickListener);
-            this.myTreatView.setVisibility(viewModelThirdCardVisibility);
+            super.firstCard.setVisibility(viewModelFirstCardVisibility);
+            super.secondCard.setOnClickListener(viewModelSecondRestaurantClickListener);
+            super.secondCard.setVisibility(viewModelSecondCardVisibility);
+            super.thirdCard.setOnClickListener(viewModelThirdRestaurantClickListener);
+            super.thirdCard.setVisibility(viewModelThirdCardVisibility);
         }
         // Children run after the setters above, so the values just passed to them are applied in
         // this same pass. They run even when this binding had no dirty bits.

@@ -21,7 +21,8 @@ import me.relex.circleindicator.CircleIndicator;
 /**
  * Binds user_detail_view: the root FrameLayout tagged layout/user_detail_view_0 in slot 0 and the
  * 25 views of UserDetailBinding2 in constructor order in slots 1 to 25, each tagged binding_N. The
- * name text shows the view model's user's first name, which no code of the view sets.
+ * name text shows the view model's user's first name, which no code of the view sets; the close
+ * (avatarImage) and menu (shareImage) icons and the account button (primaryButton) call the view model.
  */
 public class UserDetailViewBinding2 extends UserDetailBinding2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,7 +38,7 @@ public class UserDetailViewBinding2 extends UserDetailBinding2 {
     }
 
     private UserDetailViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (LinearLayout) bindings[1]
             , (MaterialButton) bindings[2]
             , (MaterialButton) bindings[3]
@@ -127,6 +128,8 @@ public class UserDetailViewBinding2 extends UserDetailBinding2 {
 
     @Override
     public void setViewModel(UserDetailViewModel viewModel) {
+        // Registered in slot 0, so the model's notifyChange (facebook open, reported) rebinds.
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -137,6 +140,12 @@ public class UserDetailViewBinding2 extends UserDetailBinding2 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -154,6 +163,16 @@ public class UserDetailViewBinding2 extends UserDetailBinding2 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, String.valueOf(user.age));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobText, user.job);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.placeText, user.location);
+            this.actionLayout.setVisibility(mViewModel.hasSns() ? View.VISIBLE : View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, mViewModel.getSnsText());
+            this.primaryButton.setEnabled(!mViewModel.isLoading());
+        }
+        // The close and menu icons, and the matched user's account button.
+        if ((dirtyFlags & 0x1L) != 0 && mViewModel != null) {
+            UserDetailViewModel viewModel = mViewModel;
+            this.avatarImage.setOnClickListener(viewModel::onCloseClick);
+            this.shareImage.setOnClickListener(viewModel::onMenuClick);
+            this.primaryButton.setOnClickListener(viewModel::onSnsClick);
         }
     }
 }

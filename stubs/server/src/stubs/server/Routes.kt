@@ -125,7 +125,7 @@ class Routes(private val d: DineServer) {
             val (u, token) = s.login(r.f("auth_type") ?: throw Fail(400, null, "auth_type missing"), r.f("token")?.takeIf { it.isNotEmpty() } ?: throw Fail(400, null, "token missing"))
             mapOf("user" to u, "user_key" to u["key"], "access_token" to token, "firestore_token" to u["key"], "constants" to mapOf("job_titles" to emptyList<String>()),
                 "updates" to s.update(u), "more_listing_num" to 0, "online_snack_event" to s.rankingEvent, "online_snack_banners" to emptyList<J>(),
-                "location_suggests" to s.locations())
+                "location_suggests" to s.locations()) + s.news(u)
         }
         route("POST login/preflight") { null }
         route("GET firestore_token") { r -> mapOf("firestore_token" to r.self["key"]) }
@@ -186,12 +186,14 @@ class Routes(private val d: DineServer) {
         route("POST matches/*/messages") { r -> val m = match(r); val msg = post(m, r.self, r.f("message") ?: ""); mapOf("msg" to msg, "match" to view(m, r.self)) }
         for (a in listOf("archive" to "archived_unixtime", "delete" to "deleted_unixtime", "mark_read" to "read", "check" to "date_checked_unixtime", "unlock_facebook" to "can_open_facebook"))
             route("POST matches/*/${a.first}") { r -> val m = match(r); val k = if (a.second == "read") (if (m["from_user_key"] == r.self["key"]) "from" else "to") + "_user_read_unixtime" else a.second
+                if (k == "can_open_facebook" && m[k] != true) s.addCoins(r.self, -1, "unlock facebook") // the unlock view's price: one coin
                 matchUpdate(m, r.self, k to if (k == "can_open_facebook") true else s.now()) }
         route("POST matches/*/reviews") { r -> matchUpdate(match(r), r.self, "has_dated" to (r.f("date") == "1"), "reviewed_unixtime" to s.now()); mapOf("has_dated" to (r.f("date") == "1")) }
         route("POST matches/*/proposed_dates") { r -> matchUpdate(match(r), r.self, "proposed_dates" to ids(r, "proposed_dates"), "proposed_user_key" to r.self["key"]); null }
         route("POST matches/*/confirmed_date") { r -> matchUpdate(match(r), r.self, "confirmed_date" to r.f("confirmed_date")); null }
         route("POST matches/multi/proposed_dates") { r -> ids(r, "match_keys").mapNotNull { s.matches[it] }.forEach { matchUpdate(it, r.self, "proposed_dates" to ids(r, "proposed_dates")) }; null }
-        route("POST matches/multi/animation_check") { r -> mapOf("matches" to ids(r, "match_keys").mapNotNull { s.matches[it] }.map { matchUpdate(it, r.self, "anim_checked_unixtime" to s.now())["match"] }) }
+        route("POST matches/multi/animation_check") { r -> mapOf("matches" to ids(r, "match_keys").mapNotNull { s.matches[it] }.map { matchUpdate(it, r.self, "anim_checked_unixtime" to s.now(),
+            "anim_checked" to (it["anim_checked"] as Map<*, *>? ?: emptyMap<Any?, Any?>()) + (r.self["key"] to s.now()))["match"] }) }
         route("POST user/check_match_animation") { r -> s.matches[r.f("match_key")]?.let { matchUpdate(it, r.self, "anim_checked_unixtime" to s.now()) } }
         route("GET holidays") { mapOf("holidays" to emptyList<Any>()) }
         // reservations
@@ -213,7 +215,7 @@ class Routes(private val d: DineServer) {
             (proposal(m)["approved_by"] as MutableList<*>?)?.remove(r.self["key"]); sync(m) }; null }
         route("GET matches/*/suggested_schedules") { val day = (s.now() / 86400 + 1) * 86400 + 10 * 3600
             mapOf("suggested_schedules" to (0..2).map { mapOf("start_unixtime" to day + it * 86400, "later_range" to 3600) }) }
-        route("GET reservation_headlines") { mapOf("reservation_headlines" to s.matches.values.flatMap { m -> (m["reservations"] as List<J>).filter { it["status"] == "reserved" }
+        route("GET reservation_headlines") { r -> mapOf("reservation_headlines" to s.matchesOf(r.self).flatMap { m -> (m["reservations"] as List<J>).filter { it["status"] == "reserved" }
             .map { mapOf("key" to it["reservation_key"], "restaurant_name" to (it["restaurant"] as Map<*, *>?)?.get("name")) } }, "updated_unixtime" to s.now()) }
         // restaurants
         route("GET restaurants") { r -> mapOf("businesses" to s.restaurants.values.filter { x -> (r.q["keyword"].isNullOrEmpty() || "${x["name"]}".contains(r.q["keyword"]!!, true))
@@ -321,7 +323,8 @@ class Routes(private val d: DineServer) {
         route("POST single_certifications") { r -> r.self["single_certification_status"] = "pending"; null }
         route("GET image_preference") { r -> mapOf("success" to true, "images" to s.listed(r.self).map { u -> (u["profile_images"] as List<J>).map { it["image_url"] } }, "max_image_num" to 10, "rest_image_num" to 10) }
         route("POST image_preference") { null }
-        route("POST users/self/list/add") { r -> mapOf("updates" to s.update(r.self), "needs_check_updates" to false, "more_listing_num" to 0) }
+        route("POST users/self/list/add") { r -> s.addCoins(r.self, -1, "more picks") // the more-picks offer's price: one coin
+            mapOf("updates" to s.update(r.self), "needs_check_updates" to false, "more_listing_num" to 0) }
         route("POST users/self/checkins/new") { r -> s.list(r.self, "checkins").add(r.f.mapValues { it.value[0] }.toMutableMap()); null }
         route("POST video_chat_rooms/*/connect") { null }
         route("POST video_chat_rooms/*/disconnect") { null }

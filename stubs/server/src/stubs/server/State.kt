@@ -122,15 +122,38 @@ class State {
 
     fun sentTo(me: J) = offers.filter { it["from_user_key"] == me["key"] }.mapNotNull { users[it["to_user_key"]] }
     fun receivedBy(me: J) = offers.filter { it["to_user_key"] == me["key"] && it["status"] == "sent" && offers.none { o -> o["from_user_key"] == me["key"] && o["to_user_key"] == it["from_user_key"] } }
-        .mapNotNull { o -> users[o["from_user_key"]]?.let { HashMap(it).apply { put("received_offer", o); put("offer_key", o["key"]) } } }
+        .mapNotNull { o -> users[o["from_user_key"]]?.let { HashMap(it).apply { put("received_offer", o); put("offer_key", o["key"]); put("offered_restaurant", restaurants[o["business_id"]]) } } }
     fun matchesOf(me: J) = matches.values.filter { (it["from_user_key"] == me["key"] || it["to_user_key"] == me["key"]) && it["deleted_unixtime"] == null }
     fun listed(me: J) = users.values.filter { u -> u !== me && u["block_listing"] != true && matchOf(me["key"] as String, u["key"] as String) == null && sentTo(me).none { it === u }
         && (me["key"] to u["key"]) !in skips }
 
     /** A paid campaign (from an accepted receipt) still running. */
 
-    fun update(me: J): J = mutableMapOf("received_offers" to receivedBy(me), "matches" to matchesOf(me).mapNotNull { other(it, me) }, "listed_users" to listed(me),
-        "sent_offers" to sentTo(me), "firestore_token" to me["key"], "has_unread_message" to false, "seconds_to_next_listing" to 3600)
+    fun update(me: J): J = (mutableMapOf("received_offers" to receivedBy(me), "matches" to matchesOf(me).mapNotNull { m -> other(m, me)?.let { matched(m, me, it) } }, "listed_users" to listed(me),
+        "sent_offers" to sentTo(me), "firestore_token" to me["key"], "has_unread_message" to false, "seconds_to_next_listing" to 3600) + news(me)).toMutableMap()
+
+    /** The other user of a match as the update lists it: with the match's key, restaurant and whether this user has seen its animation. */
+    private fun matched(m: J, me: J, other: J): J = HashMap(other).apply { put("match_key", m["key"]); put("match_restaurant", m["match_restaurant"])
+        put("anim_checked_unixtime", (m["anim_checked"] as Map<*, *>?)?.get(me["key"])) }
+
+    /** The service switches: Dine Tonight and the online snack, open from today's start (UTC) for a day. */
+    var tonightEnabled = true
+    var onlineSnackEnabled = true
+
+    /**
+     * What login and the update tell a user beside the lists: a suspension by device (an operator's flag, with the page shown in place of
+     * home), the service switches, the decided verification (an operator sets verification_status) and an approved membership request.
+     */
+    fun news(me: J): Map<String, Any?> {
+        val open = now() / 86400 * 86400
+        val verification = (me["verification_status"] as String?)?.takeIf { it == "verified" || it == "rejected" }
+        val member = (me["member_request"] as Map<*, *>?)?.takeIf { it["status"] == "approved" }
+        return mapOf("suspended_by_device" to (me["suspended_by_device"] == true), "alt_home_title" to if (me["suspended_by_device"] == true) "Account suspended" else null,
+            "alt_home_url" to if (me["suspended_by_device"] == true) "$host/pages/suspended" else null, "dine_tonight_enabled" to tonightEnabled,
+            "online_snack_enabled" to onlineSnackEnabled, "online_snack_open_unixtime" to open, "online_snack_close_unixtime" to open + 86400,
+            "verification_result" to verification?.let { mapOf("user_key" to me["key"], "verification_key" to "v${me["key"]}", "result" to (it == "verified"), "reason" to me["verification_reason"]) },
+            "official_restaurant_member_result" to member?.let { mapOf("key" to "member${me["key"]}", "user_key" to me["key"]) })
+    }
 
     /** The zengin lists: all banks, or a bank's branches, keyed by code. */
     fun zengin(bankCode: String): Map<String, Map<String, String>> =

@@ -6,10 +6,15 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.tonight.view.TonightListingItem
 import dating.dine.dine.common.getSelfData
+import dating.dine.dine.common.isMatchNotified
 import dating.dine.dine.common.navigateToAnnouncementActivity
 import dating.dine.dine.common.setFirestoreToken
 import dating.dine.dine.common.setLoginConstantsData
+import dating.dine.dine.common.setOnlineSnackCloseUnixTime
+import dating.dine.dine.common.setOnlineSnackEnable
+import dating.dine.dine.common.setOnlineSnackOpenUnixTime
 import dating.dine.dine.common.setSelfData
+import dating.dine.dine.common.setTonightEnabled
 import dating.dine.dine.common.setUserAccessToken
 import dating.dine.dine.common.setUserId
 import dating.dine.dine.data.logins.LoginResponse
@@ -21,6 +26,7 @@ import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.data.tonight.TonightListing
 import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.data.users.TodayPicksResponse
+import dating.dine.dine.data.users.Update
 import dating.dine.dine.data.users.UserWarning
 import dating.dine.dine.data.users.VerificationResult
 import dating.dine.dine.home.suggesteduser.SuggestedUserItem
@@ -108,6 +114,11 @@ class HomeViewModel(homeComponent: HomeComponent, private val listener: HomeView
         response.user.key = response.user_key
         setSelfData(response.user, preference)
         response.constants?.let { setLoginConstantsData(it, preference) }
+        if (response.suspended_by_device) {
+            listener.onSuspended(response.alt_home_url.orEmpty(), response.alt_home_title, true)
+            return
+        }
+        setTonightEnabled(preference, response.dine_tonight_enabled)
         if (!response.user.hasFinishedTutorial()) {
             listener.onTutorialRequired(response)
             return
@@ -123,6 +134,41 @@ class HomeViewModel(homeComponent: HomeComponent, private val listener: HomeView
         self = getSelfData(preference) ?: return
         listener.onSelfDataLoaded()
         refreshTonight()
+        checkUpdates()
+    }
+
+    /**
+     * The server's news for this user, each handed to the screen: a suspension, the tonight switch,
+     * a verification result, the official restaurant membership, matches not yet shown and the
+     * online snack's hours with its newest live snack.
+     */
+    fun checkUpdates() {
+        disposables.add(repositories.userRepository.getUpdate(null)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onUpdate(it) }, ThrowableWarnLogger))
+    }
+
+    private fun onUpdate(update: Update) {
+        if (update.suspended_by_device) {
+            listener.onSuspended(update.alt_home_url.orEmpty(), update.alt_home_title, true)
+            return
+        }
+        isTonightEnabled = update.dine_tonight_enabled
+        setTonightEnabled(preference, isTonightEnabled)
+        update.verification_result?.let { listener.onVerificationResult(it) }
+        update.official_restaurant_member_result?.let { listener.onOfficialRestaurantMember(it) }
+        val matches = update.matches.orEmpty().filter { it.match_key != null && !it.isMatchAnimationChecked && !isMatchNotified(it.match_key) }
+            .map { user -> Match(user, user.match_restaurant, user.match_restaurant_area).apply { key = user.match_key } }
+        if (matches.isNotEmpty()) listener.onMatchesLoaded(matches)
+        setOnlineSnackEnable(update.online_snack_enabled, preference)
+        setOnlineSnackOpenUnixTime(update.online_snack_open_unixtime, preference)
+        setOnlineSnackCloseUnixTime(update.online_snack_close_unixtime, preference)
+        if (update.online_snack_enabled) {
+            disposables.add(repositories.onlineSnackHomeRepository.getLatestSnack()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ listener.onOnlineSnack(it) }, ThrowableWarnLogger))
+        }
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
@@ -118,7 +119,7 @@ class SuggestedUserCardView(
         requestFocus()
         setOnKeyListener(this)
 
-        binding.userDetailContainer.addView(userDetailView)
+        binding.userDetailContainer.addView(userDetailView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         viewModel.setCardListener(this)
         viewModel.setUp(position)
         binding.viewModel = viewModel

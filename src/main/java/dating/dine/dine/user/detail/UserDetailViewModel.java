@@ -1,6 +1,11 @@
 package dating.dine.dine.user.detail;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.View;
+import android.widget.PopupMenu;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.BaseObservable;
@@ -8,12 +13,16 @@ import androidx.databinding.BaseObservable;
 import java.util.List;
 
 import app.injection.UserRepository;
+import dating.dine.dine.R;
+import dating.dine.dine.common.NavigatorKt;
 import dating.dine.dine.common.StartActivityParam;
 import dating.dine.dine.data.matches.Match;
 import dating.dine.dine.data.restaurants.Restaurant;
 import dating.dine.dine.data.tonight.RestaurantArea;
 import dating.dine.dine.data.users.DineUser;
 import dating.dine.dine.restaurants.ProfileRestaurantListAdapter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * State of one profile-detail overlay (UserDetailView): whose profile, in which mode, seen by whom,
@@ -160,6 +169,76 @@ public class UserDetailViewModel extends BaseObservable implements ProfileRestau
 
   public void setSelfVerified(boolean selfVerified) {
     this.selfVerified = selfVerified;
+  }
+
+  /** The close icon: the screen that shows the overlay closes it. */
+  public void onCloseClick(View view) {
+    if (imageClickListener != null) {
+      imageClickListener.onUserDetailCloseClicked();
+    }
+  }
+
+  /**
+   * The menu icon: block, and report for a valid user (an already reported user shows it as
+   * reported). Block asks first, then blocks on the server and tells the screen.
+   */
+  public void onMenuClick(View view) {
+    if (imageClickListener == null) {
+      return;
+    }
+    imageClickListener.onUserDetailMenuClicked();
+    PopupMenu popup = new PopupMenu(view.getContext(), view);
+    popup.getMenu().add(Menu.NONE, R.id.block, 1, R.string.menu_block);
+    if (user.isValid()) {
+      popup.getMenu().add(Menu.NONE, user.reported ? R.id.reported : R.id.report, 2, user.reported ? R.string.menu_reported : R.string.menu_report);
+    }
+    popup.setOnMenuItemClickListener(item -> {
+      if (item.getItemId() == R.id.report) {
+        imageClickListener.onUserReport(user);
+      } else if (item.getItemId() == R.id.block) {
+        new AlertDialog.Builder(view.getContext()).setMessage(R.string.block_confirm)
+            .setPositiveButton(R.string.menu_block, (dialog, which) -> block())
+            .setNegativeButton(R.string.button_cancel, null).show();
+      }
+      return true;
+    });
+    popup.show();
+  }
+
+  private void block() {
+    helper.blockUser(user.key).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(response -> imageClickListener.onUserBlockFinished(user), ThrowableIgnorer.INSTANCE::invoke);
+  }
+
+  /** The Facebook or Twitter account of a matched user, shown once unlocked. */
+  public boolean hasSns() {
+    boolean matched = mode == UserDetailMode.MATCHED || mode == UserDetailMode.OFFICIAL_RESTAURANT_MATCHED;
+    return matched && (!TextUtils.isEmpty(user.facebook_id) || !TextUtils.isEmpty(user.twitter_screen_name));
+  }
+
+  public String getSnsText() {
+    boolean facebook = !TextUtils.isEmpty(user.facebook_id);
+    if (!facebookOpen) {
+      return context.getString(facebook ? R.string.unlock_facebook : R.string.unlock_twitter);
+    }
+    return facebook ? "Facebook: " + user.facebook_id : "Twitter: @" + user.twitter_screen_name;
+  }
+
+  public boolean isLoading() {
+    return loading;
+  }
+
+  /** The account button: a locked account asks the screen for the unlock, an open one opens the page. */
+  public void onSnsClick(View view) {
+    if (!facebookOpen) {
+      if (imageClickListener != null) {
+        imageClickListener.onRequireFBUnlock(user);
+      }
+    } else if (!TextUtils.isEmpty(user.facebook_id)) {
+      NavigatorKt.navigateToCustomeTab(view.getContext(), "https://www.facebook.com/" + user.facebook_id);
+    } else {
+      NavigatorKt.navigateToCustomeTab(view.getContext(), "https://twitter.com/" + user.twitter_screen_name);
+    }
   }
 
   @Override
