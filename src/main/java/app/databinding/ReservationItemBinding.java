@@ -93,7 +93,7 @@ public class ReservationItemBinding extends RelativeItemBinding {
         // Moves the change listener from the previous carousel to this one. A null carousel only
         // unregisters.
         updateRegistration(0, mViewModel);
-        mViewModel = mViewModel;
+        this.mViewModel = mViewModel;
         synchronized (this) {
             // notify field ViewModel
             mDirtyFlags |= 1L;

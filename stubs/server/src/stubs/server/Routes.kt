@@ -60,9 +60,10 @@ class Routes(private val d: DineServer) {
         post(m, me, "reservation approved")
     }
 
+    /** A match made before the run: both users have already seen its animation. */
     fun match(a: J, b: J): J {
         s.offer(a, b["key"] as String, null); s.offer(b, a["key"] as String, null)
-        return s.matchOf(a["key"] as String, b["key"] as String)!!.also { sync(it) }
+        return s.matchOf(a["key"] as String, b["key"] as String)!!.also { it["anim_checked"] = mapOf(a["key"] to s.now(), b["key"] to s.now()); sync(it) }
     }
 
     private fun matchUpdate(m: J, me: J, vararg kv: Pair<String, Any?>): Map<String, Any?> {

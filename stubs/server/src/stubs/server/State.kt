@@ -88,6 +88,7 @@ class State {
         val u = users[existing ?: identities.getOrPut("$authType:$token") { newUser()["key"] as String }]!!
         @Suppress("UNCHECKED_CAST") val auths = u["authentications"] as MutableList<J>
         if (auths.none { it["auth_type"] == authType }) auths.add(mutableMapOf("auth_type" to authType, "identifier" to token.take(8)))
+        if (authType == "facebook") u.putIfAbsent("facebook_id", token.take(8)) // the account a match can unlock
         u["last_login_unixtime"] = now()
         val access = existing?.let { token } ?: UUID.randomUUID().toString().also { tokens[it] = u["key"] as String }
         return u to access

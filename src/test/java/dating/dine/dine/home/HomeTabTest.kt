@@ -1,6 +1,9 @@
 package dating.dine.dine.home
 
+import dating.dine.dine.find
+import dating.dine.dine.picture
 import dating.dine.dine.settle
+import dating.dine.dine.tap
 import dating.dine.dine.texts
 import dating.dine.dine.views
 import android.os.SystemClock
@@ -23,7 +26,6 @@ import dating.dine.dine.common.USER_ID_EXTRA_KEY
 import app.items.SelfFragment
 import app.tabs.ChatTabFragment
 import dating.dine.dine.R
-import dating.dine.dine.common.EXTRA_TO_NIGHT_ENABLED
 import dating.dine.dine.dinegold.UnlockView
 import app.tonight.view.TonightView
 import dating.dine.dine.dinegold.coins.DineGoldCoinFragment
@@ -31,7 +33,9 @@ import dating.dine.dine.home.match.MatchView
 import dating.dine.dine.tonight.TonightListAdapter
 import dating.dine.dine.tonight.TonightRequestView
 import dating.dine.dine.user.detail.UserDetailView
+import dating.dine.dine.home.suspended.SuspendedActivity
 import dating.dine.dine.home.tonight.DineTonightFragment
+import dating.dine.dine.user.report.ReportUserActivity
 import dating.dine.dine.home.toppicks.TopPicksFragment
 import dating.dine.dine.home.suggesteduser.SuggestedUserCardView
 import java.util.concurrent.TimeUnit
@@ -40,6 +44,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,13 +52,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowPopupMenu
 import stubs.server.DineServer
 import stubs.server.J
 
 /** The home tab's cards for a signed-in user against the replacement server: liking, skipping, matching. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeTabTest {
     private val server = DineServer().start()
     private val users = server.state.users.values.toList()
@@ -69,15 +77,18 @@ class HomeTabTest {
         System.clearProperty("dine.network.check")
     }
 
-    /** Runs the main looper (its clock too, for animations), giving server calls time to come back. */
-
-    /** Signs the first user in as a login leaves it stored, opens home and waits for the first card of the given type. */
-    private inline fun <reified V : SwipeCardView> home(): Pair<HomeActivity, V> {
+    /** Signs the first user in as a login leaves it stored and opens home. */
+    private fun open(): HomeActivity {
         server.state.identities["facebook:facebook:home"] = me["key"] as String
         val token = server.state.login("facebook", "facebook:home").second
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(USER_ACCESS_TOKEN, token)
             .putString(USER_ID_EXTRA_KEY, me["key"] as String).putString(EXTRA_USER_CACHE, Gson().toJson(me)).commit()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    }
+
+    /** Home opened as [open] does, once the first card of the given type shows. */
+    private inline fun <reified V : SwipeCardView> home(): Pair<HomeActivity, V> {
+        val home = open()
         var card: V? = null
         settle(50) { card = views(home.window.decorView).filterIsInstance<V>().firstOrNull(); card != null }
         return home to card!!
@@ -118,15 +129,29 @@ class HomeTabTest {
     }
 
     @Test
-    fun acceptingAReceivedLikeMakesAMatchAndShowsIt() {
+    fun acceptingAReceivedLikeShowsTheMatchAndChecksItsAnimation() {
         server.state.offer(other, me["key"] as String, "r1")
-        val (home, card) = home<OfferedUserCardView>()
+        val (home, _) = home<OfferedUserCardView>()
+        val root = home.window.decorView
 
-        DataBindingUtil.getBinding<ContentItemBinding>(card.getChildAt(0))!!.actionText.performClick()
-        settle(50) { views(home.window.decorView).any { it is MatchView } }
+        tap(root, "Request accept button")
+        settle(16) { find(root, "Matched action button") != null }
 
-        assertNotNull(server.state.matchOf(me["key"] as String, other["key"] as String))
-        assertTrue(views(home.window.decorView).any { it is MatchView })
+        val match = server.state.matchOf(me["key"] as String, other["key"] as String)!!
+        settle(16) { (match["anim_checked"] as Map<*, *>?)?.containsKey(me["key"]) == true }
+        assertTrue((match["anim_checked"] as Map<*, *>).containsKey(me["key"]))
+        picture(root, "home-match")
+    }
+
+    @Test
+    fun aMatchMadeWhileAwayShowsWhenHomeOpens() {
+        server.state.offer(me, other["key"] as String, "r1")
+        server.state.offer(other, me["key"] as String, "r1")
+        val root = open().window.decorView
+
+        settle(16) { find(root, "Matched action button") != null }
+
+        assertNotNull(find(root, "Matched action button"))
     }
 
     @Test
@@ -142,20 +167,111 @@ class HomeTabTest {
     }
 
     @Test
-    fun tappingACardsProfileOpensTheUsersDetail() {
+    fun theProfileOpensFromTheCardAndItsCloseIconClosesIt() {
         val (home, card) = home<SuggestedUserCardView>()
+        val root = home.window.decorView
 
-        binding(card).topLayout.performClick()
-        settle(50) { card.userDetailView.binding.avatarImage.visibility == View.VISIBLE }
-
-        assertEquals(View.VISIBLE, card.userDetailView.binding.avatarImage.visibility)
+        tap(root, other["first_name"] as String)
+        settle(16) { find(root, "Close") != null }
         assertFalse(home.getBottomNavigation().isShown)
+        picture(root, "home-profile")
+        tap(root, "Close")
+        settle(16) { find(root, "Close") == null }
+
+        assertEquals(View.GONE, card.userDetailView.binding.avatarImage.visibility)
+        assertTrue(home.getBottomNavigation().isShown)
     }
 
-    /** Home's menu tab once shown, the tonight entry enabled as a login leaves it. */
+    @Test
+    fun theProfileMenuReportsTheUser() {
+        val (home, _) = home<SuggestedUserCardView>()
+        val root = home.window.decorView
+        tap(root, other["first_name"] as String)
+        settle(16) { find(root, "Menu") != null }
+
+        tap(root, "Menu")
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.report))
+
+        val report = shadowOf(home).nextStartedActivity
+        assertEquals(ReportUserActivity::class.java.name, report.component!!.className)
+    }
+
+    @Test
+    fun aSuspendedUserSeesTheSuspensionScreen() {
+        me["suspended_by_device"] = true
+        val home = open()
+        settle(16) { shadowOf(home).peekNextStartedActivity() != null }
+
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(SuspendedActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(SuspendedActivity::class.java, intent).setup().get()
+        settle(16) { texts(screen.window.decorView).contains("Account suspended") }
+        assertTrue(texts(screen.window.decorView).contains("Account suspended"))
+    }
+
+    @Test
+    fun aDecidedVerificationShowsItsPopupUntilOk() {
+        me["verification_status"] = "verified"
+        val root = open().window.decorView
+        settle(16) { find(root, "Button ok") != null }
+        picture(root, "home-verified")
+
+        tap(root, "Button ok")
+        settle(16) { find(root, "Button ok") == null }
+
+        assertNull(find(root, "Button ok"))
+    }
+
+    @Test
+    fun theReservationHeadlinesAreTheCallersOnly() {
+        users.filter { it !== me }.forEach { server.state.skips.add(me["key"] to it["key"]) }
+        val mine = server.match(me, other); val theirs = server.match(other, users[2])
+        (mine["reservations"] as MutableList<J>).add(mutableMapOf("reservation_key" to "res1", "status" to "reserved", "restaurant" to server.state.restaurants["r1"]))
+        (theirs["reservations"] as MutableList<J>).add(mutableMapOf("reservation_key" to "res2", "status" to "reserved", "restaurant" to server.state.restaurants["r3"]))
+        val root = open().window.decorView
+
+        repeat(3) { settle(16) { texts(root).contains("Ebisu Dining") } } // the headline rotates in on its 8-second ticker
+
+        assertTrue(texts(root).contains("Ebisu Dining"))
+        assertFalse(texts(root).contains("Roppongi Dining"))
+    }
+
+    /** No cards left: the more-picks offer opened from the no-more-cards panel showing [coins], and its coin button tapped. */
+    private fun buyMorePicks(coins: Int, onServer: Int = coins) {
+        users.filter { it !== me }.forEach { server.state.skips.add(me["key"] to it["key"]) }
+        me["ticket_num"] = coins
+        val root = open().window.decorView
+        me["ticket_num"] = onServer
+        settle(16) { find(root, "Get more picks") != null }
+        tap(root, "Get more picks")
+        settle(16) { find(root, "Button use dine gold") != null }
+        picture(root, "home-more-picks")
+        tap(root, "Button use dine gold")
+    }
+
+    @Test
+    fun morePicksCostACoin() {
+        buyMorePicks(1)
+        settle(16) { me["ticket_num"] == 0 }
+
+        assertEquals(0, me["ticket_num"])
+        assertEquals("more picks", server.state.coinHistory[me["key"]]!!.first()["name"])
+    }
+
+    @Test
+    fun morePicksAreRefusedWhenTheServerHasNoCoins() {
+        buyMorePicks(1, onServer = 0)
+        settle(16) { ShadowAlertDialog.getLatestAlertDialog() != null }
+
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals(0, me["ticket_num"])
+        assertNull(server.state.coinHistory[me["key"]])
+    }
+
+    /** Home's menu tab once shown, its tonight entry as the server's switch gives it. */
     private fun menu(): SelfFragment {
         val (home, _) = home<SuggestedUserCardView>()
-        PreferenceManager.getDefaultSharedPreferences(home).edit().putBoolean(EXTRA_TO_NIGHT_ENABLED, true).commit()
         home.getBottomNavigation().selectedItemId = R.id.tab_menu
         var self: SelfFragment? = null
         settle(50) {
@@ -187,6 +303,14 @@ class HomeTabTest {
 
         assertTrue(views(picks.requireView()).any { it is UnlockView && it.isShown })
         assertFalse(views(picks.requireView()).any { it is UserDetailView && it.isShown })
+    }
+
+    @Test
+    fun theMenusTonightRowFollowsTheServersSwitch() {
+        assertTrue(menu().binding.section1.isShown)
+        server.state.tonightEnabled = false
+
+        assertFalse(menu().binding.section1.isShown)
     }
 
     /** Tonight from the menu: the first area picked, the application sent and one coin offered. */
