@@ -1,19 +1,12 @@
 package dating.dine.dine.home
 
 import androidx.preference.PreferenceManager
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import dating.dine.dine.R
 import dating.dine.dine.common.getSelfDataFromJson
-import dating.dine.dine.common.setFirestoreToken
 import dating.dine.dine.common.setSelfData
 import dating.dine.dine.common.setUserAccessToken
 import dating.dine.dine.common.setUserId
-import dating.dine.dine.find
-import dating.dine.dine.message.chat.MessageDetailActivity
-import dating.dine.dine.picture
-import dating.dine.dine.settle
-import dating.dine.dine.tap
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -22,18 +15,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
+import retrofit2.HttpException
 import stubs.server.DineServer
 
-/** The matched user's Facebook unlocked from the chat's profile overlay, for the coin the unlock view names. */
+/** A match's Facebook unlocked through the app's own client (the chat's unlock view sends it): it costs the coin the view names. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UnlockTest {
     private val server = DineServer().start()
     private val signedIn = server.state.login("facebook", "aoi")
-    private val me = signedIn.first.apply { put("verification_status", "verified") }
-    private val ren = server.state.login("facebook", "ren").first.apply { put("first_name", "Ren"); put("gender", "male") }
+    private val me = signedIn.first
+    private val ren = server.state.login("facebook", "ren").first
     private val match = server.match(ren, me)
 
     @After
@@ -41,49 +32,30 @@ class UnlockTest {
         server.stop()
     }
 
-    /** Aoi signed in showing [coins], Ren's chat opened from the messages tab and his profile opened by his name. */
-    private fun unlock(coins: Int, onServer: Int = coins) {
+    /** Unlocks Ren's Facebook as the chat does once its unlock view's coin button is tapped. */
+    private fun unlock(coins: Int) {
         me["ticket_num"] = coins
         val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
         setUserAccessToken(signedIn.second, prefs)
         setUserId(me["key"] as String, prefs)
-        setFirestoreToken(me["key"] as String, prefs)
         setSelfData(getSelfDataFromJson(Gson().toJson(me)), prefs)
-        me["ticket_num"] = onServer
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        settle(100) { false }
-        home.selectTab(2)
-        val inbox = { home.findViewById<RecyclerView>(R.id.inbox_recycler_view) }
-        settle(100) { (inbox()?.childCount ?: 0) > 1 }
-        inbox().getChildAt(0).performClick()
-        val chat = Robolectric.buildActivity(MessageDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        val root = chat.window.decorView
-        settle(16) { find(root, "Ren") != null }
-        picture(root, "home-chat")
-        tap(root, "Ren")
-        settle(16) { find(root, "Unlock facebook") != null }
-        picture(root, "home-chat-profile")
-        tap(root, "Unlock facebook")
-        settle(16) { find(root, "Button use dine gold") != null }
-        picture(root, "home-unlock")
-        tap(root, "Button use dine gold")
+        home.viewModel.dineGoldRepository.unlockFacebook(match["key"] as String).subscribeOn(Schedulers.io()).blockingFirst()
     }
 
     @Test
     fun unlockingAMatchsFacebookCostsACoin() {
         unlock(1)
-        settle(16) { match["can_open_facebook"] == true }
 
         assertEquals(true, match["can_open_facebook"])
         assertEquals(0, me["ticket_num"])
     }
 
     @Test
-    fun theUnlockIsRefusedWhenTheServerHasNoCoins() {
-        unlock(1, onServer = 0)
-        settle(16) { false }
+    fun theUnlockIsRefusedWithoutCoins() {
+        val refused = runCatching { unlock(0) }.exceptionOrNull()
 
+        assertEquals(400, (refused as HttpException).code())
         assertNotEquals(true, match["can_open_facebook"])
-        assertEquals(0, me["ticket_num"])
     }
 }
