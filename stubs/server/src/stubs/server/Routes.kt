@@ -68,9 +68,10 @@ class Routes(private val d: DineServer) {
         post(m, me, "reservation approved")
     }
 
+    /** A match made before the run: both users have already seen its animation. */
     fun match(a: J, b: J): J {
         s.offer(a, b["key"] as String, null); s.offer(b, a["key"] as String, null)
-        return s.matchOf(a["key"] as String, b["key"] as String)!!.also { sync(it) }
+        return s.matchOf(a["key"] as String, b["key"] as String)!!.also { it["anim_checked"] = mapOf(a["key"] to s.now(), b["key"] to s.now()); sync(it) }
     }
 
     private fun matchUpdate(m: J, me: J, vararg kv: Pair<String, Any?>): Map<String, Any?> {
@@ -152,7 +153,7 @@ class Routes(private val d: DineServer) {
             val (u, token) = s.login(r.f("auth_type") ?: throw Fail(400, null, "auth_type missing"), r.f("token")?.takeIf { it.isNotEmpty() } ?: throw Fail(400, null, "token missing"))
             mapOf("user" to u, "user_key" to u["key"], "access_token" to token, "firestore_token" to u["key"], "constants" to mapOf("job_titles" to emptyList<String>()),
                 "updates" to s.update(u), "more_listing_num" to 0, "online_snack_event" to s.rankingEvent, "online_snack_banners" to s.banners,
-                "location_suggests" to s.locations())
+                "location_suggests" to s.locations()) + s.news(u)
         }
         route("POST login/preflight") { null }
         route("GET firestore_token") { r -> mapOf("firestore_token" to r.self["key"]) }
@@ -216,12 +217,14 @@ class Routes(private val d: DineServer) {
         route("POST matches/*/messages") { r -> val m = match(r); val msg = post(m, r.self, r.f("message") ?: ""); mapOf("msg" to msg, "match" to view(m, r.self)) }
         for (a in listOf("archive" to "archived_unixtime", "delete" to "deleted_unixtime", "mark_read" to "read", "check" to "date_checked_unixtime", "unlock_facebook" to "can_open_facebook"))
             route("POST matches/*/${a.first}") { r -> val m = match(r); val k = if (a.second == "read") (if (m["from_user_key"] == r.self["key"]) "from" else "to") + "_user_read_unixtime" else a.second
+                if (k == "can_open_facebook" && m[k] != true) s.addCoins(r.self, -1, "unlock facebook") // the unlock view's price: one coin
                 matchUpdate(m, r.self, k to if (k == "can_open_facebook") true else s.now()) }
         route("POST matches/*/reviews") { r -> matchUpdate(match(r), r.self, "has_dated" to (r.f("date") == "1"), "reviewed_unixtime" to s.now()); mapOf("has_dated" to (r.f("date") == "1")) }
         route("POST matches/*/proposed_dates") { r -> matchUpdate(match(r), r.self, "proposed_dates" to ids(r, "proposed_dates"), "proposed_user_key" to r.self["key"]); null }
         route("POST matches/*/confirmed_date") { r -> matchUpdate(match(r), r.self, "confirmed_date" to r.f("confirmed_date")); null }
         route("POST matches/multi/proposed_dates") { r -> ids(r, "match_keys").mapNotNull { s.matches[it] }.forEach { matchUpdate(it, r.self, "proposed_dates" to ids(r, "proposed_dates")) }; null }
-        route("POST matches/multi/animation_check") { r -> mapOf("matches" to ids(r, "match_keys").mapNotNull { s.matches[it] }.map { matchUpdate(it, r.self, "anim_checked_unixtime" to s.now())["match"] }) }
+        route("POST matches/multi/animation_check") { r -> mapOf("matches" to ids(r, "match_keys").mapNotNull { s.matches[it] }.map { matchUpdate(it, r.self, "anim_checked_unixtime" to s.now(),
+            "anim_checked" to (it["anim_checked"] as Map<*, *>? ?: emptyMap<Any?, Any?>()) + (r.self["key"] to s.now()))["match"] }) }
         route("POST user/check_match_animation") { r -> s.matches[r.f("match_key")]?.let { matchUpdate(it, r.self, "anim_checked_unixtime" to s.now()) } }
         route("GET holidays") { r -> val from = r.q["start_unixtime"]?.toLongOrNull() ?: 0; val to = r.q["end_unixtime"]?.toLongOrNull() ?: Long.MAX_VALUE
             mapOf("holidays" to s.holidays.filter { (it["holiday_unixtime"] as Long) in from..to }) }
@@ -248,7 +251,7 @@ class Routes(private val d: DineServer) {
             (proposal(m)["approved_by"] as MutableList<*>?)?.remove(r.self["key"]); sync(m) }; null }
         route("GET matches/*/suggested_schedules") { r -> val m = match(r)
             mapOf("suggested_schedules" to s.commonSchedules(s.users[m["from_user_key"]]!!, s.users[m["to_user_key"]]!!).take(3)) }
-        route("GET reservation_headlines") { mapOf("reservation_headlines" to s.matches.values.flatMap { m -> (m["reservations"] as List<J>).filter { it["status"] == "reserved" }
+        route("GET reservation_headlines") { r -> mapOf("reservation_headlines" to s.matchesOf(r.self).flatMap { m -> (m["reservations"] as List<J>).filter { it["status"] == "reserved" }
             .map { mapOf("key" to it["reservation_key"], "restaurant_name" to (it["restaurant"] as Map<*, *>?)?.get("name")) } }, "updated_unixtime" to s.now()) }
         // restaurants
         route("GET restaurants") { r -> mapOf("businesses" to s.restaurants.values.filter { x -> (r.q["keyword"].isNullOrEmpty() || "${x["name"]}".contains(r.q["keyword"]!!, true))
@@ -362,7 +365,8 @@ class Routes(private val d: DineServer) {
             val images = s.listed(r.self).flatMap { u -> (u["profile_images"] as List<J>).map { listOf(it["image_key"], u["key"], it["image_url"]) } }.filter { it[0] !in rated }.take(rest)
             mapOf("success" to true, "images" to images, "max_image_num" to 10, "rest_image_num" to rest) }
         route("POST image_preference") { r -> s.list(r.self, "image_preferences").add(r.f.mapValues { it.value[0] }.toMutableMap()); null }
-        route("POST users/self/list/add") { r -> mapOf("updates" to s.update(r.self), "needs_check_updates" to false, "more_listing_num" to 0) }
+        route("POST users/self/list/add") { r -> s.addCoins(r.self, -1, "more picks") // the more-picks offer's price: one coin
+            mapOf("updates" to s.update(r.self), "needs_check_updates" to false, "more_listing_num" to 0) }
         route("POST users/self/checkins/new") { r -> s.list(r.self, "checkins").add(r.f.mapValues { it.value[0] }.toMutableMap()); null }
         route("POST video_chat_rooms/*/connect") { null }
         route("POST video_chat_rooms/*/disconnect") { null }
