@@ -7,6 +7,7 @@ import java.util.UUID
 
 class State {
     private var seq = 0
+    private val tokyo = java.util.TimeZone.getTimeZone("Asia/Tokyo")
     fun key(prefix: String) = "$prefix${++seq}"
     fun now() = System.currentTimeMillis() / 1000
 
@@ -59,6 +60,15 @@ class State {
             "answer_bad" to "No", "answer_type" to "select", "answers_to_select" to listOf("No", "Maybe", "Yes")))
     /** Video chat rooms by room id: the match, the times it is open and the users connected now. */
     val videoRooms = LinkedHashMap<String, J>()
+    /** Japan's fixed-date national holidays, this year's and next year's, each at its day's start in Tokyo (holiday_unixtime). */
+    val holidays = ArrayList<J>().apply {
+        val year = java.util.Calendar.getInstance(tokyo).get(java.util.Calendar.YEAR)
+        for (y in year..year + 1) for ((md, name) in listOf("1-1" to "元日", "2-11" to "建国記念の日", "2-23" to "天皇誕生日", "4-29" to "昭和の日", "5-3" to "憲法記念日",
+                "5-4" to "みどりの日", "5-5" to "こどもの日", "8-11" to "山の日", "11-3" to "文化の日", "11-23" to "勤労感謝の日")) {
+            val (mo, d) = md.split("-").map { it.toInt() }
+            add(mutableMapOf("name" to name, "holiday_unixtime" to dayStart(y, mo, d)))
+        }
+    }
 
     init {
         listOf("tokyo" to "Ebisu", "tokyo" to "Ginza", "tokyo" to "Roppongi", "kanagawa" to "Yokohama").forEachIndexed { i, (state, area) ->
@@ -105,6 +115,7 @@ class State {
         val u = users[existing ?: identities.getOrPut("$authType:$token") { newUser().also { it["tutorial_offer"] = true }["key"] as String }]!!
         @Suppress("UNCHECKED_CAST") val auths = u["authentications"] as MutableList<J>
         if (auths.none { it["auth_type"] == authType }) auths.add(mutableMapOf("auth_type" to authType, "identifier" to token.take(8)))
+        if (authType == "facebook") u.putIfAbsent("facebook_id", token.take(8)) // the account a match can unlock
         u["last_login_unixtime"] = now()
         val access = existing?.let { token } ?: UUID.randomUUID().toString().also { tokens[it] = u["key"] as String }
         return u to access
@@ -139,22 +150,65 @@ class State {
 
     fun sentTo(me: J) = offers.filter { it["from_user_key"] == me["key"] }.mapNotNull { users[it["to_user_key"]] }
     fun receivedBy(me: J) = offers.filter { it["to_user_key"] == me["key"] && it["status"] == "sent" && offers.none { o -> o["from_user_key"] == me["key"] && o["to_user_key"] == it["from_user_key"] } }
-        .mapNotNull { o -> users[o["from_user_key"]]?.let { HashMap(it).apply { put("received_offer", o); put("offer_key", o["key"]) } } }
+        .mapNotNull { o -> users[o["from_user_key"]]?.let { HashMap(it).apply { put("received_offer", o); put("offer_key", o["key"]); put("offered_restaurant", restaurants[o["business_id"]]) } } }
     fun matchesOf(me: J) = matches.values.filter { (it["from_user_key"] == me["key"] || it["to_user_key"] == me["key"]) && it["deleted_unixtime"] == null }
     fun listed(me: J) = users.values.filter { u -> u !== me && u["block_listing"] != true && matchOf(me["key"] as String, u["key"] as String) == null && sentTo(me).none { it === u }
         && (me["key"] to u["key"]) !in skips }
 
     /** A paid campaign (from an accepted receipt) still running. */
 
-    fun update(me: J): J = mutableMapOf("received_offers" to receivedBy(me), "matches" to matchesOf(me).mapNotNull { other(it, me) }, "listed_users" to listed(me),
+    fun update(me: J): J = (mutableMapOf("received_offers" to receivedBy(me), "matches" to matchesOf(me).mapNotNull { m -> other(m, me)?.let { matched(m, me, it) } }, "listed_users" to listed(me),
         "sent_offers" to sentTo(me), "firestore_token" to me["key"], "has_unread_message" to false, "seconds_to_next_listing" to 3600,
-        "auto_schedule_enabled" to (me["available_schedule"] != null))
+        "auto_schedule_enabled" to (me["available_schedule"] != null)) + news(me)).toMutableMap()
+
+    /** The other user of a match as the update lists it: with the match's key, restaurant and whether this user has seen its animation. */
+    private fun matched(m: J, me: J, other: J): J = HashMap(other).apply { put("match_key", m["key"]); put("match_restaurant", m["match_restaurant"])
+        put("anim_checked_unixtime", (m["anim_checked"] as Map<*, *>?)?.get(me["key"])) }
+
+    /** The service switches: Dine Tonight and the online snack, open from today's start (UTC) for a day. */
+    var tonightEnabled = true
+    var onlineSnackEnabled = true
+
+    /**
+     * What login and the update tell a user beside the lists: a suspension by device (an operator's flag, with the page shown in place of
+     * home), the service switches, the decided verification (an operator sets verification_status) and an approved membership request.
+     */
+    fun news(me: J): Map<String, Any?> {
+        val open = now() / 86400 * 86400
+        val verification = (me["verification_status"] as String?)?.takeIf { it == "verified" || it == "rejected" }
+        val member = (me["member_request"] as Map<*, *>?)?.takeIf { it["status"] == "approved" }
+        return mapOf("suspended_by_device" to (me["suspended_by_device"] == true), "alt_home_title" to if (me["suspended_by_device"] == true) "Account suspended" else null,
+            "alt_home_url" to if (me["suspended_by_device"] == true) "$host/pages/suspended" else null, "dine_tonight_enabled" to tonightEnabled,
+            "online_snack_enabled" to onlineSnackEnabled, "online_snack_open_unixtime" to open, "online_snack_close_unixtime" to open + 86400,
+            "verification_result" to verification?.let { mapOf("user_key" to me["key"], "verification_key" to "v${me["key"]}", "result" to (it == "verified"), "reason" to me["verification_reason"]) },
+            "official_restaurant_member_result" to member?.let { mapOf("key" to "member${me["key"]}", "user_key" to me["key"]) })
+    }
 
     /** The zengin lists: all banks, or a bank's branches, keyed by code. */
     fun zengin(bankCode: String): Map<String, Map<String, String>> =
         if (bankCode.isEmpty()) zenginBanks.mapValues { (c, n) -> mapOf("code" to c, "name" to n, "kana" to n, "hira" to n, "roma" to c) }
         else if (bankCode !in zenginBanks) emptyMap()
         else listOf("001" to "本店", "002" to "東京", "003" to "渋谷").associate { (c, n) -> c to mapOf("code" to c, "name" to n, "kana" to n, "hira" to n, "roma" to c) }
+
+    /** Seconds of the start (00:00, Tokyo) of the given day. */
+    fun dayStart(year: Int, month: Int, day: Int) = java.util.Calendar.getInstance(tokyo).apply { clear(); set(year, month - 1, day) }.timeInMillis / 1000
+
+    /**
+     * The slots both users have free in the next two weeks from tomorrow, from their available schedules (weekday 0 = Sunday;
+     * start times in seconds after 09:00, Tokyo; 0 as latest start: none chosen): the later of the two earliest starts, with the range up
+     * to the earlier latest start.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun commonSchedules(a: J, b: J): List<J> = (1..14).flatMap { n ->
+        val day = java.util.Calendar.getInstance(tokyo).apply { add(java.util.Calendar.DATE, n) }
+        val start = dayStart(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH) + 1, day.get(java.util.Calendar.DAY_OF_MONTH)) + 9 * 3600
+        listOf("day", "night").mapNotNull { p ->
+            val both = listOf(a, b).map { (it["available_schedule"] as Map<String, Map<String, Any?>>?)?.get(p) ?: return@mapNotNull null }
+            if (both.any { day.get(java.util.Calendar.DAY_OF_WEEK) - 1 !in (it["weekday"] as List<Int>) }) return@mapNotNull null
+            val from = both.maxOf { (it["min_start_time"] as Int?) ?: 0 }; val to = both.minOf { (it["max_start_time"] as Int?) ?: 0 }
+            if (to <= 0 || from > to) null else mutableMapOf<String, Any?>("start_unixtime" to start + from, "later_range" to to - from)
+        }
+    }
 
     fun wallet(me: J) = mapOf("total_balance" to (cash[me["key"]] ?: 0L), "expiring_balance" to 0)
     fun addCash(userKey: String, amount: Long, name: String) {
