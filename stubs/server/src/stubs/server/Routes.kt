@@ -104,7 +104,7 @@ class Routes(private val d: DineServer) {
     }
 
     /** A fixed date's time: its reserved table's start, else the confirmed date ("yyyyMMdd:day|night") at 12:00 or 19:00 Tokyo time. */
-    private fun dateTime(m: J): Long? = (m["reservations"] as List<J>).lastOrNull { it["status"] == "reserved" }?.let { (it["start_unixtime"] as Number).toLong() }
+    private fun dateTime(m: J): Long? = (m["reservations"] as List<J>).lastOrNull { it["status"] == "reserved" }?.let { (it["start_unixtime"] as Number?)?.toLong() }
         ?: (m["confirmed_date"] as String?)?.let { d -> runCatching { java.text.SimpleDateFormat("yyyyMMddHH").apply { timeZone = java.util.TimeZone.getTimeZone("Asia/Tokyo") }
             .parse(d.take(8) + if (d.endsWith("night")) "19" else "12")!!.time / 1000 }.getOrNull() }
 

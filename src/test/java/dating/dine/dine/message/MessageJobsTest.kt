@@ -207,7 +207,7 @@ class MessageJobsTest {
         settle(16) { find(inbox, message) != null }
         tap(inbox, message)
         picture(inbox, "special-request")
-        tap(inbox, "Use a coin")
+        tap(inbox, "Button use dine gold")
         settle(100) { offer["special_offer_unixtime"] != null }
         assertEquals(message, offer["message"])
         assertEquals(2, me["ticket_num"])
