@@ -257,7 +257,7 @@ public class CashExchangeBinding extends OnlineSnackCashExchangeFragmentBinding 
             this.closeButton.setOnClickListener(viewModelOnBackAndroidViewViewOnClickListener);
             // primaryButton and titleText share the same help listener.
             this.primaryButton.setOnClickListener(viewModelOnHelpClickAndroidViewViewOnClickListener);
-            this.secondaryButton.setOnClickListener(viewModelOnBankSelectClickAndroidViewViewOnClickListener);
+            this.secondaryButton.setOnClickListener(viewModelOnConfirmClickAndroidViewViewOnClickListener);
             this.secondaryButton.setEnabled(viewModelExchangeValue);
             // secondaryButton and actionButton get opposite visibilities from the same flag.
             // INVISIBLE keeps the secondary button's space in the layout, while GONE on
@@ -268,7 +268,7 @@ public class CashExchangeBinding extends OnlineSnackCashExchangeFragmentBinding 
             this.actionButton.setEnabled(viewModelExchangeValue);
             this.actionButton.setVisibility(viewModelActionButtonVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelMaxBalanceText);
-            this.profileArea.setOnClickListener(viewModelOnConfirmClickAndroidViewViewOnClickListener);
+            this.profileArea.setOnClickListener(viewModelOnBankSelectClickAndroidViewViewOnClickListener);
             this.contentArea.setVisibility(viewModelNoBankVisibility);
             this.secondaryArea.setVisibility(viewModelBankButtonVisibility);
             this.historyText.setOnClickListener(viewModelOnHistoryClickAndroidViewViewOnClickListener);

@@ -320,7 +320,7 @@ public class CashTopBinding extends OnlineSnackCashBinding {
             // separate checks.
             this.payButton.setEnabled((viewModelHasWalletBalanceBoolean));
 
-            this.walletButton.setOnClickListener(viewModelOnExchangeDoneAndroidViewViewAndroidOnClickListener);
+            this.walletButton.setOnClickListener(viewModelOnWalletClickAndroidViewViewAndroidOnClickListener1);
             this.walletButton.setEnabled((viewModelIsBalanceAvailableBoolean));
 
             this.walletLayout.setOnClickListener(viewModelOnTermsClickAndroidViewViewAndroidOnClickListener);
@@ -334,7 +334,7 @@ public class CashTopBinding extends OnlineSnackCashBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwo, viewModelGetAmountTextString);
 
             this.cardTwo.setVisibility(viewModelGetIdleVisibilityInt);
-            this.cardTwo.setOnClickListener(viewModelOnWalletClickAndroidViewViewAndroidOnClickListener1);
+            this.cardOne.setOnClickListener(viewModelOnExchangeDoneAndroidViewViewAndroidOnClickListener);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThree, viewModelGetStatusTextString);
 

@@ -68,7 +68,7 @@ public class SelectableTextItemBinding extends OptimizesItemBinding {
     @Override
     public void setViewModel(PropertyItemViewModel mViewModel) {
         updateRegistration(0, mViewModel);
-        mViewModel = mViewModel;
+        this.mViewModel = mViewModel;
         synchronized (this) {
             // notify field ViewModel
             mDirtyFlags |= 1L;

@@ -85,7 +85,7 @@ public class SnackRankingBinding extends RankingListBinding {
         // Moves the change listener for local field 0 from the previous model to this one. A null
         // model only unregisters.
         updateRegistration(0, mViewModel);
-        mViewModel = mViewModel;
+        this.mViewModel = mViewModel;
         synchronized (this) {
             // notify field ViewModel
             mDirtyFlags |= 1L;

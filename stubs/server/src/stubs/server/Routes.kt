@@ -104,7 +104,10 @@ class Routes(private val d: DineServer) {
     private fun liveOf(r: Req) = s.lives[r.p[0]] ?: throw Fail(404, null, "No such live")
     private fun digest(u: J?) = u?.let { mapOf("key" to it["key"], "first_name" to it["first_name"], "gender" to it["gender"], "image_url" to (it["profile_images"] as List<J>).firstOrNull()?.get("image_url")) }
     private fun snackDigest(k: J) = k.filterKeys { it != "live_digest" }
-    private fun saveSnack(k: J) = d.write("snacks/${k["key"]}", k)
+    private fun rankingOf(k: J): J = mutableMapOf("key" to k["key"], "snack_key" to k["key"], "snack_digest" to snackDigest(k), "prosperity" to k["prosperity"],
+        "rank_snapshot" to s.snacks.values.sortedByDescending { it["prosperity"] as Int }.indexOf(k) + 1)
+    // a snack's change moves the ranks, so every snack's ranking document is written again
+    private fun saveSnack(k: J) { d.write("snacks/${k["key"]}", k); s.snacks.values.forEach { d.write("snack_rankings/${it["key"]}", rankingOf(it)) } }
     private fun saveLive(l: J) = d.write("snack_lives/${l["key"]}", l)
     private fun saveAudience(a: J) = d.write("snack_lives/${a["snack_live_key"]}/audiences/${a["key"]}", a)
     private fun audience(r: Req, live: J): J = s.audiences.values.firstOrNull { it["snack_live_key"] == live["key"] && it["user_key"] == r.self["key"] }
@@ -251,17 +254,18 @@ class Routes(private val d: DineServer) {
             val c: J = mutableMapOf("payment_type" to r.f("payment_type"), "cash_amount" to amount, "state" to "requested", "state_updated_unixtime" to s.now())
             s.conversions[r.self["key"] as String] = c; ok("cash_wallet" to s.wallet(r.self), "cash_conversion_request" to c) }
         // online snack: snacks, lives, audiences
-        route("POST snacks") { r -> val k: J = mutableMapOf("key" to s.key("snack"), "owner_key" to r.self["key"], "name" to r.f("name"), "description" to r.f("description"), "bg_image_url" to "",
+        // registering again (my page edit) renames the own snack
+        route("POST snacks") { r -> val k: J = s.snacks[r.self["snack_key"]]?.apply { put("name", r.f("name")); put("description", r.f("description")) } ?: mutableMapOf("key" to s.key("snack"), "owner_key" to r.self["key"], "name" to r.f("name"), "description" to r.f("description"), "bg_image_url" to "",
             "allow_request" to true, "follow_num" to 0, "follower_num" to 0, "prosperity" to 0, "owner_digest" to digest(r.self), "created_unixtime" to s.now())
-            s.snacks[k["key"] as String] = k; r.self["snack_key"] = k["key"]; saveSnack(k); mapOf("snack" to snackDigest(k), "user" to r.self) }
+            k["ranking_key"] = k["key"]; s.snacks[k["key"] as String] = k; r.self["snack_key"] = k["key"]; saveSnack(k); mapOf("snack" to snackDigest(k), "user" to r.self) }
         route("POST snacks/self") { r -> val k = s.snacks[r.self["snack_key"]] ?: throw Fail(404, null, "No snack")
             k["allow_request"] = r.f("allow_request") == "1"; saveSnack(k); mapOf("snack" to snackDigest(k), "user" to r.self) }
         route("POST snacks/*/follow") { r -> val k = snackOf(r); val f: J = mutableMapOf("key" to "${k["key"]}_${r.self["key"]}", "snack_key" to k["key"], "follower_key" to r.self["key"],
             "snack_digest" to snackDigest(k), "follower_digest" to digest(r.self), "created_unixtime" to s.now())
-            k["follower_num"] = (k["follower_num"] as Int) + 1; saveSnack(k)
+            k["follower_num"] = (k["follower_num"] as Int) + 1; saveSnack(k); r.self["snack_follow_num"] = ((r.self["snack_follow_num"] as Int?) ?: 0) + 1
             d.write("user_profiles/${r.self["key"]}/snack_follows/${f["key"]}", f); d.write("snacks/${k["key"]}/snack_follows/${f["key"]}", f)
             mapOf("snack" to snackDigest(k), "follow" to f, "user" to r.self) }
-        route("POST snacks/*/unfollow") { r -> val k = snackOf(r); k["follower_num"] = maxOf(0, (k["follower_num"] as Int) - 1); saveSnack(k); mapOf("snack" to snackDigest(k), "user" to r.self) }
+        route("POST snacks/*/unfollow") { r -> val k = snackOf(r); k["follower_num"] = maxOf(0, (k["follower_num"] as Int) - 1); saveSnack(k); r.self["snack_follow_num"] = maxOf(0, ((r.self["snack_follow_num"] as Int?) ?: 0) - 1); mapOf("snack" to snackDigest(k), "user" to r.self) }
         route("POST snacks/*/start_live") { r -> val k = snackOf(r); if (k["owner_key"] != r.self["key"]) throw Fail(403, "ライブを開始できません", "Not your snack")
             val l: J = mutableMapOf("key" to s.key("live"), "owner_key" to r.self["key"], "snack_key" to k["key"], "is_on_live" to true, "prosperity" to 0,
                 "snack_digest" to snackDigest(k), "tencent_room_id" to s.key(""), "started_unixtime" to s.now(), "created_unixtime" to s.now())
@@ -299,7 +303,7 @@ class Routes(private val d: DineServer) {
             val all = s.snacks.values.sortedByDescending { it["prosperity"] as Int }
             mapOf("rankings" to all.mapIndexed { i, k -> mapOf("key" to k["key"], "snack_key" to k["key"], "snack_digest" to snackDigest(k), "rank_snapshot" to i + 1, "prosperity" to k["prosperity"]) }
                 .drop(offset).take(20), "more" to (all.size > offset + 20)) }
-        route("GET snacks/*/ranking") { r -> val k = snackOf(r); ok("ranking" to mapOf("key" to k["key"], "snack_key" to k["key"], "snack_digest" to snackDigest(k), "prosperity" to k["prosperity"])) }
+        route("GET snacks/*/ranking") { r -> val k = snackOf(r); ok("ranking" to rankingOf(k)) }
         route("GET snacks/*/user_rankings") { r -> val k = snackOf(r)
             mapOf("rankings" to s.audiences.values.filter { s.lives[it["snack_live_key"]]?.get("snack_key") == k["key"] }.sortedByDescending { it["prosperity"] as Int }
                 .mapIndexed { i, a -> mapOf("key" to a["key"], "user_key" to a["user_key"], "user_digest" to a["user_digest"], "snack_key" to k["key"], "rank_snapshot" to i + 1, "prosperity" to a["prosperity"]) }, "more" to false) }

@@ -70,7 +70,7 @@ class State {
         val k = key("u")
         val u: J = mutableMapOf("key" to k, "user_key" to k, "first_name" to name, "restaurants" to ArrayList<J>(), "profile_images" to ArrayList<J>(),
             "campaigns" to ArrayList<J>(), "ticket_num" to 0, "listing_status" to "listed", "created_unixtime" to now(), "authentications" to ArrayList<J>(), "invite_code" to "INV$k",
-            "profile_text" to "")
+            "profile_text" to "", "snack_follow_num" to 0)
         users[k] = u
         return u
     }

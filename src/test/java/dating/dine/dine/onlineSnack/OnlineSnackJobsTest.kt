@@ -15,25 +15,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CashTopBinding
 import app.databinding.MyPageBinding
 import app.databinding.SnackHomeBinding
-import app.databinding.SnackMyPageBinding
 import com.google.gson.Gson
 import dating.dine.dine.common.setFirestoreToken
 import dating.dine.dine.common.setSelfData
 import dating.dine.dine.common.setUserAccessToken
 import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.home.HomeActivity
-import dating.dine.dine.onlineSnack.cash.conversion.OnlineSnackCashCoinConversionFragment
-import dating.dine.dine.onlineSnack.cash.exchange.OnlineSnackCashExchangeFragment
-import dating.dine.dine.onlineSnack.cash.registbank.RegistBankFragment
-import dating.dine.dine.onlineSnack.cash.top.OnlineSnackCashFragment
 import dating.dine.dine.onlineSnack.home.OnlineSnackHomeFragment
 import dating.dine.dine.onlineSnack.live.OnlineSnackLiveFragment
-import dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPageFragment
-import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialFragment
-import dating.dine.dine.verification.VerificationFragment
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -53,9 +44,9 @@ import stubs.server.DineServer
 import stubs.server.J
 
 /**
- * The Online Snack jobs beyond the list (OnlineSnackTabTest): the tab's "my snack" button, a viewer's
- * live room (comment, gift, owner's page with follow, leaving) and the cash screens, against the
- * replacement server, from HomeActivity's Online Snack tab.
+ * The Online Snack jobs beyond the list (OnlineSnackTabTest): a viewer's live room (comment, gift,
+ * owner's page with follow, leaving), against the replacement server, from HomeActivity's Online
+ * Snack tab. The user's own snack and money: OnlineSnackMineTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnlineSnackJobsTest {
@@ -111,33 +102,6 @@ class OnlineSnackJobsTest {
     }
 
     private fun homeBinding(home: HomeActivity) = shown<OnlineSnackHomeFragment>(home)!!.binding as SnackHomeBinding
-
-    @Test
-    fun mySnackWithoutASnackSignsOneUpThroughTheTutorial() {
-        val home = snackTab()
-        homeBinding(home).backButton.performClick()
-        settle { shown<OnlineSnackTutorialFragment>(home) != null }
-        val tutorial = binding<app.databinding.SnackTutorialBinding>(shown<OnlineSnackTutorialFragment>(home)!!.requireView())
-        // The button that steps forward (and submits on the last step), through the name and description pages.
-        listOf(2 to "Yoru", 3 to "a late bar").forEach { (page, text) ->
-            while (tutorial.pager.currentItem < page) { tutorial.skipButton.performClick(); settle { true } }
-            settle { views(tutorial.pager).filterIsInstance<android.widget.EditText>().any { it.text.isEmpty() } }
-            views(tutorial.pager).filterIsInstance<android.widget.EditText>().first { it.text.isEmpty() }.setText(text)
-        }
-        tutorial.skipButton.performClick()
-        settle { me["snack_key"] != null }
-        assertEquals(listOf("Yoru", "a late bar"), server.state.snacks[me["snack_key"]]?.let { listOf(it["name"], it["description"]) })
-    }
-
-    @Test
-    fun mySnackAsksAnUnverifiedUserForVerification() {
-        me["verification_status"] = "none"
-        val home = snackTab()
-        homeBinding(home).backButton.performClick()
-        settle { shown<VerificationFragment>(home) != null }
-        assertTrue(shown<VerificationFragment>(home) != null)
-        assertTrue(shown<OnlineSnackTutorialFragment>(home) == null)
-    }
 
     /** Enters the server's live from the tab's list, as a viewer. */
     private fun liveRoom(): Pair<Activity, OnlineSnackLiveFragment> {
@@ -202,69 +166,10 @@ class OnlineSnackJobsTest {
     }
 
     @Test
-    fun myPagesFollowCountListsTheFollowedSnacks() {
-        post(server.state.login("facebook", "tab").second, "snacks/$snackKey/follow")
-        val home = snackTab()
-        homeBinding(home).mboundView2.performClick()
-        settle { shown<OnlineSnackMyPageFragment>(home) != null }
-        binding<SnackMyPageBinding>(shown<OnlineSnackMyPageFragment>(home)!!.requireView()).countLabel.performClick()
-        settle { shown<dating.dine.dine.onlineSnack.follower.FollowListFragment>(home) != null && texts(home.window.decorView).contains("Ame") }
-        assertTrue(texts(shown<dating.dine.dine.onlineSnack.follower.FollowListFragment>(home)!!.requireView()).contains("Ame"))
-    }
-
-    @Test
     fun closingTheLiveLeavesIt() {
         val (live, room) = liveRoom()
         room.binding.closeButton.performClick()
         settle { live.isFinishing }
         assertTrue(live.isFinishing)
-    }
-
-    /** The cash top, through my page's cash row. */
-    private fun cashTop(home: HomeActivity): CashTopBinding {
-        homeBinding(home).mboundView2.performClick()
-        settle { shown<OnlineSnackMyPageFragment>(home) != null }
-        binding<SnackMyPageBinding>(shown<OnlineSnackMyPageFragment>(home)!!.requireView()).arrowArea.performClick()
-        settle { shown<OnlineSnackCashFragment>(home) != null }
-        return binding(shown<OnlineSnackCashFragment>(home)!!.requireView())
-    }
-
-    @Test
-    fun theCashTopConvertsCoinsToCash() {
-        me["ticket_num"] = 5
-        val home = snackTab()
-        cashTop(home).cardTwo.performClick()
-        settle { shown<OnlineSnackCashCoinConversionFragment>(home) != null }
-        val screen = shown<OnlineSnackCashCoinConversionFragment>(home)!!
-        val list = views(screen.requireView()).filterIsInstance<RecyclerView>().first()
-        tapRow(list, list.adapter!!.itemCount - 1)
-        settle { me["ticket_num"] == 2 }
-        assertEquals(2, me["ticket_num"])
-        assertEquals(450L, server.state.cash[me["key"]])
-    }
-
-    @Test
-    fun aConversionBeyondTheCoinsShowsTheServersMessage() {
-        me["ticket_num"] = 5
-        val home = snackTab()
-        cashTop(home).cardTwo.performClick()
-        settle { shown<OnlineSnackCashCoinConversionFragment>(home) != null }
-        tapRow(views(shown<OnlineSnackCashCoinConversionFragment>(home)!!.requireView()).filterIsInstance<RecyclerView>().first(), 0)
-        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Not enough coins"))
-        assertEquals(5, me["ticket_num"])
-    }
-
-    @Test
-    fun theCashTopsExchangeChoosesABankFromTheZenginList() {
-        server.state.addCash(me["key"] as String, 5000, "gift")
-        val home = snackTab()
-        cashTop(home).payButton.performClick()
-        settle { shown<OnlineSnackCashExchangeFragment>(home) != null }
-        binding<app.databinding.CashExchangeBinding>(shown<OnlineSnackCashExchangeFragment>(home)!!.requireView()).secondaryButton.performClick()
-        settle { shown<RegistBankFragment>(home) != null }
-        binding<app.databinding.RegisterBankBinding>(shown<RegistBankFragment>(home)!!.requireView()).mboundView4.performClick()
-        settle { texts(home.window.decorView).contains("みずほ") }
-        assertTrue(texts(home.window.decorView).contains("みずほ"))
     }
 }

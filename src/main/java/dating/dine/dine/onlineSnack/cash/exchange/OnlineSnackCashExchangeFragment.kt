@@ -17,6 +17,8 @@ import dating.dine.dine.common.utils.showAlertDialog
 import dating.dine.dine.common.utils.showTwoButtonDialog
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.onlineSnack.cash.top.TitledException
+import dating.dine.dine.optimizes.PropertyItemViewModel
+import dating.dine.dine.optimizes.SelectableProperty
 import timber.log.Timber
 
 /**
@@ -36,6 +38,11 @@ class OnlineSnackCashExchangeFragment : Fragment(), CashExchangeViewModel.CashEx
             .build()
         viewModel = CashExchangeViewModel(this, component)
         binding.setViewModel(viewModel)
+        // The amount is picked from the view model's options in the screen's selectable overlay.
+        binding.contentLayout.setOnClickListener { binding.selectableLayout.showSelectView(viewModel.amountOptions) }
+        binding.selectableLayout.setTargetItemView(object : PropertyItemViewModel.SelectionListener {
+            override fun onTargetItemSelected(property: SelectableProperty) = viewModel.setExchangeCash(property.propertyKey ?: "0")
+        })
         return binding.root
     }
 

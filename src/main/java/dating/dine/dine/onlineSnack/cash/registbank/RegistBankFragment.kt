@@ -6,11 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.databinding.FragmentRegistBankBinding
+import app.databinding.RegisterBankBinding
 import dating.dine.dine.common.navigateToOnlineSnackSelectBank
 import dating.dine.dine.common.utils.showAlertDialog
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.data.onlinesnack.BankBody
 import dating.dine.dine.onlineSnack.cash.selectbank.SelectBankFragment
+import dating.dine.dine.optimizes.PropertyItemViewModel
+import dating.dine.dine.optimizes.SelectableProperty
 import timber.log.Timber
 
 /**
@@ -44,6 +47,11 @@ class RegistBankFragment : Fragment(), RegisterBankViewModel.BankView {
             viewModel = RegisterBankViewModel(this, component)
         }
         binding.setViewModel(viewModel)
+        // The account type is picked from the view model's types in the form's selectable overlay.
+        (binding as RegisterBankBinding).mboundView5.setOnClickListener { binding.selectableLayout.showSelectView(viewModel.accountTypes) }
+        binding.selectableLayout.setTargetItemView(object : PropertyItemViewModel.SelectionListener {
+            override fun onTargetItemSelected(property: SelectableProperty) = viewModel.onAccountTypeSelected(property)
+        })
         return binding.root
     }
 
