@@ -175,7 +175,6 @@ class OnlineSnackMineTest {
     fun myPagesFollowCountListsTheFollowedSnacks() {
         post(myToken, "snacks/$snackKey/follow")
         val home = myPage()
-        picture(home.window.decorView, "mine-mypage-empty")
         assertTrue(texts(home.window.decorView).contains("1"))
         tapWord(home, "Following")
         settle(16) { shown<dating.dine.dine.onlineSnack.follower.FollowListFragment>(home) != null && texts(home.window.decorView).contains("Ame") }
@@ -205,7 +204,7 @@ class OnlineSnackMineTest {
         settle(16) { texts(home.window.decorView).contains("2位") }
         assertTrue(texts(home.window.decorView).contains("2位"))
         tapWord(home, "Snack ranking")
-        settle(16) { texts(home.window.decorView).contains("Snack Yoru") && texts(home.window.decorView).contains("Rewards") }
+        settle(16) { texts(home.window.decorView).containsAll(listOf("Snack Ame", "Snack Yoru", "Rewards")) }
         picture(home.window.decorView, "mine-snack-ranking")
         assertEquals(listOf("1", "Snack Ame", "2", "Snack Yoru"), texts(home.window.decorView).filter { it in listOf("1", "2", "Snack Ame", "Snack Yoru") }.take(4))
     }
@@ -304,13 +303,13 @@ class OnlineSnackMineTest {
     }
 
     @Test
-    fun openASnackFromMyPageSignsOneUpThroughTheTutorial() {
-        val home = myPage()
-        tapWord(home, "Open a snack")
+    fun mySnackWithoutASnackSignsOneUpThroughTheTutorial() {
+        val home = snackTab()
+        // The tab's my snack button and the tutorial's forward button (the snack tab's and tutorial's own screens).
+        homeBinding(home).backButton.performClick()
         settle { shown<OnlineSnackTutorialFragment>(home) != null }
         val tutorial = views(shown<OnlineSnackTutorialFragment>(home)!!.requireView())
             .firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? app.databinding.SnackTutorialBinding }
-        // The tutorial's forward button (snack tutorial's own screen) through the name and description pages.
         listOf(2 to "Yoru", 3 to "a late bar").forEach { (page, text) ->
             while (tutorial.pager.currentItem < page) { tutorial.skipButton.performClick(); settle { true } }
             settle { views(tutorial.pager).filterIsInstance<EditText>().any { it.text.isEmpty() } }
@@ -319,6 +318,15 @@ class OnlineSnackMineTest {
         tutorial.skipButton.performClick()
         settle { me["snack_key"] != null }
         assertEquals(listOf("Yoru", "a late bar"), server.state.snacks[me["snack_key"]]?.let { listOf(it["name"], it["description"]) })
+    }
+
+    @Test
+    fun myPageWithoutASnackOpensOneThroughTheTutorial() {
+        val home = myPage()
+        picture(home.window.decorView, "mine-mypage-empty")
+        tapWord(home, "Open a snack")
+        settle { shown<OnlineSnackTutorialFragment>(home) != null }
+        assertTrue(shown<OnlineSnackTutorialFragment>(home) != null)
     }
 
     @Test
