@@ -350,7 +350,7 @@ public class CashTopBinding extends OnlineSnackCashBinding {
 
 
     /**
-     * Forwards walletButton clicks to onExchangeDone.
+     * Forwards cardOne clicks to onExchangeDone.
      */
     public static class ActionClickListener implements View.OnClickListener {
 
@@ -431,7 +431,7 @@ public class CashTopBinding extends OnlineSnackCashBinding {
 
 
     /**
-     * Forwards cardTwo clicks to onWalletClick.
+     * Forwards walletButton clicks to onWalletClick.
      */
     public static class DetailClickListener implements View.OnClickListener {
 
