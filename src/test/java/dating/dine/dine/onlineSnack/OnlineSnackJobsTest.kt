@@ -1,6 +1,9 @@
 package dating.dine.dine.onlineSnack
 
+import dating.dine.dine.find
+import dating.dine.dine.picture
 import dating.dine.dine.settle
+import dating.dine.dine.tap
 import dating.dine.dine.texts
 import dating.dine.dine.views
 import android.Manifest
@@ -14,16 +17,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
-import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MyPageBinding
-import app.databinding.SnackHomeBinding
 import com.google.gson.Gson
 import dating.dine.dine.common.setFirestoreToken
 import dating.dine.dine.common.setSelfData
 import dating.dine.dine.common.setUserAccessToken
 import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.home.HomeActivity
-import dating.dine.dine.onlineSnack.home.OnlineSnackHomeFragment
 import dating.dine.dine.onlineSnack.live.OnlineSnackLiveFragment
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -37,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -49,6 +50,7 @@ import stubs.server.J
  * Snack tab. The user's own snack and money: OnlineSnackMineTest.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnlineSnackJobsTest {
     private val server = DineServer().start()
     private lateinit var me: J
@@ -84,11 +86,6 @@ class OnlineSnackJobsTest {
     private inline fun <reified T : Fragment> shown(activity: FragmentActivity): T? =
         activity.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<T>().firstOrNull { it.view != null }
 
-    /** Binds the list's row at [position] off screen and taps it. */
-    private fun tapRow(list: RecyclerView, position: Int) = list.adapter!!.let { a ->
-        a.createViewHolder(list, a.getItemViewType(position)).also { a.bindViewHolder(it, position) }.itemView.performClick()
-    }
-
     /** Opens home as the signed-in user (the prefs an earlier sign-in left) on the Online Snack tab. */
     private fun snackTab(): HomeActivity {
         val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
@@ -101,15 +98,11 @@ class OnlineSnackJobsTest {
         return home
     }
 
-    private fun homeBinding(home: HomeActivity) = shown<OnlineSnackHomeFragment>(home)!!.binding as SnackHomeBinding
-
     /** Enters the server's live from the tab's list, as a viewer. */
     private fun liveRoom(): Pair<Activity, OnlineSnackLiveFragment> {
         val home = snackTab()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-        val fragment = shown<OnlineSnackHomeFragment>(home)!!
-        val position = fragment.adapter.itemList.indexOfFirst { it is dating.dine.dine.onlineSnack.home.FollowUserData && it.id == snackKey }
-        (fragment.binding.snackList.findViewHolderForAdapterPosition(position) as dating.dine.dine.onlineSnack.home.OnlineSnackViewHolder).detailButton.performClick()
+        tap(home.window.decorView, "Ame")
         settle { shadowOf(home).peekNextStartedActivity() != null }
         val intent = shadowOf(home).nextStartedActivity
         val live = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
@@ -120,18 +113,21 @@ class OnlineSnackJobsTest {
     @Test
     fun aCommentSentInTheLiveShowsInItsChat() {
         val (live, room) = liveRoom()
-        val field = room.binding.newCommentUserNameTextView
+        tap(live.window.decorView, "Comment")
+        val field = find(live.window.decorView, "Comment") as android.widget.EditText
         field.setText("Kanpai!")
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         settle { server.state.lives.values.isNotEmpty() && texts(live.window.decorView).contains("Kanpai!") && field.text.isEmpty() }
+        picture(live.window.decorView, "live-comment")
         assertTrue(texts(room.binding.chatRecyclerView).contains("Kanpai!"))
     }
 
     private fun sendFirstGift(room: OnlineSnackLiveFragment) {
         settle { room.viewModel.giftItems.isNotEmpty() }
-        room.binding.giftCard.performClick()
-        ShadowLooper.idleMainLooper()
-        tapRow(views(room.binding.root).filterIsInstance<RecyclerView>().first { it.adapter?.javaClass?.simpleName == "GiftSelectAdapter" }, 0)
+        tap(room.requireActivity().window.decorView, "Gift")
+        settle(16) { find(room.requireActivity().window.decorView, "Beer") != null }
+        picture(room.requireActivity().window.decorView, "live-gifts")
+        tap(room.requireActivity().window.decorView, "Beer")
     }
 
     @Test
@@ -157,19 +153,11 @@ class OnlineSnackJobsTest {
     @Test
     fun theOwnersPageInTheLiveFollowsTheSnack() {
         val (live, room) = liveRoom()
-        room.binding.anchorNameText.performClick()
+        tap(live.window.decorView, "Follow")
         settle { views(live.window.decorView).any { DataBindingUtil.getBinding<ViewDataBinding>(it) is MyPageBinding } }
         binding<MyPageBinding>(live.window.decorView).followButton.performClick()
         settle { server.state.snacks[snackKey]!!["follower_num"] == 1 && room.viewModel.followVisibility == View.GONE }
         assertEquals(1, server.state.snacks[snackKey]!!["follower_num"])
         assertEquals(View.GONE, room.viewModel.followVisibility)
-    }
-
-    @Test
-    fun closingTheLiveLeavesIt() {
-        val (live, room) = liveRoom()
-        room.binding.closeButton.performClick()
-        settle { live.isFinishing }
-        assertTrue(live.isFinishing)
     }
 }

@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
-import app.databinding.SnackHomeBinding
 import com.google.gson.Gson
 import dating.dine.dine.common.setFirestoreToken
 import dating.dine.dine.common.setSelfData
@@ -21,7 +20,6 @@ import dating.dine.dine.common.setUserAccessToken
 import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.home.HomeActivity
 import dating.dine.dine.onlineSnack.cash.registbank.RegistBankFragment
-import dating.dine.dine.onlineSnack.home.OnlineSnackHomeFragment
 import dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPageFragment
 import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialFragment
 import dating.dine.dine.verification.VerificationFragment
@@ -103,11 +101,9 @@ class OnlineSnackMineTest {
         return home
     }
 
-    private fun homeBinding(home: HomeActivity) = shown<OnlineSnackHomeFragment>(home)!!.binding as SnackHomeBinding
-
-    /** My page, opened by the tab's my page button. */
+    /** My page, opened by the tab's My page button. */
     private fun myPage(): HomeActivity = snackTab().also { home ->
-        homeBinding(home).mboundView2.performClick()
+        tapWord(home, "My page")
         settle(16) { shown<OnlineSnackMyPageFragment>(home) != null && find(home.window.decorView, "Cash") != null }
     }
 
@@ -125,9 +121,12 @@ class OnlineSnackMineTest {
         repeat(5) { settle(16) { true } }
     }
 
-    /** Types into the field that shows [hint] (or [text]) as a user would. */
-    private fun type(home: HomeActivity, hint: String, text: String) =
-        views(home.window.decorView).filterIsInstance<EditText>().first { it.isShown && (it.hint?.toString() == hint || it.text.toString() == hint) }.setText(text)
+    /** Types into the field that [label] describes (its hint, word or text) as a user would. */
+    private fun type(home: HomeActivity, label: String, text: String) {
+        val field = { views(home.window.decorView).filterIsInstance<EditText>().firstOrNull { it.isShown && label in listOf(it.hint?.toString(), it.contentDescription?.toString(), it.text.toString()) } }
+        settle(16) { field() != null }
+        field()!!.setText(text)
+    }
 
     private fun dialogText(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) }.orEmpty()
 
@@ -305,17 +304,18 @@ class OnlineSnackMineTest {
     @Test
     fun mySnackWithoutASnackSignsOneUpThroughTheTutorial() {
         val home = snackTab()
-        // The tab's my snack button and the tutorial's forward button (the snack tab's and tutorial's own screens).
-        homeBinding(home).backButton.performClick()
+        tapWord(home, "My snack")
         settle { shown<OnlineSnackTutorialFragment>(home) != null }
+        val root = home.window.decorView
+        // Forward through the two pages of pictures, one page back and on again, to the name and description.
+        listOf("Next", "Next", "Back", "Next").forEach { settle { find(root, it) != null }; tap(root, it); settle(16) { true } }
         val tutorial = views(shown<OnlineSnackTutorialFragment>(home)!!.requireView())
             .firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? app.databinding.SnackTutorialBinding }
-        listOf(2 to "Yoru", 3 to "a late bar").forEach { (page, text) ->
-            while (tutorial.pager.currentItem < page) { tutorial.skipButton.performClick(); settle { true } }
-            settle { views(tutorial.pager).filterIsInstance<EditText>().any { it.text.isEmpty() } }
-            views(tutorial.pager).filterIsInstance<EditText>().first { it.text.isEmpty() }.setText(text)
-        }
-        tutorial.skipButton.performClick()
+        assertEquals(2, tutorial.pager.currentItem)
+        type(home, "Snack name", "Yoru")
+        tap(root, "Next")
+        type(home, "Description", "a late bar")
+        tap(root, "Register")
         settle { me["snack_key"] != null }
         assertEquals(listOf("Yoru", "a late bar"), server.state.snacks[me["snack_key"]]?.let { listOf(it["name"], it["description"]) })
     }
@@ -333,7 +333,7 @@ class OnlineSnackMineTest {
     fun mySnackAsksAnUnverifiedUserForVerification() {
         me["verification_status"] = "none"
         val home = snackTab()
-        homeBinding(home).backButton.performClick()
+        tapWord(home, "My snack")
         settle { shown<VerificationFragment>(home) != null }
         assertTrue(shown<VerificationFragment>(home) != null)
         assertTrue(shown<OnlineSnackTutorialFragment>(home) == null)
