@@ -2,7 +2,10 @@ package dating.dine.dine.message
 
 import android.Manifest
 import android.app.Activity
+import android.graphics.Rect
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.preference.PreferenceManager
 import com.google.gson.Gson
 import dating.dine.dine.common.getSelfDataFromJson
@@ -21,6 +24,7 @@ import dating.dine.dine.settle
 import dating.dine.dine.shown
 import dating.dine.dine.tap
 import dating.dine.dine.texts
+import dating.dine.dine.views
 import dating.dine.dine.videochat.VideoChatFragment
 import io.realm.Realm
 import dating.dine.dine.data.matches.MessageUnsentItem
@@ -187,12 +191,19 @@ class MessageJobsTest {
         assertEquals(listOf(me["key"]), res["approved_by"])
     }
 
-    /** The sent-requests inbox, with the auto schedules below the requests. */
-    private fun sentRequests(): Activity {
-        messagesTab()
-        val inbox = Robolectric.buildActivity(dating.dine.dine.message.inbox.MessageInboxActivity::class.java).setup().get()
-        settle(100) { find(inbox.window.decorView, "Requests you sent") != null }
-        return inbox
+    /** The sent-requests inbox, opened from the menu tab's settings, with the auto schedules below the requests. */
+    private fun sentRequests(): View {
+        val root = messagesTab().window.decorView
+        tap(root, "Menu")
+        for (word in listOf("Settings", "Sent requests")) {
+            val row = { views(root).firstOrNull { (it as? TextView)?.text?.toString() == word && it.isShown } }
+            settle(16) { row() != null }
+            row()!!.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+            settle(16) { find(root, word) != null }
+            tap(root, word)
+        }
+        settle(100) { find(root, "Requests you sent") != null }
+        return root
     }
 
     @Test
@@ -200,7 +211,7 @@ class MessageJobsTest {
         me["ticket_num"] = 3
         val yui = server.state.users.values.first { it["first_name"] == "Yui" }
         val offer = server.state.offer(me, yui["key"] as String, "r1")
-        val inbox = sentRequests().window.decorView
+        val inbox = sentRequests()
         settle(100) { find(inbox, "Special request") != null }
         tap(inbox, "Special request")
         val message = server.state.sampleOfferMessages[1]
@@ -216,7 +227,7 @@ class MessageJobsTest {
     @Test
     fun anAutoScheduleIsApprovedFromTheList() {
         val res = autoSchedule()
-        val inbox = sentRequests().window.decorView
+        val inbox = sentRequests()
         settle(100) { find(inbox, "OK") != null }
         picture(inbox, "auto-schedule-list")
         tap(inbox, "OK")
@@ -227,7 +238,7 @@ class MessageJobsTest {
     @Test
     fun anAutoScheduleIsRejectedFromTheList() {
         val res = autoSchedule()
-        val inbox = sentRequests().window.decorView
+        val inbox = sentRequests()
         settle(100) { find(inbox, "NG") != null }
         tap(inbox, "NG")
         settle(100) { res["status"] == "cancelled" }
