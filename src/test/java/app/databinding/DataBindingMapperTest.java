@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBinderMapper;
@@ -80,9 +79,9 @@ public class DataBindingMapperTest {
             assertSame(root.findViewById(R.id.restaurant_detail_list_view), b.restaurantList);
             assertSame(root.findViewById(R.id.sent_swipe_layout), b.refreshLayout);
             assertSame(root.findViewById(R.id.user_detail_layout), b.overlayFrame);
-            // binding_1 and binding_2, found by tag, are the root's first two children.
-            assertSame(((ViewGroup) root).getChildAt(0), b.mcTitleTxt);
-            assertSame(((ViewGroup) root).getChildAt(1), b.mcContent);
+            // binding_1 and binding_2 are found by their tags.
+            assertSame(root.findViewWithTag("binding_1"), b.mcTitleTxt);
+            assertSame(root.findViewWithTag("binding_2"), b.mcContent);
         }
         assertSame(plain, plainBinding.getRoot());
         assertSame(v23, v23Binding.getRoot());
