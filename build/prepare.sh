@@ -37,7 +37,7 @@ done
 extra=$(IFS=:; echo "${pkgs[*]}")
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
-  -S src/main/res "${resargs[@]}" --extra-packages "$extra" \
+  -S src/main/res -A src/main/assets "${resargs[@]}" --extra-packages "$extra" \
   -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_
 
 # 3. Sources in the build (copied only when changed, so the compilers see stable files).
@@ -74,5 +74,6 @@ PY
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_assets=$PWD/src/main/assets
 android_custom_package=dating.dine.dine
 P

@@ -224,16 +224,19 @@ class Routes(private val d: DineServer) {
         route("GET locations") { mapOf("locations" to s.locations()) }
         route("GET restaurant_keywords") { mapOf("keywords" to s.restaurants.values.flatMap { x -> (x["categories"] as List<Map<*, *>>).map { it["title"] } }.distinct()) }
         // coins and purchases
-        route("GET android/shop_items") { mapOf("coin_shop_items" to s.shopItems, "gold_shop_items" to s.goldItems, "platinum_shop_items" to emptyList<Any>()) }
-        route("GET telecom/shop_items") { mapOf("coin_shop_items" to s.shopItems, "gold_shop_items" to s.goldItems, "platinum_shop_items" to emptyList<Any>()) }
+        route("GET android/shop_items") { mapOf("coin_shop_items" to s.shopItems, "gold_shop_items" to s.goldItems, "platinum_shop_items" to s.platinumItems) }
+        route("GET telecom/shop_items") { mapOf("coin_shop_items" to s.shopItems, "gold_shop_items" to s.goldItems, "platinum_shop_items" to s.platinumItems) }
         route("GET balance_histories") { r -> mapOf("histories" to s.coinHistory[r.self["key"]].orEmpty(), "expiring_balances" to emptyList<Any>()) }
-        route("GET subscriptions") { r -> mapOf("subscriptions" to s.list(r.self, "campaigns").map { mapOf("key" to it["campaign_key"], "product_id" to (it["option"] as Map<*, *>)["product_id"], "expire_unixtime" to it["expire_unixtime"]) }) }
+        route("GET subscriptions") { r -> mapOf("subscriptions" to s.list(r.self, "campaigns").map { mapOf("key" to it["campaign_key"], "product_id" to (it["option"] as Map<*, *>)["product_id"], "expire_unixtime" to it["expire_unixtime"],
+            "start_unixtime" to it["start_unixtime"], "name" to it["title"], "platform" to (it["platform"] ?: "android"), "edit_credit_info_url" to it["edit_credit_info_url"], "is_renewal_finished" to (it["renewable"] == "false")) }) }
         route("POST android/receipts") { r ->
             val id = Regex("\"productId\"\\s*:\\s*\"([^\"]+)\"").find(r.f("receipt") ?: "")?.groupValues?.get(1) ?: throw Fail(400, null, "Invalid receipt")
-            s.shopItems.firstOrNull { it["product_id"] == id }?.let { s.addCoins(r.self, it["size"] as Int, "purchase") }
-                ?: s.goldItems.firstOrNull { it["product_id"] == id }?.let { s.list(r.self, "campaigns").add(mutableMapOf("campaign_key" to s.key("premium"), "start_unixtime" to s.now(),
-                    "expire_unixtime" to s.now() + 30 * 86400, "option" to mapOf("product_id" to id, "transaction_ids" to listOf(r.f("signature"))))) }
+            val token = Regex("\"purchaseToken\"\\s*:\\s*\"([^\"]+)\"").find(r.f("receipt") ?: "")?.groupValues?.get(1)
+            if (token == null || token !in s.receipts) s.shopItems.firstOrNull { it["product_id"] == id }?.let { s.addCoins(r.self, it["size"] as Int, "purchase") }
+                ?: (s.goldItems + s.planItems + s.platinumItems).firstOrNull { it["product_id"] == id }?.let { s.list(r.self, "campaigns").add(mutableMapOf("campaign_key" to s.key("premium"), "start_unixtime" to s.now(),
+                    "expire_unixtime" to s.now() + 30L * 86400 * (it["months"] as Int), "title" to it["title"], "platform" to "android", "option" to mapOf("product_id" to id, "transaction_ids" to listOf(r.f("signature"))))) }
                 ?: throw Fail(400, null, "Unknown product")
+            token?.let { s.receipts.add(it) }
             mapOf("user" to r.self) }
         // online snack: cash and bank
         route("GET cash") { r -> ok("cash_wallet" to s.wallet(r.self)) }

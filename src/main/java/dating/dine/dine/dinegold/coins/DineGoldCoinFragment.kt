@@ -32,6 +32,7 @@ import dating.dine.dine.dinegold.DineGoldModule
 import dating.dine.dine.dinegold.shop.ShopItemAdapter
 import dating.dine.dine.dinegold.shop.ShopItemViewModel
 import dating.dine.dine.dinegold.shop.ShopViewModel
+import dating.dine.dine.events.PurchaseCoinEvent
 import dating.dine.dine.events.PurchaseSubscribeEvent
 import dating.dine.dine.login.LoginModule
 import io.reactivex.Observable
@@ -207,6 +208,7 @@ class DineGoldCoinFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
     }
 
     override fun onUserUpdated(user: DineUser) {
+        EventBus.getDefault().post(PurchaseCoinEvent().apply { coins = user.ticket_num })
         EventBus.getDefault().post(PurchaseSubscribeEvent(user.campaigns))
     }
 

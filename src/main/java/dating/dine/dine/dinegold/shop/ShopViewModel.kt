@@ -236,6 +236,9 @@ class ShopViewModel(private val shopItemType: String, val isCreditPayment: Boole
 	 * them.
 	 */
 	private fun onPurchaseFinish(response: TokenSendResponse, purchase : Purchase){
+		// The user the server sends back after the receipt is stored and handed on, as onSelf does
+		setSelfData(response.user, preferences)
+		shopView.onUserUpdated(response.user)
 		if(skuType == "inapp"){
 			if(hasUnconsumedPurchases()){
 				val purchaseFirst = unconsumedPurchases.first()
@@ -293,6 +296,7 @@ class ShopViewModel(private val shopItemType: String, val isCreditPayment: Boole
 		}
 		disposable.add(
 			billingManager.getSubscriptionItem()
+				.map { owned -> owned.filterNot { it.isAcknowledged } }
 				.subscribeOn(Schedulers.computation())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({
