@@ -1,14 +1,17 @@
 package app.items
 
+import dating.dine.dine.find
 import dating.dine.dine.settle
+import dating.dine.dine.tap
 import dating.dine.dine.texts
+import dating.dine.dine.views
+import android.widget.EditText
+import dating.dine.dine.common.setCountry
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import app.databinding.AboutBinding
 import app.databinding.PlanSelectBinding
 import app.tabs.ChatTabFragment
 import android.preference.PreferenceManager
@@ -44,7 +47,6 @@ import dating.dine.dine.dinegold.premiumplan.DineGoldPlanActivity
 import dating.dine.dine.invitations.InvitationFragment
 import dating.dine.dine.officialRestaurant.OfficialRestaurantAdmissionActivity
 import dating.dine.dine.user.editprofile.photo.PhotoEditFragment
-import app.databinding.DineGoldShopBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -178,56 +180,62 @@ class MenuTabTest {
         return tab.childFragmentManager.fragments.filterIsInstance<F>().single()
     }
 
+    /** Scrolls the control showing [label] into view, as a finger would, and taps it. */
+    private fun go(activity: Activity, label: String) {
+        views(activity.window.decorView).firstOrNull { (it as? TextView)?.text?.toString() == label && it.isShown }
+            ?.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
+        settle(16) { false }
+        tap(activity.window.decorView, label)
+        settle(16) { false }
+    }
+
     @Test
     fun theMenuOpensSettingsAndTheirPrivacyScreen() {
         val (_, menu) = menu()
-        val tab = menu.parentFragment as ChatTabFragment
-        menu.binding.topLayout.performClick()
-        val about = shown<AboutFragment>(tab)
+        go(menu.requireActivity(), "Settings")
+        shown<AboutFragment>(menu.parentFragment as ChatTabFragment)
 
-        DataBindingUtil.getBinding<AboutBinding>(about.requireView())!!.restoreText.performClick()
+        go(menu.requireActivity(), "Privacy settings")
 
-        shown<ProfileEditPrivacySecretFragment>(tab)
+        shown<ProfileEditPrivacySecretFragment>(menu.parentFragment as ChatTabFragment)
     }
 
     @Test
     fun theMenuOpensVerification() {
         val (_, menu) = menu()
-        menu.binding.headerLayout.performClick()
+        go(menu.requireActivity(), "Verification")
 
         shown<VerificationFragment>(menu.parentFragment as ChatTabFragment)
     }
 
     /** The coin shop opened from the menu's coin row, once it lists the server's packs. */
     private fun coinShop(menu: SelfFragment): DineGoldCoinFragment {
-        menu.binding.frameLayout.performClick()
+        go(menu.requireActivity(), "Coins")
         val shop = shown<DineGoldCoinFragment>(menu.parentFragment as ChatTabFragment)
         settle { (shop.binding.coinList.adapter?.itemCount ?: 0) > 0 && !shop.viewModel.loading }
         return shop
     }
 
-    /** Clicks the first view under this one that listens for clicks. */
-    private fun click(view: View): Boolean = if (view.hasOnClickListeners()) view.performClick()
-        else view is ViewGroup && (0 until view.childCount).any { click(view.getChildAt(it)) }
-
-    private fun buy(shop: DineGoldCoinFragment) {
-        click(shop.binding.coinList.findViewHolderForAdapterPosition(0)!!.itemView)
-        settle { false }
-    }
-
     @Test
-    fun aCoinPackTheStoreSellsAddsCoinsThatTheHistoryLists() {
+    fun aCoinPackTheStoreSellsAddsCoinsThatTheHistoryListsAndTheMenuShows() {
         val (user, menu) = menu()
         StandInStore.addProduct("app.dine.coin.10", "inapp", 1_200_000_000, "JPY")
         StandInStore.approveNextPurchase("app.dine.coin.10")
         val shop = coinShop(menu)
-        buy(shop)
+        go(shop.requireActivity(), "10 coins")
+        settle { user["ticket_num"] == 10 }
         assertEquals(10, user["ticket_num"])
 
-        (shop.binding as DineGoldShopBinding).coinHistoryButton.performClick()
+        go(shop.requireActivity(), "Coin history")
         val history = shown<CoinHistoryFragment>(menu.parentFragment as ChatTabFragment)
         settle { texts(history.requireView()).contains("10") }
         assertTrue(texts(history.requireView()).contains("10"))
+
+        go(shop.requireActivity(), "Back")
+        go(shop.requireActivity(), "Back")
+        val again = shown<SelfFragment>(menu.parentFragment as ChatTabFragment)
+        assertEquals("10", again.binding.viewModel!!.ticketNumber)
+        assertTrue(texts(again.requireView()).contains("10"))
     }
 
     @Test
@@ -238,13 +246,12 @@ class MenuTabTest {
         val shop = coinShop(menu)
         val tokens = HashMap(server.state.tokens)
         server.state.tokens.clear()
-        buy(shop)
+        go(shop.requireActivity(), "10 coins")
         assertEquals(0, user["ticket_num"])
 
         server.state.tokens.putAll(tokens)
-        shop.requireActivity().onBackPressedDispatcher.onBackPressed()
-        settle { menu.view != null && menu.isResumed }
-        coinShop(menu)
+        go(shop.requireActivity(), "Back")
+        coinShop(shown<SelfFragment>(menu.parentFragment as ChatTabFragment))
         settle { user["ticket_num"] == 10 }
         assertEquals(10, user["ticket_num"])
     }
@@ -252,10 +259,10 @@ class MenuTabTest {
     @Test
     fun theShopOpensTheCoinShopForAnUnpaidUser() {
         val (_, menu) = menu()
-        menu.binding.section5.performClick()
+        go(menu.requireActivity(), "Shop")
         val shop = shown<ShopSelectFragment>(menu.parentFragment as ChatTabFragment)
         assertFalse(shop.viewModel.isGold())
-        shop.viewModel.onCoinShop(shop.requireView())
+        go(menu.requireActivity(), "Dine Coin")
         shown<DineGoldCoinFragment>(menu.parentFragment as ChatTabFragment)
     }
 
@@ -263,52 +270,66 @@ class MenuTabTest {
     fun aFriendsInviteCodeIsSavedAndAnUnknownOneRefused() {
         val (user, menu) = menu()
         val friend = server.state.users.values.first { it !== user }
-        menu.binding.section6.performClick()
+        go(menu.requireActivity(), "Invite friends")
         val invite = shown<InvitationFragment>(menu.parentFragment as ChatTabFragment)
         assertTrue(texts(invite.requireView()).contains(user["invite_code"]))
-        val model = invite.binding.viewModel!!
+        val code = views(invite.requireView()).filterIsInstance<EditText>().single()
 
-        model.onSearchTextChanged("NOPE", 0, 0, 4)
-        model.onSubmitClick(invite.requireView())
-        settle { !model.isLoading() }
+        code.setText("NOPE")
+        go(menu.requireActivity(), "Submit")
+        settle { !invite.binding.viewModel!!.isLoading() }
         assertEquals(null, user["inputted_invite_code"])
 
-        model.onSearchTextChanged(friend["invite_code"] as String, 0, 0, 4)
-        model.onSubmitClick(invite.requireView())
-        settle { !model.isLoading() }
+        code.setText(friend["invite_code"] as String)
+        go(menu.requireActivity(), "Submit")
+        settle { user["inputted_invite_code"] != null && !invite.binding.viewModel!!.isLoading() }
         assertEquals(friend["invite_code"], user["inputted_invite_code"])
-        assertFalse(model.isSubmitEnabled())
+        assertFalse(invite.binding.viewModel!!.isSubmitEnabled())
+    }
+
+    /** Dine Pass, which the menu shows to a US user, opened from its row and listing the coupon restaurants. */
+    private fun pass(menu: SelfFragment): Pair<Intent, DinepassActivity> {
+        go(menu.requireActivity(), "Dine Pass")
+        val opened = next(menu.requireActivity())
+        val pass = launch(opened) as DinepassActivity
+        settle { !pass.viewModel.isLoading }
+        return opened to pass
+    }
+
+    /** Opens the pass of a coupon restaurant and taps its check-in. */
+    private fun checkIn(pass: DinepassActivity, restaurant: String) {
+        go(pass, restaurant)
+        settle(16) { find(pass.window.decorView, "Check in") != null }
+        go(pass, "Check in")
     }
 
     @Test
     fun dinePassListsTheCouponRestaurantsAndSendsAnUnpaidCheckInToTheGoldPlan() {
-        val (user, menu) = menu()
-        menu.binding.section7.performClick()
-        val pass = launch(next(menu.requireActivity())) as DinepassActivity
-        settle { !pass.viewModel.isLoading }
-        assertTrue(texts(pass.window.decorView).any { it.contains("Dining") })
+        val (user, menu) = menu { setCountry(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), "US") }
+        val (_, pass) = pass(menu)
+        assertTrue(texts(pass.window.decorView).containsAll(listOf("Ebisu Dining", "Ginza Dining")))
 
-        pass.onCheckin(Gson().fromJson(Gson().toJson(server.state.restaurants["r1"]), Restaurant::class.java), 0)
+        checkIn(pass, "Ginza Dining")
         assertEquals(DineGoldPlanActivity::class.java.name, next(pass).component!!.className)
         assertTrue(server.state.list(user, "checkins").isEmpty())
     }
 
     @Test
     fun aPaidCheckInIsSentWithTheLocationAndItsCouponStaysActivatedWhenThePassReopens() {
-        val (user, menu) = menu { it["campaigns"] = listOf(mapOf("campaign_key" to "premium1", "expire_unixtime" to server.state.now() + 86400,
-            "option" to mapOf("product_id" to "app.dine.a.premium.1month"))) }
+        val (user, menu) = menu {
+            it["campaigns"] = listOf(mapOf("campaign_key" to "premium1", "expire_unixtime" to server.state.now() + 86400,
+                "option" to mapOf("product_id" to "app.dine.a.premium.1month")))
+            setCountry(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), "US")
+        }
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 35.6; longitude = 139.7; time = 1 })
-        menu.binding.section7.performClick()
-        val opened = next(menu.requireActivity())
-        val pass = launch(opened) as DinepassActivity
-        settle { !pass.viewModel.isLoading }
+        val (opened, pass) = pass(menu)
         val coupons = pass.binding.listView.adapter as DinePassAdapter
 
-        pass.onCheckin(coupons.getRestaurants()[0], 0)
+        checkIn(pass, "Ebisu Dining")
         settle { coupons.getRestaurants()[0].coupon!!.isActivated }
         assertEquals("35.6", server.state.list(user, "checkins").single()["lat"])
 

@@ -1,0 +1,95 @@
+package dating.dine.dine.abouts
+
+import android.app.Activity
+import android.graphics.Rect
+import android.preference.PreferenceManager
+import android.widget.TextView
+import com.google.gson.Gson
+import dating.dine.dine.R
+import dating.dine.dine.common.EXTRA_TO_NIGHT_ENABLED
+import dating.dine.dine.common.EXTRA_USER_CACHE
+import dating.dine.dine.common.USER_ACCESS_TOKEN
+import dating.dine.dine.common.USER_ID_EXTRA_KEY
+import app.tabs.ChatTabFragment
+import dating.dine.dine.home.HomeActivity
+import dating.dine.dine.home.tonight.DineTonightFragment
+import dating.dine.dine.picture
+import dating.dine.dine.settle
+import dating.dine.dine.tap
+import dating.dine.dine.texts
+import dating.dine.dine.views
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.DineServer
+
+/** The menu's settings (About) and the screens its rows open, for a user signed in against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AboutTest {
+    private val server = DineServer().start()
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("dine.host")
+        System.clearProperty("dine.network.check")
+    }
+
+    /** Stores the server's first user's sign-in as a login leaves it, and opens home's menu tab. */
+    private fun menu(): HomeActivity {
+        val user = server.state.users.values.first()
+        server.state.identities["facebook:facebook:about"] = user["key"] as String
+        val token = server.state.login("facebook", "facebook:about").second
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(USER_ACCESS_TOKEN, token)
+            .putString(USER_ID_EXTRA_KEY, user["key"] as String).putString(EXTRA_USER_CACHE, Gson().toJson(user)).commit()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.getBottomNavigation().selectedItemId = R.id.tab_menu
+        settle(16) { texts(home.window.decorView).contains("Settings") }
+        return home
+    }
+
+    /** Scrolls the control showing [label] into view, as a finger would, taps it and lets the screen settle. */
+    private fun go(a: Activity, label: String) {
+        views(a.window.decorView).firstOrNull { (it as? TextView)?.text?.toString() == label && it.isShown }
+            ?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+        settle(16) { false }
+        tap(a.window.decorView, label)
+        settle(16) { false }
+    }
+
+    @Test
+    fun theLicencesListTheLibrariesAndTheirLicence() {
+        val home = menu()
+        go(home, "Settings")
+        go(home, "Licenses")
+        val opened = shadowOf(home).nextStartedActivity
+        val licences = Robolectric.buildActivity(OSSLicenseActivity::class.java, opened).setup().get()
+        settle(16) { texts(licences.window.decorView).any { it.contains("Apache License") } }
+        picture(licences.window.decorView, "licences")
+
+        val shown = texts(licences.window.decorView)
+        assertTrue(shown.any { it.lines().containsAll(listOf("com.google.code.gson:gson", "io.reactivex.rxjava2:rxjava")) })
+        assertTrue(shown.contains("Apache License, Version 2.0\nhttps://www.apache.org/licenses/LICENSE-2.0\n"))
+    }
+
+    @Test
+    fun theMenuShowsTonightOnlyWhileItIsOn() {
+        val home = menu()
+        assertTrue(views(home.window.decorView).none { it is TextView && it.text == "Dine Tonight" && it.isShown })
+
+        PreferenceManager.getDefaultSharedPreferences(home).edit().putBoolean(EXTRA_TO_NIGHT_ENABLED, true).commit()
+        go(home, "Shop")
+        go(home, "Back")
+        go(home, "Dine Tonight")
+
+        val tab = home.supportFragmentManager.fragments.filterIsInstance<ChatTabFragment>().single()
+        assertTrue(tab.childFragmentManager.fragments.any { it is DineTonightFragment })
+    }
+}
