@@ -3,6 +3,7 @@ package dating.dine.dine.abouts
 import android.app.Activity
 import android.graphics.Rect
 import android.preference.PreferenceManager
+import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.Gson
 import dating.dine.dine.R
@@ -19,6 +20,7 @@ import dating.dine.dine.tap
 import dating.dine.dine.texts
 import dating.dine.dine.views
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,5 +93,19 @@ class AboutTest {
 
         val tab = home.supportFragmentManager.fragments.filterIsInstance<ChatTabFragment>().single()
         assertTrue(tab.childFragmentManager.fragments.any { it is DineTonightFragment })
+    }
+
+    @Test
+    fun aChangedNotificationEmailIsSavedOnTheServerAndShown() {
+        val home = menu()
+        go(home, "Settings")
+        go(home, "Email settings")
+        go(home, "---")
+        views(home.window.decorView).filterIsInstance<EditText>().single { it.isShown }.setText("aoi@example.com")
+        go(home, "Save")
+        settle(16) { server.state.users.values.first()["email"] != null }
+
+        assertEquals("aoi@example.com", server.state.users.values.first()["email"])
+        assertTrue(texts(home.window.decorView).contains("aoi@example.com"))
     }
 }
