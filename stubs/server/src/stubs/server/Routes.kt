@@ -1,6 +1,11 @@
 // Replacement backend's route table (see DineServer): each /api/v1 path the app's Retrofit
-// interfaces call, answered from State; "*" segments are the path parameters (Req.p).
+// interfaces call, answered from State; "*" segments are the path parameters (Req.p). Also Twitter's
+// OAuth endpoints (/oauth/...), a sign-in stand-in.
 package stubs.server
+
+import java.net.URLDecoder
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 
 @Suppress("UNCHECKED_CAST")
 class Routes(private val d: DineServer) {
@@ -17,7 +22,10 @@ class Routes(private val d: DineServer) {
             val mine = it["proposed_user_key"] == me["key"]; val st = it["status"]
             put("is_from_me", mine); put("can_approve", !mine && st == "proposed"); put("can_confirm", mine && st == "approved")
             put("can_modify", mine && st == "proposed"); put("can_cancel", st != "cancelled")
+            put("should_check", me["key"] !in (it["checked_by"] as List<*>? ?: emptyList<Any?>()))
         } })
+        // A match takes reservations once it has a restaurant to book: its own, or a reservation's.
+        put("reservation_enabled", m["match_restaurant"] != null || (m["reservations"] as List<*>).isNotEmpty())
     }
 
     /** Writes the match into both users' Firestore match lists, and its auto schedules into their auto_schedules, as the real server does. */
@@ -56,13 +64,14 @@ class Routes(private val d: DineServer) {
         val by = res.getOrPut("approved_by") { ArrayList<Any?>() } as MutableList<Any?>
         if (me["key"] !in by) by.add(me["key"])
         if (res["auto"] != true || by.size == 2) res["status"] = "approved"
-        res["updated_unixtime"] = s.now()
+        res["updated_unixtime"] = s.now(); res["checked_by"] = mutableListOf(me["key"])
         post(m, me, "reservation approved")
     }
 
+    /** A match made before the run: both users have already seen its animation. */
     fun match(a: J, b: J): J {
         s.offer(a, b["key"] as String, null); s.offer(b, a["key"] as String, null)
-        return s.matchOf(a["key"] as String, b["key"] as String)!!.also { sync(it) }
+        return s.matchOf(a["key"] as String, b["key"] as String)!!.also { it["anim_checked"] = mapOf(a["key"] to s.now(), b["key"] to s.now()); sync(it) }
     }
 
     private fun matchUpdate(m: J, me: J, vararg kv: Pair<String, Any?>): Map<String, Any?> {
@@ -87,7 +96,7 @@ class Routes(private val d: DineServer) {
         ids(r, "restaurant_keys").takeIf { it.isNotEmpty() }?.let { keys ->
             res["restaurants"] = keys.mapNotNull { s.restaurants[it] }; res["restaurant_key"] = keys[0]; res["restaurant"] = s.restaurants[keys[0]]
         }
-        res["updated_unixtime"] = s.now()
+        res["updated_unixtime"] = s.now(); res["checked_by"] = mutableListOf(r.self["key"])
         return res
     }
 
@@ -95,7 +104,7 @@ class Routes(private val d: DineServer) {
         val m = match(r)
         val res = (m["reservations"] as List<J>).firstOrNull { it["reservation_key"] == r.p[1] } ?: throw Fail(404, null, "No such reservation")
         if (status == null) reservation(r, res)
-        res["status"] = status ?: "modified"
+        res["status"] = status ?: "modified"; res["checked_by"] = mutableListOf(r.self["key"])
         val msg = post(m, r.self, "reservation ${res["status"]}")
         return mapOf("match" to view(m, r.self), "new_messages" to listOf(msg))
     }
@@ -104,7 +113,10 @@ class Routes(private val d: DineServer) {
     private fun liveOf(r: Req) = s.lives[r.p[0]] ?: throw Fail(404, null, "No such live")
     private fun digest(u: J?) = u?.let { mapOf("key" to it["key"], "first_name" to it["first_name"], "gender" to it["gender"], "image_url" to (it["profile_images"] as List<J>).firstOrNull()?.get("image_url")) }
     private fun snackDigest(k: J) = k.filterKeys { it != "live_digest" }
-    private fun saveSnack(k: J) = d.write("snacks/${k["key"]}", k)
+    private fun rankingOf(k: J): J = mutableMapOf("key" to k["key"], "snack_key" to k["key"], "snack_digest" to snackDigest(k), "prosperity" to k["prosperity"],
+        "rank_snapshot" to s.snacks.values.sortedByDescending { it["prosperity"] as Int }.indexOf(k) + 1)
+    // a snack's change moves the ranks, so every snack's ranking document is written again
+    private fun saveSnack(k: J) { d.write("snacks/${k["key"]}", k); s.snacks.values.forEach { d.write("snack_rankings/${it["key"]}", rankingOf(it)) } }
     private fun saveLive(l: J) = d.write("snack_lives/${l["key"]}", l)
     private fun saveAudience(a: J) = d.write("snack_lives/${a["snack_live_key"]}/audiences/${a["key"]}", a)
     private fun audience(r: Req, live: J): J = s.audiences.values.firstOrNull { it["snack_live_key"] == live["key"] && it["user_key"] == r.self["key"] }
@@ -119,13 +131,32 @@ class Routes(private val d: DineServer) {
     private fun ok(vararg kv: Pair<String, Any?>) = mapOf("success" to true, *kv)
     private fun cashFail(title: String, message: String): Nothing = throw Fail(400, title, message)
 
+    /** Twitter's OAuth 1.0a, a plain stand-in: a request token, the authorize page, which sends the browser on to the app's callback with a verifier, and the access token that POST login then accepts with its secret. */
+    fun twitter(r: RecordedRequest, step: String): MockResponse {
+        val body = r.body.readUtf8().split("&").filter { "=" in it }.map { it.split("=", limit = 2) }.associate { URLDecoder.decode(it[0], "UTF-8") to URLDecoder.decode(it[1], "UTF-8") }
+        val p = body + r.requestUrl!!.let { u -> u.queryParameterNames().associateWith { u.queryParameter(it) } } +
+            Regex("(oauth_\\w+)=\"([^\"]*)\"").findAll(r.getHeader("Authorization") ?: "").associate { it.groupValues[1] to URLDecoder.decode(it.groupValues[2], "UTF-8") }
+        fun form(vararg kv: Pair<String, Any?>) = MockResponse().setBody(kv.joinToString("&") { "${it.first}=${it.second}" })
+        val req = s.twitterRequests[p["oauth_token"]]
+        return when {
+            step == "request_token" -> s.key("rt").let { t -> s.twitterRequests[t] = mutableMapOf("callback" to p["oauth_callback"]); form("oauth_token" to t, "oauth_token_secret" to s.key("rs"), "oauth_callback_confirmed" to true) }
+            req == null -> MockResponse().setResponseCode(401)
+            step == "authenticate" || step == "authorize" -> MockResponse().setResponseCode(302).setHeader("Location", "${req["callback"]}?oauth_token=${p["oauth_token"]}&oauth_verifier=${s.key("v").also { req["verifier"] = it }}")
+            step == "access_token" && req["verifier"] != null && req["verifier"] == p["oauth_verifier"] -> { s.twitterRequests.remove(p["oauth_token"])
+                val id = s.key(""); val token = "$id-${java.util.UUID.randomUUID()}"; s.twitterTokens[token] = s.key("ts")
+                form("oauth_token" to token, "oauth_token_secret" to s.twitterTokens[token], "user_id" to id, "screen_name" to "dine_user$id") }
+            else -> MockResponse().setResponseCode(401)
+        }
+    }
+
     fun install() = with(d) {
         // sign-in
         route("POST login") { r ->
+            if (r.f("auth_type") == "twitter" && s.twitterTokens[r.f("token")] != r.f("secret")) throw Fail(401, null, "Twitter sign-in failed")
             val (u, token) = s.login(r.f("auth_type") ?: throw Fail(400, null, "auth_type missing"), r.f("token")?.takeIf { it.isNotEmpty() } ?: throw Fail(400, null, "token missing"))
             mapOf("user" to u, "user_key" to u["key"], "access_token" to token, "firestore_token" to u["key"], "constants" to mapOf("job_titles" to emptyList<String>()),
-                "updates" to s.update(u), "more_listing_num" to 0, "online_snack_event" to s.rankingEvent, "online_snack_banners" to emptyList<J>(),
-                "location_suggests" to s.locations())
+                "updates" to s.update(u), "more_listing_num" to 0, "online_snack_event" to s.rankingEvent, "online_snack_banners" to s.banners,
+                "location_suggests" to s.locations()) + s.news(u)
         }
         route("POST login/preflight") { null }
         route("GET firestore_token") { r -> mapOf("firestore_token" to r.self["key"]) }
@@ -149,15 +180,16 @@ class Routes(private val d: DineServer) {
         route("POST users/self/profile_images/order") { r -> val imgs = s.list(r.self, "profile_images")
             r.self["profile_images"] = ids(r, "image_keys").mapNotNull { k -> imgs.firstOrNull { it["image_key"] == k } }; user(r.self) }
         route("POST users/self/profile_images/*/delete") { r -> s.list(r.self, "profile_images").removeIf { it["image_key"] == r.p[0] }; user(r.self) }
-        route("POST users/self/skip") { r -> user(r.self) }
+        route("POST users/self/skip") { r -> r.self["tutorial_offer"] = false; user(r.self) }
         route("POST users/self/withdraw") { r -> s.users.remove(r.self["key"]); s.tokens.values.removeIf { it == r.self["key"] }; mapOf("extra_url" to null) }
-        route("GET users/self/more") { r -> r.self["more"] ?: emptyMap<String, Any?>() }
+        route("GET users/self/more") { r -> (r.self["more"] as Map<String, Any?>? ?: emptyMap()) + ("edit_credit_info_url" to "${s.host}/api/v1/telecom/credit_info?option=edit_info") }
         route("POST users/self/more") { r -> r.self["more"] = (r.self["more"] as Map<String, Any?>? ?: emptyMap()) + r.f.mapValues { it.value[0] } + ("has_reservation_profile" to true); null }
         route("POST users/self/available_schedule") { r -> r.self["available_schedule"] = listOf("day", "night").associateWith { p ->
             mapOf("weekday" to ids(r, "${p}_weekday").map { it.toInt() }, "min_start_time" to r.f("${p}_min_start_time")?.toInt(), "max_start_time" to r.f("${p}_max_start_time")?.toInt()) }; null }
         route("GET users") { r -> s.users[r.q["keys"]?.split(",")?.first()?.trim()]?.let { user(it) } ?: throw Fail(404, null, "No such user") }
         route("GET updates") { r -> s.update(r.self) }
-        route("GET profile_values") { mapOf("expire_unixtime" to s.now() + 86400, "job" to listOf("会社員", "経営者"), "income" to listOf("400", "600", "800")) }
+        route("GET profile_values") { mapOf("expire_unixtime" to s.now() + 86400, "job" to listOf("会社員", "経営者"), "income" to listOf("400", "600", "800"),
+            "languages" to listOf("日本語", "English"), "bloodtype" to listOf("A", "B", "O", "AB"), "drinking" to listOf("飲む", "ときどき飲む", "飲まない")) }
         route("GET tutorials") { r -> mapOf("success" to true, "target_users" to s.listed(r.self), "min_offer_num" to 1, "skip_enabled" to true) }
         route("GET today_picks") { r -> mapOf("success" to true, "listed_users" to s.listed(r.self), "received_offers" to s.receivedBy(r.self), "seconds_to_next_listing" to 3600,
             "tonight_listings" to s.users.values.filter { it !== r.self }.flatMap { u -> s.list(u, "tonight_summaries").map { it + ("from_user" to u) } }) }
@@ -171,6 +203,8 @@ class Routes(private val d: DineServer) {
             ?: throw Fail(404, null, "No such offer")
             val o = s.offer(r.self, to, r.f("business_id"), r.f("message")); s.matchOf(r.self["key"] as String, to)?.let { sync(it) }
             mapOf("offer" to o, "user" to s.users[to]) }
+        route("POST offers/multi") { r -> ids(r, "to_user_keys").forEach { s.offer(r.self, it, null); s.matchOf(r.self["key"] as String, it)?.let { m -> sync(m) } }
+            r.self["tutorial_offer"] = false; user(r.self) }
         route("POST offers/skip") { r -> s.skips.add(r.self["key"] to r.f("to_user_key")); s.offers.removeIf { it["from_user_key"] == r.f("to_user_key") && it["to_user_key"] == r.self["key"] }; null }
         route("POST offers/cancel") { r -> s.offers.removeIf { it["from_user_key"] == r.self["key"] && it["to_user_key"] == r.f("to_user_key") }; null }
         route("GET offers/*/match") { r -> val o = s.offers.firstOrNull { it["key"] == r.p[0] } ?: throw Fail(404, null, "No such offer")
@@ -186,14 +220,17 @@ class Routes(private val d: DineServer) {
         route("POST matches/*/messages") { r -> val m = match(r); val msg = post(m, r.self, r.f("message") ?: ""); mapOf("msg" to msg, "match" to view(m, r.self)) }
         for (a in listOf("archive" to "archived_unixtime", "delete" to "deleted_unixtime", "mark_read" to "read", "check" to "date_checked_unixtime", "unlock_facebook" to "can_open_facebook"))
             route("POST matches/*/${a.first}") { r -> val m = match(r); val k = if (a.second == "read") (if (m["from_user_key"] == r.self["key"]) "from" else "to") + "_user_read_unixtime" else a.second
+                if (k == "can_open_facebook" && m[k] != true) s.addCoins(r.self, -1, "unlock facebook") // the unlock view's price: one coin
                 matchUpdate(m, r.self, k to if (k == "can_open_facebook") true else s.now()) }
         route("POST matches/*/reviews") { r -> matchUpdate(match(r), r.self, "has_dated" to (r.f("date") == "1"), "reviewed_unixtime" to s.now()); mapOf("has_dated" to (r.f("date") == "1")) }
         route("POST matches/*/proposed_dates") { r -> matchUpdate(match(r), r.self, "proposed_dates" to ids(r, "proposed_dates"), "proposed_user_key" to r.self["key"]); null }
         route("POST matches/*/confirmed_date") { r -> matchUpdate(match(r), r.self, "confirmed_date" to r.f("confirmed_date")); null }
         route("POST matches/multi/proposed_dates") { r -> ids(r, "match_keys").mapNotNull { s.matches[it] }.forEach { matchUpdate(it, r.self, "proposed_dates" to ids(r, "proposed_dates")) }; null }
-        route("POST matches/multi/animation_check") { r -> mapOf("matches" to ids(r, "match_keys").mapNotNull { s.matches[it] }.map { matchUpdate(it, r.self, "anim_checked_unixtime" to s.now())["match"] }) }
+        route("POST matches/multi/animation_check") { r -> mapOf("matches" to ids(r, "match_keys").mapNotNull { s.matches[it] }.map { matchUpdate(it, r.self, "anim_checked_unixtime" to s.now(),
+            "anim_checked" to (it["anim_checked"] as Map<*, *>? ?: emptyMap<Any?, Any?>()) + (r.self["key"] to s.now()))["match"] }) }
         route("POST user/check_match_animation") { r -> s.matches[r.f("match_key")]?.let { matchUpdate(it, r.self, "anim_checked_unixtime" to s.now()) } }
-        route("GET holidays") { mapOf("holidays" to emptyList<Any>()) }
+        route("GET holidays") { r -> val from = r.q["start_unixtime"]?.toLongOrNull() ?: 0; val to = r.q["end_unixtime"]?.toLongOrNull() ?: Long.MAX_VALUE
+            mapOf("holidays" to s.holidays.filter { (it["holiday_unixtime"] as Long) in from..to }) }
         // reservations
         route("POST schedules") { r -> val m = s.matches[r.f("match_key")] ?: throw Fail(404, null, "No such match")
             val res = reservation(r, mutableMapOf("reservation_key" to s.key("res"), "status" to "proposed", "proposed_user_key" to r.self["key"], "created_unixtime" to s.now()))
@@ -204,16 +241,20 @@ class Routes(private val d: DineServer) {
         route("POST matches/*/reservations/*/cancel") { r -> reservationAction(r, "cancelled") }
         route("POST matches/*/reservations/*/confirm_cancel") { r -> reservationAction(r, "cancelled") }
         route("POST matches/*/reservations/*/approve") { r -> reservationAction(r, "approved") }
-        route("POST matches/*/reservations/*/confirm") { r -> reservationAction(r, "reserved") }
+        // The viewer has seen the reservation as it stands (the app confirms it while should_check is set).
+        route("POST matches/*/reservations/*/confirm") { r -> val m = match(r)
+            val res = (m["reservations"] as List<J>).firstOrNull { it["reservation_key"] == r.p[1] } ?: throw Fail(404, null, "No such reservation")
+            (res.getOrPut("checked_by") { ArrayList<Any?>() } as MutableList<Any?>).apply { if (r.self["key"] !in this) add(r.self["key"]) }; sync(m)
+            mapOf("match" to view(m, r.self), "new_messages" to emptyList<J>()) }
         route("POST auto_schedules/*/approve") { r -> approve(match(r), r.self); null }
         route("POST auto_schedules/*/reject") { r -> val m = match(r); proposal(m)["status"] = "cancelled"; post(m, r.self, "reservation rejected"); null }
         route("POST auto_schedules/*/repropose") { r -> val m = match(r); val res = reservation(r, proposal(m))
             res["proposed_user_key"] = r.self["key"]; res["approved_by"] = mutableListOf(r.self["key"]); post(m, r.self, "reservation reproposed"); null }
         route("POST auto_schedules/multi/remand") { r -> ids(r, "match_keys").mapNotNull { s.matches[it] }.forEach { m ->
             (proposal(m)["approved_by"] as MutableList<*>?)?.remove(r.self["key"]); sync(m) }; null }
-        route("GET matches/*/suggested_schedules") { val day = (s.now() / 86400 + 1) * 86400 + 10 * 3600
-            mapOf("suggested_schedules" to (0..2).map { mapOf("start_unixtime" to day + it * 86400, "later_range" to 3600) }) }
-        route("GET reservation_headlines") { mapOf("reservation_headlines" to s.matches.values.flatMap { m -> (m["reservations"] as List<J>).filter { it["status"] == "reserved" }
+        route("GET matches/*/suggested_schedules") { r -> val m = match(r)
+            mapOf("suggested_schedules" to s.commonSchedules(s.users[m["from_user_key"]]!!, s.users[m["to_user_key"]]!!).take(3)) }
+        route("GET reservation_headlines") { r -> mapOf("reservation_headlines" to s.matchesOf(r.self).flatMap { m -> (m["reservations"] as List<J>).filter { it["status"] == "reserved" }
             .map { mapOf("key" to it["reservation_key"], "restaurant_name" to (it["restaurant"] as Map<*, *>?)?.get("name")) } }, "updated_unixtime" to s.now()) }
         // restaurants
         route("GET restaurants") { r -> mapOf("businesses" to s.restaurants.values.filter { x -> (r.q["keyword"].isNullOrEmpty() || "${x["name"]}".contains(r.q["keyword"]!!, true))
@@ -254,17 +295,18 @@ class Routes(private val d: DineServer) {
             val c: J = mutableMapOf("payment_type" to r.f("payment_type"), "cash_amount" to amount, "state" to "requested", "state_updated_unixtime" to s.now())
             s.conversions[r.self["key"] as String] = c; ok("cash_wallet" to s.wallet(r.self), "cash_conversion_request" to c) }
         // online snack: snacks, lives, audiences
-        route("POST snacks") { r -> val k: J = mutableMapOf("key" to s.key("snack"), "owner_key" to r.self["key"], "name" to r.f("name"), "description" to r.f("description"), "bg_image_url" to "",
+        // registering again (my page edit) renames the own snack
+        route("POST snacks") { r -> val k: J = s.snacks[r.self["snack_key"]]?.apply { put("name", r.f("name")); put("description", r.f("description")) } ?: mutableMapOf("key" to s.key("snack"), "owner_key" to r.self["key"], "name" to r.f("name"), "description" to r.f("description"), "bg_image_url" to "",
             "allow_request" to true, "follow_num" to 0, "follower_num" to 0, "prosperity" to 0, "owner_digest" to digest(r.self), "created_unixtime" to s.now())
-            s.snacks[k["key"] as String] = k; r.self["snack_key"] = k["key"]; saveSnack(k); mapOf("snack" to snackDigest(k), "user" to r.self) }
+            k["ranking_key"] = k["key"]; s.snacks[k["key"] as String] = k; r.self["snack_key"] = k["key"]; saveSnack(k); mapOf("snack" to snackDigest(k), "user" to r.self) }
         route("POST snacks/self") { r -> val k = s.snacks[r.self["snack_key"]] ?: throw Fail(404, null, "No snack")
             k["allow_request"] = r.f("allow_request") == "1"; saveSnack(k); mapOf("snack" to snackDigest(k), "user" to r.self) }
         route("POST snacks/*/follow") { r -> val k = snackOf(r); val f: J = mutableMapOf("key" to "${k["key"]}_${r.self["key"]}", "snack_key" to k["key"], "follower_key" to r.self["key"],
             "snack_digest" to snackDigest(k), "follower_digest" to digest(r.self), "created_unixtime" to s.now())
-            k["follower_num"] = (k["follower_num"] as Int) + 1; saveSnack(k)
+            k["follower_num"] = (k["follower_num"] as Int) + 1; saveSnack(k); r.self["snack_follow_num"] = ((r.self["snack_follow_num"] as Int?) ?: 0) + 1
             d.write("user_profiles/${r.self["key"]}/snack_follows/${f["key"]}", f); d.write("snacks/${k["key"]}/snack_follows/${f["key"]}", f)
             mapOf("snack" to snackDigest(k), "follow" to f, "user" to r.self) }
-        route("POST snacks/*/unfollow") { r -> val k = snackOf(r); k["follower_num"] = maxOf(0, (k["follower_num"] as Int) - 1); saveSnack(k); mapOf("snack" to snackDigest(k), "user" to r.self) }
+        route("POST snacks/*/unfollow") { r -> val k = snackOf(r); k["follower_num"] = maxOf(0, (k["follower_num"] as Int) - 1); saveSnack(k); r.self["snack_follow_num"] = maxOf(0, ((r.self["snack_follow_num"] as Int?) ?: 0) - 1); mapOf("snack" to snackDigest(k), "user" to r.self) }
         route("POST snacks/*/start_live") { r -> val k = snackOf(r); if (k["owner_key"] != r.self["key"]) throw Fail(403, "ライブを開始できません", "Not your snack")
             val l: J = mutableMapOf("key" to s.key("live"), "owner_key" to r.self["key"], "snack_key" to k["key"], "is_on_live" to true, "prosperity" to 0,
                 "snack_digest" to snackDigest(k), "tencent_room_id" to s.key(""), "started_unixtime" to s.now(), "created_unixtime" to s.now())
@@ -289,12 +331,14 @@ class Routes(private val d: DineServer) {
             val a = audience(r, l); a["prosperity"] = (a["prosperity"] as Int) + price; saveAudience(a)
             ok("user" to digest(r.self), "comment" to comment(r, l, "gift", null, gift)) }
         route("GET audiences/*") { r -> mapOf("audience" to (s.audiences[r.p[0]] ?: throw Fail(404, null, "No such audience"))) }
-        for ((a, st) in listOf("remove" to "9_kicked", "promote" to "2_occupying", "invite" to "1_invited"))
+        // the guest visit: invited to the mic seats, seated there (promoted), or back to the comment seats (removed)
+        for ((a, st) in listOf("remove" to "0_none", "promote" to "2_occupying", "invite" to "1_invited"))
             route("POST audiences/*/$a") { r -> val x = s.audiences[r.p[0]] ?: throw Fail(404, null, "No such audience")
-                x["speaker_state"] = st; x["is_kicked"] = a == "remove"; saveAudience(x); mapOf("audience" to x) }
+                x["speaker_state"] = st; x["speaker_action_unixtime"] = s.now(); x["invitation"] = if (a == "invite") mapOf("created_unixtime" to s.now()) else null
+                x["speaker"] = if (a == "promote") mapOf("identifier" to s.audiences.size, "is_muted" to false, "created_unixtime" to s.now()) else null; saveAudience(x); mapOf("audience" to x) }
         route("POST audiences/*/request") { r -> val x = s.audiences[r.p[0]] ?: throw Fail(404, null, "No such audience")
             x["is_requesting_speaker_invitation"] = r.f("request") == "1"; x["request_speaker_invitation_unixtime"] = s.now(); saveAudience(x); mapOf("audience" to x) }
-        route("POST snack_lives/*/likes") { r -> val l = liveOf(r); ok("audience" to audience(r, l)) }
+        route("POST snack_lives/*/likes") { r -> val l = liveOf(r); l["like_num"] = ((l["like_num"] as Int?) ?: 0) + 1; saveLive(l); ok("audience" to audience(r, l)) }
         route("GET snack_users/*") { r -> ok("to_user" to (s.users[r.p[0]] ?: throw Fail(404, "見つかりません", "No such user"))) }
         route("POST users/*/block") { r -> s.list(r.self, "blocked_users").add(mutableMapOf("user_key" to r.p[0])); mapOf("user" to r.self) }
         route("GET snack_users/*/block") { r -> if (s.users[r.p[0]]?.get("blocked") == true) throw Fail(403, "ブロックされています", "Blocked"); ok() }
@@ -302,7 +346,7 @@ class Routes(private val d: DineServer) {
             val all = s.snacks.values.sortedByDescending { it["prosperity"] as Int }
             mapOf("rankings" to all.mapIndexed { i, k -> mapOf("key" to k["key"], "snack_key" to k["key"], "snack_digest" to snackDigest(k), "rank_snapshot" to i + 1, "prosperity" to k["prosperity"]) }
                 .drop(offset).take(20), "more" to (all.size > offset + 20)) }
-        route("GET snacks/*/ranking") { r -> val k = snackOf(r); ok("ranking" to mapOf("key" to k["key"], "snack_key" to k["key"], "snack_digest" to snackDigest(k), "prosperity" to k["prosperity"])) }
+        route("GET snacks/*/ranking") { r -> val k = snackOf(r); ok("ranking" to rankingOf(k)) }
         route("GET snacks/*/user_rankings") { r -> val k = snackOf(r)
             mapOf("rankings" to s.audiences.values.filter { s.lives[it["snack_live_key"]]?.get("snack_key") == k["key"] }.sortedByDescending { it["prosperity"] as Int }
                 .mapIndexed { i, a -> mapOf("key" to a["key"], "user_key" to a["user_key"], "user_digest" to a["user_digest"], "snack_key" to k["key"], "rank_snapshot" to i + 1, "prosperity" to a["prosperity"]) }, "more" to false) }
@@ -317,23 +361,29 @@ class Routes(private val d: DineServer) {
             .map { mapOf("name" to it["first_name"], "created_unixtime" to it["created_unixtime"], "invited" to true) }) }
         route("POST submit_invite_code") { r -> if (s.users.values.none { it !== r.self && it["invite_code"] == r.f("invite_code") }) throw Fail(400, "招待コード", "Unknown invite code")
             r.self["inputted_invite_code"] = r.f("invite_code"); mapOf("user_key" to r.self["key"], "user" to r.self) }
-        route("GET install_sources") { mapOf("categories" to listOf(mapOf("name" to "Web", "key" to "web", "sources" to listOf(mapOf("name" to "Search", "key" to "search"), mapOf("name" to "Friend", "key" to "friend"))))) }
+        route("GET install_sources") { mapOf("categories" to listOf(mapOf("name" to "Web", "key" to "web", "sources" to listOf("Search" to "search", "Friend" to "friend")
+            .map { (name, key) -> mapOf("name" to name, "key" to key, "image_url" to "${s.host}/images/install_sources/$key.png") }))) }
         route("POST install_sources") { r -> r.self["install_sources"] = ids(r, "install_sources"); mapOf("success" to true, "special_home_cards" to emptyList<Any>()) }
-        route("POST preregistrations") { null }
+        route("POST preregistrations") { r -> s.preregistrations.add(mutableMapOf("email" to r.f("email"), "locations" to r.f("locations"), "user_key" to r.me?.get("key"))); null }
         route("POST verifications") { r -> r.self["verification_status"] = "pending"; null }
         route("POST single_certifications") { r -> r.self["single_certification_status"] = "pending"; null }
-        route("GET image_preference") { r -> mapOf("success" to true, "images" to s.listed(r.self).map { u -> (u["profile_images"] as List<J>).map { it["image_url"] } }, "max_image_num" to 10, "rest_image_num" to 10) }
-        route("POST image_preference") { null }
-        route("POST users/self/list/add") { r -> mapOf("updates" to s.update(r.self), "needs_check_updates" to false, "more_listing_num" to 0) }
+        // optimize: the listed users' images not yet rated, each as [image_key, user_key, url], up to the ten a period allows; a rating is kept
+        route("GET image_preference") { r -> val rated = s.list(r.self, "image_preferences").map { it["image_key"] }; val rest = maxOf(0, 10 - rated.size)
+            val images = s.listed(r.self).flatMap { u -> (u["profile_images"] as List<J>).map { listOf(it["image_key"], u["key"], it["image_url"]) } }.filter { it[0] !in rated }.take(rest)
+            mapOf("success" to true, "images" to images, "max_image_num" to 10, "rest_image_num" to rest) }
+        route("POST image_preference") { r -> s.list(r.self, "image_preferences").add(r.f.mapValues { it.value[0] }.toMutableMap()); null }
+        route("POST users/self/list/add") { r -> s.addCoins(r.self, -1, "more picks") // the more-picks offer's price: one coin
+            mapOf("updates" to s.update(r.self), "needs_check_updates" to false, "more_listing_num" to 0) }
         route("POST users/self/checkins/new") { r -> s.list(r.self, "checkins").add(r.f.mapValues { it.value[0] }.toMutableMap()); null }
         route("POST video_chat_rooms/*/connect") { null }
         route("POST video_chat_rooms/*/disconnect") { null }
         // official restaurant
-        route("GET official_restaurants/*/lock_state") { mapOf("locked" to false) }
+        route("GET official_restaurants/*/lock_state") { r -> mapOf("locked" to ((s.officialRestaurants[r.p[0]] ?: throw Fail(404, null, "No such restaurant"))["locked"] == true)) }
         route("POST official_restaurant_member/request") { r -> val q: J = mutableMapOf("status" to "requested", "user_key" to r.self["key"], "last_apply_unixtime" to s.now(), "created_unixtime" to s.now())
             r.self["member_request"] = q; mapOf("member_request_status" to "requested", "member_request" to q) }
         route("POST official_restaurants/authorize") { r -> if (r.f("token").isNullOrEmpty()) throw Fail(400, null, "token missing")
-            val v: J = mutableMapOf("user_key" to r.self["key"], "restaurant_key" to "snack_dine_ebisu", "created_unixtime" to s.now(), "expire_unixtime" to s.now() + 86400)
+            val restaurant = s.officialRestaurants.entries.firstOrNull { r.f("token") in (it.value["codes"] as List<*>) }?.key ?: throw Fail(403, "入店できません", "Unknown entry code")
+            val v: J = mutableMapOf("user_key" to r.self["key"], "restaurant_key" to restaurant, "created_unixtime" to s.now(), "expire_unixtime" to s.now() + 86400)
             r.self["visitor"] = v; mapOf("member_request_status" to (r.self["member_request"] as Map<*, *>?)?.get("status"), "visitor" to v) }
         route("GET official_restaurant_member") { r -> mapOf("member_request_status" to (r.self["member_request"] as Map<*, *>?)?.get("status"), "member_request" to r.self["member_request"],
             "has_visited" to (r.self["visitor"] != null), "is_member" to false, "visitor" to r.self["visitor"]) }
@@ -341,6 +391,8 @@ class Routes(private val d: DineServer) {
         route("POST subscriptions/*") { r -> s.list(r.self, "campaigns").filter { it["campaign_key"] == r.p[0] }.forEach { it["renewable"] = r.f("renewable") }
             mapOf("subscriptions" to s.list(r.self, "campaigns").map { mapOf("key" to it["campaign_key"], "expire_unixtime" to it["expire_unixtime"]) }) }
         route("POST telecom/transactions") { throw Fail(400, "決済できません", "Credit card payment is not available here") }
+        // The card page (its form posts here): a card can't be registered, so has_credit_info stays as it is.
+        route("POST telecom/credit_info") { throw Fail(400, "登録できません", "Credit card registration is not available here") }
         // tonight
         route("GET tonight/restaurant_areas") { mapOf("restaurant_areas" to s.restaurants.values.map { it["area"] }.distinct().map { mapOf("area_id" to it, "name" to it) }) }
         route("GET tonight/summaries") { r -> mapOf("tonight_summaries" to s.list(r.self, "tonight_summaries"), "updated_unixtime" to s.now(), "created_unixtime" to s.now(), "expire_unixtime" to s.now() + 86400) }

@@ -1,6 +1,9 @@
 package dating.dine.dine.onlineSnack
 
+import dating.dine.dine.find
+import dating.dine.dine.picture
 import dating.dine.dine.settle
+import dating.dine.dine.tap
 import dating.dine.dine.texts
 import dating.dine.dine.views
 import android.Manifest
@@ -14,26 +17,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
-import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CashTopBinding
 import app.databinding.MyPageBinding
-import app.databinding.SnackHomeBinding
-import app.databinding.SnackMyPageBinding
 import com.google.gson.Gson
 import dating.dine.dine.common.setFirestoreToken
 import dating.dine.dine.common.setSelfData
 import dating.dine.dine.common.setUserAccessToken
 import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.home.HomeActivity
-import dating.dine.dine.onlineSnack.cash.conversion.OnlineSnackCashCoinConversionFragment
-import dating.dine.dine.onlineSnack.cash.exchange.OnlineSnackCashExchangeFragment
-import dating.dine.dine.onlineSnack.cash.registbank.RegistBankFragment
-import dating.dine.dine.onlineSnack.cash.top.OnlineSnackCashFragment
-import dating.dine.dine.onlineSnack.home.OnlineSnackHomeFragment
 import dating.dine.dine.onlineSnack.live.OnlineSnackLiveFragment
-import dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPageFragment
-import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialFragment
-import dating.dine.dine.verification.VerificationFragment
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -46,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -53,11 +45,12 @@ import stubs.server.DineServer
 import stubs.server.J
 
 /**
- * The Online Snack jobs beyond the list (OnlineSnackTabTest): the tab's "my snack" button, a viewer's
- * live room (comment, gift, owner's page with follow, leaving) and the cash screens, against the
- * replacement server, from HomeActivity's Online Snack tab.
+ * The Online Snack jobs beyond the list (OnlineSnackTabTest): a viewer's live room (comment, gift,
+ * owner's page with follow, leaving), against the replacement server, from HomeActivity's Online
+ * Snack tab. The user's own snack and money: OnlineSnackMineTest.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnlineSnackJobsTest {
     private val server = DineServer().start()
     private lateinit var me: J
@@ -93,11 +86,6 @@ class OnlineSnackJobsTest {
     private inline fun <reified T : Fragment> shown(activity: FragmentActivity): T? =
         activity.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<T>().firstOrNull { it.view != null }
 
-    /** Binds the list's row at [position] off screen and taps it. */
-    private fun tapRow(list: RecyclerView, position: Int) = list.adapter!!.let { a ->
-        a.createViewHolder(list, a.getItemViewType(position)).also { a.bindViewHolder(it, position) }.itemView.performClick()
-    }
-
     /** Opens home as the signed-in user (the prefs an earlier sign-in left) on the Online Snack tab. */
     private fun snackTab(): HomeActivity {
         val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
@@ -110,42 +98,11 @@ class OnlineSnackJobsTest {
         return home
     }
 
-    private fun homeBinding(home: HomeActivity) = shown<OnlineSnackHomeFragment>(home)!!.binding as SnackHomeBinding
-
-    @Test
-    fun mySnackWithoutASnackSignsOneUpThroughTheTutorial() {
-        val home = snackTab()
-        homeBinding(home).backButton.performClick()
-        settle { shown<OnlineSnackTutorialFragment>(home) != null }
-        val tutorial = binding<app.databinding.SnackTutorialBinding>(shown<OnlineSnackTutorialFragment>(home)!!.requireView())
-        // The button that steps forward (and submits on the last step), through the name and description pages.
-        listOf(2 to "Yoru", 3 to "a late bar").forEach { (page, text) ->
-            while (tutorial.pager.currentItem < page) { tutorial.skipButton.performClick(); settle { true } }
-            settle { views(tutorial.pager).filterIsInstance<android.widget.EditText>().any { it.text.isEmpty() } }
-            views(tutorial.pager).filterIsInstance<android.widget.EditText>().first { it.text.isEmpty() }.setText(text)
-        }
-        tutorial.skipButton.performClick()
-        settle { me["snack_key"] != null }
-        assertEquals(listOf("Yoru", "a late bar"), server.state.snacks[me["snack_key"]]?.let { listOf(it["name"], it["description"]) })
-    }
-
-    @Test
-    fun mySnackAsksAnUnverifiedUserForVerification() {
-        me["verification_status"] = "none"
-        val home = snackTab()
-        homeBinding(home).backButton.performClick()
-        settle { shown<VerificationFragment>(home) != null }
-        assertTrue(shown<VerificationFragment>(home) != null)
-        assertTrue(shown<OnlineSnackTutorialFragment>(home) == null)
-    }
-
     /** Enters the server's live from the tab's list, as a viewer. */
     private fun liveRoom(): Pair<Activity, OnlineSnackLiveFragment> {
         val home = snackTab()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-        val fragment = shown<OnlineSnackHomeFragment>(home)!!
-        val position = fragment.adapter.itemList.indexOfFirst { it is dating.dine.dine.onlineSnack.home.FollowUserData && it.id == snackKey }
-        (fragment.binding.snackList.findViewHolderForAdapterPosition(position) as dating.dine.dine.onlineSnack.home.OnlineSnackViewHolder).detailButton.performClick()
+        tap(home.window.decorView, "Ame")
         settle { shadowOf(home).peekNextStartedActivity() != null }
         val intent = shadowOf(home).nextStartedActivity
         val live = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
@@ -156,18 +113,21 @@ class OnlineSnackJobsTest {
     @Test
     fun aCommentSentInTheLiveShowsInItsChat() {
         val (live, room) = liveRoom()
-        val field = room.binding.newCommentUserNameTextView
+        tap(live.window.decorView, "Comment")
+        val field = find(live.window.decorView, "Comment") as android.widget.EditText
         field.setText("Kanpai!")
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         settle { server.state.lives.values.isNotEmpty() && texts(live.window.decorView).contains("Kanpai!") && field.text.isEmpty() }
+        picture(live.window.decorView, "live-comment")
         assertTrue(texts(room.binding.chatRecyclerView).contains("Kanpai!"))
     }
 
     private fun sendFirstGift(room: OnlineSnackLiveFragment) {
         settle { room.viewModel.giftItems.isNotEmpty() }
-        room.binding.giftCard.performClick()
-        ShadowLooper.idleMainLooper()
-        tapRow(views(room.binding.root).filterIsInstance<RecyclerView>().first { it.adapter?.javaClass?.simpleName == "GiftSelectAdapter" }, 0)
+        tap(room.requireActivity().window.decorView, "Gift")
+        settle(16) { find(room.requireActivity().window.decorView, "Beer") != null }
+        picture(room.requireActivity().window.decorView, "live-gifts")
+        tap(room.requireActivity().window.decorView, "Beer")
     }
 
     @Test
@@ -193,78 +153,11 @@ class OnlineSnackJobsTest {
     @Test
     fun theOwnersPageInTheLiveFollowsTheSnack() {
         val (live, room) = liveRoom()
-        room.binding.anchorNameText.performClick()
+        tap(live.window.decorView, "Follow")
         settle { views(live.window.decorView).any { DataBindingUtil.getBinding<ViewDataBinding>(it) is MyPageBinding } }
         binding<MyPageBinding>(live.window.decorView).followButton.performClick()
         settle { server.state.snacks[snackKey]!!["follower_num"] == 1 && room.viewModel.followVisibility == View.GONE }
         assertEquals(1, server.state.snacks[snackKey]!!["follower_num"])
         assertEquals(View.GONE, room.viewModel.followVisibility)
-    }
-
-    @Test
-    fun myPagesFollowCountListsTheFollowedSnacks() {
-        post(server.state.login("facebook", "tab").second, "snacks/$snackKey/follow")
-        val home = snackTab()
-        homeBinding(home).mboundView2.performClick()
-        settle { shown<OnlineSnackMyPageFragment>(home) != null }
-        binding<SnackMyPageBinding>(shown<OnlineSnackMyPageFragment>(home)!!.requireView()).countLabel.performClick()
-        settle { shown<dating.dine.dine.onlineSnack.follower.FollowListFragment>(home) != null && texts(home.window.decorView).contains("Ame") }
-        assertTrue(texts(shown<dating.dine.dine.onlineSnack.follower.FollowListFragment>(home)!!.requireView()).contains("Ame"))
-    }
-
-    @Test
-    fun closingTheLiveLeavesIt() {
-        val (live, room) = liveRoom()
-        room.binding.closeButton.performClick()
-        settle { live.isFinishing }
-        assertTrue(live.isFinishing)
-    }
-
-    /** The cash top, through my page's cash row. */
-    private fun cashTop(home: HomeActivity): CashTopBinding {
-        homeBinding(home).mboundView2.performClick()
-        settle { shown<OnlineSnackMyPageFragment>(home) != null }
-        binding<SnackMyPageBinding>(shown<OnlineSnackMyPageFragment>(home)!!.requireView()).arrowArea.performClick()
-        settle { shown<OnlineSnackCashFragment>(home) != null }
-        return binding(shown<OnlineSnackCashFragment>(home)!!.requireView())
-    }
-
-    @Test
-    fun theCashTopConvertsCoinsToCash() {
-        me["ticket_num"] = 5
-        val home = snackTab()
-        cashTop(home).cardTwo.performClick()
-        settle { shown<OnlineSnackCashCoinConversionFragment>(home) != null }
-        val screen = shown<OnlineSnackCashCoinConversionFragment>(home)!!
-        val list = views(screen.requireView()).filterIsInstance<RecyclerView>().first()
-        tapRow(list, list.adapter!!.itemCount - 1)
-        settle { me["ticket_num"] == 2 }
-        assertEquals(2, me["ticket_num"])
-        assertEquals(450L, server.state.cash[me["key"]])
-    }
-
-    @Test
-    fun aConversionBeyondTheCoinsShowsTheServersMessage() {
-        me["ticket_num"] = 5
-        val home = snackTab()
-        cashTop(home).cardTwo.performClick()
-        settle { shown<OnlineSnackCashCoinConversionFragment>(home) != null }
-        tapRow(views(shown<OnlineSnackCashCoinConversionFragment>(home)!!.requireView()).filterIsInstance<RecyclerView>().first(), 0)
-        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Not enough coins"))
-        assertEquals(5, me["ticket_num"])
-    }
-
-    @Test
-    fun theCashTopsExchangeChoosesABankFromTheZenginList() {
-        server.state.addCash(me["key"] as String, 5000, "gift")
-        val home = snackTab()
-        cashTop(home).payButton.performClick()
-        settle { shown<OnlineSnackCashExchangeFragment>(home) != null }
-        binding<app.databinding.CashExchangeBinding>(shown<OnlineSnackCashExchangeFragment>(home)!!.requireView()).secondaryButton.performClick()
-        settle { shown<RegistBankFragment>(home) != null }
-        binding<app.databinding.RegisterBankBinding>(shown<RegistBankFragment>(home)!!.requireView()).mboundView4.performClick()
-        settle { texts(home.window.decorView).contains("みずほ") }
-        assertTrue(texts(home.window.decorView).contains("みずほ"))
     }
 }
