@@ -44,8 +44,9 @@ class State {
     val shopItems = listOf(mutableMapOf<String, Any?>("key" to "coin10", "product_id" to "app.dine.coin.10", "title" to "10 coins", "size" to 10),
         mutableMapOf("key" to "coin50", "product_id" to "app.dine.coin.50", "title" to "50 coins", "size" to 50))
     val goldItems = listOf(mutableMapOf<String, Any?>("key" to "gold1", "product_id" to "app.dine.a.premium.1month", "title" to "Gold 1 month", "months" to 1))
-    /** The Gold plans that plan select sells (under 25: 1 and 6 months; otherwise 6 and 12), and the platinum plans: not listed in the Gold shop, accepted as receipts. */
+    /** The Gold plans that plan select sells (under 25: 1 and 6 months; otherwise 6 and 12): not listed in the Gold shop, accepted as receipts. */
     val planItems = listOf(1 to "tuto.u25.1month", 6 to "tuto.u25.6month", 6 to "tuto.6month", 12 to "tuto.12month").map { (m, id) -> mutableMapOf<String, Any?>("key" to id, "product_id" to "app.dine.a.premium.$id", "title" to "Gold $m months", "months" to m) }
+    /** The platinum shop's plans: a product id with "platinumplan" is what the app counts as platinum. */
     val platinumItems = listOf(mutableMapOf<String, Any?>("key" to "platinum1", "product_id" to "app.dine.a.platinumplan.1month", "title" to "Platinum 1 month", "months" to 1))
     /** Purchase tokens of the receipts already accepted: a receipt sent again changes nothing. */
     val receipts = HashSet<String>()

@@ -44,7 +44,7 @@ class AboutTest {
         System.clearProperty("dine.network.check")
     }
 
-    /** Stores the server's first user's sign-in as a login leaves it, and opens home's menu tab. */
+    /** Stores the server's first user's sign-in as a login leaves it, and opens home's menu tab once home has the server's switches. */
     private fun menu(): HomeActivity {
         val user = server.state.users.values.first()
         server.state.identities["facebook:facebook:about"] = user["key"] as String
@@ -52,6 +52,7 @@ class AboutTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(USER_ACCESS_TOKEN, token)
             .putString(USER_ID_EXTRA_KEY, user["key"] as String).putString(EXTRA_USER_CACHE, Gson().toJson(user)).commit()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        settle(16) { PreferenceManager.getDefaultSharedPreferences(home).contains(EXTRA_TO_NIGHT_ENABLED) }
         home.getBottomNavigation().selectedItemId = R.id.tab_menu
         settle(16) { texts(home.window.decorView).contains("Settings") }
         return home
@@ -82,16 +83,16 @@ class AboutTest {
     }
 
     @Test
-    fun theMenuShowsTonightOnlyWhileItIsOn() {
-        val home = menu()
-        assertTrue(views(home.window.decorView).none { it is TextView && it.text == "Dine Tonight" && it.isShown })
+    fun theMenuShowsTonightOnlyWhileTheServerHasItOn() {
+        server.state.tonightEnabled = false
+        val off = menu()
+        assertTrue(views(off.window.decorView).none { it is TextView && it.text == "Dine Tonight" && it.isShown })
+        off.finish()
 
-        PreferenceManager.getDefaultSharedPreferences(home).edit().putBoolean(EXTRA_TO_NIGHT_ENABLED, true).commit()
-        go(home, "Shop")
-        go(home, "Back")
-        go(home, "Dine Tonight")
-
-        val tab = home.supportFragmentManager.fragments.filterIsInstance<ChatTabFragment>().single()
+        server.state.tonightEnabled = true
+        val on = menu()
+        go(on, "Dine Tonight")
+        val tab = on.supportFragmentManager.fragments.filterIsInstance<ChatTabFragment>().single()
         assertTrue(tab.childFragmentManager.fragments.any { it is DineTonightFragment })
     }
 
