@@ -65,6 +65,9 @@ public class DataBindingMapperTest {
         assertEquals("layout-v23/fragment_message_inbox_0", v23.getTag());
         View plain = inflater.inflate(R.layout.fragment_message_inbox, null);
         plain.setTag("layout/fragment_message_inbox_0");
+        // binding_1 and binding_2, found by their tags before binding takes the tags off.
+        View[] tagged = {plain.findViewWithTag("binding_1"), plain.findViewWithTag("binding_2"),
+                v23.findViewWithTag("binding_1"), v23.findViewWithTag("binding_2")};
 
         MessageInboxFragmentBinding plainBinding = (MessageInboxFragmentBinding)
                 mapper.getDataBinder(null, plain, R.layout.fragment_message_inbox);
@@ -73,15 +76,15 @@ public class DataBindingMapperTest {
 
         assertTrue(plainBinding instanceof MessageInboxBinding2);
         assertTrue(v23Binding instanceof MessageInboxBinding);
+        int i = 0;
         for (MessageInboxFragmentBinding b : new MessageInboxFragmentBinding[] {plainBinding, v23Binding}) {
             View root = b.getRoot();
             assertSame(root.findViewById(R.id.sent_recycler_view), b.messageList);
             assertSame(root.findViewById(R.id.restaurant_detail_list_view), b.restaurantList);
             assertSame(root.findViewById(R.id.sent_swipe_layout), b.refreshLayout);
             assertSame(root.findViewById(R.id.user_detail_layout), b.overlayFrame);
-            // binding_1 and binding_2 are found by their tags.
-            assertSame(root.findViewWithTag("binding_1"), b.mcTitleTxt);
-            assertSame(root.findViewWithTag("binding_2"), b.mcContent);
+            assertSame(tagged[i++], b.mcTitleTxt);
+            assertSame(tagged[i++], b.mcContent);
         }
         assertSame(plain, plainBinding.getRoot());
         assertSame(v23, v23Binding.getRoot());
