@@ -137,7 +137,8 @@ class ShopTest {
         assertTrue(getSelfData(PreferenceManager.getDefaultSharedPreferences(home))!!.isPlatinum())
         assertEquals("app.dine.a.platinumplan.1month", ((user["campaigns"] as List<J>).single()["option"] as Map<*, *>)["product_id"])
         go(home, "Back")
-        assertEquals(listOf("Shop gold", "Shop detail", "Subscribed"), listOf("Shop gold", "Shop detail", "Subscribed").filter { shows(home, it) })
+        val words = listOf(R.string.shop_gold, R.string.shop_detail, R.string.subscribed).map { home.getString(it) }
+        assertEquals(words, words.filter { shows(home, it) })
     }
 
     @Test

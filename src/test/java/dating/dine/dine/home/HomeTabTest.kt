@@ -134,8 +134,8 @@ class HomeTabTest {
         val (home, _) = home<OfferedUserCardView>()
         val root = home.window.decorView
 
-        tap(root, "Request accept button")
-        settle(16) { find(root, "Matched action button") != null }
+        tap(root, root.context.getString(R.string.request_accept_button))
+        settle(16) { find(root, root.context.getString(R.string.matched_action_button)) != null }
 
         val match = server.state.matchOf(me["key"] as String, other["key"] as String)!!
         settle(16) { (match["anim_checked"] as Map<*, *>?)?.containsKey(me["key"]) == true }
@@ -149,9 +149,10 @@ class HomeTabTest {
         server.state.offer(other, me["key"] as String, "r1")
         val root = open().window.decorView
 
-        settle(16) { find(root, "Matched action button") != null }
+        val action = root.context.getString(R.string.matched_action_button)
+        settle(16) { find(root, action) != null }
 
-        assertNotNull(find(root, "Matched action button"))
+        assertNotNull(find(root, action))
     }
 
     @Test
@@ -214,13 +215,14 @@ class HomeTabTest {
     fun aDecidedVerificationShowsItsPopupUntilOk() {
         me["verification_status"] = "verified"
         val root = open().window.decorView
-        settle(16) { find(root, "Button ok") != null }
+        val ok = root.context.getString(R.string.button_ok)
+        settle(16) { find(root, ok) != null }
         picture(root, "home-verified")
 
-        tap(root, "Button ok")
-        settle(16) { find(root, "Button ok") == null }
+        tap(root, ok)
+        settle(16) { find(root, ok) == null }
 
-        assertNull(find(root, "Button ok"))
+        assertNull(find(root, ok))
     }
 
     @Test
@@ -245,9 +247,10 @@ class HomeTabTest {
         me["ticket_num"] = onServer
         settle(16) { find(root, "Get more picks") != null }
         tap(root, "Get more picks")
-        settle(16) { find(root, "Button use dine gold") != null }
+        val useGold = root.context.getString(R.string.button_use_dine_gold)
+        settle(16) { find(root, useGold) != null }
         picture(root, "home-more-picks")
-        tap(root, "Button use dine gold")
+        tap(root, useGold)
     }
 
     @Test
@@ -323,7 +326,7 @@ class HomeTabTest {
         settle(50) { areas = views(panel).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is TonightListAdapter }?.findViewHolderForAdapterPosition(1); areas != null }
         views(areas!!.itemView).first { it.hasOnClickListeners() }.performClick()
         settle(50) { false }
-        views(panel).filterIsInstance<TextView>().first { it.text == "Tonight send application" }.performClick()
+        views(panel).filterIsInstance<TextView>().first { it.text == panel.context.getString(R.string.tonight_send_application) }.performClick()
         val request = views(panel).filterIsInstance<TonightRequestView>().single()
         settle(50) { request.isShown }
         (request.binding as TonightOfferBinding).primaryButton.performClick()

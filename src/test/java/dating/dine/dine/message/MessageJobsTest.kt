@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import com.google.gson.Gson
+import dating.dine.dine.R
 import dating.dine.dine.common.getSelfDataFromJson
 import dating.dine.dine.common.setFirestoreToken
 import dating.dine.dine.common.setSelfData
@@ -218,7 +219,7 @@ class MessageJobsTest {
         settle(16) { find(inbox, message) != null }
         tap(inbox, message)
         picture(inbox, "special-request")
-        tap(inbox, "Button use dine gold")
+        tap(inbox, inbox.context.getString(R.string.button_use_dine_gold))
         settle(100) { offer["special_offer_unixtime"] != null }
         assertEquals(message, offer["message"])
         assertEquals(2, me["ticket_num"])

@@ -145,7 +145,7 @@ class ProfileJobsTest {
         val (opened, editor) = editor(profile)
         val root = editor.window.decorView
 
-        type(root, "Profile about you", "Loves ramen")
+        type(root, editor.getString(R.string.profile_about_you), "Loves ramen")
         type(root, "Company", "Dine Inc.")
         picture(root, "profile-editor")
         tap(root, "Save")
@@ -183,13 +183,13 @@ class ProfileJobsTest {
         val root = { profile.window.decorView }
         await(root, "Save")
 
-        type(root(), "Profile about you", "   ")
+        type(root(), profile.getString(R.string.profile_about_you), "   ")
         tap(root(), "Save")
-        await(root, "Profile space only alert")
+        await(root, profile.getString(R.string.profile_space_only_alert))
         picture(root(), "profile-about-you-blank")
         assertEquals("", user["profile_text"])
 
-        type(root(), "Profile about you", "Likes long walks to dinner")
+        type(root(), profile.getString(R.string.profile_about_you), "Likes long walks to dinner")
         tap(root(), "Save")
         settle(16) { find(root(), "Edit") != null }
         assertEquals("Likes long walks to dinner", user["profile_text"])
@@ -264,7 +264,7 @@ class ProfileJobsTest {
         settle(16) { images().take(2) == listOf(before[1], before[0]) }
         picture(root, "profile-editor-photos")
         gesture(root, cell(0), cell(0), 0)
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Button ok")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, editor.getString(R.string.button_ok))
         settle(16) { images().size == 5 }
 
         assertEquals(listOf(before[0]) + before.drop(2), images())

@@ -255,8 +255,9 @@ class ReservationJobsTest {
         tap(root, "Cancel reservation")
         // The table is for tomorrow, past the 16:00 two-days-before line: the dialog's destructive button cancels.
         val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
-        settle(16) { find(dialog(), "Reservation detail just before alert cancel exec") != null }
-        tap(dialog(), "Reservation detail just before alert cancel exec")
+        val cancel = root.context.getString(R.string.reservation_detail_just_before_alert_cancel_exec)
+        settle(16) { find(dialog(), cancel) != null }
+        tap(dialog(), cancel)
         settle(100) { reservation()["status"] == "cancelled" }
         assertEquals("cancelled", reservation()["status"])
     }
