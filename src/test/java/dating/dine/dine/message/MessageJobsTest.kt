@@ -110,6 +110,7 @@ class MessageJobsTest {
         settle(16) { find(chat.window.decorView, "Send") != null }
         tap(chat.window.decorView, "Send")
         settle(100) { Realm.getDefaultInstance().where(MessageUnsentItem::class.java).findAll().isNotEmpty() }
+        picture(chat.window.decorView, "chat-unsent-message")
         tap(chat.window.decorView, "Are you free on Friday?")
         settle(16) { find(chat.window.decorView, "Delete") != null }
         picture(chat.window.decorView, "chat-failed-message")
@@ -162,7 +163,7 @@ class MessageJobsTest {
         val report = started(chat, dating.dine.dine.user.report.ReportUserActivity::class.java).window.decorView
         settle(100) { find(report, "Fake") != null }
         tap(report, "Fake")
-        settle(16) { false }
+        settle(16) { find(report, "Send the report")?.isEnabled == true }
         picture(report, "report-user")
         tap(report, "Send the report")
         settle(100) { server.state.list(me, "reported_users").isNotEmpty() }

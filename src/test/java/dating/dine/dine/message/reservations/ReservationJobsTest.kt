@@ -105,8 +105,8 @@ class ReservationJobsTest {
         setFirestoreToken(me["key"] as String, prefs)
         setSelfData(getSelfDataFromJson(Gson().toJson(me)), prefs)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        settle(100) { false }
-        home.selectTab(2)
+        settle(100) { find(home.window.decorView, "Messages") != null }
+        tap(home.window.decorView, "Messages")
         return home
     }
 
@@ -362,7 +362,7 @@ class ReservationJobsTest {
         tap(lunch, "月"); tap(lunch, "12"); tap(lunch, "13")
         picture(root, "free-schedule")
         views(root).filterIsInstance<ScrollView>().first().scrollTo(0, dinner.top)
-        settle(16) { false }
+        settle(16) { find(dinner, "21") != null }
         tap(dinner, "月"); tap(dinner, "19"); tap(dinner, "21")
         tap(root, "Save")
         settle(100) { me["available_schedule"] != null }
