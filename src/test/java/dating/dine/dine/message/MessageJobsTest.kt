@@ -185,6 +185,7 @@ class MessageJobsTest {
         // Home's updates told the app that auto schedules are on, as the server has Aoi's free days.
         assertTrue(dating.dine.dine.common.isAutoScheduleEnable(PreferenceManager.getDefaultSharedPreferences(chat)))
         settle(100) { find(chat.window.decorView, "Open the proposal") != null }
+        picture(chat.window.decorView, "chat-auto-schedule")
         tap(chat.window.decorView, "Open the proposal")
         settle(100) { find(chat.window.decorView, "承認する") != null }
         picture(chat.window.decorView, "auto-schedule-proposal")
@@ -247,6 +248,7 @@ class MessageJobsTest {
         assertEquals(listOf(me["key"]), res["rejected_by"])
         settle(100) { texts(inbox).contains("提案にNGを出しました") }
         assertTrue(texts(inbox).contains("提案にNGを出しました"))
+        picture(inbox, "auto-schedule-rejected")
     }
 
     @Test
@@ -254,6 +256,7 @@ class MessageJobsTest {
         match["confirmed_date"] = java.text.SimpleDateFormat("yyyyMMdd").format(java.util.Date(System.currentTimeMillis() - 2 * 86400_000L)) + ":night"
         val chat = chat()
         settle(100) { find(chat.window.decorView, "Review the date") != null }
+        picture(chat.window.decorView, "chat-review-request")
         tap(chat.window.decorView, "Review the date")
         val review = started(chat, DateReviewActivity::class.java)
         // Met: yes; on time: yes; again: yes, picked from the list in place of its first answer (a no); the last page then offers the send.
