@@ -1,6 +1,8 @@
 package app.items
 
 import dating.dine.dine.find
+import dating.dine.dine.picture
+import org.robolectric.annotation.GraphicsMode
 import dating.dine.dine.settle
 import dating.dine.dine.tap
 import dating.dine.dine.texts
@@ -61,6 +63,7 @@ import stubs.server.J
 
 /** The menu tab of home and the screens it opens, for a user signed in against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MenuTabTest {
     private val server = DineServer().start()
 
@@ -155,12 +158,16 @@ class MenuTabTest {
     @Test
     fun theMenuOpensSettingsAndTheirPrivacyScreen() {
         val (_, menu) = menu()
+        picture(menu.requireActivity().window.decorView, "menu")
         go(menu.requireActivity(), "Settings")
         shown<AboutFragment>(menu.parentFragment as ChatTabFragment)
+        picture(menu.requireActivity().window.decorView, "settings")
 
         go(menu.requireActivity(), "Privacy settings")
 
         shown<ProfileEditPrivacySecretFragment>(menu.parentFragment as ChatTabFragment)
+        settle(16) { false }
+        picture(menu.requireActivity().window.decorView, "privacy-secret")
     }
 
     @Test
@@ -169,6 +176,8 @@ class MenuTabTest {
         go(menu.requireActivity(), "Verification")
 
         shown<VerificationFragment>(menu.parentFragment as ChatTabFragment)
+        settle(16) { false }
+        picture(menu.requireActivity().window.decorView, "verification")
     }
 
     /** The coin shop opened from the menu's coin row, once it lists the server's packs. */
@@ -193,6 +202,7 @@ class MenuTabTest {
         val history = shown<CoinHistoryFragment>(menu.parentFragment as ChatTabFragment)
         settle { texts(history.requireView()).contains("10") }
         assertTrue(texts(history.requireView()).contains("10"))
+        picture(shop.requireActivity().window.decorView, "coin-history")
 
         go(shop.requireActivity(), "Back")
         go(shop.requireActivity(), "Back")
@@ -238,6 +248,7 @@ class MenuTabTest {
         assertTrue(texts(invite.requireView()).contains(user["invite_code"]))
         val code = views(invite.requireView()).filterIsInstance<EditText>().single()
 
+        picture(invite.requireActivity().window.decorView, "invitations")
         code.setText("NOPE")
         go(menu.requireActivity(), "Submit")
         settle { !invite.binding.viewModel!!.isLoading() }
@@ -263,6 +274,7 @@ class MenuTabTest {
     private fun checkIn(pass: DinepassActivity, restaurant: String) {
         go(pass, restaurant)
         settle(16) { find(pass.window.decorView, "Check in") != null }
+        picture(pass.window.decorView, "dine-pass-check-in")
         go(pass, "Check in")
     }
 
@@ -271,6 +283,7 @@ class MenuTabTest {
         val (user, menu) = menu { setCountry(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), "US") }
         val (_, pass) = pass(menu)
         assertTrue(texts(pass.window.decorView).containsAll(listOf("Ebisu Dining", "Ginza Dining")))
+        picture(pass.window.decorView, "dine-pass")
 
         checkIn(pass, "Ginza Dining")
         assertEquals(DineGoldPlanActivity::class.java.name, next(pass).component!!.className)

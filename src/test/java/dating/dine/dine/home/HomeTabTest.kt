@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ContentItemBinding
 import app.databinding.SuggestedUserBinding
-import app.databinding.TonightOfferBinding
 import com.google.gson.Gson
 import dating.dine.dine.common.EXTRA_USER_CACHE
 import dating.dine.dine.common.USER_ACCESS_TOKEN
@@ -209,6 +208,7 @@ class HomeTabTest {
         val screen = Robolectric.buildActivity(SuspendedActivity::class.java, intent).setup().get()
         settle(16) { texts(screen.window.decorView).contains("Account suspended") }
         assertTrue(texts(screen.window.decorView).contains("Account suspended"))
+        picture(screen.window.decorView, "suspended")
     }
 
     @Test
@@ -285,6 +285,14 @@ class HomeTabTest {
         return self!!
     }
 
+    /** Scrolls the control showing [label] into view, as a finger would, and taps it. */
+    private fun row(menu: Fragment, label: String) {
+        val root = menu.requireActivity().window.decorView
+        views(root).first { (it as? TextView)?.text?.toString() == label && it.isShown }.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
+        settle(16) { find(root, label) != null }
+        tap(root, label)
+    }
+
     private inline fun <reified F : Fragment> opened(menu: SelfFragment): F {
         val tab = menu.parentFragment as ChatTabFragment
         settle(50) { tab.childFragmentManager.fragments.any { it is F && it.view != null } }
@@ -294,15 +302,17 @@ class HomeTabTest {
     @Test
     fun topPicksListThePopularUsersAndAnUnpaidTapShowsTheUnlockOffer() {
         val menu = menu()
-        menu.binding.section8.performClick()
+        row(menu, "Top Picks")
         val picks = opened<TopPicksFragment>(menu)
         settle(50) { texts(picks.requireView()).any { it.contains(other["first_name"] as String) } }
+        picture(picks.requireActivity().window.decorView, "top-picks")
         val item = views(picks.requireView()).filterIsInstance<RecyclerView>().single().findViewHolderForAdapterPosition(1)!!.itemView
         assertTrue(texts(item).any { it.contains(other["first_name"] as String) })
         assertFalse(views(picks.requireView()).any { it is UnlockView && it.isShown })
 
-        views(item).first { it.hasOnClickListeners() }.performClick()
+        tap(picks.requireActivity().window.decorView, texts(item).first { it.contains(other["first_name"] as String) })
         settle(50) { false }
+        picture(picks.requireActivity().window.decorView, "top-picks-unlock")
 
         assertTrue(views(picks.requireView()).any { it is UnlockView && it.isShown })
         assertFalse(views(picks.requireView()).any { it is UserDetailView && it.isShown })
@@ -319,17 +329,19 @@ class HomeTabTest {
     /** Tonight from the menu: the first area picked, the application sent and one coin offered. */
     private fun applyTonight(): DineTonightFragment {
         val menu = menu()
-        menu.binding.section1.performClick()
+        row(menu, "Dine Tonight")
         val tonight = opened<DineTonightFragment>(menu)
         val panel = views(tonight.requireView()).filterIsInstance<TonightView>().single()
         var areas: RecyclerView.ViewHolder? = null
         settle(50) { areas = views(panel).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is TonightListAdapter }?.findViewHolderForAdapterPosition(1); areas != null }
-        views(areas!!.itemView).first { it.hasOnClickListeners() }.performClick()
+        picture(tonight.requireActivity().window.decorView, "dine-tonight")
+        row(tonight, texts(areas!!.itemView).first { it.isNotBlank() })
         settle(50) { false }
-        views(panel).filterIsInstance<TextView>().first { it.text == panel.context.getString(R.string.tonight_send_application) }.performClick()
+        row(tonight, panel.context.getString(R.string.tonight_send_application))
         val request = views(panel).filterIsInstance<TonightRequestView>().single()
         settle(50) { request.isShown }
-        (request.binding as TonightOfferBinding).primaryButton.performClick()
+        picture(tonight.requireActivity().window.decorView, "dine-tonight-offer")
+        tap(request, request.context.getString(R.string.home_apply_one))
         settle(50) { false }
         return tonight
     }

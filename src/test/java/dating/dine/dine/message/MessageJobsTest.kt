@@ -80,6 +80,7 @@ class MessageJobsTest {
     private fun chat(): MessageDetailActivity {
         val home = messagesTab()
         settle(100) { find(home.window.decorView, "Ren") != null }
+        picture(home.window.decorView, "messages-tab")
         // The chat reads messages older or newer than the second it opens in: the server's messages of this second wait for the next.
         val second = server.state.now()
         settle(100) { server.state.now() > second }
@@ -206,6 +207,7 @@ class MessageJobsTest {
             tap(root, word)
         }
         settle(100) { find(root, "Requests you sent") != null }
+        picture(root, "sent-requests")
         return root
     }
 
