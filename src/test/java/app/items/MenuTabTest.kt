@@ -155,13 +155,22 @@ class MenuTabTest {
         settle(16) { false }
     }
 
+    /** Scrolls the screen's shown list to its end and draws it. */
+    private fun bottom(activity: Activity, name: String) {
+        views(activity.window.decorView).filterIsInstance<android.widget.ScrollView>().filter { it.isShown }.forEach { it.fullScroll(View.FOCUS_DOWN) }
+        settle(16) { false }
+        picture(activity.window.decorView, name)
+    }
+
     @Test
     fun theMenuOpensSettingsAndTheirPrivacyScreen() {
         val (_, menu) = menu()
         picture(menu.requireActivity().window.decorView, "menu")
+        bottom(menu.requireActivity(), "menu-rows")
         go(menu.requireActivity(), "Settings")
         shown<AboutFragment>(menu.parentFragment as ChatTabFragment)
         picture(menu.requireActivity().window.decorView, "settings")
+        bottom(menu.requireActivity(), "settings-rows")
 
         go(menu.requireActivity(), "Privacy settings")
 
