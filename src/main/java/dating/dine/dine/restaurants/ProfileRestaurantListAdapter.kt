@@ -70,7 +70,7 @@ class ProfileRestaurantListAdapter(
                 return ProfileRestaurantItemViewHolder(
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
-                        R.layout.profile_restaurant_list_item_view,
+                        R.layout.profile_restaurant_list_item_group_view,
                         parent,
                         false
                     ), listener
@@ -80,7 +80,7 @@ class ProfileRestaurantListAdapter(
                 return ProfileRestaurantItemViewHolder(
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
-                        R.layout.profile_restaurant_list_item_view,
+                        R.layout.profile_restaurant_list_item_group_view,
                         parent,
                         false
                     ), listener
@@ -92,7 +92,7 @@ class ProfileRestaurantListAdapter(
                 return ProfileRestaurantGroupViewHolder(
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
-                        R.layout.profile_restaurant_list_item_group_view,
+                        R.layout.profile_restaurant_list_item_view,
                         parent,
                         false
                     ), listener
@@ -102,7 +102,7 @@ class ProfileRestaurantListAdapter(
                 return ProfileRestaurantItemViewHolder(
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
-                        R.layout.profile_restaurant_list_item_view,
+                        R.layout.profile_restaurant_list_item_group_view,
                         parent,
                         false
                     ), listener
@@ -134,7 +134,7 @@ class ProfileRestaurantListAdapter(
 
     class ProfileRestaurantItemViewHolder
         (
-        val binding: ProfileRestaurantItemBinding,
+        val binding: ProfileRestaurantItemBinding3,
         val listener: ProfileRestaurantListener
     )
         :
@@ -164,7 +164,7 @@ class ProfileRestaurantListAdapter(
 
     class ProfileRestaurantGroupViewHolder
         (
-        val binding: ProfileRestaurantItemBinding3,
+        val binding: ProfileRestaurantItemBinding,
         val listener: ProfileRestaurantListener
     )
         :

@@ -90,9 +90,12 @@ class ProfileJobsTest {
         return user to self!!
     }
 
-    /** The own profile, opened from the menu's profile row (its word comes with the menu's layout). */
+    /** A word of the app's strings, as the screen shows it. */
+    private fun word(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    /** The own profile, opened by tapping the menu's "My profile" row. */
     private fun profile(menu: SelfFragment): UserSelfActivity {
-        menu.binding.bottomLayout.performClick()
+        tap(menu.requireActivity().window.decorView, "My profile")
         return launch<UserSelfActivity>(next(menu.requireActivity())).also { p -> settle(16) { texts(p.window.decorView).isNotEmpty() } }
     }
 
@@ -131,11 +134,17 @@ class ProfileJobsTest {
 
     @Test
     fun myProfileShowsTheUsersDataFromTheServer() {
+        server.state.users.values.first { (it["restaurants"] as List<*>).isNotEmpty() }.apply { put("profile_text", "Loves ramen"); put("height", "170") }
         val (user, menu) = menu()
         val profile = profile(menu)
-        settle(16) { texts(profile.window.decorView).contains(user["first_name"]) }
-        picture(profile.window.decorView, "profile-self")
-        assertTrue(texts(profile.window.decorView).contains(user["first_name"]))
+        val root = profile.window.decorView
+        settle(16) { find(root, user["first_name"] as String) != null }
+        picture(root, "profile-self")
+        for (shown in listOf("Loves ramen", "Height: 170")) {
+            reveal(root, shown)
+            assertTrue(find(root, shown) != null)
+        }
+        picture(root, "profile-self-body")
     }
 
     @Test
@@ -145,7 +154,7 @@ class ProfileJobsTest {
         val (opened, editor) = editor(profile)
         val root = editor.window.decorView
 
-        type(root, editor.getString(R.string.profile_about_you), "Loves ramen")
+        type(root, word(R.string.profile_about_you), "Loves ramen")
         type(root, "Company", "Dine Inc.")
         picture(root, "profile-editor")
         tap(root, "Save")
@@ -183,13 +192,13 @@ class ProfileJobsTest {
         val root = { profile.window.decorView }
         await(root, "Save")
 
-        type(root(), profile.getString(R.string.profile_about_you), "   ")
+        type(root(), word(R.string.profile_about_you), "   ")
         tap(root(), "Save")
-        await(root, profile.getString(R.string.profile_space_only_alert))
+        await(root, word(R.string.profile_space_only_alert))
         picture(root(), "profile-about-you-blank")
         assertEquals("", user["profile_text"])
 
-        type(root(), profile.getString(R.string.profile_about_you), "Likes long walks to dinner")
+        type(root(), word(R.string.profile_about_you), "Likes long walks to dinner")
         tap(root(), "Save")
         settle(16) { find(root(), "Edit") != null }
         assertEquals("Likes long walks to dinner", user["profile_text"])
@@ -264,7 +273,7 @@ class ProfileJobsTest {
         settle(16) { images().take(2) == listOf(before[1], before[0]) }
         picture(root, "profile-editor-photos")
         gesture(root, cell(0), cell(0), 0)
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, editor.getString(R.string.button_ok))
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, word(R.string.button_ok))
         settle(16) { images().size == 5 }
 
         assertEquals(listOf(before[0]) + before.drop(2), images())
@@ -273,8 +282,9 @@ class ProfileJobsTest {
     @Test
     fun optimizeSendsALikeAndAPassThatTheServerKeeps() {
         val (user, menu) = menu()
-        menu.binding.section4.performClick()
         val root = menu.requireActivity().window.decorView
+        reveal(root, "Optimize photos")
+        tap(root, "Optimize photos")
         val rated = { server.state.list(user, "image_preferences").map { it["like_or_dislike"] } }
         settle(16) { find(root, "Like")?.isEnabled == true }
         picture(root, "profile-optimize")
