@@ -94,12 +94,13 @@ class HomeTabTest {
         return home to card!!
     }
 
-    /** A finger put down on the view, moved by (dx, dy) after the given hold and lifted. */
-    private fun drag(v: View, dx: Float, dy: Float, holdMs: Long) {
+    /** A finger put down on the view, moved by (dx, dy) after the given hold, and lifted after [held] ran. */
+    private fun drag(v: View, dx: Float, dy: Float, holdMs: Long, held: () -> Unit = {}) {
         val t = SystemClock.uptimeMillis()
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 300f, 0))
         Thread.sleep(holdMs)
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100f + dx, 300f + dy, 0))
+        held()
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100f + dx, 300f + dy, 0))
     }
 
@@ -109,9 +110,10 @@ class HomeTabTest {
 
     @Test
     fun draggingARestaurantUpLikesTheUserOnTheServer() {
-        val (_, card) = home<SuggestedUserCardView>()
+        val (home, card) = home<SuggestedUserCardView>()
 
-        drag(binding(card).firstCard, 0f, -2000f, 250)
+        var turns = 0
+        drag(binding(card).firstCard, 0f, -2000f, 250) { settle(16) { ++turns > 15 }; picture(home.window.decorView, "home-drag-treat") }
         settle(50) { sent(me).isNotEmpty() }
 
         assertEquals(1, sent(me).size)

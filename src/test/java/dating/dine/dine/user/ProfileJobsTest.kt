@@ -145,6 +145,9 @@ class ProfileJobsTest {
             assertTrue(find(root, shown) != null)
         }
         picture(root, "profile-self-body")
+        views(root).filterIsInstance<android.widget.ScrollView>().first { it.isShown }.fullScroll(View.FOCUS_DOWN)
+        settle(16) { find(root, word(R.string.home_restaurants)) != null }
+        picture(root, "profile-self-restaurants")
     }
 
     @Test
@@ -153,6 +156,9 @@ class ProfileJobsTest {
         val profile = profile(menu)
         val (opened, editor) = editor(profile)
         val root = editor.window.decorView
+        tap(root, word(R.string.profile_preview))
+        picture(root, "profile-editor-preview")
+        tap(root, word(R.string.home_close))
 
         type(root, word(R.string.profile_about_you), "Loves ramen")
         type(root, "Company", "Dine Inc.")
