@@ -84,7 +84,9 @@ class OfficialRestaurantTest {
         setFirestoreToken(me["key"] as String, prefs)
         setSelfData(Gson().fromJson(Gson().toJson(me), DineUser::class.java), prefs)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.selectTab(1)
+        // The bottom navigation's tab, as a finger taps it.
+        settle(16) { find(home.window.decorView, "Online Snack") != null }
+        tap(home.window.decorView, "Online Snack")
         fun list() = views(home.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.adapter?.javaClass?.simpleName == "OnlineSnackAdapter" }
         settle { (list()?.adapter?.itemCount ?: 0) > 4 }
         val list = list()!!

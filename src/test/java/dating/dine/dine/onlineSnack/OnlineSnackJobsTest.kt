@@ -93,7 +93,9 @@ class OnlineSnackJobsTest {
         setFirestoreToken(me["key"] as String, prefs)
         setSelfData(Gson().fromJson(Gson().toJson(me), DineUser::class.java), prefs)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.selectTab(1)
+        // The bottom navigation's tab, as a finger taps it.
+        settle(16) { find(home.window.decorView, "Online Snack") != null }
+        tap(home.window.decorView, "Online Snack")
         settle { texts(home.window.decorView).contains("Ame") }
         return home
     }
@@ -155,8 +157,11 @@ class OnlineSnackJobsTest {
         val (live, room) = liveRoom()
         tap(live.window.decorView, "Follow")
         settle { views(live.window.decorView).any { DataBindingUtil.getBinding<ViewDataBinding>(it) is MyPageBinding } }
-        binding<MyPageBinding>(live.window.decorView).followButton.performClick()
+        val page = binding<MyPageBinding>(live.window.decorView).root
+        settle(16) { find(page, "Follow") != null }
+        tap(page, "Follow")
         settle { server.state.snacks[snackKey]!!["follower_num"] == 1 && room.viewModel.followVisibility == View.GONE }
+        picture(live.window.decorView, "live-owner-page")
         assertEquals(1, server.state.snacks[snackKey]!!["follower_num"])
         assertEquals(View.GONE, room.viewModel.followVisibility)
     }

@@ -19,7 +19,6 @@ import dating.dine.dine.common.setSelfData
 import dating.dine.dine.common.setUserAccessToken
 import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.home.HomeActivity
-import dating.dine.dine.onlineSnack.cash.registbank.RegistBankFragment
 import dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPageFragment
 import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialFragment
 import dating.dine.dine.verification.VerificationFragment
@@ -96,7 +95,9 @@ class OnlineSnackMineTest {
         setFirestoreToken(me["key"] as String, prefs)
         setSelfData(Gson().fromJson(Gson().toJson(me), DineUser::class.java), prefs)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.selectTab(1)
+        // The bottom navigation's tab, as a finger taps it.
+        settle(16) { find(home.window.decorView, "Online Snack") != null }
+        tap(home.window.decorView, "Online Snack")
         settle { texts(home.window.decorView).contains("Ame") }
         return home
     }
@@ -257,7 +258,7 @@ class OnlineSnackMineTest {
         // Without an account type the form is not valid: the save shown is the disabled one.
         assertFalse(find(home.window.decorView, "Save")!!.isEnabled)
         tapWord(home, "Account type")
-        tapWord(home, shown<RegistBankFragment>(home)!!.viewModel.accountTypes[1].propertyName!!)
+        tapWord(home, "普通")
         picture(home.window.decorView, "mine-register-bank")
         tapWord(home, "Save")
         settle(16) { server.state.banks[me["key"]] != null && texts(home.window.decorView).contains("みずほ") }

@@ -13,10 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.preference.PreferenceManager
-import app.databinding.SnackMyPageBinding
 import com.google.gson.Gson
 import dating.dine.dine.common.setFirestoreToken
 import dating.dine.dine.common.setOnlineSnackBanners
@@ -91,7 +88,9 @@ class OnlineSnackTabTest {
         setFirestoreToken(me["key"] as String, prefs)
         setSelfData(Gson().fromJson(Gson().toJson(me), DineUser::class.java), prefs)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.selectTab(1)
+        // The bottom navigation's tab, as a finger taps it.
+        settle(16) { find(home.window.decorView, "Online Snack") != null }
+        tap(home.window.decorView, "Online Snack")
         settle(16) { find(home.window.decorView, "Ame") != null }
         return home
     }
@@ -109,6 +108,7 @@ class OnlineSnackTabTest {
         assertTrue(find(home.window.decorView, "Event") != null)
         assertTrue(find(home.window.decorView, "Ame") != null)
         settle(16) { list.scrollToPosition(list.adapter!!.itemCount - 1); find(home.window.decorView, "Snack Dine") != null }
+        picture(home.window.decorView, "snack-tab-official")
         assertTrue(find(home.window.decorView, "Snack Dine") != null)
     }
 
@@ -117,6 +117,7 @@ class OnlineSnackTabTest {
         post(server.state.login("facebook", "tab").second, "snacks/$snackKey/follow")
         val home = snackTab()
         settle { find(home.window.decorView, "Snack Ame") != null }
+        picture(home.window.decorView, "snack-tab-followed")
         tapSnack(home, "Snack Ame")
         settle { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals(snackKey, shadowOf(home).nextStartedActivity.getStringExtra("dating.dine.dine.onlineSnack.live.SNACK_KEY"))
@@ -158,8 +159,10 @@ class OnlineSnackTabTest {
         tap(home.window.decorView, "My page")
         settle { shown<dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPageFragment>(home)?.view != null }
         val myPage = shown<dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPageFragment>(home)!!
-        views(myPage.requireView()).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? SnackMyPageBinding }.arrowArea.performClick()
+        settle(16) { find(myPage.requireView(), "Cash") != null }
+        tap(myPage.requireView(), "Cash")
         settle { texts(home.window.decorView).contains("1,234") }
+        picture(home.window.decorView, "snack-cash-top")
         assertTrue(shown<dating.dine.dine.onlineSnack.cash.top.OnlineSnackCashFragment>(home) != null)
         assertTrue(texts(home.window.decorView).contains("1,234"))
     }

@@ -92,7 +92,9 @@ class LiveRoomTest {
         setFirestoreToken(u["key"] as String, prefs)
         setSelfData(Gson().fromJson(Gson().toJson(u), DineUser::class.java), prefs)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.selectTab(1)
+        // The bottom navigation's tab, as a finger taps it.
+        settle(16) { find(home.window.decorView, "Online Snack") != null }
+        tap(home.window.decorView, "Online Snack")
         settle { find(home.window.decorView, label) != null }
         tap(home.window.decorView, label)
         settle { shadowOf(home).peekNextStartedActivity() != null }
