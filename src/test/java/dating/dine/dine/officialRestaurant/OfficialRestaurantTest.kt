@@ -120,6 +120,7 @@ class OfficialRestaurantTest {
     fun aWrongCodeIsRefusedAndNothingOpens() {
         val door = door("NOT-A-CODE")
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        picture(ShadowDialog.getLatestDialog().window!!.decorView, "official-wrong-code")
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("入店できません"))
         settle(500) { false }
         assertNull(shadowOf(door).peekNextStartedActivity())
@@ -131,6 +132,7 @@ class OfficialRestaurantTest {
         server.state.officialRestaurants["snack_dine_ebisu"]!!["locked"] = true
         val door = door("EBISU-DOOR-1")
         settle(500) { false }
+        picture(door.window.decorView, "official-locked")
         assertTrue(me["visitor"] != null)
         assertNull(shadowOf(door).peekNextStartedActivity())
         assertTrue(texts(door.window.decorView).any { it.isNotEmpty() })

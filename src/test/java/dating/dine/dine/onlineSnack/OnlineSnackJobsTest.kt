@@ -158,11 +158,12 @@ class OnlineSnackJobsTest {
         tap(live.window.decorView, "Follow")
         settle { views(live.window.decorView).any { DataBindingUtil.getBinding<ViewDataBinding>(it) is MyPageBinding } }
         val page = binding<MyPageBinding>(live.window.decorView).root
-        settle(16) { find(page, "Follow") != null }
+        settle(16) { find(page, "Follow") != null && texts(page).contains("Snack Ame") }
         tap(page, "Follow")
-        settle { server.state.snacks[snackKey]!!["follower_num"] == 1 && room.viewModel.followVisibility == View.GONE }
+        settle { server.state.snacks[snackKey]!!["follower_num"] == 1 && room.viewModel.followVisibility == View.GONE && texts(page).contains("1") }
         picture(live.window.decorView, "live-owner-page")
         assertEquals(1, server.state.snacks[snackKey]!!["follower_num"])
+        assertTrue(texts(page).contains("1"))
         assertEquals(View.GONE, room.viewModel.followVisibility)
     }
 }

@@ -141,6 +141,7 @@ class LiveRoomTest {
         picture(live.window.decorView, "live-owner-on-live")
         tap(live.window.decorView, "Close")
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        picture(ShadowDialog.getLatestDialog().window!!.decorView, "live-owner-finish-dialog")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "今すぐ終了")
         settle { live()["is_on_live"] == false && live.isFinishing }
         assertEquals(false, live()["is_on_live"])
@@ -166,6 +167,7 @@ class LiveRoomTest {
         val live = ownerGuests()
         tap(live.window.decorView, viewer["first_name"] as String)
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        picture(ShadowDialog.getLatestDialog().window!!.decorView, "live-owner-invite-dialog")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "マイク席に招待")
         settle { audienceOf(viewer)["speaker_state"] == "1_invited" }
         assertTrue(audienceOf(viewer)["invitation"] != null)
@@ -178,6 +180,7 @@ class LiveRoomTest {
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "コメント席に戻す")
         settle { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("キャンセル") }
+        picture(ShadowDialog.getLatestDialog().window!!.decorView, "live-owner-remove-dialog")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "コメント席に戻す")
         settle { audienceOf(viewer)["speaker_state"] == "0_none" }
         assertEquals(null, audienceOf(viewer)["speaker"])
