@@ -110,6 +110,7 @@ class MessageJobsTest {
         settle(16) { find(chat.window.decorView, "Send") != null }
         tap(chat.window.decorView, "Send")
         settle(100) { Realm.getDefaultInstance().where(MessageUnsentItem::class.java).findAll().isNotEmpty() }
+        picture(chat.window.decorView, "chat-unsent-message")
         tap(chat.window.decorView, "Are you free on Friday?")
         settle(16) { find(chat.window.decorView, "Delete") != null }
         picture(chat.window.decorView, "chat-failed-message")
@@ -162,7 +163,7 @@ class MessageJobsTest {
         val report = started(chat, dating.dine.dine.user.report.ReportUserActivity::class.java).window.decorView
         settle(100) { find(report, "Fake") != null }
         tap(report, "Fake")
-        settle(16) { false }
+        settle(16) { find(report, "Send the report")?.isEnabled == true }
         picture(report, "report-user")
         tap(report, "Send the report")
         settle(100) { server.state.list(me, "reported_users").isNotEmpty() }
@@ -184,6 +185,7 @@ class MessageJobsTest {
         // Home's updates told the app that auto schedules are on, as the server has Aoi's free days.
         assertTrue(dating.dine.dine.common.isAutoScheduleEnable(PreferenceManager.getDefaultSharedPreferences(chat)))
         settle(100) { find(chat.window.decorView, "Open the proposal") != null }
+        picture(chat.window.decorView, "chat-auto-schedule")
         tap(chat.window.decorView, "Open the proposal")
         settle(100) { find(chat.window.decorView, "承認する") != null }
         picture(chat.window.decorView, "auto-schedule-proposal")
@@ -246,6 +248,7 @@ class MessageJobsTest {
         assertEquals(listOf(me["key"]), res["rejected_by"])
         settle(100) { texts(inbox).contains("提案にNGを出しました") }
         assertTrue(texts(inbox).contains("提案にNGを出しました"))
+        picture(inbox, "auto-schedule-rejected")
     }
 
     @Test
@@ -253,6 +256,7 @@ class MessageJobsTest {
         match["confirmed_date"] = java.text.SimpleDateFormat("yyyyMMdd").format(java.util.Date(System.currentTimeMillis() - 2 * 86400_000L)) + ":night"
         val chat = chat()
         settle(100) { find(chat.window.decorView, "Review the date") != null }
+        picture(chat.window.decorView, "chat-review-request")
         tap(chat.window.decorView, "Review the date")
         val review = started(chat, DateReviewActivity::class.java)
         // Met: yes; on time: yes; again: yes, picked from the list in place of its first answer (a no); the last page then offers the send.
