@@ -165,6 +165,7 @@ class MenuTabTest {
     @Test
     fun theMenuOpensSettingsAndTheirPrivacyScreen() {
         val (_, menu) = menu()
+        settle(16) { menu.binding.roundedImage.drawable != null }
         picture(menu.requireActivity().window.decorView, "menu")
         bottom(menu.requireActivity(), "menu-rows")
         go(menu.requireActivity(), "Settings")
