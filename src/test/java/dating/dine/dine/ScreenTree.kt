@@ -9,17 +9,44 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.locks.LockSupport
 import org.robolectric.shadows.ShadowLooper
 
 // Shared by the screen tests: wait for the app's main looper, read the views and texts of a screen,
 // tap a control by the word it shows, and draw a screen to a picture.
 
-/** Runs the main looper (idleMillis of clock each turn, or only what is due) until [until] holds, for up to 200 turns. */
-internal fun settle(idleMillis: Long = 0, until: () -> Boolean) {
+/**
+ * Runs the main looper (idleMillis of clock each turn, or only what is due) until [until] holds, for up to 200 turns.
+ * Between turns it lets another thread that runs the app's work (a server call, a decode) go on for up to 25 ms;
+ * a wait for the wall clock (a server's second, an Rx timer) gives [realTime] and lets each turn last 25 ms.
+ */
+internal fun settle(idleMillis: Long = 0, realTime: Boolean = false, until: () -> Boolean) {
     repeat(200) {
         if (idleMillis > 0) ShadowLooper.idleMainLooper(idleMillis, TimeUnit.MILLISECONDS) else ShadowLooper.idleMainLooper()
         if (until()) return
-        Thread.sleep(25)
+        val end = System.nanoTime() + 25_000_000
+        if (realTime) Thread.sleep(25)
+        else if (working()) do Thread.sleep(1) while (working() && System.nanoTime() < end)
+        else LockSupport.parkNanos(100_000)
+    }
+}
+
+/** Threads of the JVM and the test runner, which run none of the app's work. */
+private val system = setOf("Reference Handler", "Finalizer", "Signal Dispatcher", "Notification Thread", "Common-Cleaner", "RenderThread")
+
+private val work = listOf("dating.dine.", "app.", "stubs.", "retrofit2.", "okhttp3.", "okio.", "io.reactivex.", "kotlinx.coroutines.", "com.google.gson.", "com.bumptech.")
+
+/**
+ * Whether another thread runs (or waits on a lock in) the app's or its libraries' code. The replacement server's
+ * threads are left out: while it answers, the app's thread that called it waits in okhttp3 for the answer.
+ */
+private fun working(): Boolean {
+    var group = Thread.currentThread().threadGroup
+    while (group.parent != null) group = group.parent
+    val threads = arrayOfNulls<Thread>(group.activeCount() + 16)
+    return threads.take(group.enumerate(threads, true)).filterNotNull().any { t ->
+        t !== Thread.currentThread() && t.name !in system && !t.name.startsWith("MockWebServer") && !t.name.startsWith("surefire") &&
+            (t.state == Thread.State.RUNNABLE || t.state == Thread.State.BLOCKED) && t.stackTrace.any { f -> work.any { f.className.startsWith(it) } }
     }
 }
 

@@ -38,6 +38,8 @@ import dating.dine.dine.home.tonight.DineTonightFragment
 import dating.dine.dine.user.report.ReportUserActivity
 import dating.dine.dine.home.toppicks.TopPicksFragment
 import dating.dine.dine.home.suggesteduser.SuggestedUserCardView
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
 import me.OfferedUserCardView
 import org.junit.After
@@ -72,6 +74,7 @@ class HomeTabTest {
     @After
     fun stop() {
         clearTokens(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
+        RxJavaPlugins.reset()
         server.stop()
         System.clearProperty("dine.host")
         System.clearProperty("dine.network.check")
@@ -231,9 +234,10 @@ class HomeTabTest {
         val mine = server.match(me, other); val theirs = server.match(other, users[2])
         (mine["reservations"] as MutableList<J>).add(mutableMapOf("reservation_key" to "res1", "status" to "reserved", "restaurant" to server.state.restaurants["r1"]))
         (theirs["reservations"] as MutableList<J>).add(mutableMapOf("reservation_key" to "res2", "status" to "reserved", "restaurant" to server.state.restaurants["r3"]))
+        val ticker = TestScheduler().also { t -> RxJavaPlugins.setComputationSchedulerHandler { t } }
         val root = open().window.decorView
 
-        repeat(3) { settle(16) { texts(root).contains("Ebisu Dining") } } // the headline rotates in on its 8-second ticker
+        settle(16) { ticker.advanceTimeBy(1, TimeUnit.SECONDS); texts(root).contains("Ebisu Dining") } // the headline rotates in on its 8-second ticker, a second of it a turn
 
         assertTrue(texts(root).contains("Ebisu Dining"))
         assertFalse(texts(root).contains("Roppongi Dining"))

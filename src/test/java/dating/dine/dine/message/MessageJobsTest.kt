@@ -82,7 +82,7 @@ class MessageJobsTest {
         settle(100) { find(home.window.decorView, "Ren") != null }
         // The chat reads messages older or newer than the second it opens in: the server's messages of this second wait for the next.
         val second = server.state.now()
-        settle(100) { server.state.now() > second }
+        settle(100, realTime = true) { server.state.now() > second }
         tap(home.window.decorView, "Ren")
         val chat = Robolectric.buildActivity(MessageDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         settle(100) { shown(chat.window.decorView).any { it is androidx.recyclerview.widget.RecyclerView && it.childCount > 0 } }
@@ -272,7 +272,7 @@ class MessageJobsTest {
         picture(finish.window.decorView, "date-review-finish")
         assertNotNull(find(finish.window.decorView, "Back to the chat"))
         // A second on, the rate prompt asks for stars; fewer than three close it.
-        settle(100) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        settle(100, realTime = true) { ShadowDialog.getLatestDialog()?.isShowing == true }
         val prompt = ShadowDialog.getLatestDialog().window!!.decorView
         settle(16) { find(prompt, "Next") != null }
         picture(prompt, "rate-prompt")
