@@ -20,9 +20,8 @@ import me.relex.circleindicator.CircleIndicator;
 
 /**
  * Binds user_detail_view: the root FrameLayout tagged layout/user_detail_view_0 in slot 0 and the
- * 25 views of UserDetailBinding2 in constructor order in slots 1 to 25, each tagged binding_N, then the
- * about-you and details headings and texts (slots 26 to 29). The name text shows the view model's
- * user's first name, which no code of the view sets; the close
+ * 25 views of UserDetailBinding2 in constructor order in slots 1 to 25, each tagged binding_N. The
+ * name text shows the view model's user's first name, which no code of the view sets; the close
  * (avatarImage) and menu (shareImage) icons and the account button (primaryButton) call the view model.
  */
 public class UserDetailViewBinding2 extends UserDetailBinding2 {
@@ -30,16 +29,12 @@ public class UserDetailViewBinding2 extends UserDetailBinding2 {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final FrameLayout mboundView0;
-    public final TextView mboundView26;
-    public final TextView mboundView27;
-    public final TextView mboundView28;
-    public final TextView mboundView29;
 
     /** Every bit set until the constructor's invalidateAll narrows it to the first pass. */
     public long mDirtyFlags = -1;
 
     public UserDetailViewBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
     private UserDetailViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,14 +67,6 @@ public class UserDetailViewBinding2 extends UserDetailBinding2 {
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView26 = (TextView) bindings[26];
-        this.mboundView26.setTag(null);
-        this.mboundView27 = (TextView) bindings[27];
-        this.mboundView27.setTag(null);
-        this.mboundView28 = (TextView) bindings[28];
-        this.mboundView28.setTag(null);
-        this.mboundView29 = (TextView) bindings[29];
-        this.mboundView29.setTag(null);
         this.actionLayout.setTag(null);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
@@ -169,21 +156,13 @@ public class UserDetailViewBinding2 extends UserDetailBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The profile's own texts: name, age, job, place, about-you text and details of the shown user.
+        // The profile's own texts: name, age, job and place of the shown user.
         dating.dine.dine.data.users.DineUser user = mViewModel == null ? null : mViewModel.getUser();
         if ((dirtyFlags & 0x3L) != 0 && user != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, user.first_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, String.valueOf(user.age));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobText, user.job);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.placeText, user.location);
-            boolean hasAbout = user.profile_text != null && !user.profile_text.trim().isEmpty();
-            this.mboundView26.setVisibility(hasAbout ? View.VISIBLE : View.GONE);
-            this.mboundView27.setVisibility(hasAbout ? View.VISIBLE : View.GONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, user.profile_text);
-            String details = mViewModel.getDetails();
-            this.mboundView28.setVisibility(details.isEmpty() ? View.GONE : View.VISIBLE);
-            this.mboundView29.setVisibility(details.isEmpty() ? View.GONE : View.VISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView29, details);
             this.actionLayout.setVisibility(mViewModel.hasSns() ? View.VISIBLE : View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, mViewModel.getSnsText());
             this.primaryButton.setEnabled(!mViewModel.isLoading());

@@ -134,20 +134,16 @@ class ProfileJobsTest {
 
     @Test
     fun myProfileShowsTheUsersDataFromTheServer() {
-        server.state.users.values.first { (it["restaurants"] as List<*>).isNotEmpty() }.apply { put("profile_text", "Loves ramen"); put("height", "170") }
         val (user, menu) = menu()
         val profile = profile(menu)
         val root = profile.window.decorView
         settle(16) { find(root, user["first_name"] as String) != null }
+        assertTrue(find(root, user["first_name"] as String) != null)
         picture(root, "profile-self")
-        for (shown in listOf("Loves ramen", "Height: 170")) {
-            reveal(root, shown)
-            assertTrue(find(root, shown) != null)
-        }
-        picture(root, "profile-self-body")
         views(root).filterIsInstance<android.widget.ScrollView>().first { it.isShown }.fullScroll(View.FOCUS_DOWN)
         settle(16) { find(root, word(R.string.home_restaurants)) != null }
         picture(root, "profile-self-restaurants")
+        assertTrue(find(root, word(R.string.home_restaurants)) != null)
     }
 
     @Test

@@ -146,21 +146,6 @@ public class UserDetailViewModel extends BaseObservable implements ProfileRestau
     this.user = user;
   }
 
-  /** The user's filled details, one "label: value" line each; company and education only where the user shows them. */
-  public String getDetails() {
-    StringBuilder lines = new StringBuilder();
-    Object[][] details = {{R.string.profile_height, user.height}, {R.string.profile_body_shape, user.body_shape},
-        {R.string.profile_blood_type, user.blood_type}, {R.string.profile_hometown, user.hometown}, {R.string.profile_residence, user.residence},
-        {R.string.profile_education, user.hide_education ? null : user.education}, {R.string.profile_company, user.hide_company ? null : user.company},
-        {R.string.profile_income, user.income}, {R.string.profile_drinking, user.drinking}, {R.string.profile_smoking, user.smoking}};
-    for (Object[] detail : details) {
-      if (!TextUtils.isEmpty((String) detail[1])) {
-        lines.append(lines.length() == 0 ? "" : "\n").append(context.getString((Integer) detail[0])).append(": ").append(detail[1]);
-      }
-    }
-    return lines.toString();
-  }
-
   public boolean isVideoChat() {
     return mode == UserDetailMode.VIDEO_CHAT;
   }
