@@ -15,6 +15,7 @@ import dating.dine.dine.common.USER_ID_EXTRA_KEY
 import dating.dine.dine.common.getSelfData
 import dating.dine.dine.common.setCountry
 import dating.dine.dine.home.HomeActivity
+import dating.dine.dine.find
 import dating.dine.dine.picture
 import dating.dine.dine.settle
 import dating.dine.dine.tap
@@ -56,7 +57,8 @@ class ShopTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(USER_ACCESS_TOKEN, token)
             .putString(USER_ID_EXTRA_KEY, user["key"] as String).putString(EXTRA_USER_CACHE, Gson().toJson(user)).commit()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.getBottomNavigation().selectedItemId = R.id.tab_menu
+        settle(16) { find(home.window.decorView, home.getString(R.string.tab_menu)) != null }
+        tap(home.window.decorView, home.getString(R.string.tab_menu))
         settle(16) { shows(home, "Shop") }
         return user to home
     }
@@ -72,7 +74,8 @@ class ShopTest {
         settle(16) { false }
     }
 
-    private fun dialog(label: String) {
+    private fun dialog(label: String, name: String? = null) {
+        name?.let { picture(ShadowDialog.getLatestDialog().window!!.decorView, it) }
         tap(ShadowDialog.getLatestDialog().window!!.decorView, label)
         settle(16) { false }
     }
@@ -82,10 +85,12 @@ class ShopTest {
         StandInStore.addProduct("app.dine.a.premium.1month", "subs", 980_000_000, "JPY")
         StandInStore.approveNextPurchase("app.dine.a.premium.1month")
         go(home, "Shop")
+        picture(home.window.decorView, "shop")
         go(home, "Dine Gold")
         settle(16) { shows(home, "Gold 1 month") }
+        picture(home.window.decorView, "gold-plan")
         go(home, "Gold 1 month")
-        dialog(home.getString(R.string.credit_mail_dialog_purchase))
+        dialog(home.getString(R.string.credit_mail_dialog_purchase), "gold-confirm")
         settle(16) { shows(home, "Your Dine Gold plan is active") }
     }
 
@@ -128,8 +133,9 @@ class ShopTest {
         go(home, "Shop")
         go(home, "Dine Platinum")
         settle(16) { shows(home, "Platinum 1 month") }
+        picture(home.window.decorView, "platinum-plan")
         go(home, "Platinum 1 month")
-        dialog(home.getString(R.string.button_ignore))
+        dialog(home.getString(R.string.button_ignore), "platinum-warning")
         dialog(home.getString(R.string.credit_mail_dialog_purchase))
         settle(16) { shows(home, "Your Dine Platinum plan is active") }
         picture(home.window.decorView, "platinum-bought")

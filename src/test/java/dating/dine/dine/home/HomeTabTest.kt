@@ -208,6 +208,7 @@ class HomeTabTest {
         assertEquals(SuspendedActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(SuspendedActivity::class.java, intent).setup().get()
         settle(16) { texts(screen.window.decorView).contains("Account suspended") }
+        picture(screen.window.decorView, "suspended")
         assertTrue(texts(screen.window.decorView).contains("Account suspended"))
     }
 
