@@ -1,6 +1,8 @@
 package app.items
 
 import dating.dine.dine.find
+import dating.dine.dine.picture
+import org.robolectric.annotation.GraphicsMode
 import dating.dine.dine.settle
 import dating.dine.dine.tap
 import dating.dine.dine.texts
@@ -61,6 +63,7 @@ import stubs.server.J
 
 /** The menu tab of home and the screens it opens, for a user signed in against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MenuTabTest {
     private val server = DineServer().start()
 
@@ -89,7 +92,8 @@ class MenuTabTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(USER_ACCESS_TOKEN, token)
             .putString(USER_ID_EXTRA_KEY, user["key"] as String).putString(EXTRA_USER_CACHE, Gson().toJson(user)).commit()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.getBottomNavigation().selectedItemId = R.id.tab_menu
+        settle(16) { find(home.window.decorView, home.getString(R.string.tab_menu)) != null }
+        tap(home.window.decorView, home.getString(R.string.tab_menu))
         var self: SelfFragment? = null
         settle {
             self = home.supportFragmentManager.fragments.filterIsInstance<ChatTabFragment>().firstOrNull()
@@ -185,6 +189,7 @@ class MenuTabTest {
         StandInStore.addProduct("app.dine.coin.10", "inapp", 1_200_000_000, "JPY")
         StandInStore.approveNextPurchase("app.dine.coin.10")
         val shop = coinShop(menu)
+        picture(shop.requireActivity().window.decorView, "coin-shop")
         go(shop.requireActivity(), "10 coins")
         settle { user["ticket_num"] == 10 }
         assertEquals(10, user["ticket_num"])
@@ -193,12 +198,14 @@ class MenuTabTest {
         val history = shown<CoinHistoryFragment>(menu.parentFragment as ChatTabFragment)
         settle { texts(history.requireView()).contains("10") }
         assertTrue(texts(history.requireView()).contains("10"))
+        picture(shop.requireActivity().window.decorView, "coin-history")
 
         go(shop.requireActivity(), "Back")
         go(shop.requireActivity(), "Back")
         val again = shown<SelfFragment>(menu.parentFragment as ChatTabFragment)
         assertEquals("10", again.binding.viewModel!!.ticketNumber)
         assertTrue(texts(again.requireView()).contains("10"))
+        picture(again.requireActivity().window.decorView, "menu-coins")
     }
 
     @Test

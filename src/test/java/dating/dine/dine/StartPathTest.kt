@@ -129,7 +129,7 @@ class StartPathTest {
     @Test
     fun signingInAUserWithRestaurantsOpensHomeWithCardsFromTheServer() {
         val user = facebookUserWithRestaurants("aoi")
-        val login = launch(LoginActivity::class.java)
+        val login = fromTheLauncher()
 
         val home = signInWithFacebook(login, "aoi")
 
@@ -138,10 +138,21 @@ class StartPathTest {
         assertTrue(homeTexts(launch(home), listed).contains(listed))
     }
 
-    @Test
-    fun aUserWithoutRestaurantsGoesThroughTheTutorialToHome() {
-        val login = launch(LoginActivity::class.java)
+    /** The login screen that the launcher opens on a fresh install; home, which finished on opening it, is destroyed as the system does. */
+    private fun fromTheLauncher(): LoginActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val login = next(home.get())
+        home.pause().stop().destroy()
+        return launch(login) as LoginActivity
+    }
 
+    /**
+     * A new user signed in from the launcher with the Facebook route, taken by taps through the tutorial (gender and
+     * email given), the profile editor's save and install sources (a source chosen and sent) to all at once: each
+     * screen with the intent that opened it, in that order.
+     */
+    private fun throughTheTutorialToAllAtOnce(): List<Pair<Intent, Activity>> {
+        val login = fromTheLauncher()
         val tutorial = signInWithFacebook(login, "newcomer")
         assertEquals(TutorialActivity::class.java.name, tutorial.component!!.className)
         val activity = launch(tutorial) as TutorialActivity
@@ -173,37 +184,66 @@ class StartPathTest {
         val sources = launch(sourcesIntent)
         settle { find(sources.window.decorView, "Search") != null }
         tap(sources.window.decorView, "Search")
+        picture(sources.window.decorView, "install-sources")
         tap(sources.window.decorView, "Submit")
         val allAtOnceIntent = next(sources)
         val allAtOnce = launch(allAtOnceIntent)
-        settle(16) { find(allAtOnce.window.decorView, "Skip") != null }
-        tap(allAtOnce.window.decorView, "Skip")
-        settle { allAtOnce.isFinishing }
-        // Each screen hands its result back to the one that opened it, as the system does.
-        shadowOf(sources).receiveResult(allAtOnceIntent, shadowOf(allAtOnce).resultCode, shadowOf(allAtOnce).resultIntent)
-        settle { sources.isFinishing }
-        shadowOf(editor).receiveResult(sourcesIntent, shadowOf(sources).resultCode, shadowOf(sources).resultIntent)
-        settle { editor.isFinishing }
-        shadowOf(activity).receiveResult(profileEdit, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        settle(16) { find(allAtOnce.window.decorView, "Ren") != null }
+        picture(allAtOnce.window.decorView, "all-at-once")
+        return listOf(tutorial to activity, profileEdit to editor, sourcesIntent to sources, allAtOnceIntent to allAtOnce)
+    }
 
-        assertEquals(HomeActivity::class.java.name, next(activity).component!!.className)
-        val user = server.state.users.values.first { it["key"] == server.state.identities["facebook:facebook:newcomer"] }
+    /** Each screen, once finished, hands its result back to the one that opened it, as the system does; the first's next screen. */
+    private fun handBack(screens: List<Pair<Intent, Activity>>): Intent {
+        for (k in screens.indices.reversed().filter { it > 0 }) {
+            val (intent, screen) = screens[k]
+            settle { screen.isFinishing }
+            shadowOf(screens[k - 1].second).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        }
+        return next(screens[0].second)
+    }
+
+    private fun newcomer() = server.state.users[server.state.identities["facebook:facebook:newcomer"]]!!
+
+    @Test
+    fun aUserWithoutRestaurantsGoesThroughTheTutorialToHome() {
+        val screens = throughTheTutorialToAllAtOnce()
+        tap(screens.last().second.window.decorView, "Skip")
+
+        assertEquals(HomeActivity::class.java.name, handBack(screens).component!!.className)
+        val user = newcomer()
         assertEquals(listOf("Mio", "female", "mio@example.com"), listOf(user["first_name"], user["gender"], user["email"]))
         // All at once skipped: no request sent, and the offer step is over.
         assertTrue(server.state.offers.none { it["from_user_key"] == user["key"] })
         assertEquals(false, user["tutorial_offer"])
         assertTrue((user["restaurants"] as List<*>).isNotEmpty())
+        assertEquals(listOf("search"), user["install_sources"])
+    }
+
+    @Test
+    fun theUsersLikedInAllAtOnceGetRequestsAndHomeOpens() {
+        val screens = throughTheTutorialToAllAtOnce()
+        val root = screens.last().second.window.decorView
+        tap(root, "Ren")
+        tap(root, "Send requests")
+
+        assertEquals(HomeActivity::class.java.name, handBack(screens).component!!.className)
+        val me = newcomer()
+        val liked = server.state.offers.filter { it["from_user_key"] == me["key"] }.map { server.state.users[it["to_user_key"]]!!["first_name"] }
+        assertEquals(setOf("Aoi", "Yui"), liked.toSet())
+        assertEquals(false, me["tutorial_offer"])
     }
 
     /** Twitter's route: the OAuth screen gets its request token from the stand-in, the browser follows the authorize page's redirect back to the app's callback, and Twitter's token signs in. */
     @Test
     fun twitterSignInOpensTheTutorialForANewUser() {
-        val login = launch(LoginActivity::class.java)
+        val login = fromTheLauncher()
         tap(login.window.decorView, "Continue with Twitter")
         val opened = next(login)
         val oauth = launch(opened) as TwitterOAuthActivity
         val web = shadowOf(oauth.binding.webView)
         settle { web.lastLoadedUrl != null }
+        picture(oauth.window.decorView, "twitter-oauth")
         val page = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(web.lastLoadedUrl).build()).execute()
         web.webViewClient.shouldOverrideUrlLoading(oauth.binding.webView, page.header("Location"))
         settle { oauth.isFinishing }

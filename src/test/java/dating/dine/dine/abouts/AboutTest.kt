@@ -53,7 +53,7 @@ class AboutTest {
             .putString(USER_ID_EXTRA_KEY, user["key"] as String).putString(EXTRA_USER_CACHE, Gson().toJson(user)).commit()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         settle(16) { PreferenceManager.getDefaultSharedPreferences(home).contains(EXTRA_TO_NIGHT_ENABLED) }
-        home.getBottomNavigation().selectedItemId = R.id.tab_menu
+        tap(home.window.decorView, home.getString(R.string.tab_menu))
         settle(16) { texts(home.window.decorView).contains("Settings") }
         return home
     }
@@ -71,6 +71,7 @@ class AboutTest {
     fun theLicencesListTheLibrariesAndTheirLicence() {
         val home = menu()
         go(home, "Settings")
+        picture(home.window.decorView, "settings")
         go(home, "Licenses")
         val opened = shadowOf(home).nextStartedActivity
         val licences = Robolectric.buildActivity(OSSLicenseActivity::class.java, opened).setup().get()
@@ -91,6 +92,7 @@ class AboutTest {
 
         server.state.tonightEnabled = true
         val on = menu()
+        picture(on.window.decorView, "menu-tonight")
         go(on, "Dine Tonight")
         val tab = on.supportFragmentManager.fragments.filterIsInstance<ChatTabFragment>().single()
         assertTrue(tab.childFragmentManager.fragments.any { it is DineTonightFragment })

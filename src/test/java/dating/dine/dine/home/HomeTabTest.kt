@@ -6,7 +6,11 @@ import dating.dine.dine.settle
 import dating.dine.dine.tap
 import dating.dine.dine.texts
 import dating.dine.dine.views
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
+import com.makeramen.roundedimageview.RoundedImageView
+import java.net.URL
 import android.preference.PreferenceManager
 import android.view.MotionEvent
 import android.view.View
@@ -140,8 +144,21 @@ class HomeTabTest {
         val match = server.state.matchOf(me["key"] as String, other["key"] as String)!!
         settle(16) { (match["anim_checked"] as Map<*, *>?)?.containsKey(me["key"]) == true }
         assertTrue((match["anim_checked"] as Map<*, *>).containsKey(me["key"]))
+        val message = root.context.getString(R.string.matched_message, other["first_name"])
+        settle(16) { find(root, message) != null }
+        picture(root, "home-match") // the first frame starts the message's fade-in, which has ended by the next
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         picture(root, "home-match")
+        // Both users' profile images, as the server serves them, on the overlay's two cards.
+        val cards = views(root).filterIsInstance<RoundedImageView>().filter { it.isShown }.map { centreColour(it) }
+        assertEquals(listOf(me, other).map { served(it) }.toSet(), cards.toSet())
     }
+
+    /** The colour of the picture the server serves as the user's first profile image (one colour a picture, see DineServer). */
+    private fun served(user: J) = URL((user["profile_images"] as List<J>).first()["image_url"] as String).path.trim('/')
+        .let { 0xFF000000.toInt() or 0x404040 or (it.hashCode() and 0xBFBFBF) }
+
+    private fun centreColour(v: View) = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }.getPixel(v.width / 2, v.height / 2)
 
     @Test
     fun aMatchMadeWhileAwayShowsWhenHomeOpens() {
@@ -307,14 +324,6 @@ class HomeTabTest {
 
         assertTrue(views(picks.requireView()).any { it is UnlockView && it.isShown })
         assertFalse(views(picks.requireView()).any { it is UserDetailView && it.isShown })
-    }
-
-    @Test
-    fun theMenusTonightRowFollowsTheServersSwitch() {
-        assertTrue(menu().binding.section1.isShown)
-        server.state.tonightEnabled = false
-
-        assertFalse(menu().binding.section1.isShown)
     }
 
     /** Tonight from the menu: the first area picked, the application sent and one coin offered. */
