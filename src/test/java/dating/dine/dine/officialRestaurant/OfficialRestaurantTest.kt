@@ -84,7 +84,9 @@ class OfficialRestaurantTest {
         setFirestoreToken(me["key"] as String, prefs)
         setSelfData(Gson().fromJson(Gson().toJson(me), DineUser::class.java), prefs)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.selectTab(1)
+        // The bottom navigation's tab, as a finger taps it.
+        settle(16) { find(home.window.decorView, "Online Snack") != null }
+        tap(home.window.decorView, "Online Snack")
         fun list() = views(home.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.adapter?.javaClass?.simpleName == "OnlineSnackAdapter" }
         settle { (list()?.adapter?.itemCount ?: 0) > 4 }
         val list = list()!!
@@ -118,6 +120,7 @@ class OfficialRestaurantTest {
     fun aWrongCodeIsRefusedAndNothingOpens() {
         val door = door("NOT-A-CODE")
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        picture(ShadowDialog.getLatestDialog().window!!.decorView, "official-wrong-code")
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("入店できません"))
         settle(500) { false }
         assertNull(shadowOf(door).peekNextStartedActivity())
@@ -129,6 +132,7 @@ class OfficialRestaurantTest {
         server.state.officialRestaurants["snack_dine_ebisu"]!!["locked"] = true
         val door = door("EBISU-DOOR-1")
         settle(500) { false }
+        picture(door.window.decorView, "official-locked")
         assertTrue(me["visitor"] != null)
         assertNull(shadowOf(door).peekNextStartedActivity())
         assertTrue(texts(door.window.decorView).any { it.isNotEmpty() })
