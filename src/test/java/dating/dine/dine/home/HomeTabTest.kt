@@ -146,8 +146,8 @@ class HomeTabTest {
         assertTrue((match["anim_checked"] as Map<*, *>).containsKey(me["key"]))
         val message = root.context.getString(R.string.matched_message, other["first_name"])
         settle(16) { find(root, message) != null }
-        picture(root, "home-match") // the first frame starts the message's fade-in, which has ended by the next
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        // The picture draws outside the window's frames (drawing time 0), so the overlay's ended fade-ins (0 to 1, kept after) are drawn in the end state the user sees.
+        views(root).filter { it.animation?.hasEnded() == true }.forEach { it.clearAnimation() }
         picture(root, "home-match")
         // Both users' profile images, as the server serves them, on the overlay's two cards.
         val cards = views(root).filterIsInstance<RoundedImageView>().filter { it.isShown }.map { centreColour(it) }
