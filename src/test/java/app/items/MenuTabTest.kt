@@ -92,7 +92,8 @@ class MenuTabTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(USER_ACCESS_TOKEN, token)
             .putString(USER_ID_EXTRA_KEY, user["key"] as String).putString(EXTRA_USER_CACHE, Gson().toJson(user)).commit()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.getBottomNavigation().selectedItemId = R.id.tab_menu
+        settle(16) { find(home.window.decorView, home.getString(R.string.tab_menu)) != null }
+        tap(home.window.decorView, home.getString(R.string.tab_menu))
         var self: SelfFragment? = null
         settle {
             self = home.supportFragmentManager.fragments.filterIsInstance<ChatTabFragment>().firstOrNull()
@@ -204,6 +205,7 @@ class MenuTabTest {
         StandInStore.addProduct("app.dine.coin.10", "inapp", 1_200_000_000, "JPY")
         StandInStore.approveNextPurchase("app.dine.coin.10")
         val shop = coinShop(menu)
+        picture(shop.requireActivity().window.decorView, "coin-shop")
         go(shop.requireActivity(), "10 coins")
         settle { user["ticket_num"] == 10 }
         assertEquals(10, user["ticket_num"])
@@ -219,6 +221,7 @@ class MenuTabTest {
         val again = shown<SelfFragment>(menu.parentFragment as ChatTabFragment)
         assertEquals("10", again.binding.viewModel!!.ticketNumber)
         assertTrue(texts(again.requireView()).contains("10"))
+        picture(again.requireActivity().window.decorView, "menu-coins")
     }
 
     @Test

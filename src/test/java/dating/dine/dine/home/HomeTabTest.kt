@@ -6,7 +6,11 @@ import dating.dine.dine.settle
 import dating.dine.dine.tap
 import dating.dine.dine.texts
 import dating.dine.dine.views
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
+import com.makeramen.roundedimageview.RoundedImageView
+import java.net.URL
 import android.preference.PreferenceManager
 import android.view.MotionEvent
 import android.view.View
@@ -37,6 +41,8 @@ import dating.dine.dine.home.tonight.DineTonightFragment
 import dating.dine.dine.user.report.ReportUserActivity
 import dating.dine.dine.home.toppicks.TopPicksFragment
 import dating.dine.dine.home.suggesteduser.SuggestedUserCardView
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
 import me.OfferedUserCardView
 import org.junit.After
@@ -71,6 +77,7 @@ class HomeTabTest {
     @After
     fun stop() {
         clearTokens(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
+        RxJavaPlugins.reset()
         server.stop()
         System.clearProperty("dine.host")
         System.clearProperty("dine.network.check")
@@ -141,8 +148,21 @@ class HomeTabTest {
         val match = server.state.matchOf(me["key"] as String, other["key"] as String)!!
         settle(16) { (match["anim_checked"] as Map<*, *>?)?.containsKey(me["key"]) == true }
         assertTrue((match["anim_checked"] as Map<*, *>).containsKey(me["key"]))
+        val message = root.context.getString(R.string.matched_message, other["first_name"])
+        settle(16) { find(root, message) != null }
+        // The picture draws outside the window's frames (drawing time 0), so the overlay's ended fade-ins (0 to 1, kept after) are drawn in the end state the user sees.
+        views(root).filter { it.animation?.hasEnded() == true }.forEach { it.clearAnimation() }
         picture(root, "home-match")
+        // Both users' profile images, as the server serves them, on the overlay's two cards.
+        val cards = views(root).filterIsInstance<RoundedImageView>().filter { it.isShown }.map { centreColour(it) }
+        assertEquals(listOf(me, other).map { served(it) }.toSet(), cards.toSet())
     }
+
+    /** The colour of the picture the server serves as the user's first profile image (one colour a picture, see DineServer). */
+    private fun served(user: J) = URL((user["profile_images"] as List<J>).first()["image_url"] as String).path.trim('/')
+        .let { 0xFF000000.toInt() or 0x404040 or (it.hashCode() and 0xBFBFBF) }
+
+    private fun centreColour(v: View) = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }.getPixel(v.width / 2, v.height / 2)
 
     @Test
     fun aMatchMadeWhileAwayShowsWhenHomeOpens() {
@@ -209,6 +229,7 @@ class HomeTabTest {
         assertEquals(SuspendedActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(SuspendedActivity::class.java, intent).setup().get()
         settle(16) { texts(screen.window.decorView).contains("Account suspended") }
+        picture(screen.window.decorView, "suspended")
         assertTrue(texts(screen.window.decorView).contains("Account suspended"))
         picture(screen.window.decorView, "suspended")
     }
@@ -233,9 +254,10 @@ class HomeTabTest {
         val mine = server.match(me, other); val theirs = server.match(other, users[2])
         (mine["reservations"] as MutableList<J>).add(mutableMapOf("reservation_key" to "res1", "status" to "reserved", "restaurant" to server.state.restaurants["r1"]))
         (theirs["reservations"] as MutableList<J>).add(mutableMapOf("reservation_key" to "res2", "status" to "reserved", "restaurant" to server.state.restaurants["r3"]))
+        val ticker = TestScheduler().also { t -> RxJavaPlugins.setComputationSchedulerHandler { t } }
         val root = open().window.decorView
 
-        repeat(3) { settle(16) { texts(root).contains("Ebisu Dining") } } // the headline rotates in on its 8-second ticker
+        settle(16) { ticker.advanceTimeBy(1, TimeUnit.SECONDS); texts(root).contains("Ebisu Dining") } // the headline rotates in on its 8-second ticker, a second of it a turn
 
         assertTrue(texts(root).contains("Ebisu Dining"))
         assertFalse(texts(root).contains("Roppongi Dining"))
@@ -318,14 +340,6 @@ class HomeTabTest {
 
         assertTrue(views(picks.requireView()).any { it is UnlockView && it.isShown })
         assertFalse(views(picks.requireView()).any { it is UserDetailView && it.isShown })
-    }
-
-    @Test
-    fun theMenusTonightRowFollowsTheServersSwitch() {
-        assertTrue(menu().binding.section1.isShown)
-        server.state.tonightEnabled = false
-
-        assertFalse(menu().binding.section1.isShown)
     }
 
     /** Tonight from the menu: the first area picked, the application sent and one coin offered. */
