@@ -231,7 +231,6 @@ class HomeTabTest {
         settle(16) { texts(screen.window.decorView).contains("Account suspended") }
         picture(screen.window.decorView, "suspended")
         assertTrue(texts(screen.window.decorView).contains("Account suspended"))
-        picture(screen.window.decorView, "suspended")
     }
 
     @Test
