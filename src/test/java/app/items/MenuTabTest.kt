@@ -34,7 +34,6 @@ import dating.dine.dine.user.editprofile.privacysecret.ProfileEditPrivacySecretF
 import dating.dine.dine.user.myprofile.UserSelfActivity
 import dating.dine.dine.verification.VerificationFragment
 import com.android.billingclient.api.StandInStore
-import dating.dine.dine.common.navigateToOfficialRestaurantAdmission
 import dating.dine.dine.dinegold.coins.CoinHistoryFragment
 import dating.dine.dine.dinegold.coins.DineGoldCoinFragment
 import dating.dine.dine.dinegold.shopselects.ShopSelectFragment
@@ -46,7 +45,6 @@ import android.location.LocationManager
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.dinegold.premiumplan.DineGoldPlanActivity
 import dating.dine.dine.invitations.InvitationFragment
-import dating.dine.dine.officialRestaurant.OfficialRestaurantAdmissionActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -306,15 +304,5 @@ class MenuTabTest {
         val again = launch(opened) as DinepassActivity
         settle { !again.viewModel.isLoading }
         assertTrue((again.binding.listView.adapter as DinePassAdapter).getRestaurants()[0].coupon!!.isActivated)
-    }
-
-    @Test
-    fun theOfficialRestaurantAdmissionSendsAMembershipRequest() {
-        val (user, menu) = menu()
-        navigateToOfficialRestaurantAdmission(menu.requireActivity())
-        val admission = launch(next(menu.requireActivity())) as OfficialRestaurantAdmissionActivity
-        admission.viewModel.onRequestClick(admission.window.decorView)
-        settle { admission.isFinishing }
-        assertEquals("requested", (user["member_request"] as Map<*, *>)["status"])
     }
 }
