@@ -7,10 +7,21 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.preference.PreferenceManager
+import com.google.gson.Gson
+import dating.dine.dine.common.getSelfDataFromJson
+import dating.dine.dine.common.setFirestoreToken
+import dating.dine.dine.common.setSelfData
+import dating.dine.dine.common.setUserAccessToken
+import dating.dine.dine.common.setUserId
+import dating.dine.dine.home.HomeActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.LockSupport
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import stubs.server.J
 
 // Shared by the screen tests: wait for the app's main looper, read the views and texts of a screen,
 // tap a control by the word it shows, and draw a screen to a picture.
@@ -92,4 +103,18 @@ internal fun picture(root: View, name: String): File {
     val png = File("target/screens/$name.png").apply { parentFile.mkdirs() }
     png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return png
+}
+
+/**
+ * Stores [user]'s sign-in as the login leaves it (access [token], id, Firestore token and the user), starts home
+ * and taps the bottom navigation's [tab].
+ */
+internal fun signedInHome(token: String, user: J, tab: String): HomeActivity {
+    val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+    setUserAccessToken(token, prefs); setUserId(user["key"] as String, prefs); setFirestoreToken(user["key"] as String, prefs)
+    setSelfData(getSelfDataFromJson(Gson().toJson(user)), prefs)
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    settle(100) { find(home.window.decorView, tab) != null }
+    tap(home.window.decorView, tab)
+    return home
 }

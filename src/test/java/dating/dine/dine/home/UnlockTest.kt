@@ -2,19 +2,13 @@ package dating.dine.dine.home
 
 import android.graphics.Rect
 import android.widget.TextView
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import dating.dine.dine.R
-import dating.dine.dine.common.getSelfDataFromJson
-import dating.dine.dine.common.setFirestoreToken
-import dating.dine.dine.common.setSelfData
-import dating.dine.dine.common.setUserAccessToken
-import dating.dine.dine.common.setUserId
 import dating.dine.dine.find
 import dating.dine.dine.message.chat.MessageDetailActivity
 import dating.dine.dine.picture
 import dating.dine.dine.settle
+import dating.dine.dine.signedInHome
 import dating.dine.dine.shown
 import dating.dine.dine.tap
 import dating.dine.dine.views
@@ -57,12 +51,7 @@ class UnlockTest {
     /** Aoi, holding [coins], opens the chat with Ren from the messages tab, then his profile from its header, scrolled to his account button. */
     private fun profile(coins: Int): MessageDetailActivity {
         me["ticket_num"] = coins
-        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-        setUserAccessToken(signedIn.second, prefs); setUserId(me["key"] as String, prefs); setFirestoreToken(me["key"] as String, prefs)
-        setSelfData(getSelfDataFromJson(Gson().toJson(me)), prefs)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        settle(100) { find(home.window.decorView, "Messages") != null }
-        tap(home.window.decorView, "Messages")
+        val home = signedInHome(signedIn.second, me, "Messages")
         settle(100) { find(home.window.decorView, "Ren") != null }
         tap(home.window.decorView, "Ren")
         val chat = Robolectric.buildActivity(MessageDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()

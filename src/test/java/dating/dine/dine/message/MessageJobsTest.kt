@@ -7,13 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.preference.PreferenceManager
-import com.google.gson.Gson
 import dating.dine.dine.R
-import dating.dine.dine.common.getSelfDataFromJson
-import dating.dine.dine.common.setFirestoreToken
-import dating.dine.dine.common.setSelfData
-import dating.dine.dine.common.setUserAccessToken
-import dating.dine.dine.common.setUserId
 import dating.dine.dine.find
 import dating.dine.dine.home.HomeActivity
 import dating.dine.dine.message.chat.MessageDetailActivity
@@ -22,6 +16,7 @@ import dating.dine.dine.message.review.finish.DateReviewFinishActivity
 import dating.dine.dine.message.spreq.TieupConversionActivity
 import dating.dine.dine.picture
 import dating.dine.dine.settle
+import dating.dine.dine.signedInHome
 import dating.dine.dine.shown
 import dating.dine.dine.tap
 import dating.dine.dine.texts
@@ -66,15 +61,7 @@ class MessageJobsTest {
     }
 
     /** Home with Aoi signed in as the login leaves her, on the messages tab. */
-    private fun messagesTab(): HomeActivity {
-        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-        setUserAccessToken(signedIn.second, prefs); setUserId(me["key"] as String, prefs); setFirestoreToken(me["key"] as String, prefs)
-        setSelfData(getSelfDataFromJson(Gson().toJson(me)), prefs)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        settle(100) { find(home.window.decorView, "Messages") != null }
-        tap(home.window.decorView, "Messages")
-        return home
-    }
+    private fun messagesTab(): HomeActivity = signedInHome(signedIn.second, me, "Messages")
 
     /** Taps Ren's row in the messages tab and opens the chat it starts. */
     private fun chat(): MessageDetailActivity {

@@ -8,14 +8,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import androidx.preference.PreferenceManager
-import com.google.gson.Gson
 import dating.dine.dine.R
-import dating.dine.dine.common.getSelfDataFromJson
-import dating.dine.dine.common.setFirestoreToken
-import dating.dine.dine.common.setSelfData
-import dating.dine.dine.common.setUserAccessToken
-import dating.dine.dine.common.setUserId
 import dating.dine.dine.find
 import dating.dine.dine.home.HomeActivity
 import dating.dine.dine.message.chat.MessageDetailActivity
@@ -27,6 +20,7 @@ import dating.dine.dine.message.reservations.timeview.EditReservationTimeViewAct
 import dating.dine.dine.picture
 import dating.dine.dine.restaurants.editnote.RestaurantEditNoteActivity
 import dating.dine.dine.settle
+import dating.dine.dine.signedInHome
 import dating.dine.dine.tap
 import dating.dine.dine.texts
 import dating.dine.dine.user.editprofile.freeschedule.ProfileEditFreeScheduleActivity
@@ -44,7 +38,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -98,17 +91,7 @@ class ReservationJobsTest {
     }
 
     /** Signs Aoi in as the login would leave her and opens home on the messages tab. */
-    private fun messagesTab(): HomeActivity {
-        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-        setUserAccessToken(signedIn.second, prefs)
-        setUserId(me["key"] as String, prefs)
-        setFirestoreToken(me["key"] as String, prefs)
-        setSelfData(getSelfDataFromJson(Gson().toJson(me)), prefs)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        settle(100) { find(home.window.decorView, "Messages") != null }
-        tap(home.window.decorView, "Messages")
-        return home
-    }
+    private fun messagesTab(): HomeActivity = signedInHome(signedIn.second, me, "Messages")
 
     /** Taps Ren's row in the messages tab: the chat. */
     private fun chat(): MessageDetailActivity {

@@ -5,14 +5,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.preference.PreferenceManager
-import com.google.gson.Gson
 import dating.dine.dine.R
-import dating.dine.dine.common.getSelfDataFromJson
-import dating.dine.dine.common.setFirestoreToken
-import dating.dine.dine.common.setSelfData
-import dating.dine.dine.common.setUserAccessToken
-import dating.dine.dine.common.setUserId
 import dating.dine.dine.home.HomeActivity
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -29,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.DineServer
 import stubs.server.J
@@ -62,18 +54,7 @@ class MessagesTabTest {
     private val match = server.match(ren, me)
 
     /** Signs Aoi in as the login would leave her, matched with Ren, and opens home on the messages tab. */
-    private fun messagesTab(): HomeActivity {
-        val token = signedIn.second
-        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-        setUserAccessToken(token, prefs)
-        setUserId(me["key"] as String, prefs)
-        setFirestoreToken(me["key"] as String, prefs)
-        setSelfData(getSelfDataFromJson(Gson().toJson(me)), prefs)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        settle(100) { dating.dine.dine.find(home.window.decorView, "Messages") != null }
-        dating.dine.dine.tap(home.window.decorView, "Messages")
-        return home
-    }
+    private fun messagesTab(): HomeActivity = dating.dine.dine.signedInHome(signedIn.second, me, "Messages")
 
     /** Opens the inbox row of the match and the chat screen the tab starts for it. */
     private fun chat(): Activity {
