@@ -3,6 +3,7 @@ package dating.dine.dine.onlineSnack
 import dating.dine.dine.find
 import dating.dine.dine.picture
 import dating.dine.dine.settle
+import dating.dine.dine.signedInHome
 import dating.dine.dine.tap
 import dating.dine.dine.texts
 import dating.dine.dine.views
@@ -16,13 +17,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.preference.PreferenceManager
 import app.databinding.MyPageBinding
 import com.google.gson.Gson
-import dating.dine.dine.common.setFirestoreToken
-import dating.dine.dine.common.setSelfData
-import dating.dine.dine.common.setUserAccessToken
-import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.home.HomeActivity
 import dating.dine.dine.onlineSnack.live.OnlineSnackLiveFragment
 import okhttp3.FormBody
@@ -88,14 +84,7 @@ class OnlineSnackJobsTest {
 
     /** Opens home as the signed-in user (the prefs an earlier sign-in left) on the Online Snack tab. */
     private fun snackTab(): HomeActivity {
-        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-        setUserAccessToken(server.state.login("facebook", "tab").second, prefs)
-        setFirestoreToken(me["key"] as String, prefs)
-        setSelfData(Gson().fromJson(Gson().toJson(me), DineUser::class.java), prefs)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        // The bottom navigation's tab, as a finger taps it.
-        settle(16) { find(home.window.decorView, "Online Snack") != null }
-        tap(home.window.decorView, "Online Snack")
+        val home = signedInHome(server.state.login("facebook", "tab").second, me, "Online Snack")
         settle { texts(home.window.decorView).contains("Ame") }
         return home
     }

@@ -4,6 +4,7 @@ import dating.dine.dine.R
 import dating.dine.dine.find
 import dating.dine.dine.picture
 import dating.dine.dine.settle
+import dating.dine.dine.signedInHome
 import dating.dine.dine.tap
 import dating.dine.dine.texts
 import dating.dine.dine.views
@@ -12,12 +13,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.preference.PreferenceManager
 import com.google.gson.Gson
-import dating.dine.dine.common.setFirestoreToken
-import dating.dine.dine.common.setSelfData
-import dating.dine.dine.common.setUserAccessToken
-import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.home.HomeActivity
 import dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPageFragment
 import dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialFragment
@@ -32,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -90,14 +85,7 @@ class OnlineSnackMineTest {
 
     /** Opens home as the signed-in user (the prefs an earlier sign-in left) on the Online Snack tab. */
     private fun snackTab(): HomeActivity {
-        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-        setUserAccessToken(myToken, prefs)
-        setFirestoreToken(me["key"] as String, prefs)
-        setSelfData(Gson().fromJson(Gson().toJson(me), DineUser::class.java), prefs)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        // The bottom navigation's tab, as a finger taps it.
-        settle(16) { find(home.window.decorView, "Online Snack") != null }
-        tap(home.window.decorView, "Online Snack")
+        val home = signedInHome(myToken, me, "Online Snack")
         settle { texts(home.window.decorView).contains("Ame") }
         return home
     }

@@ -3,6 +3,7 @@ package dating.dine.dine.onlineSnack.home
 import dating.dine.dine.find
 import dating.dine.dine.picture
 import dating.dine.dine.settle
+import dating.dine.dine.signedInHome
 import dating.dine.dine.tap
 import dating.dine.dine.texts
 import dating.dine.dine.views
@@ -15,12 +16,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import com.google.gson.Gson
-import dating.dine.dine.common.setFirestoreToken
 import dating.dine.dine.common.setOnlineSnackBanners
-import dating.dine.dine.common.setSelfData
-import dating.dine.dine.common.setUserAccessToken
 import dating.dine.dine.data.logins.LoginResponse
-import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.home.HomeActivity
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -84,13 +81,7 @@ class OnlineSnackTabTest {
         val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
         val login = Gson().fromJson(Gson().toJson(post("", "login", "auth_type" to "facebook", "token" to "tab")), LoginResponse::class.java)
         setOnlineSnackBanners(login.online_snack_banners, prefs)
-        setUserAccessToken(login.access_token, prefs)
-        setFirestoreToken(me["key"] as String, prefs)
-        setSelfData(Gson().fromJson(Gson().toJson(me), DineUser::class.java), prefs)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        // The bottom navigation's tab, as a finger taps it.
-        settle(16) { find(home.window.decorView, "Online Snack") != null }
-        tap(home.window.decorView, "Online Snack")
+        val home = signedInHome(login.access_token, me, "Online Snack")
         settle(16) { find(home.window.decorView, "Ame") != null }
         return home
     }
