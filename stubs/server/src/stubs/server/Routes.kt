@@ -168,7 +168,10 @@ class Routes(private val d: DineServer) {
     private fun ok(vararg kv: Pair<String, Any?>) = mapOf("success" to true, *kv)
     private fun cashFail(title: String, message: String): Nothing = throw Fail(400, title, message)
 
-    /** Twitter's OAuth 1.0a, a plain stand-in: a request token, the authorize page, which sends the browser on to the app's callback with a verifier, and the access token that POST login then accepts with its secret. */
+    /**
+     * Twitter's OAuth 1.0a, a plain stand-in: a request token, the authorize page, which asks for an account and then sends the browser on
+     * to the app's callback with a verifier, and the account's one access token, which POST login then accepts with its secret.
+     */
     fun twitter(r: RecordedRequest, step: String): MockResponse {
         val body = r.body.readUtf8().split("&").filter { "=" in it }.map { it.split("=", limit = 2) }.associate { URLDecoder.decode(it[0], "UTF-8") to URLDecoder.decode(it[1], "UTF-8") }
         val p = body + r.requestUrl!!.let { u -> u.queryParameterNames().associateWith { u.queryParameter(it) } } +
@@ -178,10 +181,13 @@ class Routes(private val d: DineServer) {
         return when {
             step == "request_token" -> s.key("rt").let { t -> s.twitterRequests[t] = mutableMapOf("callback" to p["oauth_callback"]); form("oauth_token" to t, "oauth_token_secret" to s.key("rs"), "oauth_callback_confirmed" to true) }
             req == null -> MockResponse().setResponseCode(401)
-            step == "authenticate" || step == "authorize" -> MockResponse().setResponseCode(302).setHeader("Location", "${req["callback"]}?oauth_token=${p["oauth_token"]}&oauth_verifier=${s.key("v").also { req["verifier"] = it }}")
+            (step == "authenticate" || step == "authorize") && p["account"].isNullOrBlank() -> MockResponse().setHeader("Content-Type", "text/html").setBody("<form action=\"$step\">" +
+                "<input type=\"hidden\" name=\"oauth_token\" value=\"${p["oauth_token"]}\"><input name=\"account\" placeholder=\"Twitter account\"><button>Authorize app</button></form>")
+            step == "authenticate" || step == "authorize" -> { req["account"] = p["account"]!!.trim()
+                MockResponse().setResponseCode(302).setHeader("Location", "${req["callback"]}?oauth_token=${p["oauth_token"]}&oauth_verifier=${s.key("v").also { req["verifier"] = it }}") }
             step == "access_token" && req["verifier"] != null && req["verifier"] == p["oauth_verifier"] -> { s.twitterRequests.remove(p["oauth_token"])
-                val id = s.key(""); val token = "$id-${java.util.UUID.randomUUID()}"; s.twitterTokens[token] = s.key("ts")
-                form("oauth_token" to token, "oauth_token_secret" to s.twitterTokens[token], "user_id" to id, "screen_name" to "dine_user$id") }
+                val token = s.twitterAccounts.getOrPut(req["account"] as String) { "${s.key("")}-${java.util.UUID.randomUUID()}".also { s.twitterTokens[it] = s.key("ts") } }
+                form("oauth_token" to token, "oauth_token_secret" to s.twitterTokens[token], "user_id" to token.substringBefore("-"), "screen_name" to java.net.URLEncoder.encode(req["account"] as String, "UTF-8")) }
             else -> MockResponse().setResponseCode(401)
         }
     }

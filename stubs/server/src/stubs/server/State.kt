@@ -14,7 +14,8 @@ class State {
     val users = LinkedHashMap<String, J>()
     val tokens = HashMap<String, String>()      // access token -> user key
     val identities = HashMap<String, String>()  // "auth_type:token" -> user key
-    val twitterRequests = HashMap<String, J>()  // Twitter stand-in: request token -> its callback and verifier
+    val twitterRequests = HashMap<String, J>()  // Twitter stand-in: request token -> its callback, account and verifier
+    val twitterAccounts = HashMap<String, String>() // Twitter stand-in: account -> its one access token
     val twitterTokens = HashMap<String, String>() // Twitter stand-in: access token -> its secret
     val preregistrations = ArrayList<J>()       // email, locations, user_key
     val offers = ArrayList<J>()                 // from_user_key, to_user_key, business_id, message

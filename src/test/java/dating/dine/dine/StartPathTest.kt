@@ -2,6 +2,14 @@ package dating.dine.dine
 
 import android.app.Activity
 import android.app.DatePickerDialog
+import android.app.NotificationManager
+import android.os.Bundle
+import android.webkit.WebView
+import androidx.preference.PreferenceManager
+import com.google.firebase.messaging.RemoteMessage
+import dating.dine.dine.notifications.AnnouncementActivity
+import dating.dine.dine.notifications.DineMessagingService
+import org.junit.Assert.assertNotNull
 import android.graphics.Rect
 import android.widget.EditText
 import com.firebase.ui.auth.PhoneSignInActivity
@@ -151,9 +159,9 @@ class StartPathTest {
      * email given), the profile editor's save and install sources (a source chosen and sent) to all at once: each
      * screen with the intent that opened it, in that order.
      */
-    private fun throughTheTutorialToAllAtOnce(): List<Pair<Intent, Activity>> {
+    private fun throughTheTutorialToAllAtOnce(signIn: (LoginActivity) -> Intent = { signInWithFacebook(it, "newcomer") }): List<Pair<Intent, Activity>> {
         val login = fromTheLauncher()
-        val tutorial = signInWithFacebook(login, "newcomer")
+        val tutorial = signIn(login)
         assertEquals(TutorialActivity::class.java.name, tutorial.component!!.className)
         val activity = launch(tutorial) as TutorialActivity
         val root = activity.window.decorView
@@ -234,25 +242,110 @@ class StartPathTest {
         assertEquals(false, me["tutorial_offer"])
     }
 
-    /** Twitter's route: the OAuth screen gets its request token from the stand-in, the browser follows the authorize page's redirect back to the app's callback, and Twitter's token signs in. */
-    @Test
-    fun twitterSignInOpensTheTutorialForANewUser() {
-        val login = fromTheLauncher()
+    /**
+     * Twitter's route: the OAuth screen gets its request token from the stand-in, the account is entered on the authorize page, the
+     * browser follows its redirect (as [callback] leaves it) back to the app's callback, and the screen's result goes back to login.
+     */
+    private fun signInWithTwitter(login: LoginActivity, account: String, callback: (String) -> String = { it }): TwitterOAuthActivity {
         tap(login.window.decorView, "Continue with Twitter")
         val opened = next(login)
         val oauth = launch(opened) as TwitterOAuthActivity
         val web = shadowOf(oauth.binding.webView)
         settle { web.lastLoadedUrl != null }
         picture(oauth.window.decorView, "twitter-oauth")
-        val page = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(web.lastLoadedUrl).build()).execute()
-        web.webViewClient.shouldOverrideUrlLoading(oauth.binding.webView, page.header("Location"))
+        val page = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url("${web.lastLoadedUrl}&account=$account").build()).execute()
+        web.webViewClient.shouldOverrideUrlLoading(oauth.binding.webView, callback(page.header("Location")!!))
         settle { oauth.isFinishing }
-
         shadowOf(login).receiveResult(opened, shadowOf(oauth).resultCode, shadowOf(oauth).resultIntent)
+        return oauth
+    }
+
+    @Test
+    fun twitterSignInOpensTheTutorialForANewUser() {
+        val login = fromTheLauncher()
+        val oauth = signInWithTwitter(login, "kai")
 
         assertEquals(TutorialActivity::class.java.name, next(login).component!!.className)
         val token = shadowOf(oauth).resultIntent.getStringExtra("token")
         assertTrue(server.state.users[server.state.identities["twitter:$token"]]!!["authentications"].toString().contains("twitter"))
+    }
+
+    /** A verifier the server refuses ends the OAuth screen as cancelled with the server's message, which login shows, ready to try again. */
+    @Test
+    fun aRefusedTwitterVerifierEndsOnTheLoginScreenWithItsMessage() {
+        val login = fromTheLauncher()
+        val oauth = signInWithTwitter(login, "kai") { it.replace(Regex("oauth_verifier=[^&]*"), "oauth_verifier=wrong") }
+
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(oauth).resultCode)
+        val message = shadowOf(oauth).resultIntent.getStringExtra("error_message")!!
+        val root = login.window.decorView
+        settle(16) { find(root, message) != null }
+        picture(root, "twitter-refused")
+        assertNotNull(find(root, message))
+        assertNotNull(find(root, "Continue with Twitter"))
+        assertTrue(server.state.identities.keys.none { it.startsWith("twitter:") })
+    }
+
+    /** The account that went through the tutorial signs in again on a new install to the same user, now to home. */
+    @Test
+    fun theSameTwitterAccountSignsInAgainToItsUserAndHome() {
+        val screens = throughTheTutorialToAllAtOnce { signInWithTwitter(it, "kai"); next(it) }
+        tap(screens.last().second.window.decorView, "Skip")
+        assertEquals(HomeActivity::class.java.name, handBack(screens).component!!.className)
+        val users = server.state.users.keys.toList()
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit()
+
+        val login = fromTheLauncher()
+        signInWithTwitter(login, "kai")
+
+        assertEquals(HomeActivity::class.java.name, next(login).component!!.className)
+        assertEquals(users, server.state.users.keys.toList())
+    }
+
+    /** The app gone (its screens closed), a push message arrives: the intent the system starts when its notification is tapped. */
+    private fun tappedNotification(vararg data: Pair<String, String>): Intent {
+        started.reversed().forEach { it.pause().stop().destroy() }
+        started.clear()
+        Robolectric.setupService(DineMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.notification.title", "Dine"); data.forEach { (k, v) -> putString(k, v) } }))
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+        return shadowOf(notifications.last().contentIntent).savedIntent
+    }
+
+    @Test
+    fun aWebNotificationTappedWithTheAppGoneOpensItsAnnouncement() {
+        facebookUserWithRestaurants("aoi")
+        launch(signInWithFacebook(fromTheLauncher(), "aoi"))
+        val url = server.state.banners.first()["link_url"] as String
+
+        val home = launch(tappedNotification("notification_type" to "NEWS", "action_type" to "web", "url" to url))
+
+        val announcement = next(home)
+        assertEquals(AnnouncementActivity::class.java.name, announcement.component!!.className)
+        val screen = launch(announcement)
+        picture(screen.window.decorView, "notification-announcement")
+        assertEquals(url, shadowOf(views(screen.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl)
+    }
+
+    @Test
+    fun aMessageNotificationTappedWithTheAppGoneOpensTheChatOfAKnownMatch() {
+        val me = facebookUserWithRestaurants("aoi").apply { put("verification_status", "verified") }
+        val ren = server.state.users.values.first { it["first_name"] == "Ren" }
+        val match = server.api.match(ren, me)
+        server.api.post(match, ren, "See you at Ebisu on Friday")
+        val home = launch(signInWithFacebook(fromTheLauncher(), "aoi"))
+        settle(100) { find(home.window.decorView, "Messages") != null }
+        tap(home.window.decorView, "Messages")
+        settle(100) { find(home.window.decorView, "Ren") != null }
+        // The chat reads messages older or newer than the second it opens in: the server's messages of this second wait for the next.
+        val second = server.state.now()
+        settle(100, realTime = true) { server.state.now() > second }
+
+        val opened = launch(tappedNotification("notification_type" to "MESSAGE", "action_type" to "message", "match_key" to match["key"] as String))
+
+        settle(100) { find(opened.window.decorView, "See you at Ebisu on Friday") != null }
+        picture(opened.window.decorView, "notification-chat")
+        assertNotNull(find(opened.window.decorView, "See you at Ebisu on Friday"))
     }
 
     @Test

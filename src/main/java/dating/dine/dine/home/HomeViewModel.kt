@@ -129,7 +129,6 @@ class HomeViewModel(homeComponent: HomeComponent, private val listener: HomeView
         loadSelf()
         refreshCards()
         listener.onFirestoreSignIn()
-        listener.onLogin()
     }
 
     fun loadSelf() {
@@ -142,7 +141,8 @@ class HomeViewModel(homeComponent: HomeComponent, private val listener: HomeView
     /**
      * The server's news for this user, each handed to the screen: a suspension, the tonight switch,
      * a verification result, the official restaurant membership, matches not yet shown and the
-     * online snack's hours with its newest live snack.
+     * online snack's hours with its newest live snack; then onLogin, on the daily login's path and on the cached
+     * one alike, which opens what a tapped notification left pending.
      */
     fun checkUpdates() {
         disposables.add(repositories.userRepository.getUpdate(null)
@@ -171,6 +171,7 @@ class HomeViewModel(homeComponent: HomeComponent, private val listener: HomeView
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ listener.onOnlineSnack(it) }, ThrowableWarnLogger))
         }
+        listener.onLogin()
     }
 
     /**

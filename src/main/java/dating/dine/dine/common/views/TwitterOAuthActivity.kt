@@ -60,10 +60,10 @@ class TwitterOAuthActivity: BaseActivity(), CoroutineScope {
         val uri = Uri.parse(url)
         if(uri.getQueryParameter("oauth_verifier") != null){
             launch {
-                val result = withContext(Dispatchers.IO) {
+                val result = runCatching {
                     // Any exception from the token exchange is captured, so failures end as
                     // RESULT_CANCELED with its message, which may be null.
-                    runCatching {
+                    withContext(Dispatchers.IO) {
                         async(Dispatchers.IO) {
                             val at = mOauth.getOAuthAccessToken(mRequest, uri.getQueryParameter("oauth_verifier"))
                             return@async at

@@ -25,6 +25,7 @@ import dating.dine.dine.data.users.UserResponse
 import dating.dine.dine.login.LoginRepository
 import dating.dine.dine.message.MessageComponent
 import dating.dine.dine.message.MessageReposiroty
+import dating.dine.dine.message.inbox.CachedMatchHelper
 import dating.dine.dine.message.inbox.suggestion.AutoSuggestionReposiroty
 import dating.dine.dine.message.inbox.suggestion.AutoSuggestionStatus
 import dating.dine.dine.message.inbox.suggestion.AutoSuggestionUserStatus
@@ -662,6 +663,8 @@ class SuggestMessageListViewModel(
             other.matches
         )
         listView.onMatchData(filteredResult.matches, clear)
+        // The first page is the cache a notification's tap looks its match up in.
+        if (clear) CachedMatchHelper(preference).saveMatchData(filteredResult)
     }
 
     private fun onMatchLoadError(error: Throwable) {
