@@ -141,8 +141,8 @@ class HomeViewModel(homeComponent: HomeComponent, private val listener: HomeView
     /**
      * The server's news for this user, each handed to the screen: a suspension, the tonight switch,
      * a verification result, the official restaurant membership, matches not yet shown and the
-     * online snack's hours with its newest live snack; then onLogin, on the daily login's path and on the cached
-     * one alike, which opens what a tapped notification left pending.
+     * online snack's hours with its newest live snack; then onLogin, on the daily login's path and
+     * on the cached one alike, which opens what a tapped notification left pending.
      */
     fun checkUpdates() {
         disposables.add(repositories.userRepository.getUpdate(null)
