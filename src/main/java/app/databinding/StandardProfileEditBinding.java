@@ -595,8 +595,8 @@ this.cancelButton.setOnClickListener(viewModelOnDoneClick);
 CustomTextViewBindingAdapter.onEditorAction(this.bioEditText, viewModelOnEducationEditorAction);
 TextViewBindingAdapter.setText(this.bioEditText, education);
 this.bioEditText.setVisibility(educationEditVisibility);
-// Row one's title shows educationTypeSummary, but clicks on row one call onEducationClick. The
-// education-type click is on row fourteen.
+// mRowTitleOne shows educationTypeSummary in row fourteen, whose clicks call onEducationTypeClick;
+// row one is the school's, and its clicks call onEducationClick.
 TextViewBindingAdapter.setText(this.mRowTitleOne, educationTypeSummary);
 this.mRowLayoutOne.setOnClickListener(viewModelOnEducationClick);
 TextViewBindingAdapter.setText(this.mRowValueOne, educationSummary);
