@@ -108,7 +108,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("/api/v1/users/self/profile")
-    fun setAutoSortingEnabled(@Field("auto_profile_image_sorting") enabled: Int): Observable<UserResponse>
+    fun setAutoSortingEnabled(@Field("email_enabled") enabled: Int): Observable<UserResponse>
 
     @FormUrlEncoded
     @POST("/api/v1/users/self/profile_images/order")
