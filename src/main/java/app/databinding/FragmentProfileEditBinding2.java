@@ -249,6 +249,9 @@ public class FragmentProfileEditBinding2 extends FragmentProfileEditBinding {
             this.viewOr.setOnCheckedChangeListener(null);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.viewOr, profile.isAutoProfileImageSorting());
             this.viewOr.setOnCheckedChangeListener(profile::onAutoSortSwitchChanged);
+            // The tutorial's photo step goes on from its photos.
+            this.ddcTitle.setVisibility(profile.isTutorial() ? View.VISIBLE : View.GONE);
+            this.ddcTitle.setOnClickListener(profile::onPhotoActionClick);
             // About you: the text with its length label, counter and progress, and the sample text.
             this.emptyLayout2.setText(profile.getProfileTextLabelRes());
             this.emptyLayout2.setTextColor(profile.getProfileTextColorValue());
