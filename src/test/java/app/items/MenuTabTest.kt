@@ -9,13 +9,11 @@ import dating.dine.dine.texts
 import dating.dine.dine.views
 import android.widget.EditText
 import dating.dine.dine.common.setCountry
-import org.robolectric.shadows.ShadowDialog
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import app.databinding.PlanSelectBinding
+import androidx.appcompat.widget.SwitchCompat
 import app.tabs.ChatTabFragment
 import android.preference.PreferenceManager
 import com.google.gson.Gson
@@ -24,14 +22,8 @@ import dating.dine.dine.common.USER_ACCESS_TOKEN
 import dating.dine.dine.common.USER_ID_EXTRA_KEY
 import dating.dine.dine.R
 import dating.dine.dine.abouts.AboutFragment
-import dating.dine.dine.common.getSelfData
 import dating.dine.dine.home.HomeActivity
-import dating.dine.dine.planSelect.PlanSelectActivity
-import dating.dine.dine.planSelect.PlanSelectFragment
-import dating.dine.dine.user.editprofile.ProfileEditActivity
-import dating.dine.dine.user.editprofile.ProfileEditFragment
 import dating.dine.dine.user.editprofile.privacysecret.ProfileEditPrivacySecretFragment
-import dating.dine.dine.user.myprofile.UserSelfActivity
 import dating.dine.dine.verification.VerificationFragment
 import com.android.billingclient.api.StandInStore
 import dating.dine.dine.dinegold.coins.CoinHistoryFragment
@@ -101,44 +93,6 @@ class MenuTabTest {
         return user to self!!
     }
 
-    /** The self profile screen opened from the menu's profile row. */
-    private fun profile(menu: SelfFragment): UserSelfActivity {
-        menu.binding.bottomLayout.performClick()
-        return launch(next(menu.requireActivity())) as UserSelfActivity
-    }
-
-    /** The profile editor opened from the self profile's edit button. */
-    private fun editor(user: J, profile: UserSelfActivity): Pair<Intent, ProfileEditFragment> {
-        tap(profile.window.decorView, "Edit")
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Whole profile")
-        settle(16) { shadowOf(profile).peekNextStartedActivity() != null }
-        val opened = next(profile)
-        val editor = launch(opened) as ProfileEditActivity
-        settle { false }
-        return opened to editor.supportFragmentManager.fragments.filterIsInstance<ProfileEditFragment>().single()
-    }
-
-    @Test
-    fun thePlanScreenShowsPlansAndAPurchaseLeavesTheUserUnpaid() {
-        val (user, menu) = menu()
-        val (_, editor) = editor(user, profile(menu))
-        editor.viewModel.mode = 4
-        editor.viewModel.onPhotoActionClick(editor.requireView())
-        val plans = launch(next(editor.requireActivity())) as PlanSelectActivity
-        settle { false }
-        assertTrue(texts(plans.window.decorView).containsAll(listOf("6ヶ月", "12ヶ月")))
-        val fragment = plans.supportFragmentManager.fragments.filterIsInstance<PlanSelectFragment>().single()
-
-        val buttons = DataBindingUtil.getBinding<PlanSelectBinding>(fragment.requireView())!!
-        buttons.primaryPlanCard!!.performClick()
-        buttons.confirmButton.performClick()
-        settle { false }
-
-        assertFalse(plans.isFinishing)
-        assertTrue((user["campaigns"] as List<*>).isEmpty())
-        assertFalse(getSelfData(PreferenceManager.getDefaultSharedPreferences(plans))!!.isPremium())
-    }
-
     /** The fragment of this type that the menu tab shows once it has a view. */
     private inline fun <reified F> shown(tab: ChatTabFragment): F {
         settle { tab.childFragmentManager.fragments.any { it is F && it.view != null } }
@@ -177,6 +131,24 @@ class MenuTabTest {
         shown<ProfileEditPrivacySecretFragment>(menu.parentFragment as ChatTabFragment)
         settle(16) { false }
         picture(menu.requireActivity().window.decorView, "privacy-secret")
+    }
+
+    @Test
+    fun emailNotificationsAreTurnedOnAndOffAndStoredOnTheServer() {
+        val (user, menu) = menu()
+        val activity = menu.requireActivity()
+        go(activity, "Settings")
+        go(activity, "Email settings")
+        val switch = { views(activity.window.decorView).filterIsInstance<SwitchCompat>().single { it.isShown } }
+        go(activity, "Email notifications")
+        settle(16) { switch().isChecked }
+        picture(activity.window.decorView, "email-settings")
+        assertEquals(true, user["email_enabled"])
+
+        go(activity, "Email notifications")
+        settle(16) { !switch().isChecked }
+        assertEquals(false, user["email_enabled"])
+        assertEquals(false, user["auto_profile_image_sorting"] ?: false)
     }
 
     @Test

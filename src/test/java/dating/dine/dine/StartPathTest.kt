@@ -16,6 +16,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.android.billingclient.api.StandInStore
 import com.facebook.login.FacebookLoginActivity
 import dating.dine.dine.common.navigateToAccessTokenLogin
 import dating.dine.dine.home.HomeActivity
@@ -148,10 +149,9 @@ class StartPathTest {
 
     /**
      * A new user signed in from the launcher with the Facebook route, taken by taps through the tutorial (gender and
-     * email given), the profile editor's save and install sources (a source chosen and sent) to all at once: each
-     * screen with the intent that opened it, in that order.
+     * email given) to the profile editor it opens: the tutorial and the editor, each with the intent that opened it.
      */
-    private fun throughTheTutorialToAllAtOnce(): List<Pair<Intent, Activity>> {
+    private fun throughTheTutorialToTheEditor(): List<Pair<Intent, Activity>> {
         val login = fromTheLauncher()
         val tutorial = signInWithFacebook(login, "newcomer")
         assertEquals(TutorialActivity::class.java.name, tutorial.component!!.className)
@@ -179,8 +179,14 @@ class StartPathTest {
         val editor = launch(profileEdit)
         settle(16) { find(editor.window.decorView, "Save") != null }
         picture(editor.window.decorView, "tutorial-editor")
-        tap(editor.window.decorView, "Save")
-        val sourcesIntent = next(editor)
+        return listOf(tutorial to activity, profileEdit to editor)
+    }
+
+    /** As [throughTheTutorialToTheEditor], then the editor's save and install sources (a source chosen and sent) to all at once. */
+    private fun throughTheTutorialToAllAtOnce(): List<Pair<Intent, Activity>> {
+        val (tutorial, editor) = throughTheTutorialToTheEditor()
+        tap(editor.second.window.decorView, "Save")
+        val sourcesIntent = next(editor.second)
         val sources = launch(sourcesIntent)
         settle { find(sources.window.decorView, "Search") != null }
         tap(sources.window.decorView, "Search")
@@ -190,7 +196,7 @@ class StartPathTest {
         val allAtOnce = launch(allAtOnceIntent)
         settle(16) { find(allAtOnce.window.decorView, "Ren") != null }
         picture(allAtOnce.window.decorView, "all-at-once")
-        return listOf(tutorial to activity, profileEdit to editor, sourcesIntent to sources, allAtOnceIntent to allAtOnce)
+        return listOf(tutorial, editor, sourcesIntent to sources, allAtOnceIntent to allAtOnce)
     }
 
     /** Each screen, once finished, hands its result back to the one that opened it, as the system does; the first's next screen. */
@@ -232,6 +238,33 @@ class StartPathTest {
         val liked = server.state.offers.filter { it["from_user_key"] == me["key"] }.map { server.state.users[it["to_user_key"]]!!["first_name"] }
         assertEquals(setOf("Aoi", "Yui"), liked.toSet())
         assertEquals(false, me["tutorial_offer"])
+    }
+
+    /**
+     * A newcomer whose account holds four photos taps the tutorial editor's Next: plan select opens, the plan the store
+     * sells on the test's approval is bought and kept on the server, and the editor opens again for the tutorial's next step.
+     */
+    @Test
+    fun theTutorialEditorsNextOpensPlanSelectWhereABoughtPlanGoesOnToTheNextStep() {
+        val me = server.state.newUser().apply { put("tutorial_offer", true) }
+        me["profile_images"] = ArrayList(List(4) { server.state.image(me["key"] as String) })
+        server.state.identities["facebook:facebook:newcomer"] = me["key"] as String
+        StandInStore.addProduct("app.dine.a.premium.tuto.u25.6month", "subs", 17_400_000_000, "JPY")
+        StandInStore.approveNextPurchase("app.dine.a.premium.tuto.u25.6month")
+        val editor = throughTheTutorialToTheEditor()[1].second
+        scrollTo(editor.window.decorView, "Next")
+        tap(editor.window.decorView, "Next")
+        val plans = launch(next(editor))
+        val root = plans.window.decorView
+        settle(16) { find(root, "6") != null }
+        picture(root, "plan-select")
+        tap(root, "6")
+        tap(root, "Confirm")
+
+        val step = next(plans)
+        assertEquals(ProfileEditActivity::class.java.name, step.component!!.className)
+        assertEquals(5, step.getIntExtra("dating.dine.dine.user.myprofile.ProfileEditActivity.TUTORIAL_STEP", 0))
+        assertEquals("app.dine.a.premium.tuto.u25.6month", ((me["campaigns"] as List<J>).single()["option"] as Map<*, *>)["product_id"])
     }
 
     /** Twitter's route: the OAuth screen gets its request token from the stand-in, the browser follows the authorize page's redirect back to the app's callback, and Twitter's token signs in. */

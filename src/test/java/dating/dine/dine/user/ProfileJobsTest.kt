@@ -211,11 +211,16 @@ class ProfileJobsTest {
         val (user, menu) = menu()
         val profile = profile(menu)
         val root = { profile.window.decorView }
+        user["education"] = "Keio"; user["education_type"] = "大学卒"
         // the options are the server's profile values
         for ((choice, row, value, key) in listOf(listOf("Basic profile", "Job", "会社員", "job"), listOf("Details", "Income", "600", "income"))) {
             edit(profile, choice)
             await(root, row)
             loaded(root())
+            if (choice == "Basic profile") { // each row shows its own value
+                picture(root(), "profile-basic-rows")
+                assertEquals(listOf(listOf("School", "Keio"), listOf("Education", "大学卒")), listOf("School", "Education").map { texts(find(root(), it)!!.parent as View) })
+            }
             reveal(root(), row)
             tap(root(), row)
             await(root, value)
@@ -271,6 +276,9 @@ class ProfileJobsTest {
         val grid = views(root).filterIsInstance<RecyclerView>().first { it.isShown && it.adapter?.itemCount == 6 }
         val before = images()
         val cell = { i: Int -> grid.findViewHolderForAdapterPosition(i)!!.itemView }
+        val drawn = { (0..5).count { views(cell(it)).filterIsInstance<android.widget.ImageView>().first().drawable != null } }
+        settle(16, realTime = true) { drawn() == 6 } // the two uploaded photos are drawn from their files
+        assertEquals(6, drawn())
         gesture(root, cell(1), cell(0), 1000)
         settle(16) { images().take(2) == listOf(before[1], before[0]) }
         picture(root, "profile-editor-photos")
