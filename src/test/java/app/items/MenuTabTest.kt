@@ -180,13 +180,27 @@ class MenuTabTest {
     }
 
     @Test
-    fun theMenuOpensVerification() {
-        val (_, menu) = menu()
-        go(menu.requireActivity(), "Verification")
-
+    fun verificationSendsThePassportPhotoTheCameraTookAndTheServerHoldsItPending() {
+        val (user, menu) = menu()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = menu.requireActivity()
+        go(activity, "Verification")
         shown<VerificationFragment>(menu.parentFragment as ChatTabFragment)
         settle(16) { false }
-        picture(menu.requireActivity().window.decorView, "verification")
+        picture(activity.window.decorView, "verification")
+        go(activity, "Send")
+        assertEquals(null, user["verification_status"])
+
+        go(activity, "Passport")
+        picture(activity.window.decorView, "verification-profile-check")
+        go(activity, "OK")
+        picture(activity.window.decorView, "verification-camera")
+        go(activity, "Take photo")
+        picture(activity.window.decorView, "verification-photo")
+        go(activity, "Send")
+
+        settle { user["verification_status"] == "pending" }
+        assertEquals("pending", user["verification_status"])
     }
 
     /** The coin shop opened from the menu's coin row, once it lists the server's packs. */

@@ -193,7 +193,7 @@ class Routes(private val d: DineServer) {
             val (u, token) = s.login(r.f("auth_type") ?: throw Fail(400, null, "auth_type missing"), r.f("token")?.takeIf { it.isNotEmpty() } ?: throw Fail(400, null, "token missing"))
             mapOf("user" to u, "user_key" to u["key"], "access_token" to token, "firestore_token" to u["key"], "constants" to mapOf("job_titles" to emptyList<String>()),
                 "updates" to s.update(u), "more_listing_num" to 0, "online_snack_event" to s.rankingEvent, "online_snack_banners" to s.banners,
-                "location_suggests" to s.locations()) + s.news(u)
+                "location_suggests" to s.locations(), "warning" to s.warnings[u["key"]]) + s.news(u)
         }
         route("POST login/preflight") { null }
         route("GET firestore_token") { r -> mapOf("firestore_token" to r.self["key"]) }

@@ -19,6 +19,7 @@ class State {
     val preregistrations = ArrayList<J>()       // email, locations, user_key
     val offers = ArrayList<J>()                 // from_user_key, to_user_key, business_id, message
     val skips = HashSet<Pair<Any?, Any?>>()     // (skipping user key, skipped user key)
+    val warnings = HashMap<String, J>()         // user key -> the warning an operator gave (key, reason, reason_type, start/expire_unixtime)
     /** Offers a user without a paid campaign may send a day. */
     val matches = LinkedHashMap<String, J>()
     val messages = HashMap<String, MutableList<J>>()

@@ -46,6 +46,7 @@ class VerificationViewModel(
         fun submitImage()
         fun cropLicenseImage()
         fun captureFrame()
+        fun onDismissRequested()
     }
 
     private var identificationType: String? = null
@@ -100,6 +101,7 @@ class VerificationViewModel(
         }
         notifyChange()
         verificationView.showGuideFor(view.id)
+        verificationView.onDismissRequested()
     }
 
     fun onCancel(view: android.view.View) {
@@ -143,6 +145,7 @@ class VerificationViewModel(
     fun startCamera() {
         cameraActive = true
         notifyChange()
+        verificationView.hideLoading()
         verificationView.restartCameraPreview()
     }
 
