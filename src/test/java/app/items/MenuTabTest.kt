@@ -11,6 +11,9 @@ import android.widget.EditText
 import dating.dine.dine.common.setCountry
 import org.robolectric.shadows.ShadowDialog
 import android.app.Activity
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import java.io.File
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -201,6 +204,8 @@ class MenuTabTest {
 
         settle { user["verification_status"] == "pending" }
         assertEquals("pending", user["verification_status"])
+        val sent = BitmapFactory.decodeFile(File(activity.filesDir, "verification.png").path)
+        assertEquals(Color.GRAY, sent.getPixel(sent.width / 2, sent.height / 2))
     }
 
     /** The coin shop opened from the menu's coin row, once it lists the server's packs. */

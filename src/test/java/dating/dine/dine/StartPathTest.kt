@@ -1,5 +1,6 @@
 package dating.dine.dine
 
+import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.graphics.Rect
@@ -253,6 +254,32 @@ class StartPathTest {
         assertEquals(TutorialActivity::class.java.name, next(login).component!!.className)
         val token = shadowOf(oauth).resultIntent.getStringExtra("token")
         assertTrue(server.state.users[server.state.identities["twitter:$token"]]!!["authentications"].toString().contains("twitter"))
+    }
+
+    /** A married warning the server holds for the user comes with the sign-in: the menu's warning opens the single certificate, whose photo the camera takes and sends. */
+    @Test
+    fun aMarriedWarningOpensTheSingleCertificateFromTheMenuAndItsPhotoIsSent() {
+        val user = facebookUserWithRestaurants("aoi")
+        val now = server.state.now()
+        server.state.warnings[user["key"] as String] = mutableMapOf("key" to "w1", "reason" to "Reported as married", "reason_type" to "married",
+            "start_unixtime" to now - 60, "expire_unixtime" to now + 86400)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val home = launch(signInWithFacebook(fromTheLauncher(), "aoi"))
+        settle(16) { find(home.window.decorView, "Menu") != null }
+        tap(home.window.decorView, "Menu")
+        settle(16) { find(home.window.decorView, "Warning") != null }
+        tap(home.window.decorView, "Warning")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Details")
+
+        val certificate = launch(next(home))
+        val root = certificate.window.decorView
+        picture(root, "single-certificate")
+        tap(root, "Start")
+        tap(root, "Take photo")
+        picture(root, "single-certificate-photo")
+        tap(root, "この画像を送信する")
+        settle { certificate.isFinishing }
+        assertEquals("pending", user["single_certification_status"])
     }
 
     @Test
