@@ -10,6 +10,9 @@ import dating.dine.dine.views
 import android.widget.EditText
 import dating.dine.dine.common.setCountry
 import android.app.Activity
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import java.io.File
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -152,13 +155,29 @@ class MenuTabTest {
     }
 
     @Test
-    fun theMenuOpensVerification() {
-        val (_, menu) = menu()
-        go(menu.requireActivity(), "Verification")
-
+    fun verificationSendsThePassportPhotoTheCameraTookAndTheServerHoldsItPending() {
+        val (user, menu) = menu()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = menu.requireActivity()
+        go(activity, "Verification")
         shown<VerificationFragment>(menu.parentFragment as ChatTabFragment)
         settle(16) { false }
-        picture(menu.requireActivity().window.decorView, "verification")
+        picture(activity.window.decorView, "verification")
+        go(activity, "Send")
+        assertEquals(null, user["verification_status"])
+
+        go(activity, "Passport")
+        picture(activity.window.decorView, "verification-profile-check")
+        go(activity, "OK")
+        picture(activity.window.decorView, "verification-camera")
+        go(activity, "Take photo")
+        picture(activity.window.decorView, "verification-photo")
+        go(activity, "Send")
+
+        settle { user["verification_status"] == "pending" }
+        assertEquals("pending", user["verification_status"])
+        val sent = BitmapFactory.decodeFile(File(activity.filesDir, "verification.png").path)
+        assertEquals(Color.GRAY, sent.getPixel(sent.width / 2, sent.height / 2))
     }
 
     /** The coin shop opened from the menu's coin row, once it lists the server's packs. */
