@@ -3,10 +3,13 @@ package dating.dine.dine.abouts
 import android.app.Activity
 import android.graphics.Rect
 import android.preference.PreferenceManager
+import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.Gson
 import dating.dine.dine.R
+import dating.dine.dine.find
 import dating.dine.dine.common.EXTRA_TO_NIGHT_ENABLED
 import dating.dine.dine.common.EXTRA_USER_CACHE
 import dating.dine.dine.common.USER_ACCESS_TOKEN
@@ -21,6 +24,7 @@ import dating.dine.dine.texts
 import dating.dine.dine.views
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,5 +114,31 @@ class AboutTest {
 
         assertEquals("aoi@example.com", server.state.users.values.first()["email"])
         assertTrue(texts(home.window.decorView).contains("aoi@example.com"))
+    }
+
+    @Test
+    fun aUserWhoWithdrawsWithAReasonIsGoneFromTheServer() {
+        val key = server.state.users.values.first()["key"] as String
+        val home = menu()
+        go(home, "Settings")
+        go(home, "FAQ")
+        val faq = Robolectric.buildActivity(FAQActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        settle(16) { false }
+        // The FAQ page's withdraw link, handed to the screen's client as the browser does when the user taps it.
+        val web = views(faq.window.decorView).filterIsInstance<WebView>().single()
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "dine://account/withdraw")
+        val withdraw = Robolectric.buildActivity(WithDrawActivity::class.java, shadowOf(faq).nextStartedActivity).setup().get()
+        val root = withdraw.window.decorView
+        settle(16) { find(root, "Too expensive") != null }
+        tap(root, "Too expensive")
+        settle(16) { false }
+        picture(root, "withdraw")
+        tap(root, "Continue")
+        val confirm = root.findViewById<View>(R.id.confirm_layout)
+        settle(16) { confirm.isShown && confirm.alpha == 1f }
+        tap(confirm, "Withdraw")
+        settle(16) { key !in server.state.users }
+
+        assertFalse(key in server.state.users)
     }
 }

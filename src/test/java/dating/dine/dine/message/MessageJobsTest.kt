@@ -66,7 +66,7 @@ class MessageJobsTest {
     /** Taps Ren's row in the messages tab and opens the chat it starts. */
     private fun chat(): MessageDetailActivity {
         val home = messagesTab()
-        settle(100) { find(home.window.decorView, "Ren") != null }
+        settle(100) { find(home.window.decorView, "Ren") != null && find(home.window.decorView, "Schedule settings") != null }
         picture(home.window.decorView, "messages-tab")
         // The chat reads messages older or newer than the second it opens in: the server's messages of this second wait for the next.
         val second = server.state.now()
