@@ -15,7 +15,9 @@ import android.preference.PreferenceManager
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import android.view.KeyEvent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -260,6 +262,47 @@ class HomeTabTest {
 
         assertTrue(texts(root).contains("Ebisu Dining"))
         assertFalse(texts(root).contains("Roppongi Dining"))
+    }
+
+    /** Home's "Restaurant unavailable" dialog, shown on a like, opens the restaurant editor. */
+    private fun restaurantEditor(): View {
+        me["restaurant_unavailable"] = true
+        val (home, card) = home<SuggestedUserCardView>()
+        val root = home.window.decorView
+        drag(binding(card).firstCard, 0f, -2000f, 250)
+        settle(50) { ShadowAlertDialog.getLatestAlertDialog() != null }
+        tap(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView, root.context.getString(R.string.image_reported_edit))
+        settle(16) { find(root, "Done") != null }
+        return root
+    }
+
+    /** Types the keyword into the editor's keyword field and sends it with the keyboard's enter key, until the restaurant shows. */
+    private fun search(root: View, keyword: String, shows: String) {
+        val field = views(root).filterIsInstance<EditText>().first { it.hint == "Keyword" && it.isShown }
+        field.setText(keyword)
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        settle(16) { find(root, shows) != null }
+    }
+
+    @Test
+    fun aSearchedRestaurantIsChosenByATapAndAChosenOneTakenOffAndBothAreOnTheServerAfterDone() {
+        val root = restaurantEditor()
+        search(root, "Ebisu", "Ebisu Dining")
+        tap(root, "Ebisu Dining")
+        settle(16) { find(root, "Remove") != null }
+        picture(root, "restaurant-edit-remove")
+        tap(root, "Remove")
+        settle(16) { find(root, "Remove") == null }
+
+        search(root, "Roppongi", "Roppongi Dining")
+        picture(root, "restaurant-edit-search")
+        tap(root, "Roppongi Dining")
+        settle(16) { false }
+        picture(root, "restaurant-edit-chosen")
+        tap(root, "Done")
+        settle(50) { (me["restaurants"] as List<*>).any { (it as J)["name"] == "Roppongi Dining" } }
+
+        assertEquals(listOf("Ginza Dining", "Roppongi Dining"), (me["restaurants"] as List<J>).map { it["name"] })
     }
 
     /** No cards left: the more-picks offer opened from the no-more-cards panel showing [coins], and its coin button tapped. */
