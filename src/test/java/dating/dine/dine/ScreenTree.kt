@@ -72,9 +72,9 @@ internal fun shown(root: View): List<View> = views(root).filter { v ->
     v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(r)
 }
 
-/** The first view a user sees under [root] that shows [label]: its text or its content description. */
-internal fun find(root: View, label: String): View? = shown(root).firstOrNull { v ->
-    (v as? TextView)?.text?.toString()?.trim() == label || v.contentDescription?.toString()?.trim() == label
+/** The first view a user sees under [root] that shows [label] as its text, else the first that carries it as its content description. */
+internal fun find(root: View, label: String): View? = shown(root).let { all ->
+    all.firstOrNull { (it as? TextView)?.text?.toString()?.trim() == label } ?: all.firstOrNull { it.contentDescription?.toString()?.trim() == label }
 }
 
 /**
