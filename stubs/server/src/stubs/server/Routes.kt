@@ -435,6 +435,10 @@ class Routes(private val d: DineServer) {
         route("GET official_restaurants/*/users") { r -> mapOf("users" to s.users.values.filter { it !== r.self && it["visitor"] != null }, "more" to false) }
         route("POST subscriptions/*") { r -> s.list(r.self, "campaigns").filter { it["campaign_key"] == r.p[0] }.forEach { it["renewable"] = r.f("renewable") }
             mapOf("subscriptions" to s.list(r.self, "campaigns").map { mapOf("key" to it["campaign_key"], "expire_unixtime" to it["expire_unixtime"]) }) }
+        // The mail with the card page's link for the shop's plans (shop_type: gold, platinum), kept in the user's sent mails.
+        route("POST telecom/campaign_mails/resend") { r -> val type = r.f("shop_type") ?: throw Fail(400, null, "shop_type missing")
+            s.list(r.self, "campaign_mails").add(mutableMapOf("shop_type" to type, "link_url" to "${s.host}/api/v1/telecom/credit_info?option=$type", "created_unixtime" to s.now()))
+            mapOf("in_app_notification" to mapOf("text" to "We sent you the link to pay for $type by card")) }
         route("POST telecom/transactions") { throw Fail(400, "決済できません", "Credit card payment is not available here") }
         // The card page (its form posts here): a card can't be registered, so has_credit_info stays as it is.
         route("POST telecom/credit_info") { throw Fail(400, "登録できません", "Credit card registration is not available here") }

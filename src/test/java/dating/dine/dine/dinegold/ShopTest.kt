@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.DineServer
 import stubs.server.J
 
@@ -65,11 +66,16 @@ class ShopTest {
 
     private fun shows(a: Activity, text: String) = texts(a.window.decorView).contains(text)
 
-    /** Scrolls the control showing [label] into view, as a finger would, taps it and lets the screen settle. */
-    private fun go(a: Activity, label: String) {
+    /** Scrolls the control showing [label] into view, as a finger would. */
+    private fun reveal(a: Activity, label: String) {
         views(a.window.decorView).firstOrNull { (it as? TextView)?.text?.toString() == label && it.isShown }
             ?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
         settle(16) { false }
+    }
+
+    /** Scrolls the control showing [label] into view, taps it and lets the screen settle. */
+    private fun go(a: Activity, label: String) {
+        reveal(a, label)
         tap(a.window.decorView, label)
         settle(16) { false }
     }
@@ -145,6 +151,70 @@ class ShopTest {
         go(home, "Back")
         val words = listOf(R.string.shop_gold, R.string.shop_detail, R.string.subscribed).map { home.getString(it) }
         assertEquals(words, words.filter { shows(home, it) })
+    }
+
+    @Test
+    fun twoCoinPacksBoughtOneAfterTheOtherAddUpInTheMenu() {
+        val (user, home) = menu()
+        StandInStore.addProduct("app.dine.coin.10", "inapp", 1_200_000_000, "JPY")
+        StandInStore.addProduct("app.dine.coin.50", "inapp", 4_800_000_000, "JPY")
+        go(home, "Coins")
+        settle(16) { shows(home, "50 coins") }
+        StandInStore.approveNextPurchase("app.dine.coin.10")
+        go(home, "10 coins")
+        settle(16) { user["ticket_num"] == 10 }
+        StandInStore.approveNextPurchase("app.dine.coin.50")
+        go(home, "50 coins")
+        settle(16) { user["ticket_num"] == 60 }
+        picture(home.window.decorView, "coin-packs")
+        assertEquals(60, user["ticket_num"])
+        go(home, "Back")
+        settle(16) { find(home.window.decorView, "60") != null }
+        picture(home.window.decorView, "menu-coin-sum")
+        assertTrue(find(home.window.decorView, "60") != null)
+    }
+
+    @Test
+    fun aGoldPlanTheServerRefusedIsRestoredFromTheReopenedPlanWhichCanThenBeLeft() {
+        val (user, home) = menu()
+        StandInStore.addProduct("app.dine.a.premium.1month", "subs", 980_000_000, "JPY")
+        StandInStore.approveNextPurchase("app.dine.a.premium.1month")
+        go(home, "Shop")
+        go(home, "Dine Gold")
+        settle(16) { shows(home, "Gold 1 month") }
+        // The server refuses the receipt: the app's sign-in is not known to it for now.
+        val tokens = HashMap(server.state.tokens)
+        server.state.tokens.clear()
+        go(home, "Gold 1 month")
+        dialog(home.getString(R.string.credit_mail_dialog_purchase))
+        assertTrue((user["campaigns"] as List<*>).isEmpty())
+
+        server.state.tokens.putAll(tokens)
+        go(home, "Back")
+        go(home, "Dine Gold")
+        val loading = { views(home.window.decorView).any { it is TextView && it.text == "Loading…" && it.isShown } }
+        settle(16) { loading() }
+        reveal(home, "Restore purchases")
+        picture(home.window.decorView, "gold-restore")
+        go(home, "Restore purchases")
+        settle(16) { (user["campaigns"] as List<*>).isNotEmpty() && !loading() }
+        assertEquals(1, (user["campaigns"] as List<*>).size)
+        go(home, "Back")
+        assertTrue(shows(home, "Dine Platinum"))
+    }
+
+    @Test
+    fun theCardPaymentLinkIsMailedFromThePlansDialog() {
+        val (user, home) = menu()
+        go(home, "Shop")
+        go(home, "Dine Gold")
+        settle(16) { shows(home, "Gold 1 month") }
+        go(home, "Gold 1 month")
+        dialog(home.getString(R.string.credit_mail_dialog_resend), "credit-mail-dialog")
+        settle(16) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("We sent you the link to pay for gold by card", ShadowToast.getTextOfLatestToast())
+        assertEquals("gold", server.state.list(user, "campaign_mails").single()["shop_type"])
+        assertTrue((user["campaigns"] as List<*>).isEmpty())
     }
 
     @Test
