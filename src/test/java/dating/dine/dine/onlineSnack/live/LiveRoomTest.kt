@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -99,7 +100,8 @@ class LiveRoomTest {
         tap(home.window.decorView, label)
         settle { shadowOf(home).peekNextStartedActivity() != null }
         val intent = shadowOf(home).nextStartedActivity
-        val live = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get() as FragmentActivity
+        // The started screen's window has the focus, as the top window on a phone has: key events from the keyboard reach it.
+        val live = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().windowFocusChanged(true).get() as FragmentActivity
         settle(16) { runCatching { room(live) }.isSuccess }
         return live
     }
@@ -119,6 +121,27 @@ class LiveRoomTest {
         tap(live.window.decorView, "Like")
         settle { live()["like_num"] == 1 }
         assertEquals(1, live()["like_num"])
+    }
+
+    @Test
+    fun aViewersCommentIsSentByTheKeyboardsOwnKey() {
+        val live = viewerRoom()
+        val root = live.window.decorView
+        tap(root, "Comment")
+        val field = find(root, "Comment") as EditText
+        // The keyboard, as a phone's does: it types into the field's input connection, and its action key sends Enter where
+        // the field's options ask for no action in its place, else the field's action.
+        val info = EditorInfo()
+        val input = field.onCreateInputConnection(info)
+        input.commitText("Good evening", 1)
+        val action = info.imeOptions and EditorInfo.IME_MASK_ACTION
+        if (info.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION != 0 || action == EditorInfo.IME_ACTION_NONE)
+            listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { input.sendKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_ENTER)) }
+        else input.performEditorAction(action)
+        settle { field.text.isEmpty() && texts(root).any { "Good evening" in it } }
+        picture(root, "live-viewer-comment")
+        assertTrue(texts(root).any { "Good evening" in it })
+        assertEquals("", field.text.toString())
     }
 
     @Test
