@@ -21,7 +21,8 @@ class Routes(private val d: DineServer) {
         put("reservations", (m["reservations"] as List<J>).map { HashMap(it).apply {
             val mine = it["proposed_user_key"] == me["key"]; val st = it["status"]
             put("is_from_me", mine); put("can_approve", !mine && st == "proposed"); put("can_confirm", mine && st == "approved")
-            put("can_modify", mine && st == "proposed"); put("can_cancel", st != "cancelled")
+            // An auto schedule has no proposer of its own: either user may change it and propose it anew (auto_schedules/{match}/repropose).
+            put("can_modify", (mine || it["auto"] == true) && st == "proposed"); put("can_cancel", st != "cancelled")
             put("should_check", me["key"] !in (it["checked_by"] as List<*>? ?: emptyList<Any?>()))
         } })
         // A match takes reservations once it has a restaurant to book: its own, or a reservation's.

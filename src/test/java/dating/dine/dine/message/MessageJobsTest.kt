@@ -182,6 +182,40 @@ class MessageJobsTest {
         assertEquals(listOf(me["key"]), res["approved_by"])
     }
 
+    /** Opens the auto schedule's proposal from the chat, picks [people] as the party size and taps [send]. */
+    private fun changeProposal(chat: MessageDetailActivity, people: String, send: String, name: String) {
+        val root = chat.window.decorView
+        settle(100) { find(root, "Open the proposal") != null }
+        tap(root, "Open the proposal")
+        settle(100) { find(root, send) != null && find(root, "Change party size") != null }
+        // Scrolled into sight above the action bar, as a finger would.
+        views(root).first { it.isShown && (it as? TextView)?.text == "Change party size" }.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+        settle(16) { false }
+        tap(root, "Change party size")
+        settle(16) { find(root, people) != null }
+        tap(root, people)
+        settle(16) { find(root, send)?.isEnabled == true }
+        picture(root, name)
+        tap(root, send)
+        settle(100) { chat.supportFragmentManager.fragments.none { it is dating.dine.dine.message.reservations.proposed.ProposedReservationFragment } }
+    }
+
+    @Test
+    fun anAutoSchedulesProposalIsChangedAndSentAnewBeforeAndAfterApprovingIt() {
+        val res = autoSchedule()
+        server.api.approve(match, ren)
+        val chat = chat()
+        // Not yet approved by Aoi: the changed proposal is approved as changed.
+        changeProposal(chat, "3人", "承認する", "auto-schedule-changed")
+        settle(100) { res["number_of_people"] == 3L }
+        assertEquals(listOf(me["key"], me["key"]), listOf(res["proposed_user_key"], (res["approved_by"] as List<*>).single()))
+        // Approved by her now: the proposal offers its change.
+        changeProposal(chat, "4人", "提案を変更する", "auto-schedule-reproposed")
+        settle(100) { res["number_of_people"] == 4L }
+        assertEquals(4L, res["number_of_people"])
+        assertEquals("proposed", res["status"])
+    }
+
     /** The sent-requests inbox, opened from the menu tab's settings, with the auto schedules below the requests. */
     private fun sentRequests(): View {
         val root = messagesTab().window.decorView
