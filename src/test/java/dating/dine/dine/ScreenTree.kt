@@ -30,10 +30,8 @@ import stubs.server.J
  * Runs the main looper (idleMillis of clock each turn, or only what is due) until [until] holds, for up to 200 turns.
  * Between turns it lets another thread that runs the app's work (a server call, a decode) go on for up to 25 ms;
  * a wait for the wall clock (a server's second, an Rx timer) gives [realTime] and lets each turn last 25 ms.
- * Work that a busy machine has queued but not yet started is given the rest of 2 s, running only what is due.
  */
 internal fun settle(idleMillis: Long = 0, realTime: Boolean = false, until: () -> Boolean) {
-    val start = System.nanoTime()
     repeat(200) {
         if (idleMillis > 0) ShadowLooper.idleMainLooper(idleMillis, TimeUnit.MILLISECONDS) else ShadowLooper.idleMainLooper()
         if (until()) return
@@ -41,11 +39,6 @@ internal fun settle(idleMillis: Long = 0, realTime: Boolean = false, until: () -
         if (realTime) Thread.sleep(25)
         else if (working()) do Thread.sleep(1) while (working() && System.nanoTime() < end)
         else LockSupport.parkNanos(100_000)
-    }
-    while (System.nanoTime() - start < 2_000_000_000) {
-        Thread.sleep(2)
-        ShadowLooper.idleMainLooper()
-        if (until()) return
     }
 }
 
