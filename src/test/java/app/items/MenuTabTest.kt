@@ -3,6 +3,7 @@ package app.items
 import dating.dine.dine.find
 import dating.dine.dine.picture
 import org.robolectric.annotation.GraphicsMode
+import dating.dine.dine.reveal
 import dating.dine.dine.settle
 import dating.dine.dine.tap
 import dating.dine.dine.texts
@@ -15,7 +16,6 @@ import android.graphics.Color
 import java.io.File
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import app.tabs.ChatTabFragment
 import android.preference.PreferenceManager
@@ -104,8 +104,7 @@ class MenuTabTest {
 
     /** Scrolls the control showing [label] into view, as a finger would, and taps it. */
     private fun go(activity: Activity, label: String) {
-        views(activity.window.decorView).firstOrNull { (it as? TextView)?.text?.toString() == label && it.isShown }
-            ?.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
+        reveal(activity.window.decorView, label)
         settle(16) { false }
         tap(activity.window.decorView, label)
         settle(16) { false }

@@ -2,6 +2,7 @@ package dating.dine.dine
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -75,6 +76,13 @@ internal fun shown(root: View): List<View> = views(root).filter { v ->
 /** The first view a user sees under [root] that shows [label] as its text, else the first that carries it as its content description. */
 internal fun find(root: View, label: String): View? = shown(root).let { all ->
     all.firstOrNull { (it as? TextView)?.text?.toString()?.trim() == label } ?: all.firstOrNull { it.contentDescription?.toString()?.trim() == label }
+}
+
+/** Scrolls the screen, as a finger would, until the view that shows [label] as its text is in sight. */
+internal fun reveal(root: View, label: String) {
+    views(root).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == label }
+        ?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+    settle(16) { find(root, label) != null }
 }
 
 /**

@@ -11,7 +11,6 @@ import com.google.firebase.messaging.RemoteMessage
 import dating.dine.dine.notifications.AnnouncementActivity
 import dating.dine.dine.notifications.DineMessagingService
 import org.junit.Assert.assertNotNull
-import android.graphics.Rect
 import android.widget.EditText
 import com.firebase.ui.auth.PhoneSignInActivity
 import dating.dine.dine.common.views.TwitterOAuthActivity
@@ -24,7 +23,6 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.android.billingclient.api.StandInStore
 import com.facebook.login.FacebookLoginActivity
 import dating.dine.dine.common.navigateToAccessTokenLogin
@@ -72,10 +70,6 @@ class StartPathTest {
         System.clearProperty("dine.host")
         System.clearProperty("dine.network.check")
     }
-
-    /** Scrolls the view showing this word into the screen, as a user scrolls to it. */
-    private fun scrollTo(root: View, label: String) =
-        views(root).first { (it as? TextView)?.text?.toString() == label }.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
 
     /** Types into the field that shows this hint, as a user does. */
     private fun type(root: View, hint: String, text: String) =
@@ -175,7 +169,7 @@ class StartPathTest {
         tap((ShadowDialog.getLatestDialog() as DatePickerDialog).window!!.decorView, "OK")
         tap(root, "Female")
         type(root, "Email", "mio@example.com")
-        scrollTo(root, "I accept the Privacy Policy")
+        reveal(root, "I accept the Privacy Policy")
         tap(root, "I accept the Terms of Use")
         tap(root, "I accept the Privacy Policy")
         tap(root, "Register")
@@ -261,7 +255,7 @@ class StartPathTest {
         StandInStore.addProduct("app.dine.a.premium.tuto.u25.6month", "subs", 17_400_000_000, "JPY")
         StandInStore.approveNextPurchase("app.dine.a.premium.tuto.u25.6month")
         val editor = throughTheTutorialToTheEditor()[1].second
-        scrollTo(editor.window.decorView, "Next")
+        reveal(editor.window.decorView, "Next")
         tap(editor.window.decorView, "Next")
         val plans = launch(next(editor))
         val root = plans.window.decorView

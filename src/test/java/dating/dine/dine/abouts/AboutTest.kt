@@ -1,7 +1,6 @@
 package dating.dine.dine.abouts
 
 import android.app.Activity
-import android.graphics.Rect
 import android.preference.PreferenceManager
 import android.view.View
 import android.webkit.WebView
@@ -18,6 +17,7 @@ import app.tabs.ChatTabFragment
 import dating.dine.dine.home.HomeActivity
 import dating.dine.dine.home.tonight.DineTonightFragment
 import dating.dine.dine.picture
+import dating.dine.dine.reveal
 import dating.dine.dine.settle
 import dating.dine.dine.tap
 import dating.dine.dine.texts
@@ -64,8 +64,7 @@ class AboutTest {
 
     /** Scrolls the control showing [label] into view, as a finger would, taps it and lets the screen settle. */
     private fun go(a: Activity, label: String) {
-        views(a.window.decorView).firstOrNull { (it as? TextView)?.text?.toString() == label && it.isShown }
-            ?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+        reveal(a.window.decorView, label)
         settle(16) { false }
         tap(a.window.decorView, label)
         settle(16) { false }

@@ -1,7 +1,6 @@
 package dating.dine.dine.dinegold
 
 import android.app.Activity
-import android.graphics.Rect
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.TextView
@@ -17,6 +16,7 @@ import dating.dine.dine.common.setCountry
 import dating.dine.dine.home.HomeActivity
 import dating.dine.dine.find
 import dating.dine.dine.picture
+import dating.dine.dine.reveal
 import dating.dine.dine.settle
 import dating.dine.dine.tap
 import dating.dine.dine.texts
@@ -68,8 +68,7 @@ class ShopTest {
 
     /** Scrolls the control showing [label] into view, as a finger would. */
     private fun reveal(a: Activity, label: String) {
-        views(a.window.decorView).firstOrNull { (it as? TextView)?.text?.toString() == label && it.isShown }
-            ?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+        reveal(a.window.decorView, label)
         settle(16) { false }
     }
 

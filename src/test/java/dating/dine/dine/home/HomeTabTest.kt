@@ -2,6 +2,7 @@ package dating.dine.dine.home
 
 import dating.dine.dine.find
 import dating.dine.dine.picture
+import dating.dine.dine.reveal
 import dating.dine.dine.settle
 import dating.dine.dine.tap
 import dating.dine.dine.texts
@@ -16,7 +17,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import android.view.KeyEvent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -354,8 +354,7 @@ class HomeTabTest {
     /** Scrolls the control showing [label] into view, as a finger would, and taps it. */
     private fun row(menu: Fragment, label: String) {
         val root = menu.requireActivity().window.decorView
-        views(root).first { (it as? TextView)?.text?.toString() == label && it.isShown }.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
-        settle(16) { find(root, label) != null }
+        reveal(root, label)
         tap(root, label)
     }
 

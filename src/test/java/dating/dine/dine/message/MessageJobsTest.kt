@@ -15,6 +15,7 @@ import dating.dine.dine.message.review.DateReviewActivity
 import dating.dine.dine.message.review.finish.DateReviewFinishActivity
 import dating.dine.dine.message.spreq.TieupConversionActivity
 import dating.dine.dine.picture
+import dating.dine.dine.reveal
 import dating.dine.dine.settle
 import dating.dine.dine.signedInHome
 import dating.dine.dine.shown
@@ -189,7 +190,7 @@ class MessageJobsTest {
         tap(root, "Open the proposal")
         settle(100) { find(root, send) != null && find(root, "Change party size") != null }
         // Scrolled into sight above the action bar, as a finger would.
-        views(root).first { it.isShown && (it as? TextView)?.text == "Change party size" }.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+        reveal(root, "Change party size")
         settle(16) { false }
         tap(root, "Change party size")
         settle(16) { find(root, people) != null }

@@ -19,6 +19,7 @@ import dating.dine.dine.message.reservations.proposed.ProposedReservationFragmen
 import dating.dine.dine.message.reservations.timeview.EditReservationTimeViewActivity
 import dating.dine.dine.picture
 import dating.dine.dine.restaurants.editnote.RestaurantEditNoteActivity
+import dating.dine.dine.reveal
 import dating.dine.dine.settle
 import dating.dine.dine.signedInHome
 import dating.dine.dine.tap
@@ -112,12 +113,6 @@ class ReservationJobsTest {
     /** Hands the finished activity's result back to the one that started it. */
     private fun returnFrom(child: Activity, intent: Intent, to: Activity) = shadowOf(to).receiveResult(intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
 
-    /** Scrolls the screen, as a finger would, until the word [label] is in sight. */
-    private fun reveal(root: View, label: String) {
-        val v = views(root).first { it.isShown && (it as? TextView)?.text?.toString() == label }
-        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
-        settle(16) { find(root, label) != null }
-    }
 
     /** Taps the chat's reservation bar, shown while the newest reservation has something Aoi has not seen. */
     private fun reservationBar(chat: FragmentActivity, screen: Class<*>): View {

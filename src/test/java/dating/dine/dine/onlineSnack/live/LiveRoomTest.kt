@@ -2,7 +2,6 @@ package dating.dine.dine.onlineSnack.live
 
 import android.Manifest
 import android.app.Activity
-import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -129,15 +128,12 @@ class LiveRoomTest {
         val root = live.window.decorView
         tap(root, "Comment")
         val field = find(root, "Comment") as EditText
-        // The keyboard, as a phone's does: it types into the field's input connection, and its action key sends Enter where
-        // the field's options ask for no action in its place, else the field's action.
+        // The keyboard, as a phone's does: it types into the field's input connection, and its action key performs the
+        // action the field's options give it (Send), which the field hands on as the Enter key where no listener takes it.
         val info = EditorInfo()
         val input = field.onCreateInputConnection(info)
         input.commitText("Good evening", 1)
-        val action = info.imeOptions and EditorInfo.IME_MASK_ACTION
-        if (info.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION != 0 || action == EditorInfo.IME_ACTION_NONE)
-            listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { input.sendKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_ENTER)) }
-        else input.performEditorAction(action)
+        input.performEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
         settle { field.text.isEmpty() && texts(root).any { "Good evening" in it } }
         picture(root, "live-viewer-comment")
         assertTrue(texts(root).any { "Good evening" in it })
