@@ -3,6 +3,7 @@ package dating.dine.dine
 import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
+import android.app.ActivityManager
 import android.app.NotificationManager
 import android.os.Bundle
 import android.webkit.WebView
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAppTask
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.DineServer
 import stubs.server.J
@@ -330,10 +332,10 @@ class StartPathTest {
         assertEquals(users, server.state.users.keys.toList())
     }
 
-    /** The app gone (its screens closed), a push message arrives: the intent the system starts when its notification is tapped. */
-    private fun tappedNotification(vararg data: Pair<String, String>): Intent {
-        started.reversed().forEach { it.pause().stop().destroy() }
-        started.clear()
+    /** A push message arrives, the app gone (its screens closed) unless [running]: the intent the system starts when its notification is tapped. */
+    private fun tappedNotification(vararg data: Pair<String, String>, running: Boolean = false): Intent {
+        if (running) shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager::class.java)).setAppTasks(listOf(ShadowAppTask.newInstance()))
+        else { started.reversed().forEach { it.pause().stop().destroy() }; started.clear() }
         Robolectric.setupService(DineMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
             putString("gcm.notification.title", "Dine"); data.forEach { (k, v) -> putString(k, v) } }))
         val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
@@ -356,7 +358,12 @@ class StartPathTest {
     }
 
     @Test
-    fun aMessageNotificationTappedWithTheAppGoneOpensTheChatOfAKnownMatch() {
+    fun aMessageNotificationTappedWithTheAppGoneOpensTheChatOfAKnownMatch() = aMessageNotificationOpensTheChatOfAKnownMatch(running = false)
+
+    @Test
+    fun aMessageNotificationTappedWhileTheAppRunsOpensTheChatOfAKnownMatch() = aMessageNotificationOpensTheChatOfAKnownMatch(running = true)
+
+    private fun aMessageNotificationOpensTheChatOfAKnownMatch(running: Boolean) {
         val me = facebookUserWithRestaurants("aoi").apply { put("verification_status", "verified") }
         val ren = server.state.users.values.first { it["first_name"] == "Ren" }
         val match = server.api.match(ren, me)
@@ -369,10 +376,10 @@ class StartPathTest {
         val second = server.state.now()
         settle(100, realTime = true) { server.state.now() > second }
 
-        val opened = launch(tappedNotification("notification_type" to "MESSAGE", "action_type" to "message", "match_key" to match["key"] as String))
+        val opened = launch(tappedNotification("notification_type" to "MESSAGE", "action_type" to "message", "match_key" to match["key"] as String, running = running))
 
         settle(100) { find(opened.window.decorView, "See you at Ebisu on Friday") != null }
-        picture(opened.window.decorView, "notification-chat")
+        picture(opened.window.decorView, if (running) "notification-chat-running" else "notification-chat")
         assertNotNull(find(opened.window.decorView, "See you at Ebisu on Friday"))
     }
 

@@ -14,6 +14,7 @@ import me.leolin.shortcutbadger.ShortcutBadger
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dating.dine.dine.R
+import dating.dine.dine.common.getSelfData
 import dating.dine.dine.common.hasAnySNSToken
 import dating.dine.dine.common.hasUserAccessToken
 import dating.dine.dine.common.setFcmToken
@@ -126,11 +127,14 @@ class DineMessagingService : FirebaseMessagingService() {
                 val match = if (matchKey != null) findCachedMatch(matchKey) else null
                 val matchData = match?.toMatchData()
                 val userData = match?.user?.let { UserSelfProfileData.fromDineUser(it) }
+                val selfData = PreferenceManager.getDefaultSharedPreferences(applicationContext)!!
+                    .getSelfData()?.let { UserSelfProfileData.fromDineUser(it) }
 
                 targetIntent = if (match != null) {
                     Intent(applicationContext, MessageDetailActivity::class.java).apply {
                         putExtra("dating.dine.dine.message.chat.ARG_MESSAGE_DETAIL_MATCH_DATA", matchData)
                         putExtra("dating.dine.dine.message.chat.ARG_MESSAGE_DETAIL_MATCH_USER", userData)
+                        putExtra("dating.dine.dine.message.chat.ARG_MESSAGE_DETAIL_SELF", selfData)
                         flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                     }
                 } else {

@@ -15,6 +15,7 @@ import java.net.URL
 import android.preference.PreferenceManager
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.view.ViewGroup
 import android.widget.EditText
 import android.view.KeyEvent
@@ -219,6 +220,29 @@ class HomeTabTest {
 
         val report = shadowOf(home).nextStartedActivity
         assertEquals(ReportUserActivity::class.java.name, report.component!!.className)
+    }
+
+    @Test
+    fun theProfileMenuBlocksTheUserOnTheServerAndTheCardGoes() {
+        val (home, card) = home<SuggestedUserCardView>()
+        val root = home.window.decorView
+        tap(root, other["first_name"] as String)
+        settle(16) { find(root, "Menu") != null }
+
+        tap(root, "Menu")
+        val menu = WindowManagerGlobal.getInstance().windowViews.last()
+        settle(16) { find(menu, "Block") != null }
+        picture(menu, "home-profile-menu")
+        tap(menu, "Block")
+        settle(16) { ShadowAlertDialog.getLatestAlertDialog() != null }
+        val confirm = ShadowAlertDialog.getLatestAlertDialog().window!!.decorView
+        picture(confirm, "home-profile-block-confirm")
+        tap(confirm, "Block")
+        settle(16) { !card.isShown }
+
+        picture(root, "home-profile-blocked")
+        assertEquals(listOf(other["key"]), (me["blocked_users"] as List<*>).map { (it as Map<*, *>)["user_key"] })
+        assertFalse(card.isShown)
     }
 
     @Test

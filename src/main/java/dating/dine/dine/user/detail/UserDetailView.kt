@@ -345,7 +345,9 @@ class UserDetailView : FrameLayout, UserDetailListener {
         // Injection must come before anything reads preference. The key fallback below and
         // setupRestaurantList both use it, and reading the lateinit field earlier throws
         // UninitializedPropertyAccessException.
-        DaggerAppComponent.builder().dineAppComponent(component).apiModule(ApiModule()).build().inject(this)
+        val appComponent = DaggerAppComponent.builder().dineAppComponent(component).apiModule(ApiModule()).build()
+        appComponent.inject(this)
+        appComponent.injectDetail(viewModel)
 
         // Fall back to the stored user id when the user has no key
         if (this.user.key == null) {
