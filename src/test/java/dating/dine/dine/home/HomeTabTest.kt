@@ -243,6 +243,7 @@ class HomeTabTest {
         picture(root, "home-profile-blocked")
         assertEquals(listOf(other["key"]), (me["blocked_users"] as List<*>).map { (it as Map<*, *>)["user_key"] })
         assertFalse(card.isShown)
+        assertTrue(find(root, "Messages")!!.isShown)
     }
 
     @Test

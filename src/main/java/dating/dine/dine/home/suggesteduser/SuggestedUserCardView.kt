@@ -456,6 +456,8 @@ class SuggestedUserCardView(
     }
 
     override fun onUserBlockFinished(user: DineUser) {
+        // The block is asked from the open detail, which goes with the card: the navigation comes back.
+        homeView.onProfileDetailClosed()
         skipAnimation(SwipeDirection.RIGHT)
     }
 
