@@ -25,6 +25,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.android.billingclient.api.StandInStore
 import com.facebook.login.FacebookLoginActivity
+import dating.dine.dine.common.USER_ACCESS_TOKEN
 import dating.dine.dine.common.navigateToAccessTokenLogin
 import dating.dine.dine.home.HomeActivity
 import dating.dine.dine.login.LoginActivity
@@ -227,6 +228,28 @@ class StartPathTest {
         assertEquals(false, user["tutorial_offer"])
         assertTrue((user["restaurants"] as List<*>).isNotEmpty())
         assertEquals(listOf("search"), user["install_sources"])
+    }
+
+    /** "Not now" and the system Back close the basic profile to the intro, whose "Back to sign-in" logs out to the login screen. */
+    @Test
+    fun theTutorialsWaysBackLeadToTheIntroAndFromItToSignIn() {
+        val tutorial = launch(signInWithFacebook(fromTheLauncher(), "newcomer")) as TutorialActivity
+        val root = tutorial.window.decorView
+        for (back in listOf({ tap(root, "Not now") }, { tutorial.onBackPressed() })) {
+            tap(root, "Start")
+            settle(16) { find(root, "Register") != null }
+            back()
+            settle(16) { find(root, "Register") == null }
+            assertEquals(null, find(root, "Register"))
+        }
+        picture(root, "tutorial-intro-again")
+        tap(root, "Back to sign-in")
+
+        val login = next(tutorial)
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
+        picture(launch(login).window.decorView, "login-from-tutorial")
+        assertTrue(tutorial.isFinishing)
+        assertEquals(null, PreferenceManager.getDefaultSharedPreferences(tutorial).getString(USER_ACCESS_TOKEN, null))
     }
 
     @Test

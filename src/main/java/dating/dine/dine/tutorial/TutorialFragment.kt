@@ -249,9 +249,9 @@ class TutorialFragment:Fragment(),
               (binding.actionBinding.root.visibility == View.VISIBLE && binding.actionBinding.container.visibility == View.GONE)-> {
                 slideoutAnimation(binding.actionBinding.root)
             }
-                // A visible clear button means a search is active; this press cancels the search
-                // and leaves the selection panel open for the next press.
-                binding.selectView.binding.clearButton.visibility == View.VISIBLE-> {
+                // An active search (its clear button then hidden) is cancelled first; this press
+                // leaves the selection panel open for the next press.
+                binding.selectView.viewModel.isChangingSearchCoindition-> {
                     binding.selectView.binding.clearButton.visibility = View.GONE
                     binding.selectView.onCancelClicked()
                 }
