@@ -199,7 +199,7 @@ class Routes(private val d: DineServer) {
             if (r.f("auth_type") == "twitter" && s.twitterTokens[r.f("token")] != r.f("secret")) throw Fail(401, null, "Twitter sign-in failed")
             val (u, token) = s.login(r.f("auth_type") ?: throw Fail(400, null, "auth_type missing"), r.f("token")?.takeIf { it.isNotEmpty() } ?: throw Fail(400, null, "token missing"))
             mapOf("user" to u, "user_key" to u["key"], "access_token" to token, "firestore_token" to u["key"], "constants" to mapOf("job_titles" to emptyList<String>()),
-                "updates" to s.update(u), "more_listing_num" to 0, "online_snack_event" to s.rankingEvent, "online_snack_banners" to s.banners,
+                "updates" to s.update(u), "more_listing_num" to (u["more_listing_num"] ?: 0), "online_snack_event" to s.rankingEvent, "online_snack_banners" to s.banners,
                 "location_suggests" to s.locations(), "warning" to s.warnings[u["key"]]) + s.news(u)
         }
         route("POST login/preflight") { null }
@@ -235,7 +235,7 @@ class Routes(private val d: DineServer) {
         route("GET profile_values") { mapOf("expire_unixtime" to s.now() + 86400, "job" to listOf("会社員", "経営者"), "income" to listOf("400", "600", "800"),
             "languages" to listOf("日本語", "English"), "bloodtype" to listOf("A", "B", "O", "AB"), "drinking" to listOf("飲む", "ときどき飲む", "飲まない")) }
         route("GET tutorials") { r -> mapOf("success" to true, "target_users" to s.listed(r.self), "min_offer_num" to 1, "skip_enabled" to true) }
-        route("GET today_picks") { r -> mapOf("success" to true, "listed_users" to s.listed(r.self), "received_offers" to s.receivedBy(r.self), "seconds_to_next_listing" to 3600,
+        route("GET today_picks") { r -> mapOf("success" to true, "listed_users" to s.today(r.self), "received_offers" to s.receivedBy(r.self), "seconds_to_next_listing" to 3600,
             "tonight_listings" to s.users.values.filter { it !== r.self }.flatMap { u -> s.list(u, "tonight_summaries").map { it + ("from_user" to u) } }) }
         route("GET popular_listings") { r -> mapOf("users" to s.listed(r.self)) }
         route("GET sent_offers") { r -> mapOf("sent_offers" to s.offers.filter { it["from_user_key"] == r.self["key"] && it["status"] == "sent" }
@@ -421,8 +421,8 @@ class Routes(private val d: DineServer) {
             val images = s.listed(r.self).flatMap { u -> (u["profile_images"] as List<J>).map { listOf(it["image_key"], u["key"], it["image_url"]) } }.filter { it[0] !in rated }.take(rest)
             mapOf("success" to true, "images" to images, "max_image_num" to 10, "rest_image_num" to rest) }
         route("POST image_preference") { r -> s.list(r.self, "image_preferences").add(r.f.mapValues { it.value[0] }.toMutableMap()); null }
-        route("POST users/self/list/add") { r -> s.addCoins(r.self, -1, "more picks") // the more-picks offer's price: one coin
-            mapOf("updates" to s.update(r.self), "needs_check_updates" to false, "more_listing_num" to 0) }
+        route("POST users/self/list/add") { r -> val n = s.addPicks(r.self) { s.addCoins(r.self, -1, "more picks") } // the more-picks offer's price: one coin
+            mapOf("updates" to s.update(r.self), "needs_check_updates" to false, "more_listing_num" to n) }
         route("POST users/self/checkins/new") { r -> s.list(r.self, "checkins").add(r.f.mapValues { it.value[0] }.toMutableMap()); null }
         for ((a, join) in listOf("connect" to true, "disconnect" to false)) route("POST video_chat_rooms/*/$a") { r ->
             val room = s.videoRooms[r.p[0]]?.takeIf { s.matches[it["match_key"]]?.let { m -> r.self["key"] in listOf(m["from_user_key"], m["to_user_key"]) } == true }

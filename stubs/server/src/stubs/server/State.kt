@@ -163,9 +163,25 @@ class State {
     fun listed(me: J) = users.values.filter { u -> u !== me && u["block_listing"] != true && matchOf(me["key"] as String, u["key"] as String) == null && sentTo(me).none { it === u }
         && (me["key"] to u["key"]) !in skips }
 
+    /** Today's listing: the first [picksADay] other users the listing may show and those more picks added, less the ones acted on. */
+    val picksADay = 2
+    val morePicks = HashMap<Any?, MutableList<Any?>>()  // user key -> keys of the users its more picks added
+    private fun listable(me: J) = users.values.filter { it !== me && it["block_listing"] != true }
+    fun today(me: J): List<J> = listed(me).let { free -> (listable(me).take(picksADay) + morePicks[me["key"]].orEmpty().mapNotNull { users[it] }).filter { it in free } }
+    /** Adds up to [picksADay] users never in the listing nor acted on to today's listing; the user's more_listing_num counts those added. */
+    fun addPicks(me: J, pay: () -> Unit): Int {
+        val added = morePicks.getOrPut(me["key"]) { ArrayList() }
+        val new = (listed(me) - listable(me).take(picksADay).toSet()).filter { it["key"] !in added }.take(picksADay)
+        if (new.isEmpty()) throw Fail(400, null, "Nobody more to list today")
+        pay()
+        added.addAll(new.map { it["key"] })
+        me["more_listing_num"] = added.size
+        return added.size
+    }
+
     /** A paid campaign (from an accepted receipt) still running. */
 
-    fun update(me: J): J = (mutableMapOf("received_offers" to receivedBy(me), "matches" to matchesOf(me).mapNotNull { m -> other(m, me)?.let { matched(m, me, it) } }, "listed_users" to listed(me),
+    fun update(me: J): J = (mutableMapOf("received_offers" to receivedBy(me), "matches" to matchesOf(me).mapNotNull { m -> other(m, me)?.let { matched(m, me, it) } }, "listed_users" to today(me),
         "sent_offers" to sentTo(me), "firestore_token" to me["key"], "has_unread_message" to false, "seconds_to_next_listing" to 3600,
         "auto_schedule_enabled" to (me["available_schedule"] != null)) + news(me)).toMutableMap()
 

@@ -305,9 +305,10 @@ class HomeTabTest {
         assertEquals(listOf("Ginza Dining", "Roppongi Dining"), (me["restaurants"] as List<J>).map { it["name"] })
     }
 
-    /** No cards left: the more-picks offer opened from the no-more-cards panel showing [coins], and its coin button tapped. */
-    private fun buyMorePicks(coins: Int, onServer: Int = coins) {
+    /** Today's people all passed, one more user on the server: the more-picks offer opened from the no-more-cards panel showing [coins], and its coin button tapped. */
+    private fun buyMorePicks(coins: Int, onServer: Int = coins): View {
         users.filter { it !== me }.forEach { server.state.skips.add(me["key"] to it["key"]) }
+        server.state.newUser("Mio")
         me["ticket_num"] = coins
         val root = open().window.decorView
         me["ticket_num"] = onServer
@@ -317,13 +318,16 @@ class HomeTabTest {
         settle(16) { find(root, useGold) != null }
         picture(root, "home-more-picks")
         tap(root, useGold)
+        return root
     }
 
     @Test
-    fun morePicksCostACoin() {
-        buyMorePicks(1)
-        settle(16) { me["ticket_num"] == 0 }
+    fun morePicksCostACoinAndBringTheNextUserToTheCards() {
+        val root = buyMorePicks(1)
+        settle(50) { find(root, "Mio") != null }
+        picture(root, "home-more-picks-card")
 
+        assertNotNull(find(root, "Mio"))
         assertEquals(0, me["ticket_num"])
         assertEquals("more picks", server.state.coinHistory[me["key"]]!!.first()["name"])
     }
@@ -336,6 +340,7 @@ class HomeTabTest {
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog())
         assertEquals(0, me["ticket_num"])
         assertNull(server.state.coinHistory[me["key"]])
+        assertTrue(server.state.today(me).isEmpty())
     }
 
     /** Home's menu tab once shown, its tonight entry as the server's switch gives it. */
