@@ -333,7 +333,7 @@ class HomeTabTest {
     /** Today's people all passed, one more user on the server: the more-picks offer opened from the no-more-cards panel showing [coins], and its coin button tapped. */
     private fun buyMorePicks(coins: Int, onServer: Int = coins): View {
         users.filter { it !== me }.forEach { server.state.skips.add(me["key"] to it["key"]) }
-        server.state.newUser("Mio")
+        server.state.newUser("Mio")["age"] = 26
         me["ticket_num"] = coins
         val root = open().window.decorView
         me["ticket_num"] = onServer
