@@ -9,6 +9,7 @@ import dating.dine.dine.texts
 import dating.dine.dine.views
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.os.SystemClock
 import com.makeramen.roundedimageview.RoundedImageView
 import java.net.URL
@@ -155,6 +156,7 @@ class HomeTabTest {
         // The picture draws outside the window's frames (drawing time 0), so the overlay's ended fade-ins (0 to 1, kept after) are drawn in the end state the user sees.
         views(root).filter { it.animation?.hasEnded() == true }.forEach { it.clearAnimation() }
         picture(root, "home-match")
+        assertTrue(drawsWord(root, "Close"))
         // Both users' profile images, as the server serves them, on the overlay's two cards.
         val cards = views(root).filterIsInstance<RoundedImageView>().filter { it.isShown }.map { centreColour(it) }
         assertEquals(listOf(me, other).map { served(it) }.toSet(), cards.toSet())
@@ -164,7 +166,12 @@ class HomeTabTest {
     private fun served(user: J) = URL((user["profile_images"] as List<J>).first()["image_url"] as String).path.trim('/')
         .let { 0xFF000000.toInt() or 0x404040 or (it.hashCode() and 0xBFBFBF) }
 
-    private fun centreColour(v: View) = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }.getPixel(v.width / 2, v.height / 2)
+    private fun drawn(v: View) = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
+
+    private fun centreColour(v: View) = drawn(v).getPixel(v.width / 2, v.height / 2)
+
+    /** Whether the control a user finds by [word] draws a word on itself (white letters on its placeholder), not a shape alone. */
+    private fun drawsWord(root: View, word: String) = drawn(find(root, word)!!).let { b -> (0 until b.width * b.height).count { b.getPixel(it % b.width, it / b.width) == Color.WHITE } > 20 }
 
     @Test
     fun aMatchMadeWhileAwayShowsWhenHomeOpens() {
@@ -245,8 +252,10 @@ class HomeTabTest {
 
         tap(root, ok)
         settle(16) { find(root, ok) == null }
+        picture(root, "home")
 
         assertNull(find(root, ok))
+        assertTrue(drawsWord(root, "Reload"))
     }
 
     @Test
@@ -371,6 +380,7 @@ class HomeTabTest {
         val picks = opened<TopPicksFragment>(menu)
         settle(50) { texts(picks.requireView()).any { it.contains(other["first_name"] as String) } }
         picture(picks.requireActivity().window.decorView, "top-picks")
+        assertTrue(drawsWord(picks.requireActivity().window.decorView, "Back"))
         val item = views(picks.requireView()).filterIsInstance<RecyclerView>().single().findViewHolderForAdapterPosition(1)!!.itemView
         assertTrue(texts(item).any { it.contains(other["first_name"] as String) })
         assertFalse(views(picks.requireView()).any { it is UnlockView && it.isShown })
@@ -392,6 +402,7 @@ class HomeTabTest {
         var areas: RecyclerView.ViewHolder? = null
         settle(50) { areas = views(panel).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is TonightListAdapter }?.findViewHolderForAdapterPosition(1); areas != null }
         picture(tonight.requireActivity().window.decorView, "dine-tonight")
+        assertTrue(drawsWord(tonight.requireActivity().window.decorView, "Back"))
         row(tonight, texts(areas!!.itemView).first { it.isNotBlank() })
         settle(50) { false }
         row(tonight, panel.context.getString(R.string.tonight_send_application))

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import dating.dine.dine.R
 import dating.dine.dine.find
 import dating.dine.dine.home.HomeActivity
@@ -238,8 +239,13 @@ class MessageJobsTest {
         me["ticket_num"] = 3
         val yui = server.state.users.values.first { it["first_name"] == "Yui" }
         val offer = server.state.offer(me, yui["key"] as String, "r1")
+        server.state.offer(me, server.state.newUser("Mio")["key"] as String, "r2")
         val inbox = sentRequests()
-        settle(100) { find(inbox, "Special request") != null }
+        settle(100) { find(inbox, "Special request") != null && find(inbox, "Mio") != null }
+        picture(inbox, "sent-requests-two")
+        // Both sent requests show whole in the list at once.
+        val list = views(inbox).filterIsInstance<RecyclerView>().first { it.id == R.id.sent_recycler_view }
+        assertEquals(listOf(true, true), listOf("Yui", "Mio").map { name -> views(list).single { v -> v.parent === list && texts(v).contains(name) }.let { it.top >= 0 && it.bottom <= list.height } })
         tap(inbox, "Special request")
         val message = server.state.sampleOfferMessages[1]
         settle(16) { find(inbox, message) != null }
@@ -256,6 +262,7 @@ class MessageJobsTest {
         val res = autoSchedule()
         val inbox = sentRequests()
         settle(100) { find(inbox, "OK") != null }
+        reveal(inbox, "OK")
         picture(inbox, "auto-schedule-list")
         tap(inbox, "OK")
         settle(100) { res["approved_by"] == listOf(me["key"]) }
@@ -267,6 +274,7 @@ class MessageJobsTest {
         val res = autoSchedule()
         val inbox = sentRequests()
         settle(100) { find(inbox, "NG") != null }
+        reveal(inbox, "NG")
         tap(inbox, "NG")
         settle(100) { res["status"] == "cancelled" }
         assertEquals(listOf(me["key"]), res["rejected_by"])
