@@ -68,6 +68,34 @@ class State {
             "answer_bad" to "No", "answer_type" to "select", "answers_to_select" to listOf("No", "Maybe", "Yes")))
     /** Video chat rooms by room id: the match, the times it is open and the users connected now. */
     val videoRooms = LinkedHashMap<String, J>()
+    /** The choices of each profile field (GET profile_values): locations by region as "<region> <place>" picks, the free times and drinking and smoking types as keyed constants. */
+    val profileValues: Map<String, Any> = run {
+        val regions = listOf("北海道" to "北海道", "東北" to "青森県 岩手県 宮城県 秋田県 山形県 福島県", "関東" to "茨城県 栃木県 群馬県 埼玉県 千葉県 東京都 神奈川県",
+            "中部" to "新潟県 富山県 石川県 福井県 山梨県 長野県 岐阜県 静岡県 愛知県", "近畿" to "三重県 滋賀県 京都府 大阪府 兵庫県 奈良県 和歌山県",
+            "中国" to "鳥取県 島根県 岡山県 広島県 山口県", "四国" to "徳島県 香川県 愛媛県 高知県", "九州・沖縄" to "福岡県 佐賀県 長崎県 熊本県 大分県 宮崎県 鹿児島県 沖縄県",
+            "海外" to "アジア 北米 ヨーロッパ その他").map { (c, v) -> mapOf("category" to c, "values" to v.split(" ")) }
+        fun constants(vararg kv: Pair<String, String>) = kv.map { (k, v) -> mapOf("key" to k, "value" to v, "is_selected" to false) }
+        mapOf("job" to listOf("会社員", "経営者"), "income" to listOf("400", "600", "800"), "languages" to listOf("日本語", "English"), "bloodtype" to listOf("A", "B", "O", "AB"),
+            "drinking" to listOf("飲む", "ときどき飲む", "飲まない"), "relation_ship" to listOf("独身（未婚）", "独身（離婚）", "独身（死別）"),
+            "hometown" to regions, "work_location" to regions, "residence_location" to regions,
+            "educationtype" to listOf("高校卒", "短大/専門学校卒", "大学卒", "大学院卒"), "bodyshape" to listOf("スリム", "やや細め", "普通", "筋肉質", "ややぽっちゃり", "ぽっちゃり"),
+            "sibling" to listOf("長男・長女", "次男・次女", "三男・三女以降", "一人っ子"), "roommate" to listOf("一人暮らし", "家族と同居", "友達と同居", "ペットと一緒"),
+            "marriage" to listOf("すぐにでもしたい", "2〜3年のうちに", "良い人がいればしたい", "今は考えていない"), "holidays" to listOf("土日", "平日", "不定期"),
+            "availabletimes" to constants("weekday_day" to "平日の昼", "weekday_night" to "平日の夜", "holiday_day" to "休日の昼", "holiday_night" to "休日の夜"),
+            "drinkingtypes" to constants("beer" to "ビール", "wine" to "ワイン", "sake" to "日本酒", "shochu" to "焼酎", "whisky" to "ウイスキー", "cocktail" to "カクテル"),
+            "smoking" to listOf("吸わない", "吸う", "ときどき吸う", "相手が嫌ならやめる"),
+            "smokingtypes" to constants("cigarette" to "紙巻きたばこ", "heated" to "加熱式たばこ", "vape" to "電子たばこ", "cigar" to "葉巻"),
+            "nationality" to listOf("日本", "中国", "韓国", "台湾", "アメリカ", "イギリス", "その他"), "asset" to listOf("1000", "3000", "5000", "10000"),
+            "car" to listOf("持っている", "持っていない"), "residence" to listOf("賃貸", "持ち家", "実家"), "dates_before_lover" to listOf("1回", "2〜3回", "4回以上", "気にしない"),
+            "contact_frequency" to listOf("毎日", "2〜3日に1回", "週に1回", "用事があるときだけ"), "date_frequency" to listOf("週に2回以上", "週に1回", "2週に1回", "月に1回"),
+            "alone_time" to listOf("必要", "ときどき必要", "あまり必要ない"), "wedding" to listOf("盛大にしたい", "家族だけでしたい", "しなくてもよい"),
+            "work_after_marriage" to listOf("共働きしたい", "相手に合わせる", "家庭に入りたい"), "future_transference" to listOf("ある", "ない", "わからない"),
+            "housework_after_marriage" to listOf("分担したい", "できる方がする", "主に自分がする", "相手にお願いしたい"),
+            "cooking" to listOf("得意", "ときどきする", "苦手"), "cleaning" to listOf("得意", "ときどきする", "苦手"),
+            "money_management" to listOf("一緒に管理したい", "別々に管理したい", "自分が管理したい", "相手に任せたい"),
+            "surname_after_marriage" to listOf("自分の姓にしたい", "相手の姓にしたい", "どちらでもよい", "別姓にしたい"),
+            "common_law_marriage" to listOf("考えられる", "考えられない", "わからない"), "roommate_after_marriage" to listOf("二人で暮らしたい", "親と同居してもよい", "親と同居したい"))
+    }
     /** Japan's fixed-date national holidays, this year's and next year's, each at its day's start in Tokyo (holiday_unixtime). */
     val holidays = ArrayList<J>().apply {
         val year = java.util.Calendar.getInstance(tokyo).get(java.util.Calendar.YEAR)

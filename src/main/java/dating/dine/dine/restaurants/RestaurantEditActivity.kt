@@ -1,6 +1,5 @@
 package dating.dine.dine.restaurants
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
@@ -10,6 +9,8 @@ import app.databinding.FrameBinding7
 
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
+import dating.dine.dine.data.users.UserSelfProfileData
+import dating.dine.dine.user.myprofile.IntentKeys
 
 /**
  * Boolean intent extra; read as false when absent.
@@ -26,12 +27,14 @@ class RestaurantEditActivity : BaseActivity() {
 
         val saveSelf = intent.getBooleanExtra(ARG_SAVE_SELF, false)
 
-        // Any result under RESULT closes the activity with RESULT_OK and an empty Intent; the
-        // result bundle is ignored.
+        // A result under RESULT closes the activity with the fragment's result code and the
+        // updated self profile under UserSelfActivity's ARG key, as the profile editor reads it.
         supportFragmentManager.setFragmentResultListener(
                 RestaurantEditFragment.RESULT, this
-        ) { _, _ ->
-            setResult(Activity.RESULT_OK, Intent())
+        ) { _, result ->
+            val fragment = supportFragmentManager.findFragmentById(binding.container.id) as RestaurantEditFragment
+            setResult(result.getInt(RestaurantEditFragment.RESULT_VALUE_RESULT_CODE),
+                    Intent().putExtra(IntentKeys.argKey, UserSelfProfileData.fromDineUser(fragment.selfData)))
             finish()
         }
 

@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.SystemClock
 import android.preference.PreferenceManager
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -24,6 +25,7 @@ import dating.dine.dine.find
 import dating.dine.dine.home.HomeActivity
 import dating.dine.dine.optimizes.OptimizeFragment
 import dating.dine.dine.picture
+import dating.dine.dine.restaurants.RestaurantEditActivity
 import dating.dine.dine.settle
 import dating.dine.dine.tap
 import dating.dine.dine.texts
@@ -170,6 +172,45 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun restaurantsChosenFromTheEditorShowThereAfterDoneAndBackLeavesThemAsTheyWere() {
+        val (user, menu) = menu()
+        val (_, editor) = editor(profile(menu))
+        val root = editor.window.decorView
+        // opens the restaurant editor by its word, leaves it by [leave], and hands its result back to the profile editor
+        fun restaurants(leave: (RestaurantEditActivity) -> Unit) {
+            reveal(root, word(R.string.profile_restaurants_edit))
+            tap(root, word(R.string.profile_restaurants_edit))
+            val opened = next(editor)
+            val chooser = launch<RestaurantEditActivity>(opened)
+            settle(16) { find(chooser.window.decorView, "Done") != null }
+            leave(chooser)
+            settle(16) { chooser.isFinishing }
+            shadowOf(editor).receiveResult(opened, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+            settle(16) { true }
+        }
+        restaurants { it.onBackPressedDispatcher.onBackPressed() }
+        reveal(root, "Ginza Dining")
+        picture(root, "profile-editor-restaurants-back")
+        assertTrue(find(root, "Ginza Dining") != null)
+        restaurants { chooser ->
+            val r = chooser.window.decorView
+            picture(r, "profile-restaurant-edit")
+            val field = views(r).filterIsInstance<EditText>().first { it.hint == "Keyword" && it.isShown }
+            field.setText("Roppongi")
+            field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+            settle(16) { find(r, "Roppongi Dining") != null } // the keyboard's enter key searches
+            tap(r, "Roppongi Dining")
+            settle(16) { false }
+            picture(r, "profile-restaurant-edit-chosen")
+            tap(r, "Done")
+        }
+        reveal(root, "Roppongi Dining")
+        picture(root, "profile-editor-restaurants")
+        assertEquals(listOf("Ebisu Dining", "Ginza Dining", "Roppongi Dining"), (user["restaurants"] as List<J>).map { it["name"] })
+        assertTrue(find(root, "Roppongi Dining") != null)
+    }
+
+    @Test
     fun aDetailPickedInTheEditorIsSavedOnTheServer() {
         val (user, menu) = menu()
         val (_, editor) = editor(profile(menu))
@@ -213,7 +254,7 @@ class ProfileJobsTest {
         val root = { profile.window.decorView }
         user["education"] = "Keio"; user["education_type"] = "大学卒"
         // the options are the server's profile values
-        for ((choice, row, value, key) in listOf(listOf("Basic profile", "Job", "会社員", "job"), listOf("Details", "Income", "600", "income"))) {
+        for ((choice, row, value, key) in listOf(listOf("Basic profile", "Education", "大学院卒", "education_type"), listOf("Details", "Income", "600", "income"))) {
             edit(profile, choice)
             await(root, row)
             loaded(root())
@@ -226,6 +267,8 @@ class ProfileJobsTest {
             await(root, value)
             picture(root(), "profile-field-$choice")
             tap(root(), value)
+            picture(root(), "profile-picked-$choice")
+            assertEquals(listOf(row, value), texts(find(root(), row)!!.parent as View))
             tap(root(), "Save")
             settle(16) { find(root(), "Edit") != null }
             assertEquals(value, user[key])
