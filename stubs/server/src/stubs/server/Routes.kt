@@ -331,8 +331,8 @@ class Routes(private val d: DineServer) {
         route("GET cash") { r -> ok("cash_wallet" to s.wallet(r.self)) }
         route("GET cash/histories") { r -> ok("histories" to s.cashHistory[r.self["key"]].orEmpty(), "expiring_balances" to emptyList<Any>()) }
         route("POST cash/convert") { r -> val (coin, cash) = s.conversionTable[r.f("id")?.toIntOrNull()] ?: cashFail("交換できません", "Unknown conversion")
-            if ((r.self["ticket_num"] as Number).toInt() < coin) cashFail("コインが足りません", "Not enough coins")
-            s.addCoins(r.self, -coin, "cash conversion"); s.addCash(r.self["key"] as String, cash.toLong(), "coin conversion"); ok("cash_wallet" to s.wallet(r.self)) }
+            if ((s.cash[r.self["key"]] ?: 0) < cash) cashFail("キャッシュが足りません", "Not enough cash")
+            s.addCash(r.self["key"] as String, -cash.toLong(), "coin conversion"); s.addCoins(r.self, coin, "cash conversion"); ok("cash_wallet" to s.wallet(r.self)) }
         route("GET cash/bank_account") { r -> ok("bank_account" to s.banks[r.self["key"]]) }
         route("POST cash/bank_account") { r -> s.banks[r.self["key"] as String] = r.f.mapValues { it.value[0] }.toMutableMap(); ok() }
         route("GET cash/conversion_request") { r -> ok("cash_wallet" to s.wallet(r.self), "cash_conversion_request" to s.conversions[r.self["key"]]) }
@@ -399,7 +399,7 @@ class Routes(private val d: DineServer) {
             mapOf("rankings" to s.audiences.values.filter { s.lives[it["snack_live_key"]]?.get("snack_key") == k["key"] }.sortedByDescending { it["prosperity"] as Int }
                 .mapIndexed { i, a -> mapOf("key" to a["key"], "user_key" to a["user_key"], "user_digest" to a["user_digest"], "snack_key" to k["key"], "rank_snapshot" to i + 1, "prosperity" to a["prosperity"]) }, "more" to false) }
         route("GET ranking_events") { mapOf("events" to s.rankingEvents) }
-        route("GET snack_bgms") { mapOf("categories" to emptyList<Any>()) }
+        route("GET snack_bgms") { mapOf("categories" to s.bgmCategories) }
         // reports, invitations, install sources, verification, checkins
         route("GET special_request_messages") { mapOf("sample_offer_messages" to s.sampleOfferMessages, "biz_sp_req_messages" to s.sampleOfferMessages) }
         route("GET report_reasons") { mapOf("reasons" to listOf(mapOf("key" to "profile", "value" to "Profile", "reasons" to listOf(mapOf("key" to "fake", "value" to "Fake", "text" to "Fake profile"))))) }

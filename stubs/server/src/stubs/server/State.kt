@@ -41,7 +41,7 @@ class State {
     /** The Online Snack tab's event banners, which login hands out: a picture on this server and the event's page each. */
     val banners: List<J> by lazy { listOf("spring", "ranking").map { k -> mutableMapOf<String, Any?>("key" to k, "banner_image_url" to "$host/images/banners/$k.png",
         "link_url" to "$host/events/$k", "start_unixtime" to now(), "finish_unixtime" to now() + 7 * 86400) } }
-    /** Coin to cash conversions, by the id the app sends (its conversion table). */
+    /** Cash to coin conversions (coins bought, cash paid), by the id the app sends (its conversion table). */
     val conversionTable = mapOf(0 to (3 to 450), 1 to (10 to 1400), 2 to (30 to 3900), 3 to (60 to 7200), 4 to (100 to 11000), 5 to (200 to 20000))
     val shopItems = listOf(mutableMapOf<String, Any?>("key" to "coin10", "product_id" to "app.dine.coin.10", "title" to "10 coins", "size" to 10),
         mutableMapOf("key" to "coin50", "product_id" to "app.dine.coin.50", "title" to "50 coins", "size" to 50))
@@ -55,6 +55,8 @@ class State {
     /** The snack ranking event in progress, which login hands on. */
     val rankingEvent: J = mutableMapOf("key" to "ev1", "name" to "Snack ranking", "created_unixtime" to now(), "is_reward_given" to false,
         "start_unixtime" to now(), "finish_unixtime" to now() + 7 * 86400)
+    /** The live's background music (snack_bgms): categories of tracks on this server. */
+    val bgmCategories: List<J> by lazy { listOf("Jazz", "Enka").map { mutableMapOf<String, Any?>("name" to it, "image_url" to "$host/images/bgm/$it.png", "music_urls" to listOf("$host/bgm/$it/1.mp3")) } }
     /** The live gifts (Firestore snack_live_gift_items): price in coins, score for the live. */
     val giftItems = listOf<J>(mutableMapOf("key" to "gift1", "name" to "Beer", "gift_id" to 1, "order" to 1, "price" to 3, "score" to 3),
         mutableMapOf("key" to "gift2", "name" to "Champagne", "gift_id" to 2, "order" to 2, "price" to 30, "score" to 30))

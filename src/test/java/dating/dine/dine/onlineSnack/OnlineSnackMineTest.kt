@@ -204,31 +204,32 @@ class OnlineSnackMineTest {
     }
 
     @Test
-    fun coinsConvertToCashFromTheCashTop() {
+    fun cashBuysCoinsFromTheCashTop() {
         me["ticket_num"] = 5
-        server.state.addCash(me["key"] as String, 100, "gift")
+        server.state.addCash(me["key"] as String, 1000, "gift")
         val home = cashTop()
         picture(home.window.decorView, "mine-cash")
-        tapWord(home, "Convert coins to cash")
+        tapWord(home, "Exchange cash for coins")
         settle(16) { find(home.window.decorView, "3 コイン") != null || texts(home.window.decorView).contains("3 コイン") }
         picture(home.window.decorView, "mine-convert")
         tapWord(home, "3 コイン")
-        settle(16) { me["ticket_num"] == 2 && texts(home.window.decorView).contains("550") }
-        assertEquals(2, me["ticket_num"])
+        settle(16) { me["ticket_num"] == 8 && texts(home.window.decorView).contains("550") }
+        assertEquals(8, me["ticket_num"])
         assertEquals(550L, server.state.cash[me["key"]])
         assertTrue(texts(home.window.decorView).contains("550"))
     }
 
     @Test
-    fun aConversionBeyondTheCoinsShowsTheServersMessage() {
+    fun aConversionBeyondTheCashShowsTheServersMessage() {
         me["ticket_num"] = 5
-        server.state.addCash(me["key"] as String, 100, "gift")
+        server.state.addCash(me["key"] as String, 1000, "gift")
         val home = cashTop()
-        tapWord(home, "Convert coins to cash")
+        tapWord(home, "Exchange cash for coins")
         tapWord(home, "10 コイン")
         settle(16) { dialogText().isNotEmpty() }
-        assertTrue(dialogText().contains("Not enough coins"))
+        assertTrue(dialogText().contains("Not enough cash"))
         assertEquals(5, me["ticket_num"])
+        assertEquals(1000L, server.state.cash[me["key"]])
     }
 
     @Test

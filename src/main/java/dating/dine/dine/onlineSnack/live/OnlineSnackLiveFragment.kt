@@ -1203,7 +1203,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
   override fun showHelp() = requireParentFragment().navigateToSnackTutorial()
   override fun setComments(comments: List<LiveComment>) = addOlderComments(comments)
   override fun openSettings() = requireParentFragment().navigateToSnackSettings()
-  override fun openBgmSelector() = expandSheet(binding.bgmBottomSheet)
+  override fun openBgmSelector() { bgmSelectView.refreshBgms(); expandSheet(binding.bgmBottomSheet) }
   override fun showUserProfile(user: DineUser) = onOpenGuestUser(user)
   override fun setBgmVolume(volume: Float) = onVolumeChanged(volume)
   override fun showGiftSheet() = showGiftSelectSheet()

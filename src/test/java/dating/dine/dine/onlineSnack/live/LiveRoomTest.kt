@@ -5,6 +5,7 @@ import android.app.Activity
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
@@ -26,6 +27,7 @@ import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -165,6 +167,43 @@ class LiveRoomTest {
         settle { live()["is_on_live"] == false && live.isFinishing }
         assertEquals(false, live()["is_on_live"])
         assertTrue(live.isFinishing)
+    }
+
+    /** The owner's own snack, on live once its Start live is tapped. */
+    private fun ownerOnLive(): FragmentActivity {
+        val live = enterFromTab(owner, "My snack")
+        settle(16) { find(live.window.decorView, "Start live") != null }
+        tap(live.window.decorView, "Start live")
+        settle(16) { room(live).viewModel.liveState == LiveState.CONNECTED }
+        return live
+    }
+
+    @Test
+    fun theOwnerPicksTheServersBackgroundMusicFromTheMenu() {
+        val live = ownerOnLive()
+        tap(live.window.decorView, "Menu")
+        settle(16) { find(live.window.decorView, "BGM") != null }
+        tap(live.window.decorView, "BGM")
+        settle(16) { find(live.window.decorView, "Enka") != null }
+        tap(live.window.decorView, "Enka")
+        settle(16) { find(live.window.decorView, "Playing") != null }
+        picture(live.window.decorView, "live-owner-bgm")
+        assertEquals(listOf(false, true), room(live).viewModel.bgmCategories.map { it.isSelected })
+        assertTrue(find(live.window.decorView, "Playing") != null)
+    }
+
+    @Test
+    fun theOwnersMuteShowsTheMicOff() {
+        val live = ownerOnLive()
+        tap(live.window.decorView, "Menu")
+        settle(16) { find(live.window.decorView, "Mute") != null }
+        val mute = find(live.window.decorView, "Mute") as ImageView
+        val unmuted = mute.drawable.current
+        tap(live.window.decorView, "Mute")
+        settle(16) { room(live).viewModel.isMicOff }
+        picture(live.window.decorView, "live-owner-muted")
+        assertTrue(mute.isSelected)
+        assertNotSame(unmuted, mute.drawable.current)
     }
 
     /** The owner on live with the viewer in the audience (on a mic seat when [speaking]), the guests' sheet open. */
