@@ -111,6 +111,44 @@ class MessageJobsTest {
     }
 
     @Test
+    fun aFailedMessageIsResentOnceAndShowsOnce() {
+        val chat = chat()
+        val root = chat.window.decorView
+        // The connection drops while the message goes out; the server answers again for the resend.
+        server.server.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) = okhttp3.mockwebserver.MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START) }
+        shown(root).filterIsInstance<EditText>().first().setText("Are you free on Friday?")
+        settle(16) { find(root, "Send") != null }
+        tap(root, "Send")
+        settle(100) { Realm.getDefaultInstance().where(MessageUnsentItem::class.java).findAll().isNotEmpty() }
+        server.server.dispatcher = server
+        tap(root, "Are you free on Friday?")
+        settle(16) { find(root, "Resend") != null }
+        tap(root, "Resend")
+        settle(100) { server.state.messages[match["key"]].orEmpty().isNotEmpty() && Realm.getDefaultInstance().where(MessageUnsentItem::class.java).findAll().isEmpty() }
+        settle(16) { false }
+        picture(root, "chat-resent-message")
+        assertEquals("Are you free on Friday?", server.state.messages[match["key"]]!!.single()["body"])
+        assertEquals(1, texts(root).count { it == "Are you free on Friday?" })
+    }
+
+    @Test
+    fun renIsBlockedFromTheChatMenu() {
+        val chat = chat()
+        val root = chat.window.decorView
+        tap(root, "Menu")
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.rootView
+        settle(16) { find(menu, "Block") != null }
+        tap(menu, "Block")
+        settle(16) { find(root, "Delete the chat with Ren?") != null }
+        picture(root, "block-confirm")
+        tap(root, "Block")
+        settle(100) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertNotNull(match["deleted_unixtime"])
+        assertNotNull(find(ShadowDialog.getLatestDialog().window!!.decorView, "Ren is blocked."))
+    }
+
+    @Test
     fun theVideoRoomOfAFixedDateConnectsAndHangsUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
         match["confirmed_date"] = java.text.SimpleDateFormat("yyyyMMdd").format(java.util.Date(System.currentTimeMillis() + 2 * 86400_000L)) + ":night"

@@ -534,7 +534,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
             resendMessage(it)
             editMessageItem?.status = MessageSendStatus.SENDING
             editMessageItem?.let {
-                messageDetailView.onMessageSend(it)
+                messageDetailView.onMessageReSend(it)
             }
         }
         isEditMessageVisible = false
