@@ -50,7 +50,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.widget.Button
+import dating.dine.dine.common.saveUserWarning
+import dating.dine.dine.data.users.UserWarning
 import stubs.server.DineServer
 import stubs.server.J
 
@@ -177,6 +183,27 @@ class MenuTabTest {
         assertEquals("pending", user["verification_status"])
         val sent = BitmapFactory.decodeFile(File(activity.filesDir, "verification.png").path)
         assertEquals(Color.GRAY, sent.getPixel(sent.width / 2, sent.height / 2))
+    }
+
+    @Test
+    fun aWarningTheLoginStoredOpensFromTheMenuWithItsReasonAndButtonsThatShowTheirWord() {
+        val (_, menu) = menu { saveUserWarning(UserWarning("w1", "Rude messages", "rude", server.state.now() + 86400, server.state.now() - 60, null, null),
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())) }
+        go(menu.requireActivity(), "Warning")
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        settle(16) { false }
+        picture(dialog, "menu-warning")
+        assertTrue(texts(dialog).containsAll(listOf("Warning", "Rude messages")))
+        val drawn = Bitmap.createBitmap(dialog.width, dialog.height, Bitmap.Config.ARGB_8888).also { dialog.draw(Canvas(it)) }
+        for (word in listOf("Contact support", "Close")) { // the word stands out from what lies under it
+            val button = views(dialog).filterIsInstance<Button>().single { it.text == word && it.isShown }
+            val at = IntArray(2).also { button.getLocationInWindow(it) }
+            val light = (0 until button.width * button.height).map { drawn.getPixel(at[0] + it % button.width, at[1] + it / button.width) }
+                .map { (Color.red(it) * 3 + Color.green(it) * 6 + Color.blue(it)) / 10 }
+            assertTrue(word, light.max() - light.min() > 128)
+        }
+        tap(dialog, "Contact support")
+        assertEquals(Intent.ACTION_SENDTO, next(menu.requireActivity()).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
     }
 
     /** The coin shop opened from the menu's coin row, once it lists the server's packs. */
