@@ -257,11 +257,12 @@ class OfficialRestaurantView(context: Context, selfData: DineUser, officialResta
     }
 
     override fun onUserDetailCloseClicked() {
-        // Closing with no detail view does nothing. The detail view is not removed here; it stays
-        // until the next showUserDetail replaces it.
+        // Closing with no detail view does nothing. The detail view slides away as a pull-down closes
+        // it; it is not removed and stays until the next showUserDetail replaces it.
         if (binding.loadingFrame.childCount > 0) {
             val detailView = binding.loadingFrame.getChildAt(0) as UserDetailView
             detailView.hideVideoChatOverlay()
+            detailView.animateTranslation(binding.root.height.toFloat())
             listingView.setListingEnabled(true)
         }
     }

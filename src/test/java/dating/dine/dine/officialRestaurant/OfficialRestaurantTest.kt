@@ -101,19 +101,40 @@ class OfficialRestaurantTest {
         return door
     }
 
-    @Test
-    fun theDoorsCodeLetsTheUserInAndTheListingShowsTheVisitors() {
+    /** Each visitor's card in the listing shows the name as "<name>,". */
+    private val visitor get() = "${server.state.users.values.last()["first_name"]},"
+
+    /** The listing the door opens once the door's code let the user in. */
+    private fun listing(): Activity {
         val door = door("EBISU-DOOR-1")
         settle(500) { shadowOf(door).peekNextStartedActivity() != null }
         picture(door.window.decorView, "official-door")
         assertTrue(me["visitor"] != null)
         val listing = Robolectric.buildActivity(OfficialRestaurantListingActivity::class.java, shadowOf(door).nextStartedActivity).setup().get()
-        // Each visitor's card shows the name as "<name>,".
-        val visitor = "${server.state.users.values.last()["first_name"]},"
         settle(16) { find(listing.window.decorView, visitor) != null }
+        return listing
+    }
+
+    @Test
+    fun theDoorsCodeLetsTheUserInAndTheListingShowsTheVisitors() {
+        val listing = listing()
         picture(listing.window.decorView, "official-listing")
         assertTrue(find(listing.window.decorView, visitor) != null)
         assertTrue(texts(listing.window.decorView).none { it == "${me["first_name"]}," })
+    }
+
+    /** A visitor's card opens the visitor's detail, whose Close takes it away, back to the listing. */
+    @Test
+    fun aVisitorsDetailClosesBackToTheListing() {
+        val root = listing().window.decorView
+        tap(root, visitor)
+        settle(16) { find(root, "Close") != null }
+        picture(root, "official-visitor-detail")
+        tap(root, "Close")
+        settle(16) { find(root, "Close") == null }
+        picture(root, "official-visitor-closed")
+        assertNull(find(root, "Close"))
+        assertTrue(find(root, visitor) != null)
     }
 
     @Test
