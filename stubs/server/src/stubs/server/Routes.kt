@@ -241,7 +241,7 @@ class Routes(private val d: DineServer) {
             .mapNotNull { o -> s.users[o["to_user_key"]]?.let { HashMap(it).apply { put("offer_key", o["key"]); put("sent_offer", o); put("offered_restaurant", s.restaurants[o["business_id"]]) } } }) }
         // offers and matches
         route("POST offers") { r -> val to = r.f("to_user_key")!!
-            val o = s.offer(r.self, to, r.f("restaurant_key")); s.matchOf(r.self["key"] as String, to)?.let { sync(it) }
+            val o = s.offer(r.self, to, r.f("restaurant_key")).apply { put("will_treat", r.f("is_paired") == "true") }; s.matchOf(r.self["key"] as String, to)?.let { sync(it) }
             mapOf("offer" to o, "user" to s.users[to], "more_listing_num" to 0) }
         route("POST user/send_special_offer") { r -> val sent = r.f("offer_key")?.let { k -> s.offers.firstOrNull { it["key"] == k } ?: throw Fail(404, null, "No such offer") }
             val to = r.f("direct_to_user_key") ?: sent!![if (sent["from_user_key"] == r.self["key"]) "to_user_key" else "from_user_key"] as String

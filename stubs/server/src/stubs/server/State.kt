@@ -186,7 +186,7 @@ class State {
 
     fun sentTo(me: J) = offers.filter { it["from_user_key"] == me["key"] }.mapNotNull { users[it["to_user_key"]] }
     fun receivedBy(me: J) = offers.filter { it["to_user_key"] == me["key"] && it["status"] == "sent" && offers.none { o -> o["from_user_key"] == me["key"] && o["to_user_key"] == it["from_user_key"] } }
-        .mapNotNull { o -> users[o["from_user_key"]]?.let { HashMap(it).apply { put("received_offer", o); put("offer_key", o["key"]); put("offered_restaurant", restaurants[o["business_id"]]) } } }
+        .mapNotNull { o -> users[o["from_user_key"]]?.let { HashMap(it).apply { put("received_offer", o); put("will_treat", o["will_treat"] == true); put("offer_key", o["key"]); put("offered_restaurant", restaurants[o["business_id"]]) } } }
     fun matchesOf(me: J) = matches.values.filter { (it["from_user_key"] == me["key"] || it["to_user_key"] == me["key"]) && it["deleted_unixtime"] == null }
     fun listed(me: J) = users.values.filter { u -> u !== me && u["block_listing"] != true && matchOf(me["key"] as String, u["key"] as String) == null && sentTo(me).none { it === u }
         && (me["key"] to u["key"]) !in skips }

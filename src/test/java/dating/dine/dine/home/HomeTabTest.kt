@@ -19,6 +19,7 @@ import android.view.View
 import android.view.WindowManagerGlobal
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import android.view.KeyEvent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -64,7 +65,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowPopupMenu
 import stubs.server.DineServer
 import stubs.server.J
 
@@ -199,6 +199,36 @@ class HomeTabTest {
     }
 
     @Test
+    fun aTappedRestaurantIsRequestedAsATreatOnceItsTreatButtonIsOn() {
+        val (home, _) = home<SuggestedUserCardView>()
+        val root = home.window.decorView
+        tap(root, "Ebisu Dining")
+        settle(16) { find(root, "Send a request") != null }
+        tap(root, "I'll treat: No")
+        settle(16) { find(root, "I'll treat: Yes") != null }
+        picture(root, "home-restaurant-treat")
+        tap(root, "Send a request")
+        settle(50) { sent(me).isNotEmpty() }
+
+        assertEquals(listOf("r1" to true), sent(me).map { it["business_id"] to it["will_treat"] })
+    }
+
+    @Test
+    fun aReceivedOfferSwipedAsideIsSkippedOnTheServerByTheWarningsSkip() {
+        server.state.offer(other, me["key"] as String, "r1")
+        val (home, card) = home<OfferedUserCardView>()
+        val root = home.window.decorView
+
+        drag(card.findViewById(R.id.gesture_view), 600f, 0f, 150)
+        settle(16) { find(root, "Skip") != null }
+        picture(root, "home-offer-skip-warning")
+        tap(views(root).filterIsInstance<TextView>().last { it.text == "Skip" }.parent as View, "Skip") // the button, not the title above it
+        settle(50) { server.state.skips.isNotEmpty() }
+
+        assertEquals(listOf(me["key"] to other["key"]), server.state.skips.toList())
+    }
+
+    @Test
     fun theProfileOpensFromTheCardAndItsCloseIconClosesIt() {
         val (home, card) = home<SuggestedUserCardView>()
         val root = home.window.decorView
@@ -222,8 +252,10 @@ class HomeTabTest {
         settle(16) { find(root, "Menu") != null }
 
         tap(root, "Menu")
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.report))
+        val menu = WindowManagerGlobal.getInstance().windowViews.last()
+        settle(16) { find(menu, "Report") != null }
+        tap(menu, "Report")
+        settle(16) { shadowOf(home).peekNextStartedActivity() != null }
 
         val report = shadowOf(home).nextStartedActivity
         assertEquals(ReportUserActivity::class.java.name, report.component!!.className)
