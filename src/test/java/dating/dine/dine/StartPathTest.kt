@@ -63,6 +63,8 @@ class StartPathTest {
     @Before
     fun device() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device")
+        // A new process has no snackbar queued: the library's static queue would hold an earlier test's snackbar.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
     }
 
     /** Screens are left as the user leaves them (paused, stopped, destroyed), so their timers stop. */
