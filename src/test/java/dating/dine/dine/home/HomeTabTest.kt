@@ -244,16 +244,20 @@ class HomeTabTest {
         assertTrue(home.getBottomNavigation().isShown)
     }
 
+    /** The card's profile opened by the user's name, and its Menu's popup once it shows [item]. */
+    private fun profileMenu(root: View, item: String): View {
+        tap(root, other["first_name"] as String)
+        settle(16) { find(root, "Menu") != null }
+        tap(root, "Menu")
+        val menu = WindowManagerGlobal.getInstance().windowViews.last()
+        settle(16) { find(menu, item) != null }
+        return menu
+    }
+
     @Test
     fun theProfileMenuReportsTheUser() {
         val (home, _) = home<SuggestedUserCardView>()
-        val root = home.window.decorView
-        tap(root, other["first_name"] as String)
-        settle(16) { find(root, "Menu") != null }
-
-        tap(root, "Menu")
-        val menu = WindowManagerGlobal.getInstance().windowViews.last()
-        settle(16) { find(menu, "Report") != null }
+        val menu = profileMenu(home.window.decorView, "Report")
         tap(menu, "Report")
         settle(16) { shadowOf(home).peekNextStartedActivity() != null }
 
@@ -265,12 +269,7 @@ class HomeTabTest {
     fun theProfileMenuBlocksTheUserOnTheServerAndTheCardGoes() {
         val (home, card) = home<SuggestedUserCardView>()
         val root = home.window.decorView
-        tap(root, other["first_name"] as String)
-        settle(16) { find(root, "Menu") != null }
-
-        tap(root, "Menu")
-        val menu = WindowManagerGlobal.getInstance().windowViews.last()
-        settle(16) { find(menu, "Block") != null }
+        val menu = profileMenu(root, "Block")
         picture(menu, "home-profile-menu")
         tap(menu, "Block")
         settle(16) { ShadowAlertDialog.getLatestAlertDialog() != null }
