@@ -2,6 +2,7 @@ package app.items
 
 import dating.dine.dine.find
 import dating.dine.dine.picture
+import dating.dine.dine.drawn
 import org.robolectric.annotation.GraphicsMode
 import dating.dine.dine.reveal
 import dating.dine.dine.settle
@@ -52,8 +53,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.widget.Button
 import dating.dine.dine.common.saveUserWarning
 import dating.dine.dine.data.users.UserWarning
@@ -194,7 +193,7 @@ class MenuTabTest {
         settle(16) { false }
         picture(dialog, "menu-warning")
         assertTrue(texts(dialog).containsAll(listOf("Warning", "Rude messages")))
-        val drawn = Bitmap.createBitmap(dialog.width, dialog.height, Bitmap.Config.ARGB_8888).also { dialog.draw(Canvas(it)) }
+        val drawn = drawn(dialog)
         for (word in listOf("Contact support", "Close")) { // the word stands out from what lies under it
             val button = views(dialog).filterIsInstance<Button>().single { it.text == word && it.isShown }
             val at = IntArray(2).also { button.getLocationInWindow(it) }

@@ -104,10 +104,13 @@ internal fun tap(root: View, label: String) {
     ShadowLooper.idleMainLooper()
 }
 
+/** [view] as it draws itself, in native graphics. */
+internal fun drawn(view: View): Bitmap =
+    Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+
 /** Draws [root] (an activity's or dialog's decor view) to target/screens/<name>.png; the test class runs in native graphics mode. */
 internal fun picture(root: View, name: String): File {
-    val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-    root.draw(Canvas(bitmap))
+    val bitmap = drawn(root)
     val png = File("target/screens/$name.png").apply { parentFile.mkdirs() }
     png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return png

@@ -2,13 +2,12 @@ package dating.dine.dine.home
 
 import dating.dine.dine.find
 import dating.dine.dine.picture
+import dating.dine.dine.drawn
 import dating.dine.dine.reveal
 import dating.dine.dine.settle
 import dating.dine.dine.tap
 import dating.dine.dine.texts
 import dating.dine.dine.views
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.os.SystemClock
 import com.makeramen.roundedimageview.RoundedImageView
@@ -166,8 +165,6 @@ class HomeTabTest {
     /** The colour of the picture the server serves as the user's first profile image (one colour a picture, see DineServer). */
     private fun served(user: J) = URL((user["profile_images"] as List<J>).first()["image_url"] as String).path.trim('/')
         .let { 0xFF000000.toInt() or 0x404040 or (it.hashCode() and 0xBFBFBF) }
-
-    private fun drawn(v: View) = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
 
     private fun centreColour(v: View) = drawn(v).getPixel(v.width / 2, v.height / 2)
 
