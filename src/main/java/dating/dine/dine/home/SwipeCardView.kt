@@ -76,6 +76,15 @@ abstract class SwipeCardView(
         animate().translationX(0f).setDuration(DURATION).setListener(null).start()
     }
 
+    /**
+     * A card that home crossfades in over the one before it is hidden while the old one fades and
+     * shown when it is made visible: its content shows then, as after a slide.
+     */
+    override fun setVisibility(visibility: Int) {
+        super.setVisibility(visibility)
+        if (visibility == View.VISIBLE && isAttachedToWindow) getCardContentLayout().visibility = View.VISIBLE
+    }
+
     fun skipAnimation(direction: SwipeDirection) {
         val sign = if (direction == SwipeDirection.RIGHT) 1f else -1f
         getSkipContentLayout()?.visibility = View.VISIBLE
