@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.databinding.MyPageBinding
 import com.google.gson.Gson
+import dating.dine.dine.dinegold.coins.DineGoldCoinFragment
 import dating.dine.dine.home.HomeActivity
 import dating.dine.dine.onlineSnack.live.OnlineSnackLiveFragment
 import okhttp3.FormBody
@@ -35,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.DineServer
 import stubs.server.J
@@ -132,12 +132,13 @@ class OnlineSnackJobsTest {
     }
 
     @Test
-    fun aGiftWithoutEnoughCoinsOffersCashOrTheShop() {
+    fun aGiftWithoutEnoughCoinsOrCashOpensTheCoinShop() {
         me["ticket_num"] = 2
-        val (_, room) = liveRoom()
+        val (live, room) = liveRoom()
         sendFirstGift(room)
-        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("保有キャッシュと交換"))
+        settle(16) { shown<DineGoldCoinFragment>(live as FragmentActivity) != null }
+        picture(live.window.decorView, "live-coin-shop")
+        assertTrue(shown<DineGoldCoinFragment>(live as FragmentActivity) != null)
         assertEquals(2, me["ticket_num"])
     }
 

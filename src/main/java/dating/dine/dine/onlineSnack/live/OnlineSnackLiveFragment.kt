@@ -1191,7 +1191,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
   override fun onSpeakerLeft(audience: Audience) = onAudienceLeftSpeakerSeat(audience)
   override fun showOwnerProfile() = expandSheet(binding.mypageBottomSheet)
   override fun hideGift() = hideGiftView()
-  override fun showCashShortage() = showExchangeSheet()
+  override fun showCashShortage() = onOpenDineGoldCoin()
   override fun onBecameSpeaker(audience: Audience) = onSelfJoinedSpeakerSeat(audience)
   override fun onLeftSpeaker(audience: Audience) = onAudienceReturn(audience)
   override fun joinRoom(roomId: Int, userKey: String, isOwner: Boolean, token: String, createdTime: Int?) {
@@ -1206,7 +1206,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
   override fun openBgmSelector() { bgmSelectView.refreshBgms(); expandSheet(binding.bgmBottomSheet) }
   override fun showUserProfile(user: DineUser) = onOpenGuestUser(user)
   override fun setBgmVolume(volume: Float) = onVolumeChanged(volume)
-  override fun showGiftSheet() = showGiftSelectSheet()
+  override fun showGiftSheet() = showExchangeSheet()
   override fun onSpeakingWhileMuted() = showMuteSnack()
   override fun setMicMuted(muted: Boolean) = onMicMute(muted)
   override fun refreshSpeakers() = onSpeakerListChanged()

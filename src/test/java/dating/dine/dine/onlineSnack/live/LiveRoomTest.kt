@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import dating.dine.dine.common.setFirestoreToken
 import dating.dine.dine.common.setSelfData
@@ -43,7 +44,7 @@ import stubs.server.J
 
 /**
  * The live room from the Online Snack tab, against the replacement server: a viewer's like and
- * leave; the owner's start and finish; the guest visit's invite, promote and remove.
+ * leave, and coins bought with held cash for a gift; the owner's start and finish; the guest visit's invite, promote and remove.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,6 +123,41 @@ class LiveRoomTest {
         tap(live.window.decorView, "Like")
         settle { live()["like_num"] == 1 }
         assertEquals(1, live()["like_num"])
+    }
+
+    /** The exchange sheet, once it shows: the latest dialog with its held-cash row. */
+    private fun exchangeSheet(): View {
+        settle(16) { ShadowDialog.getLatestDialog()?.let { it.isShowing && find(it.window!!.decorView, "保有キャッシュと交換") != null } == true }
+        return ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    @Test
+    fun aViewerShortOfCoinsBuysThemWithHeldCashAndSendsTheGift() {
+        viewer["ticket_num"] = 2
+        server.state.addCash(viewer["key"] as String, 1000, "gift")
+        val root = viewerRoom().window.decorView
+        tap(root, "Gift")
+        settle(16) { find(root, "Beer") != null }
+        // A 3-coin gift is refused by the server; the held cash is offered, as the sheet's Get coins offers it.
+        tap(root, "Beer")
+        tap(exchangeSheet(), "キャンセル")
+        tap(root, "Get coins")
+        picture(exchangeSheet(), "live-exchange-offer")
+        tap(exchangeSheet(), "保有キャッシュと交換")
+        settle(16) { find(root, "200 コイン") != null }
+        picture(root, "live-exchange-conversion")
+        // The tiers' list binds only the rows on screen: it is scrolled on to the 3-coin row.
+        repeat(10) { if (find(root, "3 コイン") == null) views(root).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, it.height / 2); settle(16) { true } } }
+        tap(root, "3 コイン")
+        settle(16) { viewer["ticket_num"] == 5 && find(root, "Gift") != null }
+        assertEquals(550L, server.state.cash[viewer["key"]])
+        picture(root, "live-exchange-back")
+        tap(root, "Gift")
+        settle(16) { find(root, "Beer") != null }
+        tap(root, "Beer")
+        settle { viewer["ticket_num"] == 2 }
+        assertEquals(2, viewer["ticket_num"])
+        assertEquals(3, live()["prosperity"])
     }
 
     @Test
