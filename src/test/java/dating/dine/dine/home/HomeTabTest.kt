@@ -210,19 +210,36 @@ class HomeTabTest {
         assertEquals(listOf("r1" to true), sent(me).map { it["business_id"] to it["will_treat"] })
     }
 
+    /** A finger's swipe by [dx] from the top edge of [v]'s middle: DOWN, MOVEs and UP dispatched to its window's root. */
+    private fun swipe(v: View, dx: Float) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val (x, y, t) = Triple(at[0] + v.width / 2f, at[1] + v.paddingTop / 2f, SystemClock.uptimeMillis())
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dx / 2, MotionEvent.ACTION_MOVE to dx, MotionEvent.ACTION_UP to dx)
+            .forEach { (action, d) -> v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x + d, y, 0)) }
+    }
+
     @Test
-    fun aReceivedOfferSwipedAsideIsSkippedOnTheServerByTheWarningsSkip() {
+    fun aReceivedOfferSwipedAsideIsSkippedOnTheServerByTheWarningsSkipAndTheNextOfferIsAccepted() {
+        val yui = users[2]
         server.state.offer(other, me["key"] as String, "r1")
+        server.state.offer(yui, me["key"] as String, "r1")
         val (home, card) = home<OfferedUserCardView>()
         val root = home.window.decorView
 
-        drag(card.findViewById(R.id.gesture_view), 600f, 0f, 150)
+        swipe(card.findViewById(R.id.gesture_view), 600f)
         settle(16) { find(root, "Skip") != null }
         picture(root, "home-offer-skip-warning")
         tap(views(root).filterIsInstance<TextView>().last { it.text == "Skip" }.parent as View, "Skip") // the button, not the title above it
         settle(50) { server.state.skips.isNotEmpty() }
-
         assertEquals(listOf(me["key"] to other["key"]), server.state.skips.toList())
+
+        // The second offer, crossfaded in over the skipped one, shows its Accept to the finger.
+        val accept = root.context.getString(R.string.request_accept_button)
+        settle(16) { find(root, accept) != null }
+        picture(root, "home-offer-second")
+        tap(root, accept)
+        settle(50) { server.state.matchOf(me["key"] as String, yui["key"] as String) != null }
+        assertNotNull(server.state.matchOf(me["key"] as String, yui["key"] as String))
     }
 
     @Test
