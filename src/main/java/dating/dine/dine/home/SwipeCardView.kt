@@ -39,7 +39,7 @@ abstract class SwipeCardView(
     var scalable = true
     var resetScalable = false
 
-    /** The card's content, hidden until the card slides in. */
+    /** The card's content, hidden until the card slides in or is made visible by home's crossfade. */
     abstract fun getCardContentLayout(): View
 
     /** The layer shown over the content while the card flies out. */

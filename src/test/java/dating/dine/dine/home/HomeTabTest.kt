@@ -103,17 +103,33 @@ class HomeTabTest {
         return home to card!!
     }
 
-    /** A finger put down on the view, moved by (dx, dy) after the given hold, and lifted after [held] ran. */
+    /**
+     * A finger put down on the centre of the view, moved by (dx, dy) in four steps after the given hold, and lifted after [held] ran:
+     * each touch dispatched to the window's root, so it goes to whatever lies there on the screen.
+     */
     private fun drag(v: View, dx: Float, dy: Float, holdMs: Long, held: () -> Unit = {}) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val (x, y) = at[0] + v.width / 2f to at[1] + v.height / 2f
         val t = SystemClock.uptimeMillis()
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 300f, 0))
+        fun touch(action: Int, f: Float) = v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x + f * dx, y + f * dy, 0))
+        touch(MotionEvent.ACTION_DOWN, 0f)
         Thread.sleep(holdMs)
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100f + dx, 300f + dy, 0))
+        for (step in 1..4) touch(MotionEvent.ACTION_MOVE, step / 4f)
         held()
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100f + dx, 300f + dy, 0))
+        touch(MotionEvent.ACTION_UP, 1f)
     }
 
     private fun binding(card: SuggestedUserCardView) = DataBindingUtil.getBinding<SuggestedUserBinding>(card.getChildAt(0))!!
+
+    /** Swipes the card aside from its restaurant panel's label, the panel's background above the restaurants. */
+    private fun swipe(card: SuggestedUserCardView, dx: Float = 2000f) = drag(binding(card).contentBgLayout.getChildAt(0), dx, 0f, 150)
+
+    /** The card home shows after [before] (crossfaded in over it), once [before] has left and the new one has faded in. */
+    private fun next(root: View, before: View): SuggestedUserCardView {
+        var card: SuggestedUserCardView? = null
+        settle(50) { card = views(root).filterIsInstance<SuggestedUserCardView>().singleOrNull { it !== before && it.alpha == 1f }; card != null && !before.isAttachedToWindow }
+        return card!!
+    }
 
     private fun sent(from: J) = server.state.offers.filter { it["from_user_key"] == from["key"] }
 
@@ -129,13 +145,21 @@ class HomeTabTest {
     }
 
     @Test
-    fun swipingACardAsideSkipsTheUserOnTheServer() {
-        val (_, card) = home<SuggestedUserCardView>()
+    fun swipingCardsAsideSkipsEachOnTheServerTheSecondBroughtByReload() {
+        val yui = users[2].apply { put("block_listing", true) } // hidden from the listing by her own setting
+        val (home, card) = home<SuggestedUserCardView>()
+        val root = home.window.decorView
 
-        drag(binding(card).contentBgLayout, 2000f, 0f, 150)
-        settle(50) { server.state.skips.isNotEmpty() }
+        swipe(card)
+        settle(50) { find(root, "Get more picks") != null }
+        yui.remove("block_listing")
+        tap(root, "Reload")
+        val second = next(root, card)
+        picture(root, "home-reload-card")
+        swipe(second, -2000f)
+        settle(50) { server.state.skips.size == 2 }
 
-        assertEquals(1, server.state.skips.size)
+        assertEquals(setOf(other, yui).map { me["key"] to it["key"] }.toSet(), server.state.skips)
         assertFalse(server.state.listed(me).any { (me["key"] to it["key"]) in server.state.skips })
     }
 
@@ -196,8 +220,8 @@ class HomeTabTest {
     }
 
     @Test
-    fun aTappedRestaurantIsRequestedAsATreatOnceItsTreatButtonIsOn() {
-        val (home, _) = home<SuggestedUserCardView>()
+    fun tappedRestaurantsAreRequestedFromTwoCardsInARowTheFirstAsATreatOnceItsTreatButtonIsOn() {
+        val (home, card) = home<SuggestedUserCardView>()
         val root = home.window.decorView
         tap(root, "Ebisu Dining")
         settle(16) { find(root, "Send a request") != null }
@@ -205,9 +229,15 @@ class HomeTabTest {
         settle(16) { find(root, "I'll treat: Yes") != null }
         picture(root, "home-restaurant-treat")
         tap(root, "Send a request")
-        settle(50) { sent(me).isNotEmpty() }
+        next(root, card)
+        tap(root, "Ginza Dining")
+        settle(16) { find(root, "Send a request") != null }
+        picture(root, "home-second-card-request")
+        tap(root, "Send a request")
+        settle(50) { sent(me).size == 2 }
 
-        assertEquals(listOf("r1" to true), sent(me).map { it["business_id"] to it["will_treat"] })
+        assertEquals(listOf(other, users[2]).map { it["key"] }, sent(me).map { it["to_user_key"] })
+        assertEquals(listOf("r1" to true, "r2" to false), sent(me).map { it["business_id"] to it["will_treat"] })
     }
 
     @Test
@@ -216,7 +246,7 @@ class HomeTabTest {
         val (home, card) = home<OfferedUserCardView>()
         val root = home.window.decorView
 
-        drag(card.findViewById(R.id.gesture_view), 600f, 0f, 150)
+        drag(card.findViewById(R.id.offer_message_text), 600f, 0f, 150) // on the gesture view's own text, not its buttons
         settle(16) { find(root, "Skip") != null }
         picture(root, "home-offer-skip-warning")
         tap(views(root).filterIsInstance<TextView>().last { it.text == "Skip" }.parent as View, "Skip") // the button, not the title above it
@@ -367,10 +397,13 @@ class HomeTabTest {
         assertEquals(listOf("Ginza Dining", "Roppongi Dining"), (me["restaurants"] as List<J>).map { it["name"] })
     }
 
+    /** A user the server has not listed today, with an age and restaurants as the server's users have. */
+    private fun newPick(name: String) = server.state.newUser(name).apply { put("age", 26); put("restaurants", server.state.restaurants.values.take(2)) }
+
     /** Today's people all passed, one more user on the server: the more-picks offer opened from the no-more-cards panel showing [coins], and its coin button tapped. */
     private fun buyMorePicks(coins: Int, onServer: Int = coins): View {
         users.filter { it !== me }.forEach { server.state.skips.add(me["key"] to it["key"]) }
-        server.state.newUser("Mio")["age"] = 26
+        newPick("Mio")
         me["ticket_num"] = coins
         val root = open().window.decorView
         me["ticket_num"] = onServer
@@ -384,14 +417,23 @@ class HomeTabTest {
     }
 
     @Test
-    fun morePicksCostACoinAndBringTheNextUserToTheCards() {
+    fun morePicksCostACoinAndBringTwoCardsTheFirstSkippedByASwipeTheSecondLiked() {
+        val sora = newPick("Sora")
         val root = buyMorePicks(1)
-        settle(50) { find(root, "Mio") != null }
+        settle(50) { find(root, "Sora") != null }
         picture(root, "home-more-picks-card")
-
-        assertNotNull(find(root, "Mio"))
         assertEquals(0, me["ticket_num"])
         assertEquals("more picks", server.state.coinHistory[me["key"]]!!.first()["name"])
+
+        val first = views(root).filterIsInstance<SuggestedUserCardView>().single()
+        swipe(first)
+        val second = next(root, first)
+        picture(root, "home-more-picks-second-card")
+        drag(binding(second).firstCard, 0f, -2000f, 250)
+        settle(50) { sent(me).isNotEmpty() }
+
+        assertEquals(listOf("Mio"), server.state.sentTo(me).map { it["first_name"] })
+        assertTrue((me["key"] to sora["key"]) in server.state.skips)
     }
 
     @Test
