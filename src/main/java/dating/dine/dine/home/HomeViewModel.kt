@@ -290,6 +290,7 @@ class HomeViewModel(homeComponent: HomeComponent, private val listener: HomeView
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
+                self.ticket_num--
                 posting = false
                 refreshCards()
             }, { listener.onServerError(it) }))

@@ -370,7 +370,7 @@ class HomeTabTest {
     /** Today's people all passed, one more user on the server: the more-picks offer opened from the no-more-cards panel showing [coins], and its coin button tapped. */
     private fun buyMorePicks(coins: Int, onServer: Int = coins): View {
         users.filter { it !== me }.forEach { server.state.skips.add(me["key"] to it["key"]) }
-        server.state.newUser("Mio")["age"] = 26
+        server.state.newUser("Mio").putAll(mapOf("age" to 26, "restaurants" to other["restaurants"]))
         me["ticket_num"] = coins
         val root = open().window.decorView
         me["ticket_num"] = onServer
@@ -392,6 +392,23 @@ class HomeTabTest {
         assertNotNull(find(root, "Mio"))
         assertEquals(0, me["ticket_num"])
         assertEquals("more picks", server.state.coinHistory[me["key"]]!!.first()["name"])
+
+        // Mio swiped aside by a finger on the restaurants' panel, the offer opened again: it shows the coin spent and sends its button to the shop.
+        val y = IntArray(2).also { find(root, "Restaurants")!!.getLocationInWindow(it) }[1] + 5f
+        val t = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 2100f, MotionEvent.ACTION_UP to 2100f)) {
+            Thread.sleep(150)
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+        }
+        settle(50) { find(root, "Get more picks") != null }
+        tap(root, "Get more picks")
+        settle(16) { find(root, "Get coins") != null }
+        picture(root, "home-more-picks-spent")
+        assertNotNull(find(root, "0"))
+        tap(root, "Get coins")
+        settle(50) { find(root, "Dine Coin") != null }
+        assertNotNull(find(root, "Dine Coin"))
+        assertEquals(1, server.state.coinHistory[me["key"]]!!.size)
     }
 
     @Test
