@@ -426,7 +426,7 @@ class HomeTabTest {
     }
 
     @Test
-    fun morePicksCostACoinAndBringTwoCardsTheFirstSkippedByASwipeTheSecondLiked() {
+    fun morePicksCostACoinAndBringTwoCardsTheFirstSkippedByASwipeTheSecondLikedThenTheOfferShowsTheCoinSpent() {
         val sora = newPick("Sora")
         val root = buyMorePicks(1)
         settle(50) { find(root, "Sora") != null }
@@ -443,6 +443,17 @@ class HomeTabTest {
 
         assertEquals(listOf("Mio"), server.state.sentTo(me).map { it["first_name"] })
         assertTrue((me["key"] to sora["key"]) in server.state.skips)
+
+        // The offer opened again shows the coin spent and sends its button to the shop.
+        settle(50) { find(root, "Get more picks") != null }
+        tap(root, "Get more picks")
+        settle(16) { find(root, "Get coins") != null }
+        picture(root, "home-more-picks-spent")
+        assertNotNull(find(root, "0"))
+        tap(root, "Get coins")
+        settle(50) { find(root, "Dine Coin") != null }
+        assertNotNull(find(root, "Dine Coin"))
+        assertEquals(1, server.state.coinHistory[me["key"]]!!.size)
     }
 
     @Test
