@@ -164,8 +164,10 @@ class HomeTabTest {
     }
 
     @Test
-    fun acceptingAReceivedLikeShowsTheMatchAndChecksItsAnimation() {
+    fun acceptingTwoReceivedLikesInARowShowsEachMatchAndChecksItsAnimation() {
+        val yui = users[2]
         server.state.offer(other, me["key"] as String, "r1")
+        server.state.offer(yui, me["key"] as String, "r1")
         val (home, _) = home<OfferedUserCardView>()
         val root = home.window.decorView
 
@@ -176,14 +178,29 @@ class HomeTabTest {
         settle(16) { (match["anim_checked"] as Map<*, *>?)?.containsKey(me["key"]) == true }
         assertTrue((match["anim_checked"] as Map<*, *>).containsKey(me["key"]))
         val message = root.context.getString(R.string.matched_message, other["first_name"])
-        settle(16) { find(root, message) != null }
+        val cards = { views(root).filterIsInstance<RoundedImageView>().filter { it.isShown }.map { centreColour(it) } }
+        settle(16) { find(root, message) != null && 0 !in cards() } // both cards' images loaded
         // The picture draws outside the window's frames (drawing time 0), so the overlay's ended fade-ins (0 to 1, kept after) are drawn in the end state the user sees.
         views(root).filter { it.animation?.hasEnded() == true }.forEach { it.clearAnimation() }
         picture(root, "home-match")
         assertTrue(drawsWord(root, "Close"))
         // Both users' profile images, as the server serves them, on the overlay's two cards.
-        val cards = views(root).filterIsInstance<RoundedImageView>().filter { it.isShown }.map { centreColour(it) }
-        assertEquals(listOf(me, other).map { served(it) }.toSet(), cards.toSet())
+        assertEquals(listOf(me, other).map { served(it) }.toSet(), cards().toSet())
+
+        // Closed, the next offer is accepted: the overlay shows again and checks the second match too.
+        tap(root, "Close")
+        val accept = root.context.getString(R.string.request_accept_button)
+        settle(16) { find(root, accept) != null }
+        tap(root, accept)
+        val second = root.context.getString(R.string.matched_message, yui["first_name"])
+        settle(16) { find(root, second) != null && find(root, "Close") != null && 0 !in cards() }
+        views(root).filter { it.animation?.hasEnded() == true }.forEach { it.clearAnimation() }
+        picture(root, "home-match-second")
+        tap(root, "Close")
+        val match2 = server.state.matchOf(me["key"] as String, yui["key"] as String)!!
+        settle(16) { (match2["anim_checked"] as Map<*, *>?)?.containsKey(me["key"]) == true && find(root, second) == null }
+        assertTrue((match2["anim_checked"] as Map<*, *>?)?.containsKey(me["key"]) == true)
+        assertNull(find(root, second))
     }
 
     /** The colour of the picture the server serves as the user's first profile image (one colour a picture, see DineServer). */

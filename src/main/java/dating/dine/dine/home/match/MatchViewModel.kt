@@ -60,8 +60,9 @@ class MatchViewModel(
         actionLabel = context.getString(R.string.matched_action_button)
     }
 
+    /** Stops the timers and requests; the container stays usable, as MatchView reuses this model. */
     fun destroy() {
-        disposables.dispose()
+        disposables.clear()
     }
 
     @Bindable
