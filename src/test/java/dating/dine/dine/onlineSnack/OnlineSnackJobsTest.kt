@@ -21,6 +21,7 @@ import app.databinding.MyPageBinding
 import com.google.gson.Gson
 import dating.dine.dine.dinegold.coins.DineGoldCoinFragment
 import dating.dine.dine.home.HomeActivity
+import dating.dine.dine.onlineSnack.live.LiveState
 import dating.dine.dine.onlineSnack.live.OnlineSnackLiveFragment
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -101,14 +102,19 @@ class OnlineSnackJobsTest {
         return live to shown<OnlineSnackLiveFragment>(live as FragmentActivity)!!
     }
 
+    /** Types [text] into the room's comment field and sends it by Enter, until it shows in the room. */
+    private fun say(live: Activity, text: String) {
+        tap(live.window.decorView, "Comment")
+        val field = find(live.window.decorView, "Comment") as android.widget.EditText
+        field.setText(text)
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        settle { server.state.lives.values.isNotEmpty() && texts(live.window.decorView).contains(text) && field.text.isEmpty() }
+    }
+
     @Test
     fun aCommentSentInTheLiveShowsInItsChat() {
         val (live, room) = liveRoom()
-        tap(live.window.decorView, "Comment")
-        val field = find(live.window.decorView, "Comment") as android.widget.EditText
-        field.setText("Kanpai!")
-        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
-        settle { server.state.lives.values.isNotEmpty() && texts(live.window.decorView).contains("Kanpai!") && field.text.isEmpty() }
+        say(live, "Kanpai!")
         picture(live.window.decorView, "live-comment")
         assertTrue(texts(room.binding.chatRecyclerView).contains("Kanpai!"))
     }
@@ -135,11 +141,25 @@ class OnlineSnackJobsTest {
     fun aGiftWithoutEnoughCoinsOrCashOpensTheCoinShop() {
         me["ticket_num"] = 2
         val (live, room) = liveRoom()
+        // The room has two comments before the coin shop replaces it.
+        val owner = server.state.login("facebook", "owner").second
+        listOf("Welcome", "Otsukare").forEach { post(owner, "snack_lives/${server.state.lives.values.first()["key"]}/comments", "body" to it) }
+        settle { texts(live.window.decorView).containsAll(listOf("Welcome", "Otsukare")) }
+        // The room comes back in a later second than the comments' (its listener takes that second's comments too).
+        val written = server.state.now()
+        settle(realTime = true) { server.state.now() > written }
         sendFirstGift(room)
         settle(16) { shown<DineGoldCoinFragment>(live as FragmentActivity) != null }
         picture(live.window.decorView, "live-coin-shop")
         assertTrue(shown<DineGoldCoinFragment>(live as FragmentActivity) != null)
         assertEquals(2, me["ticket_num"])
+        // Back in the room each comment shows once, and so does one written after the return.
+        tap(live.window.decorView, "Back")
+        settle(16) { shown<OnlineSnackLiveFragment>(live as FragmentActivity)?.viewModel?.liveState == LiveState.CONNECTED }
+        say(live, "Kanpai!")
+        picture(live.window.decorView, "live-coin-shop-back")
+        val chat = shown<OnlineSnackLiveFragment>(live as FragmentActivity)!!.binding.chatRecyclerView
+        assertEquals(listOf(1, 1, 1), listOf("Welcome", "Otsukare", "Kanpai!").map { c -> texts(chat).count { it == c } })
     }
 
     @Test

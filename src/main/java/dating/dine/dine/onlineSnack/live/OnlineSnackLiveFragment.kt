@@ -1262,6 +1262,9 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
       .fireStoreModule(FireStoreModule(requireActivity())).liveModule(LiveModule()).networkModule(ApiModule()).build()
     viewModel = SnackLiveViewModel(snack, this, component)
     binding.viewModel = viewModel
+    // The view is built again after a screen that replaced it (the coin shop, the cash exchange), and its new view
+    // model loads the comments again.
+    liveComments.clear()
     fitBackgroundScale()
     KeyboardVisibility(requireActivity()).setKeyboardVisibilityListener(this)
     return binding.root

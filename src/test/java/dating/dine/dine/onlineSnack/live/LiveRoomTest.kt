@@ -135,7 +135,14 @@ class LiveRoomTest {
     fun aViewerShortOfCoinsBuysThemWithHeldCashAndSendsTheGift() {
         viewer["ticket_num"] = 2
         server.state.addCash(viewer["key"] as String, 1000, "gift")
-        val root = viewerRoom().window.decorView
+        val live = viewerRoom()
+        val root = live.window.decorView
+        // The room has two comments before the exchange replaces it.
+        listOf("Welcome", "Kanpai").forEach { post(owner, "snack_lives/${live()["key"]}/comments", "body" to it) }
+        settle { texts(root).containsAll(listOf("Welcome", "Kanpai")) }
+        // The room comes back in a later second than the comments' (its listener takes that second's comments too).
+        val written = server.state.now()
+        settle(realTime = true) { server.state.now() > written }
         tap(root, "Gift")
         settle(16) { find(root, "Beer") != null }
         // A 3-coin gift is refused by the server; the held cash is offered, as the sheet's Get coins offers it.
@@ -151,7 +158,10 @@ class LiveRoomTest {
         tap(root, "3 コイン")
         settle(16) { viewer["ticket_num"] == 5 && find(root, "Gift") != null }
         assertEquals(550L, server.state.cash[viewer["key"]])
+        // Back in the room each comment shows once, and so does one written after the return.
+        say(root, "Good evening")
         picture(root, "live-exchange-back")
+        assertEquals(listOf(1, 1, 1), listOf("Welcome", "Kanpai", "Good evening").map { c -> texts(room(live).binding.chatRecyclerView).count { it == c } })
         tap(root, "Gift")
         settle(16) { find(root, "Beer") != null }
         tap(root, "Beer")
@@ -160,19 +170,24 @@ class LiveRoomTest {
         assertEquals(3, live()["prosperity"])
     }
 
-    @Test
-    fun aViewersCommentIsSentByTheKeyboardsOwnKey() {
-        val live = viewerRoom()
-        val root = live.window.decorView
+    /** Types [text] into the room's comment field and sends it by the keyboard's action key, until it shows in the room. */
+    private fun say(root: View, text: String): EditText {
         tap(root, "Comment")
         val field = find(root, "Comment") as EditText
         // The keyboard, as a phone's does: it types into the field's input connection, and its action key performs the
         // action the field's options give it (Send), which the field hands on as the Enter key where no listener takes it.
         val info = EditorInfo()
         val input = field.onCreateInputConnection(info)
-        input.commitText("Good evening", 1)
+        input.commitText(text, 1)
         input.performEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
-        settle { field.text.isEmpty() && texts(root).any { "Good evening" in it } }
+        settle { field.text.isEmpty() && texts(root).any { text in it } }
+        return field
+    }
+
+    @Test
+    fun aViewersCommentIsSentByTheKeyboardsOwnKey() {
+        val root = viewerRoom().window.decorView
+        val field = say(root, "Good evening")
         picture(root, "live-viewer-comment")
         assertTrue(texts(root).any { "Good evening" in it })
         assertEquals("", field.text.toString())
