@@ -66,7 +66,7 @@ class DineServer(var firestore: FirestoreWriter? = FirestoreWriter { path, data 
         when {
             zengin != null -> json(200, state.zengin(zengin.groupValues[2]))
             path.startsWith("oauth/") -> api.twitter(r, path.removePrefix("oauth/"))
-            path.startsWith("images/") -> MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(placeholder(path)))
+            path.startsWith("images/") || path.startsWith("static/") -> MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(placeholder(path)))
             !path.startsWith("api/v1/") -> json(404, err("Not found"))
             else -> {
                 val segs = path.removePrefix("api/v1/").split("/")

@@ -135,16 +135,17 @@ class StartPathTest {
         }
     }
 
+    /** On a new install home's first card is the request tutorial card, its restaurants from the server. */
     @Test
     fun signingInAUserWithRestaurantsOpensHomeWithCardsFromTheServer() {
-        val user = facebookUserWithRestaurants("aoi")
+        facebookUserWithRestaurants("aoi")
         val login = fromTheLauncher()
 
         val home = signInWithFacebook(login, "aoi")
 
         assertEquals(HomeActivity::class.java.name, home.component!!.className)
-        val listed = server.state.listed(user).first()["first_name"] as String
-        assertTrue(homeTexts(launch(home), listed).contains(listed))
+        val restaurant = server.state.restaurants.values.first()["name"] as String
+        assertTrue(homeTexts(launch(home), restaurant).contains(restaurant))
     }
 
     /** The login screen that the launcher opens on a fresh install; home, which finished on opening it, is destroyed as the system does. */

@@ -6,7 +6,11 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.tonight.view.TonightListingItem
 import dating.dine.dine.common.getSelfData
+import dating.dine.dine.common.REQUEST_TUTORIAL
+import dating.dine.dine.common.SKIP_TUTORIAL
 import dating.dine.dine.common.isMatchNotified
+import dating.dine.dine.common.isRequestTutorialDone
+import dating.dine.dine.common.isSkipTutorialDone
 import dating.dine.dine.common.navigateToAnnouncementActivity
 import dating.dine.dine.common.setFirestoreToken
 import dating.dine.dine.common.setLoginConstantsData
@@ -30,6 +34,7 @@ import dating.dine.dine.data.users.Update
 import dating.dine.dine.data.users.UserWarning
 import dating.dine.dine.data.users.VerificationResult
 import dating.dine.dine.home.suggesteduser.SuggestedUserItem
+import dating.dine.dine.home.tutorial.TutorialRequestUserCardViewModel
 import dating.dine.dine.login.LoginRequestFactory
 import dating.dine.dine.message.inbox.suggestion.AutoSuggestionReposiroty
 import dating.dine.dine.restaurants.RestaurantDetailViewAction
@@ -42,11 +47,12 @@ import me.OfferedUserItem
 import javax.inject.Inject
 
 /**
- * The home tab's state: the self user, the stack of cards (received offers, suggested users,
- * tonight listings) from today's picks, and the actions taken on them. The first card of
- * cardItems is the one on screen; HomeViewListener (the fragment) draws what this decides.
+ * The home tab's state: the self user, the stack of cards (home's tutorial cards, received
+ * offers, suggested users, tonight listings) from today's picks, and the actions taken on them.
+ * The first card of cardItems is the one on screen; HomeViewListener (the fragment) draws what
+ * this decides.
  */
-class HomeViewModel(homeComponent: HomeComponent, private val listener: HomeViewListener) : BaseObservable() {
+class HomeViewModel(private val homeComponent: HomeComponent, private val listener: HomeViewListener) : BaseObservable() {
     @Inject lateinit var preference: SharedPreferences
     @Inject lateinit var autoSuggestionRepository: AutoSuggestionReposiroty
 
@@ -175,8 +181,9 @@ class HomeViewModel(homeComponent: HomeComponent, private val listener: HomeView
     }
 
     /**
-     * Loads today's picks and adds the cards not yet in the stack: received offers first, then
-     * suggested users and tonight listings, leaving out users already skipped or requested.
+     * Loads today's picks and adds the cards not yet in the stack: a tutorial card not yet done
+     * first, received offers next, then suggested users and tonight listings, leaving out users
+     * already skipped or requested.
      */
     fun refreshCards() {
         // The server's updates come with each refresh; AutoScheduleUpdater hands on their auto schedule flag.
@@ -195,6 +202,7 @@ class HomeViewModel(homeComponent: HomeComponent, private val listener: HomeView
         isListingFailed = !response.success
         isExpired = response.seconds_to_next_listing.toLong()
         val items = ArrayList<HomeItem>()
+        tutorialCard()?.let { items.add(it) }
         response.received_offers.orEmpty().onEach(UserKeyFallback).filter(RemoteActionPendingFilter)
             .mapTo(items) { OfferedUserItem(it) }
         response.listed_users.orEmpty().onEach(UserKeyFallback).filter(SkipUserFilter).filter(RequestUserFilter)
@@ -216,11 +224,22 @@ class HomeViewModel(homeComponent: HomeComponent, private val listener: HomeView
      */
     fun nextCard(user: DineUser? = null) {
         if (user != null) cardItems.removeAll { it.containsUser(user) } else if (cardItems.isNotEmpty()) cardItems.removeAt(0)
+        tutorialCard()?.let { cardItems.add(0, it) }
         if (cardItems.isEmpty()) {
             showNoMoreCard()
         } else {
             listener.onCardShown(cardItems[0])
         }
+    }
+
+    /**
+     * The tutorial card not yet done, the request tutorial before the skip one, unless one is in the
+     * stack already: a dummy user's card, whose actions never reach the server.
+     */
+    private fun tutorialCard(): HomeItem? {
+        val key = if (!isRequestTutorialDone(preference)) REQUEST_TUTORIAL else if (!isSkipTutorialDone(preference)) SKIP_TUTORIAL else return null
+        if (!::self.isInitialized || cardItems.any { it is TutorialRequestUserCardViewModel }) return null
+        return TutorialRequestUserCardViewModel(homeComponent, self, key)
     }
 
     private fun showNoMoreCard() {

@@ -27,6 +27,8 @@ import app.databinding.ContentItemBinding
 import app.databinding.SuggestedUserBinding
 import com.google.gson.Gson
 import dating.dine.dine.common.EXTRA_USER_CACHE
+import dating.dine.dine.common.REQUEST_TUTORIAL
+import dating.dine.dine.common.SKIP_TUTORIAL
 import dating.dine.dine.common.USER_ACCESS_TOKEN
 import dating.dine.dine.common.clearTokens
 import dating.dine.dine.common.USER_ID_EXTRA_KEY
@@ -45,6 +47,8 @@ import dating.dine.dine.home.tonight.DineTonightFragment
 import dating.dine.dine.user.report.ReportUserActivity
 import dating.dine.dine.home.toppicks.TopPicksFragment
 import dating.dine.dine.home.suggesteduser.SuggestedUserCardView
+import dating.dine.dine.home.tutorial.TutorialRequestView
+import app.databinding.TutorialRequestUserCardBinding
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
@@ -86,18 +90,19 @@ class HomeTabTest {
         System.clearProperty("dine.network.check")
     }
 
-    /** Signs the first user in as a login leaves it stored and opens home. */
-    private fun open(): HomeActivity {
+    /** Signs the first user in as a login leaves it stored and opens home; a device that has been through home's tutorial cards unless [newDevice]. */
+    private fun open(newDevice: Boolean = false): HomeActivity {
         server.state.identities["facebook:facebook:home"] = me["key"] as String
         val token = server.state.login("facebook", "facebook:home").second
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(USER_ACCESS_TOKEN, token)
-            .putString(USER_ID_EXTRA_KEY, me["key"] as String).putString(EXTRA_USER_CACHE, Gson().toJson(me)).commit()
+            .putString(USER_ID_EXTRA_KEY, me["key"] as String).putString(EXTRA_USER_CACHE, Gson().toJson(me))
+            .putBoolean(REQUEST_TUTORIAL, !newDevice).putBoolean(SKIP_TUTORIAL, !newDevice).commit()
         return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     }
 
     /** Home opened as [open] does, once the first card of the given type shows. */
-    private inline fun <reified V : SwipeCardView> home(): Pair<HomeActivity, V> {
-        val home = open()
+    private inline fun <reified V : SwipeCardView> home(newDevice: Boolean = false): Pair<HomeActivity, V> {
+        val home = open(newDevice)
         var card: V? = null
         settle(50) { card = views(home.window.decorView).filterIsInstance<V>().firstOrNull(); card != null }
         return home to card!!
@@ -142,6 +147,51 @@ class HomeTabTest {
         settle(50) { sent(me).isNotEmpty() }
 
         assertEquals(1, sent(me).size)
+    }
+
+    private fun tutorial(card: TutorialRequestView) = DataBindingUtil.getBinding<TutorialRequestUserCardBinding>(card.getChildAt(0))!!
+
+    /** [dialog] once it has faded in, drawn to [name] and closed by its OK. */
+    private fun closedByOk(root: View, dialog: View, name: String) {
+        settle(16) { dialog.isShown && dialog.alpha == 1f }
+        picture(root, name)
+        assertTrue(dialog.isShown)
+        tap(dialog, "OK")
+        settle(16) { !dialog.isShown }
+        assertFalse(dialog.isShown)
+    }
+
+    @Test
+    fun aNewDeviceShowsTheRequestTutorialCardThenTheSkipOneEachTakingOnlyItsOwnGestureThenTheRealCards() {
+        val (home, request) = home<TutorialRequestView>(newDevice = true)
+        val root = home.window.decorView
+        val prefs = PreferenceManager.getDefaultSharedPreferences(root.context)
+        val card = tutorial(request)
+        settle(16) { find(root, "Ebisu Dining") != null && request.translationX == 0f }
+        settle(16) { false }
+        picture(root, "home-tutorial-request")
+
+        drag(card.avatarFrame, 600f, 0f, 150) // a swipe, which this card refuses
+        closedByOk(root, card.secondDialogView, "home-tutorial-request-warning")
+        assertEquals(0f, card.cardContentLayout.translationX)
+        drag(card.firstCard, 0f, -2000f, 250)
+        closedByOk(root, root.findViewById(R.id.request_tutorial_done_dialog_view), "home-tutorial-request-done")
+        assertTrue(prefs.getBoolean(REQUEST_TUTORIAL, false))
+
+        var skip: TutorialRequestView? = null
+        settle(50) { skip = views(root).filterIsInstance<TutorialRequestView>().singleOrNull { it !== request && it.alpha == 1f }; skip != null && !request.isAttachedToWindow }
+        val second = tutorial(skip!!)
+        picture(root, "home-tutorial-skip")
+        drag(second.firstCard, 0f, -2000f, 250) // a request, which this card refuses
+        closedByOk(root, second.dialogView, "home-tutorial-skip-warning")
+        assertEquals(0f, second.firstCard.translationY)
+        drag(second.avatarFrame, 600f, 0f, 150)
+        closedByOk(root, root.findViewById(R.id.skip_tutorial_done_dialog_view), "home-tutorial-skip-done")
+        assertTrue(prefs.getBoolean(SKIP_TUTORIAL, false))
+
+        settle(50) { find(root, other["first_name"] as String) != null }
+        assertNotNull(views(root).filterIsInstance<SuggestedUserCardView>().singleOrNull { it.isShown })
+        assertTrue(server.state.skips.isEmpty() && sent(me).isEmpty())
     }
 
     @Test
