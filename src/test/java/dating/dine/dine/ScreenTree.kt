@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import com.google.gson.Gson
+import dating.dine.dine.common.REQUEST_TUTORIAL
+import dating.dine.dine.common.SKIP_TUTORIAL
 import dating.dine.dine.common.getSelfDataFromJson
 import dating.dine.dine.common.setFirestoreToken
 import dating.dine.dine.common.setSelfData
@@ -117,13 +119,14 @@ internal fun picture(root: View, name: String): File {
 }
 
 /**
- * Stores [user]'s sign-in as the login leaves it (access [token], id, Firestore token and the user), starts home
- * and taps the bottom navigation's [tab].
+ * Stores [user]'s sign-in as the login leaves it (access [token], id, Firestore token and the user) on a device that
+ * has been through home's tutorial cards, starts home and taps the bottom navigation's [tab].
  */
 internal fun signedInHome(token: String, user: J, tab: String): HomeActivity {
     val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
     setUserAccessToken(token, prefs); setUserId(user["key"] as String, prefs); setFirestoreToken(user["key"] as String, prefs)
     setSelfData(getSelfDataFromJson(Gson().toJson(user)), prefs)
+    prefs.edit().putBoolean(REQUEST_TUTORIAL, true).putBoolean(SKIP_TUTORIAL, true).commit()
     val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     settle(100) { find(home.window.decorView, tab) != null }
     tap(home.window.decorView, tab)

@@ -171,7 +171,7 @@ class HomeTabTest {
         settle(16) { false }
         picture(root, "home-tutorial-request")
 
-        drag(card.avatarFrame, 600f, 0f, 150) // a swipe, which this card refuses
+        drag(find(request, "Send a request")!!, 600f, 0f, 150) // a swipe from the panel's hint, which this card refuses
         closedByOk(root, card.secondDialogView, "home-tutorial-request-warning")
         assertEquals(0f, card.cardContentLayout.translationX)
         drag(card.firstCard, 0f, -2000f, 250)
@@ -185,7 +185,7 @@ class HomeTabTest {
         drag(second.firstCard, 0f, -2000f, 250) // a request, which this card refuses
         closedByOk(root, second.dialogView, "home-tutorial-skip-warning")
         assertEquals(0f, second.firstCard.translationY)
-        drag(second.avatarFrame, 600f, 0f, 150)
+        drag(find(skip!!, "Skip")!!, 600f, 0f, 150)
         closedByOk(root, root.findViewById(R.id.skip_tutorial_done_dialog_view), "home-tutorial-skip-done")
         assertTrue(prefs.getBoolean(SKIP_TUTORIAL, false))
 
