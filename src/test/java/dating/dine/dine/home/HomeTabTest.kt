@@ -130,9 +130,9 @@ class HomeTabTest {
     private fun swipe(card: SuggestedUserCardView, dx: Float = 2000f) = drag(binding(card).contentBgLayout.getChildAt(0), dx, 0f, 150)
 
     /** The card home shows after [before] (crossfaded in over it), once [before] has left and the new one has faded in. */
-    private fun next(root: View, before: View): SuggestedUserCardView {
-        var card: SuggestedUserCardView? = null
-        settle(50) { card = views(root).filterIsInstance<SuggestedUserCardView>().singleOrNull { it !== before && it.alpha == 1f }; card != null && !before.isAttachedToWindow }
+    private inline fun <reified V : SwipeCardView> next(root: View, before: V): V {
+        var card: V? = null
+        settle(50) { card = views(root).filterIsInstance<V>().singleOrNull { it !== before && it.alpha == 1f }; card != null && !before.isAttachedToWindow }
         return card!!
     }
 
@@ -178,14 +178,13 @@ class HomeTabTest {
         closedByOk(root, root.findViewById(R.id.request_tutorial_done_dialog_view), "home-tutorial-request-done")
         assertTrue(prefs.getBoolean(REQUEST_TUTORIAL, false))
 
-        var skip: TutorialRequestView? = null
-        settle(50) { skip = views(root).filterIsInstance<TutorialRequestView>().singleOrNull { it !== request && it.alpha == 1f }; skip != null && !request.isAttachedToWindow }
-        val second = tutorial(skip!!)
+        val skip = next(root, request)
+        val second = tutorial(skip)
         picture(root, "home-tutorial-skip")
         drag(second.firstCard, 0f, -2000f, 250) // a request, which this card refuses
         closedByOk(root, second.dialogView, "home-tutorial-skip-warning")
         assertEquals(0f, second.firstCard.translationY)
-        drag(find(skip!!, "Skip")!!, 600f, 0f, 150)
+        drag(find(skip, "Skip")!!, 600f, 0f, 150)
         closedByOk(root, root.findViewById(R.id.skip_tutorial_done_dialog_view), "home-tutorial-skip-done")
         assertTrue(prefs.getBoolean(SKIP_TUTORIAL, false))
 
