@@ -170,6 +170,16 @@ class HomeTabTest {
         settle(16) { find(root, "Ebisu Dining") != null && request.translationX == 0f }
         settle(16) { false }
         picture(root, "home-tutorial-request")
+        val detail = root.findViewById<View>(R.id.restaurant_detail_list_view)
+        for (name in listOf("Ginza Dining", "Roppongi Dining")) { // the server's search (no area set) gives four; the card shows the first three
+            tap(root, name)
+            settle(16) { detail.isShown }
+            val titles = views(detail).filter { it.isShown && (it as? TextView)?.text == name }.map { IntArray(2).also(it::getLocationInWindow)[0] }
+            assertTrue(titles.any { it in 0 until root.width }) // its page, not a neighbour's, is on the screen
+            picture(root, "home-tutorial-request-restaurant")
+            home.onBackPressedDispatcher.onBackPressed()
+            settle(16) { !detail.isShown }
+        }
 
         drag(find(request, "Send a request")!!, 600f, 0f, 150) // a swipe from the panel's hint, which this card refuses
         closedByOk(root, card.secondDialogView, "home-tutorial-request-warning")

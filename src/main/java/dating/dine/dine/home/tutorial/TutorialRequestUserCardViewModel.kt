@@ -125,10 +125,10 @@ class TutorialRequestUserCardViewModel(homeComponent: HomeComponent, val self: D
 
     private fun onRestaurantList(restaurants: RestaurantResponse) {
         // The view is prepared only after the first three are cached, so a later setTuotiralView
-        // can read them instead of searching again.
+        // can read them instead of searching again; the card shows those three.
         if  (saveRestaurantJsonForTutorial(restaurants.businesses)) {
             user = createTutorialUser(self, key)
-            user.restaurants = restaurants.businesses
+            user.restaurants = restaurants.businesses.take(3)
             tutorialRequestView.onPrepare(user)
             notifyChange()
         }
