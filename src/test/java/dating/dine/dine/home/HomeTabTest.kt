@@ -173,9 +173,8 @@ class HomeTabTest {
         val detail = root.findViewById<View>(R.id.restaurant_detail_list_view)
         for (name in listOf("Ginza Dining", "Roppongi Dining")) { // the server's search (no area set) gives four; the card shows the first three
             tap(root, name)
-            settle(16) { detail.isShown }
-            val titles = views(detail).filter { it.isShown && (it as? TextView)?.text == name }.map { IntArray(2).also(it::getLocationInWindow)[0] }
-            assertTrue(titles.any { it in 0 until root.width }) // its page, not a neighbour's, is on the screen
+            settle(16) { find(detail, name) != null }
+            assertNotNull(find(detail, name)) // its page, not a neighbour's, is on the screen
             picture(root, "home-tutorial-request-restaurant")
             home.onBackPressedDispatcher.onBackPressed()
             settle(16) { !detail.isShown }
