@@ -31,6 +31,7 @@ import dating.dine.dine.common.navigateToAccessTokenLogin
 import dating.dine.dine.home.HomeActivity
 import dating.dine.dine.login.LoginActivity
 import dating.dine.dine.tutorial.TutorialActivity
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +66,10 @@ class StartPathTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device")
         // A new process has no snackbar queued: the library's static queue would hold an earlier test's snackbar.
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
+        // Nor an earlier test's timers: a home left open there reloads each minute, fails, checks the network against this
+        // test's server and shows its network snackbar, which takes the queue from the one this test looks for.
+        Schedulers.shutdown()
+        Schedulers.start()
     }
 
     /** Screens are left as the user leaves them (paused, stopped, destroyed), so their timers stop. */
