@@ -212,8 +212,8 @@ public class EditReservationScheduleBinding2 extends EditReservationScheduleBind
             this.confirmButton.setOnClickListener(modelOnDoneAndroidViewView);
             this.thirdIcon.setOnClickListener(modelOnHelpClickAndroidViewView);
             TextViewBindingAdapter.setText(this.dateView, viewModelScheduleDate);
-            this.nightIcon.setVisibility(modelIsNightViewGONEViewVISIBLE);
-            this.dayIcon.setVisibility(viewModelIsNightViewVISIBLEViewGONE);
+            this.nightIcon.setVisibility(viewModelIsNightViewVISIBLEViewGONE);
+            this.dayIcon.setVisibility(modelIsNightViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.timeView, viewModelScheduleTime);
             TextViewBindingAdapter.setText(this.laterRangeView, viewModelScheduleLaterRange);
             // The int comes straight from the model. Its default 0 equals View.VISIBLE, so with no
