@@ -262,7 +262,7 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
         // button opens the same page), the owner's start, guests and menu, a viewer's mic request and
         // a viewer's own seat, and the menu sheet's BGM, mute, settings, help, sales tips and camera.
         // Texts and visibilities follow the model.
-        if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             this.closeButton.setOnClickListener(viewModel::onBack);
             this.messageInput.setOnEditorActionListener(viewModel::onEditorAction);
             this.timeText.setOnClickListener(viewModel::onLikeClick);
