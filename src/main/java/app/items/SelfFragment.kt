@@ -127,6 +127,7 @@ class SelfFragment :
     private fun populateRestaurants(){
         val preferences = (requireActivity() as BaseActivity).preference
 
+        if (!::selfData.isInitialized) return
         val self = selfData
         val restaurants = self.restaurants
 
