@@ -19,7 +19,7 @@ class ChatTabFragment : BackStackFragment() {
         binding = FragmentParentMenuBinding.inflate(inflater, container, false)
         // The root SelfFragment is pushed onto the child back stack. As entry one, it is what back
         // presses and popChildBackStack stop at, rather than removing.
-        childFragmentManager.beginTransaction().apply {
+        if (childFragmentManager.backStackEntryCount == 0) childFragmentManager.beginTransaction().apply {
             replace(binding.container.id,
                 SelfFragment.newInstance())
             // Tagged with the tab's class simple name.
