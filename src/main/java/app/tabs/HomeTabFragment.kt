@@ -17,9 +17,9 @@ class HomeTabFragment : BackStackFragment() {
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = ParentHomeBinding.inflate(inflater, container, false)
-        // Runs each time the view is created. The root HomeFragment goes on the child back stack
+        // Runs when the child back stack is empty. The root HomeFragment goes on the child back stack
         // as the first entry, which back handling keeps.
-        childFragmentManager.beginTransaction().apply {
+        if (childFragmentManager.backStackEntryCount == 0) childFragmentManager.beginTransaction().apply {
             replace(binding.contentLayout.id,
                 HomeFragment().also { it.arguments = requireActivity().intent.extras })
             // The tag is the class simple name.
