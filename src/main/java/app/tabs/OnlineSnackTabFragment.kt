@@ -19,7 +19,7 @@ class OnlineSnackTabFragment : BackStackFragment() {
         binding = FragmentParentSnackBinding.inflate(inflater, container, false)
         // OnlineSnackHomeFragment becomes the first child back stack entry. It survives
         // popChildBackStack, which pops inclusively only from the second entry upward.
-        childFragmentManager.beginTransaction().apply {
+        if (childFragmentManager.findFragmentById(binding.container.id) == null) childFragmentManager.beginTransaction().apply {
             replace(binding.container.id,
                 OnlineSnackHomeFragment.newInstance())
             // Tagged with the tab's class simple name.
