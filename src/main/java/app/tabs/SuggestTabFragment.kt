@@ -19,7 +19,7 @@ class SuggestTabFragment : BackStackFragment() {
         binding = ParentMessageBinding.inflate(inflater, container, false)
         // The list fragment is pushed as the first child back stack entry, so back on it finishes
         // the activity instead of emptying the container.
-        childFragmentManager.beginTransaction().apply {
+        if (childFragmentManager.findFragmentById(binding.container.id) == null) childFragmentManager.beginTransaction().apply {
             replace(binding.container.id, SuggestMessageListFragment.newInstance())
             // Tagged with the tab's simple class name.
             addToBackStack(SuggestTabFragment::class.java.simpleName)
