@@ -39,7 +39,11 @@ class AboutFragment : Fragment(), AboutViewModel.AboutView {
     }
 
     override fun onBack() {
-        parentFragmentManager.popBackStack()
+        if (parentFragmentManager.backStackEntryCount > 0) {
+            parentFragmentManager.popBackStack()
+        } else {
+            requireActivity().finish()
+        }
     }
 
 }
