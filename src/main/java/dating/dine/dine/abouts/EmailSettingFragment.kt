@@ -76,14 +76,16 @@ class EmailSettingFragment : Fragment(), EmailSettingViewModel.EmailSettingView 
     }
 
     /**
-     * Back first closes the open email editor. Only when the editor is hidden does it pop the
-     * fragment.
+     * Back first closes the open email editor. Only when the editor is hidden does it pass back
+     * on to the activity's dispatcher.
      */
     override fun onBack() {
         if(binding.editEmailView.visibility == View.VISIBLE) {
             slideoutAnimation(binding.editEmailView)
         } else {
-            parentFragmentManager.popBackStack()
+            backCallback.isEnabled = false
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+            backCallback.isEnabled = true
         }
     }
 
