@@ -51,7 +51,7 @@ class FaqFragment : Fragment(), View.OnClickListener {
 		val ffaqAnchor = this.arguments?.getString(ARG_FAQ_ANCHOR)
 		val preferences = (this.requireActivity() as BaseActivity).getPreference()
 		// The anchor is concatenated directly after the FAQ path, with no separator added.
-		val url = getHostURL(preferences) + getFAQPath(preferences) + ffaqAnchor
+		val url = getHostURL(preferences) + getFAQPath(preferences) + ffaqAnchor.orEmpty()
 		// Kept so onPageFinished can load the same URL a second time, and cleared there.
 		this.url = url
 		binding.webView.loadUrl(url)
