@@ -13,18 +13,20 @@ class AuthenticationActivity : BaseActivity() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        // A new LoginFragment is tied to binding.frame's id on every onCreate, including after
-        // recreation.
+        // A new LoginFragment is tied to binding.frame's id on first creation only; after
+        // recreation the restored one is kept.
         binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_authentication
         ) as AbstractFrameBinding
 
-        val transaction = supportFragmentManager.beginTransaction()
+        if (bundle == null) {
+            val transaction = supportFragmentManager.beginTransaction()
 
-        transaction.add(
-            binding.frame.id, LoginFragment()
-        )
-        transaction.commit()
+            transaction.add(
+                binding.frame.id, LoginFragment()
+            )
+            transaction.commit()
+        }
     }
 }
