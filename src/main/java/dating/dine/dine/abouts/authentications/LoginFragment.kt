@@ -113,8 +113,7 @@ class LoginFragment : Fragment(), AuthenticationViewModel.AuthenticationView {
     private fun handleFirebaseUser(user: FirebaseUser) {
 
         user.getIdToken(false)
-            .result
-            ?.let { tokenTask ->
+            .addOnSuccessListener { tokenTask ->
                 tokenTask.token?.let { token ->
                     viewModel.login("firebase", token)
                 }
