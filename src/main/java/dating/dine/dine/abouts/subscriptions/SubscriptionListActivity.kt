@@ -13,11 +13,13 @@ class SubscriptionListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The binding must expose frameLayout; the list fragment is placed into it on every
+        // The binding must expose frameLayout; the list fragment is placed into it on the first
         // onCreate.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_subscription_list)
-        supportFragmentManager.beginTransaction()
-            .add(binding.frameLayout.id, SubscriptionListFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(binding.frameLayout.id, SubscriptionListFragment())
+                .commit()
+        }
     }
 }
