@@ -166,7 +166,7 @@ class AutoTutorialActivity : BaseActivity() {
         }, { t ->
           progressDialog.dismiss()
           Timber.e(t)
-          showAlertDialog(this, "通信エラー", t.message!!)
+          showAlertDialog(this, "通信エラー", t.message ?: t.toString())
         }))
   }
 }
