@@ -13,7 +13,7 @@ class NameItem(
   firstName: String = "",
   // Accepts only hiragana, katakana and Latin letters
   val inputFilter: InputFilter = InputFilter { source, start, end, dest, dStart, dEnd ->
-    val pattern = "^[ぁ-ゞァ-ヶa-zA-Z]+$".toRegex()
+    val pattern = "^[ぁ-ゞァ-ヶーa-zA-Z]+$".toRegex()
     /**
      * The whole inserted chunk is checked, so one bad character drops an entire paste.
      */
