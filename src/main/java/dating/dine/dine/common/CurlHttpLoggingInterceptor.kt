@@ -6,8 +6,9 @@ import okhttp3.Response
 import okio.Buffer
 
 /**
- * Network interceptor that logs each request as an equivalent curl command (method, headers, body
- * and URL) through the app's logger, then passes the request on unchanged.
+ * Network interceptor that logs each request as a curl command (method, headers, body length and
+ * URL; Authorization and Cookie values hidden) through the app's logger, then passes the request
+ * on unchanged.
  */
 class CurlHttpLoggingInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -15,12 +16,13 @@ class CurlHttpLoggingInterceptor : Interceptor {
         val curl = StringBuilder("curl -X ").append(request.method())
         val headers = request.headers()
         for (i in 0 until headers.size()) {
-            curl.append(" -H '").append(headers.name(i)).append(": ").append(headers.value(i)).append("'")
+            val hidden = headers.name(i).equals("Authorization", true) || headers.name(i).equals("Cookie", true)
+            curl.append(" -H '").append(headers.name(i)).append(": ").append(if (hidden) "<hidden>" else headers.value(i)).append("'")
         }
         request.body()?.let { body ->
             val buffer = Buffer()
             body.writeTo(buffer)
-            curl.append(" --data '").append(buffer.readUtf8()).append("'")
+            curl.append(" --data '<").append(buffer.readUtf8().length).append(" chars hidden>'")
         }
         curl.append(" '").append(request.url()).append("'")
         Logger2.log(curl.toString())
