@@ -37,7 +37,7 @@ class DineAppModule(val context: Context) {
             .connectTimeout(25, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
-            // Cookies are read from the WebView cookie store; responses are not stored here.
+            // Cookies are read from the WebView cookie store, plus the stored session; responses are not stored here.
             .cookieJar(object : CookieJar {
                 override fun saveFromResponse(url: HttpUrl, cookies: MutableList<Cookie>) {
                 }
@@ -51,6 +51,9 @@ class DineAppModule(val context: Context) {
                         for (header in strings) {
                             Cookie.parse(url, header)?.let { cookies.add(it) }
                         }
+                    }
+                    if (SESSION_KEY.isNotEmpty()) {
+                        Cookie.parse(url, SESSION_KEY)?.let { cookies.add(it) }
                     }
                     return cookies
                 }
@@ -73,10 +76,10 @@ class DineAppModule(val context: Context) {
             .addInterceptor {
                 val response: Response = it.proceed(it.request())
                 val setCookies = response.headers("set-cookie")
-                // Any Set-Cookie header replaces the stored session with the last "session" cookie, or clears it.
+                // A Set-Cookie header carrying a "session" cookie replaces the stored session with the last one.
                 if (setCookies.size > 0) {
                     val cookies = setCookies.filter { it.startsWith("session") }
-                    SESSION_KEY = cookies.lastOrNull()?.split(";")?.firstOrNull() ?: ""
+                    cookies.lastOrNull()?.split(";")?.firstOrNull()?.let { SESSION_KEY = it }
                 }
                 return@addInterceptor response
             }
