@@ -52,7 +52,9 @@ const val EXTRA_CHECKED_WARNING_KEYS = "dating.dine.dine.common.EXTRA_CHECKED_WA
 const val REVIEWED_VERSION_CODE = "dating.dine.dine.common.REVIEWED_VERSION_CODE"
 const val EXTRA_MAINTENANCE_INFOS = "dating.dine.dine.common.EXTRA_MAINTENANCE_INFOS"
 const val EXTRA_DEFAULT_RESTAURANT_TAB = "dating.dine.dine.common.EXTRA_DEFAULT_RESTAURANT_TAB"
+// Holds the stored Online Snack banners; the ranking event has its own key below.
 const val ONLINE_SNACK_EVENT_INFO = "dating.dine.dine.common.ONLINE_SNACK_EVENT_INFO"
+const val ONLINE_SNACK_EVENT = "dating.dine.dine.common.ONLINE_SNACK_EVENT"
 const val ONLINE_SNACK_OPEN_UNITIME = "dating.dine.dine.common.ONLINE_SNACK_OPEN_UNITIME"
 const val ONLINE_SNACK_CLOSE_UNITIME = "dating.dine.dine.common.ONLINE_SNACK_CLOSE_UNITIME"
 const val ONLINE_SNACK_ENABLED = "dating.dine.dine.common.ONLINE_SNACK_ENABLED"
@@ -383,11 +385,11 @@ fun getDefaultRestaurantTab(preferences: SharedPreferences): String = preference
         .getString(EXTRA_DEFAULT_RESTAURANT_TAB, "") ?: ""
 
 fun setOnlineSnackEventInfo(rankingEvent: RankingEvent, preferences: SharedPreferences) = preferences
-        .edit().putString(ONLINE_SNACK_EVENT_INFO, Gson().toJson(rankingEvent))
+        .edit().putString(ONLINE_SNACK_EVENT, Gson().toJson(rankingEvent))
         .apply()
 
 fun getOnlineSnackEventInfo(preferences: SharedPreferences): RankingEvent? = preferences
-        .getString(ONLINE_SNACK_EVENT_INFO, null)
+        .getString(ONLINE_SNACK_EVENT, null)
         ?.let { Gson().fromJson(it, RankingEvent::class.java) }
 
 fun setOnlineSnackOpenUnixTime(time: Long, preferences: SharedPreferences) = preferences
@@ -644,7 +646,7 @@ fun getMaintenanceInfo(maintenanceType: String, preference: SharedPreferences): 
                 // Converted to unix seconds, so isValid is given seconds, not millis. The first
                 // entry of the requested type that is valid now is returned.
                 val now = System.currentTimeMillis() / 1000
-                list!!.find { it.type == maintenanceType && it.isValid(now) }
+                list?.find { it.type == maintenanceType && it.isValid(now) }
             }
 }
 
