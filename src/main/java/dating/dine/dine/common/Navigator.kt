@@ -1012,10 +1012,10 @@ fun Fragment.navigateToRestaurantEditNote(restaurantList: List<Restaurant>, isSi
 fun navigateToPlanSelectActivity(context: Context,launcher: ActivityResultLauncher<StartActivityParam>? = null) {
     val intent = Intent(context, PlanSelectActivity::class.java)
     if(launcher != null){
-        launcher.startActivityForResult(intent, RESULT_PROFILE_EDIT_DETAIL_ACTIVITY)
+        launcher.startActivityForResult(intent, RESULT_PLAN_SELECT_ACTIVITY)
     }else if(context is Activity){
         context.startActivityForResult(intent,
-            RESULT_PROFILE_EDIT_DETAIL_ACTIVITY
+            RESULT_PLAN_SELECT_ACTIVITY
         )
     }else{
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -1207,9 +1207,10 @@ fun navigateToMail(context: Context,source:String) {
     // ACTION_SENDTO with mailto data matches only apps that handle mailto, not every share target.
     val intent = Intent(Intent.ACTION_SENDTO)
     intent.data = uri
+    val chooser = Intent.createChooser(intent, "Choose a client")
     if (context !is Activity)
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-    context.startActivity(Intent.createChooser(intent, "Choose a client"))
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    context.startActivity(chooser)
 
 }
 
