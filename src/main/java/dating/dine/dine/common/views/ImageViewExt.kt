@@ -52,8 +52,8 @@ fun RoundedImageView.setBorderColorExt(@ColorInt borderColor: Int) {
 fun ImageView.setImageUrl(urlString: String?) {
     // A null or unparseable URL returns without loading and keeps the current image.
     val url = urlString?.runCatching { URL(urlString) }?.getOrNull() ?: return
-    // Cookies stored for the URL's host are sent under the name "Cookie" when there are any.
-    val cookies = CookieManager.getInstance().getCookie(url.host)
+    // Cookies stored for the URL are sent under the name "Cookie" when there are any.
+    val cookies = CookieManager.getInstance().getCookie(url.toString())
     val headerBuilder = cookies?.let {
         LazyHeaders.Builder().addHeader("Cookie", it)
     }?.run {
