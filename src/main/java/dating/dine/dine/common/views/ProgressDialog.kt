@@ -61,6 +61,11 @@ class ProgressDialog : DialogFragment() {
             super.onStart()
             return
         }
+        if (isAdded && !lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            // A dismiss is still pending until resume; keep the fragment instead of adding it again
+            isShowDialog = true
+            return
+        }
         super.show(manager, TAG)
         // Set after show so that a second show call only makes the dialog visible again.
         isShowDialog = true
