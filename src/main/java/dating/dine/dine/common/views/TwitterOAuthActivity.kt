@@ -150,12 +150,22 @@ class TwitterOAuthActivity: BaseActivity(), CoroutineScope {
         launch {
             // Clears any stored access token before asking for a new request token.
             mOauth.oAuthAccessToken = null;
-            async(Dispatchers.IO) {
-                // mRequest is assigned before the page loads, so handleUrl can only run after it
-                // is set.
-                mRequest =
-                    mOauth.getOAuthRequestToken(CALLBACK_URL)
-            }.await()
+            val result = runCatching {
+                withContext(Dispatchers.IO) {
+                    async(Dispatchers.IO) {
+                        // mRequest is assigned before the page loads, so handleUrl can only run after it
+                        // is set.
+                        mRequest =
+                            mOauth.getOAuthRequestToken(CALLBACK_URL)
+                    }.await()
+                }
+            }
+            if (result.isFailure) {
+                val intent = Intent()
+                intent.putExtra(RESULT_OAUTH_ERROR_MESSAGE, result.exceptionOrNull()?.message)
+                finish(intent, Activity.RESULT_CANCELED)
+                return@launch
+            }
             binding.webView.loadUrl(mRequest.authenticationURL)
         }
     }
