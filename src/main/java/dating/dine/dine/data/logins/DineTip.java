@@ -20,12 +20,13 @@ public class DineTip implements Parcelable {
     }
 
     /**
-     * Only text, webview and data go into the parcel, in this order. The Parcel constructor reads
+     * Only text, type, webview and data go into the parcel, in this order. The Parcel constructor reads
      * the same sequence, so any field added here must be read at the matching position.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(text);
+        dest.writeString(type);
         dest.writeString(webview);
         dest.writeParcelable(data, flags);
     }
@@ -44,6 +45,7 @@ public class DineTip implements Parcelable {
 
     public DineTip(Parcel in) {
         text = in.readString();
+        type = in.readString();
         webview = in.readString();
         // The DineTipData class loader lets the framework rebuild the nested object; null data
         // comes back as null.
