@@ -26,8 +26,8 @@ public class LoginConstants implements Parcelable {
     }
 
     /**
-     * Writes job_titles, restaurant_keywords, accept_by_choices_per_day, then faq_page_name. The
-     * Parcel constructor must read this exact sequence.
+     * Writes job_titles, restaurant_keywords, accept_by_choices_per_day, faq_page_name, then the
+     * boxed notice and expired-match fields. The Parcel constructor must read this exact sequence.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -35,6 +35,12 @@ public class LoginConstants implements Parcelable {
         dest.writeStringList(restaurant_keywords);
         dest.writeInt(accept_by_choices_per_day);
         dest.writeString(faq_page_name);
+        dest.writeValue(match_message_close_notice_duration);
+        dest.writeValue(match_message_close_strong_notice_duration);
+        dest.writeValue(match_message_unlock_limit_notice_duration);
+        dest.writeValue(match_expire_notice_duration);
+        dest.writeValue(expired_match_become_visible_unixtime);
+        dest.writeValue(expired_match_visible_duration);
     }
 
     public static final Parcelable.Creator<LoginConstants> CREATOR = new Parcelable.Creator<LoginConstants>() {
@@ -54,6 +60,12 @@ public class LoginConstants implements Parcelable {
         restaurant_keywords = in.createStringArrayList();
         accept_by_choices_per_day = in.readInt();
         faq_page_name = in.readString();
+        match_message_close_notice_duration = (Integer) in.readValue(Integer.class.getClassLoader());
+        match_message_close_strong_notice_duration = (Integer) in.readValue(Integer.class.getClassLoader());
+        match_message_unlock_limit_notice_duration = (Integer) in.readValue(Integer.class.getClassLoader());
+        match_expire_notice_duration = (Integer) in.readValue(Integer.class.getClassLoader());
+        expired_match_become_visible_unixtime = (Long) in.readValue(Long.class.getClassLoader());
+        expired_match_visible_duration = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     /**
