@@ -297,7 +297,7 @@ public class Match implements Parcelable {
         long nowUnixTime = System.currentTimeMillis() / 1000;
 
         long daysSinceLastMessage = (nowUnixTime - last_message_unixtime)/(60*60*24);
-        if (confirmed_date == null) {
+        if (confirmed_date == null || confirmed_date.isEmpty()) {
             if (daysSinceLastMessage < 7) {
                 return false;
             }
@@ -722,7 +722,7 @@ public class Match implements Parcelable {
         date_proposed_unixtime = dineUser.date_proposed_unixtime;
         can_send_message = dineUser.can_send_message;
         can_to_user_send_message = dineUser.can_to_user_send_message;
-        scheduling_cancelled = dineUser.scheduling_enabled;
+        scheduling_enabled = dineUser.scheduling_enabled;
         // Stored as the text "true" or "false" to match what hasDated compares.
         has_dated = dineUser.has_dated ? "true" : "false";
         anim_checked_unixtime = dineUser.anim_checked_unixtime;
@@ -787,6 +787,7 @@ public class Match implements Parcelable {
         dest.writeLong(this.last_action_unixtime);
         dest.writeByte((byte) (this.will_treat ? 1 : 0));
         dest.writeByte((byte) (this.will_be_treated ? 1 : 0));
+        dest.writeByte((byte) (this.has_unread_message ? 1 : 0));
         dest.writeByte((byte) (this.has_unread_message_for_auto_schedule ? 1 : 0));
         dest.writeByte((byte) (this.scheduling_enabled ? 1 : 0));
         dest.writeLong(this.first_message_unixtime);
@@ -842,6 +843,7 @@ public class Match implements Parcelable {
         this.last_action_unixtime = in.readLong();
         this.will_treat = in.readByte() != 0;
         this.will_be_treated = in.readByte() != 0;
+        this.has_unread_message = in.readByte() != 0;
         this.has_unread_message_for_auto_schedule = in.readByte() != 0;
         this.scheduling_enabled = in.readByte() != 0;
         this.first_message_unixtime = in.readLong();
