@@ -22,11 +22,12 @@ public  class MatchResponse implements Parcelable {
 
 
     /**
-     * Order must mirror writeToParcel: the list, next, then the two flags.
+     * Order must mirror writeToParcel: the list, next, next_cursor, then the two flags.
      */
     public MatchResponse(Parcel in) {
         matches = in.createTypedArrayList(Match.CREATOR);
         next = in.readString();
+        next_cursor = in.readString();
         all_flag = in.readByte() != 0;
         more_flag = in.readByte() != 0;
     }
@@ -52,6 +53,7 @@ public  class MatchResponse implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeTypedList(matches);
         dest.writeString(next);
+        dest.writeString(next_cursor);
         // Each boolean is one byte, 1 for true and 0 for false. Any nonzero byte reads back as
         // true.
         dest.writeByte((byte) (all_flag ? 1 : 0));
