@@ -73,6 +73,8 @@ public class MessagePayload implements Parcelable {
         reservation_url = in.readString();
         // Keeps null distinct from an empty list, matching the nullable note on the field.
         review_questions = in.createTypedArrayList(ReviewQuestion.CREATOR);
+        banner = in.readString();
+        action = (MessageAction) in.readValue(MessageAction.class.getClassLoader());
         auto_schedule_digest = in.readParcelable(AutoScheduleDigest.class.getClassLoader());
         videoChatRoom = in.readParcelable(VideoChatRoom.class.getClassLoader());
         start_date_schedule = in.readByte() != 0;
@@ -102,6 +104,8 @@ public class MessagePayload implements Parcelable {
         dest.writeParcelable(system_reservation_tieup, flags);
         dest.writeString(reservation_url);
         dest.writeTypedList(review_questions);
+        dest.writeString(banner);
+        dest.writeValue(action);
         dest.writeParcelable(auto_schedule_digest, flags);
         dest.writeParcelable(videoChatRoom, flags);
         dest.writeByte((byte) (start_date_schedule ? 1 : 0));
