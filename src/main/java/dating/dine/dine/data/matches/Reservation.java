@@ -202,7 +202,7 @@ public class Reservation implements Parcelable {
      * with "".
      */
     public String getNoteString(Context context) {
-        if (restaurants.isEmpty()) {
+        if (restaurants == null || restaurants.isEmpty()) {
             return "";
         }
 
