@@ -27,12 +27,12 @@ data class SnackDigest(
 
         override fun createFromParcel(source: Parcel): SnackDigest {
             return SnackDigest(
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
                 source.readInt() != 0,
                 source.readInt(),
                 source.readInt(),
