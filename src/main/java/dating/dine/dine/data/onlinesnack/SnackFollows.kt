@@ -20,9 +20,9 @@ data class SnackFollows(
 
         override fun createFromParcel(source: Parcel): SnackFollows {
             return SnackFollows(
-                source.readString(),
-                source.readString(),
-                source.readString(),
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
                 when(source.readInt()) {
                     0 -> null
                     else -> SnackDigest.CREATOR.createFromParcel(source)
