@@ -64,6 +64,7 @@ public class ProfileValuesResponse implements Parcelable {
         surnameAfterMarriage = parcel.createStringArrayList();
         commonLawMarriage = parcel.createStringArrayList();
         roommateAfterMarriage = parcel.createStringArrayList();
+        relationship = parcel.createStringArrayList();
     }
 
     @Override
@@ -111,6 +112,7 @@ public class ProfileValuesResponse implements Parcelable {
         dest.writeStringList(surnameAfterMarriage);
         dest.writeStringList(commonLawMarriage);
         dest.writeStringList(roommateAfterMarriage);
+        dest.writeStringList(relationship);
     }
 
     @SerializedName("expire_unixtime")
