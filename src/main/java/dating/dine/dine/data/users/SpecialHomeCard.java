@@ -39,9 +39,9 @@ public class SpecialHomeCard implements Parcelable{
         dest.writeString(image_url);
         dest.writeString(key);
         dest.writeString(web_url);
-        // high_priority is a boxed Boolean that is unboxed here, so it must be set before writing.
+        // high_priority is a boxed Boolean; a null value is written as false.
         // After reading, it is always true or false, never null.
-        dest.writeByte((byte)(high_priority ? 1 : 0));
+        dest.writeByte((byte)(Boolean.TRUE.equals(high_priority) ? 1 : 0));
         dest.writeInt(priotiry);
         dest.writeString(display_group);
     }
