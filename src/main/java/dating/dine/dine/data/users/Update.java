@@ -152,6 +152,8 @@ public class Update implements Parcelable {
         online_snack_close_unixtime = in.readLong();
         online_snack_event = in.readParcelable(RankingEvent.class.getClassLoader());
         online_snack_banners = in.createTypedArrayList(OnlineSnackBanner.CREATOR);
+        seconds_to_next_listing = (Integer) in.readValue(Integer.class.getClassLoader());
+        listing_failed = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     /**
@@ -188,6 +190,8 @@ public class Update implements Parcelable {
         dest.writeLong(online_snack_close_unixtime);
         dest.writeParcelable(online_snack_event, flags);
         dest.writeTypedList(online_snack_banners);
+        dest.writeValue(seconds_to_next_listing);
+        dest.writeValue(listing_failed);
     }
 
     /**
