@@ -17,7 +17,7 @@ class DineGoldCoinActivity : BaseActivity() {
         // argument key.
         val creditCardPayment = intent.getBooleanExtra(
                 "dating.dine.dine.dinegold.premiumplan.ARG_SHOP_CREDITCARD_PAYMENT", true)
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(binding.rootFrame.id, DineGoldCoinFragment.newInstance(creditCardPayment))
             commit()
         }
