@@ -130,7 +130,7 @@ class DineGoldCoinFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
         binding.viewModel = viewModel
 
         if (enabledCreditCardPayment) {
-            Linkify.addLinks(binding.balanceText, Pattern.compile("0570-055-065"), "tel:" + "0570-055-065")
+            Linkify.addLinks(binding.balanceText, Pattern.compile("0570-055-065"), "tel:")
             val transform = Linkify.TransformFilter { _, _ -> "" }
             // The empty transform makes the link target the given URL alone, not the URL plus the
             // matched label.
@@ -261,6 +261,7 @@ class DineGoldCoinFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+            container.removeView(obj as View)
         }
 
     }
