@@ -109,7 +109,7 @@ class PlatinumPlanFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
         binding.setViewModel(viewModel)
         // The phone and form links are added only in credit-card mode.
         if (isCreditCardPayment) {
-            Linkify.addLinks(binding.contactTextView, Pattern.compile("0570-055-065"), "tel:" + "0570-055-065")
+            Linkify.addLinks(binding.contactTextView, Pattern.compile("0570-055-065"), "tel:")
             // The matched text links to the contact form URL unchanged
             Linkify.addLinks(binding.contactTextView, Pattern.compile("お問い合わせフォームへ"), "https://www.telecomcredit.co.jp/form/contact/index2.html", null, Linkify.TransformFilter { match, url -> "" })
         }
@@ -179,6 +179,7 @@ class PlatinumPlanFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+            container.removeView(`object` as View)
         }
     }
 
