@@ -18,9 +18,11 @@ class ShopSelectActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView<PlainFrameBindingD>(this, R.layout.activity_shop_select)
 
         // ShopSelectFragment fills the whole screen inside rootFrame.
-        val ft = supportFragmentManager.beginTransaction()
-        ft.add(binding.rootFrame.id, ShopSelectFragment())
-        ft.commit()
+        if (savedInstanceState == null) {
+            val ft = supportFragmentManager.beginTransaction()
+            ft.add(binding.rootFrame.id, ShopSelectFragment())
+            ft.commit()
+        }
     }
 
 }
