@@ -9,6 +9,7 @@ import app.databinding.FragmentShopSelectBinding
 import dating.dine.dine.common.getSelfData
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.events.PurchaseSubscribeEvent
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -38,7 +39,14 @@ class ShopSelectFragment : Fragment(), ShopSelectViewModel.ShopSelectView {
             binding.infoCard.visibility = View.GONE
         }
 
+        EventBus.getDefault().register(this)
+
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
     }
 
     override fun onBack() {
