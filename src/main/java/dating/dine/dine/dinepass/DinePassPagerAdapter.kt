@@ -48,6 +48,7 @@ class DinePassPagerAdapter(dinePasses: List<Restaurant>,private val context: Con
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        // Pages stay attached to the container
+        // Pages are detached from the container when destroyed
+        container.removeView(`object` as View)
     }
 }
