@@ -161,12 +161,8 @@ class DinepassActivity : BaseActivity(), DinePassViewModel.DinePassCallback,
 
   fun fetchLocationIfPermitted() {
     // Below M, permissions are granted at install, so the location is fetched directly. On M and
-    // above, with a permission missing, the request is skipped whenever a rationale would be
-    // shown.
+    // above, with a permission missing, the permission is requested.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && hasLocationPermission()) {
-      if (shouldShowLocationRationale()) {
-        return
-      }
       requestLocationPermission()
     } else {
       fetchLastLocation()
