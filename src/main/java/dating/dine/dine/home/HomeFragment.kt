@@ -1416,10 +1416,12 @@ class HomeFragment : Fragment(),
 
     override fun onStart() {
         super.onStart()
+        EventBus.getDefault().register(this)
         requireBinding().restaurantDetailListView.onStart()
     }
 
     override fun onStop() {
+        EventBus.getDefault().unregister(this)
         super.onStop()
         requireBinding().restaurantDetailListView.onStop()
     }
