@@ -170,6 +170,7 @@ class MatchView(context: Context, attributeSet: AttributeSet?) :
     private fun showBackground(bitmap: Bitmap) {
         // Invisible rather than gone, so the layout keeps its size while the intro plays.
         binding.contentView.visibility = View.INVISIBLE
+        clearAnimation()
         (parent as ViewGroup).visibility = View.VISIBLE
         // Restarts the intro from the beginning on every call.
         binding.animationView.progress = 0f
