@@ -124,14 +124,21 @@ class DineTonightFragment : Fragment(), RestaurantSelectView.RestaurantDetailLis
 
 	/**
 	 * The callback is always enabled. A back press hides the detail list first, pops the back
-	 * stack only once selection is hidden, and is otherwise consumed with no effect.
+	 * stack only once selection is hidden (or hands back to the activity when the stack is empty),
+	 * and is otherwise consumed with no effect.
 	 */
 	private val backPressedCallback = object : OnBackPressedCallback(true) {
 		override fun handleOnBackPressed() {
 			if (binding.detailList.isVisible()) {
 				binding.detailList.hide()
 			} else if (restaurantSelectPanel?.isRestaurantSelectionHidden() == true) {
-				parentFragmentManager.popBackStack()
+				if (parentFragmentManager.backStackEntryCount > 0) {
+					parentFragmentManager.popBackStack()
+				} else {
+					isEnabled = false
+					requireActivity().onBackPressedDispatcher.onBackPressed()
+					isEnabled = true
+				}
 			}
 		}
 	}
