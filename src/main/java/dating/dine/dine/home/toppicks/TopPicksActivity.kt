@@ -11,11 +11,13 @@ class TopPicksActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: LoadingFrameBinding = DataBindingUtil.setContentView(this, R.layout.activity_toppicks)
-        // TopPicksFragment is added into the layout's frameLayout on every onCreate, with no
+        // TopPicksFragment is added into the layout's frameLayout on first creation only, with no
         // back-stack entry.
-        supportFragmentManager
-            .beginTransaction()
-            .add(binding.frameLayout.id, TopPicksFragment.newInstance())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(binding.frameLayout.id, TopPicksFragment.newInstance())
+                .commit()
+        }
     }
 }
