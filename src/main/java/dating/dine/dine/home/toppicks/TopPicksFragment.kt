@@ -85,8 +85,15 @@ class TopPicksFragment : Fragment(), TopPicksFragmentView, RestaurantDetailViewM
                 }
             }
 
-            // With no overlay open, the press is handed to parentFragmentManager.
-            parentFragmentManager.popBackStack()
+            // With no overlay open, the press is handed to parentFragmentManager when it has a
+            // back-stack entry, and otherwise to the activity's dispatcher.
+            if (parentFragmentManager.backStackEntryCount > 0) {
+                parentFragmentManager.popBackStack()
+            } else {
+                isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
+            }
         }
 
     }
@@ -314,10 +321,12 @@ class TopPicksFragment : Fragment(), TopPicksFragmentView, RestaurantDetailViewM
     override fun onStart() {
         super.onStart()
         binding.restaurantDetailListView.onStart()
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
+        EventBus.getDefault().unregister(this)
         binding.restaurantDetailListView.onStop()
     }
 
