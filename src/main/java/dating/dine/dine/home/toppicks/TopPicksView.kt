@@ -358,7 +358,7 @@ class TopPicksView constructor(
         // it slides back out and becomes GONE. If its height is still 0, it appears without
         // sliding.
         binding.emptyText.translationY = (-binding.emptyText.height).toFloat()
-        binding.emptyText.animate().translationY(0f).setDuration(400).start()
+        binding.emptyText.animate().translationY(0f).setDuration(400).setListener(null).start()
 
         postDelayed({ animateBannerOut() }, 3000)
     }
