@@ -160,7 +160,7 @@ class TutorialRequestUserCardViewModel(homeComponent: HomeComponent, val self: D
     }
 
     fun getFirstRestaurantImage(): String {
-        if (user.restaurants == null) return ""
+        if (user.restaurants.isNullOrEmpty()) return ""
          // Slot mapping by list size: one restaurant fills only the middle card. Two fill the
          // first and third cards and hide the middle one. Three or more fill all three cards in
          // order.
@@ -168,12 +168,12 @@ class TutorialRequestUserCardViewModel(homeComponent: HomeComponent, val self: D
     }
 
     fun getFirstRestaurantName(): String {
-        if (user.restaurants == null) return ""
+        if (user.restaurants.isNullOrEmpty()) return ""
         return if (user.restaurants.size != 1) user.restaurants[0].name else ""
     }
 
     fun getSecondRestaurantImage(): String {
-        if (user.restaurants == null) return ""
+        if (user.restaurants.isNullOrEmpty()) return ""
         return when (user.restaurants.size) {
             1 -> user.restaurants[0].image_url
             2 -> ""
@@ -181,7 +181,7 @@ class TutorialRequestUserCardViewModel(homeComponent: HomeComponent, val self: D
         }
     }
     fun getSecondRestaurantName(): String {
-        if (user.restaurants == null) return ""
+        if (user.restaurants.isNullOrEmpty()) return ""
         return when (user.restaurants.size) {
             1 -> user.restaurants[0].name
             2 -> ""
@@ -190,7 +190,7 @@ class TutorialRequestUserCardViewModel(homeComponent: HomeComponent, val self: D
     }
 
     fun getThirdRestaurantImage(): String {
-        if (user.restaurants == null) return ""
+        if (user.restaurants.isNullOrEmpty()) return ""
         return when (user.restaurants.size) {
             1 -> ""
             2 -> user.restaurants[1].image_url
@@ -198,7 +198,7 @@ class TutorialRequestUserCardViewModel(homeComponent: HomeComponent, val self: D
         }
     }
     fun getThirdRestaurantName(): String {
-        if (user.restaurants == null) return ""
+        if (user.restaurants.isNullOrEmpty()) return ""
         return when (user.restaurants.size) {
             1 -> ""
             2 -> user.restaurants[1].name
