@@ -170,11 +170,17 @@ class InvitationFragment : Fragment(), InvitationViewModel.InvitationView,
 
   override fun onBack() {
     // Back order: close an open history panel first, then let the view model consume the press,
-    // and pop the fragment only otherwise.
+    // and otherwise pop the fragment, or pass the press to the activity when there is nothing to pop.
     if (binding.invitationHistoryLayout.visibility == View.VISIBLE) {
       slideOutPanel(binding.invitationHistoryLayout)
     } else if (binding.viewModel?.consumeBack() != true) {
-      parentFragmentManager.popBackStack()
+      if (parentFragmentManager.backStackEntryCount > 0) {
+        parentFragmentManager.popBackStack()
+      } else {
+        onBackCallback.isEnabled = false
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+        onBackCallback.isEnabled = true
+      }
     }
   }
 
