@@ -91,6 +91,11 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
   private val disposables: CompositeDisposable =
     CompositeDisposable()
 
+  override fun onDestroy() {
+    disposables.clear()
+    super.onDestroy()
+  }
+
   override fun onLoginResponse(responseBody: LoginResponse) {
     // Tokens are stored according to the loginType set just before viewModel.login. The twitter
     // token is stored only when a secret is present. An unmatched type stores nothing but still
