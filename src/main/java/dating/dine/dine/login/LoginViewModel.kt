@@ -172,20 +172,21 @@ class LoginViewModel(loginComponent: LoginComponent2, private val loginView: Log
     }
 
     /**
-     * Each call passes one name=value pair or attribute string for policy.domain. flush writes the
+     * One call passes the name=value pair with its attributes for policy.domain. flush writes the
      * cookie store to persistent storage.
      */
     fun setCookies(policy: CdnSignedPolicy) {
         val cookieManager = CookieManager.getInstance()
 
-        cookieManager.setCookie(policy.domain, policy.name + "=" + policy.value)
-        cookieManager.setCookie(policy.domain, "domain=" + policy.domain)
-        cookieManager.setCookie(policy.domain, "path=" + policy.path)
-        cookieManager.setCookie(policy.domain, "max-age=" + policy.maxAge)
+        var cookie = policy.name + "=" + policy.value
+        cookie += "; domain=" + policy.domain
+        cookie += "; path=" + policy.path
+        cookie += "; max-age=" + policy.maxAge
 
         if (policy.secure) {
-            cookieManager.setCookie(policy.domain, "secure")
+            cookie += "; secure"
         }
+        cookieManager.setCookie(policy.domain, cookie)
         cookieManager.flush()
     }
 
