@@ -407,15 +407,14 @@ class MessageRepositoryImpl(
                 it.onComplete()
             }
         }
-        // One instance serves every batch. Each emission overwrites messages and match on the same
-        // object.
-        val response = MessageDetailResponse()
-        return messageObserver.flatMap {
-            response.messages = it
-            matchObserver
-        }.flatMap {
-            response.match = it
-            Observable.just(response)
+        // Each batch gets its own instance holding its messages and match.
+        return messageObserver.flatMap { messages ->
+            val response = MessageDetailResponse()
+            response.messages = messages
+            matchObserver.map {
+                response.match = it
+                response
+            }
         }
     }
 
