@@ -11,7 +11,7 @@ import dating.dine.dine.data.matches.ChatMessageTable
 @Dao
 interface ChatMessageDao {
 
-    @Query("SELECT * FROM chat_message_table WHERE chat_id = :chatId")
+    @Query("SELECT * FROM chat_message WHERE match_id = :chatId ORDER BY created_unixtime DESC")
     fun getAll(chatId: String): List<ChatMessageTable>
 
     /**
