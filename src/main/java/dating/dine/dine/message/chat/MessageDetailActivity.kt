@@ -22,8 +22,10 @@ class MessageDetailActivity : BaseActivity() {
         val matchUser = intent.getParcelableExtra<UserSelfProfileData>(ARG_MESSAGE_DETAIL_MATCH_USER) ?: return
         val binding: PlainFrameBinding = DataBindingUtil.setContentView(this, R.layout.activity_message_detail)
 
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(binding.rootFrame.id, MessageDetailFragment.newInstance(selfProfile, match, matchUser))
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(binding.rootFrame.id, MessageDetailFragment.newInstance(selfProfile, match, matchUser))
+            transaction.commit()
+        }
     }
 }
