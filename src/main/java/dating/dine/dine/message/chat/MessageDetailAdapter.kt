@@ -334,7 +334,7 @@ class MessageDetailAdapter(
                 createDateItem(date)
             }
             val count = binding.contentLayout.childCount
-            binding.contentLayout.getChildAt(count - 1).findViewById<View>(R.id.border_view).visibility =
+            binding.contentLayout.getChildAt(count - 1)?.findViewById<View>(R.id.border_view)?.visibility =
                 View.INVISIBLE
         }
     }
@@ -390,7 +390,7 @@ class MessageDetailAdapter(
                 createDateItem(date)
             }
             val count = binding.messageLayout.childCount
-            binding.messageLayout.getChildAt(count - 1).findViewById<View>(R.id.border_view).visibility = View.INVISIBLE
+            binding.messageLayout.getChildAt(count - 1)?.findViewById<View>(R.id.border_view)?.visibility = View.INVISIBLE
         }
     }
 
@@ -436,7 +436,7 @@ class MessageDetailAdapter(
         }
         if (newItems.isEmpty()) return
         messages.addAll(newItems)
-        notifyItemRangeChanged(preSize, newItems.size)
+        notifyItemRangeInserted(preSize, newItems.size)
     }
 
     /**
