@@ -626,13 +626,13 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
      */
     override fun onMatchResponseSuccess(match: Match) {
         match ?: return
-        messageAdapter?.messages?.filter {
+        messageAdapter?.messages?.withIndex()?.filter { (_, it) ->
             it.from_user_read_unixtime != match.from_user_read_unixtime ||
                     it.to_user_read_unixtime != match.to_user_read_unixtime ||
                     it.last_message_unixtime != match.last_message_unixtime ||
                     it.match_from_user_key != match.from_user_key ||
                     it.match_to_user_key != match.to_user_key
-        }?.forEachIndexed { index, messageItem ->
+        }?.forEach { (index, messageItem) ->
             messageItem.from_user_read_unixtime = match.from_user_read_unixtime
             messageItem.to_user_read_unixtime = match.to_user_read_unixtime
             messageItem.last_message_unixtime = match.last_message_unixtime
@@ -1201,6 +1201,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
                         dialog.dismiss()
                     }
                     .show()
+            return
         }
         progressDialog?.show(childFragmentManager)
         viewModel.approveReservation(reservationKey)
