@@ -849,7 +849,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
                     nextMessagePos = 0
                     if (!it.messages.isNullOrEmpty()) {
                         nextMessagePos = it.messages!!.minOf { message -> message.created_unixtime }
-                        latestMessagePos = it.messages!!.maxOf { message -> message.created_unixtime }
+                        latestMessagePos = maxOf(latestMessagePos, it.messages!!.maxOf { message -> message.created_unixtime })
                         if (it.messages!!.size == 10) {
                             nextMessagePos = it.messages!!.minOf { message -> message.created_unixtime }
                         } else {
@@ -960,9 +960,9 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
                                     sendMarkRead()
                                 }
                     }
-                    // Each polled batch resets both cursors. An empty or null batch sets
-                    // nextMessagePos to 0 and latestMessagePos to now.
-                    nextMessagePos = it.messages?.minOfOrNull { message -> message.created_unixtime } ?: 0
+                    // Each polled batch resets latestMessagePos; nextMessagePos only moves to an
+                    // older time. An empty or null batch sets latestMessagePos to now.
+                    nextMessagePos = minOf(nextMessagePos, it.messages?.minOfOrNull { message -> message.created_unixtime } ?: nextMessagePos)
                     latestMessagePos = it.messages?.maxOfOrNull { message -> message.created_unixtime }
                             ?: (System.currentTimeMillis() / 1000)
                     it.messages?.let { messages ->
