@@ -15,7 +15,7 @@ class MessageInboxActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<FrameWrapperBinding>(this, R.layout.activity_message_inbox)
         // Puts the inbox fragment into the wrapper's frame container.
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(binding.frame.id, MessageInboxFragment.newInstance())
         }.commit()
     }
