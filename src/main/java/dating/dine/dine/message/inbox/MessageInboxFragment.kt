@@ -155,7 +155,8 @@ class MessageInboxFragment : Fragment(),
 
     /**
      * Back closes one layer per press: restaurant list first, then the user detail overlay, and
-     * only then parentFragmentManager.popBackStack().
+     * only then parentFragmentManager.popBackStack(), or the activity's own back handling when the
+     * back stack is empty.
      */
     override fun onBack() {
         if (binding.restaurantList.visibility == View.VISIBLE) {
@@ -171,8 +172,12 @@ class MessageInboxFragment : Fragment(),
                 binding.overlayFrame.visibility = View.GONE
                 binding.overlayFrame.removeAllViews()
             }
-        } else {
+        } else if (parentFragmentManager.backStackEntryCount > 0) {
             parentFragmentManager.popBackStack()
+        } else {
+            onBackPressedCallback.isEnabled = false
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+            onBackPressedCallback.isEnabled = true
         }
     }
 
@@ -295,6 +300,11 @@ class MessageInboxFragment : Fragment(),
     override fun onPause() {
         onBackPressedCallback.remove()
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
     }
 
     val disposable = CompositeDisposable()
