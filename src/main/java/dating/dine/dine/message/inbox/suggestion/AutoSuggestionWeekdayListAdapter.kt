@@ -98,6 +98,7 @@ class AutoSuggestionWeekdayListAdapter(
         }
 
 
+        holder.weekdayRootView.setOnClickListener(null)
         // The listener passes the whole day's schedule list, not a single schedule.
         autoScheduleList?.let {
             holder.weekdayRootView.setOnClickListener {
