@@ -85,12 +85,12 @@ class FixedReservationActivity : BaseActivity(), FixedReservationViewModel.Fixed
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Both extras are required. If either is missing, onCreate returns before the layout and
-        // view model are set up.
+        // Both extras are required. If either is missing, the activity finishes and onCreate
+        // returns before the layout and view model are set up.
         val matchData: MatchData =
-            intent.getParcelableExtra(ARG_FIXED_RESERVATION_MATCH) ?: return
+            intent.getParcelableExtra(ARG_FIXED_RESERVATION_MATCH) ?: run { finish(); return }
         val matchUser: UserSelfProfileData =
-            intent.getParcelableExtra(ARG_FIXED_RESERVATION_MATCH_USER) ?: return
+            intent.getParcelableExtra(ARG_FIXED_RESERVATION_MATCH_USER) ?: run { finish(); return }
         // Throws if toMatch() returns null.
         match = matchData.toMatch()!!.apply {
             user = matchUser.toDineUser()
@@ -157,7 +157,7 @@ class FixedReservationActivity : BaseActivity(), FixedReservationViewModel.Fixed
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.restaurantDetailListView.onDestroy()
+        if (::binding.isInitialized) binding.restaurantDetailListView.onDestroy()
     }
 
     override fun onLowMemory() {
