@@ -312,6 +312,7 @@ class ProposedReservationActivity : BaseActivity(), ReservationActionListener,
      */
     override fun onRestaurantDetailRequired(restaurants: List<Restaurant>, selectedIndex: Int) {
         // list of restaurant and selected restaurant index
+        var shownIndex = selectedIndex
         if (!viewModel.hideRestaurantNumber) {
             val list = mutableListOf<Restaurant>()
             for (restaurant in restaurants) {
@@ -319,13 +320,15 @@ class ProposedReservationActivity : BaseActivity(), ReservationActionListener,
                     list.add(restaurant)
                 }
             }
+            shownIndex = restaurants.take(selectedIndex).count { it.address != null }
             binding.restaurantDetailListView.updateRestaurants(list)
         } else {
             // selectedIndex must lie within restaurants, or get throws.
             val list = mutableListOf(restaurants.get(selectedIndex))
             binding.restaurantDetailListView.updateRestaurants(list)
+            shownIndex = 0
         }
-        binding.restaurantDetailListView.showRestaurant(selectedIndex, true)
+        binding.restaurantDetailListView.showRestaurant(shownIndex, true)
     }
 
     // restaurant select view callback
