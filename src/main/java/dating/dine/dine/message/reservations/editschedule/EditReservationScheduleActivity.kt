@@ -49,7 +49,7 @@ class EditReservationScheduleActivity : BaseActivity() {
             binding.container.id,
             EditReservationScheduleFragment.newInstance(startDate, laterRange, matchKey)
         )
-        fragment.commit()
+        if (savedInstanceState == null) fragment.commit()
 
         // LAYOUT_FULLSCREEN lets content draw under the status bar, and LIGHT_STATUS_BAR switches
         // the status bar icons to dark.
