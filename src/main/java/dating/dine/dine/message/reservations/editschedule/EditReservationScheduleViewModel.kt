@@ -64,7 +64,8 @@ class EditReservationScheduleViewModel(
 
     val isNight: Boolean
         get() {
-            val calendar = startDateCalendar
+            val calendar = Calendar.getInstance()
+            calendar.time = startTime
 
             // 16:00 and later count as night: 16:00 is night, 15:59 is not.
             return calendar.get(Calendar.HOUR_OF_DAY) >= 16
