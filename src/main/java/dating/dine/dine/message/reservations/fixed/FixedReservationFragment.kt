@@ -72,7 +72,17 @@ class FixedReservationFragment : androidx.fragment.app.Fragment(),
         if (binding.restaurantDetailListView.isVisible()) {
             binding.restaurantDetailListView.hide()
         } else {
+            leave()
+        }
+    }
+
+    private fun leave() {
+        if (parentFragmentManager.backStackEntryCount > 0) {
             parentFragmentManager.popBackStack()
+        } else {
+            onBackPressedCallback.isEnabled = false
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+            onBackPressedCallback.isEnabled = true
         }
     }
 
@@ -165,7 +175,7 @@ class FixedReservationFragment : androidx.fragment.app.Fragment(),
     }
 
     override fun onReservationCancel(reservationResponse: ReservationResponse) {
-        parentFragmentManager.popBackStack()
+        leave()
     }
 
     override fun onResume() {
