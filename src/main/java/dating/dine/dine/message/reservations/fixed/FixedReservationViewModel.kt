@@ -250,8 +250,8 @@ class FixedReservationViewModel(
     }
 
     fun onRestaurantDetailRequired(view: View) {
-        // Uses the first restaurant; a null list makes this a no-op.
-        val restaurant = reservation?.restaurants?.first() ?: return
+        // Uses the first restaurant; a null or empty list makes this a no-op.
+        val restaurant = reservation?.restaurants?.firstOrNull() ?: return
         fixedReservationView.onRestaurantDetailRequired(restaurant)
     }
 
@@ -300,7 +300,7 @@ class FixedReservationViewModel(
     }
 
     fun getRestaurant(): Restaurant? {
-        return reservation?.restaurants?.first()
+        return reservation?.restaurants?.firstOrNull()
     }
 
     fun getRestaurantImageUrl(): String? {
