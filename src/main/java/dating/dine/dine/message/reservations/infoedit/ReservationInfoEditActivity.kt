@@ -26,12 +26,12 @@ class ReservationInfoEditActivity : BaseActivity() {
 
         // DataBindingクラスの生成、layoutの添付
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reservation_info_edit)
-        // The fragment is added on every onCreate, using the flags read above.
+        // The fragment is added only on first creation, using the flags read above.
         val transaction = supportFragmentManager.beginTransaction() // transaction開始
         transaction.add(// add はFrameLayout内のfragmentを末尾追加する
             binding.frameLayout.id, // 元にするXMLのidそのもの
             ReservationInfoEditFragment.newInstance(readOnly, alert)
         )
-        transaction.commit() // transaction終了、変更が実行されます
+        if (savedInstanceState == null) transaction.commit() // transaction終了、変更が実行されます
     }
 }
