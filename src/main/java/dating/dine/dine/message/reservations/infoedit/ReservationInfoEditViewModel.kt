@@ -142,7 +142,7 @@ class ReservationInfoEditViewModel(
             givenName = response.givenName ?: ""
             phone = response.tel ?: ""
             allergy =
-                if (response.dislikeFood == null) context.getString(R.string.reservation_allergy_default) else response.allergy
+                if (response.allergy == null) context.getString(R.string.reservation_allergy_default) else response.allergy
                     ?: ""
             dislikeFood =
                 if (response.dislikeFood == null) context.getString(R.string.reservation_dislike_food_default) else response.dislikeFood
