@@ -47,9 +47,11 @@ class ProposedReservationActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_proposed_reservation)
 
-        supportFragmentManager.beginTransaction().apply {
-            add(binding.frame.id, ProposedReservationFragment.newInstance(match, matchUser, reservation, autoSchedule, scheduleUser, source))
-        }.commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(binding.frame.id, ProposedReservationFragment.newInstance(match, matchUser, reservation, autoSchedule, scheduleUser, source))
+            }.commit()
+        }
     }
 
 }
