@@ -378,10 +378,13 @@ class ProposedReservationFragment : Fragment(), PropertyItemViewModel.SelectionL
      * restaurants without an address are dropped from the list.
      */
     override fun onRestaurantDetailRequired(restaurants: List<Restaurant>, index: Int) {
-        binding.restaurantDetailListView.updateRestaurants(
-            if (viewModel.getHideRestaurantNumber()) listOf(restaurants[index]) else restaurants.filter { it.address != null }
+        val hideNumber = viewModel.getHideRestaurantNumber()
+        val shownRestaurants =
+            if (hideNumber) listOf(restaurants[index]) else restaurants.filter { it.address != null }
+        binding.restaurantDetailListView.updateRestaurants(shownRestaurants)
+        binding.restaurantDetailListView.showRestaurant(
+            if (hideNumber) 0 else shownRestaurants.indexOf(restaurants[index]), true
         )
-        binding.restaurantDetailListView.showRestaurant(index, true)
     }
 
     override fun onRestaurantRemoveClicked(
