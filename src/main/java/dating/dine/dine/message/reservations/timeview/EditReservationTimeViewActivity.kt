@@ -26,6 +26,7 @@ class EditReservationTimeViewActivity: BaseActivity() {
       0
     )
 
+    if (savedInstanceState != null) return
     val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
     transaction.add(binding.container.id, EditReservationTimeViewFragment.newInstance(
       startDate,
