@@ -153,6 +153,7 @@ class EditReservationTimeViewFragment: Fragment(), OnSettingChangeListener {
       // The handler was created with the fragment, so this block runs on that thread's looper 100
       // ms later. Until it runs, both AutoDateSettingView fields are uninitialized.
       handler.postDelayed({
+        if (getView() !== view) return@postDelayed
         val c = Calendar.getInstance()
         c.time = Date(startDate)
         var launchStartTime: String = "00:00"
