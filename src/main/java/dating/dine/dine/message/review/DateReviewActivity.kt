@@ -34,6 +34,8 @@ class DateReviewActivity : BaseActivity() {
         val matchUser = intent.getParcelableExtra<UserSelfProfileData>(ARG_DATE_REVIEW_MATCH_USER)
             ?: return
 
+        if (savedInstanceState != null) return
+
         supportFragmentManager.beginTransaction()
             .add(
                 binding.container.id,
