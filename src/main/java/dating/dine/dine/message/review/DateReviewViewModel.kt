@@ -49,10 +49,13 @@ class DateReviewViewModel(
      */
     private lateinit var surveyItems: List<SurveyItem>
 
+    private var shownSelectItem: SurveyItem.SurveySelectItem? = null
+
     private fun showSelectable(
         item: SurveyItem.SurveySelectItem,
         onSelected: ((SelectableProperty) -> Unit)? = null
     ) {
+        shownSelectItem = item
         // A null answer list shows an empty selection.
         val list = item.selectAnswer?.map {
             SelectableProperty(it.first, it.second)
@@ -116,7 +119,7 @@ class DateReviewViewModel(
             val answersToSelect = question.answersToSelect
             // The first answer becomes the initial message. A fixed fallback text is used when
             // there is no answer list.
-            val first = answersToSelect?.get(0) ?: "わからない"
+            val first = answersToSelect?.firstOrNull() ?: "わからない"
             // Only the first answer starts out selected
             val selectAnswers = answersToSelect?.let { nonNullAnswers ->
                 nonNullAnswers.zip(nonNullAnswers.indices.map { index ->
@@ -237,9 +240,9 @@ class DateReviewViewModel(
     }
 
     fun setSelectableProperty(property: SelectableProperty) {
-        // Only the first select item is updated. Only the answer whose name matches is marked
-        // true; if none matches, all become false.
-        val item = surveyItems.filterIsInstance<SurveyItem.SurveySelectItem>()[0]
+        // The select item last shown is updated, else the first one. Only the answer whose name
+        // matches is marked true; if none matches, all become false.
+        val item = shownSelectItem ?: surveyItems.filterIsInstance<SurveyItem.SurveySelectItem>()[0]
         item.selectAnswer = item.selectAnswer?.map {
             Pair(it.first, property.propertyName == it.first)
         }
