@@ -140,8 +140,8 @@ class SurveyPagerAdapter(
                             .filter { pair -> pair.first.first == b.subtitleText.text }
                         // For example, with answers whose first components are "A" and "B" and "B"
                         // shown, selected becomes 1.
-                        item.selected = list
-                            .map { pair -> pair.second }[0]
+                        list.map { pair -> pair.second }.firstOrNull()
+                            ?.let { index -> item.selected = index }
                     }
                     onClickItem(i, null)
                 }
