@@ -44,6 +44,9 @@ class SpecialRequestViewModel(
 
     var isLoading = false
 
+    /** One authorization retry per tap, so a 401 that persists does not resend without end. */
+    private var isRetried = false
+
     init {
         // Fills the lateinit fields declared below, so it must run before any getter or send
         // touches context or specialRequestRepository.
@@ -51,7 +54,9 @@ class SpecialRequestViewModel(
     }
 
     private fun onSpReqError(e: Throwable) {
-        if (isRequireAuthorized(e)) {
+        if (isRequireAuthorized(e) && !isRetried) {
+            isRetried = true
+            isLoading = false
             sendSpReq()
         } else {
             specialRequestView.onSpReqError(e)
@@ -167,6 +172,7 @@ class SpecialRequestViewModel(
         if (u.ticket_num == 0) {
             view.findAttachFragment()?.navigateToDineGoldCoin()
         } else {
+            isRetried = false
             sendSpReq()
         }
     }
