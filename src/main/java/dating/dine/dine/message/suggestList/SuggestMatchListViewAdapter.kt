@@ -157,12 +157,11 @@ class SuggestMatchListViewAdapter(val context: Context, val itemList: MutableLis
         //対象ユーザー情報を表示
         holder.userName.text = data.autoScheduleData.user.first_name
         holder.userBadge.visibility = if (data.autoScheduleData.user.isPremium()) View.VISIBLE else View.GONE
-        // An empty image list falls back to a gender-based placeholder.
-        data.autoScheduleData.user.profile_images?.let { images ->
-            bindThumbNail(holder.userIcon, if (images.isEmpty())
-                ProfileImage(data.autoScheduleData.user.gender)
-            else images.first())
-        }
+        // An empty or null image list falls back to a gender-based placeholder.
+        val images = data.autoScheduleData.user.profile_images
+        bindThumbNail(holder.userIcon, if (images.isNullOrEmpty())
+            ProfileImage(data.autoScheduleData.user.gender)
+        else images.first())
         holder.userIcon.setOnClickListener { data.userButtonListener(data.autoScheduleData.user) }
         //matchChatButton,//メッセージボタン
         holder.matchChatButton.visibility = View.VISIBLE
