@@ -15,7 +15,7 @@ class SuggestMessageListActivity:BaseActivity(){
         val transaction = fragmentManager.beginTransaction()
         // Puts a new SuggestMessageListFragment into the layout's container, so the list lives in
         // the fragment.
-        transaction.add(binding.fragmentContainer.id,SuggestMessageListFragment())
+        if (savedInstanceState == null) transaction.add(binding.fragmentContainer.id,SuggestMessageListFragment())
         transaction.commit()
     }
 
