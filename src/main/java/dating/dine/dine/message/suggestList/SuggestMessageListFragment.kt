@@ -236,6 +236,7 @@ class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.Sugge
     }
 
     private fun initRecyclerViews() {
+        autoSuggestionListViewAdapter = SuggestMatchListViewAdapter(requireActivity(), mutableListOf())
         viewModel?.run {
             selfData?.let {
                 binding.suggestRecycler.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
@@ -247,8 +248,6 @@ class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.Sugge
                 // With no item animator, the in-place notifyItemChanged updates run without change
                 // animations.
                 binding.listRecycler.itemAnimator = null
-
-                autoSuggestionListViewAdapter = SuggestMatchListViewAdapter(requireActivity(), mutableListOf())
             }
         }
     }
@@ -269,9 +268,6 @@ class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.Sugge
         // Updates hasMore before the list changes, so the loading row and paging use the latest
         // value.
         hasMoreCheck()
-
-        // Item count before this batch, captured before the list is mutated.
-        val tmpItemCount = matchesAdapter.itemCount
 
         if (isRefresh) {
             // A refresh replaces everything. Otherwise matches whose key is already listed are
@@ -299,9 +295,9 @@ class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.Sugge
         emptyCheck(matchesAdapter.matchList)
 
         if (isRefresh) {
-            matchesAdapter.notifyItemRangeChanged(0, matchesAdapter.matchList.size)
+            matchesAdapter.notifyDataSetChanged()
         } else {
-            matchesAdapter.notifyItemRangeChanged(tmpItemCount, matchesAdapter.itemCount - 1)
+            matchesAdapter.notifyItemRangeInserted(matchesAdapter.matchList.size - tmpList.size, tmpList.size)
             // An empty page rechecks paging at the last position, so when more remain the next
             // page is requested without waiting for a scroll.
             if (matches.isEmpty()) {
@@ -331,7 +327,7 @@ class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.Sugge
         }
         if (tmpList.isNotEmpty()) {
             matchesAdapter.matchList.addAll(0, tmpList)
-            matchesAdapter.notifyItemRangeChanged(0, matchesAdapter.matchList.size)
+            matchesAdapter.notifyItemRangeInserted(0, tmpList.size)
         }
     }
 
