@@ -494,8 +494,8 @@ class SuggestMessageListViewModel(
      * are delivered again.
      */
     fun onStart() {
-        this.listenQueryForMatch(updateMatchUnixTime)
-        this.listenQueryForAutoSchedule(updateScheduleUnixTime)
+        if (updateMatchUnixTime >= 0) this.listenQueryForMatch(updateMatchUnixTime)
+        if (updateScheduleUnixTime >= 0) this.listenQueryForAutoSchedule(updateScheduleUnixTime)
     }
 
     fun onStop() {
@@ -525,11 +525,12 @@ class SuggestMessageListViewModel(
      * Realm.
      */
     private fun isExpired(data: Match): Boolean {
-        val realm = Realm.getDefaultInstance()
-        val result = realm.where(ExpireMessageItem::class.java)
-            .equalTo("matchKey", data.key)
-            .findAll()
-        return result.size > 0
+        return Realm.getDefaultInstance().use { realm ->
+            val result = realm.where(ExpireMessageItem::class.java)
+                .equalTo("matchKey", data.key)
+                .findAll()
+            result.size > 0
+        }
     }
 
     private fun listenQueryForAutoSchedule(
@@ -591,18 +592,18 @@ class SuggestMessageListViewModel(
                             } ?: m
                         }.toMutableList()
 
+                        matches.addAll(
+                            updateData.filter {
+                                !matches.map { m -> m.key }.contains(it.key)
+                            }
+                        )
+
                         // user_key を現在のものに変更
                         for (item in matches) {
                             // Every merged match, including ones from the listener, is moved to
                             // the current USER_KEY.
                             item.modifyUserKey(USER_KEY)
                         }
-
-                        matches.addAll(
-                            updateData.filter {
-                                !matches.map { m -> m.key }.contains(it.key)
-                            }
-                        )
                         // This is the same list as matches, so matches itself is sorted newest
                         // created first.
                         val sortedData = matches
