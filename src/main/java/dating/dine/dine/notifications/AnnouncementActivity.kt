@@ -18,8 +18,10 @@ class AnnouncementActivity: BaseActivity() {
         val params = intent.getStringExtra("dating.dine.dine.notifications.ARG_ANNOUNCEMENT_PARAMS")
         // The fragment factory takes a non-null URL, so a missing extra becomes an empty string.
         val url = intent.getStringExtra("dating.dine.dine.notifications.ARG_ANNOUNCEMENT_URL") ?: ""
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(binding.frameLayout.id, AnnouncementFragment.newInstance(url, params))
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(binding.frameLayout.id, AnnouncementFragment.newInstance(url, params))
+            transaction.commit()
+        }
     }
 }
