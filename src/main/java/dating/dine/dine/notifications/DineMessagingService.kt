@@ -181,10 +181,10 @@ class DineMessagingService : FirebaseMessagingService() {
             PendingIntent.FLAG_CANCEL_CURRENT
         }
 
-        // The request code is always 999 and FLAG_CANCEL_CURRENT is set, so an earlier
-        // PendingIntent for the same target activity is cancelled and only the newest stays
-        // usable.
-        return PendingIntent.getActivity(applicationContext, 999, targetIntent, pendingIntentFlags)
+        // A time-based request code keeps each notification's PendingIntent distinct, so
+        // FLAG_CANCEL_CURRENT does not cancel the intent of an earlier notification.
+        val requestCode = (System.currentTimeMillis() % Int.MAX_VALUE).toInt()
+        return PendingIntent.getActivity(applicationContext, requestCode, targetIntent, pendingIntentFlags)
     }
 
     private fun showNotification(
