@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ImageSpan
 import android.view.View
+import android.widget.Toast
 import androidx.databinding.BaseObservable
 import androidx.fragment.app.FragmentActivity
 import dating.dine.dine.R
@@ -174,6 +175,8 @@ class OfficialRestaurantAdmissionViewModel(private val officialRestaurantAdmissi
     }
 
     private fun onError(e: Throwable) {
+        Timber.e(e, "membership request failed")
+        Toast.makeText(context, R.string.error_message_server, Toast.LENGTH_SHORT).show()
     }
 
     fun handleRequestResponse(response: OfficialRestaurantMemberRequestResponse) {
