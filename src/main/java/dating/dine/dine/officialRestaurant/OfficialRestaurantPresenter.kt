@@ -93,10 +93,11 @@ class OfficialRestaurantPresenter(context: Context) : BaseObservable() {
             .subscribeOn(Schedulers.io())
             .subscribe({
                 // Once unlocked, all subscriptions, the timer included, are stopped.
-                // visitorResponse must already have arrived from authorize, or the !! throws.
-                if (!it.locked) {
+                // If visitorResponse has not yet arrived from authorize, polling goes on until it has.
+                val response = visitorResponse
+                if (!it.locked && response != null) {
                     disposable.dispose()
-                    view?.showVisitorPass(visitorResponse!!)
+                    view?.showVisitorPass(response)
                 }
             }, {
                 disposable.dispose()
