@@ -15,14 +15,15 @@ object CashResponseMapper : (Response<CashResponse>) -> ObservableSource<out Cas
         } else {
             val gson = Gson()
             // A null or empty error body parses to null and ends in the generic Exception branch.
-            val errorResponse = gson.fromJson<CashResponse>(res.errorBody()?.string(), CashResponse::class.java)
+            val errorBodyString = res.errorBody()?.string()
+            val errorResponse = gson.fromJson<CashResponse>(errorBodyString, CashResponse::class.java)
             // An explicit false is the only value that yields a TitledException.
             return if (errorResponse != null && errorResponse.success == false) {
                 // Unlike CoinConversionResponseMapper, the title is passed on unchanged and may be
                 // null.
                 Observable.error(TitledException(errorResponse.title, errorResponse.message))
             } else {
-                Observable.error(Exception(res.errorBody()?.string() ?: "不明なエラー"))
+                Observable.error(Exception(errorBodyString ?: "不明なエラー"))
             }
         }
     }
