@@ -16,14 +16,15 @@ object CoinConversionResponseMapper : (Response<CashResponse>) -> ObservableSour
             val gson = Gson()
             // Gson returns null for a null or empty error body. That case takes the generic
             // Exception branch.
-            val errorResponse = gson.fromJson<CashResponse>(res.errorBody()?.string(), CashResponse::class.java)
+            val errorBody = res.errorBody()?.string()
+            val errorResponse = gson.fromJson<CashResponse>(errorBody, CashResponse::class.java)
             // Only an explicit false counts as a reported failure. Any other value falls through
             // to the generic Exception.
             return if (errorResponse != null && errorResponse.success == false) {
                 // This mapper alone adds a fallback title, so this TitledException always has one.
                 Observable.error(TitledException(errorResponse.title ?: "交換できません", errorResponse.message))
             } else {
-                Observable.error(Exception(res.errorBody()?.string() ?: "不明なエラー"))
+                Observable.error(Exception(errorBody ?: "不明なエラー"))
             }
         }
     }
