@@ -65,6 +65,7 @@ class OnlineSnackCashCoinConversionPresenter(private val view: ConversionView, c
     }
 
     fun onDestroy() {
+        disposables.clear()
     }
 
     fun convert(conversion: OnlineSnackCashCoinConversion) {
