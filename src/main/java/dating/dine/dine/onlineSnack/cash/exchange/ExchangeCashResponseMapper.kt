@@ -16,13 +16,14 @@ object ExchangeCashResponseMapper : (Response<CashResponse>) -> ObservableSource
             val gson = Gson()
             // Gson gives null for a null or empty body, and that case reaches the generic
             // Exception.
-            val errorResponse = gson.fromJson<CashResponse>(res.errorBody()?.string(), CashResponse::class.java)
+            val errorBody = res.errorBody()?.string()
+            val errorResponse = gson.fromJson<CashResponse>(errorBody, CashResponse::class.java)
             // Only success == false produces a TitledException. Any other value is treated as an
             // unknown error.
             return if (errorResponse != null && errorResponse.success == false) {
                 Observable.error(TitledException(errorResponse.title, errorResponse.message))
             } else {
-                Observable.error(Exception(res.errorBody()?.string() ?: "不明なエラー"))
+                Observable.error(Exception(errorBody ?: "不明なエラー"))
             }
         }
     }
