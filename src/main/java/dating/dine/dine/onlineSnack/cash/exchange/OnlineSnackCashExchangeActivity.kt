@@ -14,8 +14,10 @@ class OnlineSnackCashExchangeActivity : BaseActivity() {
         // This cast is only checked at runtime. If the layout's binding is not
         // FrameSlotTwoBinding, startup throws ClassCastException.
         binding as FrameSlotTwoBinding
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(binding.frameLayout.id, CashExchangeKeys.FragmentFactory.create())
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(binding.frameLayout.id, CashExchangeKeys.FragmentFactory.create())
+            transaction.commit()
+        }
     }
 }
