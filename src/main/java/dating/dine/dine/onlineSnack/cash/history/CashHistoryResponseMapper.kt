@@ -13,13 +13,14 @@ object CashHistoryResponseMapper: ((Response<CashHistoryResponse>) -> Observable
         return if (res.isSuccessful){
             Observable.just(res.body()!!)
         } else {
-            val errorBody = Gson().fromJson(res.errorBody()?.string(), CashHistoryResponse::class.java)
+            val rawErrorBody = res.errorBody()?.string()
+            val errorBody = Gson().fromJson(rawErrorBody, CashHistoryResponse::class.java)
             // A parsed error body with success false becomes a TitledException with the server'ObservableSource
             // title and message. Anything else falls back to a plain Exception.
             if (errorBody != null && !errorBody.success) {
                 Observable.error(TitledException(errorBody.title, errorBody.message))
             } else {
-                Observable.error(Exception(res.errorBody()?.string() ?: "不明なエラー"))
+                Observable.error(Exception(rawErrorBody ?: "不明なエラー"))
             }
         }
     }
