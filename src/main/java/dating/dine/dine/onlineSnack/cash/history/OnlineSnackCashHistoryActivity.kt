@@ -16,7 +16,7 @@ class OnlineSnackCashHistoryActivity : BaseActivity() {
             this,
             R.layout.activity_online_snack_cash_history
         ) as FrameBinding6
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(
                 binding.container.id,
                 OnlineSnackCashHistoryFragment.newInstance()
