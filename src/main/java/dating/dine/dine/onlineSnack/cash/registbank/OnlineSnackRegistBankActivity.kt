@@ -12,8 +12,10 @@ class OnlineSnackRegistBankActivity : BaseActivity() {
         // The layout must hold a view bound as frameLayout, since the fragment is placed into that
         // view's id.
         val binding = DataBindingUtil.setContentView<PlaceholderFrameBinding2>(this, R.layout.activity_online_snack_regist_bank)
-        supportFragmentManager.beginTransaction()
-            .add(binding.frameLayout.id, RegistBankFragment.newInstance())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(binding.frameLayout.id, RegistBankFragment.newInstance())
+                .commit()
+        }
     }
 }
