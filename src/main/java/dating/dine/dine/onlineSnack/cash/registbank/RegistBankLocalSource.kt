@@ -30,10 +30,11 @@ class RegistBankLocalSource(private val onlineSnackService: OnlineSnackService) 
                 if (it.isSuccessful) Observable.just(it.body()!!)
                 else {
                     // A failed response may carry a title and message for the user
-                    val e: BankAccountResponse? = Gson().fromJson(it.errorBody()?.string(), BankAccountResponse::class.java)
+                    val errorText = it.errorBody()?.string()
+                    val e: BankAccountResponse? = Gson().fromJson(errorText, BankAccountResponse::class.java)
                     // TitledException only when the body parses and reports success false.
                     if (e != null && !e.success) Observable.error(TitledException(e.title, e.message))
-                    else Observable.error(Exception(it.errorBody()?.string() ?: "不明なエラー"))
+                    else Observable.error(Exception(errorText ?: "不明なエラー"))
                 }
             }
     }
