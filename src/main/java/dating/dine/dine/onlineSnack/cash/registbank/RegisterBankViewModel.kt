@@ -32,6 +32,7 @@ class RegisterBankViewModel(
     private var branchName: String? = ""
     private var accountType: Int? = null
     private var accountNumber: Int? = null
+    private var accountNumberDigits: String? = null
     private var accountHolderName: String? = null
     private val disposables = CompositeDisposable()
     val accountTypes = listOf(
@@ -62,6 +63,7 @@ class RegisterBankViewModel(
                     // A number that does not parse or does not fit in an Int leaves the field
                     // blank.
                     accountNumber = bankAccountBody?.account_number?.toIntOrNull()
+                    accountNumberDigits = bankAccountBody?.account_number?.takeIf { accountNumber != null }
                     accountHolderName = bankAccountBody?.account_holder_name
                     selectBankRepository.getBanks()
                 }
@@ -96,7 +98,7 @@ class RegisterBankViewModel(
     }
 
     @Bindable
-    fun getAccountNumberText() = (this.accountNumber?.toString() ?: "")
+    fun getAccountNumberText() = (this.accountNumberDigits ?: "")
 
     @Bindable
     fun getAccountTypeLabel(): String {
@@ -122,11 +124,11 @@ class RegisterBankViewModel(
 
     @Bindable
     fun isFormValid(): Boolean {
-        // The length counts digits of the parsed Int, so leading zeros don't count: "0123456"
-        // becomes 123456, which has six digits.
+        // The length counts the digits as entered, so leading zeros count: "0123456" has seven
+        // digits.
         return bankCode != "" && branchCode != ""
                 && (accountType != null && accountType!! > 0)
-                && (accountNumber!=null) && accountNumber!!.toString().length >=7
+                && (accountNumberDigits!=null) && accountNumberDigits!!.length >=7
                 && !accountHolderName.isNullOrEmpty()
     }
     //対応銀行をタップすると選択する
@@ -149,7 +151,7 @@ class RegisterBankViewModel(
     /** submit registration form to server */
     fun submit(view: View) {
         disposables.add(repository.registerBank(bankCode, branchCode, accountType.toString(),
-                accountNumber.toString(), accountHolderName?:"").subscribeOn(Schedulers
+                accountNumberDigits.toString(), accountHolderName?:"").subscribeOn(Schedulers
                 .io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             bankView.onSubmitSuccess()
         }, {
@@ -167,6 +169,7 @@ class RegisterBankViewModel(
     //口座番号を入力する
     fun onAccountNumberChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         accountNumber = if (!s.isNullOrEmpty()) s.toString().toInt() else null
+        accountNumberDigits = if (!s.isNullOrEmpty()) s.toString() else null
         notifyChange()
     }
 
