@@ -100,6 +100,7 @@ class SelectBankViewModel(private val view: SelectBankView,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
+                    if (selectedBank !== bank) return@subscribe
                     branches = it
                     view.showBranches(branches)
                     searchText = ""
