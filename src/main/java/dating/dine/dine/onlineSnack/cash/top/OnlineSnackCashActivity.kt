@@ -13,8 +13,10 @@ class OnlineSnackCashActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<HolderFrameBinding>(this, R.layout.activity_online_snack_cash)
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(binding.holderFrame.id, OnlineSnackCashFragment.create())
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(binding.holderFrame.id, OnlineSnackCashFragment.create())
+            transaction.commit()
+        }
     }
 }
