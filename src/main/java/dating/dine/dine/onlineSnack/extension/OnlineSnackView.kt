@@ -180,7 +180,7 @@ class OnlineSnackView constructor(
         // The banner starts one banner-height above its place and slides down to 0. hideBanner
         // reverses this and sets the banner to GONE when it ends.
         binding.specialRequestBanner.translationY = -binding.specialRequestBanner.height.toFloat()
-        binding.specialRequestBanner.animate().translationY(0f).setDuration(400L).start()
+        binding.specialRequestBanner.animate().translationY(0f).setDuration(400L).setListener(null).start()
         // The banner stays for 3 s before its 400 ms slide out.
         this@OnlineSnackView.postDelayed({ hideBanner() }, 3_000L)
     }
