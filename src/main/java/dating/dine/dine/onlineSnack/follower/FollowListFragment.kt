@@ -74,8 +74,10 @@ class FollowListFragment : Fragment(), FollowListViewModel.FollowListNavigator {
 
         disposables.add(viewModel.listSubject.subscribe { list ->
             // A trailing entry with a reload callback is replaced by the next page
-            if (items.isNotEmpty() && items.last().reLoading != null)
+            if (items.isNotEmpty() && items.last().reLoading != null) {
                 items.removeLast()
+                adapter.notifyItemRemoved(items.count())
+            }
             // Example: 12 items with a trailing reload entry, and a page of 10 where 2 are already
             // shown. The reload entry is dropped, leaving 11, and 8 are added, so the range starts
             // at 11 with a count of 8.
@@ -86,7 +88,7 @@ class FollowListFragment : Fragment(), FollowListViewModel.FollowListNavigator {
                 items.map { it.key }.contains(item.key).not()
             })
             val insertedCount = items.count() - exitingItemCount
-            adapter.notifyItemRangeChanged(exitingItemCount, insertedCount)
+            adapter.notifyItemRangeInserted(exitingItemCount, insertedCount)
         })
 
         disposables.add(viewModel.errorSubject.subscribe { err ->
@@ -109,7 +111,7 @@ class FollowListFragment : Fragment(), FollowListViewModel.FollowListNavigator {
     override fun onDestroyView() {
         // Disposing first stops the handlers from touching the adapter or opening a dialog once
         // the view is gone.
-        disposables.dispose()
+        disposables.clear()
         viewModel.onDestroy()
         super.onDestroyView()
     }
