@@ -114,6 +114,7 @@ class FollowListViewModel(
                     listSubject.onNext(dataSourceList)
                 },
                 {
+                    loading = false
                     errorSubject.onNext(it)
 
                 }
@@ -169,6 +170,7 @@ class FollowListViewModel(
                         listSubject.onNext(dataSourceList)
                     },
                     {
+                        loading = false
                         errorSubject.onNext(it)
 
                     }
