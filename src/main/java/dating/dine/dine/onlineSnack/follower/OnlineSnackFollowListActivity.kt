@@ -21,6 +21,7 @@ class OnlineSnackFollowListActivity : BaseActivity() {
         val userKey: String? = intent.getStringExtra("dating.dine.dine.onlineSnack.follower.ARG_FOLLOW_LIST_USER_KEY")
         val snackKey: String? = intent.getStringExtra("dating.dine.dine.onlineSnack.follower.ARG_FOLLOW_LIST_SNACK_KEY")
         val fragmentManager: FragmentManager = getSupportFragmentManager()
+        if (savedInstanceState != null) return
         val transaction: FragmentTransaction = fragmentManager.beginTransaction()
         transaction.add(
             bindedBasicScreenLayout.rootFrame.getId(),
