@@ -19,7 +19,7 @@ class UserFollowsSnapshotListener(
             .map { Gson().fromJson<SnackFollows>(Gson().toJson(it.data), SnackFollows::class.java) }
         // The cursor points at the last raw document, so skipped documents are still passed over
         // by the next page.
-        repository.lastDocument = if (follows.size >= limit) documentSnapshot.documents.last() else null
+        repository.lastDocument = if (documentSnapshot.documents.size >= limit) documentSnapshot.documents.last() else null
         emitter.onNext(follows)
         emitter.onComplete()
     }
