@@ -17,7 +17,7 @@ class OnlineSnackHomeActivity : BaseActivity() {
         val root: FrameHolderBinding = DataBindingUtil.setContentView(this, R.layout.activity_online_snack_home)
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentTransaction.add(root.frame.id, OnlineSnackHomeFragment.newInstance())
-        fragmentTransaction.commit()
+        if (savedInstanceState == null) fragmentTransaction.commit()
     }
 
 }
