@@ -341,6 +341,8 @@ class OnlineSnackHomeFragment: Fragment(),
     }
 
     override fun onDestroyView() {
+        disposables.clear()
+        viewModel.dispose()
         // Clearing here lets the next onCreateView add the anchor items again without duplicates.
         items.clear()
         super.onDestroyView()
@@ -351,6 +353,7 @@ class OnlineSnackHomeFragment: Fragment(),
         // Followed, live and banner items stay; only paged user items and the load-more item are
         // dropped before paging restarts.
         items.removeAll { v -> v is FollowUserData || v is ClickActionItem }
+        adapter.notifyDataSetChanged()
         viewModel.loadSnacks(true)
     }
 }
