@@ -155,8 +155,10 @@ class OnlineSnackHomePresenter(
 
   private var userDisposables = CompositeDisposable()
   private var feedDisposables = CompositeDisposable()
+  private val subscribedSnacks = mutableListOf<Snacks>()
   fun loadSnacks(initFlg: Boolean, retry: Boolean = false) {
     if (initFlg) {
+      subscribedSnacks.clear()
       // A fresh load drops earlier feed subscriptions so older streams stop pushing into the
       // subjects.
       feedDisposables.clear()
@@ -184,7 +186,20 @@ class OnlineSnackHomePresenter(
           if (it.isEmpty()) {
             return@subscribe
           }
-          subscribedSnacksSubject.onNext(it.map { it.second.toSnackItem() })
+          it.forEach { change ->
+            when (change.first) {
+              DocumentChange.Type.REMOVED -> subscribedSnacks.removeAll { snack ->
+                snack.key == change.second.key
+              }
+              DocumentChange.Type.ADDED, DocumentChange.Type.MODIFIED -> {
+                val index = subscribedSnacks.indexOfFirst { snack -> snack.key == change.second.key }
+                if (index >= 0) subscribedSnacks[index] = change.second else subscribedSnacks.add(change.second)
+              }
+              else -> {
+              }
+            }
+          }
+          subscribedSnacksSubject.onNext(subscribedSnacks.map { it.toSnackItem() })
         },
         { throwable ->
           Timber.e(throwable)
