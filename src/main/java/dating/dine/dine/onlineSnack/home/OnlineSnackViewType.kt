@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dating.dine.dine.R
 import dating.dine.dine.common.views.setImageUrl
+import java.util.WeakHashMap
 
 /**
  * The rows of the snack home list: each item class of OnlineSnackAdapter.getItemViewType has one
@@ -18,12 +19,15 @@ import dating.dine.dine.common.views.setImageUrl
 enum class OnlineSnackViewType {
     ONLINE_SNACK_BANNER_ITEM {
         private val scroller = BannerAutoScroller()
+        private val pageListeners = WeakHashMap<RecyclerView.ViewHolder, AutoScrollPageListener>()
         override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup, context: Context): RecyclerView.ViewHolder =
             EventBannerViewHolder(inflate(inflater, R.layout.snack_list_banner_pager, parent))
         override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: OnlineSnackItem2, context: Context) {
             val pager = (holder as EventBannerViewHolder).eventBannerViewPager
             pager.adapter = BannerAdapter(context, (item as EventBannerList).eventList)
-            pager.registerOnPageChangeCallback(AutoScrollPageListener(holder, item, scroller))
+            val listener = AutoScrollPageListener(holder, item, scroller)
+            pageListeners.put(holder, listener)?.let { pager.unregisterOnPageChangeCallback(it) }
+            pager.registerOnPageChangeCallback(listener)
             if (item.eventList.size > 1) pager.setCurrentItem(1, false)
         }
         override fun onViewDetached(holder: RecyclerView.ViewHolder, context: Context) = scroller.stop()
