@@ -94,6 +94,7 @@ class GuestLiveView(
         audienceView?.release()
         // Nulled so bindAudience and updateAudience do nothing while the ranking is shown.
         audienceView = null
+        guestRankingView?.destroyPresenter()
         guestRankingView = GuestRankingView(fragment, rankingComponent, scrollListener)
         binding.viewContainer.addView(guestRankingView)
     }
@@ -102,6 +103,7 @@ class GuestLiveView(
         binding.viewContainer.removeAllViews()
         guestRankingView?.destroyPresenter()
         guestRankingView = null
+        audienceView?.release()
         audienceView = GuestVisitView(activity, viewModel, component)
         binding.viewContainer.addView(audienceView)
     }
