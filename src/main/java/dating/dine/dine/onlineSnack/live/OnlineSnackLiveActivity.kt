@@ -19,8 +19,10 @@ class OnlineSnackLiveActivity : BaseActivity() {
         val transaction = supportFragmentManager.run {
             beginTransaction()
         }
-        transaction.add(binding.frameLayout.id, SnackLiveFragment.newInstance(key))
-        transaction.commit()
+        if (savedInstanceState == null) {
+            transaction.add(binding.frameLayout.id, SnackLiveFragment.newInstance(key))
+            transaction.commit()
+        }
     }
 
     companion object {
