@@ -473,6 +473,9 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
     viewModel = SnackLiveViewModel(snack, this, component)
     binding.viewModel = viewModel
     liveComments.clear()
+    audienceAdapter?.release()
+    audienceAdapter = null
+    binding.guestContainer.removeAllViews()
     setupLive()
     viewModel.startLive()
   }
@@ -1354,6 +1357,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
   override fun onResume() {
     super.onResume()
     isForeground = true
+    requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
     mTrtcUtil.resume()
     viewModel.getSelf()
     if (!viewModel.isOwner) {
@@ -1366,7 +1370,6 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
         mTrtcUtil.startPlay(streamingUrl)
       }
     }
-    requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
   }
 
   override fun onStart() {
