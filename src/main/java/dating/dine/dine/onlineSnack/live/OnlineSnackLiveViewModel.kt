@@ -34,6 +34,7 @@ class OnlineSnackLiveViewModel(private val liveView: LiveView, snackKey: String,
     private var snacksThree: Snacks? = null
     private var snacksFour: Snacks? = null
     private val disposables = CompositeDisposable()
+    private val liveDisposables = CompositeDisposable()
     /**
      * The list stores values, not the properties. It starts as three nulls, so each later snack
      * assignment must be copied into its slot.
@@ -85,17 +86,18 @@ class OnlineSnackLiveViewModel(private val liveView: LiveView, snackKey: String,
 
     fun clearSubscriptions() {
         disposables.clear()
+        liveDisposables.clear()
     }
 
     fun subscribeToLiveUpdates() {
-        // Clears every subscription, including a pending loadSelfUser request.
-        clearSubscriptions()
+        // Clears the previous live-update listeners.
+        liveDisposables.clear()
         if (currentSnacks == null) return
         // With no current snack or start time, nothing is subscribed, because the old listeners
         // are already cleared.
         val lastSnacksId = currentSnacks?.live_digest?.last_started_unixtime?.toLong() ?: return
         // Listen for changes to the snacks surrounding the current one, the outer ones found by its last start time.
-        disposables.addAll(
+        liveDisposables.addAll(
             liveRepository.fetchLiveSnacks()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -168,6 +170,7 @@ class OnlineSnackLiveViewModel(private val liveView: LiveView, snackKey: String,
         // Unlike clear, dispose makes any later add dispose at once, so nothing can subscribe
         // afterwards.
         disposables.dispose()
+        liveDisposables.dispose()
     }
 
     interface LiveView {
