@@ -434,9 +434,11 @@ class SnackLiveViewModel(
                 .flatMap { repository.confirmLive(liveKey!!) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     startHeartbeat()
-                }
+                }, {
+                    Timber.e(it)
+                })
         )
     }
 
@@ -710,9 +712,11 @@ class SnackLiveViewModel(
                     isLiveStarted = true
                     isStartingLive = false
                     isShowStartGuide = false
+                    val hadLiveKey = liveKey != null
                     // liveKey must be set before the loaders below, since each of them returns
                     // without doing anything while liveKey is null.
                     liveKey = live.key
+                    if (!hadLiveKey) startHeartbeat()
                     rankingKey = live.ranking_key
                     isOnAir = live.is_on_live
                     // Both `!!` values were assigned from the response just above; createdTime may
