@@ -30,12 +30,14 @@ class OnlineSnackMyPageActivity : BaseActivity() {
             R.layout.activity_online_snack_mypage,
         ).also { binding ->
 
-            supportFragmentManager.beginTransaction()
-                .add(
-                    binding.frameLayout.id,
-                    OnlineSnackMyPageFragment.newInstance(snackKey)
-                )
-                .commit()
+            if (savedInstanceState == null) {
+                supportFragmentManager.beginTransaction()
+                    .add(
+                        binding.frameLayout.id,
+                        OnlineSnackMyPageFragment.newInstance(snackKey)
+                    )
+                    .commit()
+            }
         }
     }
     // endregion
