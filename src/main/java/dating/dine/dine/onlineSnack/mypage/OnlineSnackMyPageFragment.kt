@@ -301,7 +301,13 @@ class OnlineSnackMyPageFragment : Fragment(), OnlineSnackMyPagePresenter.MyPageV
         override fun handleOnBackPressed() {
             if (!canNavigateBackInternal()) return
 
-            parentFragmentManager.popBackStack()
+            if (parentFragmentManager.backStackEntryCount > 0) {
+                parentFragmentManager.popBackStack()
+            } else {
+                isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
+            }
         }
     }
 
