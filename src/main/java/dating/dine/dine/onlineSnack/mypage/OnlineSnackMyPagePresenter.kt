@@ -302,6 +302,7 @@ class OnlineSnackMyPagePresenter(
                         // balance to the bindings.
                         isLoading = false
                     }, {
+                        isLoading = false
                         view.onError(it)
                     })
             )
