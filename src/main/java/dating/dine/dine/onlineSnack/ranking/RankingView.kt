@@ -204,8 +204,9 @@ open class RankingView : FrameLayout, RankingListener {
         // items become 20, oldSize is 20, and appending 20 gives 40.
         rankings.removeLast()
         val oldSize = rankings.size
+        adapter?.notifyItemRemoved(oldSize)
         rankings.addAll(rankingList)
-        adapter?.notifyItemRangeChanged(oldSize, adapter?.itemCount ?: -1)
+        adapter?.notifyItemRangeInserted(oldSize, rankingList.size)
     }
 
     override fun openSnackDetail(snackKey: String) {
