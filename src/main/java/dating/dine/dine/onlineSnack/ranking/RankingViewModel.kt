@@ -175,7 +175,7 @@ abstract class RankingViewModel(
         val disposable = repository.getRankingEvents()
             .flatMap { rankingEventResponse ->
                 rankingEvents = rankingEventResponse.events.toMutableList()
-                lastIndex = rankingEventResponse.events.size - 1
+                lastIndex = maxOf(rankingEventResponse.events.size - 1, 0)
                 currentIndex = 0
                 // An empty or null key skips the request and substitutes a placeholder response.
                 if (key.isNullOrEmpty()) {
