@@ -112,7 +112,8 @@ class GuestRankingView : FrameLayout,
         val currentSize = rankingList.size
         rankingList.addAll(rankings)
         adapter?.let {
-            it.notifyItemRangeChanged(currentSize, it.itemCount)
+            it.notifyItemRemoved(currentSize)
+            it.notifyItemRangeInserted(currentSize, rankings.size)
         }
     }
 
