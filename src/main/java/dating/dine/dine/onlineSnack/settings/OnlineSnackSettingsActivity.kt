@@ -19,7 +19,7 @@ class OnlineSnackSettingsActivity: BaseActivity() {
                 R.layout.activity_online_snack_settings)
 
         // Puts the settings fragment into the layout's placeholder frame.
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(binding.placeholderFrame.id, SnackSettingsFragment.newInstance())
         }.commit()
     }
