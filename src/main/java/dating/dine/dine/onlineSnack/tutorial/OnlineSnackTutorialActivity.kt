@@ -16,7 +16,7 @@ class OnlineSnackTutorialActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil
             .setContentView<PlaceholderFrameBinding>(this, R.layout.activity_online_snack_tutorial)
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(binding.placeholderFrame.id, OnlineSnackTutorialFragment.newInstance())
             .commit()
     }
