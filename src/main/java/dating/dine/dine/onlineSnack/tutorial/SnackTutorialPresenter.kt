@@ -119,7 +119,7 @@ class SnackTutorialPresenter(
         disposables.add(
             req.subscribe(
                 { res -> tutorialView.navigateToSnack(res.snack.key) },
-                { e -> tutorialView.onError(e) },
+                { e -> this.onRequestDone(); tutorialView.onError(e) },
                 { this.onRequestDone() }
             )
         )
