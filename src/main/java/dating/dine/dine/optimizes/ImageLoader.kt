@@ -42,24 +42,27 @@ class ImageLoader {
             .get()
             .build()
 
-        val response = httpClient.newCall(request).execute()
-        if (response.isSuccessful && response.body() != null) {
-            val bitmap = BitmapFactory.decodeStream(response.body()!!.byteStream())!!
-            val scaledBitmap = scaleBitmap(bitmap)
-            bitmap.recycle()
+        httpClient.newCall(request).execute().use { response ->
+            if (response.isSuccessful && response.body() != null) {
+                val bitmap = BitmapFactory.decodeStream(response.body()!!.byteStream())!!
+                val scaledBitmap = scaleBitmap(bitmap)
+                if (scaledBitmap !== bitmap) {
+                    bitmap.recycle()
+                }
 
-            // The key comes from the clock, not the URL, so item.localDir is the only way back to
-            // this bitmap.
-            val fileName = "${System.currentTimeMillis()}.jpg"
-            bitmapCache.putBitmap(scaledBitmap, fileName)
-            item.localDir = fileName
-        } else {
-            // A 404 gets its own exception so callers can tell a missing image from other
-            // failures.
-            if (response.code() == 404) {
-                throw ImageDownloadException()
+                // The key comes from the clock, not the URL, so item.localDir is the only way back to
+                // this bitmap.
+                val fileName = "${System.currentTimeMillis()}.jpg"
+                bitmapCache.putBitmap(scaledBitmap, fileName)
+                item.localDir = fileName
+            } else {
+                // A 404 gets its own exception so callers can tell a missing image from other
+                // failures.
+                if (response.code() == 404) {
+                    throw ImageDownloadException()
+                }
+                throw IOException()
             }
-            throw IOException()
         }
     }
 
