@@ -87,7 +87,7 @@ class OptimizeInteractingView(
             (32 * context.resources.displayMetrics.density).toInt()
         val height =
             (32 * context.resources.displayMetrics.density).toInt()
-        super.onMeasure(width, height)
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
     }
 
     private class OptimizeCircleView(context: Context) : View(context) {
