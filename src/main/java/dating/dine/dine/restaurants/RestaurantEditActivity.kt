@@ -38,9 +38,11 @@ class RestaurantEditActivity : BaseActivity() {
             finish()
         }
 
-        supportFragmentManager.beginTransaction().apply {
-            add(binding.container.id, RestaurantEditFragment.newInstance(saveSelf))
-            commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(binding.container.id, RestaurantEditFragment.newInstance(saveSelf))
+                commit()
+            }
         }
     }
 }
