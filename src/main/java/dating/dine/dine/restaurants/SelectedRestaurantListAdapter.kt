@@ -44,15 +44,15 @@ class SelectedRestaurantListAdapter(initialRestaurants: List<Restaurant>,
             if (!isSelectable) return
             // Tapping the selected row again clears the selection.
             if (index == selectedIndex) {
-                selectedRestaurantListener.onRestaurantDeselected(initialRestaurants[index])
+                selectedRestaurantListener.onRestaurantDeselected(restaurants[index])
                 selectedIndex = null
                 notifyDataSetChanged()
             } else {
                 // The new selection is reported before the previous one is deselected. Only one
                 // index is ever held.
-                selectedRestaurantListener.onRestaurantSelected(initialRestaurants[index])
+                selectedRestaurantListener.onRestaurantSelected(restaurants[index])
                 val prevIndex = selectedIndex
-                if (prevIndex != null) selectedRestaurantListener.onRestaurantDeselected(initialRestaurants[prevIndex])
+                if (prevIndex != null) selectedRestaurantListener.onRestaurantDeselected(restaurants[prevIndex])
                 selectedIndex = index
                 notifyDataSetChanged()
             }
@@ -132,7 +132,13 @@ class SelectedRestaurantListAdapter(initialRestaurants: List<Restaurant>,
             restaurant.name.equals(restaurants[it].name)
         }
         // Removes only the first name match. An unknown name still triggers a redraw.
-        if (index != null) restaurants.removeAt(index)
+        if (index != null) {
+            restaurants.removeAt(index)
+            selectedIndex?.let {
+                if (it == index) selectedIndex = null
+                else if (it > index) selectedIndex = it - 1
+            }
+        }
         notifyDataSetChanged()
     }
 
