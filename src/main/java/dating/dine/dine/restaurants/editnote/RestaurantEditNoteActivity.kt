@@ -35,6 +35,7 @@ class RestaurantEditNoteActivity : AppCompatActivity() {
         // Defaults to false when absent, which selects the multi-restaurant row visibility.
         val isSingleRestaurant = intent.getBooleanExtra(ARG_IS_SINGLE_RESTAURANT, false)
 
+        if (savedInstanceState != null) return
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(
             binding.overlay.id,
