@@ -13,8 +13,8 @@ import dating.dine.dine.common.views.BaseActivity
 class SingleCertificateActivity : BaseActivity() {
 
     /**
-     * Hosts SingleCertificateFragment in binding.frame. A new fragment instance is created on
-     * every onCreate call.
+     * Hosts SingleCertificateFragment in binding.frame. A new fragment instance is created only
+     * when there is no saved state; otherwise the restored fragment is kept.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,6 +24,8 @@ class SingleCertificateActivity : BaseActivity() {
             this,
             R.layout.activity_single_certificate
         )
+
+        if (savedInstanceState != null) return
 
         // Begin transaction
         val transaction = supportFragmentManager.beginTransaction()
