@@ -373,6 +373,8 @@ class TonightPresenter(
                 pollDisposables.add(ticker.subscribe { loadSummaries() })
                 polling = true
             }, { throwable ->
+                setLoading(false)
+                tonightView.hideLoading()
                 onError(throwable)
             })
 
@@ -424,6 +426,9 @@ class TonightPresenter(
         // open response.
         if (System.currentTimeMillis() / 1000L > this.closingTime) {
             this.state = TonightState.CLOSED
+            polling = false
+            pollDisposables.clear()
+            notifyChange()
             return
         }
 
