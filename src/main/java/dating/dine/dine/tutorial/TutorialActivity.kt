@@ -21,6 +21,7 @@ class TutorialActivity : BaseActivity() {
         val locationSuggests : ArrayList<SuggestedLocsation>? = intent.getParcelableArrayListExtra("dating.dine.dine.LoginResponse.location_suggests")
         val constants: LoginConstants? = intent.getParcelableExtra("dating.dine.dine.LoginResponse.constants")
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tutorial)
+        if (savedInstanceState != null) return
         // binding.frame exists only after setContentView, so the layout must be set before the
         // transaction uses its id.
         val mFragmentTransaction = supportFragmentManager.beginTransaction()
