@@ -168,7 +168,7 @@ public class UserDetailViewBinding2 extends UserDetailBinding2 {
             this.primaryButton.setEnabled(!mViewModel.isLoading());
         }
         // The close and menu icons, and the matched user's account button.
-        if ((dirtyFlags & 0x1L) != 0 && mViewModel != null) {
+        if ((dirtyFlags & 0x3L) != 0 && mViewModel != null) {
             UserDetailViewModel viewModel = mViewModel;
             this.avatarImage.setOnClickListener(viewModel::onCloseClick);
             this.shareImage.setOnClickListener(viewModel::onMenuClick);
