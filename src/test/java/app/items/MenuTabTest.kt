@@ -50,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -89,7 +90,7 @@ class MenuTabTest {
         val token = server.state.login("facebook", "facebook:menu").second
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(USER_ACCESS_TOKEN, token)
             .putString(USER_ID_EXTRA_KEY, user["key"] as String).putString(EXTRA_USER_CACHE, Gson().toJson(user)).commit()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().also { started = it }.get()
         settle(16) { find(home.window.decorView, home.getString(R.string.tab_menu)) != null }
         tap(home.window.decorView, home.getString(R.string.tab_menu))
         var self: SelfFragment? = null
@@ -100,6 +101,9 @@ class MenuTabTest {
         }
         return user to self!!
     }
+
+    /** The home [menu] started, to turn the screen as a rotation does. */
+    private lateinit var started: ActivityController<HomeActivity>
 
     /** The fragment of this type that the menu tab shows once it has a view. */
     private inline fun <reified F> shown(tab: ChatTabFragment): F {
@@ -138,6 +142,17 @@ class MenuTabTest {
         shown<ProfileEditPrivacySecretFragment>(menu.parentFragment as ChatTabFragment)
         settle(16) { false }
         picture(menu.requireActivity().window.decorView, "privacy-secret")
+    }
+
+    @Test
+    fun theSettingsOpenedFromTheMenuStayWhenTheScreenTurns() {
+        val (_, menu) = menu()
+        go(menu.requireActivity(), "Settings")
+        shown<AboutFragment>(menu.parentFragment as ChatTabFragment)
+        val turned = started.recreate().get()
+        settle(16) { find(turned.window.decorView, "Email settings") != null }
+        picture(turned.window.decorView, "settings-turned")
+        assertTrue(find(turned.window.decorView, "Email settings") != null)
     }
 
     @Test
