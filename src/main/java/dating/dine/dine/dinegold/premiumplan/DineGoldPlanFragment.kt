@@ -290,6 +290,7 @@ class DineGoldPlanFragment : Fragment(), ShopViewModel.ShopView,
         override fun getCount(): Int = getPlans().size
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+            container.removeView(`object` as View)
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {

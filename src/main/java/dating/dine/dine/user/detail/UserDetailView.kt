@@ -216,6 +216,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+            container.removeView(`object` as View)
         }
 
         override fun isViewFromObject(view: View, any: Any): Boolean {
