@@ -19,9 +19,11 @@ class InvitationActivity : BaseActivity() {
     val arg = intent.getParcelableExtra<Parcelable>(InvitationFragment.ARG_USER)!!
     val user = (arg as UserSelfProfileData).toDineUser()
     binding = DataBindingUtil.setContentView(this, R.layout.activity_invitation)
-    val fragmentTransaction = supportFragmentManager.beginTransaction()
-    // The fragment wraps the DineUser back into UserSelfProfileData in its own arguments.
-    fragmentTransaction.add(binding.fragmentContainer.id, InvitationFragment.newInstance(user))
-    fragmentTransaction.commit()
+    if (savedInstanceState == null) {
+      val fragmentTransaction = supportFragmentManager.beginTransaction()
+      // The fragment wraps the DineUser back into UserSelfProfileData in its own arguments.
+      fragmentTransaction.add(binding.fragmentContainer.id, InvitationFragment.newInstance(user))
+      fragmentTransaction.commit()
+    }
   }
 }

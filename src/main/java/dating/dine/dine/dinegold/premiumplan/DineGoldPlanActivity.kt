@@ -20,8 +20,10 @@ class DineGoldPlanActivity : BaseActivity() {
         // A missing extra means credit-card payment. This matches the fragment's own default of
         // true.
         val isCreditPayment = intent.getBooleanExtra(ARG_SHOP_CREDITCARD_PAYMENT, true)
-        val ft = supportFragmentManager.beginTransaction()
-        ft.add(binding.frame.id, DineGoldPlanFragment.newInstance(isCreditPayment))
-        ft.commit()
+        if (savedInstanceState == null) {
+            val ft = supportFragmentManager.beginTransaction()
+            ft.add(binding.frame.id, DineGoldPlanFragment.newInstance(isCreditPayment))
+            ft.commit()
+        }
     }
 }

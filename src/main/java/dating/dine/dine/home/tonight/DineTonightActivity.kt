@@ -14,7 +14,7 @@ class DineTonightActivity : BaseActivity() {
 
 		// The fragment goes into the frame view inflated from the layout. commit() runs the add
 		// after onCreate returns, not inside it.
-		supportFragmentManager.beginTransaction()
+		if (savedInstanceState == null) supportFragmentManager.beginTransaction()
 			.add(binding.frame.id, DineTonightFragment.Factory.create())
 			.commit()
 	}
