@@ -182,7 +182,13 @@ class DineGoldPlanFragment : Fragment(), ShopViewModel.ShopView,
             if (viewModel.loading) {
                 return
             }
-            parentFragmentManager.popBackStack()
+            if (parentFragmentManager.backStackEntryCount > 0) {
+                parentFragmentManager.popBackStack()
+            } else {
+                isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
+            }
         }
     }
 
