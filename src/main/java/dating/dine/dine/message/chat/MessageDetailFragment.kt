@@ -1051,7 +1051,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
         viewModel.selfData.verification_status = verificationUpdateEvent.status
         viewModel.notifyChange()
         messageAdapter?.self?.verification_status = verificationUpdateEvent.status
-        messageAdapter?.messages?.filter { it.unlockMessage != viewModel.unlockItemMessage }?.forEachIndexed { index, messageItem ->
+        messageAdapter?.messages?.withIndex()?.filter { (_, it) -> it.unlockMessage != viewModel.unlockItemMessage }?.forEach { (index, messageItem) ->
             messageItem.unlockMessage = viewModel.unlockItemMessage
             messageAdapter?.notifyItemChanged(index)
         }
