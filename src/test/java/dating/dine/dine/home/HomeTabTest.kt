@@ -203,6 +203,19 @@ class HomeTabTest {
     }
 
     @Test
+    fun aNewDeviceInAnAreaWithoutRestaurantsShowsTheRequestTutorialCard() {
+        me["location"] = "hokkaido" // the server's restaurants are in tokyo and kanagawa: its search gives none
+        val (home, request) = home<TutorialRequestView>(newDevice = true)
+        val root = home.window.decorView
+        val prefs = PreferenceManager.getDefaultSharedPreferences(root.context)
+        settle(16) { prefs.getString("dating.dine.dine.common.TUTORIAL_RESTAURANT_LIST_KEY", "") == "[]" }
+        settle(16) { false }
+        picture(root, "home-tutorial-no-restaurants")
+        assertTrue(request.isShown)
+        assertNotNull(find(request, "Send a request"))
+    }
+
+    @Test
     fun swipingCardsAsideSkipsEachOnTheServerTheSecondBroughtByReload() {
         val yui = users[2].apply { put("block_listing", true) } // hidden from the listing by her own setting
         val (home, card) = home<SuggestedUserCardView>()
