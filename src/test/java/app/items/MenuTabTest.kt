@@ -355,4 +355,17 @@ class MenuTabTest {
         settle { !again.viewModel.isLoading }
         assertTrue((again.binding.listView.adapter as DinePassAdapter).getRestaurants()[0].coupon!!.isActivated)
     }
+
+    @Test
+    fun theGoldPlanAnUnpaidCheckInOpensIsLeftByItsBack() {
+        val (_, menu) = menu { setCountry(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), "US") }
+        val (_, pass) = pass(menu)
+        checkIn(pass, "Ginza Dining")
+        val plan = launch(next(pass))
+        settle { find(plan.window.decorView, "Back") != null }
+        picture(plan.window.decorView, "dine-pass-gold-plan")
+        tap(plan.window.decorView, "Back")
+        settle(16) { plan.isFinishing }
+        assertTrue(plan.isFinishing)
+    }
 }
