@@ -368,4 +368,21 @@ class MenuTabTest {
         settle(16) { plan.isFinishing }
         assertTrue(plan.isFinishing)
     }
+
+    @Test
+    fun aPaidCheckInAfterTheLocationWasDeniedOnceAsksForItAgain() {
+        val (_, menu) = menu {
+            it["campaigns"] = listOf(mapOf("campaign_key" to "premium1", "expire_unixtime" to server.state.now() + 86400,
+                "option" to mapOf("product_id" to "app.dine.a.premium.1month")))
+            setCountry(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), "US")
+        }
+        val app = RuntimeEnvironment.getApplication()
+        // Denied once before: the system would now show its rationale.
+        for (p in listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(p, true)
+        val (_, pass) = pass(menu)
+
+        checkIn(pass, "Ginza Dining") // Ebisu's pass may be activated on the device by an earlier check-in
+        val asked = shadowOf(pass).lastRequestedPermission
+        assertTrue(asked != null && Manifest.permission.ACCESS_FINE_LOCATION in asked.requestedPermissions)
+    }
 }
