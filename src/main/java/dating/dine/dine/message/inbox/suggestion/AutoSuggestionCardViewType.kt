@@ -293,12 +293,11 @@ enum class AutoSuggestionCardViewType(val id: Int) {
                     userName.text = dataSource.autoScheduleData.user.first_name
                     userBadge.visibility =
                         if (dataSource.autoScheduleData.user.isPremium) View.VISIBLE else View.GONE
-                    // An empty image list falls back to a gender placeholder; a null list binds
-                    // nothing.
-                    dataSource.autoScheduleData.user.profile_images?.let {
+                    // An empty or null image list falls back to a gender placeholder.
+                    dataSource.autoScheduleData.user.profile_images.let {
                         bindThumbNail(
                             userIcon,
-                            if (it.isEmpty()) ProfileImage(dataSource.autoScheduleData.user.gender) else it.first()
+                            if (it.isNullOrEmpty()) ProfileImage(dataSource.autoScheduleData.user.gender) else it.first()
                         )
                     }
                     userIcon.setOnClickListener {
