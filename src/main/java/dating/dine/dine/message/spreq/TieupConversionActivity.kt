@@ -25,6 +25,6 @@ class TieupConversionActivity : BaseActivity() {
         val conversionUrl = intent.getStringExtra(ARG_TIEUP_CONVERSION_URL)
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentTransaction.add(binding.container.id, TieupConversionFragment.newInstance(title, conversionUrl))
-        fragmentTransaction.commit()
+        if (savedInstanceState == null) fragmentTransaction.commit()
     }
 }

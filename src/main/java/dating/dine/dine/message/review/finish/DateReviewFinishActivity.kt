@@ -23,7 +23,7 @@ class DateReviewFinishActivity : BaseActivity() {
 
         // The fragment gets all four values through its own arguments bundle rather than reading
         // this activity's intent.
-        supportFragmentManager.beginTransaction().run {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().run {
             add(
                 binding.fragmentContainer.id,
                 DateReviewFinishFragment.newInstance(hasDated, hasBadSurvey, match, selfUser)
