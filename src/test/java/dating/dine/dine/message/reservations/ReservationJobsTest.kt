@@ -222,6 +222,18 @@ class ReservationJobsTest {
     }
 
     @Test
+    fun theBookingContactFormKeepsTheSavedAllergy() {
+        me["more"] = mapOf("has_credit_info" to true, "allergy" to "Shrimp")
+        renProposes("")
+        val chat = chat()
+        tap(reservationBar(chat, ProposedReservationFragment::class.java), "承認する")
+        val form = started(chat, ReservationInfoEditActivity::class.java).second.window.decorView
+        val allergy = { views(form).filterIsInstance<EditText>().first { it.hint == "Allergies" }.text.toString() }
+        settle(100) { allergy().isNotEmpty() }
+        assertEquals("Shrimp", allergy())
+    }
+
+    @Test
     fun cancellingTheReservedTableCancelsItOnTheServer() {
         serverHolds("reserved")
         val root = reservationBar(chat(), FixedReservationFragment::class.java)
