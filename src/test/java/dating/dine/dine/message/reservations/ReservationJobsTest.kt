@@ -12,7 +12,9 @@ import dating.dine.dine.R
 import dating.dine.dine.find
 import dating.dine.dine.home.HomeActivity
 import dating.dine.dine.message.chat.MessageDetailActivity
+import app.databinding.EditReservationScheduleBinding2
 import dating.dine.dine.message.reservations.editschedule.EditReservationScheduleActivity
+import dating.dine.dine.message.reservations.editschedule.EditReservationScheduleFragment
 import dating.dine.dine.message.reservations.fixed.FixedReservationFragment
 import dating.dine.dine.message.reservations.infoedit.ReservationInfoEditActivity
 import dating.dine.dine.message.reservations.proposed.ProposedReservationFragment
@@ -279,6 +281,23 @@ class ReservationJobsTest {
         settle(100) { reservation()["start_unixtime"] == first }
         assertEquals(first, reservation()["start_unixtime"])
         assertEquals(3600L, reservation()["later_range"])
+    }
+
+    @Test
+    fun anEveningTableStaysAtNightWhenItsDayIsPickedAgain() {
+        serverHolds("proposed", by = me)
+        val chat = chat()
+        tap(reservationBar(chat, ProposedReservationFragment::class.java), "Change date")
+        val editor = started(chat, EditReservationScheduleActivity::class.java).second
+        val night = (editor.supportFragmentManager.fragments.filterIsInstance<EditReservationScheduleFragment>().single().binding as EditReservationScheduleBinding2).nightIcon
+        assertTrue(night.isShown)
+        tap(editor.window.decorView, "Change date")
+        val picker = { ShadowDialog.getLatestDialog().window!!.decorView }
+        settle(16) { find(picker(), "OK") != null }
+        tap(picker(), "OK")
+        settle(16) { !ShadowDialog.getLatestDialog().isShowing }
+        picture(editor.window.decorView, "edit-reservation-schedule-picked")
+        assertTrue(night.isShown)
     }
 
     @Test
