@@ -229,11 +229,12 @@ class OnlineSnackRepository(
         // A failed call whose error body parses with success false becomes a TitledFinishException
         // with the server title and message. Any other failure becomes a plain Exception, using
         // fixed fallback text when there is no body.
-        val response = Gson().fromJson(it.errorBody()?.string(), GuestUserResponse::class.java)
+        val errorBody = it.errorBody()?.string()
+        val response = Gson().fromJson(errorBody, GuestUserResponse::class.java)
         if (response?.success == false) {
           Observable.error(TitledFinishException(title = response.title, message = response.message))
         } else {
-          Observable.error(Exception(it.errorBody()?.string() ?: "不明なエラー"))
+          Observable.error(Exception(errorBody ?: "不明なエラー"))
         }
       }
     }
@@ -244,11 +245,12 @@ class OnlineSnackRepository(
       if (it.isSuccessful) {
         Observable.just(it.body()!!)
       } else {
-        val response = Gson().fromJson(it.errorBody()?.string(), CheckBlockResponse::class.java)
+        val errorBody = it.errorBody()?.string()
+        val response = Gson().fromJson(errorBody, CheckBlockResponse::class.java)
           if (response?.success == false) {
               Observable.error(TitledFinishException(title = response.title, message = response.message))
           } else {
-              Observable.error(Exception(it.errorBody()?.string() ?: "不明なエラー"))
+              Observable.error(Exception(errorBody ?: "不明なエラー"))
           }
       }
     }

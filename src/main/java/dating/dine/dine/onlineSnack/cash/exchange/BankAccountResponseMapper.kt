@@ -15,13 +15,14 @@ object BankAccountResponseMapper : (Response<BankAccountResponse>) -> Observable
         } else {
             val gson = Gson()
             // An absent or empty error body parses to null and leads to the generic Exception.
-            val errorResponse = gson.fromJson<BankAccountResponse>(res.errorBody()?.string(), BankAccountResponse::class.java)
+            val errorBody = res.errorBody()?.string()
+            val errorResponse = gson.fromJson<BankAccountResponse>(errorBody, BankAccountResponse::class.java)
             // A parsed body whose success is false becomes a TitledException with the server's
             // title and message.
             return if (errorResponse != null && !errorResponse.success) {
                 Observable.error(TitledException(errorResponse.title, errorResponse.message))
             } else {
-                Observable.error(Exception(res.errorBody()?.string() ?: "不明なエラー"))
+                Observable.error(Exception(errorBody ?: "不明なエラー"))
             }
         }
     }

@@ -16,14 +16,15 @@ object CashConversionRequestResponseMapper : (Response<CashConversionRequestResp
             val gson = Gson()
             // A missing or empty error body parses to null and is reported through the generic
             // Exception.
-            val errorResponse = gson.fromJson<CashConversionRequestResponse>(res.errorBody()?.string(),
+            val errorBody = res.errorBody()?.string()
+            val errorResponse = gson.fromJson<CashConversionRequestResponse>(errorBody,
                 CashConversionRequestResponse::class.java)
             // The titled branch requires a parsed body whose success is false. Any other case
             // yields a plain Exception.
             return if (errorResponse != null && !errorResponse.success) {
                 Observable.error(TitledException(errorResponse.title, errorResponse.message))
             } else {
-                Observable.error(Exception(res.errorBody()?.string() ?: "不明なエラー"))
+                Observable.error(Exception(errorBody ?: "不明なエラー"))
             }
         }
     }
