@@ -19,13 +19,14 @@ object CashResponseMapper :
             else -> {
                 // A missing or empty error body parses to null under Gson and ends in the plain
                 // Exception.
+                val errorBody = response.errorBody()?.string()
                 val errorResponse =
-                    Gson().fromJson(response.errorBody()?.string(), CashResponse::class.java)
+                    Gson().fromJson(errorBody, CashResponse::class.java)
                 return if (errorResponse != null && errorResponse.success == false) {
                     // success == false の場合、TitledExceptionを返す
                     Observable.error(TitledException(errorResponse.title, errorResponse.message))
                 } else {
-                    Observable.error(Exception(response.errorBody()?.string() ?: "不明なエラー"))
+                    Observable.error(Exception(errorBody ?: "不明なエラー"))
                 }
             }
         }

@@ -18,12 +18,13 @@ object CheckBlockResponseMapper :
             else -> {
                 // Gson returns null for a missing or empty error body, which leads to the plain
                 // Exception.
-                val errorResponse = Gson().fromJson(response.errorBody()?.string(), CheckBlockResponse::class.java)
+                val errorBody = response.errorBody()?.string()
+                val errorResponse = Gson().fromJson(errorBody, CheckBlockResponse::class.java)
                 return if (errorResponse != null && errorResponse.success == false) {
                     // success == false の場合、TitledFinishExceptionを返す
                     Observable.error(TitledFinishException(errorResponse.title, errorResponse.message))
                 } else {
-                    Observable.error(Exception(response.errorBody()?.string() ?: "不明なエラー"))
+                    Observable.error(Exception(errorBody ?: "不明なエラー"))
                 }
             }
         }

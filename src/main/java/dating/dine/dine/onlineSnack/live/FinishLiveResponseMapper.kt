@@ -17,12 +17,13 @@ object FinishLiveResponseMapper :
             else -> {
                 // A null or empty error body parses to null, so only a parsed body with success
                 // false yields TitledFinishException.
-                val errorResponse = Gson().fromJson(response.errorBody()?.string(), FinishLiveResponse::class.java)
+                val errorBody = response.errorBody()?.string()
+                val errorResponse = Gson().fromJson(errorBody, FinishLiveResponse::class.java)
                 return if (errorResponse != null && !errorResponse.success) {
                     // success == false のときにTitledFinishExceptionを返す
                     Observable.error(TitledFinishException(errorResponse.title, errorResponse.message))
                 } else {
-                    Observable.error(Exception(response.errorBody()?.string() ?: "不明なエラー"))
+                    Observable.error(Exception(errorBody ?: "不明なエラー"))
                 }
             }
         }

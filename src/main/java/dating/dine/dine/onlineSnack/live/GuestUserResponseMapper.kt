@@ -20,14 +20,15 @@ object GuestUserResponseMapper :
                 Observable.just(response.body()!!)
             }
             else -> {
+                val errorBody = response.errorBody()?.string()
                 val errorResponse =
-                    Gson().fromJson(response.errorBody()?.string(), GuestUserResponse::class.java)
+                    Gson().fromJson(errorBody, GuestUserResponse::class.java)
                 // Only an explicit success false gives TitledFinishException. Unparsable bodies
                 // fall through to Exception.
                 return if (errorResponse != null && errorResponse.success == false) {
                     Observable.error(TitledFinishException(errorResponse.title, errorResponse.message))
                 } else {
-                    Observable.error(Exception(response.errorBody()?.string() ?: "不明なエラー"))
+                    Observable.error(Exception(errorBody ?: "不明なエラー"))
                 }
             }
         }

@@ -15,11 +15,12 @@ object LiveConfirmResponseMapper : (Response<LiveConfirmResponse>) -> Observable
         return when (response.isSuccessful) {
             true -> Observable.just(response.body()!!)
             else -> {
-                val errorResponse = Gson().fromJson(response.errorBody()?.string(), LiveConfirmResponse::class.java)
+                val errorBody = response.errorBody()?.string()
+                val errorResponse = Gson().fromJson(errorBody, LiveConfirmResponse::class.java)
                 return if (errorResponse != null && !errorResponse.success) {
                     Observable.error(TitledFinishException(errorResponse.title, errorResponse.message))
                 } else {
-                    Observable.error(Exception(response.errorBody()?.string() ?: "不明なエラー"))
+                    Observable.error(Exception(errorBody ?: "不明なエラー"))
                 }
             }
         }
