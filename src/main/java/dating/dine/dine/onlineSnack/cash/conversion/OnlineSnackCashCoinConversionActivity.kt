@@ -12,8 +12,10 @@ class OnlineSnackCashCoinConversionActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<FrameBinding4>(this, R.layout.activity_online_snack_cash_coin_conversion)
         // The activity only hosts the coin conversion fragment in fragmentContainer.
-        supportFragmentManager.beginTransaction()
-            .add(binding.fragmentContainer.id, CashConversionKeys.RequestKey.create())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(binding.fragmentContainer.id, CashConversionKeys.RequestKey.create())
+                .commit()
+        }
     }
 }

@@ -14,8 +14,10 @@ class OnlineSnackSelectBankActivity : BaseActivity() {
         // Hosts SelectBankFragment inside the layout's frame; the bank and branch screens live in
         // that fragment.
         val binding = DataBindingUtil.setContentView<FrameSlotBinding>(this, R.layout.activity_online_snack_select_bank)
-        supportFragmentManager.beginTransaction()
-                .add(binding.frame.id, SelectBankFragment.newInstance())
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(binding.frame.id, SelectBankFragment.newInstance())
+                    .commit()
+        }
     }
 }
