@@ -399,7 +399,7 @@ class OfficialRestaurantView(context: Context, selfData: DineUser, officialResta
         // The banner starts above its own height and slides in over 400 ms. It slides out after 3
         // s, and hideBanner sets it GONE at the end.
         binding.titleText.translationY = -binding.titleText.height.toFloat()
-        binding.titleText.animate().translationY(0f).setDuration(400).start()
+        binding.titleText.animate().translationY(0f).setDuration(400).setListener(null).start()
         postDelayed({this.hideBanner()},3000)
     }
 
