@@ -277,6 +277,19 @@ class OnlineSnackMineTest {
     }
 
     @Test
+    fun theRegisteredAccountNumberKeepsItsLeadingZero() {
+        server.state.addCash(me["key"] as String, 5000, "gift")
+        server.state.banks[me["key"] as String] = mutableMapOf("bank_code" to "0001", "branch_code" to "001", "account_type" to "1", "account_number" to "0123456", "account_holder_name" to "AOI")
+        val home = cashTop()
+        tapWord(home, "Transfer to bank")
+        tapWord(home, "Bank account")
+        settle(16) { texts(home.window.decorView).contains("AOI") }
+        picture(home.window.decorView, "mine-bank-account")
+        assertTrue(texts(home.window.decorView).contains("0123456"))
+        assertTrue(find(home.window.decorView, "Save")!!.isEnabled)
+    }
+
+    @Test
     fun aFailedTransfersCardExplainsItAndBlocksANewTransfer() {
         server.state.addCash(me["key"] as String, 5000, "gift")
         server.state.conversions[me["key"] as String] = mutableMapOf("payment_type" to "bank", "cash_amount" to 3000, "state" to "failed", "state_updated_unixtime" to server.state.now())
