@@ -389,6 +389,21 @@ class StartPathTest {
     }
 
     @Test
+    fun theOlderOfTwoWebNotificationsStillOpensItsPage() {
+        facebookUserWithRestaurants("aoi")
+        launch(signInWithFacebook(fromTheLauncher(), "aoi"))
+        val url = server.state.banners.first()["link_url"] as String
+        tappedNotification("notification_type" to "NEWS", "action_type" to "web", "url" to url, running = true)
+        tappedNotification("notification_type" to "NEWS", "action_type" to "web", "url" to "$url?page=2", running = true)
+
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.first().contentIntent.send()
+
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(AnnouncementActivity::class.java.name, opened.component!!.className)
+        assertEquals(url, opened.getStringExtra("dating.dine.dine.notifications.ARG_ANNOUNCEMENT_URL"))
+    }
+
+    @Test
     fun aMessageNotificationTappedWithTheAppGoneOpensTheChatOfAKnownMatch() = aMessageNotificationOpensTheChatOfAKnownMatch(running = false)
 
     @Test
