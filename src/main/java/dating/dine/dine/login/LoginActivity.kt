@@ -227,13 +227,15 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
   private fun handleFirebaseUser(user: FirebaseUser) {
     // Passing false reuses the cached ID token rather than forcing a refresh. A null token skips
     // login entirely.
-    val idToken = user.getIdToken(false).result?.token
-    if (idToken != null) {
-      Logger2.log(idToken)
-      this.loginType = viewModel.authType!!
-      this.accessToken = idToken
-      this.accessTokenSecret = null
-      disposables.add(viewModel.login(this.loginType, this.accessToken, accessTokenSecret ?: "")!!)
+    user.getIdToken(false).addOnSuccessListener { result ->
+      val idToken = result.token
+      if (idToken != null) {
+        Logger2.log(idToken)
+        this.loginType = viewModel.authType!!
+        this.accessToken = idToken
+        this.accessTokenSecret = null
+        disposables.add(viewModel.login(this.loginType, this.accessToken, accessTokenSecret ?: "")!!)
+      }
     }
   }
 
