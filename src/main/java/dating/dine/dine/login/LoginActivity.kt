@@ -211,7 +211,6 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
           loginResult.error?.errorType?.message ?: "Login Error")
       } else if (loginResult.accessToken != null) {
         val accessToken = loginResult.accessToken!!.token
-        Logger2.log(accessToken)
         this.loginType = viewModel.authType!!
         this.accessToken = accessToken!!
         // A null secret keeps onLoginResponse from storing a twitter secret. login receives "" in
@@ -230,7 +229,6 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
     user.getIdToken(false).addOnSuccessListener { result ->
       val idToken = result.token
       if (idToken != null) {
-        Logger2.log(idToken)
         this.loginType = viewModel.authType!!
         this.accessToken = idToken
         this.accessTokenSecret = null
@@ -421,7 +419,6 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
       .getInstance()
       .registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
         override fun onSuccess(loginResult: LoginResult) {
-          Logger2.log(loginResult.accessToken.token)
           loginType = "facebook"
           accessToken = loginResult.accessToken.token
           accessTokenSecret = null
