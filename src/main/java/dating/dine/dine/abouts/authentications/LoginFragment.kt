@@ -151,7 +151,11 @@ class LoginFragment : Fragment(), AuthenticationViewModel.AuthenticationView {
     }
 
     override fun onBack() {
-        parentFragmentManager.popBackStack()
+        if (parentFragmentManager.backStackEntryCount > 0) {
+            parentFragmentManager.popBackStack()
+        } else {
+            requireActivity().finish()
+        }
     }
 
 

@@ -59,7 +59,11 @@ class SubscriptionListFragment : Fragment(), SubscriptionListViewModel.Subscript
     }
 
     override fun onBack() {
-        parentFragmentManager.popBackStack()
+        if (parentFragmentManager.backStackEntryCount > 0) {
+            parentFragmentManager.popBackStack()
+        } else {
+            requireActivity().finish()
+        }
     }
 
     /**
