@@ -14,6 +14,9 @@ class AboutActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_about)
 
+        // After recreation the restored fragment stays; a new one would be added over it.
+        if (savedInstanceState != null) return
+
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
         // Places AboutFragment in the layout's container. The transaction is never added to the

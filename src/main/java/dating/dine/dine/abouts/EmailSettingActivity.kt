@@ -14,6 +14,9 @@ class EmailSettingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_email_setting)
 
+        // After recreation the restored fragment stays; a new one would be added over it.
+        if (savedInstanceState != null) return
+
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
         // Hosts EmailSettingFragment in rootContainer. While it is resumed, that fragment handles

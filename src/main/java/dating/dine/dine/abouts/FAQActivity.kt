@@ -18,6 +18,9 @@ class FAQActivity : BaseActivity() {
         // unchanged to FaqFragment.newInstance.
         val url = intent.getStringExtra("dating.dine.dine.abouts.ARG_FAQ_ANCHOR")
 
+        // After recreation the restored fragment stays; a new one would be added over it.
+        if (savedInstanceState != null) return
+
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.add(binding.frameLayout.id, FaqFragment.newInstance(url))

@@ -18,6 +18,9 @@ class OSSLicenseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_osslicense)
 
+        // After recreation the restored fragment stays; a new one would be added over it.
+        if (savedInstanceState != null) return
+
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.add(binding.frame.id, OpenSourceLicensesFragment())

@@ -14,6 +14,9 @@ class WithDrawActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_with_draw)
 
+        // After recreation the restored fragment stays; a new one would be added over it.
+        if (savedInstanceState != null) return
+
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
         // WithdrawFragment.newInstance builds the withdraw screen, which is placed in the slot
