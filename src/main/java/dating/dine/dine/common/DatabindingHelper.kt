@@ -56,10 +56,10 @@ fun bindImageUrl(view: ImageView, imgUrl: String?) {
         return
     }
     val url = URL(imgUrl)
-    val cookie = CookieManager.getInstance().getCookie(url.host ?: "")
+    val cookie = CookieManager.getInstance().getCookie(url.toString())
     val key: String
     val value: String
-    // Exactly one auth header is sent: the host's cookie when present, otherwise the bearer token.
+    // Exactly one auth header is sent: the URL's cookie when present, otherwise the bearer token.
     if (cookie.isNullOrEmpty()) {
         //NOTE: クッキーがない場合はアクセストークンで認証する
         val preference = PreferenceManager.getDefaultSharedPreferences(view.context)
@@ -115,7 +115,7 @@ fun bindThumbNail(view: ImageView, image: ProfileImage?) {
         return
     }
     val url = runCatching { URL(image.thumbnail_url) }.getOrNull()
-    val cookie = CookieManager.getInstance().getCookie(url?.host ?: "")
+    val cookie = CookieManager.getInstance().getCookie(url?.toString() ?: "")
     val key: String
     val value: String
     if (cookie.isNullOrEmpty()) {
@@ -142,7 +142,7 @@ fun bindImageUrl(view: ImageView, image: ProfileImage?) {
         return
     }
     val url = runCatching { URL(image.image_url) }.getOrNull()
-    val cookie = CookieManager.getInstance().getCookie(url?.host ?: "")
+    val cookie = CookieManager.getInstance().getCookie(url?.toString() ?: "")
     val key: String
     val value: String
     if (cookie.isNullOrEmpty()) {
@@ -175,7 +175,7 @@ fun bindImageUrl(view: ImageView,
         return
     }
     val url = runCatching { URL(image.image_url) }.getOrNull()
-    val cookie = CookieManager.getInstance().getCookie(url?.host ?: "")
+    val cookie = CookieManager.getInstance().getCookie(url?.toString() ?: "")
     val key: String
     val value: String
     if (cookie.isNullOrEmpty()) {

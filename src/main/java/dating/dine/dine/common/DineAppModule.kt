@@ -45,7 +45,7 @@ class DineAppModule(val context: Context) {
                 override fun loadForRequest(url: HttpUrl): MutableList<Cookie> {
                     val cookieManager = CookieManager.getInstance()
                     val cookies: MutableList<Cookie> = ArrayList()
-                    val cookieString = cookieManager.getCookie(url.host())
+                    val cookieString = cookieManager.getCookie(url.toString())
                     if (cookieString != null) {
                         val strings = cookieString.split(";").map { it.trim() }
                         for (header in strings) {

@@ -26,16 +26,16 @@ class ImageLoader {
 
     private fun downloadImage(item: OptimizeImageItem) {
         /**
-         * The query is stripped only to find the host for the cookie lookup. The request keeps the
+         * The query is stripped only for the cookie lookup. The request keeps the
          * full imageUrl.
          */
         val url = item.imageUrl.replace(Regex("\\?.*"), "")
         val webUrl = URL(url)
         val cookieManager = CookieManager.getInstance()
         /**
-         * WebView cookies for the host go with the request; none gives an empty header.
+         * WebView cookies for the URL go with the request; none gives an empty header.
          */
-        val cookie = cookieManager.getCookie(webUrl.host ?: "") ?: ""
+        val cookie = cookieManager.getCookie(webUrl.toString()) ?: ""
         val request = Request.Builder()
             .addHeader("Cookie", cookie)
             .url(item.imageUrl)
