@@ -44,7 +44,7 @@ class ReservationInfoEditViewModel(
      * Whole-string check: one or more hiragana, katakana or ASCII letters, so an empty name is
      * invalid.
      */
-    private val kanaRegex = "^[ぁ-ゞァ-ヶa-zA-Z]+$".toRegex()
+    private val kanaRegex = "^[ぁ-ゞァ-ヶーa-zA-Z]+$".toRegex()
     /**
      * Used with matches(): 0, then 7, 8 or 9, then 0, then 7 or 8 digits, e.g. "09012345678" (11
      * digits).

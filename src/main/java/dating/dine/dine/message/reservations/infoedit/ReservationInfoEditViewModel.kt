@@ -243,10 +243,10 @@ class ReservationInfoEditViewModel(
     }
 
     /**
-     * Covers hiragana, katakana and ASCII letters. Spaces, digits and U+30FC fall outside these
-     * ranges.
+     * Covers hiragana, katakana with its long vowel mark U+30FC, and ASCII letters. Spaces and
+     * digits fall outside these ranges.
      */
-    private val kanaRegex = "^[\u3041-\u309e\u30a1-\u30f6a-zA-Z]+\$".toRegex()
+    private val kanaRegex = "^[\u3041-\u309e\u30a1-\u30f6\u30fca-zA-Z]+\$".toRegex()
     /**
      * Used with matches(), so the whole string must fit. That means a leading 0, then 7, 8 or 9,
      * then 0, then 7 or 8 digits, for 10 or 11 digits in total. For example, "09012345678" passes
