@@ -347,6 +347,27 @@ class StartPathTest {
         assertTrue(server.state.identities.keys.none { it.startsWith("twitter:") })
     }
 
+    /** Without a network the OAuth screen gets no request token: it ends as cancelled with the reason, which login shows. */
+    @Test
+    fun twitterWithoutANetworkEndsOnTheLoginScreenWithTheReason() {
+        val login = fromTheLauncher()
+        server.stop()
+        tap(login.window.decorView, "Continue with Twitter")
+        val opened = next(login)
+        val oauth = launch(opened) as TwitterOAuthActivity
+        settle { oauth.isFinishing }
+
+        assertTrue(oauth.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(oauth).resultCode)
+        shadowOf(login).receiveResult(opened, shadowOf(oauth).resultCode, shadowOf(oauth).resultIntent)
+        val message = shadowOf(oauth).resultIntent.getStringExtra("error_message")!!
+        val root = login.window.decorView
+        settle(16) { find(root, message) != null }
+        picture(root, "twitter-offline")
+        assertNotNull(find(root, message))
+        assertNotNull(find(root, "Continue with Twitter"))
+    }
+
     /** The account that went through the tutorial signs in again on a new install to the same user, now to home. */
     @Test
     fun theSameTwitterAccountSignsInAgainToItsUserAndHome() {
