@@ -125,6 +125,18 @@ class LiveRoomTest {
         assertEquals(1, live()["like_num"])
     }
 
+    @Test
+    fun aViewersBackClosesTheGiftSheetAndStaysInTheLive() {
+        val live = viewerRoom()
+        tap(live.window.decorView, "Gift")
+        settle(16) { find(live.window.decorView, "Beer") != null }
+        live.onBackPressedDispatcher.onBackPressed()
+        settle(16) { find(live.window.decorView, "Beer") == null }
+        picture(live.window.decorView, "live-viewer-back")
+        assertEquals(null, find(live.window.decorView, "Beer"))
+        assertFalse(live.isFinishing)
+    }
+
     /** The exchange sheet, once it shows: the latest dialog with its held-cash row. */
     private fun exchangeSheet(): View {
         settle(16) { ShadowDialog.getLatestDialog()?.let { it.isShowing && find(it.window!!.decorView, "保有キャッシュと交換") != null } == true }
