@@ -16,6 +16,7 @@ class OptimizeActivity : BaseActivity() {
 
         // The extra is required; starting without extraKey throws here.
         val data = intent.getParcelableExtra<UserSelfProfileData?>(extraKey)!!
+        if (savedInstanceState != null) return
         val transaction = supportFragmentManager.beginTransaction()
         // The fragment is placed inside the layout's frameLayout.
         transaction.add(binding.frameLayout.id, OptimizeFragment.newInstance(data))

@@ -14,6 +14,7 @@ class OnlineSnackMypageEditActivity : BaseActivity() {
         // The layout is bound as FrameContainerTwoBinding, so it must expose a container view to
         // host the edit fragment.
         val binding: FrameContainerTwoBinding = DataBindingUtil.setContentView(this, R.layout.activity_online_snack_mypage_edit)
+        if (savedInstanceState != null) return
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(binding.container.id, SnackMypageEditFragment.newInstance())
         transaction.commit()

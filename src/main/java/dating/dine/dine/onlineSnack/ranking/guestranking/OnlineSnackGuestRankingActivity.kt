@@ -15,6 +15,7 @@ class OnlineSnackGuestRankingActivity : BaseActivity() {
         val binding: ContentFrameBinding = DataBindingUtil.setContentView(this, R.layout.activity_online_snack_ranking)
         // A missing extra becomes an empty key, so the fragment always gets a String.
         val snackKey = intent.getStringExtra(Extra.SELF_SNACK_KEY) ?: ""
+        if (savedInstanceState != null) return
         supportFragmentManager
             .beginTransaction()
             .add(binding.container.id, GuestRankingFragment.newInstance(snackKey)).commit()

@@ -23,6 +23,7 @@ class OnlineSnackRankingActivity: BaseActivity() {
         
         val fragment = SnackRankingFragment.newInstance(selfRankingKey)
         
+        if (savedInstanceState != null) return
         supportFragmentManager.beginTransaction()
             .add(binding.container.id, fragment)
             .commit()
