@@ -23,6 +23,7 @@ class VerificationActivity : BaseActivity() {
             )!! as UserSelfProfileData
 
         val binding = DataBindingUtil.setContentView<FrameSlotFiveBinding>(this, R.layout.activity_verification)
+        if (savedInstanceState != null) return
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         val fragment = VerificationFragment.newInstance(verificationData)
         fragmentTransaction.add(binding.frameLayout.id, fragment)

@@ -19,6 +19,7 @@ class VideoChatActivity : BaseActivity() {
     val match = intent.getParcelableExtra<MatchData>("dating.dine.dine.videochat.ARG_MESSAGE_DETAIL_MATCH") ?: return
     val matchUser = intent.getParcelableExtra<UserSelfProfileData>("dating.dine.dine.videochat.ARG_MESSAGE_DETAIL_MATCH_USER") ?: return
     val videoChatUser = intent.getParcelableExtra<UserSelfProfileData>("dating.dine.dine.videochat.ARG_VIDEO_CHAT_USER") ?: return
+    if (savedInstanceState != null) return
     // newInstance takes the user, room, match and match user, which is not the order the extras
     // are read in.
     supportFragmentManager.beginTransaction().add(binding.container.id, VideoChatFragment.newInstance(videoChatUser, videoChatRoom, match, matchUser)).commit()

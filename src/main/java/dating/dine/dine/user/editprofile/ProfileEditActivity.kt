@@ -19,6 +19,7 @@ class ProfileEditActivity: BaseActivity() {
         val step = intent.getIntExtra("dating.dine.dine.user.myprofile.ProfileEditActivity.TUTORIAL_STEP", 0)
         val targetScrollPosition = intent.getIntExtra("dating.dine.dine.user.myprofile.ProfileEditActivity.SCROLL_POSITION", 0)
         val fragment = ProfileEditFragment.newInstance(user, step, targetScrollPosition)
+        if (savedInstanceState != null) return
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(binding.frame.id, fragment)
         transaction.commit()

@@ -21,6 +21,7 @@ class UserSelfActivity : BaseActivity() {
         val binding: EmptyFrameBinding =
             DataBindingUtil.setContentView<EmptyFrameBinding>(this, R.layout.activity_user_self)
         // The fragment goes into the container view from the inflated layout.
+        if (savedInstanceState != null) return
         supportFragmentManager.beginTransaction()
                 .add(binding.container.id,
                      UserSelfFragment.newInstance(profileUserData, offerClientData)

@@ -16,6 +16,7 @@ class ReportUserActivity : BaseActivity() {
         val user: UserSelfProfileData = intent.getParcelableExtra(reportUserKey)!!
         val reportContext = intent.getStringExtra(reportContextKey)
         val fragment = ReportUserFragment.newInstance(user, reportContext)
+        if (savedInstanceState != null) return
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(binding.bannerFrame.id, fragment)
         transaction.commit()
