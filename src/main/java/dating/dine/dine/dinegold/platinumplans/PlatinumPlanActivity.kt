@@ -17,7 +17,7 @@ class PlatinumPlanActivity : BaseActivity() {
         // A missing extra defaults to true, so the fragment opens in credit-card payment mode
         // unless the caller explicitly passes false.
         val isShopCreditPayment = intent.getBooleanExtra("dating.dine.dine.dinegold.premiumplan.ARG_SHOP_CREDITCARD_PAYMENT", true)
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(binding.rootFrame.id, PlatinumPlanFragment.newInstance(isShopCreditPayment))
             commit()
         }

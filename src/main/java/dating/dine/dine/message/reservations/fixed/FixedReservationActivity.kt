@@ -21,6 +21,7 @@ class FixedReservationActivity: BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fixed_reservation)
 
+        if (savedInstanceState != null) return
         val transaction = supportFragmentManager.beginTransaction()
         // The fragment is added without a back-stack entry.
         transaction.add(binding.frame.id, FixedReservationFragment.newInstance(match, matchUser))
