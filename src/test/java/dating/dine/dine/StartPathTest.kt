@@ -6,6 +6,7 @@ import android.app.DatePickerDialog
 import android.app.ActivityManager
 import android.app.NotificationManager
 import android.os.Bundle
+import android.os.SystemClock
 import android.webkit.WebView
 import androidx.preference.PreferenceManager
 import com.google.firebase.messaging.RemoteMessage
@@ -415,6 +416,7 @@ class StartPathTest {
         launch(signInWithFacebook(fromTheLauncher(), "aoi"))
         val url = server.state.banners.first()["link_url"] as String
         tappedNotification("notification_type" to "NEWS", "action_type" to "web", "url" to url, running = true)
+        SystemClock.sleep(1000) // the second comes a second later
         tappedNotification("notification_type" to "NEWS", "action_type" to "web", "url" to "$url?page=2", running = true)
 
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.first().contentIntent.send()
