@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Parcelable
 import android.provider.Settings
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.Fragment
@@ -268,6 +269,20 @@ fun navigateToProfileEditPhotoActivity(context: Context,
     }
 }
 
+
+/**
+ * Back from a fragment: pops its fragment manager's back stack, or with nothing on it hands the press on to the
+ * activity, past [callback] (the fragment's own, which is turned off for that press).
+ */
+fun Fragment.popBackStackOrPassBack(callback: OnBackPressedCallback) {
+    if (parentFragmentManager.backStackEntryCount > 0) {
+        parentFragmentManager.popBackStack()
+    } else {
+        callback.isEnabled = false
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+        callback.isEnabled = true
+    }
+}
 
 /**
  * This is the in-activity counterpart of navigateToProfileEditPhotoActivity: it swaps fragments

@@ -24,6 +24,7 @@ import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.data.users.SubmitInviteCodeResponse
 import dating.dine.dine.data.users.UserSelfProfileData
 import io.reactivex.disposables.CompositeDisposable
+import dating.dine.dine.common.popBackStackOrPassBack
 
 class InvitationFragment : Fragment(), InvitationViewModel.InvitationView,
     SwipeRefreshLayout.OnRefreshListener {
@@ -174,13 +175,7 @@ class InvitationFragment : Fragment(), InvitationViewModel.InvitationView,
     if (binding.invitationHistoryLayout.visibility == View.VISIBLE) {
       slideOutPanel(binding.invitationHistoryLayout)
     } else if (binding.viewModel?.consumeBack() != true) {
-      if (parentFragmentManager.backStackEntryCount > 0) {
-        parentFragmentManager.popBackStack()
-      } else {
-        onBackCallback.isEnabled = false
-        requireActivity().onBackPressedDispatcher.onBackPressed()
-        onBackCallback.isEnabled = true
-      }
+      popBackStackOrPassBack(onBackCallback)
     }
   }
 

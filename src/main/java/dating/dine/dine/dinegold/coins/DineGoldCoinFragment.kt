@@ -43,6 +43,7 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import dating.dine.dine.common.popBackStackOrPassBack
 
 class DineGoldCoinFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewModel.ShopItemView {
 
@@ -90,13 +91,7 @@ class DineGoldCoinFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
             if (viewModel.loading) {
                 return
             }
-            if (parentFragmentManager.backStackEntryCount > 0) {
-                parentFragmentManager.popBackStack()
-            } else {
-                isEnabled = false
-                requireActivity().onBackPressedDispatcher.onBackPressed()
-                isEnabled = true
-            }
+            popBackStackOrPassBack(this)
         }
     }
 

@@ -46,6 +46,7 @@ import retrofit2.HttpException
 import org.greenrobot.eventbus.EventBus
 import io.reactivex.schedulers.Schedulers
 import androidx.activity.result.contract.ActivityResultContracts
+import dating.dine.dine.common.popBackStackOrPassBack
 
 class DineGoldPlanFragment : Fragment(), ShopViewModel.ShopView,
     ShopItemViewModel.ShopItemView {
@@ -182,13 +183,7 @@ class DineGoldPlanFragment : Fragment(), ShopViewModel.ShopView,
             if (viewModel.loading) {
                 return
             }
-            if (parentFragmentManager.backStackEntryCount > 0) {
-                parentFragmentManager.popBackStack()
-            } else {
-                isEnabled = false
-                requireActivity().onBackPressedDispatcher.onBackPressed()
-                isEnabled = true
-            }
+            popBackStackOrPassBack(this)
         }
     }
 

@@ -12,6 +12,7 @@ import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.restaurants.RestaurantDetailViewModel
 import dating.dine.dine.restaurants.RestaurantSelectView
 import app.tonight.view.TonightView
+import dating.dine.dine.common.popBackStackOrPassBack
 
 class DineTonightFragment : Fragment(), RestaurantSelectView.RestaurantDetailListener {
 
@@ -132,13 +133,7 @@ class DineTonightFragment : Fragment(), RestaurantSelectView.RestaurantDetailLis
 			if (binding.detailList.isVisible()) {
 				binding.detailList.hide()
 			} else if (restaurantSelectPanel?.isRestaurantSelectionHidden() == true) {
-				if (parentFragmentManager.backStackEntryCount > 0) {
-					parentFragmentManager.popBackStack()
-				} else {
-					isEnabled = false
-					requireActivity().onBackPressedDispatcher.onBackPressed()
-					isEnabled = true
-				}
+				popBackStackOrPassBack(this)
 			}
 		}
 	}

@@ -38,6 +38,7 @@ import io.reactivex.disposables.CompositeDisposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
+import dating.dine.dine.common.popBackStackOrPassBack
 
 /**
  * Hosts one TopPicksView, added once the container has a measured size, with the restaurant detail
@@ -87,13 +88,7 @@ class TopPicksFragment : Fragment(), TopPicksFragmentView, RestaurantDetailViewM
 
             // With no overlay open, the press is handed to parentFragmentManager when it has a
             // back-stack entry, and otherwise to the activity's dispatcher.
-            if (parentFragmentManager.backStackEntryCount > 0) {
-                parentFragmentManager.popBackStack()
-            } else {
-                isEnabled = false
-                requireActivity().onBackPressedDispatcher.onBackPressed()
-                isEnabled = true
-            }
+            popBackStackOrPassBack(this)
         }
 
     }

@@ -35,6 +35,7 @@ import retrofit2.HttpException
 import logging.Logger2
 import java.io.IOException
 import io.reactivex.disposables.CompositeDisposable
+import dating.dine.dine.common.popBackStackOrPassBack
 
 /**
  * Inbox of sent requests. It can stack a user detail overlay and a restaurant list over the list,
@@ -172,12 +173,8 @@ class MessageInboxFragment : Fragment(),
                 binding.overlayFrame.visibility = View.GONE
                 binding.overlayFrame.removeAllViews()
             }
-        } else if (parentFragmentManager.backStackEntryCount > 0) {
-            parentFragmentManager.popBackStack()
         } else {
-            onBackPressedCallback.isEnabled = false
-            requireActivity().onBackPressedDispatcher.onBackPressed()
-            onBackPressedCallback.isEnabled = true
+            popBackStackOrPassBack(onBackPressedCallback)
         }
     }
 

@@ -35,6 +35,7 @@ import dating.dine.dine.common.views.actionsheets.callback.ActionSheetCallBack
 import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.onlineSnack.extension.OnlineSnackView
 import dating.dine.dine.user.detail.UserDetailViewModel
+import dating.dine.dine.common.popBackStackOrPassBack
 
 class OnlineSnackMyPageFragment : Fragment(), OnlineSnackMyPagePresenter.MyPageView {
 
@@ -301,13 +302,7 @@ class OnlineSnackMyPageFragment : Fragment(), OnlineSnackMyPagePresenter.MyPageV
         override fun handleOnBackPressed() {
             if (!canNavigateBackInternal()) return
 
-            if (parentFragmentManager.backStackEntryCount > 0) {
-                parentFragmentManager.popBackStack()
-            } else {
-                isEnabled = false
-                requireActivity().onBackPressedDispatcher.onBackPressed()
-                isEnabled = true
-            }
+            popBackStackOrPassBack(this)
         }
     }
 

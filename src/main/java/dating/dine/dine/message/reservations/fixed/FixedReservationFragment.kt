@@ -25,6 +25,7 @@ import dating.dine.dine.data.users.UserSelfProfileData
 import dating.dine.dine.message.reservations.DaggerReservationComponent
 import dating.dine.dine.message.reservations.ReservationModule
 import dating.dine.dine.restaurants.RestaurantDetailViewModel
+import dating.dine.dine.common.popBackStackOrPassBack
 
 /**
  * Shows a fixed reservation for one match. It needs both the match and the match user in its
@@ -77,13 +78,7 @@ class FixedReservationFragment : androidx.fragment.app.Fragment(),
     }
 
     private fun leave() {
-        if (parentFragmentManager.backStackEntryCount > 0) {
-            parentFragmentManager.popBackStack()
-        } else {
-            onBackPressedCallback.isEnabled = false
-            requireActivity().onBackPressedDispatcher.onBackPressed()
-            onBackPressedCallback.isEnabled = true
-        }
+        popBackStackOrPassBack(onBackPressedCallback)
     }
 
     override fun onRestaurantDetailRequired(restaurant: Restaurant) {
