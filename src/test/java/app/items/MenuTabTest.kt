@@ -83,6 +83,13 @@ class MenuTabTest {
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
     /** Signs the server's first user with restaurants, given the four photos the editor asks for, in as a login leaves it stored, and opens home's menu tab. */
+    /** The menu of a user in the US with a month of the premium plan. */
+    private fun paidMenu() = menu {
+        it["campaigns"] = listOf(mapOf("campaign_key" to "premium1", "expire_unixtime" to server.state.now() + 86400,
+            "option" to mapOf("product_id" to "app.dine.a.premium.1month")))
+        setCountry(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), "US")
+    }
+
     private fun menu(prepare: (J) -> Unit = {}): Pair<J, SelfFragment> {
         val user = server.state.users.values.first { (it["restaurants"] as List<*>).isNotEmpty() }.also(prepare)
         server.state.identities["facebook:facebook:menu"] = user["key"] as String
@@ -334,11 +341,7 @@ class MenuTabTest {
 
     @Test
     fun aPaidCheckInIsSentWithTheLocationAndItsCouponStaysActivatedWhenThePassReopens() {
-        val (user, menu) = menu {
-            it["campaigns"] = listOf(mapOf("campaign_key" to "premium1", "expire_unixtime" to server.state.now() + 86400,
-                "option" to mapOf("product_id" to "app.dine.a.premium.1month")))
-            setCountry(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), "US")
-        }
+        val (user, menu) = paidMenu()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
@@ -371,11 +374,7 @@ class MenuTabTest {
 
     @Test
     fun aPaidCheckInAfterTheLocationWasDeniedOnceAsksForItAgain() {
-        val (_, menu) = menu {
-            it["campaigns"] = listOf(mapOf("campaign_key" to "premium1", "expire_unixtime" to server.state.now() + 86400,
-                "option" to mapOf("product_id" to "app.dine.a.premium.1month")))
-            setCountry(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), "US")
-        }
+        val (_, menu) = paidMenu()
         val app = RuntimeEnvironment.getApplication()
         // Denied once before: the system would now show its rationale.
         for (p in listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(p, true)
