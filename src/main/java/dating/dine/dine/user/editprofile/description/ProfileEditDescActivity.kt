@@ -19,9 +19,11 @@ class ProfileEditDescActivity : BaseActivity() {
         // Registered before the fragment is added, so any result posted under requestKey finishes
         // this activity.
         supportFragmentManager.setFragmentResultListener(ProfileEditDescFragment.requestKey, this, { key, bundle -> finishOnResult(key, bundle) })
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.replace(binding.frameLayout.id, fragment)
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.replace(binding.frameLayout.id, fragment)
+            transaction.commit()
+        }
     }
 
     /**
