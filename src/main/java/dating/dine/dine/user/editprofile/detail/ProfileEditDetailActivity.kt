@@ -27,11 +27,13 @@ class ProfileEditDetailActivity : BaseActivity() {
             ProfileEditDetailFragment.fragmentResultKey, this
         ) { requestKey, bundle -> finishWithResult(requestKey, bundle) }
 
-        supportFragmentManager.beginTransaction()
-            .replace(
-                binding.container.id,
-                fragment
-            ).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(
+                    binding.container.id,
+                    fragment
+                ).commit()
+        }
     }
 
     /**
