@@ -245,7 +245,7 @@ class EditProfilePhotoPresenter(
         val fileKey = images.first().image_key
         photoView.showProgress()
         val disposable = userRepository.deleteProfileImage(fileKey)
-            .doOnError { photoView.onError(it) }
+            .doOnError { Logger2.e(it) }
             .subscribeOn(Schedulers.io())
             .concatMap {
                 userRepository
@@ -253,6 +253,7 @@ class EditProfilePhotoPresenter(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 photoView.hideProgress()
                 isSubmitting = false
