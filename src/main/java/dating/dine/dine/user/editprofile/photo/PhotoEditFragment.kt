@@ -57,6 +57,8 @@ class PhotoEditFragment : Fragment(), EditProfilePhotoPresenter.PhotoView2, Prof
 
     private var adapter: ProfileImageAdapter? = null
 
+    private var photoTouchHelper: ItemTouchHelper? = null
+
     private lateinit var permissionHelper: PermissionHelper
 
     private lateinit var photoIntentHelper: PhotoIntentHelper
@@ -415,10 +417,15 @@ class PhotoEditFragment : Fragment(), EditProfilePhotoPresenter.PhotoView2, Prof
         }
         adapter!!.userImages.addAll(user.profile_images)
         adapter!!.notifyDataSetChanged()
+        photoTouchHelper?.let {
+            it.attachToRecyclerView(null)
+            binding.recyclerView.removeItemDecoration(it)
+        }
         val helper = LongPressDDAdapterHelper(adapter!!, this)
         val touchHelper = ItemTouchHelper(helper)
         touchHelper.attachToRecyclerView(binding.recyclerView)
         binding.recyclerView.addItemDecoration(touchHelper)
+        photoTouchHelper = touchHelper
         binding.recyclerView.adapter = adapter
     }
 
