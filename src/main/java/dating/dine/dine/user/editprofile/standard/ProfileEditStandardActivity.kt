@@ -21,10 +21,12 @@ class ProfileEditStandardActivity : BaseActivity() {
             setResult(RESULT_OK, Intent())
             finish()
         }
-        // Replace removes any fragment already in the frame, so recreating the activity still
-        // shows a single fragment.
-        supportFragmentManager.beginTransaction()
-            .replace(binding.frameLayout.id, fragment)
-            .commit()
+        // Only place the fragment on first creation; when the activity is recreated the fragment
+        // manager restores the existing fragment with its state.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(binding.frameLayout.id, fragment)
+                .commit()
+        }
     }
 }
