@@ -209,13 +209,13 @@ class MyProfilePresenter(
 
         disposables.add(
             userRepository.deleteProfileImage(user.profile_images.first().image_key!!)
-                .doOnError { view.onError(it) }
                 .subscribeOn(Schedulers.io())
                 .concatMap {
                     userRepository.uploadPicture(fileUri)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     view.onFileUploaded(it)
                 }, {
@@ -241,6 +241,7 @@ class MyProfilePresenter(
                 val decodedFile = File("$filesDirPath/${timestamp}_decoded.png")
                 val decodedStream = FileOutputStream(decodedFile)
                 scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, decodedStream)
+                decodedStream.close()
                 // The URI is parsed from a plain absolute path, so it has no scheme.
                 emitter.onNext(Uri.parse(decodedFile.absolutePath))
                 emitter.onComplete()
@@ -258,7 +259,7 @@ class MyProfilePresenter(
         disposables.add(saveBitmap(bitmap, rect)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe { uploadProfileImage(it) })
+            .subscribe({ uploadProfileImage(it) }, { view.onError(it) }))
     }
 
     /**
@@ -269,7 +270,7 @@ class MyProfilePresenter(
         disposables.add(saveBitmap(bitmap, rect)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe { uploadFile(it) })
+            .subscribe({ uploadFile(it) }, { view.onError(it) }))
     }
 
     fun saveRestaurants(restaurants: List<Restaurant>): Observable<UserResponse> {
