@@ -121,10 +121,10 @@ class UserSelfFragment : Fragment(), UserDetailViewModel.ActionListener, Restaur
                 showDetailView()
             }
         }
-        // Unlike the other codes, this one leaves selfData unchanged and refreshes only the view
-        // and the restaurant list.
+        // Unlike the other codes, this one also refreshes the restaurant list.
         if (requestCode == 9001 && resultCode == Activity.RESULT_OK) {
             dineUser = getSelfData(preference) ?: return
+            selfData = UserSelfProfileData.fromDineUser(dineUser)
             binding.apply {
                 container.removeAllViews()
                 showDetailView()
