@@ -60,9 +60,11 @@ class ScheduleCalendarAdapter(
         // Does nothing once the list already holds maxCount dates, so repeated taps on the
         // trailing row add nothing.
         if (this.dates.size >= this.maxCount) return
-        // Rebuilds from day 0 through maxCount rather than appending to the existing list.
-        buildDates(todayIndex = this.maxCount)
-        notifyItemRangeInserted(todayIndex + 1, maxCount - todayIndex - 2)
+        val oldSize = this.dates.size
+        // Rebuilds from day 0 through maxCount - 1 rather than appending to the existing list.
+        buildDates(todayIndex = this.maxCount - 1)
+        notifyItemChanged(oldSize)
+        notifyItemRangeInserted(oldSize + 1, maxCount - oldSize - 1)
     }
 
     /**
