@@ -71,7 +71,7 @@ class ScheduleSelectionView(context: Context, attributeSet: AttributeSet) : Fram
      * view model are updated together so the highlighted cells and the selected list stay in step.
      */
     override fun onSelect(calendar: Calendar, timeString: String) {
-        if (!viewModel.isSelectable()) return
+        if (!viewModel.isSelectable() || viewModel.selectedSchedules.size >= maxCount) return
         val schedule = Schedule(calendar, timeString)
         adapter.addSelectedSchedule(schedule)
         viewModel.addSchedule(schedule)
