@@ -23,7 +23,7 @@ class PaintPictureView : View {
         // The default stroke is 16 dp in pixels, e.g. 32 px at density 2.
         val defaultStroke = 16f * context.resources.displayMetrics.density
         val strokeColor = typedArray.getColor(0, defaultColor)
-        val strokeWidth = typedArray.getDimension(0, defaultStroke)
+        val strokeWidth = typedArray.getDimension(1, defaultStroke)
 
         strokePaint.color = strokeColor
         strokePaint.strokeWidth = strokeWidth
