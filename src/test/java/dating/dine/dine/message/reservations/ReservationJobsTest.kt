@@ -344,6 +344,30 @@ class ReservationJobsTest {
     }
 
     @Test
+    fun showingMoreDatesListsFourWeeksAndTheLastOneCanBeProposed() {
+        server.api.post(match, ren, "Shall we have dinner?")
+        val chat = chat()
+        val root = chat.window.decorView
+        settle(100) { find(root, "Schedule") != null }
+        tap(root, "Schedule")
+        val rows = chat.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.schedule_recycler_view)
+        val end = { rows.scrollToPosition(rows.adapter!!.itemCount - 1); settle(16) { !rows.isLayoutRequested } }
+        end()
+        tap(root, "Show more dates")
+        end()
+        picture(root, "schedule-more-dates")
+        // Four weeks from today: the 28th date ends the list, with nothing to load after it.
+        val day = { n: Int -> Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo")).apply { add(Calendar.DATE, n) } }
+        val last = rows.getChildAt(rows.childCount - 1)
+        assertTrue(texts(last).contains("${day(27).get(Calendar.DAY_OF_MONTH)}"))
+        tap(last, "Dinner")
+        tap(rows.getChildAt(rows.childCount - 2), "Lunch")
+        tap(root, "Propose these dates")
+        settle(100) { match["proposed_dates"] != null }
+        assertEquals(setOf("%tY%<tm%<td:night".format(day(27)), "%tY%<tm%<td:day".format(day(26))), (match["proposed_dates"] as List<*>).toSet())
+    }
+
+    @Test
     fun aDateRenProposedIsConfirmedFromTheChat() {
         val day = { n: Int -> Calendar.getInstance().apply { add(Calendar.DATE, n) } }
         val key = { c: Calendar, period: String -> "%tY%<tm%<td:%s".format(c, period) }
