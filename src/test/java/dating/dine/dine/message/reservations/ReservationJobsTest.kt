@@ -368,6 +368,26 @@ class ReservationJobsTest {
     }
 
     @Test
+    fun aNewDateForAConfirmedDinnerIsASingleDate() {
+        val night = { n: Int -> "%tY%<tm%<td:night".format(Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo")).apply { add(Calendar.DATE, n) }) }
+        match["confirmed_date"] = night(5)
+        server.api.post(match, ren, "See you then")
+        val chat = chat()
+        val root = chat.window.decorView
+        settle(100) { find(root, "Schedule") != null }
+        tap(root, "Schedule")
+        settle(16) { find(root, "Choose a new date") != null }
+        val rows = chat.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.schedule_recycler_view)
+        tap(rows.getChildAt(1), "Dinner")
+        // A second pick is refused: the confirmed date moves to one new date.
+        tap(rows.getChildAt(2), "Lunch")
+        picture(root, "schedule-new-date")
+        tap(root, "Propose these dates")
+        settle(100) { match["confirmed_date"] != night(5) }
+        assertEquals(night(1), match["confirmed_date"])
+    }
+
+    @Test
     fun aDateRenProposedIsConfirmedFromTheChat() {
         val day = { n: Int -> Calendar.getInstance().apply { add(Calendar.DATE, n) } }
         val key = { c: Calendar, period: String -> "%tY%<tm%<td:%s".format(c, period) }
