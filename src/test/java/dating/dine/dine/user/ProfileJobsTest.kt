@@ -333,6 +333,26 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun aPhotoDraggedAfterADeleteInThePhotoEditorTakesItsNewPlaceOnTheServer() {
+        val (user, menu) = menu()
+        val profile = profile(menu)
+        edit(profile, "Photos")
+        val root = launch<ProfileEditPhotoActivity>(next(profile)).window.decorView
+        val images = { (user["profile_images"] as List<J>).map { it["image_key"] } }
+        val cell = { i: Int -> views(root).filterIsInstance<RecyclerView>().first { it.isShown }.findViewHolderForAdapterPosition(i)?.itemView }
+        settle(16) { cell(3)?.isShown == true }
+        gesture(root, cell(3)!!, cell(3)!!, 0) // a tap on the fourth photo deletes it, and the editor lays its grid out anew
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, word(R.string.button_ok))
+        settle(16) { images().size == 3 && cell(0)?.isShown == true }
+        val before = images()
+        gesture(root, cell(1)!!, cell(0)!!, 1000)
+        settle(16) { images() != before }
+        picture(root, "profile-photo-editor")
+
+        assertEquals(listOf(before[1], before[0], before[2]), images())
+    }
+
+    @Test
     fun optimizeSendsALikeAndAPassThatTheServerKeeps() {
         val (user, menu) = menu()
         val root = menu.requireActivity().window.decorView
