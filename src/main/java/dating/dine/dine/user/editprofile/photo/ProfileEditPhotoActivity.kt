@@ -20,11 +20,13 @@ class ProfileEditPhotoActivity : BaseActivity() {
             PhotoEditFragment.fragmentResultKey, this
         ) { requestKey, bundle -> finishWithResult(requestKey, bundle) }
 
-        supportFragmentManager.beginTransaction()
-            .replace(
-                binding.container.id,
-                fragment
-            ).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(
+                    binding.container.id,
+                    fragment
+                ).commit()
+        }
     }
 
     /**
