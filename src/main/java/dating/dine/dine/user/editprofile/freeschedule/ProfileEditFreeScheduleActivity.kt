@@ -22,11 +22,13 @@ class ProfileEditFreeScheduleActivity : BaseActivity() {
             FreeScheduleFragment.fragmentResultKey, this
         ) { requestKey, bundle -> finishWithResult(requestKey, bundle) }
 
-        supportFragmentManager.beginTransaction()
-            .replace(
-                binding.containerFrame.id,
-                fragment
-            ).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(
+                    binding.containerFrame.id,
+                    fragment
+                ).commit()
+        }
     }
 
     /**
