@@ -26,10 +26,10 @@ class ProfileEditPrivacySecretActivity : BaseActivity() {
             setResult(RESULT_OK, Intent())
             finish()
         }
-        // Replace removes any fragment already in the container, so recreating the activity still
-        // shows a single fragment.
-        supportFragmentManager.beginTransaction()
-            .replace(binding.container.id, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(binding.container.id, fragment)
+                .commit()
+        }
     }
 }
