@@ -14,11 +14,11 @@ class FreeScheduleActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_free_schedule)
         val fragment = FreeScheduleFragment()
-        val transaction = supportFragmentManager.beginTransaction()
-        // Every onCreate, including after recreation, swaps a new FreeScheduleFragment into the
-        // container frame.
-        transaction.replace(binding.containerFrame.id, fragment)
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.replace(binding.containerFrame.id, fragment)
+            transaction.commit()
+        }
     }
 
 }
