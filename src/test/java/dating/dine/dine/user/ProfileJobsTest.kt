@@ -353,6 +353,32 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun aPhotoPickedWhileThePhotoEditorTurnsIsStillShownAndBackClosesTheTurnedEditor() {
+        val (_, menu) = menu()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "Chooser" } })
+        val profile = profile(menu)
+        edit(profile, "Photos")
+        val screen = Robolectric.buildActivity(ProfileEditPhotoActivity::class.java, next(profile)).setup()
+        await({ screen.get().window.decorView }, "Add photo")
+        tap(screen.get().window.decorView, "Add photo")
+        val gallery = shadowOf(screen.get()).nextStartedActivityForResult
+        // the screen turns while the gallery is open, and the picked photo comes back to the turned editor
+        val editor = screen.recreate().get()
+        shadowOf(editor).callOnActivityResult(gallery.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo())))
+        val root = editor.window.decorView
+        await({ root }, "Upload")
+        picture(root, "profile-photos-turned")
+        assertTrue(find(root, "Upload") != null)
+        editor.onBackPressedDispatcher.onBackPressed() // leaves the crop frame
+        tap(root, "Back")
+        settle(16) { editor.isFinishing }
+        assertTrue(editor.isFinishing)
+    }
+
+    @Test
     fun optimizeSendsALikeAndAPassThatTheServerKeeps() {
         val (user, menu) = menu()
         val root = menu.requireActivity().window.decorView
