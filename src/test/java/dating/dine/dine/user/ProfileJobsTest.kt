@@ -353,8 +353,8 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun aPhotoPickedWhileThePhotoEditorTurnsIsStillShownAndBackClosesTheTurnedEditor() {
-        val (_, menu) = menu()
+    fun aPhotoPickedWhileThePhotoEditorTurnsIsUploadedFromTheTurnedEditor() {
+        val (user, menu) = menu()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER),
@@ -363,6 +363,7 @@ class ProfileJobsTest {
         edit(profile, "Photos")
         val screen = Robolectric.buildActivity(ProfileEditPhotoActivity::class.java, next(profile)).setup()
         await({ screen.get().window.decorView }, "Add photo")
+        val before = (user["profile_images"] as List<J>).size
         tap(screen.get().window.decorView, "Add photo")
         val gallery = shadowOf(screen.get()).nextStartedActivityForResult
         // the screen turns while the gallery is open, and the picked photo comes back to the turned editor
@@ -371,11 +372,10 @@ class ProfileJobsTest {
         val root = editor.window.decorView
         await({ root }, "Upload")
         picture(root, "profile-photos-turned")
-        assertTrue(find(root, "Upload") != null)
-        editor.onBackPressedDispatcher.onBackPressed() // leaves the crop frame
-        tap(root, "Back")
-        settle(16) { editor.isFinishing }
-        assertTrue(editor.isFinishing)
+        tap(root, "Upload")
+        settle(16) { (user["profile_images"] as List<J>).size > before }
+
+        assertEquals(before + 1, (user["profile_images"] as List<J>).size)
     }
 
     @Test

@@ -459,7 +459,7 @@ class EditProfilePhotoPresenter(
         override fun onReplaceSucceeded(response: UserResponse) = onPhotoReplaced(response)
         override fun onImagesUpdated(response: UserResponse) = onUserUpdated(response.user)
         override fun setAutoSortChecked(newState: Boolean) {}
-        override fun openCropScreen() {}
+        override fun openCropScreen() = onCropConfirmed()
         override fun cancelSorting() = onEditModeChanged(false)
         override fun enableSorting() = onEditModeChanged(true)
         override fun disableSorting() = onEditModeChanged(false)
