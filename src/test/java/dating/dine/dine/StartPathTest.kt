@@ -419,7 +419,7 @@ class StartPathTest {
         SystemClock.sleep(1000) // the second comes a second later
         tappedNotification("notification_type" to "NEWS", "action_type" to "web", "url" to "$url?page=2", running = true)
 
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.first().contentIntent.send()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.minBy { it.`when` }.contentIntent.send()
 
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(AnnouncementActivity::class.java.name, opened.component!!.className)
