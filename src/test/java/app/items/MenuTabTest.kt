@@ -82,7 +82,6 @@ class MenuTabTest {
     private fun launch(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
-    /** Signs the server's first user with restaurants, given the four photos the editor asks for, in as a login leaves it stored, and opens home's menu tab. */
     /** The menu of a user in the US with a month of the premium plan. */
     private fun paidMenu() = menu {
         it["campaigns"] = listOf(mapOf("campaign_key" to "premium1", "expire_unixtime" to server.state.now() + 86400,
@@ -90,6 +89,7 @@ class MenuTabTest {
         setCountry(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), "US")
     }
 
+    /** Signs the server's first user with restaurants, given the four photos the editor asks for, in as a login leaves it stored, and opens home's menu tab. */
     private fun menu(prepare: (J) -> Unit = {}): Pair<J, SelfFragment> {
         val user = server.state.users.values.first { (it["restaurants"] as List<*>).isNotEmpty() }.also(prepare)
         server.state.identities["facebook:facebook:menu"] = user["key"] as String

@@ -275,6 +275,14 @@ class ProfileJobsTest {
         }
     }
 
+    /** The photo permissions granted, and the device's chooser, which the editor asks for a picture. */
+    private fun allowPicking() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "Chooser" } })
+    }
+
     /** A picture file, as the gallery hands one back. */
     private fun photo(): File = File(RuntimeEnvironment.getApplication().cacheDir, "picked${SystemClock.uptimeMillis()}.png").also { f ->
         f.outputStream().use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -299,11 +307,7 @@ class ProfileJobsTest {
     @Test
     fun twoPhotosAddedInTheEditorAreUploadedAndAfterAReorderTheTappedPhotoIsDeleted() {
         val (user, menu) = menu()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        // the device's chooser, which the editor asks for a picture
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "Chooser" } })
+        allowPicking()
         val (_, editor) = editor(profile(menu))
         val root = editor.window.decorView
         val images = { (user["profile_images"] as List<J>).map { it["image_key"] } }
@@ -355,15 +359,13 @@ class ProfileJobsTest {
     @Test
     fun aPhotoPickedWhileThePhotoEditorTurnsIsUploadedFromTheTurnedEditor() {
         val (user, menu) = menu()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "Chooser" } })
+        allowPicking()
         val profile = profile(menu)
         edit(profile, "Photos")
         val screen = Robolectric.buildActivity(ProfileEditPhotoActivity::class.java, next(profile)).setup()
         await({ screen.get().window.decorView }, "Add photo")
-        val before = (user["profile_images"] as List<J>).size
+        val count = { (user["profile_images"] as List<J>).size }
+        val before = count()
         tap(screen.get().window.decorView, "Add photo")
         val gallery = shadowOf(screen.get()).nextStartedActivityForResult
         // the screen turns while the gallery is open, and the picked photo comes back to the turned editor
@@ -373,9 +375,9 @@ class ProfileJobsTest {
         await({ root }, "Upload")
         picture(root, "profile-photos-turned")
         tap(root, "Upload")
-        settle(16) { (user["profile_images"] as List<J>).size > before }
+        settle(16) { count() > before }
 
-        assertEquals(before + 1, (user["profile_images"] as List<J>).size)
+        assertEquals(before + 1, count())
     }
 
     @Test
