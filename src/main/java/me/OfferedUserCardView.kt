@@ -38,7 +38,7 @@ import dating.dine.dine.user.detail.UserDetailView
 import dating.dine.dine.user.detail.UserDetailViewModel
 import kotlin.math.abs
 import kotlin.math.min
-import logging.Logger2
+import timber.log.Timber
 
 class OfferedUserCardView(
     context: Context,
@@ -168,7 +168,7 @@ class OfferedUserCardView(
      * and margin are what the expand and collapse animations later grow to and shrink from.
      */
     fun measureProfileIcon() {
-        Logger2.log("profileIcon = " + binding.searchTextView.width)
+        Timber.d("profileIcon = " + binding.searchTextView.width)
         profileIconWidth = binding.searchTextView.width
         profileIconHeight = binding.searchTextView.height
         profileIconLeftMargin =

@@ -17,7 +17,7 @@ import dating.dine.dine.data.users.WithdrawResponse
 import dating.dine.dine.restaurants.RestaurantResponse
 import java.net.URLEncoder
 import javax.inject.Inject
-import logging.Logger2
+import timber.log.Timber
 import io.reactivex.Observable
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -134,7 +134,7 @@ class UserRepositoryImpl @Inject constructor(private val userService: ApiService
     }
 
     override fun uploadPicture(fileUri: Uri): Observable<UserResponse> {
-        Logger2.log("uploadPicture $fileUri")
+        Timber.d("uploadPicture $fileUri")
         // The multipart part is named "file".
         val filePart = prepareFilePart("file", fileUri)
         return userService.uploadPicture(filePart)

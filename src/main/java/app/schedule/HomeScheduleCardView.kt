@@ -23,7 +23,7 @@ import dating.dine.dine.user.schedules.Holiday
 import dating.dine.dine.user.schedules.Schedule
 import dating.dine.dine.user.schedules.ScheduleSelectionViewModel.ScheduleSelectionView2
 import app.databinding.FragmentSchedulePickerBinding
-import logging.Logger2
+import timber.log.Timber
 import retrofit2.HttpException
 import app.schedule.ScheduleCardViewModel.ScheduleCardHost
 import java.io.IOException
@@ -171,7 +171,7 @@ class HomeScheduleCardView (
     }
 
     override fun onScheduleSend(): Boolean {
-        Logger2.log("onScheduleSend")
+        Timber.d("onScheduleSend")
         // Loading stays set until onScheduleSelectComplete or onScheduleError clears it.
         viewModel.isLoading = true
         viewModel.notifyChange()
@@ -196,7 +196,7 @@ class HomeScheduleCardView (
         var translationX = binding.gestureView.translationX
         var endTranslation = (translationX - offsetX)
         val distanceThreshold = 100 * context.resources.displayMetrics.density // 100dp x device density
-        Logger2.log("position:" + position + " offsetX:" + offsetX + " translation:" + translationX )
+        Timber.d("position:" + position + " offsetX:" + offsetX + " translation:" + translationX )
 
         when (event.action) {
             MotionEvent.ACTION_UP -> {

@@ -49,7 +49,7 @@ import dating.dine.dine.user.detail.UserDetailViewModel.ImageClickListener
 
 import app.tonight.view.TonightListingItem.TonightListingView
 
-import logging.Logger2
+import timber.log.Timber
 
 import me.relex.circleindicator.CircleIndicator
 
@@ -496,7 +496,7 @@ class TonightListingCard(context: Context,
      * not a RelativeLayout.
      */
     fun captureSearchIconSize() {
-        Logger2.logD("profileIcon = " + binding.searchTextView.width)
+        Timber.d("profileIcon = " + binding.searchTextView.width)
         iconWidth = binding.searchTextView.width
         iconHeight = binding.searchTextView.height
         val layoutParams = binding.searchTextView.layoutParams as RelativeLayout.LayoutParams

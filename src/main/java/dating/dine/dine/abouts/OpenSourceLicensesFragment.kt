@@ -9,7 +9,7 @@ import app.databinding.OssLicenseBinding
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import logging.Logger2
+import timber.log.Timber
 import io.reactivex.schedulers.Schedulers
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -82,12 +82,12 @@ class OpenSourceLicensesFragment : Fragment() {
   }
 
   private fun showApacheText(text: String) {
-    Logger2.v(text.length.toString())
+    Timber.v(text.length.toString())
     binding.licenseTitleView.text = text
   }
 
   private fun showOssText(text: String) {
-    Logger2.v(text.length.toString())
+    Timber.v(text.length.toString())
     binding.licenseBodyView.text = text
   }
 }

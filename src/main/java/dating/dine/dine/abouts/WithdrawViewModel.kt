@@ -9,7 +9,7 @@ import dating.dine.dine.data.users.WithdrawResponse
 import dating.dine.dine.login.LoginRepository
 import app.injection.UserRepository
 import javax.inject.Inject
-import logging.Logger2
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -77,7 +77,7 @@ class WithdrawViewModel constructor(val withdrawView: WithdrawView, userComponen
             var joined = listString.toString()
 
             joined = joined.substring(0, joined.length-1)
-            Logger2.log(joined)
+            Timber.d(joined)
             return joined
         }
         return null

@@ -1,9 +1,9 @@
 package dating.dine.dine.common
 
-import logging.Logger2
 import okhttp3.Interceptor
 import okhttp3.Response
 import okio.Buffer
+import timber.log.Timber
 
 /**
  * Network interceptor that logs each request as a curl command (method, headers, body length and
@@ -25,7 +25,7 @@ class CurlHttpLoggingInterceptor : Interceptor {
             curl.append(" --data '<").append(buffer.readUtf8().length).append(" chars hidden>'")
         }
         curl.append(" '").append(request.url()).append("'")
-        Logger2.log(curl.toString())
+        Timber.d(curl.toString())
         return chain.proceed(request)
     }
 }

@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
-import logging.Logger2
+import timber.log.Timber
 
 class DineAppModule(val context: Context) {
 
@@ -63,7 +63,7 @@ class DineAppModule(val context: Context) {
             .addInterceptor {
                 val request: Request = it.request()
                 val newRequest: Request
-                Logger2.log("intercept ${request.url().host()}")
+                Timber.d("intercept ${request.url().host()}")
                 newRequest = request.newBuilder()
                     .addHeader("Authorization", "bearer $token")
                     .addHeader("Cookie", SESSION_KEY)
@@ -89,7 +89,7 @@ class DineAppModule(val context: Context) {
     private fun createHttpLoggingInterceptor(): HttpLoggingInterceptor {
         val loggingInterceptor = HttpLoggingInterceptor { message ->
 
-            Logger2.log("Retrofit: %s", message)
+            Timber.d("Retrofit: %s", message)
         }
         loggingInterceptor.setLevel(
             HttpLoggingInterceptor.Level.NONE
@@ -102,7 +102,7 @@ class DineAppModule(val context: Context) {
         val appVersion = packageInfo.versionName
         val sdkVersion = Build.VERSION.SDK_INT
         val model = Build.MODEL
-        Logger2.log("Dine/$appVersion (Android; $sdkVersion)")
+        Timber.d("Dine/$appVersion (Android; $sdkVersion)")
         return "Dine/$appVersion ($model; Android $sdkVersion)"
     }
 

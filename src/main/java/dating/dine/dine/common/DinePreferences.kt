@@ -22,7 +22,7 @@ import dating.dine.dine.home.UserKeyRealmObject
 import dating.dine.dine.home.match.MatchNotification
 import dating.dine.dine.message.review.SurveyItem
 import io.realm.Realm
-import logging.Logger2
+import timber.log.Timber
 import com.google.gson.reflect.TypeToken
 import java.util.Calendar
 import java.util.Collections
@@ -148,7 +148,7 @@ fun shouldReview(context: Context, preferences: SharedPreferences): Boolean {
         // The fallback treats that case as if no version had been reviewed yet.
         versionCode > preferences.getLong(REVIEWED_VERSION_CODE, 0)
     } catch (e: ClassCastException) {
-        Logger2.logError(e)
+        Timber.e(e)
         versionCode > 0L
     }
 }
@@ -283,16 +283,16 @@ fun getInvestigationCodea(preferences: SharedPreferences): String {
         val valueValue2 = get(Calendar.MONTH) + 1
         val valueValue3 = get(Calendar.DAY_OF_MONTH)
 
-        Logger2.log("$valueValue")
-        Logger2.log("$valueValue2")
-        Logger2.log("$valueValue3")
+        Timber.d("$valueValue")
+        Timber.d("$valueValue2")
+        Timber.d("$valueValue3")
         val month = String.format("%02d", valueValue2)
 
         val day = String.format("%02d", valueValue3)
         val uj = (valueValue.toString() + month + day)
 
-        Logger2.log(gender + age + license + uj + USER_KEY + "\"")
-        Logger2.log(gender + age + license + valueValue + month + day + USER_KEY)
+        Timber.d(gender + age + license + uj + USER_KEY + "\"")
+        Timber.d(gender + age + license + valueValue + month + day + USER_KEY)
 
         uj
     }

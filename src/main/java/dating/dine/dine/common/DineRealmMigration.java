@@ -6,7 +6,7 @@ import io.realm.RealmMigration;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Migration
@@ -22,7 +22,7 @@ public class DineRealmMigration implements RealmMigration {
 
 	@Override
 	public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
-		Logger2.log("realmMigration, old: %d, new: %d", oldVersion, newVersion);
+		Timber.d("realmMigration, old: %d, new: %d", oldVersion, newVersion);
 
 		RealmSchema schema = realm.getSchema();
 

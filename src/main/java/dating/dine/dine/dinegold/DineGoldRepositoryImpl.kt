@@ -11,7 +11,7 @@ import dating.dine.dine.data.unlocks.ShopItemResponse
 import dating.dine.dine.data.unlocks.SubscriptionListResponse
 import dating.dine.dine.data.users.AddPickResponse
 
-import logging.Logger2
+import timber.log.Timber
 
 import io.reactivex.Observable
 
@@ -46,7 +46,7 @@ class DineGoldRepositoryImpl(val api: DineGoldService) : DineGoldRepository {
      * for server-side verification of a purchase.
      */
     override fun sendToken(purchase: Purchase): Observable<TokenSendResponse> {
-        Logger2.log("DineGoldRepositoryImpl, sendToken")
+        Timber.d("DineGoldRepositoryImpl, sendToken")
         return api.sendToken(purchase.originalJson, purchase.signature)
     }
 
@@ -54,7 +54,7 @@ class DineGoldRepositoryImpl(val api: DineGoldService) : DineGoldRepository {
      * Same endpoint and fields as sendToken; only the log line tells the two apart.
      */
     override fun sendTokenCoin(purchase: Purchase): Observable<TokenSendResponse> {
-        Logger2.log("DineGoldRepositoryImpl, sendTokenCoin")
+        Timber.d("DineGoldRepositoryImpl, sendTokenCoin")
         return api.sendTokenCoin(purchase.originalJson, purchase.signature)
     }
 

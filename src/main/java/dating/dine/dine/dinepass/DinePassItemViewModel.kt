@@ -3,7 +3,7 @@ package dating.dine.dine.dinepass
 import android.view.View
 import androidx.databinding.BaseObservable
 import dating.dine.dine.data.restaurants.Restaurant
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Every getter reads from the current restaurant, so after setRestaurant or setPosition a
@@ -65,7 +65,7 @@ class DinePassItemViewModel(private var dinePass: Restaurant,
     }
 
     fun onCheckinClicked(view: View){
-        Logger2.log("onCheckinClicked")
+        Timber.d("onCheckinClicked")
 
         // The position is passed back so the listener can call activateCoupon on the matching
         // adapter slot.

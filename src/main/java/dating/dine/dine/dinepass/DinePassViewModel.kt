@@ -14,7 +14,7 @@ import io.realm.RealmResults
 import java.util.Calendar
 import javax.inject.Inject
 import okhttp3.ResponseBody
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Must be built by a caller that can supply the callback and the component; construction starts
@@ -153,14 +153,14 @@ class DinePassViewModel(private val dinePassView: DinePassCallback,
 
     private fun handleBody(body: ResponseBody, restaurant: Restaurant, position: Int, expireTime: Long) {
         // string() reads the whole body once and closes it, so the body cannot be read again.
-        Logger2.log(body.string())
+        Timber.d(body.string())
         loading = false
         notifyChange()
         dinePassView.onSuccess(restaurant, position, expireTime)
     }
 
     private fun handleFailure(failureResponse: Throwable) {
-        Logger2.logError(failureResponse)
+        Timber.e(failureResponse)
         loading = false
         notifyChange()
         dinePassView.onFailure(failureResponse)
@@ -168,7 +168,7 @@ class DinePassViewModel(private val dinePassView: DinePassCallback,
 
 
     fun onError(throwable: Throwable) {
-        Logger2.logError(throwable)
+        Timber.e(throwable)
         loading = false
         notifyChange()
         dinePassView.onError(throwable)

@@ -45,7 +45,7 @@ import io.realm.Realm
 import app.databinding.DinePassDetailBinding
 import app.databinding.DinePassPagerBinding
 
-import logging.Logger2
+import timber.log.Timber
 
 import java.io.IOException
 
@@ -55,7 +55,7 @@ class DinepassActivity : BaseActivity(), DinePassViewModel.DinePassCallback,
     DinePassItemViewModel.DinePassItemListener {
 
   override fun onCheckin(restaurant: Restaurant, position: Int) {
-    Logger2.log("onCheckinClicked")
+    Timber.d("onCheckinClicked")
     // Only premium users get a selection stored and a location fetch; everyone else is sent to the
     // upgrade screen instead.
     if (self.isPremium) {
@@ -106,7 +106,7 @@ class DinepassActivity : BaseActivity(), DinePassViewModel.DinePassCallback,
       val errorBody = throwable.response()!!.errorBody()!!
       // the body can only be read once
       val errorText: String? = errorBody.string()
-      Logger2.log(errorText)
+      Timber.d(errorText)
       // A null body text falls back to the generic server error snack.
       errorText
           ?. let { error ->

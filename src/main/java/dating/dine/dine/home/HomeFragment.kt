@@ -113,7 +113,7 @@ import feature.FeatureCardViewModel
 import featurecard.FeatureCardView
 import infocard.InfoCardView
 import infocard.InfoCardViewModel
-import logging.Logger2
+import timber.log.Timber
 import app.schedule.HomeScheduleCardView as NoticeCardView
 import app.schedule.ScheduleCardViewModel as NoticeCardViewModel
 import storage.PreferenceStore
@@ -364,7 +364,7 @@ class HomeFragment : Fragment(),
      * Example: height 800 and offset 50 give translationY -850.
      */
     fun translateTonightPanel(offset: Int) {
-        Logger2.d("height is ${requireBinding().bottomLayout.height}")
+        Timber.d("height is ${requireBinding().bottomLayout.height}")
         val moveTop = (requireBinding().bottomLayout.height + offset) * -1f
         requireBinding().bottomLayout.translationY = moveTop
     }
@@ -504,14 +504,14 @@ class HomeFragment : Fragment(),
     }
 
     override fun onUseDineGold(numCoin: Int) {
-        Logger2.d("onUseDineGold")
+        Timber.d("onUseDineGold")
         isUsingDineGold = false
         requireBinding().dineGoldAddView.hide()
         homeViewModel.onUseDineGold()
     }
 
     override fun onDineGoldCanceled() {
-        Logger2.d("onDineGoldCoinCanceled")
+        Timber.d("onDineGoldCoinCanceled")
         requireBinding().requestDoneView.viewModel.active = true
     }
 
@@ -700,7 +700,7 @@ class HomeFragment : Fragment(),
      * snackbar is shown; when offline, the screen switches to the OFFLINE state.
      */
     override fun onLoadError(throwable: Throwable) {
-        Logger2.e(throwable)
+        Timber.e(throwable)
         homeViewModel.setPosting(false)
         requireBinding().requestDoneView.viewModel.active = true
         homeViewModel.notifyChange()
@@ -739,7 +739,7 @@ class HomeFragment : Fragment(),
         requireBinding().dineGoldAddView.hide()
         // data binding property id
         homeViewModel.notifyPropertyChanged(7)
-        Logger2.e(throwable)
+        Timber.e(throwable)
         showErrorDialog(throwable)
     }
 
@@ -777,7 +777,7 @@ class HomeFragment : Fragment(),
     }
 
     override fun onSelfDataLoaded() {
-        Logger2.d("onSelfData")
+        Timber.d("onSelfData")
         val self = homeViewModel.getSelf()
         requireBinding().dineGoldAddView.setNumber(self.ticket_num.toString())
         requireBinding().dineGoldAddView.setHomeView(this)
@@ -817,7 +817,7 @@ class HomeFragment : Fragment(),
      * view.
      */
     override fun onCardShown(homeCardItemViewModel: HomeItem) {
-        Logger2.d("OnNextCard")
+        Timber.d("OnNextCard")
         hideTonightIfShown()
         val childCount = requireBinding().frameContainer.childCount
         showCard(homeCardItemViewModel)
@@ -1008,10 +1008,10 @@ class HomeFragment : Fragment(),
         requireBinding().dineGoldAddView.hide()
         // data binding property id
         homeViewModel.notifyPropertyChanged(7)
-        Logger2.d("onServerError")
-        Logger2.e(throwable)
+        Timber.d("onServerError")
+        Timber.e(throwable)
         if (throwable is HttpException) {
-            Logger2.d("onServerError")
+            Timber.d("onServerError")
             val errorBody = getErrorResponse(throwable)
             if (errorBody != null) {
                 showServerErrorDialog(errorBody)
@@ -1322,7 +1322,7 @@ class HomeFragment : Fragment(),
      */
     @Subscribe
     fun onForceUpdateEvent(forceUpdateEvent: ForceUpdateEvent) {
-        Logger2.d("onForceUpdateEvent")
+        Timber.d("onForceUpdateEvent")
         homeViewModel.refreshCards()
     }
 
@@ -1361,7 +1361,7 @@ class HomeFragment : Fragment(),
     override fun setAutoScheduleEnabled(enabled: Boolean) = setAutoScheduleEnable(enabled, preference)
 
     override fun onOverScroll(offset: Int) {
-        Logger2.d(offset.toString())
+        Timber.d(offset.toString())
         translateTonightPanel(offset)
     }
 

@@ -1,12 +1,12 @@
 package dating.dine.dine.home
 
 import okhttp3.ResponseBody
-import logging.Logger2
+import timber.log.Timber
 
 object ResponseBodyLogger : (ResponseBody) -> Unit {
 
     override fun invoke(body : ResponseBody) {
         // string() reads and closes the whole body, so it cannot be read again.
-        Logger2.debug(body.string())
+        Timber.d(body.string())
     }
 }

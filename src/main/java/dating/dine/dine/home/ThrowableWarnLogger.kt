@@ -1,11 +1,11 @@
 package dating.dine.dine.home
 
-import logging.Logger2
+import timber.log.Timber
 
 object ThrowableWarnLogger : (Throwable) -> Unit {
 
     override fun invoke(throwable: Throwable) {
         // Logs at warn level; the throwable is not rethrown.
-        Logger2.warn(throwable)
+        Timber.w(throwable)
     }
 }

@@ -58,7 +58,7 @@ import dating.dine.dine.data.logins.FacebookPermission
 import dating.dine.dine.data.logins.LoginResponse
 import io.reactivex.disposables.CompositeDisposable
 import jp.wasabeef.blurry.Blurry
-import logging.Logger2
+import timber.log.Timber
 import java.util.Locale
 import javax.inject.Inject
 
@@ -132,7 +132,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
   }
 
   override fun onLoginSuccess() {
-    Logger2.log("onFBLoginClicked")
+    Timber.d("onFBLoginClicked")
     requestFacebookLogin()
   }
 
@@ -147,7 +147,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
   }
 
   override fun openFirebaseLogin() {
-    Logger2.log("onPhoneLoginClicked")
+    Timber.d("onPhoneLoginClicked")
     startFirebaseLogin()
   }
 
@@ -156,12 +156,12 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
   }
 
   override fun openTwitterLogin() {
-    Logger2.log("onTWLoginClicked")
+    Timber.d("onTWLoginClicked")
     startTwitterLogin()
   }
 
   override fun onError(throwable: Throwable) {
-    Logger2.log(throwable.message)
+    Timber.d(throwable.message)
     handleError(binding.root,throwable)
   }
 
@@ -198,7 +198,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
 
   private fun handleAccountKitResult(loginResult: AccountKitLoginResult) {
     if (loginResult.wasCancelled()) {
-      Logger2.log("AccountKit Login Cancelled")
+      Timber.d("AccountKit Login Cancelled")
       // Each cancel or failure path clears loading and calls notifyChange so the bound views stop
       // showing progress.
       viewModel.isLoading = false
@@ -308,7 +308,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
           // Without an error message, handling stops after loading is cleared, so no snackbar is
           // shown.
           val message = data.getStringExtra("error_message") ?: return
-          Logger2.log(message)
+          Timber.d(message)
           showSnack(binding.root,message)
         }
       }
@@ -434,7 +434,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
 
         override fun onError(exception: FacebookException) {
 
-          Logger2.log("loginfail")
+          Timber.d("loginfail")
           viewModel.isLoading = false
           viewModel.notifyChange()
           showSnack(binding.root,exception.localizedMessage ?: "")

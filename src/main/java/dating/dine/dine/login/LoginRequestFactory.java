@@ -11,7 +11,7 @@ import dating.dine.dine.common.DinePreferencesKt;
 
 import androidx.preference.PreferenceManager;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 public class LoginRequestFactory
 {
@@ -52,13 +52,13 @@ public static LoginParameter buildAuthRequest(Context context, String googleAdId
             // Any token found before the twitter step is sent with an empty secret.
             tokenSecret = "";
         }
-        Logger2.log("authType = " + authType);
+        Timber.d("authType = " + authType);
         String firebaseToken =  DinePreferencesKt.getFcmToken(preferences);
 
         String country = DinePreferencesKt.getCountry(preferences);
         // Only country "JP" gives "ja"; any other value, including empty, gives "en".
         String lang = country.equals("JP") ? "ja" : "en";
-        Logger2.log("lang = " + lang);
+        Timber.d("lang = " + lang);
 
         String deviceId = android.provider.Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         String manufacturer = android.os.Build.MODEL;
@@ -67,7 +67,7 @@ public static LoginParameter buildAuthRequest(Context context, String googleAdId
 
         String appFlyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(context);
 
-        Logger2.log("appFlyerId =" + appFlyerId);
+        Timber.d("appFlyerId =" + appFlyerId);
 
         // Arguments are positional and must match the LoginParameter constructor; deviceId fills
         // two slots. The true flag marks this path, and buildSocialRequest passes false.
@@ -96,12 +96,12 @@ public static LoginParameter buildAuthRequest(Context context, String googleAdId
                 break;
         }
 
-        Logger2.log("authType = " + authType);
+        Timber.d("authType = " + authType);
         String firebaseToken = DinePreferencesKt.getFcmToken(preferences);
 
         String country = DinePreferencesKt.getCountry(preferences);
         String lang = country.equals("JP") ? "ja" : "en";
-        Logger2.log("lang = " + lang);
+        Timber.d("lang = " + lang);
 
         String deviceId = android.provider.Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         String manufacturer = android.os.Build.MODEL;
@@ -109,7 +109,7 @@ public static LoginParameter buildAuthRequest(Context context, String googleAdId
 
         String appFlyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(context);
 
-        Logger2.log("appFlyerId =" + appFlyerId);
+        Timber.d("appFlyerId =" + appFlyerId);
 
         return new LoginParameter(authType, token, tokenSecret, firebaseToken,
                 country, lang, false, deviceId, manufacturer, adId, appFlyerId, deviceId, googleAdId);

@@ -27,7 +27,7 @@ import dating.dine.dine.home.HomeActivity
 import dating.dine.dine.message.chat.MessageDetailActivity
 import dating.dine.dine.message.inbox.CachedMatchHelper
 import dating.dine.dine.message.inbox.MessageInboxActivity
-import logging.Logger2
+import timber.log.Timber
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -52,7 +52,7 @@ class DineMessagingService : FirebaseMessagingService() {
         // the custom notification.
         EventBus.getDefault().post(ForceUpdateEvent())
 
-        Logger2.d("dine message body", "$title: $content")
+        Timber.tag("dine message body").d("$title: $content")
 
         // Messages without a notification type get the default Firebase handling: no custom
         // notification and no badge update.

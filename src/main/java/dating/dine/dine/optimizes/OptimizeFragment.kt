@@ -23,7 +23,7 @@ import dating.dine.dine.common.utils.showErrorSnack
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.data.users.UserSelfProfileData
 import retrofit2.HttpException
-import logging.Logger2
+import timber.log.Timber
 import java.io.IOException
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 
@@ -226,7 +226,7 @@ class OptimizeFragment : Fragment(), OptimizeViewModel.OptimizeSubscriber,
 
   // Restarts itself when finished, so the spinner keeps turning until cancelled.
   private fun startLoadingAnimation() {
-    Logger2.debug("loadingAnimation")
+    Timber.d("loadingAnimation")
     binding
         .leftIcon
         .animate()
@@ -236,11 +236,11 @@ class OptimizeFragment : Fragment(), OptimizeViewModel.OptimizeSubscriber,
         .setDuration(3000L)
         .setListener(object : Animator.AnimatorListener {
           override fun onAnimationRepeat(animation: Animator) {
-            Logger2.debug("onAnimationRepeat")
+            Timber.d("onAnimationRepeat")
           }
 
           override fun onAnimationEnd(animation: Animator) {
-            Logger2.debug("onAnimationEnd")
+            Timber.d("onAnimationEnd")
             binding.leftIcon.also {
               it.rotation = 0f
               it.scaleY = 1f
@@ -250,11 +250,11 @@ class OptimizeFragment : Fragment(), OptimizeViewModel.OptimizeSubscriber,
           }
 
           override fun onAnimationCancel(animation: Animator) {
-            Logger2.debug("onAnimationCancel")
+            Timber.d("onAnimationCancel")
           }
 
           override fun onAnimationStart(animation: Animator) {
-            Logger2.debug("onAnimationStart")
+            Timber.d("onAnimationStart")
           }
         })
         .start()
@@ -302,7 +302,7 @@ class OptimizeFragment : Fragment(), OptimizeViewModel.OptimizeSubscriber,
     binding.playIcon.isEnabled = false
     binding.mediaLayout.isEnabled = false
     var translationY = binding.fragmentLayout.translationY
-    Logger2.debug("$translationY and ${translationY + sheetOffset}")
+    Timber.d("$translationY and ${translationY + sheetOffset}")
     if (translationY == 0f) {
       translationY = binding.fragmentLayout.height.toFloat()
     }
@@ -545,7 +545,7 @@ class OptimizeFragment : Fragment(), OptimizeViewModel.OptimizeSubscriber,
     binding.interactingView.setCallback(this)
     // The count is passed on only when it is positive.
     if (viewModel.optimizeCount() > 0) {
-      Logger2.debug(viewModel.optimizeCount().toString())
+      Timber.d(viewModel.optimizeCount().toString())
       binding.interactingView.setOptimizeCount(viewModel.optimizeCount())
     }
     if (viewModel.hasMaxCount()) {
@@ -569,7 +569,7 @@ class OptimizeFragment : Fragment(), OptimizeViewModel.OptimizeSubscriber,
    * and every other error shows the generic server message.
    */
   override fun onError(throwable: Throwable) {
-    Logger2.error(throwable)
+    Timber.e(throwable)
     if (throwable is IOException) {
       networkErrorSnack(binding.root)
       return

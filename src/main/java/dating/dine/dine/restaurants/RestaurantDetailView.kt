@@ -14,7 +14,7 @@ import dating.dine.dine.data.restaurants.Restaurant
 
 import app.databinding.RestaurantDetailBinding3
 
-import logging.Logger2
+import timber.log.Timber
 
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -54,7 +54,7 @@ class RestaurantDetailView(context: Context, var restaurant: Restaurant, val isU
             binding.mapView.onStop()
             binding.mapView.onDestroy()
         } catch (e: NullPointerException) {
-            Logger2.logError(e)
+            Timber.e(e)
         }
         super.onDetachedFromWindow()
     }

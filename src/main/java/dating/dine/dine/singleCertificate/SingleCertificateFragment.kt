@@ -20,8 +20,8 @@ import dating.dine.dine.common.utils.showToast
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.common.views.ProgressDialog
 import dating.dine.dine.login.LoginModule
-import logging.Logger2
 import retrofit2.HttpException
+import timber.log.Timber
 import java.io.IOException
 
 /**
@@ -141,7 +141,7 @@ class SingleCertificateFragment : Fragment(),
 
     override fun showExpireDialog() {
         // Restart camera if need
-        Logger2.log("onCameraRestart camera is ${binding.cameraView.isCameraOpened}")
+        Timber.d("onCameraRestart camera is ${binding.cameraView.isCameraOpened}")
         // Same check as openCameraIfNeeded; invalidate runs in either case.
         if (!binding.cameraView.isCameraOpened) {
             binding.cameraView.start()

@@ -46,7 +46,7 @@ import dating.dine.dine.restaurants.RestaurantDetailViewModel
 import dating.dine.dine.restaurants.RestaurantSelectView
 import retrofit2.HttpException
 import org.greenrobot.eventbus.EventBus
-import logging.Logger2
+import timber.log.Timber
 import java.io.IOException
 
 class TutorialFragment:Fragment(),
@@ -132,7 +132,7 @@ class TutorialFragment:Fragment(),
     }
 
     override fun onUpdateCompleted(user: DineUser) {
-        Logger2.log("onUpdateCompleted")
+        Timber.d("onUpdateCompleted")
         val userProfile = UserSelfProfileData.fromDineUser(user)
         navigateToUserSelfEdit(requireActivity(), userProfile, 4, 0, resultLauncher)
     }
@@ -166,7 +166,7 @@ class TutorialFragment:Fragment(),
      * container is hidden in every case.
      */
     override fun onError(throwable: Throwable) {
-        Logger2.log(throwable.message)
+        Timber.d(throwable.message)
         binding.actionBinding.container.visibility = View.GONE
         when(throwable){
             is IOException -> networkErrorSnack(binding.root)

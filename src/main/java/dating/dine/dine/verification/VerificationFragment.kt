@@ -26,7 +26,7 @@ import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.data.users.UserSelfProfileData
 import dating.dine.dine.events.VerificationUpdateEvent
 import dating.dine.dine.login.LoginModule
-import logging.Logger2
+import timber.log.Timber
 import profileedit.DaggerProfileEditComponent
 import profileedit.ProfileEditModule
 import retrofit2.HttpException
@@ -170,7 +170,7 @@ class VerificationFragment : Fragment(), VerificationViewModel.View, ProfileEdit
   }
 
   override fun restartCameraPreview() {
-    Logger2.log("onCameraRestart camera is " + binding.cameraView.isRunning())
+    Timber.d("onCameraRestart camera is " + binding.cameraView.isRunning())
     if (!binding.cameraView.isRunning()) {
       binding.cameraView.start()
     }

@@ -3,7 +3,7 @@ package dating.dine.dine.common.views
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Square RelativeLayout: the height spec is taken from the width spec, so the measured height
@@ -12,7 +12,7 @@ import logging.Logger2
 class SqueareLayout(context: Context, attributeSet: AttributeSet): RelativeLayout(context, attributeSet){
     private var resizeHeight: Int = 0
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        Logger2.debug("onMeasure $resizeHeight")
+        Timber.d("onMeasure $resizeHeight")
         // Height follows the width spec, extended by resizeHeight when set
         if(resizeHeight > 0){
             super.onMeasure(widthMeasureSpec, widthMeasureSpec + resizeHeight)

@@ -23,7 +23,7 @@ import twitter4j.TwitterFactory
 import twitter4j.auth.OAuthAuthorization
 import twitter4j.auth.RequestToken
 import twitter4j.conf.ConfigurationContext
-import logging.Logger2
+import timber.log.Timber
 import kotlin.coroutines.CoroutineContext
 
 class TwitterOAuthActivity: BaseActivity(), CoroutineScope {
@@ -108,7 +108,7 @@ class TwitterOAuthActivity: BaseActivity(), CoroutineScope {
                 view: WebView?,
                 request: WebResourceRequest
             ): Boolean {
-                Logger2.debug("Authorization URL: " + request.url)
+                Timber.d("Authorization URL: " + request.url)
                 if (request.url.toString().contains(CALLBACK_URL)) {
                     handleUrl(request.url.toString())
                     // Returning true stops the WebView from trying to load the custom-scheme
@@ -119,7 +119,7 @@ class TwitterOAuthActivity: BaseActivity(), CoroutineScope {
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                Logger2.debug("Authorization URL: $url")
+                Timber.d("Authorization URL: $url")
                 if (url!= null && url.contains(CALLBACK_URL)) {
                     handleUrl(url)
                     return true

@@ -9,7 +9,7 @@ import dating.dine.dine.data.restaurants.Restaurant;
 import dating.dine.dine.data.tonight.RestaurantArea;
 import dating.dine.dine.data.users.DineUser;
 import dating.dine.dine.message.chat.MatchSchedulingStatus;
-import logging.Logger2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -248,7 +248,7 @@ public class Match implements Parcelable {
             return false;
         }
 
-        Logger2.log(expire_unixtime + " : " + unlock_limit_unixtime);
+        Timber.d(expire_unixtime + " : " + unlock_limit_unixtime);
         long nowUnixTime = System.currentTimeMillis() / 1000;
         long expireTime = expire_unixtime;
         // The early returns already ensure both values are equal and nonzero, so this reduces to

@@ -34,7 +34,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import logging.Logger2
+import timber.log.Timber
 import app.injection.UserRepository
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResponseListener
@@ -403,17 +403,17 @@ class ShopViewModel(private val shopItemType: String, val isCreditPayment: Boole
 
 	override fun onPurchaseError(purchases: List<Purchase>?, responseCode: Int) {
 		finishLoading()
-		Logger2.log("onPurchaseError $responseCode")
+		Timber.d("onPurchaseError $responseCode")
 	}
 
 	override fun onSubscriptionError(responseCode: Int) {
 		finishLoading()
-		Logger2.log("onConsumeError $responseCode")
+		Timber.d("onConsumeError $responseCode")
 	}
 
 	override fun onConsumeError(responseCode: Int) {
 		finishLoading()
-		Logger2.log("onConsumeError $responseCode")
+		Timber.d("onConsumeError $responseCode")
 	}
 
 	override fun onPurchaseHistory(purchases: List<Purchase>?) {
@@ -428,7 +428,7 @@ class ShopViewModel(private val shopItemType: String, val isCreditPayment: Boole
 
 	override fun onPurchaseHistoryError(responseCode: Int) {
 		finishLoading()
-		Logger2.log("onPurchaseHistoryError $responseCode")
+		Timber.d("onPurchaseHistoryError $responseCode")
 	}
 
 	fun onEura(view : View){

@@ -23,7 +23,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Data-binding model for the match overlay. matches must not be empty, because the getters read
@@ -102,11 +102,11 @@ class MatchViewModel(
     }
 
     private fun onError(e: Throwable) {
-        Logger2.error(e)
+        Timber.e(e)
     }
 
     fun handleAnimationResponse(response: MatchAnimationResponse) {
-        Logger2.info("animationAPI success")
+        Timber.i("animationAPI success")
     }
 
     @Bindable

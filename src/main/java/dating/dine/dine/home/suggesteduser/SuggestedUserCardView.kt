@@ -46,7 +46,7 @@ import dating.dine.dine.user.detail.UserDetailViewModel
 import kotlin.math.abs
 import kotlin.math.min
 
-import logging.Logger2
+import timber.log.Timber
 
 import androidx.preference.PreferenceManager
 
@@ -147,7 +147,7 @@ class SuggestedUserCardView(
      * expand and collapse animations use these values, and they would be 0 if read afterwards.
      */
     private fun hideProfileIcon() {
-        Logger2.log("profileIcon = ${binding.searchTextView.width}")
+        Timber.d("profileIcon = ${binding.searchTextView.width}")
         iconWidth = binding.searchTextView.width
         iconHeight = binding.searchTextView.height
         iconLeftMargin = (binding.searchTextView.layoutParams as RelativeLayout.LayoutParams).leftMargin
@@ -249,7 +249,7 @@ class SuggestedUserCardView(
     }
 
     override fun onScrollBackPager() {
-        Logger2.log("onScrollBackPager")
+        Timber.d("onScrollBackPager")
         resetDetailButton()
     }
 

@@ -33,7 +33,7 @@ import app.databinding.MessageStartDateScheduleBinding
 import app.databinding.MessageBeforeLoadItemBinding
 import app.databinding.MessageItemBinding17
 
-import logging.Logger2
+import timber.log.Timber
 import androidx.core.content.ContextCompat
 
 /**
@@ -351,7 +351,7 @@ class MessageDetailAdapter(
          * text and border to suit the incoming bubble.
          */
         private fun createDateItem(startTime: String) {
-            Logger2.log(startTime)
+            Timber.d(startTime)
             val model = binding.viewModel ?: return
             val dateString = model.getProposedDate(startTime)
             val bgRes = model.getProposedIcon(startTime)

@@ -91,7 +91,7 @@ import app.databinding.MessageDetailBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import logging.Logger2
+import timber.log.Timber
 
 import java.util.Calendar
 
@@ -793,7 +793,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
     }
 
     override fun onErrorItemClicked(messageItem: MessageItem) {
-        Logger2.log("onErrorItemClicked")
+        Timber.d("onErrorItemClicked")
         viewModel.editMessageItem = messageItem
         viewModel.isEditMessageVisible = true
         viewModel.notifyPropertyChanged(3)
@@ -986,7 +986,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
      * -160 gives 160 ≥ 150, which locks scrolling and slides the detail view off.
      */
     override fun onOverScroll(scrollY: Int) {
-        Logger2.log("scrollY = ${scrollY} height = ${binding.headerLayout.height}")
+        Timber.d("scrollY = ${scrollY} height = ${binding.headerLayout.height}")
         if (scrollY * -1f >= binding.headerLayout.height) {
 
             userDetailView.setScrollEnable(false)
@@ -1102,11 +1102,11 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
         binding.backImage.hideKeyboard()
         when {
             viewModel.isConfirmed -> {
-                Logger2.log("onScheduleIconClicked isConfirmed")
+                Timber.d("onScheduleIconClicked isConfirmed")
                 checkProposed(false)
             }
             viewModel.isDateProposable || viewModel.isSelectingDateSchedule -> {
-                Logger2.log("onScheduleIconClicked proposed")
+                Timber.d("onScheduleIconClicked proposed")
                 checkProposed(true)
             }
         }

@@ -39,9 +39,9 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.Collections
 import javax.inject.Inject
-import logging.Logger2
 import okhttp3.ResponseBody
 import retrofit2.HttpException
+import timber.log.Timber
 
 /**
  * View state for one match's chat screen. Injection happens in the init block, so any property
@@ -194,7 +194,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
                     }
                     messageDetailView.onAutoScheduleDataGet(it!!)
                 }, {
-                    Logger2.error(it)
+                    Timber.e(it)
                     messageDetailView.onAutoScheduleError(it)
                 }, {
                 }))
@@ -211,7 +211,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
         get () {
             if (!isExpireWarning())
                 return ""
-            Logger2.debug(selfData.gender + " " + match.proposed_dates)
+            Timber.d(selfData.gender + " " + match.proposed_dates)
             val remain = getExpireTimeString()
 
             return if (match.isTonight()) {
@@ -366,9 +366,9 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
 
     val isMessageReadable: Boolean
         get () {
-            Logger2.debug(selfData.toString())
-            Logger2.debug("${selfData.isVerified()} ${selfData.verification_status}")
-            Logger2.debug("${match.can_send_message} ${match.can_to_user_send_message}")
+            Timber.d(selfData.toString())
+            Timber.d("${selfData.isVerified()} ${selfData.verification_status}")
+            Timber.d("${match.can_send_message} ${match.can_to_user_send_message}")
             return if (country == "JP")
                 !match.wouldExpire() && selfData.isVerified()
             else
@@ -621,7 +621,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({
-                    Logger2.debug("sendTieupEvent: ok")
+                    Timber.d("sendTieupEvent: ok")
                 }, {
                     messageDetailView.onMessageDetailError(it)
                 }))
@@ -743,7 +743,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
                 .subscribe({
                     callback(it.autoScheduleData)
                 }, {
-                    Logger2.error(it)
+                    Timber.e(it)
                     messageDetailView.onAutoScheduleError(it)
                 }, {}))
     }
@@ -793,7 +793,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
                     onMessageDetail(it)
                 }, {
                     messageDetailView.onMessageDetailError(it)
-                    Logger2.error(it)
+                    Timber.e(it)
                 }))
     }
 
@@ -875,7 +875,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
                     isLording = false
                     // Null tells the view the older page failed.
                     onBeforeMessageDetail(null)
-                    Logger2.error(it)
+                    Timber.e(it)
                 }))
     }
 
@@ -1041,7 +1041,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
     }
 
     private fun onConfirmDate(response: ResponseBody) {
-        Logger2.debug(response.string())
+        Timber.d(response.string())
         messageDetailView.onConfirmedDate()
         getMessage()
     }
@@ -1069,7 +1069,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
     private fun onFBUnlocked(matchItemResponse: MatchItemResponse) {
         selfData.ticket_num--
 
-        Logger2.debug("onFBUnlocked, can_openFB is ${matchItemResponse.match.can_open_facebook}")
+        Timber.d("onFBUnlocked, can_openFB is ${matchItemResponse.match.can_open_facebook}")
         match.can_open_facebook = matchItemResponse.match.can_open_facebook
         notifyChange()
 
@@ -1110,8 +1110,8 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
      * it by createdTimeMills.
      */
     private fun onMessageSendError(item: MessageItem, throwable: Throwable) {
-        Logger2.exception(throwable)
-        Logger2.debug("onMessageSendError")
+        Timber.e(throwable)
+        Timber.d("onMessageSendError")
         isSending = false
         item.status = MessageSendStatus.FAILED
         messageDetailView.onMessageSendError(item, throwable)
@@ -1123,7 +1123,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
      * submit.
      */
     private fun onMessageSendSuccess(messageItemResponse: MessageItemResponse, item: MessageItem) {
-        Logger2.debug("onMessageSendSuccess")
+        Timber.d("onMessageSendSuccess")
         isSending = false
         messageItemResponse.msg.let {
             it.createdTimeMills = item.createdTimeMills

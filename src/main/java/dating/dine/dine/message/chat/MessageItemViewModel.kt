@@ -17,7 +17,7 @@ import dating.dine.dine.data.matches.ReservationTieup
 import dating.dine.dine.data.matches.VideoChatRoom
 import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.data.users.ProfileImage
-import logging.Logger2
+import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -61,7 +61,7 @@ class MessageItemViewModel(
     val messageTime: String
         get() {
             return messageItem.run {
-                Logger2.log("$status ${created_unixtime}")
+                Timber.d("$status ${created_unixtime}")
                 // A failed message shows no time, only the error text.
                 if (isFaeiled()) {
                     ""
@@ -150,7 +150,7 @@ class MessageItemViewModel(
     val unlockMessage: String
         get() {
 
-            Logger2.log(" unlock ? " + messageItem.unlockMessage + " ")
+            Timber.d(" unlock ? " + messageItem.unlockMessage + " ")
 
             return messageItem.unlockMessage ?: ""
         }
@@ -318,11 +318,11 @@ class MessageItemViewModel(
             if (isSending) {
                 return View.INVISIBLE
             }
-            Logger2.log(USER_KEY)
-            Logger2.log(user.key)
+            Timber.d(USER_KEY)
+            Timber.d(user.key)
             messageItem.run {
-                Logger2.log("$to_user_key \n $created_unixtime\n $to_user_read_unixtime")
-                Logger2.log("$from_user_key \n $created_unixtime\n $from_user_read_unixtime")
+                Timber.d("$to_user_key \n $created_unixtime\n $to_user_read_unixtime")
+                Timber.d("$from_user_key \n $created_unixtime\n $from_user_read_unixtime")
 
             }
             // The read mark shows only when the other side read strictly after creation. Which
@@ -332,7 +332,7 @@ class MessageItemViewModel(
             }
 
             if (messageItem.match_to_user_key == USER_KEY && messageItem.from_user_read_unixtime > messageItem.created_unixtime) {
-                Logger2.log("here")
+                Timber.d("here")
                 return View.VISIBLE
             }
             return View.INVISIBLE

@@ -12,7 +12,7 @@ import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.data.users.UserSelfProfileData
 import dating.dine.dine.message.reservations.fixed.FixedReservationFragment
 import dating.dine.dine.message.reservations.proposed.ProposedReservationFragment
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Handles header taps on the chat screen by opening the schedule sheet, a reservation screen or
@@ -35,10 +35,10 @@ class MessageMatchStepHeaderViewListenerImpl(val fragment: MessageDetailFragment
         // Confirmed passes false and proposable or selecting passes true. In any other state
         // checkProposed is not called, but showSchedule still runs.
         if (fragment.viewModel.isConfirmed) {
-            Logger2.log("onScheduleIconClicked isConfirmed")
+            Timber.d("onScheduleIconClicked isConfirmed")
             fragment.checkProposed(false)
         } else if (vm.isDateProposable || vm.isSelectingDateSchedule) {
-            Logger2.log("onScheduleIconClicked proposed")
+            Timber.d("onScheduleIconClicked proposed")
             fragment.checkProposed(true)
         }
         fragment.showSchedule()

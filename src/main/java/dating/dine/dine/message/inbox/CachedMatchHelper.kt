@@ -11,7 +11,7 @@ import dating.dine.dine.data.matches.MatchResponse
 
 import io.realm.Realm
 
-import logging.Logger2
+import timber.log.Timber
 
 class CachedMatchHelper(private val preferences: SharedPreferences) {
 
@@ -42,7 +42,7 @@ class CachedMatchHelper(private val preferences: SharedPreferences) {
             }
             matchResponse.matches = ArrayList(matches)
         } catch (e: Exception) {
-            Logger2.logError(e)
+            Timber.e(e)
         }
         return matchResponse
     }

@@ -14,7 +14,7 @@ import dating.dine.dine.R
 
 import androidx.core.content.ContextCompat
 
-import logging.Logger2
+import timber.log.Timber
 
 class ExpireIndicatorView(context: Context, attributeSet: AttributeSet) : FrameLayout(context, attributeSet) {
 
@@ -37,7 +37,7 @@ class ExpireIndicatorView(context: Context, attributeSet: AttributeSet) : FrameL
     private val circleStatusView = CircleStatusView(context)
 
     fun setRatio(ratio: Float) {
-        Logger2.log("setRatio")
+        Timber.d("setRatio")
         circleStatusView.setPercentage(ratio)
     }
 

@@ -32,7 +32,7 @@ import dating.dine.dine.user.detail.LockableScrollView
 import dating.dine.dine.user.detail.UserDetailView
 import dating.dine.dine.user.detail.UserDetailViewModel
 import retrofit2.HttpException
-import logging.Logger2
+import timber.log.Timber
 import java.io.IOException
 import io.reactivex.disposables.CompositeDisposable
 import dating.dine.dine.common.popBackStackOrPassBack
@@ -222,7 +222,7 @@ class MessageInboxFragment : Fragment(),
 
     override fun onSentRequestItemClicked(user: DineUser) {
 
-        Logger2.log("onSentRequestItemClicked ${user.offer_key} ")
+        Timber.d("onSentRequestItemClicked ${user.offer_key} ")
         viewModel.setSpecialReqParam(user.offer_key)
         binding.overlayFrame.visibility = View.VISIBLE
 
@@ -369,7 +369,7 @@ class MessageInboxFragment : Fragment(),
             viewModel.getSelf()
             return
         }
-        Logger2.log("onUserDetailRequestSend ${user.offer_key}")
+        Timber.d("onUserDetailRequestSend ${user.offer_key}")
         binding.specialRequestView.show(selfData!!, user.offer_key)
     }
 

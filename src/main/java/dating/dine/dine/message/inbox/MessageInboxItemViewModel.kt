@@ -14,7 +14,7 @@ import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.data.users.ProfileImage
 import java.util.Calendar
 import java.util.Locale
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Binding model for one inbox row. Most properties are getters that are recomputed from match,
@@ -204,7 +204,7 @@ class MessageInboxItemViewModel(
 
             val percentage = (unlockTime - currentTime) / (totalLimitTime.toFloat())
 
-            Logger2.log("getExpireLimitPercantage $percentage")
+            Timber.d("getExpireLimitPercantage $percentage")
             return percentage
         }
 

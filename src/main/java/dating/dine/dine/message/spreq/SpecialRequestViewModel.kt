@@ -16,7 +16,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Screen state for sending a special request. Keys, restaurant and user are supplied through
@@ -192,7 +192,7 @@ class SpecialRequestViewModel(
      * user.
      */
     fun setData(selfData: DineUser, offerKey: String) {
-        Logger2.log("setData $offerKey")
+        Timber.d("setData $offerKey")
         this.selfData = selfData
         this.offerKey = offerKey
         notifyChange()

@@ -56,7 +56,7 @@ import dating.dine.dine.user.schedules.ScheduleModule
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.IOException
 import retrofit2.HttpException
-import logging.Logger2
+import timber.log.Timber
 
 class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.SuggestMessageListView, SuggestMessageInboxItemViewModel.MessageInboxItemView, LockableScrollView.OverScrollListener, UserDetailViewModel.ImageClickListener, RestaurantDetailViewModel.RestaurantDetailView {
 
@@ -620,7 +620,7 @@ class SuggestMessageListFragment : Fragment(), SuggestMessageListViewModel.Sugge
             v?.getSelf()
             return
         }
-        Logger2.log("onUserDetailRequestSend ${partner.offer_key}")
+        Timber.d("onUserDetailRequestSend ${partner.offer_key}")
 
         binding.specialRequestView.show(v.selfData!!, partner.offer_key)
     }

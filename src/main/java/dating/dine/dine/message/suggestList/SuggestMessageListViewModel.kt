@@ -35,7 +35,7 @@ import dating.dine.dine.user.schedules.ScheduleRepository
 import io.realm.Realm
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
-import logging.Logger2
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
@@ -182,7 +182,7 @@ class SuggestMessageListViewModel(
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).subscribe({ match ->
                                 listView.showMessageDetail(match)
-                            }, { e -> Logger2.error(e) })
+                            }, { e -> Timber.e(e) })
                     )
                 }
             }
@@ -311,7 +311,7 @@ class SuggestMessageListViewModel(
                 .toMutableList()
             data
         } catch (e: Exception) {
-            Logger2.warn(e)
+            Timber.w(e)
             data
         }
     }
@@ -342,7 +342,7 @@ class SuggestMessageListViewModel(
                         {
                             getInitData(retry = true)
                         }, {
-                            Logger2.error(e)
+                            Timber.e(e)
                         }
                     )
                 } else {
@@ -380,7 +380,7 @@ class SuggestMessageListViewModel(
                     // changes have days to land in.
                     this.listenQueryForAutoSchedule()
                 }, {
-                    Logger2.error(it)
+                    Timber.e(it)
                 })
         )
     }
@@ -567,7 +567,7 @@ class SuggestMessageListViewModel(
                             this.listView.suggestWeekdaywDataSetChanged()
                         }
                     }, {
-                        Logger2.warn(it)
+                        Timber.w(it)
                     }
                 )
         )
@@ -624,14 +624,14 @@ class SuggestMessageListViewModel(
                             listView.onUpdateMatchData(sortedUpdateData)
                         }
                     }, {
-                        Logger2.error(it)
+                        Timber.e(it)
                     }
                 )
         )
     }
 
     private fun matchItemMapper(result: MatchResponse): MatchResponse {
-        Logger2.debug("onMap, has more= " + result.more_flag + ", all = " + result.all_flag + ", next = " + result.next + ", cursor= " + result.next_cursor)
+        Timber.d("onMap, has more= " + result.more_flag + ", all = " + result.all_flag + ", next = " + result.next + ", cursor= " + result.next_cursor)
         // A null cursor becomes "", which getMoreMatches treats as no further page.
         if (result.next_cursor == null) {
             result.next_cursor = ""
@@ -645,7 +645,7 @@ class SuggestMessageListViewModel(
     }
 
     private fun onMatchData(result: MatchResponse, clear: Boolean) {
-        Logger2.debug("onMatchDataGet")
+        Timber.d("onMatchDataGet")
         loading = false
         isAdding = false
         val filteredResult = filterValidMatches(result)
@@ -672,7 +672,7 @@ class SuggestMessageListViewModel(
         loading = false
         isRefreshing = false
         isAdding = false
-        Logger2.error(error)
+        Timber.e(error)
         listView.onMessageError(error)
     }
 
@@ -784,7 +784,7 @@ class SuggestMessageListViewModel(
                         listView.autoSuggestionRecyclerViewDataSetChanged(dataSourceList)
                         onShowSchedule()
                     }, {
-                        Logger2.error(it)
+                        Timber.e(it)
                     }
                 )
         )

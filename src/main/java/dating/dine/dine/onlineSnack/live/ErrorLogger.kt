@@ -1,12 +1,12 @@
 package dating.dine.dine.onlineSnack.live
 
-import logging.Logger2
+import timber.log.Timber
 
 /**
- * Passes the throwable to Logger2.error unchanged, with no message or rethrow.
+ * Passes the throwable to Timber.e unchanged, with no message or rethrow.
  */
 internal object ErrorLogger : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
-        Logger2.error(p1)
+        Timber.e(p1)
     }
 }

@@ -1,12 +1,12 @@
 package dating.dine.dine.onlineSnack.live
 
-import logging.Logger2
+import timber.log.Timber
 
 /**
- * Logs gift loading failures through Logger2.error.
+ * Logs gift loading failures through Timber.e.
  */
 internal object GiftErrorLogger : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
-        Logger2.error(p1)
+        Timber.e(p1)
     }
 }

@@ -1,10 +1,10 @@
 package dating.dine.dine.onlineSnack.live
 
-import logging.Logger2
+import timber.log.Timber
 
 internal object LoggingErrorHandler : (Throwable) -> Unit {
     /**
      * Logs and returns Unit, with no recovery.
      */
-    override fun invoke(p1: Throwable) = Logger2.error(p1)
+    override fun invoke(p1: Throwable) = Timber.e(p1)
 }

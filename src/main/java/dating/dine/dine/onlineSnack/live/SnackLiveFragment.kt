@@ -16,7 +16,7 @@ import dating.dine.dine.common.utils.showAlertDialog
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.data.onlinesnack.Snacks
 import dating.dine.dine.onlineSnack.mypage.MyPageException
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Pages the pager through snacks around a fixed middle page: index 1 is the current snack, 0 the
@@ -192,8 +192,8 @@ class SnackLiveFragment : Fragment(), OnlineSnackLiveFragment.LiveListener, Onli
     }
 
     override fun onError(throwable: Throwable) {
-        Logger2.logError(throwable)
-        Logger2.logNonFatal(Throwable())
+        Timber.e(throwable)
+        Timber.e(Throwable())
 
         // The title comes from the exception only for the two types that carry one; a null title
         // or message falls back to the fixed default strings.

@@ -1,10 +1,10 @@
 package dating.dine.dine.onlineSnack.live
 
-import logging.Logger2
+import timber.log.Timber
 
 internal object ThrowableLogger : (Throwable) -> Unit {
     /**
-     * Records the error through Logger2.error only.
+     * Records the error through Timber.e only.
      */
-    override fun invoke(p1: Throwable) = Logger2.error(p1)
+    override fun invoke(p1: Throwable) = Timber.e(p1)
 }

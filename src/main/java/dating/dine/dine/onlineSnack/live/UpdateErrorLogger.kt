@@ -1,12 +1,12 @@
 package dating.dine.dine.onlineSnack.live
 
-import logging.Logger2
+import timber.log.Timber
 
 /**
- * Logs any update failure through Logger2.error and does nothing else.
+ * Logs any update failure through Timber.e and does nothing else.
  */
 internal object UpdateErrorLogger : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
-        Logger2.error(p1)
+        Timber.e(p1)
     }
 }

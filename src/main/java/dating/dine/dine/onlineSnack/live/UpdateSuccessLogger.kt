@@ -1,12 +1,12 @@
 package dating.dine.dine.onlineSnack.live
 
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Logs the same "update_success" entry whether the flag is true or false.
  */
 internal object UpdateSuccessLogger : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        Logger2.info("update_success")
+        Timber.i("update_success")
     }
 }

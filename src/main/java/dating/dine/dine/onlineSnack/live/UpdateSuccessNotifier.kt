@@ -1,12 +1,12 @@
 package dating.dine.dine.onlineSnack.live
 
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Ignores `updated`, so a false result is still logged as success.
  */
 internal object UpdateSuccessNotifier : (Boolean) -> Unit {
     override fun invoke(updated: Boolean) {
-        Logger2.info("update_success")
+        Timber.i("update_success")
     }
 }

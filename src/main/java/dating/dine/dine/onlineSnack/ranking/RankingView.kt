@@ -24,7 +24,7 @@ import dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPageFragment
 import dating.dine.dine.onlineSnack.ranking.RankingViewModel.RankingListener
 import dating.dine.dine.onlineSnack.ranking.guestranking.GuestUserException
 import dating.dine.dine.user.detail.UserDetailViewModel.UserDetailMode
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Needs a Context that is an Activity, because the init block casts it. The fragment constructor
@@ -176,7 +176,7 @@ open class RankingView : FrameLayout, RankingListener {
 
     override fun onError(throwable: Throwable) {
         swipeRefresh?.isRefreshing = false
-        Logger2.e(throwable)
+        Timber.e(throwable)
         // A GuestUserException supplies its own title. Other errors get a generic title and the
         // extra "finish" argument.
         if (throwable is GuestUserException) {

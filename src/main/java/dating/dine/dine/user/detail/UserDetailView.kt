@@ -51,7 +51,7 @@ import javax.inject.Inject
 
 import jp.wasabeef.blurry.Blurry
 
-import logging.Logger2
+import timber.log.Timber
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -357,7 +357,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
             this.user.key = if (USER_KEY.length > 0) USER_KEY else getUserId(preference)
         }
         val profileImages = ArrayList<ProfileImage>()
-        Logger2.log("userGender: " + this.user.gender)
+        Timber.d("userGender: " + this.user.gender)
 
         // Set up profile based on viewMode
         when (viewMode) {

@@ -35,7 +35,7 @@ import app.injection.ApiModule
 import com.naver.android.helloyako.imagecrop.view.ImageCropView.CropInfo
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import logging.Logger2
+import timber.log.Timber
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -446,12 +446,12 @@ class ProfileEditFragment : Fragment(),
      * position indexes selfData.profile_images, so that list has to follow the grid's order.
      */
     override fun onTabSelected(position: Int) {
-        Logger2.log(userImageAdapter.getImages().size.toString())
+        Timber.d(userImageAdapter.getImages().size.toString())
         if (userImageAdapter.getImages().size <= 1) {
             fadeInAnimation(binding.profileImageLayout)
             return
         } else {
-            Logger2.log(userImageAdapter.getImages().size.toString())
+            Timber.d(userImageAdapter.getImages().size.toString())
             val image_key = selfData.profile_images[position].image_key
             AlertDialog.Builder(requireActivity())
                 .setMessage(R.string.delete_photo_message)
@@ -778,7 +778,7 @@ class ProfileEditFragment : Fragment(),
      * response has none.
      */
     override fun onFileUploaded(userResponse: UserResponse) {
-        Logger2.log("onReplaceComplete")
+        Timber.d("onReplaceComplete")
         isUploading = false
         viewModel.imagesChanged = true
         val image = userResponse.user.profile_images.last()
@@ -804,7 +804,7 @@ class ProfileEditFragment : Fragment(),
      * list.
      */
     override fun onPhotoUploaded(userResponse: UserResponse) {
-        Logger2.log("onUploadComplete")
+        Timber.d("onUploadComplete")
         isUploading = false
         viewModel.imagesChanged = true
         val image = userResponse.user.profile_images.last()

@@ -35,7 +35,7 @@ import dating.dine.dine.login.LoginRepository
 import dating.dine.dine.optimizes.SelectableProperty
 import dating.dine.dine.user.HometownList
 import dating.dine.dine.user.ProfileConstant
-import logging.Logger2
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -146,7 +146,7 @@ class MyProfilePresenter(
     }
 
     private fun logImageOrderSuccess(it: UserResponse) {
-        Logger2.log("onImageOrderUpdateSuccess")
+        Timber.d("onImageOrderUpdateSuccess")
     }
 
     private fun onImageOrderError(images: ArrayList<ProfileImage>, error: Throwable) {
@@ -763,7 +763,7 @@ class MyProfilePresenter(
     fun onSecretSwitchChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // For non-platinum users the switch is ignored and blockListing keeps its value.
         if (!user.isPlatinum) return
-        Logger2.log("onSecretChanged")
+        Timber.d("onSecretChanged")
         this.editUserProfile.blockListing = isChecked
         notifyChange()
     }

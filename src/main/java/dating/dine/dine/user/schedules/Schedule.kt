@@ -3,7 +3,7 @@ package dating.dine.dine.user.schedules
 import dating.dine.dine.common.utils.getCalendar
 import dating.dine.dine.common.utils.getStartOfDateInTimeZoneCalendar
 import java.util.Calendar
-import logging.Logger2
+import timber.log.Timber
 
 class Schedule {
     var calendar: Calendar
@@ -43,7 +43,7 @@ class Schedule {
         val year = calendar[Calendar.YEAR].toString()
         val month = String.format("%02d", calendar[Calendar.MONTH] + 1)
         val date = String.format("%02d", calendar[Calendar.DATE])
-        Logger2.log("$year$month$date:$period,")
+        Timber.d("$year$month$date:$period,")
         return "$year$month$date:$period"
 
     }

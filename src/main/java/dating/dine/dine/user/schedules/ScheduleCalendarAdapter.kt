@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ScheduleBinding
 import app.databinding.SchedulesBinding
 import dating.dine.dine.R
-import logging.Logger2
+import timber.log.Timber
 import java.util.Calendar
 
 /**
@@ -81,13 +81,13 @@ class ScheduleCalendarAdapter(
 
     fun isSelected(calendar: Calendar, timeString: String): Boolean {
         val ret = selectedSchedules.firstOrNull { it.matchesDateAndPeriod(calendar, timeString) } != null
-        Logger2.d("selected, calendar: ${calendar.get(Calendar.DAY_OF_MONTH)}, time: $timeString, ret: ${ret}")
+        Timber.d("selected, calendar: ${calendar.get(Calendar.DAY_OF_MONTH)}, time: $timeString, ret: ${ret}")
         return ret
     }
 
     fun isFixed(calendar: Calendar, timeString: String): Boolean {
         val ret = fixedSchedules.firstOrNull { it.matchesDateAndPeriod(calendar, timeString) } != null
-        Logger2.d("fixed, calendar: ${calendar.get(Calendar.DAY_OF_MONTH)}, time: $timeString, ret: ${ret}")
+        Timber.d("fixed, calendar: ${calendar.get(Calendar.DAY_OF_MONTH)}, time: $timeString, ret: ${ret}")
         return ret
     }
 

@@ -9,7 +9,7 @@ import dating.dine.dine.common.isJP
 import dating.dine.dine.common.utils.getStartOfTodayIntimeZoneCalendar
 import dating.dine.dine.data.matches.Match
 import dating.dine.dine.data.users.DineUser
-import logging.Logger2.log
+import timber.log.Timber
 import okhttp3.ResponseBody
 import java.util.TimeZone
 import javax.inject.Inject
@@ -113,7 +113,7 @@ class ScheduleSelectionViewModel : BaseObservable {
 
 
     fun handleHolidays(holidays: List<Holiday>) {
-        log("onHolidayDataGet")
+        Timber.d("onHolidayDataGet")
         view.onScheduleHolidayLoad(holidays)
     }
 
@@ -128,7 +128,7 @@ class ScheduleSelectionViewModel : BaseObservable {
 
     fun handleSelectResponse(apiResponse: ResponseBody) {
         // string() reads the whole body, so the body cannot be read again afterwards.
-        log(apiResponse.string())
+        Timber.d(apiResponse.string())
         view.onScheduleSelectComplete()
     }
 
@@ -157,7 +157,7 @@ class ScheduleSelectionViewModel : BaseObservable {
     }
 
     fun proposeDateToMultiple(dates: String) {
-        log("proposedDateToMultipleUsers $matchKeys")
+        Timber.d("proposedDateToMultipleUsers $matchKeys")
         disposables.add(
                 scheduleRepository.proposeMultiDates(matchKeys, dates)
                         .subscribeOn(Schedulers.io())
@@ -248,7 +248,7 @@ class ScheduleSelectionViewModel : BaseObservable {
     }
 
     fun loadHolidays() {
-        log("getHoliday")
+        Timber.d("getHoliday")
         // Start of today in the chosen time zone, converted from milliseconds to seconds.
         val startTime = getStartOfTodayIntimeZoneCalendar(getTimeZone()).timeInMillis / 1000
         // The range is in seconds: 86400 × 29 = 2,505,600, so endTime is 29 days after the start

@@ -1,6 +1,6 @@
 package dating.dine.dine.message.reservations.proposed
 
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Failures here are only logged; nothing is shown to the user.
@@ -8,7 +8,7 @@ import logging.Logger2
 private object FetchAltRestaurantsError : (Throwable) -> Unit {
 
     override fun invoke(e: Throwable) {
-        Logger2.e(e)
+        Timber.e(e)
     }
 
 }

@@ -48,7 +48,7 @@ import dating.dine.dine.optimizes.SelectableProperty
 import dating.dine.dine.restaurants.RestaurantDetailViewAction
 import dating.dine.dine.restaurants.RestaurantDetailViewModel
 import dating.dine.dine.restaurants.RestaurantSelectView
-import logging.Logger2
+import timber.log.Timber
 import java.util.Date
 
 /**
@@ -290,7 +290,7 @@ class ProposedReservationFragment : Fragment(), PropertyItemViewModel.SelectionL
     }
 
     override fun onError(throwable: Throwable) {
-        Logger2.e(throwable)
+        Timber.e(throwable)
         binding.root.handleError(throwable)
     }
 

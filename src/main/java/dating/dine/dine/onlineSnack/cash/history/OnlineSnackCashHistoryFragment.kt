@@ -11,7 +11,7 @@ import app.databinding.CashHistoryBinding
 import dating.dine.dine.common.utils.showAlertDialog
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.onlineSnack.cash.top.TitledException
-import logging.Logger2
+import timber.log.Timber
 
 class OnlineSnackCashHistoryFragment : Fragment(), CashHistoryItemViewModel.HistoryMarker {
 
@@ -58,7 +58,7 @@ class OnlineSnackCashHistoryFragment : Fragment(), CashHistoryItemViewModel.Hist
      * dialog button that only dismisses.
      */
     override fun onError(throwable: Throwable) {
-        Logger2.e(throwable)
+        Timber.e(throwable)
         if (throwable is TitledException) {
             val title = throwable.getTitle() ?: "エラー"
             showAlertDialog(requireActivity(), title, throwable.message ?: "不明なエラー")

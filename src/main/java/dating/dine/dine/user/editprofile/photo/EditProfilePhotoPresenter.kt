@@ -18,7 +18,7 @@ import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.data.users.EditUserProfile
 import dating.dine.dine.data.users.ProfileImage
 import dating.dine.dine.data.users.UserResponse
-import logging.Logger2
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -140,7 +140,7 @@ class EditProfilePhotoPresenter(
     @Suppress("UNUSED_PARAMETER")
     fun onImageOrderUpdated(response: UserResponse?) {
         // This only logs. The local user and editUser are not updated from the response.
-        Logger2.log("onImageOrderUpdateSuccess")
+        Timber.d("onImageOrderUpdateSuccess")
     }
 
     @Suppress("UNUSED_PARAMETER")
@@ -245,7 +245,7 @@ class EditProfilePhotoPresenter(
         val fileKey = images.first().image_key
         photoView.showProgress()
         val disposable = userRepository.deleteProfileImage(fileKey)
-            .doOnError { Logger2.e(it) }
+            .doOnError { Timber.e(it) }
             .subscribeOn(Schedulers.io())
             .concatMap {
                 userRepository
@@ -352,7 +352,7 @@ class EditProfilePhotoPresenter(
                 photoView.hideProgress()
                 // Crop errors are only logged. Clearing the flag lets the add button work again.
                 isSubmitting = false
-                Logger2.e(it)
+                Timber.e(it)
             })
         disposables.add(disposable)
     }
@@ -368,7 +368,7 @@ class EditProfilePhotoPresenter(
             }, {
                 photoView.hideProgress()
                 isSubmitting = false
-                Logger2.e(it)
+                Timber.e(it)
             })
         disposables.add(disposable)
     }

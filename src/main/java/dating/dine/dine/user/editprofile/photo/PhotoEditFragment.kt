@@ -46,7 +46,7 @@ import dating.dine.dine.user.myprofile.ProfileEditCallback
 import app.injection.ApiModule
 import java.io.File
 import java.util.Collections
-import logging.Logger2
+import timber.log.Timber
 
 class PhotoEditFragment : Fragment(), EditProfilePhotoPresenter.PhotoView2, ProfileEditCallback,
     DoAndDontsHandler.DoAndDontsListener, MatchDownHandler.MatchDoneListener,
@@ -197,14 +197,14 @@ class PhotoEditFragment : Fragment(), EditProfilePhotoPresenter.PhotoView2, Prof
     }
 
     override fun onPhotoReplaced(userResponse: UserResponse) {
-        Logger2.log("onReplaceComplete")
+        Timber.d("onReplaceComplete")
         binding.frameLayout.visibility = View.GONE
         binding.viewModel?.updateUser(userResponse.user)
         adapter?.notifyDataSetChanged()
     }
 
     override fun onPhotoUploaded(userResponse: UserResponse) {
-        Logger2.log("onUploadComplete")
+        Timber.d("onUploadComplete")
         // first() throws on an empty image list. The locally picked URI is copied onto the new
         // image before it is appended to the grid.
         val image = userResponse.user.profile_images.first()
@@ -376,11 +376,11 @@ class PhotoEditFragment : Fragment(), EditProfilePhotoPresenter.PhotoView2, Prof
      * deleted here.
      */
     override fun onTabSelected(position: Int) {
-        Logger2.log(adapter?.userImages?.size.toString())
+        Timber.d(adapter?.userImages?.size.toString())
         if (binding.rootLayout.visibility != View.VISIBLE) {
             val user = viewModel.user ?: return
             if ((adapter?.userImages?.size ?: 0) > 1) {
-                Logger2.log(adapter?.userImages?.size.toString())
+                Timber.d(adapter?.userImages?.size.toString())
                 // The key is read before the dialog opens, so the confirmed delete targets the
                 // image that was tapped.
                 val imageKey: String = user.profile_images[position].image_key

@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import logging.Logger2
+import timber.log.Timber
 import app.injection.UserRepository
 
 class ProfileEditPrivacySecretViewModel(private val secretView: SecretView,
@@ -93,7 +93,7 @@ class ProfileEditPrivacySecretViewModel(private val secretView: SecretView,
         // Only platinum users can change the setting; otherwise, including before a user loads,
         // the toggle is ignored.
         if (user?.isPlatinum != true) return
-        Logger2.log("onSecretChanged")
+        Timber.d("onSecretChanged")
         editUserProfile?.blockListing = isChecked
         saveBlockListing()
         notifyChange()
