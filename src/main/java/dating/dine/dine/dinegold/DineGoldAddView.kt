@@ -10,7 +10,6 @@ import android.widget.FrameLayout
 
 import androidx.databinding.DataBindingUtil
 
-import app.ui.attrs.StyleableAttrIds
 
 import app.databinding.DineGoldAddBinding
 
@@ -41,8 +40,8 @@ class DineGoldAddView : FrameLayout, View.OnKeyListener {
     val viewModel = DineGoldAddViewModel("0", null, context)
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
-        val typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrIds.dineGoldAddView)
-        // Indices follow the order of StyleableAttrIds.dineGoldAddView; a text is replaced only
+        val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.DineGoldAddView)
+        // Indices follow the order of R.styleable.DineGoldAddView; a text is replaced only
         // when its attribute is present, otherwise the layout's text stays.
         if (typedArray.hasValue(2)) {
             val text = typedArray.getString(2)

@@ -13,7 +13,6 @@ import android.widget.RelativeLayout
 
 import dating.dine.dine.R
 
-import app.ui.attrs.StyleableAttrIds
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 /**
@@ -30,7 +29,7 @@ class RatingView : LinearLayout {
 
   constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
     initRatingView()
-    val array = context.obtainStyledAttributes(attrs, StyleableAttrIds.ratingView)
+    val array = context.obtainStyledAttributes(attrs, R.styleable.RatingView)
     if (array.hasValue(0)) {
       setRating(array.getString(0)!!)
     }

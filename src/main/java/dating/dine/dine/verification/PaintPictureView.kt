@@ -8,7 +8,6 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.ui.attrs.StyleableAttrIds
 import dating.dine.dine.R
 
 /**
@@ -18,7 +17,7 @@ class PaintPictureView : View {
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
 
 
-        val typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrIds.paintPictureView)
+        val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.PaintPictureView)
         val defaultColor = ContextCompat.getColor(context, R.color.colorAccent)
         // The default stroke is 16 dp in pixels, e.g. 32 px at density 2.
         val defaultStroke = 16f * context.resources.displayMetrics.density

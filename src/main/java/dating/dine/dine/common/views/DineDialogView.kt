@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
-import app.ui.attrs.StyleableAttrIds
 
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.fadeInAnimation
@@ -42,7 +41,7 @@ class DineDialogView(context: Context, attrs: AttributeSet) : FrameLayout(contex
     init {
         // Indexes 0, 1 and 2 are read as image, body and title and must follow the order of
         // dineDialogViewAttrs.
-        val a = context.obtainStyledAttributes(attrs, StyleableAttrIds.dineDialogViewAttrs)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.DineDialogView)
         val title = a.getString(2)
         val body = a.getString(1)
         // The default of 0 means no image; only a positive id is applied.

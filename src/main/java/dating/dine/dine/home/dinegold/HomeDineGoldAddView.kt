@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.DineGoldAddBinding
-import app.ui.attrs.StyleableAttrIds
 import dating.dine.dine.R
 import dating.dine.dine.dinegold.DineGoldAddViewModel
 import dating.dine.dine.home.HomeViewModel
@@ -43,7 +42,7 @@ class HomeDineGoldAddView constructor(context: Context, attrs: AttributeSet) : F
         viewModel = DineGoldAddViewModel("0", this, getContext())
         binding.viewModel = viewModel
         // Optional title (index 2) and description (index 1) from the XML attributes
-        val styles = context.obtainStyledAttributes(attrs, StyleableAttrIds.attrIdsChiThree)
+        val styles = context.obtainStyledAttributes(attrs, R.styleable.HomeDineGoldAddView)
         if (styles.hasValue(2)) {
             val title = styles.getString(2)
             binding.description.setText(title)

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ui.attrs.StyleableAttrIds
 
 import app.databinding.RecyclerBinding
 import app.databinding.TutorialStepItemBinding2
@@ -47,7 +46,7 @@ class MatchStepView  constructor(context: Context, attributeSet: AttributeSet) :
     init {
         addView(stepView.root)
 
-        val typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrIds.MatchStepView, 0, 0)
+        val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.MatchStepView, 0, 0)
         // attribute index 1 holds the step count, index 0 the current step
         val step = typedArray.getInteger(1, step)
         val currentStep: Int = typedArray.getInteger(0, currentStep)

@@ -8,7 +8,6 @@ import android.widget.Checkable
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.ui.attrs.StyleableAttrIds
 import dating.dine.dine.R
 
 /**
@@ -36,7 +35,7 @@ class SpecialRequestItemView : FrameLayout, Checkable {
         bgView = view.findViewById(R.id.bg_view)
         textView = view.findViewById(R.id.item_text_view)
 
-        val typedArray = context.resources.obtainAttributes(attrs, StyleableAttrIds.specialRequestItemViewAttrs)
+        val typedArray = context.resources.obtainAttributes(attrs, R.styleable.SpecialRequestItemView)
 
         // The first styleable attribute holds the item's text
         if (typedArray.hasValue(0)) {
