@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import callback.OnClickDelegate;
+import app.callback.OnClickDelegate;
 import dating.dine.dine.common.CustomTextViewBindingAdapter;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.common.views.ImageViewExtKt;
@@ -321,7 +321,7 @@ public class ProposedReservationBinding extends ProposedReservationFragmentBindi
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         // Clicks arriving through the OnClickDelegate handlers land here. A null view model turns
         // the click into a no-op instead of a failure.
         switch (sourceId) {
@@ -789,7 +789,7 @@ public class ProposedReservationBinding extends ProposedReservationFragmentBindi
         // Only a full invalidation (0x2) reaches this block. These three delegates do not depend
         // on the view model and are set once, not on every view model change.
         if ((dirtyFlags & 0x2L) != 0) {
-            // backClickHandler is the delegate with source id 1. handleClick turns id 1 into
+            // backClickHandler is the delegate with source id 1. _internalCallbackOnClick turns id 1 into
             // onRestaurantDetailRequired(0), so the first card requests restaurant index 0.
             this.restaurantCardLayout1.setOnClickListener(this.backClickHandler);
             this.restaurantCardLayout2.setOnClickListener(this.restaurantEditClickHandler);
