@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickListenerFactory;
+import callback.AfterTextChangedDelegate;
 
 import dating.dine.dine.R;
 import dating.dine.dine.restaurants.editnote.RestaurantEditNoteViewModel;
@@ -23,9 +23,9 @@ import java.util.List;
 
 /**
  * Binds the three-note edit screen to RestaurantEditNoteViewModel. Edits in the three EditTexts
- * are sent back to the model through ClickListenerFactory callbacks.
+ * are sent back to the model through AfterTextChangedDelegate callbacks.
  */
-public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding implements ClickListenerFactory.TextChangeCallback {
+public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding implements AfterTextChangedDelegate.TextChangeCallback {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
@@ -115,9 +115,9 @@ public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding
     this.thirdEditText.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback8 = new ClickListenerFactory(this, 2);
-    mCallback7 = new ClickListenerFactory(this, 1);
-    mCallback9 = new ClickListenerFactory(this, 3);
+    mCallback8 = new AfterTextChangedDelegate(this, 2);
+    mCallback7 = new AfterTextChangedDelegate(this, 1);
+    mCallback9 = new AfterTextChangedDelegate(this, 3);
     // This comes after the callbacks are created because the rebind it schedules installs them as
     // text watchers.
     invalidateAll();

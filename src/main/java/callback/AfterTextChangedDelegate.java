@@ -8,11 +8,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * After-text-changed listener that hands each change, with the id it was made with, to the binding
  * that made it (the data-binding build's generated text callback).
  */
-public final class ClickListenerFactory implements TextViewBindingAdapter.AfterTextChanged {
+public final class AfterTextChangedDelegate implements TextViewBindingAdapter.AfterTextChanged {
   final TextChangeCallback mListener;
   final int mSourceId;
 
-  public ClickListenerFactory(TextChangeCallback listener, int sourceId) {
+  public AfterTextChangedDelegate(TextChangeCallback listener, int sourceId) {
     mListener = listener;
     mSourceId = sourceId;
   }
