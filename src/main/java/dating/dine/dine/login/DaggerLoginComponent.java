@@ -22,7 +22,7 @@ public final class DaggerLoginComponent {
 
   // Each build() yields a separate graph, so the API, data source and repository are shared only
   // within one instance.
-  public static final class LoginComponentImpl implements LoginComponent2 {
+  public static final class LoginComponentImpl implements LoginComponent {
     public final LoginComponentImpl loginComponentImpl = this;
 
     public final DineAppComponent appComponent;
@@ -135,7 +135,7 @@ public final class DaggerLoginComponent {
      * The login module defaults to a new instance if unset. The app component is required, and
      * build() throws without it.
      */
-    public LoginComponent2 build() {
+    public LoginComponent build() {
       if (loginModule == null) {
         this.loginModule = new LoginModule();
       }

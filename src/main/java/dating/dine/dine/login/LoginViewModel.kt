@@ -23,7 +23,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
  * Bindable state for the login screen. Each login click sets isLoading and authType together, then
  * calls notifyChange so the derived *Loading getters refresh.
  */
-class LoginViewModel(loginComponent: LoginComponent2, private val loginView: LoginView): BaseObservable() {
+class LoginViewModel(loginComponent: LoginComponent, private val loginView: LoginView): BaseObservable() {
 
     @Inject
     lateinit var loginRepository: LoginRepository

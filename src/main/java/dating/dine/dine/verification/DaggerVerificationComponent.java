@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Entry point for wiring VerificationViewModel. Call builder(), then inject() on the
- * VerificationComponent2 that build() returns.
+ * VerificationComponent that build() returns.
  */
 public final class DaggerVerificationComponent{
 
@@ -30,7 +30,7 @@ public final class DaggerVerificationComponent{
      * One provider graph per built component. initialize creates the providers once, and every
      * inject call on this instance reuses them.
      */
-    public static final class VerificationComponentImpl implements VerificationComponent2 {
+    public static final class VerificationComponentImpl implements VerificationComponent {
         public final DaggerVerificationComponent.VerificationComponentImpl self;
         public Provider<OkHttpClient> okHttpClientProvider;
         public Provider<SharedPreferences> sharedPreferencesProvider;
@@ -144,7 +144,7 @@ public final class DaggerVerificationComponent{
          * If not set, loginModule and verificationModule each default to a new instance.
          * appComponent has no default and goes to Preconditions.checkBuilderRequirement before construction.
          */
-        public VerificationComponent2 build() {
+        public VerificationComponent build() {
             if (this.loginModule == null) {
                 this.loginModule = new LoginModule();
             }

@@ -24,7 +24,7 @@ import javax.inject.Inject
 class VerificationViewModel(
     private val verificationView: View,
     private val isPending: Boolean,
-    component: VerificationComponent2
+    component: VerificationComponent
 ) : BaseObservable() {
 
     @Inject lateinit var repository: VerificationRepository

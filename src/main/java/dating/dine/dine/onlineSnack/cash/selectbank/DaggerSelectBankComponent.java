@@ -33,7 +33,7 @@ public final class DaggerSelectBankComponent {
      * The module falls back to a fresh SelectBankModule if it was never set. The app component has
      * no default and is only handed to Preconditions.checkBuilderRequirement with its class.
      */
-    public SelectBankComponent2 build() {
+    public SelectBankComponent build() {
       if (module == null) {
         module = new SelectBankModule();
       }
@@ -55,7 +55,7 @@ public final class DaggerSelectBankComponent {
     }
   }
 
-  public static final class SelectBankComponentImpl implements SelectBankComponent2 {
+  public static final class SelectBankComponentImpl implements SelectBankComponent {
     public Provider<OkHttpClient> okHttpClientProvider;
 
     public Provider<SharedPreferences> preferenceProvider;

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
  * title and search hint.
  */
 class SelectBankViewModel(private val view: SelectBankView,
-                          component: SelectBankComponent2) : BaseObservable() {
+                          component: SelectBankComponent) : BaseObservable() {
 
     interface SelectBankView {
 

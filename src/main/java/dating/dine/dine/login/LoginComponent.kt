@@ -3,7 +3,7 @@ package dating.dine.dine.login
 import dating.dine.dine.common.PerActivity
 
 @PerActivity
-interface LoginComponent2 {
+interface LoginComponent {
 
     fun inject(loginViewModel: LoginViewModel)
 

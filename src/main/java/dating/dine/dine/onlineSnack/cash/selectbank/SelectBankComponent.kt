@@ -3,7 +3,7 @@ package dating.dine.dine.onlineSnack.cash.selectbank
 import dating.dine.dine.common.PerActivity
 
 @PerActivity
-interface SelectBankComponent2 {
+interface SelectBankComponent {
 
     /**
      * Called first in the view model's init, which reads repository straight after, so repository

@@ -6,7 +6,7 @@ import dating.dine.dine.common.PerActivity
  * Injects the dependencies of the verification view model.
  */
 @PerActivity
-interface VerificationComponent2 {
+interface VerificationComponent {
     /**
      * Fills the injectable fields of the given view model.
      */
