@@ -57,7 +57,7 @@ class TonightPresenter(
     init {
         // Injection runs in init so the lateinit repository and preferences are set before any
         // other member is used.
-        TonightComponent.builder()
+        DaggerTonightComponent.builder()
             .appComponent(DaggerDineAppComponent.builder().dineAppModule(DineAppModule(context)).build())
             .tonightModule(TonightModule())
             .build()

@@ -143,7 +143,7 @@ class TonightRequestView(context: Context, attributeSet: AttributeSet)
         viewModel = TonightRequestViewModel(
                 this,
                 activity,
-                TonightComponent.builder()
+                DaggerTonightComponent.builder()
                         .appComponent(appComponent)
                         .tonightModule(TonightModule())
                         .apiModule(ApiModule())

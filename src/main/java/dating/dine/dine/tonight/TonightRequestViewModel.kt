@@ -24,7 +24,7 @@ import javax.inject.Inject
 class TonightRequestViewModel(
         private val view: TonightRequestView2,
         private val activity: Activity,
-        component: TonightComponent2
+        component: TonightComponent
 ) : BaseObservable() {
     @Inject lateinit var tonightRepository: TonightRepository
     @Inject lateinit var userRepository: UserRepository

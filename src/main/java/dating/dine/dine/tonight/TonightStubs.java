@@ -1,6 +1,6 @@
 package dating.dine.dine.tonight;
 
 /**
- * Marker type for the builder constructor used by {@link TonightComponent#builder()}.
+ * Marker type for the builder constructor used by {@link DaggerTonightComponent#builder()}.
  */
 public final class TonightStubs {}

@@ -51,7 +51,7 @@ class ScheduleSelectionView(context: Context, attributeSet: AttributeSet) : Fram
         // Each view instance builds its own app component rather than sharing one.
         appComponent = DaggerDineAppComponent.builder().dineAppModule(DineAppModule(context)).build()
 
-        val component = ScheduleComponent.builder()
+        val component = DaggerScheduleComponent.builder()
             .appComponent(appComponent)
             .module(ScheduleModule())
             .build()

@@ -64,7 +64,7 @@ class ScheduleSelectionViewModel : BaseObservable {
                 matchKeys: String,
                 minSelected: Int,
                 maxSelected: Int) {
-        ScheduleComponent.builder()
+        DaggerScheduleComponent.builder()
                 .appComponent(appComponent)
                 .module(ScheduleModule())
                 .build()
@@ -82,7 +82,7 @@ class ScheduleSelectionViewModel : BaseObservable {
                 matchKey: String,
                 matchedUser: DineUser, minSelected: Int, maxSelected: Int) {
         this.view = scheduleSeduleSelectionView
-        ScheduleComponent.builder()
+        DaggerScheduleComponent.builder()
                 .appComponent(appComponent)
                 .module(ScheduleModule())
                 .build()

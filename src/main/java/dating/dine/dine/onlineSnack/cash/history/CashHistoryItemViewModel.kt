@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
  * The history list is loaded once, when the model is built; items holds the combined rows for
  * every emission.
  */
-class CashHistoryItemViewModel(private val historyView: HistoryMarker, component: HistoryComponent2) : BaseObservable() {
+class CashHistoryItemViewModel(private val historyView: HistoryMarker, component: HistoryComponent) : BaseObservable() {
     @Inject
     lateinit var prefs: SharedPreferences
     @Inject

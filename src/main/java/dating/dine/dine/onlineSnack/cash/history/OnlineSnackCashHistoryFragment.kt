@@ -34,7 +34,7 @@ class OnlineSnackCashHistoryFragment : Fragment(), CashHistoryItemViewModel.Hist
         binding = CashHistoryBinding.inflate(inflater, container, false)
         val activity = requireActivity() as BaseActivity
         val appComponent = activity.appComponent
-        val discovererComponent = HistoryComponent.builder()
+        val discovererComponent = DaggerHistoryComponent.builder()
             .setComponent(appComponent)
             .setModule(HistoryModule())
             .build()

@@ -17,7 +17,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
-public final class TonightComponent {
+public final class DaggerTonightComponent {
   /**
    * The null marker only selects the one-argument Builder constructor, which then runs the
    * no-argument one.
@@ -58,7 +58,7 @@ public final class TonightComponent {
      * Missing modules get fresh default instances. The app component is never created here and has
      * to come from setAppComponent.
      */
-    public TonightComponent2 build() {
+    public TonightComponent build() {
       if (tonightModule == null) {
        this.tonightModule=new TonightModule();
       }
@@ -70,7 +70,7 @@ public final class TonightComponent {
     }
   }
 
-  public static final class ComponentImpl implements TonightComponent2 {
+  public static final class ComponentImpl implements TonightComponent {
     public final DineAppComponent appComponent;
 
     public final ComponentImpl self = this;

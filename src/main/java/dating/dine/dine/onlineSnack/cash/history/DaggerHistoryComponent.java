@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
  * Builds the object graph for the cash history screen. A DineAppComponent is required and the
  * module is optional.
  */
-public final class HistoryComponent {
+public final class DaggerHistoryComponent {
   public static HistoryComponentBuilder builder() {
     return new HistoryComponentBuilder();
   }
@@ -44,7 +44,7 @@ public final class HistoryComponent {
      * With no module set, a default HistoryModule is used. With no component set,
      * checkBuilderRequirement throws IllegalStateException.
      */
-    public HistoryComponent2 build() {
+    public HistoryComponent build() {
       if (module == null) {
         module = new HistoryModule();
       }
@@ -53,7 +53,7 @@ public final class HistoryComponent {
     }
   }
 
-  private static final class HistoryComponentImpl implements HistoryComponent2 {
+  private static final class HistoryComponentImpl implements HistoryComponent {
     private Provider<CashHistoryRepositoryImpl> localSourceProvider;
 
     private final HistoryComponentImpl self;

@@ -15,6 +15,6 @@ import dating.dine.dine.common.PerActivity
  * Activity-scoped graph that needs DineAppComponent bindings; CashHistoryItemViewModel is its only
  * injection target.
  */
-interface HistoryComponent2 {
+interface HistoryComponent {
     fun inject(conWithBarCodeViewModel: CashHistoryItemViewModel)
 }

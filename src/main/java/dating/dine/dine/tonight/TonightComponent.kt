@@ -10,7 +10,7 @@ import dating.dine.dine.common.PerActivity
  */
 @PerActivity
 @Subcomponent(modules = arrayOf(TonightRequestViewModelModule::class ,TonightModule::class))
-interface TonightComponent2 {
+interface TonightComponent {
     fun injectTonightScreen(target: TonightRequestViewModel)
     fun injectTonightDetail(target: TonightPresenter)
 }

@@ -13,7 +13,7 @@ import dating.dine.dine.common.PerActivity
     modules = [ScheduleModule::class]
           )
 @PerActivity
-interface ScheduleComponent2 {
+interface ScheduleComponent {
     fun injectViewModel(viewModel: ScheduleSelectionViewModel)
     fun injectView(scheduleSelectionView: ScheduleSelectionView)
 }

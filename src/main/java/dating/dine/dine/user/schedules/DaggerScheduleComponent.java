@@ -10,17 +10,17 @@ import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Entry point for wiring the schedule view and view model. build() returns a ScheduleComponent2
+ * Entry point for wiring the schedule view and view model. build() returns a ScheduleComponent
  * that offers injectViewModel and injectView.
  */
-public final class ScheduleComponent{
+public final class DaggerScheduleComponent{
 
     public static Builder builder() {
         return new Builder();
     }
 
-    public static final class ScheduleComponentImpl implements ScheduleComponent2 {
-        public final ScheduleComponent.ScheduleComponentImpl self;
+    public static final class ScheduleComponentImpl implements ScheduleComponent {
+        public final DaggerScheduleComponent.ScheduleComponentImpl self;
         public Provider<OkHttpClient> okHttpClientProvider;
         public Provider<SharedPreferences> sharedPreferencesProvider;
         /**
@@ -53,8 +53,8 @@ public final class ScheduleComponent{
          * lines would pass a null provider into a factory.
          */
         public final void initialize(ScheduleModule module, DineAppComponent appComponent) {
-            this.okHttpClientProvider = new ScheduleComponent.ScheduleComponentImpl.OkHttpClientProvider(appComponent);
-            this.sharedPreferencesProvider = new ScheduleComponent.ScheduleComponentImpl.SharedPreferencesProvider(appComponent);
+            this.okHttpClientProvider = new DaggerScheduleComponent.ScheduleComponentImpl.OkHttpClientProvider(appComponent);
+            this.sharedPreferencesProvider = new DaggerScheduleComponent.ScheduleComponentImpl.SharedPreferencesProvider(appComponent);
             this.repositoryProvider = DoubleCheck.provider(ScheduleRepositoryFactory.create(module, this.okHttpClientProvider, this.sharedPreferencesProvider));
             // Unlike its neighbours, this is not passed through DoubleCheck.provider.
             // SchedulePresenterFactory.get() constructs a new ScheduleRepositoryImpl on every
@@ -114,12 +114,12 @@ public final class ScheduleComponent{
         public ScheduleModule module;
         public DineAppComponent appComponent;
 
-        public ScheduleComponent.Builder module(ScheduleModule module) {
+        public DaggerScheduleComponent.Builder module(ScheduleModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
-        public ScheduleComponent.Builder appComponent(DineAppComponent appComponent) {
+        public DaggerScheduleComponent.Builder appComponent(DineAppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -128,13 +128,13 @@ public final class ScheduleComponent{
          * If no module was set, it defaults to a new ScheduleModule. appComponent has no default
          * and goes to Preconditions.checkBuilderRequirement before construction.
          */
-        public ScheduleComponent2 build() {
+        public ScheduleComponent build() {
             if (this.module == null) {
                 this.module = new ScheduleModule();
             }
 
             Preconditions.checkBuilderRequirement(this.appComponent, DineAppComponent.class);
-            return new ScheduleComponent.ScheduleComponentImpl(this.module, this.appComponent);
+            return new DaggerScheduleComponent.ScheduleComponentImpl(this.module, this.appComponent);
         }
 
         public Builder() {
