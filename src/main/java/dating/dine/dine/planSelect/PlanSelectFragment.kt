@@ -111,7 +111,7 @@ class PlanSelectFragment : Fragment(), PlanSelectViewModel.PlanSelectView {
 
         // Built from the host's app component, so the host must be a BaseActivity or the cast
         // throws.
-        val builder: PlanSelectComponent = DaggerDineGoldComponent2.builder()
+        val builder: PlanSelectComponent = DaggerPlanSelectComponent.builder()
             .dineAppComponent(
                 (requireActivity() as BaseActivity)
                     .appComponent

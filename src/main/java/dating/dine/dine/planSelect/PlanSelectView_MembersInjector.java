@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Sets the three injected fields of PlanSelectViewModel. The static setters are public, so a
  * component that already holds the values can call them without creating an injector, as
- * DaggerDineGoldComponent2 does.
+ * DaggerPlanSelectComponent does.
  */
 public final class PlanSelectView_MembersInjector implements MembersInjector<PlanSelectViewModel> {
     @Override

@@ -28,7 +28,7 @@ import dagger.internal.Preconditions;
  * Entry point for the plan-select component. The outer class only hands out a Builder, which does
  * the assembly.
  */
-public final class DaggerDineGoldComponent2 {
+public final class DaggerPlanSelectComponent {
 
     public static Builder builder() {
         return new Builder();
