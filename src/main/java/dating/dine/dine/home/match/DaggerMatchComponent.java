@@ -11,7 +11,7 @@ import dagger.internal.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Builds the match graph from a DineAppComponent and a MatchModule2, and injects the two match view
+ * Builds the match graph from a DineAppComponent and a MatchModule, and injects the two match view
  * models.
  */
 public final class DaggerMatchComponent {
@@ -26,7 +26,7 @@ public final class DaggerMatchComponent {
     public static final class Builder {
 
         public DineAppComponent appComponent;
-        public MatchModule2 matchModule;
+        public MatchModule matchModule;
 
         public Builder() {
         }
@@ -36,12 +36,12 @@ public final class DaggerMatchComponent {
         }
 
         /**
-         * A missing MatchModule2 is replaced by a default instance. appComponent gets no default
+         * A missing MatchModule is replaced by a default instance. appComponent gets no default
          * and must be supplied before building.
          */
         public MatchComponent build() {
             if (this.matchModule == null) {
-                this.matchModule = new MatchModule2();
+                this.matchModule = new MatchModule();
             }
             Preconditions.checkBuilderRequirement(this.appComponent, DineAppComponent.class);
             return new MatchComponentImpl(this.matchModule, this.appComponent, null);
@@ -52,7 +52,7 @@ public final class DaggerMatchComponent {
             return this;
         }
 
-        public Builder matchModule(MatchModule2 matchModule2) {
+        public Builder matchModule(MatchModule matchModule2) {
             this.matchModule = Preconditions.checkNotNull(matchModule2);
             return this;
         }
@@ -71,14 +71,14 @@ public final class DaggerMatchComponent {
         public Provider<SharedPreferences> sharedPreferencesProvider;
         public Provider<OkHttpClient> okHttpClientProvider;
 
-        public MatchComponentImpl(MatchModule2 matchModule, DineAppComponent appComponent2) {
+        public MatchComponentImpl(MatchModule matchModule, DineAppComponent appComponent2) {
             this.self = this;
             this.appComponent = appComponent2;
 
             initialize(matchModule, appComponent2);
         }
 
-        public MatchComponentImpl(MatchModule2 matchModule, DineAppComponent appComponent2, MatchComponentMarker marker) {
+        public MatchComponentImpl(MatchModule matchModule, DineAppComponent appComponent2, MatchComponentMarker marker) {
             this(matchModule, appComponent2);
         }
 
@@ -98,7 +98,7 @@ public final class DaggerMatchComponent {
          * every provider must be assigned before the factory that takes it, or that factory keeps
          * a null.
          */
-        public final void initialize(final MatchModule2 matchModule, final DineAppComponent appComponent2) {
+        public final void initialize(final MatchModule matchModule, final DineAppComponent appComponent2) {
             okHttpClientProvider = new OkHttpClientProvider(appComponent2);
             this.sharedPreferencesProvider = new SharedPreferencesProvider(appComponent2);
             this.matchRepositoryProvider = DoubleCheck.provider(ProvideMatchRepositoryFactory.create(matchModule, okHttpClientProvider, sharedPreferencesProvider));

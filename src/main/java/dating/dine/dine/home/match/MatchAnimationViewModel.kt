@@ -34,7 +34,7 @@ class MatchAnimationViewModel(private var user: DineUser, private var `self`: Di
                 .build()
         DaggerMatchComponent.builder()
                 .dineAppComponent(dependencyComponent)
-                .matchModule(MatchModule2())
+                .matchModule(MatchModule())
                 .build()
                 .injectViewModel(this)
 

@@ -5,10 +5,10 @@ import dating.dine.dine.common.DineAppComponent
 import dating.dine.dine.common.PerActivity
 
 /**
- * MatchModule2 needs OkHttpClient and SharedPreferences, which come from DineAppComponent.
+ * MatchModule needs OkHttpClient and SharedPreferences, which come from DineAppComponent.
  */
 @PerActivity
-@Component(dependencies = [(DineAppComponent::class)], modules = [(MatchModule2::class)])
+@Component(dependencies = [(DineAppComponent::class)], modules = [(MatchModule::class)])
 interface MatchComponent {
     fun injectDependencies(viewModel: MatchViewModel)
     fun injectViewModel(viewModel: MatchAnimationViewModel)

@@ -54,7 +54,7 @@ class MatchViewModel(
             .dineAppModule(DineAppModule(context))
             .build()
         val matchComponent = DaggerMatchComponent.builder().dineAppComponent(component).matchModule(
-            MatchModule2()
+            MatchModule()
         ).build()
         matchComponent.injectDependencies(this)
         actionLabel = context.getString(R.string.matched_action_button)

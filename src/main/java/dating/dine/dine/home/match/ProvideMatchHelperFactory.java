@@ -6,23 +6,23 @@ import javax.inject.Provider;
 
 /**
  * Wraps a MatchAnimationRepositoryImpl into the MatchAnimationRepository interface through
- * MatchModule2.provideMatchRepository.
+ * MatchModule.provideMatchRepository.
  */
 public final class ProvideMatchHelperFactory implements dagger.internal.Provider<MatchAnimationRepository> {
 
-    public final MatchModule2 matchModule;
+    public final MatchModule matchModule;
     public final Provider<MatchAnimationRepositoryImpl> matchDataProvider;
 
-    public ProvideMatchHelperFactory(MatchModule2 matchModule2, Provider<MatchAnimationRepositoryImpl> matchDataProvider2) {
+    public ProvideMatchHelperFactory(MatchModule matchModule2, Provider<MatchAnimationRepositoryImpl> matchDataProvider2) {
         this.matchModule = matchModule2;
         this.matchDataProvider = matchDataProvider2;
     }
 
-    public static ProvideMatchHelperFactory create(MatchModule2 matchModule2, Provider<MatchAnimationRepositoryImpl> matchDataRepositoryProvider) {
+    public static ProvideMatchHelperFactory create(MatchModule matchModule2, Provider<MatchAnimationRepositoryImpl> matchDataRepositoryProvider) {
         return new ProvideMatchHelperFactory(matchModule2, matchDataRepositoryProvider);
     }
 
-    public static MatchAnimationRepository provideMatchHelper(MatchModule2 matchModule2, MatchAnimationRepositoryImpl matchAnimationRepository) {
+    public static MatchAnimationRepository provideMatchHelper(MatchModule matchModule2, MatchAnimationRepositoryImpl matchAnimationRepository) {
         return Preconditions.checkNotNullFromProvides(matchModule2.provideMatchRepository(matchAnimationRepository));
     }
 

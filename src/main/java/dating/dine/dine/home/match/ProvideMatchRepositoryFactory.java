@@ -10,28 +10,28 @@ import okhttp3.OkHttpClient;
 
 /**
  * Supplies the MatchAnimationService by passing the HTTP client and preferences to
- * MatchModule2.provideMatchService.
+ * MatchModule.provideMatchService.
  */
 public final class ProvideMatchRepositoryFactory implements dagger.internal.Provider<MatchAnimationService> {
 
 
-    public final MatchModule2 matchModule;
+    public final MatchModule matchModule;
 
     public final Provider<OkHttpClient> okHttpClientProvider;
 
     public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public ProvideMatchRepositoryFactory(MatchModule2 matchModule, Provider<OkHttpClient> okHttpClientProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
+    public ProvideMatchRepositoryFactory(MatchModule matchModule, Provider<OkHttpClient> okHttpClientProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
         this.matchModule = matchModule;
         this.okHttpClientProvider = okHttpClientProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static ProvideMatchRepositoryFactory create(MatchModule2 matchModule, Provider<OkHttpClient> okHttpClientProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
+    public static ProvideMatchRepositoryFactory create(MatchModule matchModule, Provider<OkHttpClient> okHttpClientProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
         return new ProvideMatchRepositoryFactory(matchModule, okHttpClientProvider, sharedPreferencesProvider);
     }
 
-    public static MatchAnimationService provideMatchRepository(MatchModule2 matchModule, OkHttpClient okHttpClient, SharedPreferences preferences) {
+    public static MatchAnimationService provideMatchRepository(MatchModule matchModule, OkHttpClient okHttpClient, SharedPreferences preferences) {
         return Preconditions.checkNotNullFromProvides(matchModule.provideMatchService(okHttpClient, preferences));
     }
 

@@ -11,7 +11,7 @@ import api.OnlineSnackService;
 import okhttp3.OkHttpClient;
 
 /**
- * Supplies OnlineSnackService through SettingsModule2. Both dependencies are resolved again on each
+ * Supplies OnlineSnackService through SettingsModule. Both dependencies are resolved again on each
  * get(), so any caching must happen in the caller, which here wraps this factory in DoubleCheck.
  */
 @SuppressWarnings({
@@ -21,13 +21,13 @@ import okhttp3.OkHttpClient;
         "KotlinInternalInJava"
 })
 public final class ApiClientFactory implements dagger.internal.Provider<OnlineSnackService> {
-    private final SettingsModule2 module;
+    private final SettingsModule module;
 
     private final Provider<OkHttpClient> okHttpClientProvider;
 
     private final Provider<SharedPreferences> preferencesProvider;
 
-    public ApiClientFactory(SettingsModule2 module, Provider<OkHttpClient> okHttpClientProvider,
+    public ApiClientFactory(SettingsModule module, Provider<OkHttpClient> okHttpClientProvider,
                             Provider<SharedPreferences> preferencesProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
@@ -39,7 +39,7 @@ public final class ApiClientFactory implements dagger.internal.Provider<OnlineSn
         return provideApiClient(module, okHttpClientProvider.get(), preferencesProvider.get());
     }
 
-    public static ApiClientFactory create(SettingsModule2 module,
+    public static ApiClientFactory create(SettingsModule module,
                                           Provider<OkHttpClient> okHttpClientProvider,
                                           Provider<SharedPreferences> preferencesProvider) {
         return new ApiClientFactory(module, okHttpClientProvider, preferencesProvider);
@@ -47,7 +47,7 @@ public final class ApiClientFactory implements dagger.internal.Provider<OnlineSn
 
     // If the module returns null, this throws NullPointerException instead of passing the null to
     // dependents.
-    public static OnlineSnackService provideApiClient(SettingsModule2 instance,
+    public static OnlineSnackService provideApiClient(SettingsModule instance,
                                                       OkHttpClient okHttpClient, SharedPreferences preferences) {
         return Preconditions.checkNotNullFromProvides(instance.provideOnlineSnackService(okHttpClient, preferences));
     }

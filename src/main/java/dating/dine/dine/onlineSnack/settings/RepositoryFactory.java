@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Asks SettingsModule2 to expose the data source as SnackSettingsRepository. A new data source is
+ * Asks SettingsModule to expose the data source as SnackSettingsRepository. A new data source is
  * requested on each get() unless the caller caches the result.
  */
 @SuppressWarnings({
@@ -15,11 +15,11 @@ import javax.inject.Provider;
         "KotlinInternalInJava"
 })
 public final class RepositoryFactory implements dagger.internal.Provider<SnackSettingsRepository> {
-    private final SettingsModule2 module;
+    private final SettingsModule module;
 
     private final Provider<SnackSettingsRepositoryImpl> dataSourceProvider;
 
-    public RepositoryFactory(SettingsModule2 module,
+    public RepositoryFactory(SettingsModule module,
                              Provider<SnackSettingsRepositoryImpl> dataSourceProvider) {
         this.module = module;
         this.dataSourceProvider = dataSourceProvider;
@@ -30,13 +30,13 @@ public final class RepositoryFactory implements dagger.internal.Provider<SnackSe
         return provideRepository(module, dataSourceProvider.get());
     }
 
-    public static RepositoryFactory create(SettingsModule2 module,
+    public static RepositoryFactory create(SettingsModule module,
                                            Provider<SnackSettingsRepositoryImpl> dataSourceProvider) {
         return new RepositoryFactory(module, dataSourceProvider);
     }
 
     // A null result from the module fails here with NullPointerException.
-    public static SnackSettingsRepository provideRepository(SettingsModule2 instance,
+    public static SnackSettingsRepository provideRepository(SettingsModule instance,
                                                             SnackSettingsRepositoryImpl dataSource) {
         return Preconditions.checkNotNullFromProvides(instance.provideSnackSettingsRepository(dataSource));
     }

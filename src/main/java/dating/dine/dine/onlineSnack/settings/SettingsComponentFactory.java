@@ -24,14 +24,14 @@ public final class SettingsComponentFactory {
     }
 
     public static final class SettingsComponentBuilder {
-        private SettingsModule2 module;
+        private SettingsModule module;
 
         private DineAppComponent appComponent;
 
         private SettingsComponentBuilder() {
         }
 
-        public SettingsComponentBuilder module(SettingsModule2 module) {
+        public SettingsComponentBuilder module(SettingsModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
@@ -53,11 +53,11 @@ public final class SettingsComponentFactory {
         /**
          * The app component is required, and checkBuilderRequirement throws IllegalStateException
          * if it was never set. The module is optional; when it was not set, build() creates a
-         * fresh SettingsModule2.
+         * fresh SettingsModule.
          */
         public SettingsComponent build() {
             if (module == null) {
-                this.module = new SettingsModule2();
+                this.module = new SettingsModule();
             }
             Preconditions.checkBuilderRequirement(appComponent, DineAppComponent.class);
             return new SettingsComponentImpl(module, appComponent);
@@ -83,7 +83,7 @@ public final class SettingsComponentFactory {
 
         private Provider<SnackSettingsRepository> repositoryProvider;
 
-        private SettingsComponentImpl(SettingsModule2 settingsModule, DineAppComponent appComponentParam) {
+        private SettingsComponentImpl(SettingsModule settingsModule, DineAppComponent appComponentParam) {
             this.appComponent = appComponentParam;
             initialize(settingsModule, appComponentParam);
         }
@@ -93,7 +93,7 @@ public final class SettingsComponentFactory {
          * created, so every provider must be assigned before the factory that depends on it.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(final SettingsModule2 settingsModule,
+        private void initialize(final SettingsModule settingsModule,
                                 final DineAppComponent appComponentParam) {
             this.okHttpClientProvider = new OkHttpClientProvider(appComponentParam);
             this.preferencesProvider = new PreferencesProvider(appComponentParam);

@@ -29,7 +29,7 @@ class SnackSettingsFragment: Fragment(), OnlineSnackSettingsViewModel.SettingsVi
         val component = SettingsComponentFactory.builder()
                 .appComponent(appComponent)
                 .fireStoreModule(FireStoreModule(requireActivity()))
-                .module(SettingsModule2())
+                .module(SettingsModule())
                 .build()
         viewModel = OnlineSnackSettingsViewModel(this, component)
         binding.viewModel = viewModel

@@ -11,7 +11,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
-class MatchModule2 {
+class MatchModule {
 
     /**
      * The host is read from preferences when this is built, so a host change needs a new

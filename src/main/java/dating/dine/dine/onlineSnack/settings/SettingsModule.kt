@@ -12,7 +12,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
-class SettingsModule2 {
+class SettingsModule {
 
     /**
      * One service exists per activity scope. The base URL is read from preferences when the
