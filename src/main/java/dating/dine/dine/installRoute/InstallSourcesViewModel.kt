@@ -18,7 +18,7 @@ class InstallSourcesViewModel(private val installSourcesView: InstallSourcesView
   @Inject lateinit var repository: InstallSourcesRepository
 
   private val disposables: CompositeDisposable = CompositeDisposable()
-  val items = mutableListOf<InstallSourcesItem2>()
+  val items = mutableListOf<InstallSourcesItemDataSource>()
 
   init {
     // Must run before the request below, because repository is lateinit and would throw if read
@@ -34,12 +34,12 @@ class InstallSourcesViewModel(private val installSourcesView: InstallSourcesView
           while (rowListIterator.hasNext()) {
             val rowList = rowListIterator.next()
             items.add(
-                InstallSourcesItem2(true, rowList.key, rowList.name, "", {}, false))
+                InstallSourcesItemDataSource(true, rowList.key, rowList.name, "", {}, false))
             val bubbleListIterator = rowList.sources.iterator()
             while (bubbleListIterator.hasNext()) {
               val bubble = bubbleListIterator.next()
               items.add(
-                  InstallSourcesItem2(false, bubble.key, bubble.name, bubble.image_url, {
+                  InstallSourcesItemDataSource(false, bubble.key, bubble.name, bubble.image_url, {
                     // Lets bindings re-read derived values such as hasSelection after an item
                     // changes.
                     notifyChange()
@@ -53,7 +53,7 @@ class InstallSourcesViewModel(private val installSourcesView: InstallSourcesView
   }
 
   fun hasSelection(): Boolean {
-    return items.any(InstallSourcesItem2::isSelected)
+    return items.any(InstallSourcesItemDataSource::isSelected)
   }
 
   @Suppress("UNUSED_PARAMETER")
@@ -86,7 +86,7 @@ class InstallSourcesViewModel(private val installSourcesView: InstallSourcesView
 
   interface InstallSourcesView {
     fun onError(throwable: Throwable, action: String? = null)
-    fun showItems(items: List<InstallSourcesItem2>)
+    fun showItems(items: List<InstallSourcesItemDataSource>)
     fun onSubmitted()
     fun onBack()
   }

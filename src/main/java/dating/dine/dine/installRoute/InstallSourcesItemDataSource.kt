@@ -11,5 +11,3 @@ data class InstallSourcesItemDataSource(
     val onClick: () -> Unit,
     var isSelected: Boolean
 )
-
-typealias InstallSourcesItem2 = InstallSourcesItemDataSource
