@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
  */
 class AutoScrollPageListener(
     val holder: RecyclerView.ViewHolder,
-    val items: OnlineSnackItem2,
+    val items: OnlineSnackHomeItem,
     val scroller: BannerAutoScroller
 ) : ViewPager2.OnPageChangeCallback() {
 

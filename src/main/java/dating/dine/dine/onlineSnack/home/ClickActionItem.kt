@@ -5,4 +5,4 @@ package dating.dine.dine.onlineSnack.home
  */
 class ClickActionItem(
     var onClickAction: (() -> Unit)? = null
-) : OnlineSnackItem2()
+) : OnlineSnackHomeItem()

@@ -5,4 +5,4 @@ package dating.dine.dine.onlineSnack.home
  */
 class EventBannerList (
     val eventList: List<OnlineSnackEventData>
-) : OnlineSnackItem2()
+) : OnlineSnackHomeItem()

@@ -11,7 +11,7 @@ import app.databinding.RoundedProfileBinding
 /**
  * Accepts the base type but requires a FollowUserList; any other item fails at the first cast.
  */
-class FollowUserAdapter(private val followUserList: OnlineSnackItem2) : RecyclerView.Adapter<FollowSnackUserViewHolder>() {
+class FollowUserAdapter(private val followUserList: OnlineSnackHomeItem) : RecyclerView.Adapter<FollowSnackUserViewHolder>() {
     override fun getItemCount(): Int = (followUserList as FollowUserList).followUserList.size
     override fun onBindViewHolder(
         holder: FollowSnackUserViewHolder,

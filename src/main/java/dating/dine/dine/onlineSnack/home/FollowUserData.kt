@@ -18,4 +18,4 @@ class FollowUserData (
     val score: String,
     val liked: Boolean,
     val onItemClickListener: (View, String) -> Unit
-) : OnlineSnackItem2()
+) : OnlineSnackHomeItem()

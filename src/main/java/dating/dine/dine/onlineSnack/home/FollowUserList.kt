@@ -5,4 +5,4 @@ package dating.dine.dine.onlineSnack.home
  */
 class FollowUserList (
     val followUserList: List<FollowUserData>
-) : OnlineSnackItem2()
+) : OnlineSnackHomeItem()

@@ -14,7 +14,7 @@ import dating.dine.dine.onlineSnack.home.OnlineSnackViewType.ONLINE_SNACK_SECTIO
 import dating.dine.dine.onlineSnack.home.OnlineSnackViewType.ONLINE_SNACK_SECTION_ITEM
 import dating.dine.dine.onlineSnack.home.OnlineSnackViewType.ONLINE_SNACK_SECTION_LABEL_ITEM
 
-class OnlineSnackAdapter(val context: Context, val itemList: List<OnlineSnackItem2>) :
+class OnlineSnackAdapter(val context: Context, val itemList: List<OnlineSnackHomeItem>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)

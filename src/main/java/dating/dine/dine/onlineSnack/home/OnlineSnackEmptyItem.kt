@@ -3,4 +3,4 @@ package dating.dine.dine.onlineSnack.home
 /**
  * Entry carrying no data; only its type tells it apart.
  */
-class OnlineSnackEmptyItem : OnlineSnackItem2()
+class OnlineSnackEmptyItem : OnlineSnackHomeItem()

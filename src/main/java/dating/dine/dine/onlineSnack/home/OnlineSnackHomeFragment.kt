@@ -60,7 +60,7 @@ class OnlineSnackHomeFragment: Fragment(),
     lateinit var viewModel: OnlineSnackHomePresenter
     lateinit var adapter: OnlineSnackAdapter
 
-    private val items: MutableList<OnlineSnackItem2> = mutableListOf()
+    private val items: MutableList<OnlineSnackHomeItem> = mutableListOf()
     private val disposables = CompositeDisposable()
     private val permissionLauncher =
         registerForActivityResult(DineRequestPermission<String>()) { results: GrantResults<String> -> handleBluetoothPermissionResult(results) }

@@ -18,4 +18,4 @@ class OnlineSnackItem(
     val score: String,
     val isVisible: Boolean,
     val onDitailButtonClickListener: (View, String) -> Unit
-) : OnlineSnackItem2()
+) : OnlineSnackHomeItem()

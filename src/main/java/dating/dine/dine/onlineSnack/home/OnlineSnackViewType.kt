@@ -22,7 +22,7 @@ enum class OnlineSnackViewType {
         private val pageListeners = WeakHashMap<RecyclerView.ViewHolder, AutoScrollPageListener>()
         override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup, context: Context): RecyclerView.ViewHolder =
             EventBannerViewHolder(inflate(inflater, R.layout.snack_list_banner_pager, parent))
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: OnlineSnackItem2, context: Context) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: OnlineSnackHomeItem, context: Context) {
             val pager = (holder as EventBannerViewHolder).eventBannerViewPager
             pager.adapter = BannerAdapter(context, (item as EventBannerList).eventList)
             val listener = AutoScrollPageListener(holder, item, scroller)
@@ -35,7 +35,7 @@ enum class OnlineSnackViewType {
     FOLLOW_SNACK_USER_ITEM {
         override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup, context: Context): RecyclerView.ViewHolder =
             FollowSnackViewHolder(inflate(inflater, R.layout.area_list_follow_snack_user, parent))
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: OnlineSnackItem2, context: Context) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: OnlineSnackHomeItem, context: Context) {
             holder as FollowSnackViewHolder
             val visibility = if ((item as FollowUserList).followUserList.isEmpty()) View.GONE else View.VISIBLE
             holder.followSnackLabel.visibility = visibility
@@ -51,7 +51,7 @@ enum class OnlineSnackViewType {
     OFFLINE_SNACK_SECTION_ITEM {
         override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup, context: Context): RecyclerView.ViewHolder =
             OnlineSnackItemViewHolder(inflate(inflater, R.layout.snack_list_online_item, parent))
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: OnlineSnackItem2, context: Context) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: OnlineSnackHomeItem, context: Context) {
             holder as OnlineSnackItemViewHolder
             item as OnlineSnackItem
             holder.banner.setImageUrl(item.storeImage)
@@ -73,14 +73,14 @@ enum class OnlineSnackViewType {
     ONLINE_SNACK_SECTION_LABEL_ITEM {
         override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup, context: Context): RecyclerView.ViewHolder =
             SnackSectionViewHolder(inflate(inflater, R.layout.snack_list_online_snack_section_label_item, parent))
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: OnlineSnackItem2, context: Context) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: OnlineSnackHomeItem, context: Context) {
             (holder as SnackSectionViewHolder).snackHelpIcon.setOnClickListener { (item as SnackHelpItem).onHelpClickListener() }
         }
     },
     ONLINE_SNACK_SECTION_ITEM {
         override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup, context: Context): RecyclerView.ViewHolder =
             OnlineSnackViewHolder(inflate(inflater, R.layout.snack_list_online_item, parent))
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: OnlineSnackItem2, context: Context) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: OnlineSnackHomeItem, context: Context) {
             holder as OnlineSnackViewHolder
             item as FollowUserData
             holder.bannerImage.setImageUrl(item.storeImage)
@@ -98,7 +98,7 @@ enum class OnlineSnackViewType {
     ONLINE_SNACK_LOADING_ITEM {
         override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup, context: Context): RecyclerView.ViewHolder =
             DataBindingViewHolder(inflate(inflater, R.layout.snack_list_loading_item, parent))
-        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: OnlineSnackItem2, context: Context) {
+        override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: OnlineSnackHomeItem, context: Context) {
             // The loading row loads the next page when it is shown.
             (item as ClickActionItem).onClickAction?.invoke()
         }
@@ -108,7 +108,7 @@ enum class OnlineSnackViewType {
 
     abstract fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup, context: Context): RecyclerView.ViewHolder
 
-    open fun bindViewHolder(holder: RecyclerView.ViewHolder, item: OnlineSnackItem2, context: Context) {}
+    open fun bindViewHolder(holder: RecyclerView.ViewHolder, item: OnlineSnackHomeItem, context: Context) {}
 
     open fun onViewDetached(holder: RecyclerView.ViewHolder, context: Context) {}
 

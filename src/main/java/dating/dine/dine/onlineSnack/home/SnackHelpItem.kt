@@ -7,4 +7,4 @@ class SnackHelpItem(
     val imageRes: Int,
     val textRes: Int,
     val onHelpClickListener: () -> Unit
-) : OnlineSnackItem2()
+) : OnlineSnackHomeItem()

@@ -3,4 +3,4 @@ package dating.dine.dine.onlineSnack.home
 /**
  * Common base type, so entries of different kinds can share one list.
  */
-abstract class OnlineSnackItem2
+abstract class OnlineSnackHomeItem
