@@ -89,7 +89,7 @@ public final class ConversionComponent {
      * The marker is never read. build() always passes null here.
      */
     public ConversionComponentImpl(OnlineSnackCashCoinConversionModule conversionModule,
-        DineAppComponent dineAppComponent, EmptyConversionHolder2 marker) {
+        DineAppComponent dineAppComponent, EmptyConversionComponentHolder marker) {
       this(conversionModule, dineAppComponent);
     }
 

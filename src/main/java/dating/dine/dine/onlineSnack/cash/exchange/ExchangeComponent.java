@@ -96,7 +96,7 @@ public final class ExchangeComponent {
      * The marker is never read. build() always passes null here.
      */
     public ExchangeComponentImpl(OnlineSnackCashExchangeModule exchangeModule,
-        DineAppComponent dineAppComponent, EmptyExchangeHolder2 marker) {
+        DineAppComponent dineAppComponent, EmptyExchangeComponentHolder marker) {
       this(exchangeModule, dineAppComponent);
     }
 

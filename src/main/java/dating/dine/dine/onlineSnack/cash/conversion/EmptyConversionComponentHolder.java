@@ -3,4 +3,4 @@ package dating.dine.dine.onlineSnack.cash.conversion;
 /**
  * Marker type for the component's synthetic constructor.
  */
-public final class EmptyConversionHolder2 {}
+public final class EmptyConversionComponentHolder {}

@@ -3,4 +3,4 @@ package dating.dine.dine.onlineSnack.cash.exchange;
 /**
  * Marker type for the component's synthetic constructor.
  */
-public final class EmptyExchangeHolder2 {}
+public final class EmptyExchangeComponentHolder {}
