@@ -433,7 +433,7 @@ class EditProfilePhotoPresenter(
     /**
      * The view the edit fragment implements. PhotoView's calls are handed to its members.
      */
-    interface PhotoView2 : PhotoView {
+    interface PhotoEditView : PhotoView {
         fun onPhotoReplaced(userResponse: UserResponse)
         fun onPhotoUploaded(userResponse: UserResponse)
         fun setBusy(loading: Boolean)

@@ -48,7 +48,7 @@ import java.io.File
 import java.util.Collections
 import logging.Logger2
 
-class PhotoEditFragment : Fragment(), EditProfilePhotoPresenter.PhotoView2, ProfileEditCallback,
+class PhotoEditFragment : Fragment(), EditProfilePhotoPresenter.PhotoEditView, ProfileEditCallback,
     DoAndDontsHandler.DoAndDontsListener, MatchDownHandler.MatchDoneListener,
     LongPressDDAdapterHelper.LongPressDDListener {
 
