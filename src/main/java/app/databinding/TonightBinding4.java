@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import dating.dine.dine.tonight.RestaurantItemViewModel2;
+import dating.dine.dine.tonight.TonightRestaurantItemViewModel;
 
 public abstract class TonightBinding4 extends ViewDataBinding {
 
@@ -27,19 +27,19 @@ public abstract class TonightBinding4 extends ViewDataBinding {
     /**
      * Returns the stored model. It is null until setTonightViewModel has assigned one.
      */
-    public RestaurantItemViewModel2 getTonightViewModel() {
+    public TonightRestaurantItemViewModel getTonightViewModel() {
         return this.tonightViewModel;
     }
 
     /**
      * Setter for the restaurant item model. The concrete binding provides the body.
      */
-    public abstract void setTonightViewModel(RestaurantItemViewModel2 restaurantItemViewModel2);
+    public abstract void setTonightViewModel(TonightRestaurantItemViewModel restaurantItemViewModel2);
 
     public final RelativeLayout rootLayout;
     public final FrameLayout contentFrame;
     public final RelativeLayout bottomLayout;
     public final ImageView iconImage;
     public final TextView titleText;
-    public  RestaurantItemViewModel2 tonightViewModel;
+    public  TonightRestaurantItemViewModel tonightViewModel;
 }

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import dating.dine.dine.common.DatabindingHelperKt;
-import dating.dine.dine.tonight.RestaurantItemViewModel2;
+import dating.dine.dine.tonight.TonightRestaurantItemViewModel;
 
 /**
- * Binds a RestaurantItemViewModel2 to a card with a name, address, image, two action texts and
+ * Binds a TonightRestaurantItemViewModel to a card with a name, address, image, two action texts and
  * visibility toggles. Bit 0x1 marks a view model change and 0x2 a full refresh from invalidateAll(); bits 0x4
  * to 0x80 are set only on the local copy inside executeBindings().
  */
@@ -38,13 +38,13 @@ public class TonightItemBinding3 extends TonightBinding4 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((RestaurantItemViewModel2) object, fieldId);
+                return onChangeViewModel((TonightRestaurantItemViewModel) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void setTonightViewModel(RestaurantItemViewModel2 TonightViewModel) {
+    public void setTonightViewModel(TonightRestaurantItemViewModel TonightViewModel) {
         // Local field id 0 is the one onFieldChange forwards to onChangeViewModel.
         updateRegistration(0, TonightViewModel);
         super.tonightViewModel = TonightViewModel;
@@ -55,7 +55,7 @@ public class TonightItemBinding3 extends TonightBinding4 {
         super.requestRebind();
     }
 
-    public final boolean onChangeViewModel(RestaurantItemViewModel2 viewModel, int fieldId) {
+    public final boolean onChangeViewModel(TonightRestaurantItemViewModel viewModel, int fieldId) {
         // Any field id other than 0 is ignored and returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -80,7 +80,7 @@ public class TonightItemBinding3 extends TonightBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RestaurantItemViewModel2 viewModel = super.tonightViewModel;
+        TonightRestaurantItemViewModel viewModel = super.tonightViewModel;
         java.lang.String viewModelAddress = null;
         String viewModelRestaurantRestaurantName = null;
         TonightFirstClickListener viewModelOnItemSelect = null;
@@ -215,8 +215,8 @@ public class TonightItemBinding3 extends TonightBinding4 {
         invalidateAll();
     }
     public static class TonightFirstClickListener implements View.OnClickListener {
-        public RestaurantItemViewModel2 value;
-        public TonightFirstClickListener setModel(RestaurantItemViewModel2 value) {
+        public TonightRestaurantItemViewModel value;
+        public TonightFirstClickListener setModel(TonightRestaurantItemViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -227,8 +227,8 @@ public class TonightItemBinding3 extends TonightBinding4 {
         }
     }
     public static class TonightSecondClickListener implements View.OnClickListener {
-        public RestaurantItemViewModel2 value;
-        public TonightSecondClickListener setModel(RestaurantItemViewModel2 value) {
+        public TonightRestaurantItemViewModel value;
+        public TonightSecondClickListener setModel(TonightRestaurantItemViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -243,7 +243,7 @@ public class TonightItemBinding3 extends TonightBinding4 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            setTonightViewModel((RestaurantItemViewModel2) variable);
+            setTonightViewModel((TonightRestaurantItemViewModel) variable);
         }
         else {
             variableSet = false;

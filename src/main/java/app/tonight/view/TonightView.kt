@@ -29,7 +29,7 @@ import dating.dine.dine.data.tonight.RestaurantArea
 import dating.dine.dine.data.tonight.TonightSummary
 import dating.dine.dine.restaurants.RestaurantSelectView
 import dating.dine.dine.tonight.RestaurantAreaItemViewModel
-import dating.dine.dine.tonight.RestaurantItemViewModel2
+import dating.dine.dine.tonight.TonightRestaurantItemViewModel
 import dating.dine.dine.tonight.TonightListAdapter
 import dating.dine.dine.tonight.TonightPresenter
 import dating.dine.dine.tonight.TonightRequestView
@@ -44,7 +44,7 @@ class TonightView(context: Context,
                   private val activity: Activity) : FrameLayout(context),
         TonightSummaryItemViewModel.SummaryListener,
         RestaurantAreaItemViewModel.AreaSelectListener,
-        RestaurantItemViewModel2.RestaurantSelectListener,
+        TonightRestaurantItemViewModel.RestaurantSelectListener,
         RestaurantSelectView.RestaurantGeneralSelectionListener,
         RestaurantSelectView.RestaurantSelectCancelListener,
         TonightPresenter.TonightView,

@@ -18,7 +18,7 @@ import app.databinding.TonightBinding4
  * restaurantAreas.size + 1.
  */
 class TonightListAdapter(private val itemListener: RestaurantAreaItemViewModel.AreaSelectListener,
-                         private val restaurantItemListener: RestaurantItemViewModel2.RestaurantSelectListener,
+                         private val restaurantItemListener: TonightRestaurantItemViewModel.RestaurantSelectListener,
                          private val preferences: SharedPreferences) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var defaultViewType = 0
@@ -135,11 +135,11 @@ class TonightListAdapter(private val itemListener: RestaurantAreaItemViewModel.A
         }
     }
 
-    class RestaurantViewHolder(val binding: TonightBinding4, val listener: RestaurantItemViewModel2.RestaurantSelectListener) : RecyclerView.ViewHolder(binding.root) {
+    class RestaurantViewHolder(val binding: TonightBinding4, val listener: TonightRestaurantItemViewModel.RestaurantSelectListener) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(restaurant: Restaurant?, selected: Boolean) {
             if (binding.tonightViewModel == null){
-                val viewModel: RestaurantItemViewModel2 =  RestaurantItemViewModel2(restaurant, listener)
+                val viewModel: TonightRestaurantItemViewModel =  TonightRestaurantItemViewModel(restaurant, listener)
                 binding.tonightViewModel = viewModel
             }
             binding.tonightViewModel?.selected = selected

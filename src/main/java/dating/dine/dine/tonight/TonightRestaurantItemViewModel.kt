@@ -7,7 +7,7 @@ import dating.dine.dine.data.restaurants.Restaurant
 /**
  * restaurant may be null; the getters then return empty strings and hasRestaurant() is false.
  */
-class RestaurantItemViewModel2(var restaurant: Restaurant?, val listener: RestaurantSelectListener) : BaseObservable() {
+class TonightRestaurantItemViewModel(var restaurant: Restaurant?, val listener: RestaurantSelectListener) : BaseObservable() {
     var selected = false
 
     fun getAddress(): String {
