@@ -9,19 +9,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import dating.dine.dine.officialRestaurant.OfficialRestaurantAuthorizeView;
-import dating.dine.dine.officialRestaurant.OfficialRestaurantListingViewModel2;
+import dating.dine.dine.officialRestaurant.OfficialRestaurantListingActivityViewModel;
 import dating.dine.dine.restaurants.RestaurantDetailListView;
 
 /**
  * Binds the official restaurant screen: an authorize view, content and empty layouts, a detail
- * list and a title. It is driven by OfficialRestaurantListingViewModel2.
+ * list and a title. It is driven by OfficialRestaurantListingActivityViewModel.
  */
 public abstract class FragmentOfficialRestaurantBinding extends ViewDataBinding {
 
   /**
    * Stays null until setViewModel assigns it.
    */
-  public OfficialRestaurantListingViewModel2 mViewModel;
+  public OfficialRestaurantListingActivityViewModel mViewModel;
 
   @NonNull
   public final RelativeLayout root;
@@ -58,9 +58,9 @@ public abstract class FragmentOfficialRestaurantBinding extends ViewDataBinding 
     this.emptyLayout = emptyLayout;
   }
 
-  public abstract void setViewModel(@Nullable OfficialRestaurantListingViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable OfficialRestaurantListingActivityViewModel viewModel);
 
-  public OfficialRestaurantListingViewModel2 getViewModel() {
+  public OfficialRestaurantListingActivityViewModel getViewModel() {
     return mViewModel;
   }
 }

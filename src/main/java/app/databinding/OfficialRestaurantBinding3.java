@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 
 import dating.dine.dine.R;
 import dating.dine.dine.officialRestaurant.OfficialRestaurantAuthorizeView;
-import dating.dine.dine.officialRestaurant.OfficialRestaurantListingViewModel2;
+import dating.dine.dine.officialRestaurant.OfficialRestaurantListingActivityViewModel;
 import dating.dine.dine.restaurants.RestaurantDetailListView;
 
 /**
- * Binds the official restaurant layout to OfficialRestaurantListingViewModel2: a back click on
+ * Binds the official restaurant layout to OfficialRestaurantListingActivityViewModel: a back click on
  * root and the visibility of emptyLayout.
  */
 public class OfficialRestaurantBinding3 extends FragmentOfficialRestaurantBinding {
@@ -61,14 +61,14 @@ public class OfficialRestaurantBinding3 extends FragmentOfficialRestaurantBindin
      * is attached.
      */
     public static class RestaurantClickListener implements View.OnClickListener{
-        public OfficialRestaurantListingViewModel2 model;
+        public OfficialRestaurantListingActivityViewModel model;
 
         @Override
         public void onClick(View view) {
             this.model.onBack(view);
         }
 
-        public RestaurantClickListener bindModel ( OfficialRestaurantListingViewModel2 model) {
+        public RestaurantClickListener bindModel ( OfficialRestaurantListingActivityViewModel model) {
             this.model = model;
             return model == null ? null : this;
         }
@@ -83,7 +83,7 @@ public class OfficialRestaurantBinding3 extends FragmentOfficialRestaurantBindin
     /**
      * Only field id 0 marks the model dirty. Other ids return false.
      */
-    public final boolean onChangeViewModel(OfficialRestaurantListingViewModel2 ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(OfficialRestaurantListingActivityViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             case 0 :
         {
@@ -100,14 +100,14 @@ public class OfficialRestaurantBinding3 extends FragmentOfficialRestaurantBindin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((OfficialRestaurantListingViewModel2) object, fieldId);
+                return onChangeViewModel((OfficialRestaurantListingActivityViewModel) object, fieldId);
         }
         return false;
     }
 
 
     @Override
-    public void setViewModel(OfficialRestaurantListingViewModel2 ViewModel) {
+    public void setViewModel(OfficialRestaurantListingActivityViewModel ViewModel) {
         // The model is registered in slot 0 before it is stored, so its changes reach
         // onFieldChange as localFieldId 0.
         updateRegistration(0, ViewModel);
@@ -128,7 +128,7 @@ public class OfficialRestaurantBinding3 extends FragmentOfficialRestaurantBindin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OfficialRestaurantListingViewModel2 mViewModel = this.mViewModel;
+        OfficialRestaurantListingActivityViewModel mViewModel = this.mViewModel;
         int emptyLayoutVisibility = 0;
         OfficialRestaurantBinding3.RestaurantClickListener viewModelModelOnClickAndroidViewViewOnClickListener = null;
         boolean viewModelListingEnabled = false;
@@ -191,7 +191,7 @@ public class OfficialRestaurantBinding3 extends FragmentOfficialRestaurantBindin
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            setViewModel((OfficialRestaurantListingViewModel2) variable);
+            setViewModel((OfficialRestaurantListingActivityViewModel) variable);
         }
         else {
             variableSet = false;

@@ -140,7 +140,7 @@ public final class DaggerOfficialRestaurantComponent {
     }
 
     @Override
-    public void injectListingViewModel(OfficialRestaurantListingViewModel2 viewModel) {
+    public void injectListingViewModel(OfficialRestaurantListingActivityViewModel viewModel) {
     }
 
     @Override

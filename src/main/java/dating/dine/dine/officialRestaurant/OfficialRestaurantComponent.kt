@@ -25,7 +25,7 @@ interface OfficialRestaurantComponent {
 
     fun injectPresenter(presenter: OfficialRestaurantPresenter)
 
-    fun injectListingViewModel(activity: OfficialRestaurantListingViewModel2)
+    fun injectListingViewModel(activity: OfficialRestaurantListingActivityViewModel)
 
     fun injectFragment(fragment: OfficialRestaurantListingViewModel)
 }

@@ -18,16 +18,16 @@ import dating.dine.dine.user.detail.UserDetailViewModel
  * The official restaurant's member listing: the visitors' grid (OfficialRestaurantView) fills the
  * content, a user's profile opens over it, a restaurant in the detail list; back leaves the screen.
  */
-class OfficialRestaurantListingActivity : BaseActivity(), OfficialRestaurantListingViewModel2.OfficialRestaurantListingView,
+class OfficialRestaurantListingActivity : BaseActivity(), OfficialRestaurantListingActivityViewModel.OfficialRestaurantListingView,
     RestaurantDetailViewModel.RestaurantDetailView {
     lateinit var binding: FragmentOfficialRestaurantBinding
-    lateinit var viewModel: OfficialRestaurantListingViewModel2
+    lateinit var viewModel: OfficialRestaurantListingActivityViewModel
     private val progressDialog = ProgressDialog()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_official_restaurant_listing)
-        viewModel = OfficialRestaurantListingViewModel2(this)
+        viewModel = OfficialRestaurantListingActivityViewModel(this)
         binding.setViewModel(viewModel)
         binding.detailList.prepare(preference, this)
         binding.contentLayout.addView(OfficialRestaurantView(this, getSelfData(preference)!!, this, 0f, 0f))

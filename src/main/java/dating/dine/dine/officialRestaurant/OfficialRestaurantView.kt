@@ -39,7 +39,7 @@ import dating.dine.dine.user.detail.UserDetailViewModel.UserDetailMode.OFFICIAL_
 import dating.dine.dine.user.detail.UserDetailViewModel.UserDetailMode.OFFICIAL_RESTAURANT_SUGGESTED
 import androidx.preference.PreferenceManager
 
-class OfficialRestaurantView(context: Context, selfData: DineUser, officialRestaurantListingView: OfficialRestaurantListingViewModel2.OfficialRestaurantListingView, val startOffset: Float, val endOffset: Float) : FrameLayout(context), TopPickItemViewModel.Listener, UserDetailViewModel.ImageClickListener, LockableScrollView.OverScrollListener, OfficialRestaurantListingViewModel.OfficialRestaurantListingView, SwipeRefreshLayout.OnRefreshListener, RestaurantDetailViewModel.RestaurantDetailViewActionListener {
+class OfficialRestaurantView(context: Context, selfData: DineUser, officialRestaurantListingView: OfficialRestaurantListingActivityViewModel.OfficialRestaurantListingView, val startOffset: Float, val endOffset: Float) : FrameLayout(context), TopPickItemViewModel.Listener, UserDetailViewModel.ImageClickListener, LockableScrollView.OverScrollListener, OfficialRestaurantListingViewModel.OfficialRestaurantListingView, SwipeRefreshLayout.OnRefreshListener, RestaurantDetailViewModel.RestaurantDetailViewActionListener {
 
     private val listingView = officialRestaurantListingView
 

@@ -12,7 +12,7 @@ import dating.dine.dine.R
 import dating.dine.dine.data.matches.MatchItemResponse
 import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.data.users.SendOfferResponse
-import dating.dine.dine.officialRestaurant.OfficialRestaurantListingViewModel2
+import dating.dine.dine.officialRestaurant.OfficialRestaurantListingActivityViewModel
 
 /**
  * Layout: position 0 is the header, users fill 1..n, and n+1 is the progress footer. For example,
@@ -20,7 +20,7 @@ import dating.dine.dine.officialRestaurant.OfficialRestaurantListingViewModel2
  */
 class TopPicksAdapter(private val topPickItemView: TopPickItemViewModel.Listener,
                       private val isOfficial: Boolean = false,
-                      private val officialListener: OfficialRestaurantListingViewModel2.OfficialRestaurantListingView? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                      private val officialListener: OfficialRestaurantListingActivityViewModel.OfficialRestaurantListingView? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     private var users = arrayListOf<DineUser>()

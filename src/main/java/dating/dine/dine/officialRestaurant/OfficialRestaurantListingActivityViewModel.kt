@@ -10,7 +10,7 @@ import dating.dine.dine.restaurants.RestaurantDetailViewModel
 /**
  * Holds no data of its own; back taps go straight to the view callback.
  */
-class OfficialRestaurantListingViewModel2(private val officialRestaurantListingView: OfficialRestaurantListingView) : BaseObservable() {
+class OfficialRestaurantListingActivityViewModel(private val officialRestaurantListingView: OfficialRestaurantListingView) : BaseObservable() {
 
     fun onBack(view: View) {
         officialRestaurantListingView.onBack()
