@@ -185,7 +185,7 @@ class SnackLiveRepositoryImpl(
             sharedStore
                 .document(path)
                 .set(update, SetOptions.merge())
-                .addOnSuccessListener(VoidResultEmitterCopy(it))
+                .addOnSuccessListener(VoidResultEmitter(it))
                 .addOnFailureListener { e ->
                     it.onError(e)
                     it.onComplete()
