@@ -1,9 +1,0 @@
-package dating.dine.dine.home
-
-object IgnoreErrorHandlerAlt : (Throwable) -> Unit {
-
-    /**
-     * Errors are dropped silently: not logged and not rethrown.
-     */
-    override fun invoke(throwable: Throwable) { }
-}
