@@ -434,7 +434,7 @@ class OfferedUserCardView(
         // threshold. At density 3 that is 300px: a 150px drag scales the row to 0.5, and anything
         // past 300px clamps it to 1.
         val resizeValue =
-            100.toFloat() * context.resources.displayMetrics.density
+            100f * context.resources.displayMetrics.density
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 pivotX = binding.gestureView.right / 2

@@ -37,7 +37,7 @@ public class CoinRatioBinding extends ThreeTextBinding3 {
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
         mDirtyFlags = -1;
         rootLayout = (ConstraintLayout) bindings[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -51,10 +51,10 @@ public class MessageItemBinding extends MessageItemBinding17  {
         // id and left alone.
         super(bindingComponent, root, 1, (TextView) bindings[2], (View) bindings[11], (LinearLayout) bindings[10], (TextView) bindings[9], (TextView) bindings[1], (LinearLayout) bindings[8], (FrameLayout) bindings[7], (View) bindings[6], (RoundedImageView) bindings[4], (TextView) bindings[5], (RelativeLayout) bindings[3]);
         mDirtyFlags = -1;
-        titleText.setTag((Object) null);
-        nameText.setTag((Object) null);
+        titleText.setTag(null);
+        nameText.setTag(null);
         rootLayout = (RelativeLayout) bindings[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -33,7 +33,7 @@ public class ProgressBarBinding extends MessageBeforeLoadItemBinding {
         super(bindingComponent, root, 0, (ProgressBar) bindings[1], (FrameLayout) bindings[0]);
         mDirtyFlags = -1;
         // The container is the root in slot 0, found by tag, so its tag is cleared here.
-        container.setTag((Object) null);
+        container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -36,12 +36,12 @@ public class SnackMypageBinding extends FragmentOnlineSnackMypageBinding {
 		super(bindingComponent, root, 1, (ImageButton) bindings[1], (ConstraintLayout) bindings[4],
 				(FrameLayout) bindings[3], (FrameLayout) bindings[5], (FrameLayout) bindings[6]);
 		// Clears the tags used to locate these views once they are mapped.
-		this.backButton.setTag((Object) null);
+		this.backButton.setTag(null);
 		this.headerArea = (ConstraintLayout) bindings[0];
-		this.headerArea.setTag((Object) null);
+		this.headerArea.setTag(null);
 		this.titleText = (TextView) bindings[2];
-		this.titleText.setTag((Object) null);
-		this.headerFrame.setTag((Object) null);
+		this.titleText.setTag(null);
+		this.headerFrame.setTag(null);
 		this.setRootTag(root);
 		// Sets bit 0x2 so the first executeBindings applies the title, visibility and listener.
 		this.invalidateAll();

@@ -66,30 +66,30 @@ public class TonightBinding extends TonightFragmentBinding  {
         super(bindingComponent, root, 1, (RecyclerView) bindings[19], (RestaurantSelectView) bindings[21], (LinearLayout) bindings[10], (TextView) bindings[18], (TextView) bindings[17], (LinearLayout) bindings[16], (TextView) bindings[11], (LinearLayout) bindings[14], (LinearLayout) bindings[12], (TonightRequestView) bindings[20], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (RecyclerView) bindings[15]);
         mDirtyFlags = -1;
         rootLayout = (RelativeLayout) bindings[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         titleView = (TextView) bindings[1];
-        titleView.setTag((Object) null);
+        titleView.setTag(null);
         summaryLayout = (FrameLayout) bindings[13];
-        summaryLayout.setTag((Object) null);
+        summaryLayout.setTag(null);
         subtitleView = (TextView) bindings[2];
-        subtitleView.setTag((Object) null);
+        subtitleView.setTag(null);
         applyButton = (TextView) bindings[3];
-        applyButton.setTag((Object) null);
+        applyButton.setTag(null);
         divider = (View) bindings[4];
-        divider.setTag((Object) null);
+        divider.setTag(null);
         descriptionView = (TextView) bindings[7];
-        descriptionView.setTag((Object) null);
+        descriptionView.setTag(null);
         cancelButton = (TextView) bindings[8];
-        cancelButton.setTag((Object) null);
+        cancelButton.setTag(null);
         confirmButton = (TextView) bindings[9];
-        confirmButton.setTag((Object) null);
+        confirmButton.setTag(null);
         // These views live in superclass fields, but mapBindings found them by tag too, so their
         // tags are cleared the same way.
-        requestContainer.setTag((Object) null);
-        emptyText.setTag((Object) null);
-        footerContainer.setTag((Object) null);
-        progressContainer.setTag((Object) null);
-        sideContainer.setTag((Object) null);
+        requestContainer.setTag(null);
+        emptyText.setTag(null);
+        footerContainer.setTag(null);
+        progressContainer.setTag(null);
+        sideContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

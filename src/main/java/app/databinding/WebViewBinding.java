@@ -40,7 +40,7 @@ public class WebViewBinding extends SuspendedFragmentBinding {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[3], (TextView) bindings[4], (RelativeLayout) bindings[2], (WebView) bindings[1]);
         mDirtyFlags = -1;
         rootLayout = (FrameLayout) bindings[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
