@@ -536,8 +536,7 @@ class OfferedUserCardView(
     override fun getAccentCardLayout(linearLayout: LinearLayout): View {
         val layoutId =
             if (viewModel.isTonight) R.layout.card_number_view_tonight else if (viewModel.isSpecialOffer) R.layout.card_number_view_special else R.layout.card_number_view_offer
-        val layout = LayoutInflater.from(context).inflate(layoutId, linearLayout, false)
-        return layout
+        return LayoutInflater.from(context).inflate(layoutId, linearLayout, false)
     }
 
 

@@ -122,7 +122,7 @@ public class MessageItemBinding extends MessageItemBinding17  {
         if ((j & 3) == 0 || mViewModel == null) {
             videoChatClickListenerSetListener = null;
         } else {
-            String reservationDatetimeString2 = mViewModel.getReservationDatetimeString();
+            reservationDatetimeString = mViewModel.getReservationDatetimeString();
             // The listener is created once and rebound on later passes.
             if (this.videoChatListener == null) {
                 videoChatClickListenerSetListener = new VideoChatClickListener();
@@ -131,7 +131,6 @@ public class MessageItemBinding extends MessageItemBinding17  {
                 videoChatClickListenerSetListener = this.videoChatListener;
             }
             videoChatClickListenerSetListener = videoChatClickListenerSetListener.bind(mViewModel);
-            reservationDatetimeString = reservationDatetimeString2;
         }
         if ((j & 3) != 0) {
             // A tap on titleText goes to onVideoChatClick. nameText receives the reservation

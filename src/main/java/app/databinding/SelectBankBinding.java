@@ -115,7 +115,7 @@ public class SelectBankBinding extends SelectBankBinding2  {
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long j;
-        String str;
+        String headerTitle;
         BackClickListener backClickListenerSetListener;
         BankSearchTextWatcher bankSearchTextWatcherSetTextWatcher;
         // Reading and resetting the flags in one locked step means bits set while this pass runs
@@ -130,11 +130,11 @@ public class SelectBankBinding extends SelectBankBinding2  {
         // With no view model, every value stays null. The views below are then cleared: title and
         // hint emptied, click listener and watcher removed.
         if ((j & 3) == 0 || viewModel == null) {
-            str = null;
+            headerTitle = null;
             backClickListenerSetListener = null;
             bankSearchTextWatcherSetTextWatcher = null;
         } else {
-            String headerTitle = viewModel.getHeaderTitle();
+            headerTitle = viewModel.getHeaderTitle();
             // One listener instance is kept and rebound on each pass, so rebinding does not
             // allocate.
             if (this.backListener == null) {
@@ -144,8 +144,8 @@ public class SelectBankBinding extends SelectBankBinding2  {
                 backClickListenerSetListener = this.backListener;
             }
             backClickListenerSetListener = backClickListenerSetListener.bind(viewModel);
-            String headerTitle2 = viewModel.getSearchHint();
-            String searchText2 = viewModel.getSearchText();
+            searchHint = viewModel.getSearchHint();
+            searchText = viewModel.getSearchText();
             if (this.textWatcher == null) {
                 bankSearchTextWatcherSetTextWatcher = new BankSearchTextWatcher();
                 this.textWatcher = bankSearchTextWatcherSetTextWatcher;
@@ -153,13 +153,10 @@ public class SelectBankBinding extends SelectBankBinding2  {
                 bankSearchTextWatcherSetTextWatcher = this.textWatcher;
             }
             bankSearchTextWatcherSetTextWatcher = bankSearchTextWatcherSetTextWatcher.bind(viewModel);
-            str = headerTitle;
-            searchHint = headerTitle2;
-            searchText = searchText2;
         }
         if ((j & 3) != 0) {
             this.backButton.setOnClickListener(backClickListenerSetListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, headerTitle);
             this.bankSearchView.setHint(searchHint);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankSearchView, searchText);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bankSearchView, null, bankSearchTextWatcherSetTextWatcher, null, null);

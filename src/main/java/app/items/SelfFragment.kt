@@ -337,8 +337,7 @@ class SelfFragment :
 
     override fun openDinePass(dineUser: DineUser?) {
         if (dineUser == null) return
-        val activity = requireActivity()
-        navigateToDinePassActivity(activity, dineUser)
+        navigateToDinePassActivity(requireActivity(), dineUser)
     }
 
     companion object {

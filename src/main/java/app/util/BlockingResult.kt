@@ -17,8 +17,7 @@ class BlockingResult<T>(callable: Callable<T>) {
             try {
                 blocking.result = callable.call()
             } finally {
-                val latch = blocking.latch
-                latch?.countDown()
+                blocking.latch?.countDown()
             }
             return null
         }

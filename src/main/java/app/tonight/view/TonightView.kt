@@ -307,8 +307,7 @@ class TonightView(context: Context,
     }
 
     override fun onError(throwable: Throwable) {
-        val view = this.binding.root
-        view.handleError(throwable)
+        binding.root.handleError(throwable)
     }
 
     override fun onSend(tonightSummary: TonightSummary) {
