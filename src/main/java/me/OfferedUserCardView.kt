@@ -18,6 +18,7 @@ import app.databinding.ContentItemBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.DaggerDineAppComponent
 import dating.dine.dine.common.DineAppModule
+import dating.dine.dine.common.EXTRA_INIT_SKIP_WARNING
 import dating.dine.dine.common.StartActivityParam
 import dating.dine.dine.common.getSelfData
 import dating.dine.dine.common.navigateToProfileEditPhoto
@@ -580,7 +581,7 @@ class OfferedUserCardView(
      * once the flag is saved, and from then on swipeCard skips directly.
      */
     override fun onSkipCancelled() {
-        val saved = preference.edit().putBoolean("dating.dine.dine.common.EXTRA_INIT_SKIP_WARNING", true)
+        val saved = preference.edit().putBoolean(EXTRA_INIT_SKIP_WARNING, true)
             .commit()
         if (saved) {
             skipAnimation(swipeDirection)
@@ -596,7 +597,7 @@ class OfferedUserCardView(
         swipeDirection = direction
         // The flag defaults to false, so the first swipe on a device always shows the skip dialog.
         val skipWarning =
-            preference.getBoolean("dating.dine.dine.common.EXTRA_INIT_SKIP_WARNING", false)
+            preference.getBoolean(EXTRA_INIT_SKIP_WARNING, false)
         // Until the skip warning has been acknowledged, show the skip dialog instead of skipping
         if (skipWarning.not()) {
             fadeInAnimation(binding.status.root)

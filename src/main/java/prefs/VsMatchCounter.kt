@@ -1,6 +1,7 @@
 package prefs
 
 import android.content.SharedPreferences
+import dating.dine.dine.common.EXTRA_VSMATCH_COUNT
 import java.util.Calendar
 
 class VsMatchCounter(
@@ -37,7 +38,7 @@ class VsMatchCounter(
         val newValue = "${date}:0"
 
         preferences.edit()
-            .putString("dating.dine.dine.common.EXTRA_VSMATCH_COUNT", newValue)
+            .putString(EXTRA_VSMATCH_COUNT, newValue)
             .apply()
 
     }

@@ -3,6 +3,9 @@ package app.items
 import android.content.SharedPreferences
 import android.view.View
 import androidx.databinding.BaseObservable
+import dating.dine.dine.common.CODE_JP
+import dating.dine.dine.common.CODE_US
+import dating.dine.dine.common.COUNTRY_KEY
 import dating.dine.dine.common.isOfficialRestaurantEnabled
 import dating.dine.dine.common.isTonightEnabled
 import dating.dine.dine.data.users.DineUser
@@ -27,7 +30,7 @@ class SelfProfileViewModel(val userKey: String, private var user: DineUser, priv
     /**
      * With the key unset, the empty default makes both isJapan and isUS false.
      */
-    val isJapan get() = preferences.getString("dating.dine.dine.common.getCOUNTRY_KEY", "") == "JP"
+    val isJapan get() = preferences.getString(COUNTRY_KEY, "") == CODE_JP
     val isBlockListed get() =  user.block_listing
 
     /**
@@ -44,7 +47,7 @@ class SelfProfileViewModel(val userKey: String, private var user: DineUser, priv
      */
     val isOfficialRestaurantVisible get() = isJapan && isOfficialRestaurantEnabled(preferences)
     val isPremium get() = user.isPremium()
-    val isUS get() = preferences.getString("dating.dine.dine.common.getCOUNTRY_KEY", "") == "US"
+    val isUS get() = preferences.getString(COUNTRY_KEY, "") == CODE_US
 
     fun onAboutClick(view: View) {
         menuView.openAbout(user)

@@ -14,6 +14,7 @@ import dating.dine.dine.R
 import dating.dine.dine.common.DaggerDineAppComponent
 import dating.dine.dine.common.DineAppComponent
 import dating.dine.dine.common.DineAppModule
+import dating.dine.dine.common.EXTRA_SCHEDULE_SKIP
 import dating.dine.dine.common.utils.networkErrorSnack
 import dating.dine.dine.common.utils.showErrorSnack
 import dating.dine.dine.home.SwipeCardView
@@ -101,7 +102,7 @@ class HomeScheduleCardView (
     fun markSkipped() {
         // commit writes synchronously and reports success, so the home view hears of the skip only
         // if the timestamp was stored.
-        if(preference.edit().putLong("dating.dine.dine.common.EXTRA_SCHEDULE_SKIP", System.currentTimeMillis()).commit()){
+        if(preference.edit().putLong(EXTRA_SCHEDULE_SKIP, System.currentTimeMillis()).commit()){
             homeView.onReloadCards()
         }
     }
@@ -179,7 +180,7 @@ class HomeScheduleCardView (
     }
 
     override fun onSkipAnimationDone(){
-        if(preference.edit().putLong("dating.dine.dine.common.EXTRA_SCHEDULE_SKIP", System.currentTimeMillis()).commit()){
+        if(preference.edit().putLong(EXTRA_SCHEDULE_SKIP, System.currentTimeMillis()).commit()){
             homeView.onReloadCards()
         }
     }

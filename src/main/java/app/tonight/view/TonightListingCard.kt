@@ -22,6 +22,7 @@ import app.databinding.ReservationDetailBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.DaggerDineAppComponent
 import dating.dine.dine.common.DineAppModule
+import dating.dine.dine.common.EXTRA_INIT_SKIP_WARNING
 import dating.dine.dine.common.StartActivityParam
 import dating.dine.dine.common.getSelfData
 import dating.dine.dine.common.navigateToProfileEditPhoto
@@ -207,7 +208,7 @@ class TonightListingCard(context: Context,
     override fun onSkipCancelled() {
         // commit() writes synchronously and returns whether it succeeded. The skip in the stored
         // direction runs only if the flag was saved, so the warning is not shown again.
-        val init = preference.edit().putBoolean("dating.dine.dine.common.EXTRA_INIT_SKIP_WARNING", true).commit()
+        val init = preference.edit().putBoolean(EXTRA_INIT_SKIP_WARNING, true).commit()
         if (init) {
             skipAnimation(animationDirection)
         }
@@ -389,7 +390,7 @@ class TonightListingCard(context: Context,
         // Stored before branching. onSkipCancelled and onSkipAnimationDone both read this field
         // later.
         this.animationDirection = animationDirection
-        if (!preference.getBoolean("dating.dine.dine.common.EXTRA_INIT_SKIP_WARNING", false)) {
+        if (!preference.getBoolean(EXTRA_INIT_SKIP_WARNING, false)) {
             fadeInAnimation((binding.toolbar.root))
         } else {
             skipAnimation(animationDirection)
