@@ -243,11 +243,11 @@ public class CashExchangeBinding extends OnlineSnackCashExchangeFragmentBinding 
                 }
             }
                 // read isOverBalance ? View.VISIBLE : View.GONE
-                ViewModelSelectValue = ((viewModelOverBalance) ? (0) : (8));
+                ViewModelSelectValue = ((viewModelOverBalance) ? (View.VISIBLE) : (View.GONE));
                 // read isExchangeValid ? View.VISIBLE : View.INVISIBLE
-                viewModelSearchBankVisibility = ((viewModelExchangeValue) ? (0) : (4));
+                viewModelSearchBankVisibility = ((viewModelExchangeValue) ? (View.VISIBLE) : (View.INVISIBLE));
                 // read isExchangeValid ? View.GONE : View.VISIBLE
-                viewModelActionButtonVisibility = ((viewModelExchangeValue) ? (8) : (0));
+                viewModelActionButtonVisibility = ((viewModelExchangeValue) ? (View.GONE) : (View.VISIBLE));
         }
         // Example with a null model: isExchangeValid is false, so secondaryButton is disabled and
         // INVISIBLE (4), while actionButton is disabled but VISIBLE (0). isOverBalance is also

@@ -196,8 +196,8 @@ public class HomeContentBinding extends FragmentHomeBinding {
 
                 // Loading uses INVISIBLE (4) rather than GONE, so both views keep their layout
                 // space. For example, while loading the container is 4 and the loading view is 0.
-                linearContainerVisibility = loading ? 4 : 0;
-                loadingViewVisibility = loading ? 0 : 4;
+                linearContainerVisibility = loading ? View.INVISIBLE : View.VISIBLE;
+                loadingViewVisibility = loading ? View.VISIBLE : View.INVISIBLE;
             } else {
                 // The defaults in the else branches are never applied, because each view is only
                 // set under the same mask that computed its value.
@@ -246,10 +246,10 @@ public class HomeContentBinding extends FragmentHomeBinding {
                     dirtyFlags |= posting ? 4096L : 2048L;
                 }
 
-                // 0 is VISIBLE and 8 is GONE. noMoreCard drives two views.
-                frameContainerVisibility = frameContainerVisible ? 0 : 8;
-                noMoreCardVisibility = noMoreCard ? 0 : 8;
-                requestFrameVisibility = posting ? 0 : 8;
+                // noMoreCard drives two views.
+                frameContainerVisibility = frameContainerVisible ? View.VISIBLE : View.GONE;
+                noMoreCardVisibility = noMoreCard ? View.VISIBLE : View.GONE;
+                requestFrameVisibility = posting ? View.VISIBLE : View.GONE;
             } else {
                 clickListener = null;
                 frameContainerVisibility = 0;
@@ -268,7 +268,7 @@ public class HomeContentBinding extends FragmentHomeBinding {
                     dirtyFlags |= offline ? 64L : 32L;
                 }
 
-                offlineViewVisibility = offline ? 0 : 8;
+                offlineViewVisibility = offline ? View.VISIBLE : View.GONE;
             } else {
                 offlineViewVisibility = 0;
             }

@@ -128,7 +128,7 @@ public class MessageItemBinding9 extends MessageItemBinding8 {
 
                 // The progress bar shows only while sending: true gives 0 (View.VISIBLE), false
                 // gives 8 (View.GONE). With no model, sending stays false, so it is hidden.
-                sendingVisibility = sending ? 0 : 8;
+                sendingVisibility = sending ? View.VISIBLE : View.GONE;
             }
         }
 

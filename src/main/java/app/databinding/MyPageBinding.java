@@ -327,11 +327,11 @@ public class MyPageBinding extends MypageMainBinding {
                 dirtyFlags |= viewModelIsMyPageEditable ? 8L : 4L;
             }
             // own snack ? View.VISIBLE : View.GONE
-            viewModelIsOwnSnackVisibilityViewVISIBLEVisibilityViewGONE = viewModelIsOwnSnack ? 0 : 8;
+            viewModelIsOwnSnackVisibilityViewVISIBLEVisibilityViewGONE = viewModelIsOwnSnack ? View.VISIBLE : View.GONE;
             // own snack ? View.GONE : View.VISIBLE
-            viewModelIsOwnSnackVisibilityViewGONEVisibilityViewVISIBLE = !viewModelIsOwnSnack1 ? 0 : 8;
+            viewModelIsOwnSnackVisibilityViewGONEVisibilityViewVISIBLE = !viewModelIsOwnSnack1 ? View.VISIBLE : View.GONE;
             // editable ? View.VISIBLE : View.INVISIBLE
-            viewModelIsMyPageEditableVisibilityViewVISIBLEVisibilityViewINVISIBLE = viewModelIsMyPageEditable ? 0 : 4;
+            viewModelIsMyPageEditableVisibilityViewVISIBLEVisibilityViewINVISIBLE = viewModelIsMyPageEditable ? View.VISIBLE : View.INVISIBLE;
         }
         // batch finished
         if ((dirtyFlags & 3L) != 0) {

@@ -294,13 +294,13 @@ public class TonightBinding extends TonightFragmentBinding  {
             if ((j & 3) != 0) {
                 j |= closed ? 8388608L : 4194304L;
             }
-            // 0 shows a view and 8 removes it from layout (View.VISIBLE and View.GONE).
-            dividerVisibility = applyEnabled ? 0 : 8;
-            summaryLayoutVisibility = loading ? 0 : 8;
-            sideContainerVisibility = submitEnabled ? 0 : 8;
-            // Here 4 (View.INVISIBLE) is used, so the request container keeps its space when
+            // View.GONE removes a view from layout.
+            dividerVisibility = applyEnabled ? View.VISIBLE : View.GONE;
+            summaryLayoutVisibility = loading ? View.VISIBLE : View.GONE;
+            sideContainerVisibility = submitEnabled ? View.VISIBLE : View.GONE;
+            // Here View.INVISIBLE is used, so the request container keeps its space when
             // hidden, unlike the other views.
-            requestContainerVisibility = tonightAvailable ? 0 : 4;
+            requestContainerVisibility = tonightAvailable ? View.VISIBLE : View.INVISIBLE;
             // summaryToShow picks the confirm button's background and is also passed with its
             // click listener below.
             if (summaryToShow) {
@@ -308,8 +308,8 @@ public class TonightBinding extends TonightFragmentBinding  {
             } else {
                 confirmButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(confirmButton.getContext(), R.drawable.bg_button_fill_disable);
             }
-            subtitleVisibility = actionEnabled ? 0 : 8;
-            progressContainerVisibility = tonightOrPreparing ? 0 : 8;
+            subtitleVisibility = actionEnabled ? View.VISIBLE : View.GONE;
+            progressContainerVisibility = tonightOrPreparing ? View.VISIBLE : View.GONE;
             Context context;
             int drawableId;
             // hasSelection does the same for emptyText: it picks the background and is passed with
@@ -322,7 +322,7 @@ public class TonightBinding extends TonightFragmentBinding  {
                 drawableId = R.drawable.bg_button_fill_disable;
             }
             emptyTextBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
-            footerContainerVisibility = closed ? 0 : 8;
+            footerContainerVisibility = closed ? View.VISIBLE : View.GONE;
             titleText = expiryDateLabel;
             submitText = submitLabel;
         } else {
