@@ -110,16 +110,16 @@ public class MessageItemBinding extends MessageItemBinding17  {
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         VideoChatClickListener videoChatClickListenerSetListener;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         MessageItemViewModel mViewModel = this.mViewModel;
         String reservationDatetimeString = null;
         // With no view model, titleText loses its click listener and nameText gets a null value.
-        if ((j & 3) == 0 || mViewModel == null) {
+        if ((dirtyFlags & 3) == 0 || mViewModel == null) {
             videoChatClickListenerSetListener = null;
         } else {
             reservationDatetimeString = mViewModel.getReservationDatetimeString();
@@ -132,7 +132,7 @@ public class MessageItemBinding extends MessageItemBinding17  {
             }
             videoChatClickListenerSetListener = videoChatClickListenerSetListener.bind(mViewModel);
         }
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             // A tap on titleText goes to onVideoChatClick. nameText receives the reservation
             // date-time string, not a name.
             this.titleText.setOnClickListener(videoChatClickListenerSetListener);

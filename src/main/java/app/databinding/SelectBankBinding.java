@@ -114,14 +114,14 @@ public class SelectBankBinding extends SelectBankBinding2  {
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         String headerTitle;
         BackClickListener backClickListenerSetListener;
         BankSearchTextWatcher bankSearchTextWatcherSetTextWatcher;
         // Reading and resetting the flags in one locked step means bits set while this pass runs
         // wait for the next pass instead of being lost.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         SelectBankViewModel viewModel = this.mViewModel;
@@ -129,7 +129,7 @@ public class SelectBankBinding extends SelectBankBinding2  {
         String searchText = null;
         // With no view model, every value stays null. The views below are then cleared: title and
         // hint emptied, click listener and watcher removed.
-        if ((j & 3) == 0 || viewModel == null) {
+        if ((dirtyFlags & 3) == 0 || viewModel == null) {
             headerTitle = null;
             backClickListenerSetListener = null;
             bankSearchTextWatcherSetTextWatcher = null;
@@ -154,7 +154,7 @@ public class SelectBankBinding extends SelectBankBinding2  {
             }
             bankSearchTextWatcherSetTextWatcher = bankSearchTextWatcherSetTextWatcher.bind(viewModel);
         }
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             this.backButton.setOnClickListener(backClickListenerSetListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, headerTitle);
             this.bankSearchView.setHint(searchHint);

@@ -146,13 +146,13 @@ public class TonightBinding extends TonightFragmentBinding  {
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         TonightPresenter mViewModel = this.mViewModel;
-        long dirty = j & 3;
+        long dirty = dirtyFlags & 3;
         String titleText;
         String submitText;
         String displayName;
@@ -258,41 +258,41 @@ public class TonightBinding extends TonightFragmentBinding  {
             }
             // records in the dirty flags which branch each condition took
             if (dirty != 0) {
-                // Every branch bit is 4 or higher, so the (j & 3) tests below stay true exactly
+                // Every branch bit is 4 or higher, so the (dirtyFlags & 3) tests below stay true exactly
                 // when dirty was nonzero.
-                j |= applyEnabled ? 2097152L : 1048576L;
+                dirtyFlags |= applyEnabled ? 2097152L : 1048576L;
             }
-            if ((j & 3) != 0) {
-                j |= loading ? 512L : 256L;
+            if ((dirtyFlags & 3) != 0) {
+                dirtyFlags |= loading ? 512L : 256L;
             }
-            if ((j & 3) != 0) {
-                j |= submitEnabled ? 8L : 4L;
+            if ((dirtyFlags & 3) != 0) {
+                dirtyFlags |= submitEnabled ? 8L : 4L;
             }
-            if ((j & 3) != 0) {
-                j |= tonightAvailable ? 32L : 16L;
+            if ((dirtyFlags & 3) != 0) {
+                dirtyFlags |= tonightAvailable ? 32L : 16L;
             }
-            if ((j & 3) != 0) {
+            if ((dirtyFlags & 3) != 0) {
                 if (summaryToShow) {
-                    j = j | 2048L | 8192L;
+                    dirtyFlags = dirtyFlags | 2048L | 8192L;
                 } else {
-                    j = j | 1024L | 4096L;
+                    dirtyFlags = dirtyFlags | 1024L | 4096L;
                 }
             }
-            if ((j & 3) != 0) {
-                j |= actionEnabled ? 524288L : 262144L;
+            if ((dirtyFlags & 3) != 0) {
+                dirtyFlags |= actionEnabled ? 524288L : 262144L;
             }
-            if ((j & 3) != 0) {
-                j |= tonightOrPreparing ? 131072L : 65536L;
+            if ((dirtyFlags & 3) != 0) {
+                dirtyFlags |= tonightOrPreparing ? 131072L : 65536L;
             }
-            if ((j & 3) != 0) {
+            if ((dirtyFlags & 3) != 0) {
                 if (hasSelection) {
-                    j = j | 128L | 32768L;
+                    dirtyFlags = dirtyFlags | 128L | 32768L;
                 } else {
-                    j = j | 64L | 16384L;
+                    dirtyFlags = dirtyFlags | 64L | 16384L;
                 }
             }
-            if ((j & 3) != 0) {
-                j |= closed ? 8388608L : 4194304L;
+            if ((dirtyFlags & 3) != 0) {
+                dirtyFlags |= closed ? 8388608L : 4194304L;
             }
             // View.GONE removes a view from layout.
             dividerVisibility = applyEnabled ? View.VISIBLE : View.GONE;
@@ -347,7 +347,7 @@ public class TonightBinding extends TonightFragmentBinding  {
             hasSelection = false;
             summaryState = false;
         }
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
             this.summaryLayout.setVisibility(summaryLayoutVisibility);
             this.subtitleView.setVisibility(subtitleVisibility);
