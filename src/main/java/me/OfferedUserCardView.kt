@@ -434,7 +434,7 @@ class OfferedUserCardView(
         // 100dp is both the full-scale distance for the badge and action rows and the swipe
         // threshold. At density 3 that is 300px: a 150px drag scales the row to 0.5, and anything
         // past 300px clamps it to 1.
-        val resizeValue =
+        val distanceThreshold =
             100f * context.resources.displayMetrics.density
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
@@ -442,7 +442,7 @@ class OfferedUserCardView(
             }
             MotionEvent.ACTION_MOVE -> {
                 binding.gestureView.translationX = translationX
-                val scale = min(abs(translationX) / resizeValue, 1f)
+                val scale = min(abs(translationX) / distanceThreshold, 1f)
                 // Dragging left shows badgeRow and dragging right shows actionRow; the hidden row
                 // is reset to full scale.
                 if (translationX < 0f) {
@@ -464,7 +464,7 @@ class OfferedUserCardView(
             // Releasing beyond 100dp commits the swipe, with positive translation meaning RIGHT. A
             // shorter drag springs back.
             MotionEvent.ACTION_UP -> {
-                if (abs(binding.gestureView.translationX) > resizeValue) {
+                if (abs(binding.gestureView.translationX) > distanceThreshold) {
                     binding.status.viewModel?.setSwipeEnabled(true)
                     binding.status.viewModel?.notifyChange()
 
@@ -523,7 +523,7 @@ class OfferedUserCardView(
     override fun onRestaurantDetailAction(
         action: RestaurantDetailViewAction,
         restaurant: Restaurant,
-        data: Boolean
+        willTreat: Boolean
     ) {
         homeView.onRestaurantRequested(restaurant)
         // Accepting waits 400ms after the restaurant action is reported.

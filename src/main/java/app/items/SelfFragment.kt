@@ -75,7 +75,7 @@ class SelfFragment :
      * On return from the user self screen, re-prepares the detail list and rebuilds the restaurant
      * row from freshly stored self data.
      */
-    private fun onRestaurantResult(it: StartActivityResult) {
+    private fun onRestaurantResult(result: StartActivityResult) {
         // The host must be a BaseActivity, or this cast throws.
         val preferences = (requireActivity() as BaseActivity).preference
         val userWarning = getValidWarning(preferences)

@@ -73,10 +73,10 @@ class RatePromptDialog : DialogFragment() {
                 (312 * requireActivity().resources.displayMetrics.scaledDensity).toInt()
         } else {
             // Before R the same metrics are read from the default display.
-            @Suppress("DEPRECATION") val rectgle = DisplayMetrics()
+            @Suppress("DEPRECATION") val metrics = DisplayMetrics()
             @Suppress("DEPRECATION") val windowManager = requireActivity().windowManager
-            @Suppress("DEPRECATION") windowManager.defaultDisplay?.getMetrics(rectgle)
-            params.width = (312 * rectgle.scaledDensity).toInt()
+            @Suppress("DEPRECATION") windowManager.defaultDisplay?.getMetrics(metrics)
+            params.width = (312 * metrics.scaledDensity).toInt()
         }
         // Assigning the attributes back is what applies the new width to the window.
         dialog!!.window!!.attributes = params

@@ -55,13 +55,13 @@ import logging.Logger2
 import me.relex.circleindicator.CircleIndicator
 
 class TonightListingCard(context: Context,
-                         index: Int,
+                         cardSize: Int,
                          val viewModel: TonightListingItem,
                          val homeView: HomeViewModel.HomeViewListener,
-                         position: Int,
+                         cardWidth: Int,
                          animationDirection: SwipeDirection,
                          val launcher: ActivityResultLauncher<StartActivityParam>?) :
-        SwipeCardView(index, context, position, animationDirection), TonightListingView, ImageClickListener,
+        SwipeCardView(cardSize, context, cardWidth, animationDirection), TonightListingView, ImageClickListener,
         OnKeyListener, OverScrollListener, OverScrollPagerListener, SkipDialogViewModel.SkipDialogListener,
         RestaurantDetailViewActionListener {
 
@@ -103,7 +103,7 @@ class TonightListingCard(context: Context,
      */
     private val layoutListener = OnGlobalLayoutListener {
         captureSearchIconSize()
-        setResizingParams(position, binding.root.height)
+        setResizingParams(cardWidth, binding.root.height)
         removeListener()
     }
 
@@ -130,7 +130,7 @@ class TonightListingCard(context: Context,
                 null,
                 false, null,
                 viewModel.tonightListing.restaurantArea, getSelfData(preference), launcher)
-        setCardSizeView(index)
+        setCardSizeView(cardSize)
         binding.bottomContainer.addView(userDetailView)
         viewModel.tonightListingView = this
         binding.viewModel = viewModel
@@ -308,7 +308,7 @@ class TonightListingCard(context: Context,
         val currentXDelta = binding.gestureView.translationX - diff
         // 100dp in pixels. A badge reaches full scale after a 100dp drag, e.g. at density 2 a 100
         // px drag scales it to 0.5.
-        val tooltipWidth = 100 * context.resources.displayMetrics.density
+        val distanceThreshold = 100 * context.resources.displayMetrics.density
         when (event.action) {
             // Only records pointSkip. The translation computed from the stale oldX is not applied
             // on DOWN.
@@ -321,9 +321,9 @@ class TonightListingCard(context: Context,
                 // Dragging left grows the info badge and hides the action badge. Dragging right
                 // does the reverse.
                 if (currentXDelta < 0) {
-                    val i = Math.min(Math.abs(currentXDelta) / tooltipWidth, 1f)
-                    binding.infoLayout.scaleX = i
-                    binding.infoLayout.scaleY = i
+                    val scale = Math.min(Math.abs(currentXDelta) / distanceThreshold, 1f)
+                    binding.infoLayout.scaleX = scale
+                    binding.infoLayout.scaleY = scale
                     binding.infoLayout.visibility = View.VISIBLE
                     binding.actionLayout.scaleX = 1f
                     binding.actionLayout.scaleY = 1f
@@ -333,9 +333,9 @@ class TonightListingCard(context: Context,
                     binding.infoLayout.scaleX = 1f
                     binding.infoLayout.scaleY = 1f
                     binding.infoLayout.visibility = View.INVISIBLE
-                    val i = Math.min(Math.abs(currentXDelta) / tooltipWidth, 1f)
-                    binding.actionLayout.scaleX = i
-                    binding.actionLayout.scaleY = i
+                    val scale = Math.min(Math.abs(currentXDelta) / distanceThreshold, 1f)
+                    binding.actionLayout.scaleX = scale
+                    binding.actionLayout.scaleY = scale
                     binding.actionLayout.visibility = View.VISIBLE
                 }
             }
