@@ -3,6 +3,7 @@ package me
 import android.view.View
 import androidx.databinding.BaseObservable
 import dating.dine.dine.R
+import dating.dine.dine.common.CODE_JP
 import dating.dine.dine.common.utils.formatDateString
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.data.tonight.RestaurantArea
@@ -133,7 +134,7 @@ class OfferedUserItem(val user: DineUser) : BaseObservable(), HomeItem {
                 // shows the day before the expiry time
                 val eventTimeMillis = (user.expire_unixtime - 86400) * 1000
                 cal.setTimeInMillis(eventTimeMillis)
-                sb.append(formatDateString(cal, null, "JP"))
+                sb.append(formatDateString(cal, null, CODE_JP))
                 isFirst = false
             }
             if (user.offered_restaurant_area != null) {

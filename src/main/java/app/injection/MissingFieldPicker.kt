@@ -1,6 +1,8 @@
 package app.injection
 
 import app.injection.MissingFieldPrompt.MissingField
+import dating.dine.dine.common.CODE_JP
+import dating.dine.dine.common.CODE_US
 import dating.dine.dine.data.users.DineUser
 
 // Picks one random unfilled profile field, or null when every field is filled.
@@ -24,10 +26,10 @@ fun pickMissingField(user: DineUser, country: String): MissingField? {
     }
     // Blood type and sibling are checked only when country is exactly "JP", and religion and
     // ethnicity only for "US". The match is case-sensitive.
-    if (country == "JP" && user.blood_type.isNullOrEmpty()) {
+    if (country == CODE_JP && user.blood_type.isNullOrEmpty()) {
         missingFields.add(MissingField.BLOOD_TYPE)
     }
-    if (country == "JP" && user.sibling.isNullOrEmpty()) {
+    if (country == CODE_JP && user.sibling.isNullOrEmpty()) {
         missingFields.add(MissingField.SIBLING)
     }
     if (user.roommate.isNullOrEmpty()) {
@@ -39,10 +41,10 @@ fun pickMissingField(user: DineUser, country: String): MissingField? {
     if (user.smoking.isNullOrEmpty()) {
         missingFields.add(MissingField.SMOKING)
     }
-    if (country == "US" && user.religion.isNullOrEmpty()) {
+    if (country == CODE_US && user.religion.isNullOrEmpty()) {
         missingFields.add(MissingField.RELIGION)
     }
-    if (country == "US" && user.ethnicity.isNullOrEmpty()) {
+    if (country == CODE_US && user.ethnicity.isNullOrEmpty()) {
         missingFields.add(MissingField.ETHNICITY)
     }
     if (user.relationship.isNullOrEmpty()) {

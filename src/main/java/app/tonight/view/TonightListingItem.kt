@@ -3,8 +3,10 @@ package app.tonight.view
 import android.view.View
 import androidx.databinding.BaseObservable
 import dating.dine.dine.R
+import dating.dine.dine.common.CODE_JP
 import dating.dine.dine.common.utils.formatDateString
 import dating.dine.dine.data.restaurants.Restaurant
+import dating.dine.dine.data.tonight.SpotType
 import dating.dine.dine.data.tonight.TonightListing
 import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.home.HomeItem
@@ -48,8 +50,8 @@ class TonightListingItem(
      */
     fun getPrice(): String =
         when (tonightListing.spotType) {
-            "restaurant" -> tonightListing.restaurant?.price ?: ""
-            "restaurant_area" -> ""
+            SpotType.RESTAURANT -> tonightListing.restaurant?.price ?: ""
+            SpotType.RESTAURANT_AREA -> ""
             else -> ""
         }
 
@@ -57,14 +59,14 @@ class TonightListingItem(
 
         var name = formatDateString(
             calendar = tonightListing.getTargetDateCalendar(),
-            country = "JP"
+            country = CODE_JP
         )
 
         // For an unknown spot type the early return leaves only the date, with no trailing
         // newline.
         name += "\n" + when (tonightListing.spotType) {
-            "restaurant" -> tonightListing.restaurant?.name ?: ""
-            "restaurant_area" -> tonightListing.restaurantArea?.name ?: ""
+            SpotType.RESTAURANT -> tonightListing.restaurant?.name ?: ""
+            SpotType.RESTAURANT_AREA -> tonightListing.restaurantArea?.name ?: ""
             else -> return name
         }
 
@@ -74,8 +76,8 @@ class TonightListingItem(
 
     fun getRestaurantImage() =
         when (tonightListing.spotType) {
-            "restaurant" -> tonightListing.restaurant?.image_url ?: ""
-            "restaurant_area" -> tonightListing.restaurantArea?.image_url ?: ""
+            SpotType.RESTAURANT -> tonightListing.restaurant?.image_url ?: ""
+            SpotType.RESTAURANT_AREA -> tonightListing.restaurantArea?.image_url ?: ""
             else -> ""
         }
 
