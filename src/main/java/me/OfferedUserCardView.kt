@@ -18,6 +18,7 @@ import app.databinding.ContentItemBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.DaggerDineAppComponent
 import dating.dine.dine.common.DineAppModule
+import dating.dine.dine.common.EXTRA_INIT_SKIP_WARNING
 import dating.dine.dine.common.StartActivityParam
 import dating.dine.dine.common.getSelfData
 import dating.dine.dine.common.navigateToProfileEditPhoto
@@ -433,15 +434,15 @@ class OfferedUserCardView(
         // 100dp is both the full-scale distance for the badge and action rows and the swipe
         // threshold. At density 3 that is 300px: a 150px drag scales the row to 0.5, and anything
         // past 300px clamps it to 1.
-        val resizeValue =
-            100.toFloat() * context.resources.displayMetrics.density
+        val distanceThreshold =
+            100f * context.resources.displayMetrics.density
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 pivotX = binding.gestureView.right / 2
             }
             MotionEvent.ACTION_MOVE -> {
                 binding.gestureView.translationX = translationX
-                val scale = min(abs(translationX) / resizeValue, 1f)
+                val scale = min(abs(translationX) / distanceThreshold, 1f)
                 // Dragging left shows badgeRow and dragging right shows actionRow; the hidden row
                 // is reset to full scale.
                 if (translationX < 0f) {
@@ -463,7 +464,7 @@ class OfferedUserCardView(
             // Releasing beyond 100dp commits the swipe, with positive translation meaning RIGHT. A
             // shorter drag springs back.
             MotionEvent.ACTION_UP -> {
-                if (abs(binding.gestureView.translationX) > resizeValue) {
+                if (abs(binding.gestureView.translationX) > distanceThreshold) {
                     binding.status.viewModel?.setSwipeEnabled(true)
                     binding.status.viewModel?.notifyChange()
 
@@ -522,7 +523,7 @@ class OfferedUserCardView(
     override fun onRestaurantDetailAction(
         action: RestaurantDetailViewAction,
         restaurant: Restaurant,
-        data: Boolean
+        willTreat: Boolean
     ) {
         homeView.onRestaurantRequested(restaurant)
         // Accepting waits 400ms after the restaurant action is reported.
@@ -536,8 +537,7 @@ class OfferedUserCardView(
     override fun getAccentCardLayout(linearLayout: LinearLayout): View {
         val layoutId =
             if (viewModel.isTonight) R.layout.card_number_view_tonight else if (viewModel.isSpecialOffer) R.layout.card_number_view_special else R.layout.card_number_view_offer
-        val layout = LayoutInflater.from(context).inflate(layoutId, linearLayout, false)
-        return layout
+        return LayoutInflater.from(context).inflate(layoutId, linearLayout, false)
     }
 
 
@@ -581,7 +581,7 @@ class OfferedUserCardView(
      * once the flag is saved, and from then on swipeCard skips directly.
      */
     override fun onSkipCancelled() {
-        val saved = preference.edit().putBoolean("dating.dine.dine.common.EXTRA_INIT_SKIP_WARNING", true)
+        val saved = preference.edit().putBoolean(EXTRA_INIT_SKIP_WARNING, true)
             .commit()
         if (saved) {
             skipAnimation(swipeDirection)
@@ -597,7 +597,7 @@ class OfferedUserCardView(
         swipeDirection = direction
         // The flag defaults to false, so the first swipe on a device always shows the skip dialog.
         val skipWarning =
-            preference.getBoolean("dating.dine.dine.common.EXTRA_INIT_SKIP_WARNING", false)
+            preference.getBoolean(EXTRA_INIT_SKIP_WARNING, false)
         // Until the skip warning has been acknowledged, show the skip dialog instead of skipping
         if (skipWarning.not()) {
             fadeInAnimation(binding.status.root)

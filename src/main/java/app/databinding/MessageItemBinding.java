@@ -51,10 +51,10 @@ public class MessageItemBinding extends MessageItemBinding17  {
         // id and left alone.
         super(bindingComponent, root, 1, (TextView) bindings[2], (View) bindings[11], (LinearLayout) bindings[10], (TextView) bindings[9], (TextView) bindings[1], (LinearLayout) bindings[8], (FrameLayout) bindings[7], (View) bindings[6], (RoundedImageView) bindings[4], (TextView) bindings[5], (RelativeLayout) bindings[3]);
         mDirtyFlags = -1;
-        titleText.setTag((Object) null);
-        nameText.setTag((Object) null);
+        titleText.setTag(null);
+        nameText.setTag(null);
         rootLayout = (RelativeLayout) bindings[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,19 +110,19 @@ public class MessageItemBinding extends MessageItemBinding17  {
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         VideoChatClickListener videoChatClickListenerSetListener;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         MessageItemViewModel mViewModel = this.mViewModel;
         String reservationDatetimeString = null;
         // With no view model, titleText loses its click listener and nameText gets a null value.
-        if ((j & 3) == 0 || mViewModel == null) {
+        if ((dirtyFlags & 3) == 0 || mViewModel == null) {
             videoChatClickListenerSetListener = null;
         } else {
-            String reservationDatetimeString2 = mViewModel.getReservationDatetimeString();
+            reservationDatetimeString = mViewModel.getReservationDatetimeString();
             // The listener is created once and rebound on later passes.
             if (this.videoChatListener == null) {
                 videoChatClickListenerSetListener = new VideoChatClickListener();
@@ -131,9 +131,8 @@ public class MessageItemBinding extends MessageItemBinding17  {
                 videoChatClickListenerSetListener = this.videoChatListener;
             }
             videoChatClickListenerSetListener = videoChatClickListenerSetListener.bind(mViewModel);
-            reservationDatetimeString = reservationDatetimeString2;
         }
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             // A tap on titleText goes to onVideoChatClick. nameText receives the reservation
             // date-time string, not a name.
             this.titleText.setOnClickListener(videoChatClickListenerSetListener);

@@ -66,30 +66,30 @@ public class TonightBinding extends TonightFragmentBinding  {
         super(bindingComponent, root, 1, (RecyclerView) bindings[19], (RestaurantSelectView) bindings[21], (LinearLayout) bindings[10], (TextView) bindings[18], (TextView) bindings[17], (LinearLayout) bindings[16], (TextView) bindings[11], (LinearLayout) bindings[14], (LinearLayout) bindings[12], (TonightRequestView) bindings[20], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (RecyclerView) bindings[15]);
         mDirtyFlags = -1;
         rootLayout = (RelativeLayout) bindings[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         titleView = (TextView) bindings[1];
-        titleView.setTag((Object) null);
+        titleView.setTag(null);
         summaryLayout = (FrameLayout) bindings[13];
-        summaryLayout.setTag((Object) null);
+        summaryLayout.setTag(null);
         subtitleView = (TextView) bindings[2];
-        subtitleView.setTag((Object) null);
+        subtitleView.setTag(null);
         applyButton = (TextView) bindings[3];
-        applyButton.setTag((Object) null);
+        applyButton.setTag(null);
         divider = (View) bindings[4];
-        divider.setTag((Object) null);
+        divider.setTag(null);
         descriptionView = (TextView) bindings[7];
-        descriptionView.setTag((Object) null);
+        descriptionView.setTag(null);
         cancelButton = (TextView) bindings[8];
-        cancelButton.setTag((Object) null);
+        cancelButton.setTag(null);
         confirmButton = (TextView) bindings[9];
-        confirmButton.setTag((Object) null);
+        confirmButton.setTag(null);
         // These views live in superclass fields, but mapBindings found them by tag too, so their
         // tags are cleared the same way.
-        requestContainer.setTag((Object) null);
-        emptyText.setTag((Object) null);
-        footerContainer.setTag((Object) null);
-        progressContainer.setTag((Object) null);
-        sideContainer.setTag((Object) null);
+        requestContainer.setTag(null);
+        emptyText.setTag(null);
+        footerContainer.setTag(null);
+        progressContainer.setTag(null);
+        sideContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -146,13 +146,13 @@ public class TonightBinding extends TonightFragmentBinding  {
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         TonightPresenter mViewModel = this.mViewModel;
-        long dirty = j & 3;
+        long dirty = dirtyFlags & 3;
         String titleText;
         String submitText;
         String displayName;
@@ -258,49 +258,49 @@ public class TonightBinding extends TonightFragmentBinding  {
             }
             // records in the dirty flags which branch each condition took
             if (dirty != 0) {
-                // Every branch bit is 4 or higher, so the (j & 3) tests below stay true exactly
+                // Every branch bit is 4 or higher, so the (dirtyFlags & 3) tests below stay true exactly
                 // when dirty was nonzero.
-                j |= applyEnabled ? 2097152L : 1048576L;
+                dirtyFlags |= applyEnabled ? 2097152L : 1048576L;
             }
-            if ((j & 3) != 0) {
-                j |= loading ? 512L : 256L;
+            if ((dirtyFlags & 3) != 0) {
+                dirtyFlags |= loading ? 512L : 256L;
             }
-            if ((j & 3) != 0) {
-                j |= submitEnabled ? 8L : 4L;
+            if ((dirtyFlags & 3) != 0) {
+                dirtyFlags |= submitEnabled ? 8L : 4L;
             }
-            if ((j & 3) != 0) {
-                j |= tonightAvailable ? 32L : 16L;
+            if ((dirtyFlags & 3) != 0) {
+                dirtyFlags |= tonightAvailable ? 32L : 16L;
             }
-            if ((j & 3) != 0) {
+            if ((dirtyFlags & 3) != 0) {
                 if (summaryToShow) {
-                    j = j | 2048L | 8192L;
+                    dirtyFlags = dirtyFlags | 2048L | 8192L;
                 } else {
-                    j = j | 1024L | 4096L;
+                    dirtyFlags = dirtyFlags | 1024L | 4096L;
                 }
             }
-            if ((j & 3) != 0) {
-                j |= actionEnabled ? 524288L : 262144L;
+            if ((dirtyFlags & 3) != 0) {
+                dirtyFlags |= actionEnabled ? 524288L : 262144L;
             }
-            if ((j & 3) != 0) {
-                j |= tonightOrPreparing ? 131072L : 65536L;
+            if ((dirtyFlags & 3) != 0) {
+                dirtyFlags |= tonightOrPreparing ? 131072L : 65536L;
             }
-            if ((j & 3) != 0) {
+            if ((dirtyFlags & 3) != 0) {
                 if (hasSelection) {
-                    j = j | 128L | 32768L;
+                    dirtyFlags = dirtyFlags | 128L | 32768L;
                 } else {
-                    j = j | 64L | 16384L;
+                    dirtyFlags = dirtyFlags | 64L | 16384L;
                 }
             }
-            if ((j & 3) != 0) {
-                j |= closed ? 8388608L : 4194304L;
+            if ((dirtyFlags & 3) != 0) {
+                dirtyFlags |= closed ? 8388608L : 4194304L;
             }
-            // 0 shows a view and 8 removes it from layout (View.VISIBLE and View.GONE).
-            dividerVisibility = applyEnabled ? 0 : 8;
-            summaryLayoutVisibility = loading ? 0 : 8;
-            sideContainerVisibility = submitEnabled ? 0 : 8;
-            // Here 4 (View.INVISIBLE) is used, so the request container keeps its space when
+            // View.GONE removes a view from layout.
+            dividerVisibility = applyEnabled ? View.VISIBLE : View.GONE;
+            summaryLayoutVisibility = loading ? View.VISIBLE : View.GONE;
+            sideContainerVisibility = submitEnabled ? View.VISIBLE : View.GONE;
+            // Here View.INVISIBLE is used, so the request container keeps its space when
             // hidden, unlike the other views.
-            requestContainerVisibility = tonightAvailable ? 0 : 4;
+            requestContainerVisibility = tonightAvailable ? View.VISIBLE : View.INVISIBLE;
             // summaryToShow picks the confirm button's background and is also passed with its
             // click listener below.
             if (summaryToShow) {
@@ -308,8 +308,8 @@ public class TonightBinding extends TonightFragmentBinding  {
             } else {
                 confirmButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(confirmButton.getContext(), R.drawable.bg_button_fill_disable);
             }
-            subtitleVisibility = actionEnabled ? 0 : 8;
-            progressContainerVisibility = tonightOrPreparing ? 0 : 8;
+            subtitleVisibility = actionEnabled ? View.VISIBLE : View.GONE;
+            progressContainerVisibility = tonightOrPreparing ? View.VISIBLE : View.GONE;
             Context context;
             int drawableId;
             // hasSelection does the same for emptyText: it picks the background and is passed with
@@ -322,7 +322,7 @@ public class TonightBinding extends TonightFragmentBinding  {
                 drawableId = R.drawable.bg_button_fill_disable;
             }
             emptyTextBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
-            footerContainerVisibility = closed ? 0 : 8;
+            footerContainerVisibility = closed ? View.VISIBLE : View.GONE;
             titleText = expiryDateLabel;
             submitText = submitLabel;
         } else {
@@ -347,7 +347,7 @@ public class TonightBinding extends TonightFragmentBinding  {
             hasSelection = false;
             summaryState = false;
         }
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
             this.summaryLayout.setVisibility(summaryLayoutVisibility);
             this.subtitleView.setVisibility(subtitleVisibility);
