@@ -381,7 +381,7 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
 
     override fun onSendReviewError(error: Throwable) {
         // Errors that are neither HTTP nor IO errors show nothing.
-        if (error is HttpException) showErrorSnack(binding.root, error as HttpException)
+        if (error is HttpException) showErrorSnack(binding.root, error)
         if (error is IOException) networkErrorSnack(binding.root)
     }
 

@@ -144,7 +144,7 @@ class GuestVisitView constructor(
         val message: String
         when (throwable) {
             is TitledFinishException -> {
-                val title = (throwable as TitledFinishException?)!!.title ?: "エラー"
+                val title = throwable.title ?: "エラー"
                 message = throwable.message ?: "不明なエラー"
                 showAlertDialog(activity, title, message)
             }

@@ -419,7 +419,7 @@ class SnackLiveRepositoryImpl(
 
                             // reduce { _, u -> u } keeps the last element: for [a, b] it yields b.
                             // Only one change per snapshot reaches the subscriber.
-                            val emit = pairs.reduce { _, u -> u } as Pair<DocumentChange.Type, Snacks>
+                            val emit = pairs.reduce { _, u -> u }
                             emitter.onNext(emit)
                         }
                     }
@@ -455,7 +455,7 @@ class SnackLiveRepositoryImpl(
                             }
 
                             val emit =
-                                pairs.reduce { _, u -> u } as Pair<DocumentChange.Type, Snacks>
+                                pairs.reduce { _, u -> u }
                             emitter.onNext(emit)
                         }
                     }
@@ -591,7 +591,7 @@ class SnackLiveRepositoryImpl(
                                 Pair(it.type, preparedData)
                             }
 
-                            val emit = pairs.reduce { _, u -> u } as Pair<DocumentChange.Type, Snacks>
+                            val emit = pairs.reduce { _, u -> u }
                             emitter.onNext(emit)
                         }
                     }
@@ -624,7 +624,7 @@ class SnackLiveRepositoryImpl(
                                 Pair(it.type, preparedData)
                             }
 
-                            val emit = pairs.reduce { _, u -> u } as Pair<DocumentChange.Type, Snacks>
+                            val emit = pairs.reduce { _, u -> u }
                             emitter.onNext(emit)
                         }
                     }

@@ -30,13 +30,13 @@ enum class AutoSuggestionCardViewType(val id: Int) {
     REGISTER_INIT(0) {
         override fun bindViewHolder(holder: RecyclerView.ViewHolder, dataSource: AutoSuggestionDataSource) {
             // These casts throw ClassCastException if the adapter pairs this type with another
-            // holder or data source; the later as? inside the listener therefore always succeeds.
+            // holder or data source.
             val holder = holder as AutoSuggestionInitCardViewHolder
             val dataSource = dataSource as AutoSuggestionInitRegistDataSource
             // Listeners are set on every bind, replacing the one left by the previous item on a
             // recycled holder.
             holder.startButton.setOnClickListener {
-                (dataSource as? AutoSuggestionInitRegistDataSource)?.callback?.invoke(it)
+                dataSource.callback?.invoke(it)
             }
         }
 
@@ -61,10 +61,10 @@ enum class AutoSuggestionCardViewType(val id: Int) {
             val holder = holder as AutoSuggestionNoneScheduleCardViewHolder
             val dataSource = dataSource as AutoSuggestionNoneScheduleDataSource
             holder.noneScheduleButton.setOnClickListener {
-                (dataSource as? AutoSuggestionNoneScheduleDataSource)?.noneScheduleButtonListener?.invoke(it)
+                dataSource.noneScheduleButtonListener?.invoke(it)
             }
             holder.todayPicksButton.setOnClickListener {
-                (dataSource as? AutoSuggestionNoneScheduleDataSource)?.todayButtonListener?.invoke(it)
+                dataSource.todayButtonListener?.invoke(it)
             }
         }
 
