@@ -20,6 +20,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import app.databinding.FragmentDateReviewBinding
 import dating.dine.dine.common.FireStoreModule
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_DESC_ACTIVITY
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_DETAIL_ACTIVITY
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_FREE_SCHEDULE_ACTIVITY
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_PHOTO_ACTIVITY
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_STANDARD_ACTIVITY
+import dating.dine.dine.common.RESULT_USER_SELF_EDIT
+import dating.dine.dine.common.RESULT_USER_SELF_RESTAURANT_EDIT
 import dating.dine.dine.common.StartActivityForResultWithRequestCode
 import dating.dine.dine.common.StartActivityParam
 import dating.dine.dine.common.getSelfData
@@ -157,7 +164,7 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
         val preference = app.preference
         // Only one request code matches per call, so an early return inside a branch skips nothing
         // else.
-        if (requestCode == 9000 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == RESULT_USER_SELF_EDIT && resultCode == Activity.RESULT_OK && data != null) {
             val profile = data.getParcelableExtra<UserSelfProfileData>(IntentKeys.argKey)
                 ?: return
             // The returned profile is merged with the stored self data, saved, and then broadcast
@@ -166,7 +173,7 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
             setSelfData(dineUser, preference)
             EventBus.getDefault().post(SelfUpdateEvent(dineUser))
         }
-        if (requestCode == 9024 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_PROFILE_EDIT_DESC_ACTIVITY && resultCode == Activity.RESULT_OK) {
             // This branch and the ones like it reload self data from preferences, store it again,
             // and post it as a SelfUpdateEvent.
             val pre = getSelfData(preference)
@@ -174,19 +181,19 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
             setSelfData(pre, preference)
             EventBus.getDefault().post(SelfUpdateEvent(pre))
         }
-        if (requestCode == 9025 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_PROFILE_EDIT_FREE_SCHEDULE_ACTIVITY && resultCode == Activity.RESULT_OK) {
             val pre = getSelfData(preference)
                 ?: return
             setSelfData(pre, preference)
             EventBus.getDefault().post(SelfUpdateEvent(pre))
         }
-        if (requestCode == 9026 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_PROFILE_EDIT_PHOTO_ACTIVITY && resultCode == Activity.RESULT_OK) {
             val pre = getSelfData(preference)
                 ?: return
             setSelfData(pre, preference)
             EventBus.getDefault().post(SelfUpdateEvent(pre))
         }
-        if (requestCode == 9001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_USER_SELF_RESTAURANT_EDIT && resultCode == Activity.RESULT_OK) {
             val pre = getSelfData(preference)
                 ?: return
             setSelfData(pre, preference)
@@ -195,13 +202,13 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
             // restaurants.
             binding.restaurantDetailListView.updateRestaurants(pre.restaurants)
         }
-        if (requestCode == 9027 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_PROFILE_EDIT_STANDARD_ACTIVITY && resultCode == Activity.RESULT_OK) {
             val pre = getSelfData(preference)
                 ?: return
             setSelfData(pre, preference)
             EventBus.getDefault().post(SelfUpdateEvent(pre))
         }
-        if (requestCode == 9028 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_PROFILE_EDIT_DETAIL_ACTIVITY && resultCode == Activity.RESULT_OK) {
             val pre = getSelfData(preference)
                 ?: return
             setSelfData(pre, preference)

@@ -16,6 +16,7 @@ import app.databinding.EditReservationScheduleItemBinding
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.snackbar.Snackbar
 import dating.dine.dine.R
+import dating.dine.dine.common.RESULT_EDIT_RESERVATION_TIME_VIEW
 import dating.dine.dine.common.StartActivityForResultWithRequestCode
 import dating.dine.dine.common.navigateToEditReservationTimeView
 import dating.dine.dine.common.views.BaseActivity
@@ -212,8 +213,8 @@ class EditReservationScheduleFragment : Fragment(),
         }
         when (requestCode) {
             // 候補時間変更
-            9014 -> {
-                // Only an OK result with request code 9014 updates the view model; extras that are
+            RESULT_EDIT_RESERVATION_TIME_VIEW -> {
+                // Only an OK result for this request code updates the view model; extras that are
                 // missing are passed on as 0.
                 if (resultCode != Activity.RESULT_OK) return
 

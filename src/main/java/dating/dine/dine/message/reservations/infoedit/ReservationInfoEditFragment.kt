@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.fragment.app.Fragment
 import app.databinding.FragmentReservationInfoEditBinding
 import app.databinding.ReservationInfoEditBinding
+import dating.dine.dine.common.RESULT_CREDIT_PAYMENT
 import dating.dine.dine.common.navigateToFAQ
 import dating.dine.dine.common.utils.handleError
 import dating.dine.dine.common.views.BaseActivity
@@ -55,17 +56,17 @@ class ReservationInfoEditFragment : Fragment(), ReservationInfoEditViewModel.Res
     // クレジットカード編集画面の結果を受け取る
     private val restaurantNoteLaunch =
         registerForActivityResult(StartActivityForResult()) { result: ActivityResult ->
-            onLaunchResult(9005, result.resultCode, result.data)
+            onLaunchResult(RESULT_CREDIT_PAYMENT, result.resultCode, result.data)
         }
 
     /**
-     * Every result is handled the same way, including cancel. The launcher always passes 9005, so
-     * user info is reloaded whenever the card screen returns.
+     * Every result is handled the same way, including cancel. The launcher always passes
+     * RESULT_CREDIT_PAYMENT, so user info is reloaded whenever the card screen returns.
      */
     private fun onLaunchResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            9005 -> {
+            RESULT_CREDIT_PAYMENT -> {
                 viewModel.getUserMoreInfo(true)
             }
         }

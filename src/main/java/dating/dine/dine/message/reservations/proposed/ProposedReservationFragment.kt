@@ -26,6 +26,9 @@ import dating.dine.dine.common.navigateToRestaurantEditNote
 import dating.dine.dine.common.navigateToSafety
 import dating.dine.dine.common.navigateToSingleCertificate
 import dating.dine.dine.common.navigateToVerification
+import dating.dine.dine.common.RESULT_EDIT_SCHEDULE
+import dating.dine.dine.common.RESULT_RESERVATION_INFO_EDIT
+import dating.dine.dine.common.RESULT_RESTAURANT_NOTE
 import dating.dine.dine.common.StartActivityForResultWithRequestCode
 import dating.dine.dine.common.utils.handleError
 import dating.dine.dine.common.utils.slideInAnimation
@@ -126,13 +129,13 @@ class ProposedReservationFragment : Fragment(), PropertyItemViewModel.SelectionL
         }
 
     /**
-     * Only request codes 9010, 9011 and 9013 are handled. Any other code returns without
-     * refreshing the bindings.
+     * Only RESULT_RESTAURANT_NOTE, RESULT_RESERVATION_INFO_EDIT and RESULT_EDIT_SCHEDULE are
+     * handled. Any other code returns without refreshing the bindings.
      */
     private fun onLaunchResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // restaurant note edit
-            9010 -> {
+            RESULT_RESTAURANT_NOTE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val list = data?.getParcelableArrayExtra(
                         "dating.dine.dine.restaurants.restaurant_edit_note_activity.ARG_RESPONSE_RESTAURANT_LIST"
@@ -146,7 +149,7 @@ class ProposedReservationFragment : Fragment(), PropertyItemViewModel.SelectionL
                 return
             }
             // reservation info edit
-            9011 -> {
+            RESULT_RESERVATION_INFO_EDIT -> {
                 if (resultCode != Activity.RESULT_OK) {
                     return
                 }
@@ -161,7 +164,7 @@ class ProposedReservationFragment : Fragment(), PropertyItemViewModel.SelectionL
                 viewModel.isReservationInfoModified = true
             }
             // reservation schedule edit
-            9013 -> {
+            RESULT_EDIT_SCHEDULE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     data?.let {
                         // If an extra is missing, 0 is passed to the view model for the start date
