@@ -483,51 +483,51 @@ class MessageDetailAdapter(
         val messageItem = messages[position]
         if (messageItem.isBeforeLoad) return TYPE_SYSTEM_ADD_BEFORE_LOAD
         val option = messageItem.option
-        val startDate = option?.payload
+        val payload = option?.payload
         if (messageItem.from_user_key == "system") {
             // Messages with an action or a banner always use the generic system layout
-            if (startDate?.action != null || startDate?.banner != null) {
+            if (payload?.action != null || payload?.banner != null) {
                 return TYPE_NEW_SYSTEM
             }
             when {
-                startDate?.system_reservation != null -> {
+                payload?.system_reservation != null -> {
                     return TYPE_SYSTEM_RESERVATION
                 }
-                startDate?.system_reservation_digest != null -> {
+                payload?.system_reservation_digest != null -> {
                     return TYPE_SYSTEM_RESERVATION_DIGEST
                 }
-                startDate?.system_reservation_tieup != null -> {
+                payload?.system_reservation_tieup != null -> {
                     return TYPE_SYSTEM_RESERVATION_TIEUP
                 }
-                startDate?.start_system_reservation == true -> {
+                payload?.start_system_reservation == true -> {
                     return TYPE_SYSTEM_RESERVATION_START
                 }
-                startDate?.modify_system_reservation == true -> {
+                payload?.modify_system_reservation == true -> {
                     return TYPE_SYSTEM_RESERVATION_MODIFY
                 }
-                startDate?.reservation_url != null -> {
+                payload?.reservation_url != null -> {
                     return TYPE_SYSTEM_RESERVATION_URL
                 }
                 else -> {}
             }
 
             when {
-                startDate?.matched_restaurant_name != null -> {
+                payload?.matched_restaurant_name != null -> {
                     return TYPE_SYSTEM_MATCHED_RESTAURANT
                 }
-                startDate?.matched_restaurant_area_name != null -> {
+                payload?.matched_restaurant_area_name != null -> {
                     return TYPE_SYSTEM_MATCHED_RESTAURANT
                 }
-                startDate?.review_questions != null -> {
+                payload?.review_questions != null -> {
                     return TYPE_SYSTEM_REQUEST_DATE_REVIEW
                 }
-                startDate?.auto_schedule_digest != null -> {
+                payload?.auto_schedule_digest != null -> {
                     return TYPE_SYSTEM_AUTO_SCHEDULE
                 }
-                startDate?.videoChatRoom != null -> {
+                payload?.videoChatRoom != null -> {
                     return TYPE_SYSTEM_VIDEO_CHAT
                 }
-                startDate?.start_date_schedule == true -> {
+                payload?.start_date_schedule == true -> {
                     return TYPE_SYSTEM_START_DATE_SCHEDULE
                 }
                 else -> return TYPE_NEW_SYSTEM
@@ -535,19 +535,19 @@ class MessageDetailAdapter(
         } else if (messageItem.to_user_key == self.key || messageItem.to_user_key == USER_KEY) {
             // proposed_dates is checked before messageReadable, so a proposal gets the selectable
             // layout even while messages are locked.
-            return if (startDate?.proposed_dates != null) {
+            return if (payload?.proposed_dates != null) {
                 TYPE_SELECTABLE
             } else if (!messageReadable) {
                 TYPE_MATCHED_USER_UNLOCK
-            } else if (startDate?.confirmed_date != null) {
+            } else if (payload?.confirmed_date != null) {
                 TYPE_MATCHED_USER_DATE
             } else {
                 TYPE_MATCHED_USER
             }
         } else
-            return if (startDate?.proposed_dates != null) {
+            return if (payload?.proposed_dates != null) {
                 TYPE_MYSELF_PROPOSED
-            } else if (startDate?.confirmed_date != null) {
+            } else if (payload?.confirmed_date != null) {
                 TYPE_MYSELF_DATE
             } else {
                 TYPE_MYSELF

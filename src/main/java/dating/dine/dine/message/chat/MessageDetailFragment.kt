@@ -936,8 +936,8 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
         messageAdapter?.notifyResendSuccess(savedItem)
     }
 
-    override fun onRestaurantImageClicked(r: Restaurant) {
-        showRestaurantDetailView(r)
+    override fun onRestaurantImageClicked(restaurant: Restaurant) {
+        showRestaurantDetailView(restaurant)
     }
 
     override fun onReservationInfoEdit(isEdit: Boolean, isSchedule: Boolean) {

@@ -1141,10 +1141,10 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
         messageDetailView.onMessageResendError(item, throwable)
     }
 
-    private fun onResendSuccess(item: MessageItem, it: MessageItemResponse) {
+    private fun onResendSuccess(item: MessageItem, response: MessageItemResponse) {
         isSending = false
         removeUnsentMessage(item)
-        messageDetailView.onMessageResendSuccess(item, it.msg)
+        messageDetailView.onMessageResendSuccess(item, response.msg)
     }
 
     /**

@@ -238,15 +238,15 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
         binding.progressIndicator.setProgress(100)
         binding.progressIndicator.setSize(items.size)
         binding.surveyPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(i: Int, v: Float, i2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // Each page counts as 100 progress units. For example, with 3 items the max is
-                // 300, and page 1 halfway to page 2 (i=1, v=0.5) gives (1+1+0.5)*100 = 250.
-                binding.progressIndicator.setProgress(((i + 1 + v) * 100).toInt())
+                // 300; page 1 halfway to page 2 (position=1, positionOffset=0.5) gives 250.
+                binding.progressIndicator.setProgress(((position + 1 + positionOffset) * 100).toInt())
             }
 
-            override fun onPageSelected(i: Int) {
-                viewModel.onSurveryPageChanged(i)
-                val item = items[i]
+            override fun onPageSelected(position: Int) {
+                viewModel.onSurveryPageChanged(position)
+                val item = items[position]
                 // Right swipe is allowed only once the current page has a selection. Comment pages
                 // always block it.
                 when (item) {
@@ -261,7 +261,7 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
                 }
             }
 
-            override fun onPageScrollStateChanged(i: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
         // Resume after the last item that already has an answer
         val selected = items.lastOrNull {

@@ -198,13 +198,13 @@ class DateReviewViewModel(
         )
     }
 
-    fun onSurveryPageChanged(i: Int) {
+    fun onSurveryPageChanged(position: Int) {
         val isChecked = surveyItems.filterIsInstance<SurveyItem.SurveySelectable>().all {
             it.selected != null
         }
         // For example, with 5 items the review shows only on page 4, and only once every
         // selectable has an answer.
-        if (isChecked && i == surveyItems.size - 1) {
+        if (isChecked && position == surveyItems.size - 1) {
             dateReviewView.onShowReview()
         } else {
             dateReviewView.onShowMatchInfo()
@@ -212,10 +212,10 @@ class DateReviewViewModel(
     }
 
     fun onSurveyItemClicked(
-        i: Int,
+        position: Int,
         onSelected: ((SelectableProperty) -> Unit)? = null
     ) {
-        val item = surveyItems[i]
+        val item = surveyItems[position]
         // A meet answer of 0 skips the rest of the survey and goes straight to the review.
         if (item is SurveyItem.SurveyMeetItem && item.selected != null && item.selected == 0) {
             dateReviewView.onHideOtherSurvey()

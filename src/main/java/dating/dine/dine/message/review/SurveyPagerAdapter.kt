@@ -45,8 +45,8 @@ class SurveyPagerAdapter(
 
     private val inflater = LayoutInflater.from(context)
 
-    override fun instantiateItem(container: ViewGroup, i: Int): Any {
-        val item = surveyItems[i]
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val item = surveyItems[position]
         val binding: ViewDataBinding
         when (item) {
             is SurveyItem.SurveyContentItem -> {
@@ -81,7 +81,7 @@ class SurveyPagerAdapter(
                             item.selected = 0
                         }
                     }
-                    onClickItem(i, null)
+                    onClickItem(position, null)
                 }
             }
             is SurveyItem.SurveyCommentItem -> {
@@ -113,7 +113,7 @@ class SurveyPagerAdapter(
                             item.selected = 0
                         }
                     }
-                    onClickItem(i, null)
+                    onClickItem(position, null)
                 }
             }
             is SurveyItem.SurveySelectItem -> {
@@ -125,14 +125,14 @@ class SurveyPagerAdapter(
                 b.cardLayout.setOnClickListener {
                     // The callback shows the picked property's name and refreshes the pager; with
                     // forceSize1 set, that rebuilds the page.
-                    onClickItem(i) { property ->
+                    onClickItem(position) { property ->
                         b.subtitleText.text = property.propertyName
                         notifyDataSetChanged()
                     }
                 }
                 b.button.isEnabled = true
                 b.button.setOnClickListener {
-                    val selectData = (surveyItems[i] as SurveyItem.SurveySelectItem)
+                    val selectData = (surveyItems[position] as SurveyItem.SurveySelectItem)
                         .selectAnswer
                     if (selectData != null) {
                         // Index of the answer whose text is currently shown
@@ -143,7 +143,7 @@ class SurveyPagerAdapter(
                         list.map { pair -> pair.second }.firstOrNull()
                             ?.let { index -> item.selected = index }
                     }
-                    onClickItem(i, null)
+                    onClickItem(position, null)
                 }
             }
         }

@@ -27,8 +27,8 @@ class SuggestMatchListViewAdapter(val context: Context, val itemList: MutableLis
     private val inflater = LayoutInflater.from(context)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SuggestMatchViewHolder {
-        val nl1 = SuggestMatchCardBinding.inflate(inflater, parent, false)
-        return SuggestMatchViewHolder(nl1)
+        val binding = SuggestMatchCardBinding.inflate(inflater, parent, false)
+        return SuggestMatchViewHolder(binding)
     }
 
     override fun getItemCount(): Int {

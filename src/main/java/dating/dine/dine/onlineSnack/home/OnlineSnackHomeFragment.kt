@@ -77,7 +77,7 @@ class OnlineSnackHomeFragment: Fragment(),
             requireActivity(),
             getString(dating.dine.dine.R.string.online_snack_home_bluetooth_permission_grant_title),
             getString(dating.dine.dine.R.string.online_snack_home_bluetooth_permission_grant_message2),
-            { di, i2 -> openBluetoothSettings(di, i2) },
+            { di, which -> openBluetoothSettings(di, which) },
             { _, _ -> {} },
             getString(dating.dine.dine.R.string.online_snack_home_bluetooth_permission_setting_open),
             getString(dating.dine.dine.R.string.online_snack_home_bluetooth_permission_grant_close)
@@ -90,7 +90,7 @@ class OnlineSnackHomeFragment: Fragment(),
         ).show()
     }
 
-    private fun openBluetoothSettings(di: DialogInterface, i2: Int) {
+    private fun openBluetoothSettings(di: DialogInterface, which: Int) {
         navigateToSettings(requireActivity())
     }
 

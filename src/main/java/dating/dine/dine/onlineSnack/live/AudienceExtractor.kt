@@ -7,5 +7,5 @@ object AudienceExtractor : (AudienceResponse) -> Audience {
     /**
      * Used as a function value to pull the audience from a response.
      */
-    override fun invoke(it: AudienceResponse) = it.audience
+    override fun invoke(response: AudienceResponse) = response.audience
 }

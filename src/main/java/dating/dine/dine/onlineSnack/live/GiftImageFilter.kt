@@ -3,10 +3,10 @@ package dating.dine.dine.onlineSnack.live
 import dating.dine.dine.data.onlinesnack.SnackLiveGiftItems
 
 internal object GiftImageFilter : (List<SnackLiveGiftItems>) -> List<SnackLiveGiftItems> {
-    override fun invoke(p1: List<SnackLiveGiftItems>): List<SnackLiveGiftItems> {
+    override fun invoke(gifts: List<SnackLiveGiftItems>): List<SnackLiveGiftItems> {
         // Returns a new list and leaves the input untouched; input order is kept.
         return ArrayList<SnackLiveGiftItems>().apply {
-            p1.forEach { gift ->
+            gifts.forEach { gift ->
                 if (gift.image_url.isNullOrEmpty().not()) {
                     add(gift)
                 }

@@ -105,15 +105,15 @@ class AutoSuggestionListView(context: Context,
         val activity = activity ?: return
         val factory = activity.layoutInflater
         val myView: View = factory.inflate(R.layout.dialog_warning, null)
-        val factory1 = myView.findViewById<TextView>(R.id.warning_reason_text_view)
-        val factory2 = myView.findViewById<TextView>(R.id.dialog_warning_title)
-        val factory3 = myView.findViewById<TextView>(R.id.dialog_warning_description)
-        val factory4 = myView.findViewById<TextView>(R.id.dialog_warning_hint)
+        val reasonText = myView.findViewById<TextView>(R.id.warning_reason_text_view)
+        val titleText = myView.findViewById<TextView>(R.id.dialog_warning_title)
+        val descriptionText = myView.findViewById<TextView>(R.id.dialog_warning_description)
+        val hintText = myView.findViewById<TextView>(R.id.dialog_warning_hint)
 
-        factory2.text = activity.getString(R.string.dialog_warning_title_single_certificate)
-        factory3.text = activity.getString(R.string.dialog_warning_description_single_certificate)
-        factory1.text = activity.getString(R.string.dialog_warning_reason_single_certificate)
-        factory4.text = activity.getString(R.string.dialog_warning_hint_single_certificate)
+        titleText.text = activity.getString(R.string.dialog_warning_title_single_certificate)
+        descriptionText.text = activity.getString(R.string.dialog_warning_description_single_certificate)
+        reasonText.text = activity.getString(R.string.dialog_warning_reason_single_certificate)
+        hintText.text = activity.getString(R.string.dialog_warning_hint_single_certificate)
 
         // "Detail" opens the single certificate screen; "Close" only dismisses.
         AlertDialog.Builder(activity, R.style.CustomAlertDialogStyle)
@@ -256,16 +256,16 @@ class AutoSuggestionListView(context: Context,
             val labelFormat = SimpleDateFormat("MM月dd日(EEE)", Locale.JAPANESE)
             val labelFormat2 = SimpleDateFormat("HH:mm～", Locale.JAPANESE)
             amOut.setAnimationListener(object : Animation.AnimationListener{
-                override fun onAnimationRepeat(p0: Animation?) {
+                override fun onAnimationRepeat(animation: Animation?) {
                 }
 
                 // The frame is hidden only after the slide-down ends, so the animation stays
                 // visible.
-                override fun onAnimationEnd(p0: Animation?) {
+                override fun onAnimationEnd(animation: Animation?) {
                     binding.frame.visibility = View.GONE
                 }
 
-                override fun onAnimationStart(p0: Animation?) {
+                override fun onAnimationStart(animation: Animation?) {
                 }
             })
             // Both cards are hidden first so a card left from an earlier tap does not stay visible
@@ -359,18 +359,18 @@ class AutoSuggestionListView(context: Context,
             val reservation = autoSchedule.reservation
             val fragmentManager = findAttachFragment()
             if (fragmentManager != null) {
-                var f11 = fragmentManager.parentFragmentManager.beginTransaction()
+                var fragmentTransaction = fragmentManager.parentFragmentManager.beginTransaction()
                 // A reserved or cancelled reservation opens the fixed view; any other state opens
                 // the proposal view, and only when the context is an Activity.
                 if (reservation.isReserved || reservation.isCancelled) {
                     // 押された後の予約を表示
                     var matchData = match.toMatchData()
-                    f11.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
-                    f11.replace((fragmentManager.requireView().parent as ViewGroup).id, FixedReservationFragment.newInstance(
+                    fragmentTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
+                    fragmentTransaction.replace((fragmentManager.requireView().parent as ViewGroup).id, FixedReservationFragment.newInstance(
                             matchData!!,
                             UserSelfProfileData.fromDineUser(match.user)))
-                    f11.addToBackStack(null)
-                    f11.commit()
+                    fragmentTransaction.addToBackStack(null)
+                    fragmentTransaction.commit()
                 } else {
                     if (context is Activity) {
                         var matchData = match.toMatchData()
@@ -378,8 +378,8 @@ class AutoSuggestionListView(context: Context,
                         // The self profile comes from autoSchedule.user, while match.user is
                         // passed as the other profile.
                         var selfUser = UserSelfProfileData.fromDineUser(autoSchedule.user)
-                        f11.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
-                        f11.replace((fragmentManager.requireView().parent as ViewGroup).id, ProposedReservationFragment
+                        fragmentTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
+                        fragmentTransaction.replace((fragmentManager.requireView().parent as ViewGroup).id, ProposedReservationFragment
                                 .newInstance(
                                         matchData!!,
                                         UserSelfProfileData.fromDineUser(match.user),
@@ -389,8 +389,8 @@ class AutoSuggestionListView(context: Context,
                                         "auto"
                                 )
                         )
-                        f11.addToBackStack(null)
-                        f11.commit()
+                        fragmentTransaction.addToBackStack(null)
+                        fragmentTransaction.commit()
                     }
                 }
             }

@@ -54,7 +54,7 @@ class ReservationInfoEditFragment : Fragment(), ReservationInfoEditViewModel.Res
     }
 
     // クレジットカード編集画面の結果を受け取る
-    private val restaurantNoteLaunch =
+    private val creditCardLaunch =
         registerForActivityResult(StartActivityForResult()) { result: ActivityResult ->
             onLaunchResult(RESULT_CREDIT_PAYMENT, result.resultCode, result.data)
         }
@@ -119,7 +119,7 @@ class ReservationInfoEditFragment : Fragment(), ReservationInfoEditViewModel.Res
             putExtra("dating.dine.dine.dinegold.ARG_CREDIT_PAYMENT_URL", actionUrl)
             putExtra("dating.dine.dine.dinegold.ARG_CREDIT_PAYMENT_PARAMS", params)
         }
-        restaurantNoteLaunch.launch(intent)
+        creditCardLaunch.launch(intent)
     }
 
     override fun onCreditCardHint() {

@@ -7,8 +7,8 @@ import dating.dine.dine.data.restaurants.Restaurant
  */
 private object ProposeManualRestaurantIdSelector : (Restaurant) -> CharSequence {
 
-    override fun invoke(it: Restaurant): CharSequence {
-        return it.id
+    override fun invoke(restaurant: Restaurant): CharSequence {
+        return restaurant.id
     }
 
 }

@@ -828,8 +828,8 @@ class ProposedReservationViewModel(
         proposedReservationView.onDayEditButtonClick(startDate, laterRange, key)
     }
 
-    fun onError(it: Throwable) {
-        proposedReservationView.onError(it)
+    fun onError(throwable: Throwable) {
+        proposedReservationView.onError(throwable)
     }
 
     fun onHideSelect(view: View) {

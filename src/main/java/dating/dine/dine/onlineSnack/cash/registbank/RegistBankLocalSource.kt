@@ -31,9 +31,9 @@ class RegistBankLocalSource(private val onlineSnackService: OnlineSnackService) 
                 else {
                     // A failed response may carry a title and message for the user
                     val errorText = it.errorBody()?.string()
-                    val e: BankAccountResponse? = Gson().fromJson(errorText, BankAccountResponse::class.java)
+                    val errorResponse: BankAccountResponse? = Gson().fromJson(errorText, BankAccountResponse::class.java)
                     // TitledException only when the body parses and reports success false.
-                    if (e != null && !e.success) Observable.error(TitledException(e.title, e.message))
+                    if (errorResponse != null && !errorResponse.success) Observable.error(TitledException(errorResponse.title, errorResponse.message))
                     else Observable.error(Exception(errorText ?: "不明なエラー"))
                 }
             }
