@@ -126,7 +126,7 @@ class EditReservationScheduleFragment : Fragment(),
         get() = requireActivity()
 
     /**
-     * When s0() is positive, g1() is called and the activity stays open; otherwise it finishes
+     * When the back stack has entries, one is popped and the activity stays open; otherwise it finishes
      * with RESULT_CANCELED and an empty intent.
      */
     override fun onBack() {
