@@ -513,8 +513,7 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
 
     override fun onUserImageItemClicked() {}
     override fun onUserMaskImageItemClicked(context: Context, user: DineUser?) {
-        val fragment = this
-        fragment.navigateToProfileEditPhoto()
+        navigateToProfileEditPhoto()
     }
 
     override fun onUserReport(user: DineUser) {
