@@ -504,11 +504,11 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
         val act = requireActivity()
         hideKeyboard(act, binding.backButton)
         // For a 1080x1920 root, these are -1080 and 840.
-        val translationY1 =
+        val photoTranslation =
             -1f * binding.root.width.toFloat()
-        val translationY2 =
+        val infoTranslation =
             (binding.root.height - binding.root.width).toFloat()
-        userDetailView.slideIn(translationY1, translationY2)
+        userDetailView.slideIn(photoTranslation, infoTranslation)
     }
 
     override fun onUserImageItemClicked() {}

@@ -187,14 +187,14 @@ class AutoSuggestionListView(context: Context,
     }
 
     override fun onFreeSchedule() {
-        val fragmentManager = findAttachFragment()
-        if (fragmentManager != null) {
-            var fragmentTransaction = fragmentManager.parentFragmentManager.beginTransaction()
+        val hostFragment = findAttachFragment()
+        if (hostFragment != null) {
+            var fragmentTransaction = hostFragment.parentFragmentManager.beginTransaction()
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
             // The new fragment replaces the container that holds the host fragment's view, through
             // the parent fragment manager. addToBackStack lets Back return here; without a host
             // fragment, nothing happens.
-            fragmentTransaction.replace((fragmentManager.requireView().parent as ViewGroup).id, FreeScheduleFragment())
+            fragmentTransaction.replace((hostFragment.requireView().parent as ViewGroup).id, FreeScheduleFragment())
             fragmentTransaction.addToBackStack(null)
             fragmentTransaction.commit()
         }
@@ -213,11 +213,11 @@ class AutoSuggestionListView(context: Context,
     }
 
     override fun onReservationInfoEdit(first: Boolean, second: Boolean) {
-        val fragmentManager = findAttachFragment()
-        if (fragmentManager != null) {
-            var fragmentTransaction = fragmentManager.parentFragmentManager.beginTransaction()
+        val hostFragment = findAttachFragment()
+        if (hostFragment != null) {
+            var fragmentTransaction = hostFragment.parentFragmentManager.beginTransaction()
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
-            fragmentTransaction.replace((fragmentManager.requireView().parent as ViewGroup).id, ReservationInfoEditFragment.newInstance(first, second))
+            fragmentTransaction.replace((hostFragment.requireView().parent as ViewGroup).id, ReservationInfoEditFragment.newInstance(first, second))
             fragmentTransaction.addToBackStack(null)
             fragmentTransaction.commit()
         }
@@ -254,7 +254,7 @@ class AutoSuggestionListView(context: Context,
             val amOut = AnimationUtils.loadAnimation(context, R.anim.bottom_down)
             // With the Japanese locale the weekday prints as a single kanji, e.g. "03月05日(火)".
             val labelFormat = SimpleDateFormat("MM月dd日(EEE)", Locale.JAPANESE)
-            val labelFormat2 = SimpleDateFormat("HH:mm～", Locale.JAPANESE)
+            val timeLabelFormat = SimpleDateFormat("HH:mm～", Locale.JAPANESE)
             amOut.setAnimationListener(object : Animation.AnimationListener{
                 override fun onAnimationRepeat(animation: Animation?) {
                 }
@@ -299,7 +299,7 @@ class AutoSuggestionListView(context: Context,
                         // e.g. 1,700,000,000 becomes 1,700,000,000,000.
                         binding.label4.text = labelFormat.format(item.startUnixtime.times(1000L))
                         binding.container2.visibility = View.VISIBLE
-                        binding.label3.text = labelFormat2.format(item.reservation.start_unixtime.times(1000L))
+                        binding.label3.text = timeLabelFormat.format(item.reservation.start_unixtime.times(1000L))
                         binding.label6.setOnClickListener {
                             // Remanding only runs when the full list is known; the sheet then
                             // slides down.
@@ -314,7 +314,7 @@ class AutoSuggestionListView(context: Context,
                         binding.subtitleCard.visibility = View.VISIBLE
                         binding.title.text = labelFormat.format(item.startUnixtime.times(1000L))
                         binding.container1.visibility = View.VISIBLE
-                        binding.label2.text = labelFormat2.format(item.reservation.start_unixtime.times(1000L))
+                        binding.label2.text = timeLabelFormat.format(item.reservation.start_unixtime.times(1000L))
                         binding.label1.setOnClickListener {
                             list?.let { matches ->
                                 // 表示中のカードが差し戻し可能なら、同じ時間帯の予定をすべて差し戻す
@@ -357,16 +357,16 @@ class AutoSuggestionListView(context: Context,
     override fun reservationDetailButtonPushed(autoSchedule: AutoScheduleData, match: Match?) {
         match?.let {
             val reservation = autoSchedule.reservation
-            val fragmentManager = findAttachFragment()
-            if (fragmentManager != null) {
-                var fragmentTransaction = fragmentManager.parentFragmentManager.beginTransaction()
+            val hostFragment = findAttachFragment()
+            if (hostFragment != null) {
+                var fragmentTransaction = hostFragment.parentFragmentManager.beginTransaction()
                 // A reserved or cancelled reservation opens the fixed view; any other state opens
                 // the proposal view, and only when the context is an Activity.
                 if (reservation.isReserved || reservation.isCancelled) {
                     // 押された後の予約を表示
                     var matchData = match.toMatchData()
                     fragmentTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
-                    fragmentTransaction.replace((fragmentManager.requireView().parent as ViewGroup).id, FixedReservationFragment.newInstance(
+                    fragmentTransaction.replace((hostFragment.requireView().parent as ViewGroup).id, FixedReservationFragment.newInstance(
                             matchData!!,
                             UserSelfProfileData.fromDineUser(match.user)))
                     fragmentTransaction.addToBackStack(null)
@@ -379,7 +379,7 @@ class AutoSuggestionListView(context: Context,
                         // passed as the other profile.
                         var selfUser = UserSelfProfileData.fromDineUser(autoSchedule.user)
                         fragmentTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
-                        fragmentTransaction.replace((fragmentManager.requireView().parent as ViewGroup).id, ProposedReservationFragment
+                        fragmentTransaction.replace((hostFragment.requireView().parent as ViewGroup).id, ProposedReservationFragment
                                 .newInstance(
                                         matchData!!,
                                         UserSelfProfileData.fromDineUser(match.user),
