@@ -3,6 +3,10 @@ package dating.dine.dine.onlineSnack.cash.history
 import android.content.SharedPreferences
 import android.view.View
 import androidx.databinding.BaseObservable
+import dating.dine.dine.onlineSnack.cash.history.CashHistoryAdapter.Companion.ITEM_TYPE_EXPIRING_BALANCE
+import dating.dine.dine.onlineSnack.cash.history.CashHistoryAdapter.Companion.ITEM_TYPE_FETCHED_DATA
+import dating.dine.dine.onlineSnack.cash.history.CashHistoryAdapter.Companion.ITEM_TYPE_FETCHED_SECTION
+import dating.dine.dine.onlineSnack.cash.history.CashHistoryAdapter.Companion.ITEM_TYPE_SECTION
 import javax.inject.Inject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -33,12 +37,12 @@ class CashHistoryItemViewModel(private val historyView: HistoryMarker, component
                 items.clear()
                 // Item types: 0 expiring header, 1 expiring balance, 2 history header, 3 history entry
                 if (it.expiring_balances?.isNotEmpty() == true) {
-                    items.add(HistoryItem(0, "1ヶ月以内に失効するキャッシュ", null, null))
-                    items.addAll(it.expiring_balances!!.map { HistoryItem(1, null, it, null) })
+                    items.add(HistoryItem(ITEM_TYPE_SECTION, "1ヶ月以内に失効するキャッシュ", null, null))
+                    items.addAll(it.expiring_balances!!.map { HistoryItem(ITEM_TYPE_EXPIRING_BALANCE, null, it, null) })
                 }
                 if (it.histories?.isNotEmpty() == true) {
-                    items.add(HistoryItem(2, "キャッシュ履歴（直近150日）", null, null))
-                    items.addAll(it.histories!!.map { HistoryItem(3, null, null, it) })
+                    items.add(HistoryItem(ITEM_TYPE_FETCHED_SECTION, "キャッシュ履歴（直近150日）", null, null))
+                    items.addAll(it.histories!!.map { HistoryItem(ITEM_TYPE_FETCHED_DATA, null, null, it) })
                 }
                 historyView.showItems(items)
             },
