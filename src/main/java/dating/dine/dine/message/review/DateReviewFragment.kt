@@ -20,6 +20,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import app.databinding.FragmentDateReviewBinding
 import dating.dine.dine.common.FireStoreModule
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_DESC_ACTIVITY
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_DETAIL_ACTIVITY
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_FREE_SCHEDULE_ACTIVITY
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_PHOTO_ACTIVITY
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_STANDARD_ACTIVITY
+import dating.dine.dine.common.RESULT_USER_SELF_EDIT
+import dating.dine.dine.common.RESULT_USER_SELF_RESTAURANT_EDIT
 import dating.dine.dine.common.StartActivityForResultWithRequestCode
 import dating.dine.dine.common.StartActivityParam
 import dating.dine.dine.common.getSelfData
@@ -157,7 +164,7 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
         val preference = app.preference
         // Only one request code matches per call, so an early return inside a branch skips nothing
         // else.
-        if (requestCode == 9000 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == RESULT_USER_SELF_EDIT && resultCode == Activity.RESULT_OK && data != null) {
             val profile = data.getParcelableExtra<UserSelfProfileData>(IntentKeys.argKey)
                 ?: return
             // The returned profile is merged with the stored self data, saved, and then broadcast
@@ -166,7 +173,7 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
             setSelfData(dineUser, preference)
             EventBus.getDefault().post(SelfUpdateEvent(dineUser))
         }
-        if (requestCode == 9024 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_PROFILE_EDIT_DESC_ACTIVITY && resultCode == Activity.RESULT_OK) {
             // This branch and the ones like it reload self data from preferences, store it again,
             // and post it as a SelfUpdateEvent.
             val pre = getSelfData(preference)
@@ -174,19 +181,19 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
             setSelfData(pre, preference)
             EventBus.getDefault().post(SelfUpdateEvent(pre))
         }
-        if (requestCode == 9025 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_PROFILE_EDIT_FREE_SCHEDULE_ACTIVITY && resultCode == Activity.RESULT_OK) {
             val pre = getSelfData(preference)
                 ?: return
             setSelfData(pre, preference)
             EventBus.getDefault().post(SelfUpdateEvent(pre))
         }
-        if (requestCode == 9026 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_PROFILE_EDIT_PHOTO_ACTIVITY && resultCode == Activity.RESULT_OK) {
             val pre = getSelfData(preference)
                 ?: return
             setSelfData(pre, preference)
             EventBus.getDefault().post(SelfUpdateEvent(pre))
         }
-        if (requestCode == 9001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_USER_SELF_RESTAURANT_EDIT && resultCode == Activity.RESULT_OK) {
             val pre = getSelfData(preference)
                 ?: return
             setSelfData(pre, preference)
@@ -195,13 +202,13 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
             // restaurants.
             binding.restaurantDetailListView.updateRestaurants(pre.restaurants)
         }
-        if (requestCode == 9027 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_PROFILE_EDIT_STANDARD_ACTIVITY && resultCode == Activity.RESULT_OK) {
             val pre = getSelfData(preference)
                 ?: return
             setSelfData(pre, preference)
             EventBus.getDefault().post(SelfUpdateEvent(pre))
         }
-        if (requestCode == 9028 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_PROFILE_EDIT_DETAIL_ACTIVITY && resultCode == Activity.RESULT_OK) {
             val pre = getSelfData(preference)
                 ?: return
             setSelfData(pre, preference)
@@ -231,15 +238,15 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
         binding.progressIndicator.setProgress(100)
         binding.progressIndicator.setSize(items.size)
         binding.surveyPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(i: Int, v: Float, i2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // Each page counts as 100 progress units. For example, with 3 items the max is
-                // 300, and page 1 halfway to page 2 (i=1, v=0.5) gives (1+1+0.5)*100 = 250.
-                binding.progressIndicator.setProgress(((i + 1 + v) * 100).toInt())
+                // 300; page 1 halfway to page 2 (position=1, positionOffset=0.5) gives 250.
+                binding.progressIndicator.setProgress(((position + 1 + positionOffset) * 100).toInt())
             }
 
-            override fun onPageSelected(i: Int) {
-                viewModel.onSurveryPageChanged(i)
-                val item = items[i]
+            override fun onPageSelected(position: Int) {
+                viewModel.onSurveryPageChanged(position)
+                val item = items[position]
                 // Right swipe is allowed only once the current page has a selection. Comment pages
                 // always block it.
                 when (item) {
@@ -254,7 +261,7 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
                 }
             }
 
-            override fun onPageScrollStateChanged(i: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
         // Resume after the last item that already has an answer
         val selected = items.lastOrNull {
@@ -381,7 +388,7 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
 
     override fun onSendReviewError(error: Throwable) {
         // Errors that are neither HTTP nor IO errors show nothing.
-        if (error is HttpException) showErrorSnack(binding.root, error as HttpException)
+        if (error is HttpException) showErrorSnack(binding.root, error)
         if (error is IOException) networkErrorSnack(binding.root)
     }
 
@@ -497,17 +504,16 @@ public class DateReviewFragment : Fragment(), DateReviewViewModel.DateReviewView
         val act = requireActivity()
         hideKeyboard(act, binding.backButton)
         // For a 1080x1920 root, these are -1080 and 840.
-        val translationY1 =
+        val photoTranslation =
             -1f * binding.root.width.toFloat()
-        val translationY2 =
+        val infoTranslation =
             (binding.root.height - binding.root.width).toFloat()
-        userDetailView.slideIn(translationY1, translationY2)
+        userDetailView.slideIn(photoTranslation, infoTranslation)
     }
 
     override fun onUserImageItemClicked() {}
     override fun onUserMaskImageItemClicked(context: Context, user: DineUser?) {
-        val fragment = this
-        fragment.navigateToProfileEditPhoto()
+        navigateToProfileEditPhoto()
     }
 
     override fun onUserReport(user: DineUser) {

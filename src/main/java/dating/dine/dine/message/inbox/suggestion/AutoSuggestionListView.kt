@@ -105,15 +105,15 @@ class AutoSuggestionListView(context: Context,
         val activity = activity ?: return
         val factory = activity.layoutInflater
         val myView: View = factory.inflate(R.layout.dialog_warning, null)
-        val factory1 = myView.findViewById<TextView>(R.id.warning_reason_text_view)
-        val factory2 = myView.findViewById<TextView>(R.id.dialog_warning_title)
-        val factory3 = myView.findViewById<TextView>(R.id.dialog_warning_description)
-        val factory4 = myView.findViewById<TextView>(R.id.dialog_warning_hint)
+        val reasonText = myView.findViewById<TextView>(R.id.warning_reason_text_view)
+        val titleText = myView.findViewById<TextView>(R.id.dialog_warning_title)
+        val descriptionText = myView.findViewById<TextView>(R.id.dialog_warning_description)
+        val hintText = myView.findViewById<TextView>(R.id.dialog_warning_hint)
 
-        factory2.text = activity.getString(R.string.dialog_warning_title_single_certificate)
-        factory3.text = activity.getString(R.string.dialog_warning_description_single_certificate)
-        factory1.text = activity.getString(R.string.dialog_warning_reason_single_certificate)
-        factory4.text = activity.getString(R.string.dialog_warning_hint_single_certificate)
+        titleText.text = activity.getString(R.string.dialog_warning_title_single_certificate)
+        descriptionText.text = activity.getString(R.string.dialog_warning_description_single_certificate)
+        reasonText.text = activity.getString(R.string.dialog_warning_reason_single_certificate)
+        hintText.text = activity.getString(R.string.dialog_warning_hint_single_certificate)
 
         // "Detail" opens the single certificate screen; "Close" only dismisses.
         AlertDialog.Builder(activity, R.style.CustomAlertDialogStyle)
@@ -187,14 +187,14 @@ class AutoSuggestionListView(context: Context,
     }
 
     override fun onFreeSchedule() {
-        val fragmentManager = findAttachFragment()
-        if (fragmentManager != null) {
-            var fragmentTransaction = fragmentManager.parentFragmentManager.beginTransaction()
+        val hostFragment = findAttachFragment()
+        if (hostFragment != null) {
+            var fragmentTransaction = hostFragment.parentFragmentManager.beginTransaction()
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
             // The new fragment replaces the container that holds the host fragment's view, through
             // the parent fragment manager. addToBackStack lets Back return here; without a host
             // fragment, nothing happens.
-            fragmentTransaction.replace((fragmentManager.requireView().parent as ViewGroup).id, FreeScheduleFragment())
+            fragmentTransaction.replace((hostFragment.requireView().parent as ViewGroup).id, FreeScheduleFragment())
             fragmentTransaction.addToBackStack(null)
             fragmentTransaction.commit()
         }
@@ -213,11 +213,11 @@ class AutoSuggestionListView(context: Context,
     }
 
     override fun onReservationInfoEdit(first: Boolean, second: Boolean) {
-        val fragmentManager = findAttachFragment()
-        if (fragmentManager != null) {
-            var fragmentTransaction = fragmentManager.parentFragmentManager.beginTransaction()
+        val hostFragment = findAttachFragment()
+        if (hostFragment != null) {
+            var fragmentTransaction = hostFragment.parentFragmentManager.beginTransaction()
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
-            fragmentTransaction.replace((fragmentManager.requireView().parent as ViewGroup).id, ReservationInfoEditFragment.newInstance(first, second))
+            fragmentTransaction.replace((hostFragment.requireView().parent as ViewGroup).id, ReservationInfoEditFragment.newInstance(first, second))
             fragmentTransaction.addToBackStack(null)
             fragmentTransaction.commit()
         }
@@ -254,18 +254,18 @@ class AutoSuggestionListView(context: Context,
             val amOut = AnimationUtils.loadAnimation(context, R.anim.bottom_down)
             // With the Japanese locale the weekday prints as a single kanji, e.g. "03月05日(火)".
             val labelFormat = SimpleDateFormat("MM月dd日(EEE)", Locale.JAPANESE)
-            val labelFormat2 = SimpleDateFormat("HH:mm～", Locale.JAPANESE)
+            val timeLabelFormat = SimpleDateFormat("HH:mm～", Locale.JAPANESE)
             amOut.setAnimationListener(object : Animation.AnimationListener{
-                override fun onAnimationRepeat(p0: Animation?) {
+                override fun onAnimationRepeat(animation: Animation?) {
                 }
 
                 // The frame is hidden only after the slide-down ends, so the animation stays
                 // visible.
-                override fun onAnimationEnd(p0: Animation?) {
+                override fun onAnimationEnd(animation: Animation?) {
                     binding.frame.visibility = View.GONE
                 }
 
-                override fun onAnimationStart(p0: Animation?) {
+                override fun onAnimationStart(animation: Animation?) {
                 }
             })
             // Both cards are hidden first so a card left from an earlier tap does not stay visible
@@ -299,7 +299,7 @@ class AutoSuggestionListView(context: Context,
                         // e.g. 1,700,000,000 becomes 1,700,000,000,000.
                         binding.label4.text = labelFormat.format(item.startUnixtime.times(1000L))
                         binding.container2.visibility = View.VISIBLE
-                        binding.label3.text = labelFormat2.format(item.reservation.start_unixtime.times(1000L))
+                        binding.label3.text = timeLabelFormat.format(item.reservation.start_unixtime.times(1000L))
                         binding.label6.setOnClickListener {
                             // Remanding only runs when the full list is known; the sheet then
                             // slides down.
@@ -314,7 +314,7 @@ class AutoSuggestionListView(context: Context,
                         binding.subtitleCard.visibility = View.VISIBLE
                         binding.title.text = labelFormat.format(item.startUnixtime.times(1000L))
                         binding.container1.visibility = View.VISIBLE
-                        binding.label2.text = labelFormat2.format(item.reservation.start_unixtime.times(1000L))
+                        binding.label2.text = timeLabelFormat.format(item.reservation.start_unixtime.times(1000L))
                         binding.label1.setOnClickListener {
                             list?.let { matches ->
                                 // 表示中のカードが差し戻し可能なら、同じ時間帯の予定をすべて差し戻す
@@ -357,20 +357,20 @@ class AutoSuggestionListView(context: Context,
     override fun reservationDetailButtonPushed(autoSchedule: AutoScheduleData, match: Match?) {
         match?.let {
             val reservation = autoSchedule.reservation
-            val fragmentManager = findAttachFragment()
-            if (fragmentManager != null) {
-                var f11 = fragmentManager.parentFragmentManager.beginTransaction()
+            val hostFragment = findAttachFragment()
+            if (hostFragment != null) {
+                var fragmentTransaction = hostFragment.parentFragmentManager.beginTransaction()
                 // A reserved or cancelled reservation opens the fixed view; any other state opens
                 // the proposal view, and only when the context is an Activity.
                 if (reservation.isReserved || reservation.isCancelled) {
                     // 押された後の予約を表示
                     var matchData = match.toMatchData()
-                    f11.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
-                    f11.replace((fragmentManager.requireView().parent as ViewGroup).id, FixedReservationFragment.newInstance(
+                    fragmentTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
+                    fragmentTransaction.replace((hostFragment.requireView().parent as ViewGroup).id, FixedReservationFragment.newInstance(
                             matchData!!,
                             UserSelfProfileData.fromDineUser(match.user)))
-                    f11.addToBackStack(null)
-                    f11.commit()
+                    fragmentTransaction.addToBackStack(null)
+                    fragmentTransaction.commit()
                 } else {
                     if (context is Activity) {
                         var matchData = match.toMatchData()
@@ -378,8 +378,8 @@ class AutoSuggestionListView(context: Context,
                         // The self profile comes from autoSchedule.user, while match.user is
                         // passed as the other profile.
                         var selfUser = UserSelfProfileData.fromDineUser(autoSchedule.user)
-                        f11.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
-                        f11.replace((fragmentManager.requireView().parent as ViewGroup).id, ProposedReservationFragment
+                        fragmentTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
+                        fragmentTransaction.replace((hostFragment.requireView().parent as ViewGroup).id, ProposedReservationFragment
                                 .newInstance(
                                         matchData!!,
                                         UserSelfProfileData.fromDineUser(match.user),
@@ -389,8 +389,8 @@ class AutoSuggestionListView(context: Context,
                                         "auto"
                                 )
                         )
-                        f11.addToBackStack(null)
-                        f11.commit()
+                        fragmentTransaction.addToBackStack(null)
+                        fragmentTransaction.commit()
                     }
                 }
             }

@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.fragment.app.Fragment
 import app.databinding.FragmentReservationInfoEditBinding
 import app.databinding.ReservationInfoEditBinding
+import dating.dine.dine.common.RESULT_CREDIT_PAYMENT
 import dating.dine.dine.common.navigateToFAQ
 import dating.dine.dine.common.utils.handleError
 import dating.dine.dine.common.views.BaseActivity
@@ -53,19 +54,19 @@ class ReservationInfoEditFragment : Fragment(), ReservationInfoEditViewModel.Res
     }
 
     // クレジットカード編集画面の結果を受け取る
-    private val restaurantNoteLaunch =
+    private val creditCardLaunch =
         registerForActivityResult(StartActivityForResult()) { result: ActivityResult ->
-            onLaunchResult(9005, result.resultCode, result.data)
+            onLaunchResult(RESULT_CREDIT_PAYMENT, result.resultCode, result.data)
         }
 
     /**
-     * Every result is handled the same way, including cancel. The launcher always passes 9005, so
-     * user info is reloaded whenever the card screen returns.
+     * Every result is handled the same way, including cancel. The launcher always passes
+     * RESULT_CREDIT_PAYMENT, so user info is reloaded whenever the card screen returns.
      */
     private fun onLaunchResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            9005 -> {
+            RESULT_CREDIT_PAYMENT -> {
                 viewModel.getUserMoreInfo(true)
             }
         }
@@ -118,7 +119,7 @@ class ReservationInfoEditFragment : Fragment(), ReservationInfoEditViewModel.Res
             putExtra("dating.dine.dine.dinegold.ARG_CREDIT_PAYMENT_URL", actionUrl)
             putExtra("dating.dine.dine.dinegold.ARG_CREDIT_PAYMENT_PARAMS", params)
         }
-        restaurantNoteLaunch.launch(intent)
+        creditCardLaunch.launch(intent)
     }
 
     override fun onCreditCardHint() {
