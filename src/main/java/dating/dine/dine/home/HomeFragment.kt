@@ -27,6 +27,14 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 
 import dating.dine.dine.R
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_DESC_ACTIVITY
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_DETAIL_ACTIVITY
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_FREE_SCHEDULE_ACTIVITY
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_PHOTO_ACTIVITY
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_STANDARD_ACTIVITY
+import dating.dine.dine.common.RESULT_REPORT_USER
+import dating.dine.dine.common.RESULT_USER_SELF_EDIT
+import dating.dine.dine.common.RESULT_USER_SELF_RESTAURANT_EDIT
 import dating.dine.dine.common.FirestoreService
 import dating.dine.dine.common.StartActivityForResultWithRequestCode
 import dating.dine.dine.common.StartActivityParam
@@ -233,7 +241,7 @@ class HomeFragment : Fragment(),
             val data = result.data
             val preference = (requireActivity() as BaseActivity).preference
             // Reported user: mark the current card as reported
-            if (requestCode == 9006 && resultCode == Activity.RESULT_OK && data != null) {
+            if (requestCode == RESULT_REPORT_USER && resultCode == Activity.RESULT_OK && data != null) {
                 val reportedUser = data.getParcelableExtra<UserSelfProfileData>(EXTRA_REPORTED_USER)
                 if (reportedUser != null) {
                     homeViewModel.onUserReported(reportedUser.toDineUser())
@@ -246,7 +254,7 @@ class HomeFragment : Fragment(),
                 }
             }
             // A missing profile returns from the whole callback, not just this branch.
-            if (requestCode == 9000 && resultCode == Activity.RESULT_OK && data != null) {
+            if (requestCode == RESULT_USER_SELF_EDIT && resultCode == Activity.RESULT_OK && data != null) {
                 val profile = data.getParcelableExtra<UserSelfProfileData>(IntentKeys.argKey)
                     ?: return@registerForActivityResult
                 // The returned profile is merged onto the stored self data.
@@ -256,34 +264,34 @@ class HomeFragment : Fragment(),
             }
             // These result codes re-save the stored self data and broadcast SelfUpdateEvent so
             // other screens refresh.
-            if (requestCode == 9024 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == RESULT_PROFILE_EDIT_DESC_ACTIVITY && resultCode == Activity.RESULT_OK) {
                 val selfData = getSelfData(preference) ?: return@registerForActivityResult
                 setSelfData(selfData, preference)
                 EventBus.getDefault().post(SelfUpdateEvent(selfData))
             }
-            if (requestCode == 9025 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == RESULT_PROFILE_EDIT_FREE_SCHEDULE_ACTIVITY && resultCode == Activity.RESULT_OK) {
                 val selfData = getSelfData(preference) ?: return@registerForActivityResult
                 setSelfData(selfData, preference)
                 EventBus.getDefault().post(SelfUpdateEvent(selfData))
             }
-            if (requestCode == 9026 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == RESULT_PROFILE_EDIT_PHOTO_ACTIVITY && resultCode == Activity.RESULT_OK) {
                 val selfData = getSelfData(preference) ?: return@registerForActivityResult
                 setSelfData(selfData, preference)
                 EventBus.getDefault().post(SelfUpdateEvent(selfData))
             }
-            if (requestCode == 9001 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == RESULT_USER_SELF_RESTAURANT_EDIT && resultCode == Activity.RESULT_OK) {
                 val selfData = getSelfData(preference) ?: return@registerForActivityResult
                 setSelfData(selfData, preference)
                 EventBus.getDefault().post(SelfUpdateEvent(selfData))
                 // This code additionally refreshes the restaurant detail list.
                 requireBinding().restaurantDetailListView.updateRestaurants(selfData.restaurants)
             }
-            if (requestCode == 9027 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == RESULT_PROFILE_EDIT_STANDARD_ACTIVITY && resultCode == Activity.RESULT_OK) {
                 val selfData = getSelfData(preference) ?: return@registerForActivityResult
                 setSelfData(selfData, preference)
                 EventBus.getDefault().post(SelfUpdateEvent(selfData))
             }
-            if (requestCode == 9028 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == RESULT_PROFILE_EDIT_DETAIL_ACTIVITY && resultCode == Activity.RESULT_OK) {
                 val selfData = getSelfData(preference) ?: return@registerForActivityResult
                 setSelfData(selfData, preference)
                 EventBus.getDefault().post(SelfUpdateEvent(selfData))

@@ -34,6 +34,10 @@ import app.databinding.ImageOnlyBinding
 import app.databinding.LoginBinding2
 import app.databinding.PlainItemBinding
 import dating.dine.dine.R
+import dating.dine.dine.common.RESULT_ACCESS_TOKEN_LOGIN
+import dating.dine.dine.common.RESULT_ACCOUNTKIT_LOGIN
+import dating.dine.dine.common.RESULT_FIREBASE_LOGIN
+import dating.dine.dine.common.RESULT_TWITTER_OAUTH_ACTIVITY
 import dating.dine.dine.common.DaggerDineAppComponent
 import dating.dine.dine.common.DineAppModule
 import dating.dine.dine.common.changeLocale
@@ -273,7 +277,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
     when (requestCode) {
 
       // AccountKit login
-      9005 -> {
+      RESULT_ACCOUNTKIT_LOGIN -> {
         if (resultCode == Activity.RESULT_OK) {
           val loginResult = data?.getParcelableExtra<AccountKitLoginResult>(
             "account_kit_log_in_result")
@@ -285,7 +289,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
       }
 
       // Firebase login
-      9008 -> {
+      RESULT_FIREBASE_LOGIN -> {
         if (resultCode == Activity.RESULT_OK) {
           val user = FirebaseAuth.getInstance().currentUser
           if (user != null) handleFirebaseUser(user)
@@ -296,7 +300,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
         }
       }
       // Twitter OAuth
-      9016 -> {
+      RESULT_TWITTER_OAUTH_ACTIVITY -> {
         if (data == null) return
         if (resultCode == Activity.RESULT_OK) {
           val accessToken = data.getStringExtra("token")!!
@@ -313,7 +317,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
         }
       }
       // Access token login
-      9029 -> {
+      RESULT_ACCESS_TOKEN_LOGIN -> {
         if (data == null) return
         if (resultCode == Activity.RESULT_OK) {
           val token = data.getStringExtra("result_access_token")!!

@@ -13,6 +13,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import app.databinding.TopPicksFragmentBinding2
 import dating.dine.dine.R
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_DESC_ACTIVITY
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_DETAIL_ACTIVITY
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_FREE_SCHEDULE_ACTIVITY
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_PHOTO_ACTIVITY
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_STANDARD_ACTIVITY
+import dating.dine.dine.common.RESULT_USER_SELF_RESTAURANT_EDIT
 import dating.dine.dine.common.StartActivityForResultWithRequestCode
 import dating.dine.dine.common.StartActivityResult
 import dating.dine.dine.common.getSelfData
@@ -100,45 +106,45 @@ class TopPicksFragment : Fragment(), TopPicksFragmentView, RestaurantDetailViewM
 
     /**
      * Every listed request code with RESULT_OK reloads the stored self data, writes it back and
-     * posts a SelfUpdateEvent. Only 9001 also refreshes the restaurant detail list. With no stored
-     * self data it returns without posting. Other codes and non-OK results do nothing.
+     * posts a SelfUpdateEvent. Only RESULT_USER_SELF_RESTAURANT_EDIT also refreshes the restaurant
+     * detail list. With no stored self data it returns without posting. Other codes and non-OK results do nothing.
      */
     private fun onActivityResultReceived(result: StartActivityResult) {
         val requestCode = result.requestCode
         val resultCode = result.resultCode
 
-        if (requestCode == 9024 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_PROFILE_EDIT_DESC_ACTIVITY && resultCode == Activity.RESULT_OK) {
             val selfData = getSelfData(preference) ?: return
             setSelfData(selfData, preference)
             EventBus.getDefault().post(SelfUpdateEvent(selfData))
         }
 
-        if (requestCode == 9025 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_PROFILE_EDIT_FREE_SCHEDULE_ACTIVITY && resultCode == Activity.RESULT_OK) {
             val selfData = getSelfData(preference) ?: return
             setSelfData(selfData, preference)
             EventBus.getDefault().post(SelfUpdateEvent(selfData))
         }
 
-        if (requestCode == 9026 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_PROFILE_EDIT_PHOTO_ACTIVITY && resultCode == Activity.RESULT_OK) {
             val selfData = getSelfData(preference) ?: return
             setSelfData(selfData, preference)
             EventBus.getDefault().post(SelfUpdateEvent(selfData))
         }
 
-        if (requestCode == 9001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_USER_SELF_RESTAURANT_EDIT && resultCode == Activity.RESULT_OK) {
             val selfData = getSelfData(preference) ?: return
             setSelfData(selfData, preference)
             EventBus.getDefault().post(SelfUpdateEvent(selfData))
             binding.restaurantDetailListView.updateRestaurants(selfData.restaurants)
         }
 
-        if (requestCode == 9027 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_PROFILE_EDIT_STANDARD_ACTIVITY && resultCode == Activity.RESULT_OK) {
             val selfData = getSelfData(preference) ?: return
             setSelfData(selfData, preference)
             EventBus.getDefault().post(SelfUpdateEvent(selfData))
         }
 
-        if (requestCode == 9028 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_PROFILE_EDIT_DETAIL_ACTIVITY && resultCode == Activity.RESULT_OK) {
             val selfData = getSelfData(preference) ?: return
             setSelfData(selfData, preference)
             EventBus.getDefault().post(SelfUpdateEvent(selfData))

@@ -40,6 +40,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import dating.dine.dine.R
+import dating.dine.dine.common.RESULT_USER_SELF_EDIT
+import dating.dine.dine.common.RESULT_USER_SELF_RESTAURANT_EDIT
 import dating.dine.dine.common.StartActivityForResultWithRequestCode
 import dating.dine.dine.common.StartActivityParam
 import dating.dine.dine.common.StartActivityResult
@@ -608,10 +610,10 @@ class ProfileEditFragment : Fragment(),
     private fun handleSelfProfileResult(result: StartActivityResult) {
         val data = result.data
         val preference = (requireActivity() as BaseActivity).preference
-        // Only request code 9000 with RESULT_OK and data is handled. The returned profile is
+        // Only RESULT_USER_SELF_EDIT with RESULT_OK and data is handled. The returned profile is
         // merged onto the stored self data and passed straight back to the caller, which closes
         // this screen.
-        if (result.requestCode == 9000 && result.resultCode == Activity.RESULT_OK && data != null) {
+        if (result.requestCode == RESULT_USER_SELF_EDIT && result.resultCode == Activity.RESULT_OK && data != null) {
             data.getParcelableExtra<UserSelfProfileData>(
                 "dating.dine.dine.user.myprofile.UserSelfActivity.ARG"
             )?.let { item ->
@@ -952,14 +954,14 @@ class ProfileEditFragment : Fragment(),
     }
 
     /**
-     * Request code 9001 with RESULT_OK and data is required, and the profile extra must be present
+     * RESULT_USER_SELF_RESTAURANT_EDIT with RESULT_OK and data is required, and the profile extra must be present
      * or the !! throws. A null restaurant list becomes empty. updateRestaurants is reset so later
      * drags start from the new list.
      */
     private fun handleRestaurantEditResult(result: StartActivityResult) {
         val data = result.data
         val preference = (requireActivity() as BaseActivity).preference
-        if (result.requestCode == 9001 &&
+        if (result.requestCode == RESULT_USER_SELF_RESTAURANT_EDIT &&
             result.resultCode == Activity.RESULT_OK &&
             data != null
         ) {

@@ -16,6 +16,12 @@ import androidx.fragment.app.setFragmentResultListener
 import app.databinding.UserSelfFragmentBinding
 import dating.dine.dine.R
 import dating.dine.dine.autoschedule.freeschedule.FreeScheduleFragment
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_DESC_ACTIVITY
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_DETAIL_ACTIVITY
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_FREE_SCHEDULE_ACTIVITY
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_PHOTO_ACTIVITY
+import dating.dine.dine.common.RESULT_PROFILE_EDIT_STANDARD_ACTIVITY
+import dating.dine.dine.common.RESULT_USER_SELF_RESTAURANT_EDIT
 import dating.dine.dine.common.StartActivityForResultWithRequestCode
 import dating.dine.dine.common.StartActivityParam
 import dating.dine.dine.common.StartActivityResult
@@ -95,7 +101,7 @@ class UserSelfFragment : Fragment(), UserDetailViewModel.ActionListener, Restaur
         val requestCode = result.requestCode
         // Each branch stops at the first null read from preferences; the codes are distinct, so at
         // most one branch runs.
-        if ((requestCode == 9024 || requestCode == RESULT_USER_SELF_EDIT) && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == RESULT_PROFILE_EDIT_DESC_ACTIVITY || requestCode == RESULT_USER_SELF_EDIT) && resultCode == Activity.RESULT_OK) {
             dineUser = getSelfData(preference) ?: return
             selfData = UserSelfProfileData.fromDineUser(dineUser)
             binding.apply {
@@ -105,7 +111,7 @@ class UserSelfFragment : Fragment(), UserDetailViewModel.ActionListener, Restaur
                 showDetailView()
             }
         }
-        if (requestCode == 9025 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_PROFILE_EDIT_FREE_SCHEDULE_ACTIVITY && resultCode == Activity.RESULT_OK) {
             dineUser = getSelfData(preference) ?: return
             selfData = UserSelfProfileData.fromDineUser(dineUser)
             binding.apply {
@@ -113,7 +119,7 @@ class UserSelfFragment : Fragment(), UserDetailViewModel.ActionListener, Restaur
                 showDetailView()
             }
         }
-        if (requestCode == 9026 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_PROFILE_EDIT_PHOTO_ACTIVITY && resultCode == Activity.RESULT_OK) {
             dineUser = getSelfData(preference) ?: return
             selfData = UserSelfProfileData.fromDineUser(dineUser)
             binding.apply {
@@ -122,7 +128,7 @@ class UserSelfFragment : Fragment(), UserDetailViewModel.ActionListener, Restaur
             }
         }
         // Unlike the other codes, this one also refreshes the restaurant list.
-        if (requestCode == 9001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_USER_SELF_RESTAURANT_EDIT && resultCode == Activity.RESULT_OK) {
             dineUser = getSelfData(preference) ?: return
             selfData = UserSelfProfileData.fromDineUser(dineUser)
             binding.apply {
@@ -131,7 +137,7 @@ class UserSelfFragment : Fragment(), UserDetailViewModel.ActionListener, Restaur
                 restaurantDetailListView.updateRestaurants(dineUser.restaurants)
             }
         }
-        if (requestCode == 9027 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_PROFILE_EDIT_STANDARD_ACTIVITY && resultCode == Activity.RESULT_OK) {
             dineUser = getSelfData(preference) ?: return
             selfData = UserSelfProfileData.fromDineUser(dineUser)
             binding.apply {
@@ -139,7 +145,7 @@ class UserSelfFragment : Fragment(), UserDetailViewModel.ActionListener, Restaur
                 showDetailView()
             }
         }
-        if (requestCode == 9028 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RESULT_PROFILE_EDIT_DETAIL_ACTIVITY && resultCode == Activity.RESULT_OK) {
             dineUser = getSelfData(preference) ?: return
             selfData = UserSelfProfileData.fromDineUser(dineUser)
             binding.apply {

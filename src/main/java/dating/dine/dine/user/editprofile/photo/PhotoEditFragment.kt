@@ -168,7 +168,7 @@ class PhotoEditFragment : Fragment(), EditProfilePhotoPresenter.PhotoView2, Prof
      * a cancelled picker, ends in the snackbar below.
      */
     private fun onPhotoResult(activityResult: ActivityResult) {
-        photoIntentHelper.onResult(9905, activityResult.resultCode, activityResult.data)
+        photoIntentHelper.onResult(PhotoIntentHelper.REQUEST_CHOOSER_COMPLETE, activityResult.resultCode, activityResult.data)
         if (activityResult.resultCode == Activity.RESULT_OK) {
             if (photoIntentHelper.photoUri != null) {
                 val filePath: String = Uri.parse(photoIntentHelper.photoUri.toString()).path!!
