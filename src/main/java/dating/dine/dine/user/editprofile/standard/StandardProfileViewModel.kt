@@ -2,6 +2,7 @@ package dating.dine.dine.user.editprofile.standard
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.KeyEvent
@@ -105,10 +106,9 @@ class StandardProfileViewModel(
   fun getLanguagesSummary(): SpannableString {
     val summary = if (editProfile?.languages.isNullOrEmpty()) {
       SpannableString("記入する").apply {
-        // The span end 4 is the length of the "記入する" placeholder, and flag 33 is
-        // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. If the placeholder text changes, this end index must
-        // change with it, in every copy of this block.
-        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, 33)
+        // The span end 4 is the length of the "記入する" placeholder. If the placeholder text
+        // changes, this end index must change with it, in every copy of this block.
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
       }
     } else {
       SpannableString(editProfile?.getLanguagesString(", ") ?: "").apply {
@@ -116,7 +116,7 @@ class StandardProfileViewModel(
           ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)),
           0,
           length,
-          33
+          Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
       }
     }
@@ -128,7 +128,7 @@ class StandardProfileViewModel(
   fun getHolidaysSummary(): SpannableString {
     val summary = if (editProfile?.holidays.isNullOrEmpty()) {
       SpannableString("記入する").apply {
-        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, 33)
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
       }
     } else {
       SpannableString(editProfile?.getHolidaysString(", ") ?: "").apply {
@@ -136,7 +136,7 @@ class StandardProfileViewModel(
           ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)),
           0,
           length,
-          33
+          Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
       }
     }
@@ -149,7 +149,7 @@ class StandardProfileViewModel(
     // either, the placeholder is shown.
     if (editProfile?.drinkingTypes.isNullOrEmpty() || profileValues?.drinkingTypes.isNullOrEmpty()) {
       return SpannableString("記入する").apply {
-        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, 33)
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
       }
     }
     val drinkingTypes = profileValues!!.drinkingTypes!!
@@ -162,7 +162,7 @@ class StandardProfileViewModel(
         ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)),
         0,
         length,
-        33
+        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
       )
     }
   }
@@ -170,7 +170,7 @@ class StandardProfileViewModel(
   fun getSmokingTypesSummary(): SpannableString {
     if (editProfile?.smokingTypes.isNullOrEmpty() || profileValues?.smokingTypes.isNullOrEmpty()) {
       return SpannableString("記入する").apply {
-        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, 33)
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
       }
     }
     val smokingTypes = profileValues!!.smokingTypes!!
@@ -182,7 +182,7 @@ class StandardProfileViewModel(
         ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)),
         0,
         length,
-        33
+        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
       )
     }
   }
@@ -190,11 +190,11 @@ class StandardProfileViewModel(
   fun buildSummary(value: String?): SpannableString {
     if (value.isNullOrEmpty()) {
       return SpannableString("記入する").apply {
-        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, 33)
+        setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
       }
     }
     return SpannableString(value).apply {
-      setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)), 0, length, 33)
+      setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.dine_label_primary)), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
   }
 
