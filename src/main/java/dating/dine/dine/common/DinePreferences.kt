@@ -301,11 +301,10 @@ fun getInvestigationCodea(preferences: SharedPreferences): String {
 
 fun getFAQPath(preferences: SharedPreferences): String {
     // Every country other than JP, including an unset one, gets the non-JP page.
-    val faqPath = when (preferences.getString(COUNTRY_KEY, "")) {
+    return when (preferences.getString(COUNTRY_KEY, "")) {
         CODE_JP -> "/static/about/faq_jp.html"
         else -> "/static/about/faq_n.html"
     }
-    return faqPath
 }
 
 fun getFAQSupportedSchedulePath(preferences: SharedPreferences): String {
@@ -313,11 +312,10 @@ fun getFAQSupportedSchedulePath(preferences: SharedPreferences): String {
 }
 
 fun getAboutReplyDataPath(preferences: SharedPreferences): String {
-    val replyPath = when (preferences.getString(COUNTRY_KEY, "")) {
+    return when (preferences.getString(COUNTRY_KEY, "")) {
         CODE_JP -> "/static/about/faq_jp.html#reply_warning"
         else -> "/static/about/faq_n.html#reply_warning"
     }
-    return replyPath
 }
 
 fun getHostURL(preferences: SharedPreferences): String {
@@ -333,36 +331,31 @@ fun getHostURL(preferences: SharedPreferences): String {
 }
 
 fun getPolicyPath(preferences: SharedPreferences): String {
-    val policyPath = when (preferences.getString(COUNTRY_KEY, "")) {
+    return when (preferences.getString(COUNTRY_KEY, "")) {
         CODE_JP -> "/static/about/privacy_policy_jp.html"
         else -> "/static/about/privacy_policy.html"
     }
-    return policyPath
 }
 
 fun getEURAPath(preferences: SharedPreferences): String {
-    val euraPath = when (preferences.getString(COUNTRY_KEY, "")) {
+    return when (preferences.getString(COUNTRY_KEY, "")) {
         CODE_JP -> "/static/about/term_of_use_jp.html"
         else -> "/static/about/term_of_use.html"
     }
-    return euraPath
 }
 
 @JvmName("getSelfDataOf")
 fun SharedPreferences.getSelfData(): DineUser? = getSelfData(this)
 fun getSelfData(preferences: SharedPreferences): DineUser? {
-    val userData = preferences
+    return preferences
             .getString(EXTRA_USER_CACHE, "")!!
             .takeIf { !it.isEmpty() }
             ?.let { Gson().fromJson(it, DineUser::class.java) }
-
-    return userData
 }
 
 
 fun getSelfDataFromJson(json: String): DineUser {
-    val userData: DineUser = Gson().fromJson(json, DineUser::class.java)
-    return userData
+    return Gson().fromJson(json, DineUser::class.java)
 }
 
 @JvmName("saveSelfDataOf")
@@ -538,12 +531,10 @@ fun getCountry(preferences: SharedPreferences): String = preferences
         .getString(COUNTRY_KEY, "")!!
 
 fun getLoginConstantsData(preferences: SharedPreferences): LoginConstants? {
-    val cache = preferences
+    return preferences
             .getString(EXTRA_CONSTANTS_CACHE, "")!!
             .takeIf { !it.isEmpty() }
             ?.let { Gson().fromJson(it, LoginConstants::class.java) }
-
-    return cache
 }
 
 fun setLoginConstantsData(constants: LoginConstants, preference: SharedPreferences) {

@@ -374,12 +374,11 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
         val context = container.context
         // Page 0 is the intro, and pages 1 to 4 are images. getCount must stay in step with the
         // cases in ImagePageView.setImage and CaptionFadeListener.
-        val page = if (position == 0) {
+        return if (position == 0) {
           IntroPageView(context).also { container.addView(it) }
         } else {
           ImagePageView(position, context).also { container.addView(it) }
         }
-        return page
       }
 
       override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {

@@ -667,7 +667,7 @@ fun createScaledBitmap(context: Context, bitmap: Bitmap, targetSize: Float): Bit
 fun formatDurationString(context: Context, seconds: Long, useDay:Boolean = false, useWeek:Boolean = false, useMonth:Boolean = false): String{
     // The thresholds are a minute, an hour, a day, 7 days and 56 days (8 weeks). Integer division
     // truncates, so 5400 s shows as 1 hour. Negative input falls into the seconds branch.
-    val s = if( seconds < 60){
+    return if( seconds < 60){
         context.getString(R.string.duration_sec, seconds)
     }
     else if( seconds < 3600){
@@ -687,7 +687,6 @@ fun formatDurationString(context: Context, seconds: Long, useDay:Boolean = false
         // The month text carries no number. Each unset flag falls back to the next smaller unit.
         if( useMonth ) context.getString(R.string.duration_month_or_later) else if( useWeek ) context.getString(R.string.duration_week, seconds / 604800) else if( useDay ) context.getString(R.string.duration_day, seconds/86400) else context.getString(R.string.duration_hour, seconds/3600)
     }
-    return s
 }
 
 fun hideKeyboard(context: Context, view: View) {

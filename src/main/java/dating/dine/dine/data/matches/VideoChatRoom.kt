@@ -76,7 +76,7 @@ data class VideoChatRoom(
             override fun createFromParcel(parcel: Parcel): VideoChatRoom {
                 // Reads must mirror writeToParcel's order exactly. roomId, token and questions are
                 // asserted non-null here.
-                val room = VideoChatRoom(
+                return VideoChatRoom(
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readLong(),
@@ -87,8 +87,6 @@ data class VideoChatRoom(
                     parcel.readString(),
                     parcel.readString()
                 )
-
-                return room
             }
 
             override fun newArray(size: Int): Array<VideoChatRoom?> {

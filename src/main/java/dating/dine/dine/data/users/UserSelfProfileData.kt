@@ -125,8 +125,7 @@ data class UserSelfProfileData(
     fun isNewUser(): Boolean {
         val d = if ((user_created_unixtime > 0)) user_created_unixtime else created_unixtime
         // currentTimeMillis is divided by 1000 because the stored times are compared as seconds.
-        val ret = ((System.currentTimeMillis() / 1000) - d) < (7 * 24 * 60 * 60)
-        return ret
+        return ((System.currentTimeMillis() / 1000) - d) < (7 * 24 * 60 * 60)
     }
 
     // Exact, case-sensitive match. Any other status, including null, gives false.

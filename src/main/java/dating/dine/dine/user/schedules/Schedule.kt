@@ -32,8 +32,7 @@ class Schedule {
     }
 
     fun matches(schedule: Schedule): Boolean {
-        val matchesDateAndPeriod = matchesDateAndPeriod(schedule.calendar, schedule.period)
-        return matchesDateAndPeriod
+        return matchesDateAndPeriod(schedule.calendar, schedule.period)
     }
 
     /**

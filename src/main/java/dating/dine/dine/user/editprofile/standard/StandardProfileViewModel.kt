@@ -104,7 +104,7 @@ class StandardProfileViewModel(
   fun getDrinkingSummary(): SpannableString = buildSummary(editProfile?.drinking)
   fun getSmokingSummary(): SpannableString = buildSummary(editProfile?.smoking)
   fun getLanguagesSummary(): SpannableString {
-    val summary = if (editProfile?.languages.isNullOrEmpty()) {
+    return if (editProfile?.languages.isNullOrEmpty()) {
       SpannableString("記入する").apply {
         // The span end 4 is the length of the "記入する" placeholder. If the placeholder text
         // changes, this end index must change with it, in every copy of this block.
@@ -120,13 +120,10 @@ class StandardProfileViewModel(
         )
       }
     }
-
-
-    return summary
   }
 
   fun getHolidaysSummary(): SpannableString {
-    val summary = if (editProfile?.holidays.isNullOrEmpty()) {
+    return if (editProfile?.holidays.isNullOrEmpty()) {
       SpannableString("記入する").apply {
         setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.error)), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
       }
@@ -140,8 +137,6 @@ class StandardProfileViewModel(
         )
       }
     }
-
-    return summary
   }
 
   fun getDrinkingTypesSummary(): SpannableString {
