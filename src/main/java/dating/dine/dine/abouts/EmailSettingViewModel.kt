@@ -148,9 +148,9 @@ class EmailSettingViewModel(
    * The key comes from the response, not the user object, and is set before caching, so later
    * getSelfData calls see it.
    */
-  private fun applyUserResponse(it: UserResponse) {
-    val user = it.user
-    user.key = it.user_key
+  private fun applyUserResponse(response: UserResponse) {
+    val user = response.user
+    user.key = response.user_key
     this.user = user
     saveSelfData(user, preferences)
     finishLoading()

@@ -45,8 +45,8 @@ object FirestoreService {
         }
         if (result.isFailure) return null
         val app = FirebaseAuth.getInstance(result.getOrThrow())
-        val p = PreferenceManager.getDefaultSharedPreferences(context)
-        val timeStamp = getFirestoreLastLogin(p)
+        val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+        val timeStamp = getFirestoreLastLogin(preferences)
         val currentTime = System.currentTimeMillis()
         if (currentTime - timeStamp > 30 * 60 * 1000) {
             return null

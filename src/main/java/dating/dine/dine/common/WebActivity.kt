@@ -90,8 +90,8 @@ class WebActivity: BaseActivity(), View.OnClickListener {
                         // never opened.
                         if (userId == null) { return true }
                         userId?.let {
-                            val u = url.replace("{__DINE_USER_KEY__}", it)
-                            navigateToSystemBrowser(this@WebActivity, url = u)
+                            val userUrl = url.replace("{__DINE_USER_KEY__}", it)
+                            navigateToSystemBrowser(this@WebActivity, url = userUrl)
                             return true
                         }
                     }
@@ -128,9 +128,9 @@ class WebActivity: BaseActivity(), View.OnClickListener {
                         url.indexOf("{__DINE_USER_KEY__}") > 0 -> {
                             if (userId == null) { return true }
                             userId?.let {
-                                val u = url.replace("{__DINE_USER_KEY__}", it)
+                                val userUrl = url.replace("{__DINE_USER_KEY__}", it)
                                 // On this path the substituted URL opens in a custom tab.
-                                navigateToCustomeTab(this@WebActivity, u)
+                                navigateToCustomeTab(this@WebActivity, userUrl)
                                 return true
                             }
                         }

@@ -14,5 +14,5 @@ interface LoginRepository {
      */
     fun requestAuthVerification(authType: String): Observable<ResponseBody>
 
-    fun login(it: LoginParameter): Observable<LoginResponse>
+    fun login(loginParameter: LoginParameter): Observable<LoginResponse>
 }

@@ -56,7 +56,7 @@ class OfficialRestaurantListingViewModel(self: DineUser, context: Context, val o
         fun onNextPageLoaded(users:List<DineUser>)
         fun onFirstPageLoaded(users:List<DineUser>)
         fun onOfferSent(response: SendOfferResponse)
-        fun onLoadError(it: Throwable)
+        fun onLoadError(error: Throwable)
         fun onMatched(response: MatchItemResponse)
         fun onActionComplete()
     }
@@ -201,8 +201,8 @@ class OfficialRestaurantListingViewModel(self: DineUser, context: Context, val o
      * match_key is written onto the same user object the listing holds. match.user is filled only
      * when the response leaves it null, so a user sent with the match is kept.
      */
-    private fun handleMatch(it: MatchItemResponse, offerKey: String, user: DineUser, self:DineUser) {
-        val match = it.match
+    private fun handleMatch(response: MatchItemResponse, offerKey: String, user: DineUser, self:DineUser) {
+        val match = response.match
         user.match_key = match.key
         if (match.user == null) {
             match.user = user
@@ -211,7 +211,7 @@ class OfficialRestaurantListingViewModel(self: DineUser, context: Context, val o
         addSkipUser(user.key, 2)
 
         // onMatched runs before onActionComplete, matching the order used after sending an offer.
-        officialRestaurantListingUserView.onMatched(it)
+        officialRestaurantListingUserView.onMatched(response)
         officialRestaurantListingUserView.onActionComplete()
     }
 

@@ -44,15 +44,15 @@ class OfficialRestaurantStatusViewModel(private val officialRestaurantView: Offi
 
     private val disposable = CompositeDisposable()
 
-    private fun onStatusNext(it: OfficialRestaurantMemberStatusResponse) {
-        applyStatus(it)
+    private fun onStatusNext(response: OfficialRestaurantMemberStatusResponse) {
+        applyStatus(response)
     }
 
-    private fun onStatusFailure(it: Throwable) {
-        onError(it)
+    private fun onStatusFailure(error: Throwable) {
+        onError(error)
     }
 
-    fun onError(it: Throwable) {
+    fun onError(error: Throwable) {
 
     }
 

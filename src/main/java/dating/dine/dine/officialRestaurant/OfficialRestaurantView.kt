@@ -194,16 +194,16 @@ class OfficialRestaurantView(context: Context, selfData: DineUser, officialResta
 
     }
 
-    override fun onOverScroll(i: Int) {
+    override fun onOverScroll(distance: Int) {
         val density = context.resources.displayMetrics.density
-        // 56 dp in pixels, e.g. 168 px at density 3. A downward pull reports a negative i, so i =
-        // -200 closes the detail at that density.
+        // 56 dp in pixels, e.g. 168 px at density 3. A downward pull reports a negative distance, so
+        // distance = -200 closes the detail at that density.
         val offset = 56 * density
         // This cast assumes a detail view is already at index 0. It throws if none was added.
         val view = binding.loadingFrame.getChildAt(0) as UserDetailView
 
         // Pulling down past 56dp closes the user detail
-        if (i * -1.0f >= offset) {
+        if (distance * -1.0f >= offset) {
             view.setScrollEnable(false)
             view.animateTranslation(binding.root.height.toFloat())
             listingView.setListingEnabled(true)

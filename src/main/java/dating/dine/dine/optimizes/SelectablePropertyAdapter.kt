@@ -30,8 +30,8 @@ class SelectablePropertyAdapter(
      * Assumes every holder came from onCreateViewHolder; any other holder type throws a
      * ClassCastException.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
-        (holder as SelectablePropertyViewHolder).bind(properties[i])
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as SelectablePropertyViewHolder).bind(properties[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

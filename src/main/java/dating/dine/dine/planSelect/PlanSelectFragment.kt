@@ -99,10 +99,10 @@ class PlanSelectFragment : Fragment(), PlanSelectViewModel.PlanSelectView {
      * setupBottomSheet can hand it to w0.
      */
     class SheetStateCallback : BottomSheetBehavior.BottomSheetCallback() {
-        override fun onSlide(bottomSheet: View, f: Float) {
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {
         }
 
-        override fun onStateChanged(bottomSheet: View, i: Int) {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
         }
     }
 

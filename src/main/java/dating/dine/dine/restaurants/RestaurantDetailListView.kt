@@ -47,8 +47,8 @@ class RestaurantDetailListView(context: Context, attrs: AttributeSet) : FrameLay
     binding.restaurantDetailViewPager.pageMargin = -resources.getDimensionPixelOffset(R.dimen.grid_3x)
   }
 
-  fun onCreate(b: Bundle) {
-    iterateMapViews { it.onCreate(b) }
+  fun onCreate(savedInstanceState: Bundle) {
+    iterateMapViews { it.onCreate(savedInstanceState) }
   }
 
   fun onPause() {

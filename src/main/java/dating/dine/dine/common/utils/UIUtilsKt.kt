@@ -449,8 +449,8 @@ fun Calendar.formatDateString(preferences: SharedPreferences? = null) = formatDa
 fun formatDateString(calendar: Calendar, preferences: SharedPreferences? = null, country: String? = null, addYear: Boolean = false): String {
     // Preferences take precedence over the country argument. Any value other than "JP", including
     // "", gets the English layout.
-    val x = (if (preferences != null) preferences.getString("dating.dine.dine.common.getCOUNTRY_KEY", "") else country) ?: return ""
-    return if (x == "JP") {
+    val countryCode = (if (preferences != null) preferences.getString("dating.dine.dine.common.getCOUNTRY_KEY", "") else country) ?: return ""
+    return if (countryCode == "JP") {
         var yearStr = ""
         if (addYear) yearStr = "${String.format("%1\$tY", calendar)}年"
         // The JP branch formats month and weekday in the device default locale, while the other

@@ -38,8 +38,8 @@ data class AutoScheduleDigest(@SerializedName("key")
 
     fun timeLimit(): Long {
         // E.g. expire 1000, updated 900 gives 100; an update after expiry clamps to 0.
-        val a = max(0, expireUnixtime - expirationUpdatedUnixtime)
+        val limit = max(0, expireUnixtime - expirationUpdatedUnixtime)
         // Falls back to 48 hours (in seconds) when no limit is known
-        return if (a == 0L) 172800L else a
+        return if (limit == 0L) 172800L else limit
     }
 }

@@ -457,11 +457,11 @@ public class Match implements Parcelable {
         }
 
         Reservation failedReservation = null;
-        for (Reservation tmp : reservations) {
-            if (!tmp.isReserveFailed() && !tmp.isCancelled()) {
-                result.add(tmp);
+        for (Reservation reservation : reservations) {
+            if (!reservation.isReserveFailed() && !reservation.isCancelled()) {
+                result.add(reservation);
             } else {
-                failedReservation = tmp;
+                failedReservation = reservation;
             }
         }
 

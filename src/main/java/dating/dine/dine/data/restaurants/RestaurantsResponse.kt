@@ -16,12 +16,12 @@ class RestaurantsResponse(
      * Format is the list size followed by each restaurant via writeParcelable. Creator reads them
      * back in the same order, and an empty list writes only 0.
      */
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         with(out) {
             restaurants.run {
                 writeInt(this.size)
                 this.forEach {
-                    writeParcelable(it, i)
+                    writeParcelable(it, flags)
                 }
             }
         }
@@ -41,8 +41,8 @@ class RestaurantsResponse(
             }
         }
 
-        override fun newArray(i: Int): Array<RestaurantsResponse?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<RestaurantsResponse?> {
+            return arrayOfNulls(size)
         }
     }
 

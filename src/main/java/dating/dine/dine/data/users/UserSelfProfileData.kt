@@ -123,9 +123,9 @@ data class UserSelfProfileData(
     // age equals the current epoch time and the result is false. A timestamp in the future gives a
     // negative age and true.
     fun isNewUser(): Boolean {
-        val d = if ((user_created_unixtime > 0)) user_created_unixtime else created_unixtime
+        val createdUnixtime = if ((user_created_unixtime > 0)) user_created_unixtime else created_unixtime
         // currentTimeMillis is divided by 1000 because the stored times are compared as seconds.
-        return ((System.currentTimeMillis() / 1000) - d) < (7 * 24 * 60 * 60)
+        return ((System.currentTimeMillis() / 1000) - createdUnixtime) < (7 * 24 * 60 * 60)
     }
 
     // Exact, case-sensitive match. Any other status, including null, gives false.

@@ -78,7 +78,7 @@ class MatchAnimationViewModel(private var user: DineUser, private var `self`: Di
         notifyChange()
     }
 
-    fun onError(it: Throwable) {
-        Timber.e(it)
+    fun onError(error: Throwable) {
+        Timber.e(error)
     }
 }

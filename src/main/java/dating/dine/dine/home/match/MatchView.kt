@@ -69,15 +69,15 @@ class MatchView(context: Context, attributeSet: AttributeSet?) :
         // fillAfter keeps alpha at 0, so the view does not flash back before the parent is hidden.
         animation.fillAfter = true
         animation.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 (parent as ViewGroup).visibility = View.GONE
                 EventBus.getDefault().post(CashExchangeAlert())
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
             }
 
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
             }
         })
         startAnimation(animation)
@@ -89,7 +89,7 @@ class MatchView(context: Context, attributeSet: AttributeSet?) :
         animation.duration = 400
         animation.fillAfter = true
         animation.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 binding.titleView.visibility = View.VISIBLE
                 binding.subtitleView.visibility = View.VISIBLE
                 // One animation instance drives both title and subtitle, so they fade in together.
@@ -100,11 +100,11 @@ class MatchView(context: Context, attributeSet: AttributeSet?) :
                 binding.subtitleView.startAnimation(anim)
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
 
             }
 
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
 
             }
         })
@@ -130,17 +130,17 @@ class MatchView(context: Context, attributeSet: AttributeSet?) :
         // Only the left card's end starts the photo rotation, so it starts once per pair
         // animation.
         binding.leftCard.animate().translationX(0f).rotation(0f).setDuration(400).setListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 binding.match?.startRotation()
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
         }).start()
         // Clears any listener left on this card's animator, so nothing fires twice.

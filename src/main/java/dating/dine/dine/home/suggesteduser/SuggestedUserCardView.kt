@@ -137,7 +137,7 @@ class SuggestedUserCardView(
         // The cast assumes the indicator sits in a RelativeLayout. The params are assigned back so
         // the 4dp margin takes effect.
         userDetailView.binding.pageIndicator.layoutParams.let {
-            (it as RelativeLayout.LayoutParams).bottomMargin = v(4)
+            (it as RelativeLayout.LayoutParams).bottomMargin = dpToPx(4)
             userDetailView.binding.pageIndicator.layoutParams = it
         }
     }
@@ -489,8 +489,8 @@ class SuggestedUserCardView(
     /**
      * dp to px, truncated. Example: 4dp at density 2.625 is 10.5, which becomes 10px.
      */
-    private fun v(n: Int): Int {
-        return (n * resources.displayMetrics.density).toInt()
+    private fun dpToPx(dp: Int): Int {
+        return (dp * resources.displayMetrics.density).toInt()
     }
 
     fun setReported(reported: Boolean) {
@@ -582,7 +582,7 @@ class SuggestedUserCardView(
         }).start()
         // Relative move. It must stay paired with the -10dp move in closeProfileDetail, or the
         // indicator drifts on every open/close cycle.
-        userDetailView.binding.pageIndicator.animate().translationYBy(v(10).toFloat()).setDuration(300).setListener(null).start()
+        userDetailView.binding.pageIndicator.animate().translationYBy(dpToPx(10).toFloat()).setDuration(300).setListener(null).start()
         val pager = userDetailView.binding.photoPager
         val bullets = userDetailView.binding.pageIndicator
         solveUserDetailOnOpen(pager, bullets)
@@ -617,7 +617,7 @@ class SuggestedUserCardView(
             override fun onAnimationCancel(animation: Animator) { }
             override fun onAnimationRepeat(animation: Animator) { }
         }).start()
-        userDetailView.binding.pageIndicator.animate().translationYBy(-v(10).toFloat()).setDuration(300).setListener(null).start()
+        userDetailView.binding.pageIndicator.animate().translationYBy(-dpToPx(10).toFloat()).setDuration(300).setListener(null).start()
         val pager = userDetailView.binding.photoPager
         val bullets = userDetailView.binding.pageIndicator
         solverUserDetailClose(pager, bullets)

@@ -74,38 +74,38 @@ class TopPicksAdapter(private val topPickItemView: TopPickItemViewModel.Listener
     }
 
     /**
-     * i must be the adapter position, that is the user index + 1 to skip the header.
+     * position must be the adapter position, that is the user index + 1 to skip the header.
      */
-    fun applyMatch(user: DineUser, i: Int, response: MatchItemResponse) {
+    fun applyMatch(user: DineUser, position: Int, response: MatchItemResponse) {
         // Only the user the match belongs to is changed; the others are left untouched.
         if (user.key == response.match.user.key) {
             user.match_key = response.match.key
             user.match = response.match
 
-            notifyItemChanged(i)
+            notifyItemChanged(position)
         }
 
     }
 
-    fun applyOffer(user: DineUser, i: Int, response: SendOfferResponse) {
+    fun applyOffer(user: DineUser, position: Int, response: SendOfferResponse) {
         // Applied only to the recipient of the offer, identified by to_user_key.
         if (user.key == response.offer.to_user_key) {
             user.offer_key = response.offer.key
             user.offered_restaurant = response.offer.offered_restaurant
             user.sent_offer = response.offer
 
-            notifyItemChanged(i)
+            notifyItemChanged(position)
         }
     }
 
-    fun applySpecialOffer(user: DineUser, i:Int, specialReqParam: PlatinumSpecialReqParam){
+    fun applySpecialOffer(user: DineUser, position:Int, specialReqParam: PlatinumSpecialReqParam){
         if(user.key == specialReqParam.userKey){
 
             // Unix time in whole seconds, stored as a string. For example, 1500000000123 ms
             // becomes "1500000000".
             user.special_offer_unixtime = (System.currentTimeMillis()/1000).toString()
             user.offered_restaurant = specialReqParam.offereRestaurant
-            notifyItemChanged(i)
+            notifyItemChanged(position)
         }
     }
 

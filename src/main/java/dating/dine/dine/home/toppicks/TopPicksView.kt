@@ -137,8 +137,8 @@ class TopPicksView constructor(
         val self = getSelfData(preferences)
         if (self != null && self.restaurant_unavailable) {
             showBlockingDialog(self, R.string.restaurant_unavailable_title, R.string.restaurant_unavailable_description) { _: Context?, _: DineUser ->
-                val f = findAttachFragment()
-                f?.let { navigateToUserSelfRestaurantEdit(it.requireContext(), true) }
+                val fragment = findAttachFragment()
+                fragment?.let { navigateToUserSelfRestaurantEdit(it.requireContext(), true) }
             }
             return true
         }
@@ -147,12 +147,12 @@ class TopPicksView constructor(
 
     fun showSpecialRequest(withOffer: Boolean) {
         // getDisplayRestaurant() must be non-null here, or the !! throws.
-        val v: TopPicksViewModel = binding.viewModel ?: return
+        val viewModel: TopPicksViewModel = binding.viewModel ?: return
 
         binding.specialRequestView.show(
-                selfData = v.self,
-                offerUserKey = v.getUserKey(),
-                offerRestaurant = v.getDisplayRestaurant()!!,
+                selfData = viewModel.self,
+                offerUserKey = viewModel.getUserKey(),
+                offerRestaurant = viewModel.getDisplayRestaurant()!!,
                 willTreat = withOffer
         )
     }

@@ -153,25 +153,25 @@ class TopPicksViewModel (var self: DineUser, context: Context,val topPickView: T
     /**
      * Users without restaurants are dropped so getDisplayRestaurant always has a first one.
      */
-    private fun onTopPicksLoaded(it: TopPicksResponse) {
+    private fun onTopPicksLoaded(response: TopPicksResponse) {
         ready = true
         currentPage++
-        topPickView.onLoaded(it.users.filter { user -> user.restaurants.isNotEmpty() })
+        topPickView.onLoaded(response.users.filter { user -> user.restaurants.isNotEmpty() })
     }
 
     /**
      * Clears ready so a later load can be retried. currentPage is left unchanged, so the same page
      * is requested again.
      */
-    private fun onLoadFailed(it: Throwable) {
+    private fun onLoadFailed(error: Throwable) {
         ready = true
-        topPickView.onError(it)
+        topPickView.onError(error)
     }
 
-    private fun onTopPicksRefreshed(it: TopPicksResponse) {
+    private fun onTopPicksRefreshed(response: TopPicksResponse) {
         ready = true
         currentPage++
-        topPickView.onRefreshed(it.users.filter { user -> user.restaurants.isNotEmpty() })
+        topPickView.onRefreshed(response.users.filter { user -> user.restaurants.isNotEmpty() })
     }
 
 

@@ -24,10 +24,10 @@ class ReportViewModel : BaseObservable() {
         hideKeyboard(view.context, view)
     }
 
-    fun onDescriptionChanged(c: CharSequence?,start:Int,before:Int,count:Int){
+    fun onDescriptionChanged(text: CharSequence?,start:Int,before:Int,count:Int){
         // A null sequence keeps the previous description but still notifies.
-        if(c!=null)
-            description = c.toString()
+        if(text!=null)
+            description = text.toString()
         notifyChange()
     }
 

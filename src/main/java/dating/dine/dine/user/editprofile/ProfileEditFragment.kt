@@ -343,9 +343,9 @@ class ProfileEditFragment : Fragment(),
                     // view. Dragging A over B in [A, B, C] gives [B, A, C].
                     val from = viewHolder.adapterPosition
                     val to = target.adapterPosition
-                    val res = updateRestaurants[from]
+                    val moved = updateRestaurants[from]
                     updateRestaurants[from] = updateRestaurants[to]
-                    updateRestaurants[to] = res
+                    updateRestaurants[to] = moved
                     restaurantListAdapter.notifyItemMoved(from, to)
                     true
                 }

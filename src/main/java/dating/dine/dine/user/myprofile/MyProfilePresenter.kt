@@ -145,7 +145,7 @@ class MyProfilePresenter(
             }))
     }
 
-    private fun logImageOrderSuccess(it: UserResponse) {
+    private fun logImageOrderSuccess(response: UserResponse) {
         Logger2.log("onImageOrderUpdateSuccess")
     }
 
@@ -950,7 +950,7 @@ class MyProfilePresenter(
         fun openPhotoGallery()
         fun closePhotoEditor()
         fun openPhotoEdit()
-        fun onFileKeyFetched(it: UserResponse)
+        fun onFileKeyFetched(userResponse: UserResponse)
         fun onError(error: Throwable)
         fun closeProfile()
         fun showSelectableProperties(
@@ -966,9 +966,9 @@ class MyProfilePresenter(
             childItems: List<List<SelectableProperty>>
         )
 
-        fun onUserSaved(it: UserResponse)
+        fun onUserSaved(userResponse: UserResponse)
         fun onFileUploaded(file: UserResponse)
-        fun onPhotoUploaded(it: UserResponse)
+        fun onPhotoUploaded(userResponse: UserResponse)
         fun openRestaurantEditor()
         fun openTutorialPhotos()
         fun scrollToSection(sectionId: Int)
@@ -1432,8 +1432,8 @@ class MyProfilePresenter(
             .show()
     }
 
-    private fun resetProfileText(it: DialogInterface) {
-        it.dismiss()
+    private fun resetProfileText(dialog: DialogInterface) {
+        dialog.dismiss()
         // The sample text comes from preferences, and a missing entry yields an empty string.
         this.editUserProfile.profile_text = preference.getString("dating.dine.dine.common.EXTRA_SAMPLE_TEXT", "")
         notifyChange()

@@ -516,16 +516,16 @@ class PhotoEditFragment : Fragment(), EditProfilePhotoPresenter.PhotoView2, Prof
      * under resultCodeKey.
      */
     private fun finishWithOk() {
-        val tmp = Bundle()
-        tmp.putInt(resultCodeKey, Activity.RESULT_OK)
-        setFragmentResult(fragmentResultKey, tmp)
+        val result = Bundle()
+        result.putInt(resultCodeKey, Activity.RESULT_OK)
+        setFragmentResult(fragmentResultKey, result)
         parentFragmentManager.popBackStack()
     }
 
     private fun finishWithCancel() {
-        val tmp = Bundle()
-        tmp.putInt(resultCodeKey, Activity.RESULT_CANCELED)
-        setFragmentResult(fragmentResultKey, tmp)
+        val result = Bundle()
+        result.putInt(resultCodeKey, Activity.RESULT_CANCELED)
+        setFragmentResult(fragmentResultKey, result)
         parentFragmentManager.popBackStack()
     }
 
