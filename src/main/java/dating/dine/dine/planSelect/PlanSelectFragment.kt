@@ -96,7 +96,7 @@ class PlanSelectFragment : Fragment(), PlanSelectViewModel.PlanSelectView {
 
     /**
      * Does nothing on slide or state change. It is kept in bottomSheetCallback so a later
-     * setupBottomSheet can hand it to w0.
+     * setupBottomSheet can hand it to removeBottomSheetCallback.
      */
     class SheetStateCallback : BottomSheetBehavior.BottomSheetCallback() {
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
