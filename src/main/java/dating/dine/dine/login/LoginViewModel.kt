@@ -129,8 +129,8 @@ class LoginViewModel(loginComponent: LoginComponent2, private val loginView: Log
             // Sample texts are written only when present and non-empty; otherwise the stored value
             // is left unchanged.
             if (sample_profile_texts?.isNotEmpty() == true) {
-                val str = sample_profile_texts?.joinToString() ?: ""
-                preference.edit().putString("dating.dine.dine.common.EXTRA_SAMPLE_TEXT", str).apply()
+                val sampleText = sample_profile_texts?.joinToString() ?: ""
+                preference.edit().putString("dating.dine.dine.common.EXTRA_SAMPLE_TEXT", sampleText).apply()
             }
             saveLocations(preference, this.location_suggests)
             this.warning?.let { saveUserWarning(it, preference) }

@@ -22,9 +22,9 @@ class AreaAdapter(
         displayList = ArrayList<String>()
         // Matching is a case-sensitive substring test. An empty query keeps every area, while an
         // area with a null name matches only an empty query and shows as an empty row.
-        val list = areaList.filter { x -> x.name?.contains(editText) ?: "".contains(editText) }
-        for (locsation in list) {
-            displayList.add(locsation.name ?: "")
+        val list = areaList.filter { area -> area.name?.contains(editText) ?: "".contains(editText) }
+        for (area in list) {
+            displayList.add(area.name ?: "")
         }
         // The whole list is replaced, so every row must be rebound.
         notifyDataSetChanged()
