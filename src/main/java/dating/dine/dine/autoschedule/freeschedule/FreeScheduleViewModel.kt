@@ -46,14 +46,14 @@ class FreeScheduleViewModel(
             return 0
         }
 
-        val jj = time.split(":")
-        if (jj.size != 2) {
+        val parts = time.split(":")
+        if (parts.size != 2) {
             return 0
         }
 
         // Non-numeric parts throw NumberFormatException instead of giving 0.
-        val hours = jj[0].toInt() - 9
-        val minutes = jj[1].toInt()
+        val hours = parts[0].toInt() - 9
+        val minutes = parts[1].toInt()
 
         if (hours < 0) {
             return 0
