@@ -96,13 +96,13 @@ class PlanSelectFragment : Fragment(), PlanSelectViewModel.PlanSelectView {
 
     /**
      * Does nothing on slide or state change. It is kept in bottomSheetCallback so a later
-     * setupBottomSheet can hand it to w0.
+     * setupBottomSheet can hand it to removeBottomSheetCallback.
      */
     class SheetStateCallback : BottomSheetBehavior.BottomSheetCallback() {
-        override fun onSlide(bottomSheet: View, f: Float) {
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {
         }
 
-        override fun onStateChanged(bottomSheet: View, i: Int) {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
         }
     }
 

@@ -168,7 +168,7 @@ class PhotoEditFragment : Fragment(), EditProfilePhotoPresenter.PhotoEditView, P
      * a cancelled picker, ends in the snackbar below.
      */
     private fun onPhotoResult(activityResult: ActivityResult) {
-        photoIntentHelper.onResult(9905, activityResult.resultCode, activityResult.data)
+        photoIntentHelper.onResult(PhotoIntentHelper.REQUEST_CHOOSER_COMPLETE, activityResult.resultCode, activityResult.data)
         if (activityResult.resultCode == Activity.RESULT_OK) {
             if (photoIntentHelper.photoUri != null) {
                 val filePath: String = Uri.parse(photoIntentHelper.photoUri.toString()).path!!
@@ -516,16 +516,16 @@ class PhotoEditFragment : Fragment(), EditProfilePhotoPresenter.PhotoEditView, P
      * under resultCodeKey.
      */
     private fun finishWithOk() {
-        val tmp = Bundle()
-        tmp.putInt(resultCodeKey, Activity.RESULT_OK)
-        setFragmentResult(fragmentResultKey, tmp)
+        val result = Bundle()
+        result.putInt(resultCodeKey, Activity.RESULT_OK)
+        setFragmentResult(fragmentResultKey, result)
         parentFragmentManager.popBackStack()
     }
 
     private fun finishWithCancel() {
-        val tmp = Bundle()
-        tmp.putInt(resultCodeKey, Activity.RESULT_CANCELED)
-        setFragmentResult(fragmentResultKey, tmp)
+        val result = Bundle()
+        result.putInt(resultCodeKey, Activity.RESULT_CANCELED)
+        setFragmentResult(fragmentResultKey, result)
         parentFragmentManager.popBackStack()
     }
 
