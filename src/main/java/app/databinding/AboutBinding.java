@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.abouts.AboutViewModel;
 
 /**
@@ -205,7 +206,7 @@ public class AboutBinding extends AboutFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -580,7 +581,7 @@ public class AboutBinding extends AboutFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AboutViewModel) variable);
         }
         else {

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
+
 /**
  * Binds a WithdrawItemViewModel to one row: icon, background colour, reason text and a row click.
  * Bit 0x1 marks a view model change, bit 0x2 a full invalidation.
@@ -62,7 +64,7 @@ public class AboutItemBinding extends AboutBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -146,7 +148,7 @@ public class AboutItemBinding extends AboutBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dating.dine.dine.abouts.WithdrawItemViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.tutorial.AreaItemViewModel;
 
@@ -71,7 +72,7 @@ public class AreaItemBinding2 extends AreaItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class AreaItemBinding2 extends AreaItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AreaItemViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import dating.dine.dine.BR;
 import dating.dine.dine.restaurants.AreaItemViewModel;
 
 public class AreaItemBinding4 extends AreaItemBinding3 {
@@ -110,7 +111,7 @@ public class AreaItemBinding4 extends AreaItemBinding3 {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public AreaItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -139,7 +140,7 @@ public class AreaItemBinding4 extends AreaItemBinding3 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AreaItemViewModel) variable);
         }
         else {

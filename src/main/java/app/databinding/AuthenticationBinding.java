@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.abouts.authentications.AuthenticationViewModel;
 
@@ -97,7 +98,7 @@ public class AuthenticationBinding extends FragmentAuthenticationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -342,7 +343,7 @@ public class AuthenticationBinding extends FragmentAuthenticationBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AuthenticationViewModel) variable);
         }
         else {

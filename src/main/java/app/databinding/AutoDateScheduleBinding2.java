@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.autoschedule.view.AutoDateSettingViewModel;
 
@@ -96,7 +97,7 @@ public class AutoDateScheduleBinding2 extends AutoScheduleViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class AutoDateScheduleBinding2 extends AutoScheduleViewBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AutoDateSettingViewModel) variable);
         }
         else {

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
+
 /**
  * Binds the cash exchange layout to a CashExchangeViewModel. Every bound view is refreshed
  * together in executeBindings whenever either dirty bit is set.
@@ -131,7 +133,7 @@ public class CashExchangeBinding extends OnlineSnackCashExchangeFragmentBinding 
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         // The rebind is only scheduled here, so several changes made before the next frame
         // collapse into one pass.
         super.requestRebind();
@@ -372,7 +374,7 @@ public class CashExchangeBinding extends OnlineSnackCashExchangeFragmentBinding 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dating.dine.dine.onlineSnack.cash.exchange.CashExchangeViewModel) variable);
         }
         else {

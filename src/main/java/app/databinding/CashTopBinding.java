@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.onlineSnack.cash.top.CashViewModel;
 
@@ -605,14 +606,14 @@ public class CashTopBinding extends OnlineSnackCashBinding {
 
             this.dirtyFlags |= (long) 0x1;
 
-        } notifyPropertyChanged(13); super.requestRebind();
+        } notifyPropertyChanged(BR.viewModel); super.requestRebind();
 
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CashViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.onlineSnack.cash.conversion.OnlineSnackCashCoinConversionPresenter;
 
@@ -111,7 +112,7 @@ public class CoinConvertBinding extends CashCoinConversionFragmentBinding {
         // Flag 0 (0x1) marks the model changed. OR keeps any pending full invalidate (0x2).
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -230,7 +231,7 @@ public class CoinConvertBinding extends CashCoinConversionFragmentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OnlineSnackCashCoinConversionPresenter) variable);
         }
         else {

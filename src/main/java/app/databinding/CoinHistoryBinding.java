@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
+
 /**
  * Binds a CoinHistoryViewModel to the loading, empty and expiring-empty states of the history
  * screen, plus a back click. Bit 0x1 marks a view model change, bit 0x2 a full invalidation.
@@ -79,7 +81,7 @@ public class CoinHistoryBinding extends CoinHistoryFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -219,7 +221,7 @@ public class CoinHistoryBinding extends CoinHistoryFragmentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dating.dine.dine.dinegold.coins.CoinHistoryViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.dinegold.coins.CoinHistoryItemViewModel;
 
 /**
@@ -81,7 +82,7 @@ public class CoinHistoryItemBinding2 extends CoinHistoryItemBinding {
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class CoinHistoryItemBinding2 extends CoinHistoryItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CoinHistoryItemViewModel) variable);
         }
         else {

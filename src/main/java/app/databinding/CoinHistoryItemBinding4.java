@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.dinegold.coins.CoinHistoryItemViewModel;
 
 public class CoinHistoryItemBinding4 extends CoinHistoryItemBinding3 {
@@ -66,7 +67,7 @@ public class CoinHistoryItemBinding4 extends CoinHistoryItemBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class CoinHistoryItemBinding4 extends CoinHistoryItemBinding3 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CoinHistoryItemViewModel) variable);
         }
         else {

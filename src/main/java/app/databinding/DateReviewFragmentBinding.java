@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import dating.dine.dine.BR;
+
 /**
  * Binds a DateReviewViewModel into the review screen: click listeners, the matched user's
  * thumbnail, and the restaurant name and image. Only replacing the view model triggers a rebind;
@@ -111,7 +113,7 @@ public class DateReviewFragmentBinding extends FragmentDateReviewBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -225,7 +227,7 @@ public class DateReviewFragmentBinding extends FragmentDateReviewBinding   {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dating.dine.dine.message.review.DateReviewViewModel) variable);
         }
         else {

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.dinegold.shop.ShopViewModel;
 
 import me.relex.circleindicator.CircleIndicator;
@@ -289,7 +290,7 @@ public class DineGoldShopBinding extends DineGoldCoinFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -373,7 +374,7 @@ public class DineGoldShopBinding extends DineGoldCoinFragmentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShopViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.dinepass.DinePassItemViewModel;
@@ -129,7 +130,7 @@ public class DinePassCardBinding extends RestaurantItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -289,7 +290,7 @@ public class DinePassCardBinding extends RestaurantItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setDinePass((DinePassItemViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.dinepass.DinePassItemViewModel;
@@ -148,7 +149,7 @@ public class DinePassItemBinding2 extends DinePassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -172,7 +173,7 @@ public class DinePassItemBinding2 extends DinePassBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setItem((DinePassItemViewModel) variable);
         }
         else {

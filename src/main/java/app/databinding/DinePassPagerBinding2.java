@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.dinepass.DinePassViewModel;
 import me.relex.circleindicator.CircleIndicator;
@@ -145,7 +146,7 @@ public class DinePassPagerBinding2 extends DinePassPagerBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -216,7 +217,7 @@ public class DinePassPagerBinding2 extends DinePassPagerBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DinePassViewModel) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 
 /**
@@ -101,7 +102,7 @@ public class EditProfileDescriptionBinding2 extends EditProfileDescriptionBindin
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -264,7 +265,7 @@ public class EditProfileDescriptionBinding2 extends EditProfileDescriptionBindin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dating.dine.dine.user.editprofile.description.ProfileEditDescViewModel) variable);
         }
         else {

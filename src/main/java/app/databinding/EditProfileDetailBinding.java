@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.user.editprofile.detail.EditProfileDetailPresenter;
 
 /**
@@ -324,7 +325,7 @@ public class EditProfileDetailBinding extends EditProfileDetailBinding2  {
         }
         // Passes property id 13 to notifyPropertyChanged for observers of this binding itself; it
         // does not cause the rebind.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         // Only schedules the pass; the views change later, in executeBindings().
         super.requestRebind();
     }
@@ -1114,7 +1115,7 @@ public class EditProfileDetailBinding extends EditProfileDetailBinding2  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditProfileDetailPresenter) variable);
         }
         else {

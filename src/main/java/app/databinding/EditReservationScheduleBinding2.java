@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.message.reservations.editschedule.EditReservationScheduleViewModel;
 
@@ -137,7 +138,7 @@ public class EditReservationScheduleBinding2 extends EditReservationScheduleBind
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -329,7 +330,7 @@ public class EditReservationScheduleBinding2 extends EditReservationScheduleBind
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditReservationScheduleViewModel) variable);
         }
         else {

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.abouts.EmailSettingViewModel;
 import dating.dine.dine.common.CustomTextViewBindingAdapter;
 
@@ -139,7 +140,7 @@ public class EmailNotificationBinding extends EmailSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -309,7 +310,7 @@ public class EmailNotificationBinding extends EmailSettingBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dating.dine.dine.abouts.EmailSettingViewModel) variable);
         }
         else {

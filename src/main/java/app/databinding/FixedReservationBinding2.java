@@ -21,6 +21,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.common.views.ImageViewExtKt;
 import dating.dine.dine.data.users.ProfileImage;
@@ -451,7 +452,7 @@ public class FixedReservationBinding2 extends FixedReservationBinding {
 		synchronized (this) {
 			this.mDirtyFlags |= 1;
 		}
-		notifyPropertyChanged(13);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -598,7 +599,7 @@ public class FixedReservationBinding2 extends FixedReservationBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (13 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((FixedReservationViewModel) variable);
 		}
 		else {

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.naver.android.helloyako.imagecrop.view.ImageCropView;
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.views.MultipleSelectionView;
 import dating.dine.dine.dinegold.UnlockView;
@@ -197,7 +198,7 @@ public class FragmentProfileEditBinding2 extends FragmentProfileEditBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setProfile((MyProfilePresenter) variable);
         }
         else {
@@ -213,7 +214,7 @@ public class FragmentProfileEditBinding2 extends FragmentProfileEditBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.onlineSnack.live.SnackLiveViewModel;
 
@@ -135,7 +136,7 @@ public class GiftListBinding extends LiveChatBinding  {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -224,7 +225,7 @@ public class GiftListBinding extends LiveChatBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setLiveViewModel((SnackLiveViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.onlineSnack.guestVisit.GuestVisitViewModel;
 
@@ -109,7 +110,7 @@ public class GuestVisitListBinding2 extends GuestVisitListBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (13 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((GuestVisitViewModel) variable);
 		}
 		else {

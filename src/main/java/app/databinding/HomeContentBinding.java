@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.views.DineDialogView;
 import dating.dine.dine.common.views.InAppNotificationView;
@@ -108,7 +109,7 @@ public class HomeContentBinding extends FragmentHomeBinding {
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(13);
+        this.notifyPropertyChanged(BR.viewModel);
         // This only schedules a rebind. The views change when executeBindings runs.
         super.requestRebind();
     }
@@ -379,7 +380,7 @@ public class HomeContentBinding extends FragmentHomeBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.dinegold.UnlockView;
 import dating.dine.dine.home.toppicks.TopPicksViewModel;
@@ -117,7 +118,7 @@ public class HomeSwipeBinding extends TopPicksFragmentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TopPicksViewModel) variable);
         }
         else {

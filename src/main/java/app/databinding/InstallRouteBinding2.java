@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
+
 /**
  * Binds an InstallSourcesViewModel: back and submit clicks plus whether the action button is
  * enabled. Bit 0x1 marks a view model change, bit 0x2 a full invalidation.
@@ -71,7 +73,7 @@ public class InstallRouteBinding2 extends InstallRouteBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -176,7 +178,7 @@ public static class ActionClickListener implements android.view.View.OnClickList
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dating.dine.dine.installRoute.InstallSourcesViewModel) variable);
         }
         else {

@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.invitations.InvitationViewModel;
 
 /**
@@ -184,7 +185,7 @@ public class InvitationHistoryBinding extends FragmentInvitationBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -389,7 +390,7 @@ public class InvitationHistoryBinding extends FragmentInvitationBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InvitationViewModel) variable);
         }
         else {

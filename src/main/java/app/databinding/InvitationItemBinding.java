@@ -79,7 +79,7 @@ public class InvitationItemBinding extends InvitationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class InvitationItemBinding extends InvitationBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setInvitation((InvitationItemViewModel) variable);
         }
         else {

@@ -88,7 +88,7 @@ public class LiveVolumeBinding extends OnlineSnackLiveBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -207,7 +207,7 @@ public class LiveVolumeBinding extends OnlineSnackLiveBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setLiveItem((SnackLiveViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.data.users.ProfileImage;
@@ -96,7 +97,7 @@ public class MatchBinding extends ItemMatchCardBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class MatchBinding extends ItemMatchCardBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setMatch((MatchViewModel) variable);
         }
         else {

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.message.chat.MatchStepHeaderView.MatchStepHeaderViewModel;
@@ -136,7 +137,7 @@ public class MatchStepHeaderBinding2 extends MatchStepHeaderBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -217,7 +218,7 @@ public class MatchStepHeaderBinding2 extends MatchStepHeaderBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setHeaderViewModel((MatchStepHeaderViewModel) variable);
         }
         else {

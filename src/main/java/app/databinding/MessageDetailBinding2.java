@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.data.users.ProfileImage;
 import dating.dine.dine.message.chat.MessageDetailViewModel;
@@ -258,7 +259,7 @@ public class MessageDetailBinding2 extends MessageDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     // Runs before the next frame, not at once. Setting the model several times in a row coalesces
     // into one pass.
     super.requestRebind();
@@ -955,7 +956,7 @@ public class MessageDetailBinding2 extends MessageDetailBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MessageDetailViewModel) variable);
         }
         else {

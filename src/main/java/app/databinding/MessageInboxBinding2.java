@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.message.inbox.MessageInboxViewModel;
 import dating.dine.dine.message.spreq.SpecialRequestView;
 import dating.dine.dine.restaurants.RestaurantDetailListView;
@@ -195,7 +196,7 @@ public class MessageInboxBinding2 extends MessageInboxFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class MessageInboxBinding2 extends MessageInboxFragmentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MessageInboxViewModel) variable);
         }
         else {

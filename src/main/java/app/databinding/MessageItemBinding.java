@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.message.chat.MessageItemViewModel;
 
@@ -103,7 +104,7 @@ public class MessageItemBinding extends MessageItemBinding17  {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class MessageItemBinding extends MessageItemBinding17  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MessageItemViewModel) variable);
         }
         else {

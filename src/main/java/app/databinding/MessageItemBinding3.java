@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.message.chat.MessageItemViewModel;
 
 /**
@@ -94,7 +95,7 @@ public class MessageItemBinding3 extends MessageItemBinding2  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class MessageItemBinding3 extends MessageItemBinding2  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MessageItemViewModel) variable);
         }
         else {

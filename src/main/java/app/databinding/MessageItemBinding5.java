@@ -81,7 +81,7 @@ public class MessageItemBinding5 extends MessageItemBinding4  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class MessageItemBinding5 extends MessageItemBinding4  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setMessageItem((MessageItemViewModel) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.message.chat.MessageItemViewModel;
@@ -77,7 +78,7 @@ public class MessageItemBinding9 extends MessageItemBinding8 {
         }
 
         // 13 is the binding id of the view model property
-        this.notifyPropertyChanged(13);
+        this.notifyPropertyChanged(BR.viewModel);
         // Only schedules executeBindings; the views update on that pass.
         super.requestRebind();
     }
@@ -229,7 +230,7 @@ public class MessageItemBinding9 extends MessageItemBinding8 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MessageItemViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.common.views.MultipleSelectionItemViewModel;
 
 /**
@@ -96,7 +97,7 @@ public class MultipleSelectionItemBinding4 extends MultipleSelectionItemBinding3
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class MultipleSelectionItemBinding4 extends MultipleSelectionItemBinding3
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setSelectedItem((MultipleSelectionItemViewModel) variable);
         }
         else {

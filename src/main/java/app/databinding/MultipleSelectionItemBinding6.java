@@ -70,7 +70,7 @@ public class MultipleSelectionItemBinding6 extends MultipleSelectionItemBinding5
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class MultipleSelectionItemBinding6 extends MultipleSelectionItemBinding5
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setSelection((MultipleSelectionItemViewModel) variable);
         }
         else {

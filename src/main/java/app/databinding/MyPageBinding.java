@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.common.views.ImageViewExtKt;
@@ -172,7 +173,7 @@ public class MyPageBinding extends MypageMainBinding {
             // notify field ViewModel
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -561,7 +562,7 @@ public class MyPageBinding extends MypageMainBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OnlineSnackMyPagePresenter) variable);
         }
         else {

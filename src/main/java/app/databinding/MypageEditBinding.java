@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.CustomTextViewBindingAdapter;
 import dating.dine.dine.common.DatabindingHelperKt;
@@ -111,7 +112,7 @@ public class MypageEditBinding extends FragmentMypageEditBinding {
     synchronized (this) {
       pendingFlags |= 1L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -347,7 +348,7 @@ public class MypageEditBinding extends FragmentMypageEditBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MypageEditViewModel) variable);
         }
         else {

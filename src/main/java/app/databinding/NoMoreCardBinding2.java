@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.OnClickDelegate;
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 
 /**
@@ -121,7 +122,7 @@ public class NoMoreCardBinding2 extends NoMoreCardBinding implements OnClickDele
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -297,7 +298,7 @@ public class NoMoreCardBinding2 extends NoMoreCardBinding implements OnClickDele
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dating.dine.dine.home.nomorecard.RequestDoneViewModel) variable);
         }
         else {

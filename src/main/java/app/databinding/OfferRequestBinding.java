@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
+
 /**
  * Binds an OfferRequestViewModel: progress text into titleView and its request click onto
  * messageActionView. Bit 0x1 marks a view model change, bit 0x2 a full invalidation.
@@ -70,7 +72,7 @@ public class OfferRequestBinding extends OfferListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,7 +149,7 @@ public class OfferRequestBinding extends OfferListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dating.dine.dine.offer.OfferRequestViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.common.views.DineDialogView;
 import dating.dine.dine.officialRestaurant.OfficialRestaurantAuthorizeView;
 import dating.dine.dine.officialRestaurant.OfficialRestaurantStatusViewModel;
@@ -105,7 +106,7 @@ public class OfficialRestaurantAuthorizeBinding3 extends OfficialRestaurantAutho
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -248,7 +249,7 @@ public class OfficialRestaurantAuthorizeBinding3 extends OfficialRestaurantAutho
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OfficialRestaurantStatusViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.views.DineDialogView;
 import dating.dine.dine.officialRestaurant.OfficialRestaurantAdmissionViewModel;
@@ -153,7 +154,7 @@ public class OfficialRestaurantBinding extends OfficialRestaurantAuthorizeBindin
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -403,7 +404,7 @@ public class OfficialRestaurantBinding extends OfficialRestaurantAuthorizeBindin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OfficialRestaurantAdmissionViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.officialRestaurant.OfficialRestaurantAuthorizeView;
 import dating.dine.dine.officialRestaurant.OfficialRestaurantListingViewModel2;
@@ -115,7 +116,7 @@ public class OfficialRestaurantBinding3 extends FragmentOfficialRestaurantBindin
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -190,7 +191,7 @@ public class OfficialRestaurantBinding3 extends FragmentOfficialRestaurantBindin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OfficialRestaurantListingViewModel2) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.officialRestaurant.OfficialRestaurantPresenter;
@@ -117,7 +118,7 @@ public class OfficialRestaurantBinding5 extends OfficialRestaurantBinding4  {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class OfficialRestaurantBinding5 extends OfficialRestaurantBinding4  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setRestaurantViewModel((OfficialRestaurantPresenter) variable);
         }
         else {

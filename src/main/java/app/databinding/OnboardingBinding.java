@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 
 /**
@@ -173,7 +174,7 @@ public class OnboardingBinding extends LoginBinding2  {
             // OR keeps any pending 0x2 from invalidateAll.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -521,7 +522,7 @@ public class OnboardingBinding extends LoginBinding2  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dating.dine.dine.login.LoginViewModel) variable);
         }
         else {

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.rtmp.ui.TXCloudVideoView;
+import dating.dine.dine.BR;
 import dating.dine.dine.common.views.InAppNotificationView;
 import dating.dine.dine.onlineSnack.live.OnlineSnackLiveChatRecyclerView;
 import dating.dine.dine.onlineSnack.live.SnackLiveViewModel;
@@ -216,7 +217,7 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SnackLiveViewModel) variable);
         }
         else {
@@ -232,7 +233,7 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
+
 /**
  * Binds the optimize layout to an OptimizeViewModel, setting four texts and the click handlers.
  * Every bound view is refreshed together whenever either dirty bit is set.
@@ -159,7 +161,7 @@ public class OptimizeBinding extends OptimizeFragmentBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         // The rebind is only scheduled here, so several changes made before the next frame
         // collapse into one pass.
         super.requestRebind();
@@ -372,7 +374,7 @@ public class OptimizeBinding extends OptimizeFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dating.dine.dine.optimizes.OptimizeViewModel) variable);
         }
         else {

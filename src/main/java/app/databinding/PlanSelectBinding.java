@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.common.views.ImageViewExtKt;
 import dating.dine.dine.planSelect.PlanSelectStylesKt;
 import dating.dine.dine.planSelect.PlanSelectViewModel;
@@ -226,7 +227,7 @@ public class PlanSelectBinding extends FragmentPlanSelectBinding  {
         }
         // The property id is passed through unchanged to observers of this binding. The dirty bit
         // set just above is what drives the rebind.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -618,7 +619,7 @@ public class PlanSelectBinding extends FragmentPlanSelectBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PlanSelectViewModel) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.dinegold.UnlockView;
 import dating.dine.dine.user.editprofile.privacysecret.ProfileEditPrivacySecretViewModel;
@@ -126,7 +127,7 @@ public class PrivacySecretBinding extends PrivacySecretFragmentBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -256,7 +257,7 @@ public class PrivacySecretBinding extends PrivacySecretFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProfileEditPrivacySecretViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.user.myprofile.MatchDownHandler;
@@ -128,7 +129,7 @@ public class ProfileDialogItemBinding extends ProfileBinding  {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -216,7 +217,7 @@ public class ProfileDialogItemBinding extends ProfileBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setProfileViewModel((MatchDownHandler) variable);
         }
         else {

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.naver.android.helloyako.imagecrop.view.ImageCropView;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.user.editprofile.photo.EditProfilePhotoPresenter;
 import dating.dine.dine.user.myprofile.MatchDownView;
@@ -207,7 +208,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
 
             this.dirtyFlags |= (long) 0x2;
 
-        } notifyPropertyChanged(13); super.requestRebind();
+        } notifyPropertyChanged(BR.viewModel); super.requestRebind();
 
     }
 
@@ -607,7 +608,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditProfilePhotoPresenter) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.restaurants.ProfileRestaurantItemViewModel;
 
 /**
@@ -75,7 +76,7 @@ public class ProfileRestaurantItemBinding2 extends ProfileRestaurantItemBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class ProfileRestaurantItemBinding2 extends ProfileRestaurantItemBinding 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProfileRestaurantItemViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.common.views.ImageViewExtKt;
 import dating.dine.dine.restaurants.ProfileRestaurantItemViewModel;
 
@@ -87,7 +88,7 @@ public class ProfileRestaurantItemBinding4 extends ProfileRestaurantItemBinding3
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class ProfileRestaurantItemBinding4 extends ProfileRestaurantItemBinding3
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProfileRestaurantItemViewModel) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.schedule.ScheduleCardViewModel;
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.data.users.ProfileImage;
@@ -134,7 +135,7 @@ public class ProfileSelectionBinding extends FragmentSchedulePickerBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -336,7 +337,7 @@ public class ProfileSelectionBinding extends FragmentSchedulePickerBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setSchedule((ScheduleCardViewModel) variable);
         }
         else {

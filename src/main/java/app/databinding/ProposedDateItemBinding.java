@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.message.chat.ProposedDateSelectItemViewModel;
 
@@ -81,7 +82,7 @@ public class ProposedDateItemBinding extends ProposedDateSelectItemBinding2  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -208,7 +209,7 @@ public static class ItemSelectListener implements android.view.View.OnClickListe
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProposedDateSelectItemViewModel) variable);
         }
         else {

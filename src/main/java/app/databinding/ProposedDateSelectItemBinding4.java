@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.message.chat.ProposedDateSelectItemViewModel;
 
@@ -68,7 +69,7 @@ public class ProposedDateSelectItemBinding4 extends ProposedDateSelectItemBindin
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(13);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -156,7 +157,7 @@ public class ProposedDateSelectItemBinding4 extends ProposedDateSelectItemBindin
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (13 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((ProposedDateSelectItemViewModel) variable);
 		}
 		else {

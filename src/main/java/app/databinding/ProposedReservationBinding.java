@@ -24,6 +24,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import callback.OnClickDelegate;
+import dating.dine.dine.BR;
 import dating.dine.dine.common.CustomTextViewBindingAdapter;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.common.views.ImageViewExtKt;
@@ -303,7 +304,7 @@ public class ProposedReservationBinding extends ProposedReservationFragmentBindi
             // fixed card delegates as they are.
             dirtyFlags |= 0b1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         // The rebind runs later, not here, so several setter calls before the next frame collapse
         // into one executeBindings pass.
         super.requestRebind();
@@ -1042,7 +1043,7 @@ public class ProposedReservationBinding extends ProposedReservationFragmentBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProposedReservationViewModel) variable);
         }
         else {

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.common.views.ImageViewExtKt;
 import dating.dine.dine.common.views.RecyclerViewWithListener;
 import dating.dine.dine.onlineSnack.ranking.RankingViewModel;
@@ -184,7 +185,7 @@ public class RankingItemBinding extends RankingBinding  {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -462,7 +463,7 @@ public class RankingItemBinding extends RankingBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setRankingViewModel((RankingViewModel) variable);
         }
         else {

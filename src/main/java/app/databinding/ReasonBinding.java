@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.abouts.WithdrawViewModel;
 
@@ -137,7 +138,7 @@ public class ReasonBinding extends WithDrawBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     // Only schedules a pass; the views change when executeBindings runs.
     super.requestRebind();
   }
@@ -290,7 +291,7 @@ public class ReasonBinding extends WithDrawBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WithdrawViewModel) variable);
         }
         else {

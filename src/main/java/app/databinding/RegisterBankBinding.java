@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.onlineSnack.cash.registbank.RegisterBankViewModel;
 
@@ -151,7 +152,7 @@ public class RegisterBankBinding extends FragmentRegistBankBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -363,7 +364,7 @@ public class RegisterBankBinding extends FragmentRegistBankBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RegisterBankViewModel) variable);
         }
         else {

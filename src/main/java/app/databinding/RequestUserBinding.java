@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.allAtOnce.AllAtOnceViewModel;
 
@@ -199,7 +200,7 @@ public class RequestUserBinding extends AllAtOnceBinding {
 		synchronized (this) {
 			this.mDirtyFlags |= 1;
 		}
-		notifyPropertyChanged(13);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -242,7 +243,7 @@ public class RequestUserBinding extends AllAtOnceBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (13 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((AllAtOnceViewModel) variable);
 		}
 		else {

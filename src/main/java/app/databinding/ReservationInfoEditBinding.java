@@ -18,6 +18,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.CustomTextViewBindingAdapter;
 import dating.dine.dine.message.reservations.infoedit.ReservationInfoEditViewModel;
@@ -292,7 +293,7 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
         boolean variableSet = true;
         // 13 is the variable id this binding maps to mViewModel. Any other id is reported as not
         // set. A value of the wrong type for id 13 throws ClassCastException.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dating.dine.dine.message.reservations.infoedit.ReservationInfoEditViewModel) variable);
         }
         else {
@@ -311,7 +312,7 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
             // The new model is read in full on the next pass.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

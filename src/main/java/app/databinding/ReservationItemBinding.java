@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.reservations.HeadlineCarousel;
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 
@@ -98,7 +99,7 @@ public class ReservationItemBinding extends RelativeItemBinding {
             // notify field ViewModel
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -217,7 +218,7 @@ public class ReservationItemBinding extends RelativeItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HeadlineCarousel) variable);
         }
         else {

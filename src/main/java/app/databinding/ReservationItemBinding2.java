@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.data.matches.ReservationDigest;
@@ -130,7 +131,7 @@ public class ReservationItemBinding2 extends MessageItemBinding12  {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class ReservationItemBinding2 extends MessageItemBinding12  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setItemViewModel((MessageItemViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.message.reservations.editschedule.EditReservationScheduleItemViewModel;
 
 /**
@@ -105,7 +106,7 @@ public class ReservationScheduleItemBinding extends EditReservationScheduleItemB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -172,7 +173,7 @@ public class ReservationScheduleItemBinding extends EditReservationScheduleItemB
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditReservationScheduleItemViewModel) variable);
         }
         else {

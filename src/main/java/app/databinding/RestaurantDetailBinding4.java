@@ -18,6 +18,7 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.material.button.MaterialButton;
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.restaurants.RatingView;
@@ -194,7 +195,7 @@ public class RestaurantDetailBinding4 extends RestaurantDetailBinding3  {
             // OR keeps a pending 0x2 from an earlier invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         // This only schedules the rebind. Views change later, in executeBindings.
         super.requestRebind();
     }
@@ -618,7 +619,7 @@ public class RestaurantDetailBinding4 extends RestaurantDetailBinding3  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RestaurantDetailViewModel) variable);
         }
         else {

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickListenerFactory;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.restaurants.editnote.RestaurantEditNoteViewModel;
 
@@ -174,7 +175,7 @@ public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding
       mDirtyFlags |= 0x1L;
     }
     // Tells observers of this binding that the model changed, then schedules a rebind.
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -459,7 +460,7 @@ public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RestaurantEditNoteViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.data.restaurants.Restaurant;
 import dating.dine.dine.restaurants.RestaurantItemViewModel;
@@ -105,7 +106,7 @@ public class RestaurantItemBinding3 extends RestaurantItemBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -245,7 +246,7 @@ public class RestaurantItemBinding3 extends RestaurantItemBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RestaurantItemViewModel) variable);
         }
         else {

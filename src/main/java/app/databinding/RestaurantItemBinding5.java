@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.common.views.ImageViewExtKt;
@@ -119,7 +120,7 @@ public class RestaurantItemBinding5 extends RestaurantItemBinding4  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -340,7 +341,7 @@ public class RestaurantItemBinding5 extends RestaurantItemBinding4  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RestaurantItemViewModel) variable);
         }
         else {

@@ -17,6 +17,7 @@ import app.items.SelfProfileViewModel;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.data.users.ProfileImage;
@@ -222,7 +223,7 @@ public class RestaurantProfileBinding extends MenuFragmentBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         // Schedules executeBindings rather than running it now, so several changes fold into one
         // pass.
         super.requestRebind();
@@ -570,7 +571,7 @@ public class RestaurantProfileBinding extends MenuFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SelfProfileViewModel) variable);
         }
         else {

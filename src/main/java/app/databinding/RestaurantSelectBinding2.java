@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.restaurants.RestaurantSelectViewModel;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -152,7 +153,7 @@ public class RestaurantSelectBinding2 extends RestaurantSelectBinding   {
             // Bit 0x1 means the view model reference or its content changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -461,7 +462,7 @@ public class RestaurantSelectBinding2 extends RestaurantSelectBinding   {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RestaurantSelectViewModel) variable);
         }
         else {

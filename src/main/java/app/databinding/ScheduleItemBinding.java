@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import dating.dine.dine.BR;
+
 /**
  * Binds a DayViewModel to the action button's click handler; the root row gets no handler.
  */
@@ -66,7 +68,7 @@ public class ScheduleItemBinding extends ScheduleBinding {
                 // Bit 0x1 records a variable change; the notify and rebind that follow publish it.
                 mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +131,7 @@ public class ScheduleItemBinding extends ScheduleBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setSchedule((dating.dine.dine.user.schedules.DayViewModel) variable);
         }
         else {

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.user.schedules.DayViewModel;
@@ -101,7 +102,7 @@ public class ScheduleItemBinding3 extends SchedulesBinding {
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(13);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -321,7 +322,7 @@ public class ScheduleItemBinding3 extends SchedulesBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (13 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((DayViewModel) variable);
 		}
 		else {

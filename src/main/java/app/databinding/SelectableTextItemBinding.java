@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.common.views.TextViewExtKt;
 import dating.dine.dine.optimizes.PropertyItemViewModel;
 import dating.dine.dine.optimizes.SelectableProperty;
@@ -73,7 +74,7 @@ public class SelectableTextItemBinding extends OptimizesItemBinding {
             // notify field ViewModel
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class SelectableTextItemBinding extends OptimizesItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PropertyItemViewModel) variable);
         }
         else {

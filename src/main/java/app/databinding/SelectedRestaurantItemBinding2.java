@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.views.ImageViewExtKt;
 import dating.dine.dine.restaurants.SelectedRestaurantItemViewModel;
@@ -99,7 +100,7 @@ public class SelectedRestaurantItemBinding2 extends SelectedRestaurantItemBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -257,7 +258,7 @@ public class SelectedRestaurantItemBinding2 extends SelectedRestaurantItemBindin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SelectedRestaurantItemViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.message.inbox.SentRequestUserItemViewModel;
 
 /**
@@ -80,7 +81,7 @@ public class SentRequestItemBinding extends SentRequestUserItemBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Must match the id passed to notifyPropertyChanged in setSentRequestUser.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setSentRequestUser((dating.dine.dine.message.inbox.SentRequestUserItemViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class SentRequestItemBinding extends SentRequestUserItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

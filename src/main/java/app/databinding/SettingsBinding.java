@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.onlineSnack.settings.OnlineSnackSettingsViewModel;
 
@@ -100,7 +101,7 @@ public class SettingsBinding extends OnlineSnackSettingsBinding {
 
             this.dirtyFlags |= (long) 0x1;
 
-        } notifyPropertyChanged(13); super.requestRebind();
+        } notifyPropertyChanged(BR.viewModel); super.requestRebind();
 
     }
 
@@ -247,7 +248,7 @@ public class SettingsBinding extends OnlineSnackSettingsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OnlineSnackSettingsViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.dinegold.shop.ShopViewModel;
 
 import me.relex.circleindicator.CircleIndicator;
@@ -174,7 +175,7 @@ public class ShopFragmentBinding2 extends DineGoldBinding2 {
 		synchronized(this) {
 			this.mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(13);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -485,7 +486,7 @@ public class ShopFragmentBinding2 extends DineGoldBinding2 {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (13 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((ShopViewModel) variable);
 		}
 		else {

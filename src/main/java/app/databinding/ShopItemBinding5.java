@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.data.unlocks.ShopItem;
 import dating.dine.dine.dinegold.shop.ShopItemViewModel;
 
@@ -40,7 +41,7 @@ public class ShopItemBinding5 extends ShopItemBinding4 {
             // is set.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -281,7 +282,7 @@ public class ShopItemBinding5 extends ShopItemBinding4 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShopItemViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import dating.dine.dine.BR;
 import dating.dine.dine.data.unlocks.ShopItem;
 import dating.dine.dine.dinegold.shop.ShopItemViewModel;
 
@@ -55,7 +56,7 @@ public class ShopItemBinding7 extends ShopItemBinding6 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class ShopItemBinding7 extends ShopItemBinding6 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setShopItemViewModel((ShopItemViewModel) variable);
         }
         else {

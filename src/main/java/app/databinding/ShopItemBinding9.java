@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.dinegold.shop.ShopItemViewModel;
 
 /**
@@ -98,7 +99,7 @@ public class ShopItemBinding9 extends ShopItemBinding8 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -227,7 +228,7 @@ public class ShopItemBinding9 extends ShopItemBinding8 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShopItemViewModel) variable);
         }
         else {

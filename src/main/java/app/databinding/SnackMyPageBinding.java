@@ -112,7 +112,7 @@ public class SnackMyPageBinding extends OnlineSnackMypageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -260,7 +260,7 @@ public class SnackMyPageBinding extends OnlineSnackMypageBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OnlineSnackMyPagePresenter) variable);
         }
         else {

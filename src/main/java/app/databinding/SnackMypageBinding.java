@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPagePresenter;
 
@@ -98,7 +99,7 @@ public class SnackMypageBinding extends FragmentOnlineSnackMypageBinding {
 			this.dirtyFlags |= 1L;
 		}
 
-		this.notifyPropertyChanged(13);
+		this.notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -181,7 +182,7 @@ public class SnackMypageBinding extends FragmentOnlineSnackMypageBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (13 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((OnlineSnackMyPagePresenter) variable);
 		}
 		else {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.common.CustomTextViewBindingAdapter;
 import dating.dine.dine.user.editprofile.standard.StandardProfileViewModel;
 
@@ -669,7 +670,7 @@ synchronized(this) {
 // attached.
 this.mDirtyFlags |= 1L;
 }
-notifyPropertyChanged(13);
+notifyPropertyChanged(BR.viewModel);
 // Schedules executeBindings instead of running it now, so several changes in a row collapse into
 // one pass.
 super.requestRebind();
@@ -678,7 +679,7 @@ super.requestRebind();
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StandardProfileViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.abouts.subscriptions.SubscriptionItemViewModel;
 import dating.dine.dine.data.unlocks.Subscription;
 
@@ -40,7 +41,7 @@ public class SubscriptionItemBinding2 extends SubscriptionItemBinding {
             // Bit 0x1 marks the view model as changed. Any bit in 0x3 makes executeBindings() rebind every view.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -306,7 +307,7 @@ public class SubscriptionItemBinding2 extends SubscriptionItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SubscriptionItemViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.message.suggestList.SuggestMessageInboxItemViewModel;
 
 /**
@@ -113,7 +114,7 @@ public class SuggestMessageInboxItemBinding2 extends SuggestMessageInboxItemBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -294,7 +295,7 @@ public class SuggestMessageInboxItemBinding2 extends SuggestMessageInboxItemBind
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SuggestMessageInboxItemViewModel) variable);
         }
         else {

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.home.MyTreatView;
 import dating.dine.dine.home.suggesteduser.SuggestedUserItem;
@@ -147,7 +148,7 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -324,7 +325,7 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SuggestedUserItem) variable);
         }
         else {

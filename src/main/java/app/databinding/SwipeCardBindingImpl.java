@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.tonight.view.TonightListingItem;
+import dating.dine.dine.BR;
 import dating.dine.dine.common.DatabindingHelperKt;
 
 /**
@@ -166,7 +167,7 @@ public class SwipeCardBindingImpl extends ReservationDetailBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -293,7 +294,7 @@ public class SwipeCardBindingImpl extends ReservationDetailBinding   {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TonightListingItem) variable);
         }
         else {

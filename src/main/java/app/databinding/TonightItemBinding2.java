@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.tonight.RestaurantAreaItemViewModel;
 
@@ -38,7 +39,7 @@ public class TonightItemBinding2 extends TonightItemBinding {
             // Bit 0x1 marks the item as changed, and executeBindings() rebinds every view for it.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -195,7 +196,7 @@ public class TonightItemBinding2 extends TonightItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RestaurantAreaItemViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import dating.dine.dine.BR;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.tonight.RestaurantItemViewModel2;
 
@@ -51,7 +52,7 @@ public class TonightItemBinding3 extends TonightBinding4 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -242,7 +243,7 @@ public class TonightItemBinding3 extends TonightBinding4 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setTonightViewModel((RestaurantItemViewModel2) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.tonight.TonightRequestViewModel;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -160,7 +161,7 @@ public class TonightOfferBinding extends TonightBinding3 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(13);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -322,7 +323,7 @@ public class TonightOfferBinding extends TonightBinding3 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TonightRequestViewModel) variable);
         }
         else {

@@ -19,6 +19,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.CustomTextViewBindingAdapter;
 import dating.dine.dine.tutorial.TutorialBasicProfileViewModel;
@@ -195,7 +196,7 @@ public class TutorialBasicProfileBinding2 extends TutorialBasicProfileBinding {
             mDirtyFlags |= 0x1L;
         }
         // Reports this binding's own property as changed before the rebind is scheduled.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -578,7 +579,7 @@ public class TutorialBasicProfileBinding2 extends TutorialBasicProfileBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TutorialBasicProfileViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.tutorial.TutorialViewModel;
 
 /**
@@ -100,7 +101,7 @@ public class TutorialBinding2 extends TutorialBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -189,7 +190,7 @@ public class TutorialBinding2 extends TutorialBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TutorialViewModel) variable);
         }
         else {

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.tutorial.TutorialViewModel;
 
 public class TutorialBinding4 extends TutorialBinding3  {
@@ -97,7 +98,7 @@ public class TutorialBinding4 extends TutorialBinding3  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class TutorialBinding4 extends TutorialBinding3  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setTutorial((dating.dine.dine.tutorial.TutorialViewModel) variable);
         }
         else {

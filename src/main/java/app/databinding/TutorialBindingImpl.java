@@ -204,7 +204,7 @@ public class TutorialBindingImpl extends TutorialFragmentBinding2  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TutorialViewModel) variable);
         }
         else {

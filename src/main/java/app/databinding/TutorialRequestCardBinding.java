@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
+
 /**
  * Tutorial card that holds three included restaurant cards. The view model is observed in slot 0,
  * and every change reaches the views through mDirtyFlags.
@@ -161,7 +163,7 @@ public class TutorialRequestCardBinding extends TutorialRequestUserCardBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -357,7 +359,7 @@ public class TutorialRequestCardBinding extends TutorialRequestUserCardBinding  
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dating.dine.dine.home.tutorial.TutorialRequestUserCardViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.dinegold.UnlockViewModel;
 
 /**
@@ -83,7 +84,7 @@ public class UnlockDialogBinding extends UnlockBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Must match the id passed to notifyPropertyChanged in setUnlock.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setUnlock((dating.dine.dine.dinegold.UnlockViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class UnlockDialogBinding extends UnlockBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
+import dating.dine.dine.BR;
 import dating.dine.dine.common.views.SqueareLayout;
 import dating.dine.dine.user.detail.LockableScrollView;
 import dating.dine.dine.user.detail.OverScrollViewPager;
@@ -117,7 +118,7 @@ public class UserDetailViewBinding2 extends UserDetailBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserDetailViewModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class UserDetailViewBinding2 extends UserDetailBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

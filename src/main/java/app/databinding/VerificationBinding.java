@@ -9,6 +9,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import dating.dine.dine.BR;
+
 /**
  * Binds a ProfileEditViewModel to a form. The birthday text opens a date picker on click, and the
  * first name goes two-way through phoneInput with an editor action. Cancel and done clicks also go
@@ -119,7 +121,7 @@ public class VerificationBinding extends VerificationBinding7 {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -242,7 +244,7 @@ public class VerificationBinding extends VerificationBinding7 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dating.dine.dine.verification.ProfileEditViewModel) variable);
         }
         else {

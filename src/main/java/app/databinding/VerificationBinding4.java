@@ -16,6 +16,7 @@ import androidx.legacy.widget.Space;
 
 import com.google.android.cameraview.CameraView;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.verification.EditImageLayout;
 import dating.dine.dine.verification.PaintPictureView;
@@ -117,7 +118,7 @@ public class VerificationBinding4 extends VerificationBinding3 {
         }
 
         // 13 is the binding id of the view model property
-        this.notifyPropertyChanged(13);
+        this.notifyPropertyChanged(BR.viewModel);
         // This only schedules executeBindings; views do not change until that pass runs.
         super.requestRebind();
     }
@@ -528,7 +529,7 @@ public class VerificationBinding4 extends VerificationBinding3 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VerificationViewModel) variable);
         }
         else {
