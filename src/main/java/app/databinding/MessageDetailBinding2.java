@@ -284,13 +284,13 @@ public class MessageDetailBinding2 extends MessageDetailBinding {
    * true asks the caller to schedule a rebind.
    */
   public final boolean onModelFieldChanged(MessageDetailViewModel MessageDetailViewModel, int fieldId) {
-    if (fieldId == 0 || fieldId == 3) {
+    if (fieldId == 0 || fieldId == BR.editMessageVisible) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 1) {
+    else if (fieldId == BR.editMessage) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -126,7 +126,7 @@ public class OfficialRestaurantAuthorizeBinding3 extends OfficialRestaurantAutho
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.visibility) {
             // Bit 0x2 sits outside the 0x5 mask, which keeps listeners and the notice untouched on
             // this change.
             synchronized(this) {

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import dating.dine.dine.BR;
+
 /**
  * Binding over several root views. The first root goes to the superclass, and all of them get the
  * root tag.
@@ -67,16 +69,16 @@ public class ProfileCardBinding2 extends UserFieldsBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.firstName == variableId) {
             setFirstName((String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.lastName == variableId) {
             setLastName((String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.email == variableId) {
             setEmail((String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.active == variableId) {
             // A null value throws here when it is unboxed to boolean.
             setActive((boolean) variable);
         }
@@ -96,7 +98,7 @@ public class ProfileCardBinding2 extends UserFieldsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.firstName);
         super.requestRebind();
     }
 
@@ -106,7 +108,7 @@ public class ProfileCardBinding2 extends UserFieldsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.lastName);
         super.requestRebind();
     }
 
@@ -116,7 +118,7 @@ public class ProfileCardBinding2 extends UserFieldsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.email);
         super.requestRebind();
     }
 
@@ -126,7 +128,7 @@ public class ProfileCardBinding2 extends UserFieldsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.active);
         super.requestRebind();
     }
 

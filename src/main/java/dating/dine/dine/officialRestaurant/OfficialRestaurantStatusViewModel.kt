@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import dating.dine.dine.BR
 import dating.dine.dine.common.saveOfficialRestaurantVisitor
 import dating.dine.dine.data.officialRestaurant.OfficialRestaurantMemberStatusResponse
 import javax.inject.Inject
@@ -23,7 +24,7 @@ class OfficialRestaurantStatusViewModel(private val officialRestaurantView: Offi
         set(visibility) {
             field = visibility
             // Unlike notice, this notifies only one property id instead of calling notifyChange.
-            notifyPropertyChanged(14)
+            notifyPropertyChanged(BR.visibility)
         }
 
     @Bindable

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.Snackbar
 
+import dating.dine.dine.BR
 import dating.dine.dine.R
 import dating.dine.dine.common.DineRequestPermission
 import dating.dine.dine.common.GrantInput
@@ -796,7 +797,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
         Logger2.log("onErrorItemClicked")
         viewModel.editMessageItem = messageItem
         viewModel.isEditMessageVisible = true
-        viewModel.notifyPropertyChanged(3)
+        viewModel.notifyPropertyChanged(BR.editMessageVisible)
     }
 
     override fun onFBUnlocked() {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import dating.dine.dine.BR
 import dating.dine.dine.R
 import dating.dine.dine.common.USER_KEY
 import dating.dine.dine.common.getSelfData
@@ -490,7 +491,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
         s?.let {
             this.editMessage = s.toString()
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.editMessage)
     }
 
     fun onEditSchedule(view: View) {
@@ -507,12 +508,12 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
             messageDetailView.onMessageDelete(editMessageItem!!)
         }
         isEditMessageVisible = false
-        notifyPropertyChanged(3)
+        notifyPropertyChanged(BR.editMessageVisible)
     }
 
     fun onMessageEditCancel(view: View) {
         isEditMessageVisible = false
-        notifyPropertyChanged(3)
+        notifyPropertyChanged(BR.editMessageVisible)
     }
 
     fun onRequireGold(view: View) {
@@ -538,7 +539,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
             }
         }
         isEditMessageVisible = false
-        notifyPropertyChanged(3)
+        notifyPropertyChanged(BR.editMessageVisible)
     }
 
     fun onReservationDetailClick(view: View?) {
@@ -583,7 +584,7 @@ class MessageDetailViewModel(private val messageDetailView: MessageDetailView,
         } else {
             val message = editMessage
             editMessage = ""
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR.editMessage)
             val messageItem = MessageItem(match.key,
                     message,
                     match.to_user_key,
