@@ -225,7 +225,7 @@ public class AboutBinding extends AboutFragmentBinding  {
         // property returns false and causes no rebind, so the view model must signal a full change
         // before isJapan() is read again.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -82,7 +82,7 @@ public class AboutItemBinding extends AboutBinding2 {
      */
     public final boolean onChangeViewModel(dating.dine.dine.abouts.WithdrawItemViewModel ViewModel, int fieldId) {
         // 0 stands for a change of any property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -79,7 +79,7 @@ public class AreaItemBinding2 extends AreaItemBinding {
     public final boolean onViewModelChanged(AreaItemViewModel mViewModel, int fieldId) {
         // Field id 0 means the whole object changed. Changes to single properties are ignored and
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }

@@ -94,7 +94,7 @@ public class AreaItemBinding4 extends AreaItemBinding3 {
         switch (fieldId) {
             // Field id 0 is the all-properties notification; changes to any other property id are
             // ignored.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 1;
                 }

@@ -329,7 +329,7 @@ public class AuthenticationBinding extends FragmentAuthenticationBinding {
     public final boolean onAuthentication(AuthenticationViewModel Authentication, int fieldId) {
         // Only a whole-object change (field id 0) marks the binding dirty; other field ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

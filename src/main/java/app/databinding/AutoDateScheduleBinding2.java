@@ -168,7 +168,7 @@ public class AutoDateScheduleBinding2 extends AutoScheduleViewBinding {
     public final boolean onViewModelChanged(AutoDateSettingViewModel ViewModel, int fieldId) {
         // Only a whole-object change (field id 0) marks the binding dirty. Other field ids return
         // false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -110,7 +110,7 @@ public class AutoScheduleItemBinding extends ChatMessageItemBinding2  {
      * Only field id 0 marks the binding dirty. Other field ids return false without a rebind.
      */
     public final boolean onChangeViewModel(dating.dine.dine.message.chat.MessageItemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

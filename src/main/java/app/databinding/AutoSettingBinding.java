@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 
 /**
@@ -80,7 +81,7 @@ public class AutoSettingBinding extends FormFieldsBinding {
     public final boolean onChangeViewModel(dating.dine.dine.onlineSnack.tutorial.SnackTutorialPresenter ViewModel, int fieldId) {
         // Only field id 0, a change to the whole object, sets the dirty bit. Changes to single
         // properties return false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

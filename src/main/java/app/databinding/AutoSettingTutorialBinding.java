@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.onlineSnack.tutorial.SnackTutorialPresenter;
 
@@ -70,7 +71,7 @@ public class AutoSettingTutorialBinding extends TextInputItemBinding {
      * false and leave the flags unchanged.
      */
     public final boolean onPresenterChanged(SnackTutorialPresenter presenter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }

@@ -151,7 +151,7 @@ public class CashExchangeBinding extends OnlineSnackCashExchangeFragmentBinding 
     public final boolean onViewModelChanged(dating.dine.dine.onlineSnack.cash.exchange.CashExchangeViewModel ViewModel, int fieldId) {
         // Only fieldId 0 marks the model dirty. A notification with any other field id returns
         // false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -574,7 +574,7 @@ public class CashTopBinding extends OnlineSnackCashBinding {
 
         switch (fieldId_) {
 
-            case 0: {
+            case BR._all: {
 
                 synchronized (this) {
 

@@ -148,7 +148,7 @@ public class CertificateCameraBinding extends SingleCertificateBinding {
     public final boolean onChangeViewModel(SingleCertificateViewModel ViewModel, int fieldId) {
         // Only field id 0 marks the binding dirty. A single-property change returns false and does
         // not refresh the views.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -94,7 +94,7 @@ public class ChatMessageBinding extends MessageStartDateScheduleBinding  {
      * Only field id 0 marks the binding dirty. Other field ids are ignored.
      */
     public final boolean onChangeMessage(dating.dine.dine.message.chat.MessageItemViewModel ViewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -127,7 +127,7 @@ public class CoinConvertBinding extends CashCoinConversionFragmentBinding {
   }
   public final boolean onChangeViewModel(OnlineSnackCashCoinConversionPresenter ViewModel, int fieldId) {
     // Only fieldId 0 marks the model dirty. Notifications for any other field id are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

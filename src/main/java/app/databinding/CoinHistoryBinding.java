@@ -99,7 +99,7 @@ public class CoinHistoryBinding extends CoinHistoryFragmentBinding {
      */
     public final boolean onChangeModel(dating.dine.dine.dinegold.coins.CoinHistoryViewModel Model, int fieldId) {
         // 0 stands for a change of any property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -52,7 +52,7 @@ public class CoinHistoryItemBinding2 extends CoinHistoryItemBinding {
      */
     public final boolean onChangeViewModel(CoinHistoryItemViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
         {
                 synchronized(this) {
                     dirtyFlags |= 1L;

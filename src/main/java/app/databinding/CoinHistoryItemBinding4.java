@@ -119,7 +119,7 @@ public class CoinHistoryItemBinding4 extends CoinHistoryItemBinding3 {
 
     public final boolean onViewModel(dating.dine.dine.dinegold.coins.CoinHistoryItemViewModel ViewModel, int fieldId) {
         // Only field id 0, a whole-object change, dirties the binding; all other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

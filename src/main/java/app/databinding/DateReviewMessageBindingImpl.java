@@ -82,7 +82,7 @@ public class DateReviewMessageBindingImpl extends MessageItemBinding10  {
      */
     public final boolean onViewModelChanged(MessageItemViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

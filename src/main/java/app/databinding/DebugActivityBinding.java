@@ -121,7 +121,7 @@ public class DebugActivityBinding extends DebugBinding  {
      */
     public final boolean onDebugModelChanged(final DebugActions debugModel, final int propertyId) {
         boolean change = true;
-        if (propertyId == 0) {
+        if (propertyId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -116,7 +116,7 @@ public class DineGoldAddBinding2 extends DineGoldAddBinding {
     public final boolean onChangeModel(DineGoldAddViewModel Model, int fieldId) {
         // Only field id 0 marks the model dirty. A notification for any other field returns false
         // and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -272,7 +272,7 @@ public class DineGoldShopBinding extends DineGoldCoinFragmentBinding {
      * Only fieldId 0 counts. Other property notices return false and cause no rebind.
      */
     public final boolean onChangeViewModel(ShopViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -145,7 +145,7 @@ public class DinePassCardBinding extends RestaurantItemBinding {
     public final boolean onChangeDinePass(DinePassItemViewModel dinePass, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the binding dirty. Other property
         // ids return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -92,7 +92,7 @@ public class DinePassItemBinding extends DinePassDetailBinding {
      */
     public final boolean onViewModelChanged(DinePassItemViewModel viewmodel, int fieldId) {
         // field id 0 means any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }

@@ -132,7 +132,7 @@ public class DinePassItemBinding2 extends DinePassBinding {
      * return false and are ignored.
      */
     public final boolean onChangeFunctionClick(DinePassItemViewModel FunctionClick, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

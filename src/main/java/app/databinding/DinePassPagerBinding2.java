@@ -121,7 +121,7 @@ public class DinePassPagerBinding2 extends DinePassPagerBinding  {
         return false;
     }
     public final boolean onChangeLayoutBinding(RestaurantItemBinding layoutBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class DinePassPagerBinding2 extends DinePassPagerBinding  {
         return false;
     }
     public final boolean onChangeViewModel(DinePassViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

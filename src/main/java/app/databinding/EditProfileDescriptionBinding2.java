@@ -119,7 +119,7 @@ public class EditProfileDescriptionBinding2 extends EditProfileDescriptionBindin
      * views as they are.
      */
     public final boolean onChangeDescription(dating.dine.dine.user.editprofile.description.ProfileEditDescViewModel ViewModelDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -344,7 +344,7 @@ public class EditProfileDetailBinding extends EditProfileDetailBinding2  {
      * never one property at a time.
      */
     public final boolean onChangeViewModel(EditProfileDetailPresenter ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

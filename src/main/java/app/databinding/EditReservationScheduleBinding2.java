@@ -110,7 +110,7 @@ public class EditReservationScheduleBinding2 extends EditReservationScheduleBind
      */
     public final boolean onModelChanged(EditReservationScheduleViewModel model, int fieldId) {
         // field id 0 means any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }

@@ -121,7 +121,7 @@ public class EmailNotificationBinding extends EmailSettingBinding  {
      */
     public final boolean onEmailSettingChanged(EmailSettingViewModel EmailSetting, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -433,7 +433,7 @@ public class FixedReservationBinding2 extends FixedReservationBinding {
 	 */
 	public final boolean onChangeViewModel(final FixedReservationViewModel viewModel, final int fieldId) {
 		switch (fieldId) {
-			case 0: {
+			case BR._all: {
 				synchronized (this) {
 					this.mDirtyFlags |= 1;
 				}

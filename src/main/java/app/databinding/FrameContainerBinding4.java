@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import prefs.PagerViewModel;
 
@@ -43,7 +44,7 @@ public class FrameContainerBinding4 extends FrameWrapperBinding2 {
      */
     public final boolean onChangeViewModel(PagerViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
         {
                 synchronized(this) {
                     dirtyFlags |= 1L;

@@ -68,7 +68,7 @@ public class GuestVisitListBinding2 extends GuestVisitListBinding {
 	 */
 	public final boolean onViewModelChanged(GuestVisitViewModel mViewModel, int fieldId) {
 		switch (fieldId) {
-			case 0:
+			case BR._all:
 			{
 				synchronized(this) {
 					dirtyFlags |= 0x1L;

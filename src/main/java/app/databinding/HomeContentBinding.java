@@ -119,7 +119,7 @@ public class HomeContentBinding extends FragmentHomeBinding {
      * applies its own changes through executeBindingsOn.
      */
     public final boolean onChangeOfflineView(SingleImageBinding OfflineView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
                 return true;
@@ -135,7 +135,7 @@ public class HomeContentBinding extends FragmentHomeBinding {
      * (loading). Any other id returns false and causes no rebind.
      */
     public final boolean onChangeViewModel(HomeViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
                 return true;

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.legacy.widget.Space;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.home.rating.AppRatingView;
 import rating.RatingViewModel;
@@ -124,7 +125,7 @@ public class HomeRatingViewBinding extends RatingDialogBinding {
     public final boolean onChangeViewModel(RatingViewModel ViewModel, int fieldId) {
         // Field id 0 is the catch-all notification that every property changed. Any
         // single-property notification is ignored here and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

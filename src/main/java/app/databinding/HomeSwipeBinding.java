@@ -82,7 +82,7 @@ public class HomeSwipeBinding extends TopPicksFragmentBinding {
      * view-model bit 0x1. Any other property id returns false and leaves the flags alone.
      */
     public final boolean onViewModelChanged(TopPicksViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }

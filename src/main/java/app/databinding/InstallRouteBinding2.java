@@ -91,7 +91,7 @@ public class InstallRouteBinding2 extends InstallRouteBinding {
      */
     public final boolean onChangeRoute(dating.dine.dine.installRoute.InstallSourcesViewModel Route, int fieldId) {
         // 0 stands for a change of any property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

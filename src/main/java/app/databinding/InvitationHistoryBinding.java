@@ -164,7 +164,7 @@ public class InvitationHistoryBinding extends FragmentInvitationBinding  {
      */
     public final boolean onChangeInvitation(InvitationViewModel invitation, int fieldId) {
         // field id 0 stands for a change of any property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -113,7 +113,7 @@ public class ItemCardBinding extends CardProfileBinding  {
      * Only field id 0 marks the binding dirty. Other field ids are ignored.
      */
     public final boolean onChangeItem(cards.CardItemViewModel ViewModelItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

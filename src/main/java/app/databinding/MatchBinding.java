@@ -80,7 +80,7 @@ public class MatchBinding extends ItemMatchCardBinding  {
     }
     public final boolean onChangeMatch(MatchViewModel mMatch, int fieldId) {
         // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

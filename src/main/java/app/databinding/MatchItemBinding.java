@@ -100,7 +100,7 @@ public class MatchItemBinding extends MatchCardBinding {
     public final boolean onChangeMatch(MatchAnimationViewModel match, int fieldId) {
         // Only a whole-object change (fieldId 0) marks the binding dirty; single-property changes
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -121,7 +121,7 @@ public class MatchStepHeaderBinding2 extends MatchStepHeaderBinding {
   }
   public final boolean onHeaderViewModelChanged(MatchStepHeaderViewModel Object, int fieldId) {
     // Only fieldId 0 marks the binding dirty; other ids are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }

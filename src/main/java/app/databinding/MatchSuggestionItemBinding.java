@@ -89,7 +89,7 @@ public class MatchSuggestionItemBinding extends MessageActionSystemItemBinding {
     }
 
     public final boolean onModelChanged(MessageItemViewModel model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.data.users.ProfileImage;
@@ -191,7 +192,7 @@ public class MatchSummaryBinding extends BookingItemBinding {
 
     public final boolean onChangeMatchViewModel(MatchSummaryViewModel viewModel, int fieldId) {
         // Only fieldId 0 dirties the binding. Other property ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

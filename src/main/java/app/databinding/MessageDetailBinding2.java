@@ -284,7 +284,7 @@ public class MessageDetailBinding2 extends MessageDetailBinding {
    * true asks the caller to schedule a rebind.
    */
   public final boolean onModelFieldChanged(MessageDetailViewModel MessageDetailViewModel, int fieldId) {
-    if (fieldId == 0 || fieldId == BR.editMessageVisible) {
+    if (fieldId == BR._all || fieldId == BR.editMessageVisible) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

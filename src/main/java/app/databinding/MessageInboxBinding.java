@@ -122,7 +122,7 @@ public class MessageInboxBinding extends MessageInboxFragmentBinding  {
     public final boolean onChangeInboxViewModel(MessageInboxViewModel InboxViewModel, int fieldId) {
         // Only field id 0 marks the binding dirty. Other property notifications return false and
         // trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -179,7 +179,7 @@ public class MessageInboxBinding2 extends MessageInboxFragmentBinding {
      * false.
      */
     public final boolean onChangeViewModel(MessageInboxViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

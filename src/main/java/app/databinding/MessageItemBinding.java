@@ -88,7 +88,7 @@ public class MessageItemBinding extends MessageItemBinding17  {
     }
 
     public final boolean onViewModelChanged(MessageItemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

@@ -91,7 +91,7 @@ public class MessageItemBinding14 extends ChatMessageItemBinding  {
     }
     public final boolean onChangeModel(dating.dine.dine.message.chat.MessageItemViewModel mvm, int fieldId) {
         // field id 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -77,7 +77,7 @@ public class MessageItemBinding3 extends MessageItemBinding2  {
     public final boolean onModelChanged(MessageItemViewModel Model, int fieldId) {
         switch (fieldId) {
             // Only property id 0, the whole-object change, marks the binding dirty.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }

@@ -47,7 +47,7 @@ public class MessageItemBinding9 extends MessageItemBinding8 {
      * covers.
      */
     public final boolean onViewModelChange(MessageItemViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

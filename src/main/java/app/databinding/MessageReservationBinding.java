@@ -128,7 +128,7 @@ public class MessageReservationBinding extends MessageItemBinding13 {
 
     public final boolean onChangeModel(MessageItemViewModel Model, int fieldId) {
         // Only field id 0 marks the model dirty. Other field ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

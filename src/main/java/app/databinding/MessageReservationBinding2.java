@@ -67,7 +67,7 @@ public class MessageReservationBinding2 extends MessageItemBinding16 {
     }
     public final boolean onChangeViewModel(MessageItemViewModel mViewModel, int fieldId) {
         // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -107,7 +107,7 @@ public class MessageReservationTieupItemViewBinding extends MessageItemBinding15
     }
     public final boolean onChangeViewModel(MessageItemViewModel ViewModel, int fieldId) {
         // Only the all-properties notification, id 0, marks the item dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

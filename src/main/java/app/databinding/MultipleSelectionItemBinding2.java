@@ -71,7 +71,7 @@ public class MultipleSelectionItemBinding2 extends MultipleSelectionItemBinding 
     }
 
     public final boolean onViewModelChanged(MultipleSelectionItemViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }

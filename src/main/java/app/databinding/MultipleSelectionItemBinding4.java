@@ -79,7 +79,7 @@ public class MultipleSelectionItemBinding4 extends MultipleSelectionItemBinding3
         switch (fieldId) {
             // Only property id 0, the whole-object change, marks the binding dirty. A check-state
             // change therefore shows only after such a change or a new item.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }

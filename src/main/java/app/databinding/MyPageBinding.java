@@ -181,7 +181,7 @@ public class MyPageBinding extends MypageMainBinding {
         // Only fieldId 0, the whole-object change, schedules a rebind. Other property ids return
         // false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 1L;
                 }

@@ -119,7 +119,7 @@ public class MypageEditBinding extends FragmentMypageEditBinding {
   public final boolean onViewModelChange(MypageEditViewModel viewModel, int fieldId) {
     // Property id 0 is the library's all-properties id. Other property ids are ignored, so getters
     // are re-read only on a whole-model notification or a new setViewModel.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
           pendingFlags |= 1L;
           return true;

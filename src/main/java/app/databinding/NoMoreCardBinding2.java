@@ -136,7 +136,7 @@ public class NoMoreCardBinding2 extends NoMoreCardBinding implements OnClickDele
     }
     public final boolean onChangeNoMoreCard(dating.dine.dine.home.nomorecard.RequestDoneViewModel mvm, int fieldId) {
         // field id 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 
@@ -79,7 +80,7 @@ public class OfferItemBinding extends OfferBinding {
         return false;
     }
     public final boolean onChangeOffer(dating.dine.dine.offer.OfferItemViewModel Offer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -90,7 +90,7 @@ public class OfferRequestBinding extends OfferListBinding {
      */
     public final boolean onChangeOffer(dating.dine.dine.offer.OfferRequestViewModel Offer, int fieldId) {
         // 0 stands for a change of any property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -120,7 +120,7 @@ public class OfficialRestaurantAuthorizeBinding3 extends OfficialRestaurantAutho
     }
     public final boolean onChangeModel(OfficialRestaurantStatusViewModel Model, int fieldId) {
         // Property 0 dirties everything, while property 14 gets its own bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -138,7 +138,7 @@ public class OfficialRestaurantBinding extends OfficialRestaurantAuthorizeBindin
     }
     public final boolean onChangeOfficialRestaurant(OfficialRestaurantAdmissionViewModel officialRestaurant, int fieldId) {
         // Only field id 0, a whole-object change, is acted on. Other property ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

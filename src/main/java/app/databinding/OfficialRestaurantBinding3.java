@@ -86,7 +86,7 @@ public class OfficialRestaurantBinding3 extends FragmentOfficialRestaurantBindin
      */
     public final boolean onChangeViewModel(OfficialRestaurantListingViewModel2 ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
         {
                 synchronized(this) {
                     dirtyFlags |= 1L;

@@ -101,7 +101,7 @@ public class OfflineViewBinding extends SingleImageBinding {
      * are ignored, because the reload handler depends on no property.
      */
     public final boolean onChangeModel(HomeViewModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -189,7 +189,7 @@ public class OnboardingBinding extends LoginBinding2  {
     public final boolean onChangeViewModel(dating.dine.dine.login.LoginViewModel mViewModel, int fieldId) {
         // Only property id 0 marks the binding dirty. Changes reported under any other id are
         // ignored, so the model must notify with 0 for these views to refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -102,7 +102,7 @@ public class OnlineSnackLiveBinding3 extends OnlineSnackLiveBinding2 {
 
     public final boolean onChangeModel(dating.dine.dine.onlineSnack.live.SnackLiveViewModel Model, int fieldId) {
         // Only field id 0 marks the model dirty. Other field ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -241,7 +241,7 @@ public class OnlineSnackLiveBinding5 extends LiveRoomBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the view model registered in setViewModel; a change of it marks the binding
         // dirty.
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.onlineSnack.tutorial.SnackTutorialPresenter;
 
@@ -65,7 +66,7 @@ public class OnlineSnackTutorialStep2Binding extends IconRowBinding {
 	 */
 	public final boolean onViewModelChanged(SnackTutorialPresenter viewModel, int fieldId) {
 		switch (fieldId) {
-			case 0:
+			case BR._all:
 			{
 				synchronized(this) {
 					dirtyFlags |= 0x1L;

@@ -179,7 +179,7 @@ public class OptimizeBinding extends OptimizeFragmentBinding  {
     public final boolean onViewModelChanged(dating.dine.dine.optimizes.OptimizeViewModel ViewModel, int fieldId) {
         // Only fieldId 0 marks the model dirty. A notification with any other field id returns
         // false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

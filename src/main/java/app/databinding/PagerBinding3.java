@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import prefs.PagerViewModel;
 
@@ -46,7 +47,7 @@ public class PagerBinding3 extends PagerBinding2 {
 
     public final boolean onChangeViewModel(PagerViewModel viewModel, int fieldId) {
         // Any field id other than 0 is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -205,7 +205,7 @@ public class PlanSelectBinding extends FragmentPlanSelectBinding  {
      */
     public final boolean onChangeViewModel(dating.dine.dine.planSelect.PlanSelectViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

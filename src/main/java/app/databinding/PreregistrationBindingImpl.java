@@ -112,7 +112,7 @@ public class PreregistrationBindingImpl extends PreregistrationBinding   {
         switch (fieldId) {
             // Only field id 0 marks the model dirty. Any other field id returns false and triggers
             // no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -109,7 +109,7 @@ public class PrivacySecretBinding extends PrivacySecretFragmentBinding  {
         switch (fieldId) {
             // Only property id 0, the whole-object change, marks the binding dirty. Changes to a
             // single property are ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.items.SelfProfileViewModel;
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.data.users.ProfileImage;
@@ -95,7 +96,7 @@ public class ProfileBinding2 extends ProfileDetailBinding {
      * false and leaves the views as they are until a whole-object change or invalidateAll.
      */
     public final boolean onChangeViewModel(SelfProfileViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

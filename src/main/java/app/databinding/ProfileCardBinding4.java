@@ -121,7 +121,7 @@ public class ProfileCardBinding4 extends ProfileCardBinding3 {
      */
     public final boolean onChangeViewModel(CardItemViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
         {
                 // Written under the same lock that executeBindings uses to read and clear the
                 // flags, so no change is lost between the two.

@@ -220,7 +220,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
 
         switch (fieldId_) {
 
-            case 0: {
+            case BR._all: {
 
                 synchronized (this) {
 
@@ -243,7 +243,7 @@ public class ProfileEditBinding extends ProfilePhotoEditBinding {
 
         switch (fieldId_) {
 
-            case 0: {
+            case BR._all: {
 
                 synchronized (this) {
 

@@ -103,7 +103,7 @@ public class ProfileItemBinding extends ProfileEditBinding2 {
 
     public final boolean onChangeViewModel(DoAndDontsHandler ViewModel, int fieldId) {
         // Other field ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

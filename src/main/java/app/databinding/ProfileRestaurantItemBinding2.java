@@ -91,7 +91,7 @@ public class ProfileRestaurantItemBinding2 extends ProfileRestaurantItemBinding 
     public final boolean onChangeViewModel(ProfileRestaurantItemViewModel ViewModel, int fieldId) {
         // fieldId 0 is BR._all, so only a whole-object notifyChange() marks the item dirty. Other
         // property ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

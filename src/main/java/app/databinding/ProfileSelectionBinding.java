@@ -117,7 +117,7 @@ public class ProfileSelectionBinding extends FragmentSchedulePickerBinding  {
     }
     public final boolean onChangeSchedule(ScheduleCardViewModel mSchedule, int fieldId) {
         // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -97,7 +97,7 @@ public class ProposedDateItemBinding extends ProposedDateSelectItemBinding2  {
     public final boolean onModelChanged(ProposedDateSelectItemViewModel Model, int fieldId) {
         // Only field id 0 marks the view model dirty; other property ids return false and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

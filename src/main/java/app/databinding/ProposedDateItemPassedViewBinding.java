@@ -111,7 +111,7 @@ public class ProposedDateItemPassedViewBinding extends ProposedDateSelectItemBin
     }
     public final boolean onChangeViewModel(ProposedDateSelectItemViewModel ViewModel, int fieldId) {
         // Only the catch-all id 0 marks the cell dirty. Other notifications leave it as it is.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -75,7 +75,7 @@ public class ProposedDateSelectItemBinding4 extends ProposedDateSelectItemBindin
 
 	public final boolean onViewModelChanged(ProposedDateSelectItemViewModel mViewModel, int fieldId) {
 		switch (fieldId) {
-			case 0:
+			case BR._all:
 			{
 				synchronized(this) {
 					dirtyFlags |= 0x1L;

@@ -312,7 +312,7 @@ public class ProposedReservationBinding extends ProposedReservationFragmentBindi
 
     public final boolean onChangeViewModel(ProposedReservationViewModel ViewModel, int fieldId) {
         // field id 0 means that any property of the view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b1L;
             }

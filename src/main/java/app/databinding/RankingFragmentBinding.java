@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.views.ImageViewExtKt;
 import dating.dine.dine.common.views.RecyclerViewWithListener;
@@ -161,7 +162,7 @@ public class RankingFragmentBinding extends OnlineSnackRankingBinding {
         // Only field id 0 is handled. Any change the view model notifies under that id marks the
         // whole screen dirty, and other ids are ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags = (mDirtyFlags | 1 << 0);
                 }

@@ -120,7 +120,7 @@ public class ReasonBinding extends WithDrawBinding {
   }
   public final boolean onViewModelChanged(WithdrawViewModel Object, int fieldId) {
     // Only fieldId 0 marks the binding dirty; a change notified under any other id is ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }

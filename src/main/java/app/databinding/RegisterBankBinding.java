@@ -161,7 +161,7 @@ public class RegisterBankBinding extends FragmentRegistBankBinding  {
         // Only fieldId 0 marks the binding dirty. A notification for any other field id returns
         // false and leaves the views as they are.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -181,7 +181,7 @@ public class RequestUserBinding extends AllAtOnceBinding {
 		// Only fieldId 0, the all-properties notification, marks bit 1. A single-property change
 		// returns false and leaves the views as they are.
 		switch (fieldId) {
-			case 0: {
+			case BR._all: {
 				synchronized (this) {
 					this.mDirtyFlags |= 1;
 				}

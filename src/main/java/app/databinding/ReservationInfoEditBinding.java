@@ -328,7 +328,7 @@ public class ReservationInfoEditBinding extends FragmentReservationInfoEditBindi
     public final boolean onChangeViewModel(dating.dine.dine.message.reservations.infoedit.ReservationInfoEditViewModel mViewModel, int fieldId) {
         // Only whole-object notifications (field id 0) mark the model dirty. A change notified for
         // a single property returns false and does not trigger a rebind here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
                     return true;

@@ -105,7 +105,7 @@ public class ReservationItemBinding extends RelativeItemBinding {
 
     public final boolean onCarouselChanged(HeadlineCarousel mViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 1L;
                 }

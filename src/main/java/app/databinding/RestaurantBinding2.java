@@ -90,7 +90,7 @@ public class RestaurantBinding2 extends FragmentOfficialRestaurantBinding2  {
     }
     public final boolean onChangeViewModel(dating.dine.dine.officialRestaurant.OfficialRestaurantListingViewModel mvm, int fieldId) {
         // field id 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Setting 0x1 only makes hasPendingBindings true until the next
                     // executeBindings clears it.

@@ -212,7 +212,7 @@ public class RestaurantDetailBinding4 extends RestaurantDetailBinding3  {
     public final boolean onChangeViewModel(RestaurantDetailViewModel ViewModel, int fieldId) {
         // Only a notification with field id 0 marks the binding dirty. A notification naming a
         // single property returns false and leaves the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

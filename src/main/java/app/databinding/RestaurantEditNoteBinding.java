@@ -156,7 +156,7 @@ public class RestaurantEditNoteBinding extends FragmentRestaurantEditNoteBinding
    */
   public final boolean onViewModelChanged(RestaurantEditNoteViewModel ViewModel, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

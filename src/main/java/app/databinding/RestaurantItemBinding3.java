@@ -121,7 +121,7 @@ public class RestaurantItemBinding3 extends RestaurantItemBinding2 {
     public final boolean onChangeViewModel(RestaurantItemViewModel ViewModel, int fieldId) {
         // fieldId 0 is BR._all, so only notifyChange() on the whole view model triggers a rebind.
         // Single-property notifications return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

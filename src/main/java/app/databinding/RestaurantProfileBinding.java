@@ -205,7 +205,7 @@ public class RestaurantProfileBinding extends MenuFragmentBinding  {
     public final boolean onUserChanged(SelfProfileViewModel viewModel, int fieldId) {
         // Only field id 0, the whole object changing, marks the binding dirty. A notification for
         // a single property returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

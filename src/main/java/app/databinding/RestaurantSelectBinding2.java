@@ -160,7 +160,7 @@ public class RestaurantSelectBinding2 extends RestaurantSelectBinding   {
     public final boolean onChangeViewModel(RestaurantSelectViewModel viewModel, int fieldId) {
         // Only a whole-object change (field id 0) marks the bindings dirty. A notification for a
         // single property returns false and leaves the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;

@@ -78,7 +78,7 @@ public class RestaurantTagBinding extends RestaurantTagItemBinding  {
     }
     public final boolean onModelChanged(dating.dine.dine.restaurants.RestaurantTagItemViewModel Model, int fieldId) {
         // Only field id 0 triggers a rebind; other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -83,7 +83,7 @@ public class ScheduleItemBinding extends ScheduleBinding {
     public final boolean onChangeSchedule(dating.dine.dine.user.schedules.DayViewModel Schedule, int fieldId) {
         // Only field id 0, a whole-object change, marks the binding dirty. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

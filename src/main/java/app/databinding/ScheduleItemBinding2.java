@@ -124,7 +124,7 @@ public class ScheduleItemBinding2 extends ScheduleListBinding  {
     public final boolean onChangeViewModel(dating.dine.dine.user.schedules.ScheduleSelectionViewModel ViewModel, int fieldId) {
         // Only field id 0, a change of the whole object, marks the model dirty. Property-level
         // changes cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

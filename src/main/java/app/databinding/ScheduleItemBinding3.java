@@ -108,7 +108,7 @@ public class ScheduleItemBinding3 extends SchedulesBinding {
 
 	public final boolean onViewModelChanged(DayViewModel mViewModel, int fieldId) {
 		switch (fieldId) {
-			case 0:
+			case BR._all:
 			{
 				synchronized(this) {
 					dirtyFlags |= 0x1L;

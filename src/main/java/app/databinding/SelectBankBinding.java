@@ -91,7 +91,7 @@ public class SelectBankBinding extends SelectBankBinding2  {
      * return false, so they never cause a rebind.
      */
     public final boolean onViewModelChanged(SelectBankViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.injection.ProfileItem;
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.DatabindingHelperKt;
 
@@ -87,7 +88,7 @@ public class SelectableItemBinding extends ViewModelBinding  {
         // false.
         switch (fieldId) {
             // 0 stands for a change of any property
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -83,7 +83,7 @@ public class SelectableTextItemBinding extends OptimizesItemBinding {
      */
     public final boolean onViewModelChanged(PropertyItemViewModel mViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 1L;
                 }

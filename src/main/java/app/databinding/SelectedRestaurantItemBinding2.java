@@ -116,7 +116,7 @@ public class SelectedRestaurantItemBinding2 extends SelectedRestaurantItemBindin
     public final boolean onChangeModel(SelectedRestaurantItemViewModel Model, int fieldId) {
         // Only property id 0 dirties the row. Other ids return false and leave the flags
         // unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

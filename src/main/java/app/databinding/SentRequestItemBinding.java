@@ -113,7 +113,7 @@ public class SentRequestItemBinding extends SentRequestUserItemBinding  {
     public final boolean onChangeSentRequestUser(dating.dine.dine.message.inbox.SentRequestUserItemViewModel SentRequestUser, int fieldId) {
         // Only field id 0 marks the row dirty. Any other property id returns false and triggers no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

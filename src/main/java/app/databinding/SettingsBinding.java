@@ -112,7 +112,7 @@ public class SettingsBinding extends OnlineSnackSettingsBinding {
 
         switch (fieldId_) {
 
-            case 0: {
+            case BR._all: {
 
                 synchronized (this) {
 

@@ -130,7 +130,7 @@ public class ShopFragmentBinding extends PlatinumPlanBinding {
         // Only field id 0 schedules a rebind. A change to a single property returns false and
         // leaves the views as they were, so the view model has to signal a change of the whole
         // object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -154,7 +154,7 @@ public class ShopFragmentBinding2 extends DineGoldBinding2 {
 	 * false and causes no rebind.
 	 */
 	public final boolean onChangeViewModel(ShopViewModel ViewModel, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				this.mDirtyFlags |= 0x1L;
 			}

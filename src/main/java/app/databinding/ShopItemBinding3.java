@@ -100,7 +100,7 @@ public class ShopItemBinding3 extends ShopItemBinding2  {
     public final boolean onChangeViewModel(ShopItemViewModel ViewModel, int fieldId) {
         // Only field id 0 marks the binding dirty. Single-property notifications return false and
         // change nothing on screen.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -49,7 +49,7 @@ public class ShopItemBinding5 extends ShopItemBinding4 {
         // Only field id 0 marks the binding dirty. Changes reported under any other field id
         // return false and schedule nothing.
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized(this) {
                             dirtyFlags |= 0x1L;

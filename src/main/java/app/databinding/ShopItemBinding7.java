@@ -63,7 +63,7 @@ public class ShopItemBinding7 extends ShopItemBinding6 {
     public final boolean onChangeViewModel(ShopItemViewModel viewModel, int fieldId) {
         // Only field id 0 marks the binding dirty; any other id returns false and leaves the flags
         // unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -114,7 +114,7 @@ public class ShopItemBinding9 extends ShopItemBinding8 {
     public final boolean onChangeViewModel(ShopItemViewModel ViewModel, int fieldId) {
         // fieldId 0 is BR._all and dirties everything. fieldId 2 sets only 0x2, which reaches just
         // the expire text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

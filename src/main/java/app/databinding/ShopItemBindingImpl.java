@@ -98,7 +98,7 @@ public class ShopItemBindingImpl extends ShopItemBinding   {
     }
     public final boolean onViewModelChanged(dating.dine.dine.dinegold.shop.ShopItemViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -133,7 +133,7 @@ public class ShopSelectBinding extends FragmentShopSelectBinding  {
     }
     public final boolean onChangeModel(dating.dine.dine.dinegold.shopselects.ShopSelectViewModel mvm, int fieldId) {
         // field id 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Only whole-model notices mark the model bit. Notices for single properties return
             // false and leave the views as they are.
             synchronized(this) {

@@ -107,7 +107,7 @@ public class SnackHomeBinding extends FragmentOnlineSnackHomeBinding  {
     public final boolean onChangeViewModel(OnlineSnackHomePresenter ViewModel, int fieldId) {
         // fieldId 0 is a change to the whole object. Changes to single properties return false and
         // do not trigger a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -80,7 +80,7 @@ public class SnackMypageBinding extends FragmentOnlineSnackMypageBinding {
 	 * nothing.
 	 */
 	public final boolean onChangeMypage(OnlineSnackMyPagePresenter Mypage, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				this.dirtyFlags |= 1L;
 				return true;

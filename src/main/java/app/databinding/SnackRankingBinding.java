@@ -99,7 +99,7 @@ public class SnackRankingBinding extends RankingListBinding {
         // Only fieldId 0, the whole-object change, marks the binding dirty. Single-property
         // notifications return false and leave the views as they are.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 1L;
                 }

@@ -113,7 +113,7 @@ public class SnackTutorialBinding extends TutorialFragmentBinding  {
         // Only property id 0, the whole-object change, marks the binding dirty. Changes to a
         // single property return false and leave the views as they are.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }

@@ -95,7 +95,7 @@ public class SpecialRequestBindingImpl extends SpecialRequestBinding   {
     }
     public final boolean onViewModelChanged(dating.dine.dine.message.spreq.SpecialRequestViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -449,7 +449,7 @@ return false;
  */
 public final boolean onChangeViewModel(StandardProfileViewModel ViewModel, int opKey) {
 switch (opKey) {
-case 0 :
+case BR._all :
 synchronized(this) {
             mDirtyFlags |= 1L;
         }

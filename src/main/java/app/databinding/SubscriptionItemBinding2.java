@@ -48,7 +48,7 @@ public class SubscriptionItemBinding2 extends SubscriptionItemBinding {
     public final boolean onChangeViewModel(SubscriptionItemViewModel ViewModel, int fieldId) {
         // Only field id 0 marks the binding dirty. Other field ids schedule nothing.
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized(this) {
                             dirtyFlags |= 0x1L;

@@ -72,7 +72,7 @@ public class SubscriptionsBinding extends FragmentSubscriptionListBinding  {
     }
     public final boolean onChangeViewModel(SubscriptionListViewModel viewModel, int fieldId) {
         // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

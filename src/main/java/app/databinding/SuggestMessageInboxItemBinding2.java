@@ -128,7 +128,7 @@ public class SuggestMessageInboxItemBinding2 extends SuggestMessageInboxItemBind
     }
     public final boolean onChangeViewModel(SuggestMessageInboxItemViewModel ViewModel, int fieldId) {
         // fieldId 0 is BR._all, so only notifyChange() on the whole view model triggers a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -105,7 +105,7 @@ public class SuggestMessageListBinding extends FragmentSuggestMessageListBinding
      * Only field id 0 marks the binding dirty. Other field ids return false.
      */
     public final boolean onChangeViewModel(dating.dine.dine.message.suggestList.SuggestMessageListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -155,7 +155,7 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
     public final boolean onChangeViewModel(SuggestedUserItem mViewModel, int fieldId) {
         // Only a whole-object change (field id 0) refreshes the views. Notifications for single
         // properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;

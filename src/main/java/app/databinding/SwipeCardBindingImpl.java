@@ -139,7 +139,7 @@ public class SwipeCardBindingImpl extends ReservationDetailBinding   {
     }
     public final boolean onSkipDialogChanged(HomeCardBinding SkipDialog, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -150,7 +150,7 @@ public class SwipeCardBindingImpl extends ReservationDetailBinding   {
     }
     public final boolean onViewModelChanged(TonightListingItem ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

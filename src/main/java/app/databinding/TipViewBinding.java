@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import app.imagetext.ImageTextViewModel;
 
@@ -88,7 +89,7 @@ public class TipViewBinding extends ImageTextItemBinding  {
      * Only property id 0 dirties the tip. Any other id returns false.
      */
     public final boolean onChangeItem(ImageTextViewModel Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

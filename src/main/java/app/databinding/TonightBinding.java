@@ -124,7 +124,7 @@ public class TonightBinding extends TonightFragmentBinding  {
     }
 
     public final boolean onViewModelChanged(TonightPresenter ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

@@ -46,7 +46,7 @@ public class TonightItemBinding2 extends TonightItemBinding {
     public final boolean onChangeItem(RestaurantAreaItemViewModel Item, int fieldId) {
         // Only field id 0 marks the binding dirty. Other field ids are ignored.
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized(this) {
                             dirtyFlags |= 0x1L;

@@ -58,7 +58,7 @@ public class TonightItemBinding3 extends TonightBinding4 {
 
     public final boolean onChangeViewModel(RestaurantItemViewModel2 viewModel, int fieldId) {
         // Any field id other than 0 is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -101,7 +101,7 @@ public class TonightItemBinding4 extends TonightBinding5 {
     }
     public final boolean onChangeViewModel(TonightSummaryItemViewModel ViewModel, int fieldId) {
         // fieldId 0 is BR._all, so only notifyChange() on the whole view model triggers a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

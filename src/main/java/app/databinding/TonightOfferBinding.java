@@ -143,7 +143,7 @@ public class TonightOfferBinding extends TonightBinding3 {
 
     public final boolean onViewModelChanged(@Nullable TonightRequestViewModel viewModel, int fieldId) {
         // Only fieldId 0 dirties the binding. Other property ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

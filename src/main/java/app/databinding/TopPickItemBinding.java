@@ -141,7 +141,7 @@ public class TopPickItemBinding extends TopPicksItemBinding {
 
     public final boolean onChangeModel(dating.dine.dine.home.toppicks.TopPickItemViewModel Model, int fieldId) {
         // Only field id 0 marks the model dirty. Other field ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

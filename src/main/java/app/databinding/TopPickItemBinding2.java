@@ -127,7 +127,7 @@ public class TopPickItemBinding2 extends TopPicksItemBinding2  {
         // property id returns false and requests no rebind.
         switch (fieldId) {
             // 0 stands for a change of any property
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 
 /**
@@ -66,7 +67,7 @@ public class TopPicksBinding extends ViewLinearBinding  {
     }
     public final boolean onItemChanged(dating.dine.dine.home.toppicks.TopPickItemViewModel Item, int fieldId) {
         // Only field id 0 marks the item dirty; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -214,7 +214,7 @@ public class TutorialBasicProfileBinding2 extends TutorialBasicProfileBinding {
         // Only field id 0, the whole-object change, marks the view model dirty. A single-property
         // notification returns false and does not rebind, so the view model must report
         // whole-object changes for this layout to refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

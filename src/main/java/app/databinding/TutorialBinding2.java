@@ -115,7 +115,7 @@ public class TutorialBinding2 extends TutorialBinding  {
     }
     public final boolean onChangeModel(TutorialViewModel Model, int fieldId) {
         // Only property id 0 dirties the binding. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

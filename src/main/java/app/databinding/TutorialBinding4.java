@@ -79,7 +79,7 @@ public class TutorialBinding4 extends TutorialBinding3  {
      */
     public final boolean onTutorialChanged(TutorialViewModel Tutorial, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

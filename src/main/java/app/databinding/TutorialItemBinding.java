@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.onlineSnack.tutorial.SnackTutorialPresenter;
 
@@ -70,7 +71,7 @@ public class TutorialItemBinding extends ImageBinding  {
     public final boolean onModelChanged(SnackTutorialPresenter Model, int fieldId) {
         // Only field id 0, the whole object changing, sets the model flag. Any other id is ignored
         // and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -179,7 +179,7 @@ public class TutorialRequestCardBinding extends TutorialRequestUserCardBinding  
     public final boolean onChangeViewModel(dating.dine.dine.home.tutorial.TutorialRequestUserCardViewModel ViewModel, int fieldId) {
         // Only field id 0, a change of the whole object, marks the model dirty. Changes to single
         // properties return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

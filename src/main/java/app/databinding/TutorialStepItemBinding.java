@@ -89,7 +89,7 @@ public class TutorialStepItemBinding extends TutorialStepBinding {
         return false;
     }
     public final boolean onChangeViewModel(dating.dine.dine.tutorial.TutorialStepItemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -96,7 +96,7 @@ public class TutorialStepItemBinding3 extends TutorialStepItemBinding2 {
     public final boolean onChangeModel(TutorialStepItemViewModel Model, int fieldId) {
         // Only field id 0 marks the model dirty. Other field ids return false and trigger no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

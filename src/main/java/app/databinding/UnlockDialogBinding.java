@@ -116,7 +116,7 @@ public class UnlockDialogBinding extends UnlockBinding  {
     }
     public final boolean onChangeUnlock(dating.dine.dine.dinegold.UnlockViewModel Unlock, int fieldId) {
         // Only field id 0 marks the dialog dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

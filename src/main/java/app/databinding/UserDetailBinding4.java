@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 
 /**
@@ -101,7 +102,7 @@ public class UserDetailBinding4 extends UserDetailBinding3  {
     }
     public final boolean onUserChanged(dating.dine.dine.user.detail.ReportViewModel User, int fieldId) {
         // Only field id 0 marks user dirty; other property ids do not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

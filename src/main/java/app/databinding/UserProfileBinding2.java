@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 
 /**
@@ -99,7 +100,7 @@ public class UserProfileBinding2 extends LiveSnackBinding  {
     }
     public final boolean onChangeViewModel(dating.dine.dine.onlineSnack.live.SnackLiveViewModel viewModel, int fieldId) {
         // Only property id 0 triggers a rebind; other ids leave the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -136,7 +136,7 @@ public class VerificationBinding extends VerificationBinding7 {
     public final boolean onChangeViewModel(dating.dine.dine.verification.ProfileEditViewModel ViewModel, int fieldId) {
         // Only field id 0, a whole-object change, marks the binding dirty. Single property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -67,7 +67,7 @@ public class VerificationBinding4 extends VerificationBinding3 {
      * this bit alone updates no view here, but it does make hasPendingBindings true.
      */
     public final boolean onItemSelectChange(VerificationBinding5 item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -82,7 +82,7 @@ public class VerificationBinding4 extends VerificationBinding3 {
      * Sets bit 1, which is enough for executeBindings to re-read every view model getter.
      */
     public final boolean onViewModelChange(VerificationViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }

@@ -100,7 +100,7 @@ public class VerificationBinding6 extends VerificationBinding5 {
     public final boolean onChangeVerificationItem(VerificationViewModel VerificationItem, int fieldId) {
         // Only field id 0, the whole-object change, marks the binding dirty. Other ids return
         // false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

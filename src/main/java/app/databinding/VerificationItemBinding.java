@@ -105,7 +105,7 @@ public class VerificationItemBinding extends VerificationBinding2  {
     public final boolean onChangeViewModel(VerificationResultViewModel viewModel, int fieldId) {
         // Only a whole-object change (field id 0) marks the view model dirty. Other property ids
         // return false and leave the views unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

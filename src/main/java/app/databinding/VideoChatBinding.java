@@ -195,7 +195,7 @@ public class VideoChatBinding extends FragmentVideochatBinding  {
      */
     public final boolean onViewModelChanged(dating.dine.dine.videochat.VideoChatInjectTarget ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
