@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.tutorial.AreaItemViewModel;
 
@@ -71,14 +72,14 @@ public class AreaItemBinding2 extends AreaItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     public final boolean onViewModelChanged(AreaItemViewModel mViewModel, int fieldId) {
         // Field id 0 means the whole object changed. Changes to single properties are ignored and
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -145,7 +146,7 @@ public class AreaItemBinding2 extends AreaItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AreaItemViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import dating.dine.dine.BR;
 import dating.dine.dine.restaurants.AreaItemViewModel;
 
 public class AreaItemBinding4 extends AreaItemBinding3 {
@@ -93,7 +94,7 @@ public class AreaItemBinding4 extends AreaItemBinding3 {
         switch (fieldId) {
             // Field id 0 is the all-properties notification; changes to any other property id are
             // ignored.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 1;
                 }
@@ -110,7 +111,7 @@ public class AreaItemBinding4 extends AreaItemBinding3 {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public AreaItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -139,7 +140,7 @@ public class AreaItemBinding4 extends AreaItemBinding3 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AreaItemViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.abouts.authentications.AuthenticationViewModel;
 
@@ -97,7 +98,7 @@ public class AuthenticationBinding extends FragmentAuthenticationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -328,7 +329,7 @@ public class AuthenticationBinding extends FragmentAuthenticationBinding {
     public final boolean onAuthentication(AuthenticationViewModel Authentication, int fieldId) {
         // Only a whole-object change (field id 0) marks the binding dirty; other field ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -342,7 +343,7 @@ public class AuthenticationBinding extends FragmentAuthenticationBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AuthenticationViewModel) variable);
         }
         else {

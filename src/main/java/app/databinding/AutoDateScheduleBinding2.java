@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.autoschedule.view.AutoDateSettingViewModel;
 
@@ -96,7 +97,7 @@ public class AutoDateScheduleBinding2 extends AutoScheduleViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class AutoDateScheduleBinding2 extends AutoScheduleViewBinding {
     public final boolean onViewModelChanged(AutoDateSettingViewModel ViewModel, int fieldId) {
         // Only a whole-object change (field id 0) marks the binding dirty. Other field ids return
         // false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +182,7 @@ public class AutoDateScheduleBinding2 extends AutoScheduleViewBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AutoDateSettingViewModel) variable);
         }
         else {

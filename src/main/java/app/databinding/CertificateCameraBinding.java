@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.singleCertificate.SingleCertificateViewModel;
 
@@ -140,14 +141,14 @@ public class CertificateCameraBinding extends SingleCertificateBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     public final boolean onChangeViewModel(SingleCertificateViewModel ViewModel, int fieldId) {
         // Only field id 0 marks the binding dirty. A single-property change returns false and does
         // not refresh the views.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -359,7 +360,7 @@ public class CertificateCameraBinding extends SingleCertificateBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SingleCertificateViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.onlineSnack.cash.conversion.OnlineSnackCashCoinConversionPresenter;
 
@@ -111,7 +112,7 @@ public class CoinConvertBinding extends CashCoinConversionFragmentBinding {
         // Flag 0 (0x1) marks the model changed. OR keeps any pending full invalidate (0x2).
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -126,7 +127,7 @@ public class CoinConvertBinding extends CashCoinConversionFragmentBinding {
   }
   public final boolean onChangeViewModel(OnlineSnackCashCoinConversionPresenter ViewModel, int fieldId) {
     // Only fieldId 0 marks the model dirty. Notifications for any other field id are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -230,7 +231,7 @@ public class CoinConvertBinding extends CashCoinConversionFragmentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OnlineSnackCashCoinConversionPresenter) variable);
         }
         else {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.dinegold.DineGoldAddViewModel;
 
@@ -99,7 +100,7 @@ public class DineGoldAddBinding2 extends DineGoldAddBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class DineGoldAddBinding2 extends DineGoldAddBinding {
     public final boolean onChangeModel(DineGoldAddViewModel Model, int fieldId) {
         // Only field id 0 marks the model dirty. A notification for any other field returns false
         // and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -229,7 +230,7 @@ public class DineGoldAddBinding2 extends DineGoldAddBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DineGoldAddViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.dinepass.DinePassViewModel;
 import me.relex.circleindicator.CircleIndicator;
@@ -120,7 +121,7 @@ public class DinePassPagerBinding2 extends DinePassPagerBinding  {
         return false;
     }
     public final boolean onChangeLayoutBinding(RestaurantItemBinding layoutBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class DinePassPagerBinding2 extends DinePassPagerBinding  {
         return false;
     }
     public final boolean onChangeViewModel(DinePassViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -145,7 +146,7 @@ public class DinePassPagerBinding2 extends DinePassPagerBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -216,7 +217,7 @@ public class DinePassPagerBinding2 extends DinePassPagerBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DinePassViewModel) variable);
         }
         else {

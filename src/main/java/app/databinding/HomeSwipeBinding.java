@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.dinegold.UnlockView;
 import dating.dine.dine.home.toppicks.TopPicksViewModel;
@@ -81,7 +82,7 @@ public class HomeSwipeBinding extends TopPicksFragmentBinding {
      * view-model bit 0x1. Any other property id returns false and leaves the flags alone.
      */
     public final boolean onViewModelChanged(TopPicksViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -117,7 +118,7 @@ public class HomeSwipeBinding extends TopPicksFragmentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TopPicksViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.message.inbox.MessageInboxViewModel;
 
 public class MessageInboxBinding extends MessageInboxFragmentBinding  {
@@ -106,7 +107,7 @@ public class MessageInboxBinding extends MessageInboxFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class MessageInboxBinding extends MessageInboxFragmentBinding  {
     public final boolean onChangeInboxViewModel(MessageInboxViewModel InboxViewModel, int fieldId) {
         // Only field id 0 marks the binding dirty. Other property notifications return false and
         // trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -217,7 +218,7 @@ public class MessageInboxBinding extends MessageInboxFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MessageInboxViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.message.chat.MessageItemViewModel;
 
@@ -87,7 +88,7 @@ public class MessageItemBinding extends MessageItemBinding17  {
     }
 
     public final boolean onViewModelChanged(MessageItemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
@@ -103,7 +104,7 @@ public class MessageItemBinding extends MessageItemBinding17  {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class MessageItemBinding extends MessageItemBinding17  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MessageItemViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.common.views.DineDialogView;
 import dating.dine.dine.officialRestaurant.OfficialRestaurantAuthorizeView;
 import dating.dine.dine.officialRestaurant.OfficialRestaurantStatusViewModel;
@@ -105,7 +106,7 @@ public class OfficialRestaurantAuthorizeBinding3 extends OfficialRestaurantAutho
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,13 +120,13 @@ public class OfficialRestaurantAuthorizeBinding3 extends OfficialRestaurantAutho
     }
     public final boolean onChangeModel(OfficialRestaurantStatusViewModel Model, int fieldId) {
         // Property 0 dirties everything, while property 14 gets its own bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.visibility) {
             // Bit 0x2 sits outside the 0x5 mask, which keeps listeners and the notice untouched on
             // this change.
             synchronized(this) {
@@ -248,7 +249,7 @@ public class OfficialRestaurantAuthorizeBinding3 extends OfficialRestaurantAutho
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OfficialRestaurantStatusViewModel) variable);
         }
         else {

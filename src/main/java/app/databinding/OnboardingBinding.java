@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 
 /**
@@ -173,7 +174,7 @@ public class OnboardingBinding extends LoginBinding2  {
             // OR keeps any pending 0x2 from invalidateAll.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class OnboardingBinding extends LoginBinding2  {
     public final boolean onChangeViewModel(dating.dine.dine.login.LoginViewModel mViewModel, int fieldId) {
         // Only property id 0 marks the binding dirty. Changes reported under any other id are
         // ignored, so the model must notify with 0 for these views to refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -521,7 +522,7 @@ public class OnboardingBinding extends LoginBinding2  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dating.dine.dine.login.LoginViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 
 /**
@@ -111,7 +112,7 @@ public class PreregistrationBindingImpl extends PreregistrationBinding   {
         switch (fieldId) {
             // Only field id 0 marks the model dirty. Any other field id returns false and triggers
             // no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -130,7 +131,7 @@ public class PreregistrationBindingImpl extends PreregistrationBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -259,7 +260,7 @@ public class PreregistrationBindingImpl extends PreregistrationBinding   {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dating.dine.dine.tutorial.PreregistrationViewModel) variable);
         }
         else {

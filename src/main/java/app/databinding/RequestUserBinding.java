@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.allAtOnce.AllAtOnceViewModel;
 
@@ -180,7 +181,7 @@ public class RequestUserBinding extends AllAtOnceBinding {
 		// Only fieldId 0, the all-properties notification, marks bit 1. A single-property change
 		// returns false and leaves the views as they are.
 		switch (fieldId) {
-			case 0: {
+			case BR._all: {
 				synchronized (this) {
 					this.mDirtyFlags |= 1;
 				}
@@ -199,7 +200,7 @@ public class RequestUserBinding extends AllAtOnceBinding {
 		synchronized (this) {
 			this.mDirtyFlags |= 1;
 		}
-		notifyPropertyChanged(13);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -242,7 +243,7 @@ public class RequestUserBinding extends AllAtOnceBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (13 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((AllAtOnceViewModel) variable);
 		}
 		else {

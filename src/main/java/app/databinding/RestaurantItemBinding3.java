@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.data.restaurants.Restaurant;
 import dating.dine.dine.restaurants.RestaurantItemViewModel;
@@ -105,7 +106,7 @@ public class RestaurantItemBinding3 extends RestaurantItemBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class RestaurantItemBinding3 extends RestaurantItemBinding2 {
     public final boolean onChangeViewModel(RestaurantItemViewModel ViewModel, int fieldId) {
         // fieldId 0 is BR._all, so only notifyChange() on the whole view model triggers a rebind.
         // Single-property notifications return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -245,7 +246,7 @@ public class RestaurantItemBinding3 extends RestaurantItemBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RestaurantItemViewModel) variable);
         }
         else {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.restaurants.RestaurantSelectViewModel;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -152,14 +153,14 @@ public class RestaurantSelectBinding2 extends RestaurantSelectBinding   {
             // Bit 0x1 means the view model reference or its content changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     public final boolean onChangeViewModel(RestaurantSelectViewModel viewModel, int fieldId) {
         // Only a whole-object change (field id 0) marks the bindings dirty. A notification for a
         // single property returns false and leaves the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -461,7 +462,7 @@ public class RestaurantSelectBinding2 extends RestaurantSelectBinding   {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RestaurantSelectViewModel) variable);
         }
         else {

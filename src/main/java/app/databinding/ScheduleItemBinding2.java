@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 
 /**
@@ -108,7 +109,7 @@ public class ScheduleItemBinding2 extends ScheduleListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ScheduleItemBinding2 extends ScheduleListBinding  {
     public final boolean onChangeViewModel(dating.dine.dine.user.schedules.ScheduleSelectionViewModel ViewModel, int fieldId) {
         // Only field id 0, a change of the whole object, marks the model dirty. Property-level
         // changes cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -287,7 +288,7 @@ public class ScheduleItemBinding2 extends ScheduleListBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dating.dine.dine.user.schedules.ScheduleSelectionViewModel) variable);
         }
         else {

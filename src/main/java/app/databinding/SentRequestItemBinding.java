@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.message.inbox.SentRequestUserItemViewModel;
 
 /**
@@ -80,7 +81,7 @@ public class SentRequestItemBinding extends SentRequestUserItemBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Must match the id passed to notifyPropertyChanged in setSentRequestUser.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setSentRequestUser((dating.dine.dine.message.inbox.SentRequestUserItemViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class SentRequestItemBinding extends SentRequestUserItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class SentRequestItemBinding extends SentRequestUserItemBinding  {
     public final boolean onChangeSentRequestUser(dating.dine.dine.message.inbox.SentRequestUserItemViewModel SentRequestUser, int fieldId) {
         // Only field id 0 marks the row dirty. Any other property id returns false and triggers no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.dinegold.shop.ShopViewModel;
 
@@ -121,7 +122,7 @@ public class ShopFragmentBinding extends PlatinumPlanBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ShopFragmentBinding extends PlatinumPlanBinding {
         // Only field id 0 schedules a rebind. A change to a single property returns false and
         // leaves the views as they were, so the view model has to signal a change of the whole
         // object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -427,7 +428,7 @@ public class ShopFragmentBinding extends PlatinumPlanBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShopViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.dinegold.shop.ShopViewModel;
 
 import me.relex.circleindicator.CircleIndicator;
@@ -153,7 +154,7 @@ public class ShopFragmentBinding2 extends DineGoldBinding2 {
 	 * false and causes no rebind.
 	 */
 	public final boolean onChangeViewModel(ShopViewModel ViewModel, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				this.mDirtyFlags |= 0x1L;
 			}
@@ -174,7 +175,7 @@ public class ShopFragmentBinding2 extends DineGoldBinding2 {
 		synchronized(this) {
 			this.mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(13);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -485,7 +486,7 @@ public class ShopFragmentBinding2 extends DineGoldBinding2 {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (13 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((ShopViewModel) variable);
 		}
 		else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 
 /**
@@ -118,7 +119,7 @@ public class ShopSelectBinding extends FragmentShopSelectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ShopSelectBinding extends FragmentShopSelectBinding  {
     }
     public final boolean onChangeModel(dating.dine.dine.dinegold.shopselects.ShopSelectViewModel mvm, int fieldId) {
         // field id 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Only whole-model notices mark the model bit. Notices for single properties return
             // false and leave the views as they are.
             synchronized(this) {
@@ -290,7 +291,7 @@ public class ShopSelectBinding extends FragmentShopSelectBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dating.dine.dine.dinegold.shopselects.ShopSelectViewModel) variable);
         }
         else {

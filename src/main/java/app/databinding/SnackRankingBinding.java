@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.views.RecyclerViewWithListener;
 import dating.dine.dine.onlineSnack.ranking.RankingViewModel;
@@ -90,7 +91,7 @@ public class SnackRankingBinding extends RankingListBinding {
             // notify field ViewModel
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class SnackRankingBinding extends RankingListBinding {
         // Only fieldId 0, the whole-object change, marks the binding dirty. Single-property
         // notifications return false and leave the views as they are.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 1L;
                 }
@@ -157,7 +158,7 @@ public class SnackRankingBinding extends RankingListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RankingViewModel) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 
 /**
@@ -104,7 +105,7 @@ public class SuggestMessageListBinding extends FragmentSuggestMessageListBinding
      * Only field id 0 marks the binding dirty. Other field ids return false.
      */
     public final boolean onChangeViewModel(dating.dine.dine.message.suggestList.SuggestMessageListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -125,7 +126,7 @@ public class SuggestMessageListBinding extends FragmentSuggestMessageListBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dating.dine.dine.message.suggestList.SuggestMessageListViewModel) variable);
         }
         else {

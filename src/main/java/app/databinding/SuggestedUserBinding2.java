@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.home.MyTreatView;
 import dating.dine.dine.home.suggesteduser.SuggestedUserItem;
@@ -147,14 +148,14 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     public final boolean onChangeViewModel(SuggestedUserItem mViewModel, int fieldId) {
         // Only a whole-object change (field id 0) refreshes the views. Notifications for single
         // properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -324,7 +325,7 @@ public class SuggestedUserBinding2 extends SuggestedUserBinding   {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SuggestedUserItem) variable);
         }
         else {

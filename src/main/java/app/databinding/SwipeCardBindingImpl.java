@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.tonight.view.TonightListingItem;
+import dating.dine.dine.BR;
 import dating.dine.dine.common.DatabindingHelperKt;
 
 /**
@@ -138,7 +139,7 @@ public class SwipeCardBindingImpl extends ReservationDetailBinding   {
     }
     public final boolean onSkipDialogChanged(HomeCardBinding SkipDialog, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -149,7 +150,7 @@ public class SwipeCardBindingImpl extends ReservationDetailBinding   {
     }
     public final boolean onViewModelChanged(TonightListingItem ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -166,7 +167,7 @@ public class SwipeCardBindingImpl extends ReservationDetailBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -293,7 +294,7 @@ public class SwipeCardBindingImpl extends ReservationDetailBinding   {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TonightListingItem) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import dating.dine.dine.BR;
 import dating.dine.dine.common.DatabindingHelperKt;
 import dating.dine.dine.tonight.TonightRestaurantItemViewModel;
 
@@ -51,13 +52,13 @@ public class TonightItemBinding3 extends TonightBinding4 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     public final boolean onChangeViewModel(TonightRestaurantItemViewModel viewModel, int fieldId) {
         // Any field id other than 0 is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
+
 /**
  * Tutorial card that holds three included restaurant cards. The view model is observed in slot 0,
  * and every change reaches the views through mDirtyFlags.
@@ -161,7 +163,7 @@ public class TutorialRequestCardBinding extends TutorialRequestUserCardBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -177,7 +179,7 @@ public class TutorialRequestCardBinding extends TutorialRequestUserCardBinding  
     public final boolean onChangeViewModel(dating.dine.dine.home.tutorial.TutorialRequestUserCardViewModel ViewModel, int fieldId) {
         // Only field id 0, a change of the whole object, marks the model dirty. Changes to single
         // properties return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -357,7 +359,7 @@ public class TutorialRequestCardBinding extends TutorialRequestUserCardBinding  
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dating.dine.dine.home.tutorial.TutorialRequestUserCardViewModel) variable);
         }
         else {

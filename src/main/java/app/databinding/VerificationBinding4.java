@@ -16,6 +16,7 @@ import androidx.legacy.widget.Space;
 
 import com.google.android.cameraview.CameraView;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.verification.EditImageLayout;
 import dating.dine.dine.verification.PaintPictureView;
@@ -66,7 +67,7 @@ public class VerificationBinding4 extends VerificationBinding3 {
      * this bit alone updates no view here, but it does make hasPendingBindings true.
      */
     public final boolean onItemSelectChange(VerificationBinding5 item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -81,7 +82,7 @@ public class VerificationBinding4 extends VerificationBinding3 {
      * Sets bit 1, which is enough for executeBindings to re-read every view model getter.
      */
     public final boolean onViewModelChange(VerificationViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -117,7 +118,7 @@ public class VerificationBinding4 extends VerificationBinding3 {
         }
 
         // 13 is the binding id of the view model property
-        this.notifyPropertyChanged(13);
+        this.notifyPropertyChanged(BR.viewModel);
         // This only schedules executeBindings; views do not change until that pass runs.
         super.requestRebind();
     }
@@ -528,7 +529,7 @@ public class VerificationBinding4 extends VerificationBinding3 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VerificationViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dating.dine.dine.BR;
 import dating.dine.dine.verification.VerificationViewModel;
 
 /**
@@ -83,7 +84,7 @@ public class VerificationBinding6 extends VerificationBinding5 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class VerificationBinding6 extends VerificationBinding5 {
     public final boolean onChangeVerificationItem(VerificationViewModel VerificationItem, int fieldId) {
         // Only field id 0, the whole-object change, marks the binding dirty. Other ids return
         // false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -170,7 +171,7 @@ public class VerificationBinding6 extends VerificationBinding5 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setHolder((VerificationViewModel) variable);
         }
         else {
