@@ -130,7 +130,7 @@ public class DinePassCardBinding extends RestaurantItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -290,7 +290,7 @@ public class DinePassCardBinding extends RestaurantItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setDinePass((DinePassItemViewModel) variable);
         }
         else {

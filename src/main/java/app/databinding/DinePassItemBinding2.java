@@ -149,7 +149,7 @@ public class DinePassItemBinding2 extends DinePassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -173,7 +173,7 @@ public class DinePassItemBinding2 extends DinePassBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setItem((DinePassItemViewModel) variable);
         }
         else {

@@ -109,7 +109,7 @@ public class FollowerListBinding extends FollowListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -168,7 +168,7 @@ public class FollowerListBinding extends FollowListBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setPresenter((FollowListViewModel) variable);
         }
         else {

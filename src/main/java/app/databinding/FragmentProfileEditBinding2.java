@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.naver.android.helloyako.imagecrop.view.ImageCropView;
-import dating.dine.dine.BR;
 import dating.dine.dine.R;
 import dating.dine.dine.common.views.MultipleSelectionView;
 import dating.dine.dine.dinegold.UnlockView;
@@ -198,7 +197,7 @@ public class FragmentProfileEditBinding2 extends FragmentProfileEditBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setProfile((MyProfilePresenter) variable);
         }
         else {
@@ -214,7 +213,7 @@ public class FragmentProfileEditBinding2 extends FragmentProfileEditBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 

@@ -136,7 +136,7 @@ public class GiftListBinding extends LiveChatBinding  {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -225,7 +225,7 @@ public class GiftListBinding extends LiveChatBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setLiveViewModel((SnackLiveViewModel) variable);
         }
         else {

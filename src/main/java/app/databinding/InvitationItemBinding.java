@@ -79,7 +79,7 @@ public class InvitationItemBinding extends InvitationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class InvitationItemBinding extends InvitationBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setInvitation((InvitationItemViewModel) variable);
         }
         else {

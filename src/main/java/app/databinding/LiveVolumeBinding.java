@@ -88,7 +88,7 @@ public class LiveVolumeBinding extends OnlineSnackLiveBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -207,7 +207,7 @@ public class LiveVolumeBinding extends OnlineSnackLiveBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setLiveItem((SnackLiveViewModel) variable);
         }
         else {

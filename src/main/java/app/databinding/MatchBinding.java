@@ -97,7 +97,7 @@ public class MatchBinding extends ItemMatchCardBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -207,7 +207,7 @@ public class MatchBinding extends ItemMatchCardBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setMatch((MatchViewModel) variable);
         }
         else {

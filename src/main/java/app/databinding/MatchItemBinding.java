@@ -85,7 +85,7 @@ public class MatchItemBinding extends MatchCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class MatchItemBinding extends MatchCardBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setMatch((MatchAnimationViewModel) variable);
         }
         else {

@@ -137,7 +137,7 @@ public class MatchStepHeaderBinding2 extends MatchStepHeaderBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.viewModel);
+    notifyPropertyChanged(13);
     super.requestRebind();
   }
 
@@ -218,7 +218,7 @@ public class MatchStepHeaderBinding2 extends MatchStepHeaderBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setHeaderViewModel((MatchStepHeaderViewModel) variable);
         }
         else {

@@ -81,7 +81,7 @@ public class MessageItemBinding5 extends MessageItemBinding4  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class MessageItemBinding5 extends MessageItemBinding4  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setMessageItem((MessageItemViewModel) variable);
         }
         else {

@@ -97,7 +97,7 @@ public class MultipleSelectionItemBinding4 extends MultipleSelectionItemBinding3
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class MultipleSelectionItemBinding4 extends MultipleSelectionItemBinding3
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setSelectedItem((MultipleSelectionItemViewModel) variable);
         }
         else {

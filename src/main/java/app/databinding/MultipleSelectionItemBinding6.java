@@ -70,7 +70,7 @@ public class MultipleSelectionItemBinding6 extends MultipleSelectionItemBinding5
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class MultipleSelectionItemBinding6 extends MultipleSelectionItemBinding5
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setSelection((MultipleSelectionItemViewModel) variable);
         }
         else {

@@ -118,7 +118,7 @@ public class OfficialRestaurantBinding5 extends OfficialRestaurantBinding4  {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class OfficialRestaurantBinding5 extends OfficialRestaurantBinding4  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setRestaurantViewModel((OfficialRestaurantPresenter) variable);
         }
         else {

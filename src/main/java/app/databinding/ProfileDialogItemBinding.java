@@ -129,7 +129,7 @@ public class ProfileDialogItemBinding extends ProfileBinding  {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -217,7 +217,7 @@ public class ProfileDialogItemBinding extends ProfileBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setProfileViewModel((MatchDownHandler) variable);
         }
         else {

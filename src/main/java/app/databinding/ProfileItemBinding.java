@@ -41,7 +41,7 @@ public class ProfileItemBinding extends ProfileEditBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class ProfileItemBinding extends ProfileEditBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setMyProfileViewModel((DoAndDontsHandler) variable);
         }
         else {

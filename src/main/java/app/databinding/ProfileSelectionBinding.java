@@ -135,7 +135,7 @@ public class ProfileSelectionBinding extends FragmentSchedulePickerBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -337,7 +337,7 @@ public class ProfileSelectionBinding extends FragmentSchedulePickerBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setSchedule((ScheduleCardViewModel) variable);
         }
         else {

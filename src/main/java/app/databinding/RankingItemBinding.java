@@ -185,7 +185,7 @@ public class RankingItemBinding extends RankingBinding  {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -463,7 +463,7 @@ public class RankingItemBinding extends RankingBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setRankingViewModel((RankingViewModel) variable);
         }
         else {

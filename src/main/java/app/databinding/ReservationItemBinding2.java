@@ -131,7 +131,7 @@ public class ReservationItemBinding2 extends MessageItemBinding12  {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -201,7 +201,7 @@ public class ReservationItemBinding2 extends MessageItemBinding12  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setItemViewModel((MessageItemViewModel) variable);
         }
         else {

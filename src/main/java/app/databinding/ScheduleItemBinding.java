@@ -68,7 +68,7 @@ public class ScheduleItemBinding extends ScheduleBinding {
                 // Bit 0x1 records a variable change; the notify and rebind that follow publish it.
                 mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class ScheduleItemBinding extends ScheduleBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setSchedule((dating.dine.dine.user.schedules.DayViewModel) variable);
         }
         else {

@@ -81,7 +81,7 @@ public class SentRequestItemBinding extends SentRequestUserItemBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Must match the id passed to notifyPropertyChanged in setSentRequestUser.
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setSentRequestUser((dating.dine.dine.message.inbox.SentRequestUserItemViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class SentRequestItemBinding extends SentRequestUserItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 

@@ -56,7 +56,7 @@ public class ShopItemBinding7 extends ShopItemBinding6 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -171,7 +171,7 @@ public class ShopItemBinding7 extends ShopItemBinding6 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setShopItemViewModel((ShopItemViewModel) variable);
         }
         else {

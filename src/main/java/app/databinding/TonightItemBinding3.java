@@ -52,7 +52,7 @@ public class TonightItemBinding3 extends TonightBinding4 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 

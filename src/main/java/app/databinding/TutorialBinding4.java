@@ -98,7 +98,7 @@ public class TutorialBinding4 extends TutorialBinding3  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class TutorialBinding4 extends TutorialBinding3  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setTutorial((dating.dine.dine.tutorial.TutorialViewModel) variable);
         }
         else {

@@ -84,7 +84,7 @@ public class UnlockDialogBinding extends UnlockBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Must match the id passed to notifyPropertyChanged in setUnlock.
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setUnlock((dating.dine.dine.dinegold.UnlockViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class UnlockDialogBinding extends UnlockBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 

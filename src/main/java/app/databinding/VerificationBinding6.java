@@ -84,7 +84,7 @@ public class VerificationBinding6 extends VerificationBinding5 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -171,7 +171,7 @@ public class VerificationBinding6 extends VerificationBinding5 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (13 == variableId) {
             setHolder((VerificationViewModel) variable);
         }
         else {
