@@ -42,7 +42,7 @@ public class CoinRatioBinding extends ThreeTextBinding3 {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -53,7 +53,7 @@ public class CoinRatioBinding extends ThreeTextBinding3 {
     }
 
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough, because no other state is tracked here.
@@ -62,13 +62,13 @@ public class CoinRatioBinding extends ThreeTextBinding3 {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The super constructor gets 0 observed fields, so there is never a change to report.
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;

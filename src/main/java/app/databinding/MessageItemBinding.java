@@ -60,7 +60,7 @@ public class MessageItemBinding extends MessageItemBinding17  {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -71,7 +71,7 @@ public class MessageItemBinding extends MessageItemBinding17  {
     }
 
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
@@ -79,7 +79,7 @@ public class MessageItemBinding extends MessageItemBinding17  {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
@@ -109,7 +109,7 @@ public class MessageItemBinding extends MessageItemBinding17  {
     }
 
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         VideoChatClickListener videoChatClickListenerSetListener;

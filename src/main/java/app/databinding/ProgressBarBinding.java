@@ -39,7 +39,7 @@ public class ProgressBarBinding extends MessageBeforeLoadItemBinding {
     }
 
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -50,7 +50,7 @@ public class ProgressBarBinding extends MessageBeforeLoadItemBinding {
     }
 
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough, because no other state is tracked here.
@@ -59,13 +59,13 @@ public class ProgressBarBinding extends MessageBeforeLoadItemBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The super constructor gets 0 observed fields, so there is never a change to report.
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;

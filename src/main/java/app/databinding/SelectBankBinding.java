@@ -59,7 +59,7 @@ public class SelectBankBinding extends SelectBankBinding2  {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -70,7 +70,7 @@ public class SelectBankBinding extends SelectBankBinding2  {
     }
 
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
@@ -78,7 +78,7 @@ public class SelectBankBinding extends SelectBankBinding2  {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
@@ -113,7 +113,7 @@ public class SelectBankBinding extends SelectBankBinding2  {
     }
 
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         String headerTitle;

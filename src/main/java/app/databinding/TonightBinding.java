@@ -96,7 +96,7 @@ public class TonightBinding extends TonightFragmentBinding  {
     }
 
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -107,7 +107,7 @@ public class TonightBinding extends TonightFragmentBinding  {
     }
 
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
@@ -115,7 +115,7 @@ public class TonightBinding extends TonightFragmentBinding  {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
@@ -145,7 +145,7 @@ public class TonightBinding extends TonightFragmentBinding  {
     }
 
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {

@@ -45,7 +45,7 @@ public class WebViewBinding extends SuspendedFragmentBinding {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -56,7 +56,7 @@ public class WebViewBinding extends SuspendedFragmentBinding {
     }
 
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough, because no other state is tracked here.
@@ -65,13 +65,13 @@ public class WebViewBinding extends SuspendedFragmentBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The super constructor gets 0 observed fields, so there is never a change to report.
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;

@@ -35,7 +35,7 @@ public final class ReservationModule_ProvideApiClientFactory implements dagger.i
         return Preconditions.checkNotNullFromProvides(reservationModule.provideApiClient(okHttpClient, preference));
     }
 
-    @Override // Provider
+    @Override
     public ReservationService get() {
         // Both delegates are read on every call, so each get() asks the module for a new service.
         return provideApiClient(this.reservationModule, this.okHttpClientProvider.get(), this.preferenceProvider.get());

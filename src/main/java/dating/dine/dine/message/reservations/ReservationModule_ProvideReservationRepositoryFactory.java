@@ -28,7 +28,7 @@ public final class ReservationModule_ProvideReservationRepositoryFactory impleme
         return Preconditions.checkNotNullFromProvides(reservationModule.provideReservationRepository(repositoryImpl));
     }
 
-    @Override // Provider
+    @Override
     public ReservationRepository get() {
         // The delegate is read on every get(), so any reuse of the repository has to happen
         // outside this factory.

@@ -23,7 +23,7 @@ public final class ReservationRepositoryImpl_Factory implements dagger.internal.
         return new ReservationRepositoryImpl(reservationService);
     }
 
-    @Override // Provider
+    @Override
     public ReservationRepositoryImpl get() {
         // Builds a new repository on every call. This class does no caching.
         return newInstance(this.reservationServiceProvider.get());
