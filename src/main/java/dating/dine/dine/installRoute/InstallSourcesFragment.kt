@@ -79,7 +79,7 @@ class InstallSourcesFragment : Fragment(), InstallSourcesViewModel.InstallSource
         // The host must be a BaseActivity; the cast throws otherwise. A new component is built for
         // each created view.
         val injectorComponent = (requireActivity() as BaseActivity).appComponent
-        val component = InstallRouteComponent.builder().appComponent(injectorComponent).installSourcesModule(InstallSourcesModule()).build()!!
+        val component = DaggerInstallSourcesComponent.builder().appComponent(injectorComponent).installSourcesModule(InstallSourcesModule()).build()!!
         viewModel = InstallSourcesViewModel(this, component)
         binding!!.viewModel = viewModel
 

@@ -509,7 +509,7 @@ class OptimizeFragment : Fragment(), OptimizeViewModel.OptimizeSubscriber,
       }
 
     })
-    val optimizeComponent = OptimizeComponentFactory.builder()
+    val optimizeComponent = DaggerOptimizeComponent.builder()
         .appComponent(appComponent)
         .module(OptimizeModule())
         .build()

@@ -1,5 +1,5 @@
 package dating.dine.dine.onlineSnack.home;
 
-/** Parameter type of the extra constructor of {@link HomeComponent.Builder}. */
+/** Parameter type of the extra constructor of {@link DaggerOnlineSnackComponent.Builder}. */
 public final class HomeMarker {
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Supplies OnlineSnackService from OnlineSnackHomeModule. It caches nothing itself; HomeComponent
+ * Supplies OnlineSnackService from OnlineSnackHomeModule. It caches nothing itself; DaggerOnlineSnackComponent
  * wraps it in DoubleCheck.
  */
 public final class HomeRetrofitFactory implements dagger.internal.Provider<OnlineSnackService> {

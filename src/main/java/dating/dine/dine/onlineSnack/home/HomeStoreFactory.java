@@ -6,7 +6,7 @@ import api.OnlineSnackService;
 import javax.inject.Provider;
 
 /**
- * Builds a new OnlineSnackRepository on every get(). HomeComponent wraps it in DoubleCheck so only
+ * Builds a new OnlineSnackRepository on every get(). DaggerOnlineSnackComponent wraps it in DoubleCheck so only
  * one store exists per component.
  */
 public final class HomeStoreFactory implements dagger.internal.Provider<OnlineSnackRepository> {

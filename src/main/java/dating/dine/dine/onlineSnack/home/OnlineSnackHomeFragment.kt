@@ -162,7 +162,7 @@ class OnlineSnackHomeFragment: Fragment(),
         val appComponent = (requireActivity() as BaseActivity).appComponent
         val preference = (requireActivity() as BaseActivity).preference
 
-        onlineSnackHomeComponent = HomeComponent.builder()
+        onlineSnackHomeComponent = DaggerOnlineSnackComponent.builder()
             .setComponent(appComponent)
             .setFireStoreModule(FireStoreModule(requireActivity()))
             .setLoginModule(LoginModule())

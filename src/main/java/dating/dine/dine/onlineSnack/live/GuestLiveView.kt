@@ -13,7 +13,7 @@ import dating.dine.dine.common.views.RecyclerViewWithListener
 import dating.dine.dine.data.onlinesnack.Audience
 import dating.dine.dine.onlineSnack.guestVisit.GuestVisitView
 import dating.dine.dine.onlineSnack.ranking.RankingComponent
-import dating.dine.dine.onlineSnack.ranking.RankingComponents
+import dating.dine.dine.onlineSnack.ranking.DaggerRankingComponent
 import dating.dine.dine.onlineSnack.ranking.RankingModule
 import dating.dine.dine.onlineSnack.ranking.guestranking.GuestRankingView
 
@@ -53,7 +53,7 @@ class GuestLiveView(
     init {
         binding.viewModel = viewModel
 
-        val rankingComponentBuilder = RankingComponents.builder()
+        val rankingComponentBuilder = DaggerRankingComponent.builder()
         rankingComponentBuilder.setComponent(component)
         rankingComponentBuilder.setFireStoreModule(FireStoreModule(fragment.requireActivity()))
         rankingComponentBuilder.setModule(RankingModule())

@@ -69,7 +69,7 @@ import dating.dine.dine.onlineSnack.mypage.DaggerMypageComponent
 import dating.dine.dine.onlineSnack.mypage.MyPageException
 import dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPageModule
 import dating.dine.dine.onlineSnack.mypage.OnlineSnackMyPagePresenter
-import dating.dine.dine.onlineSnack.ranking.RankingComponents
+import dating.dine.dine.onlineSnack.ranking.DaggerRankingComponent
 import dating.dine.dine.onlineSnack.ranking.RankingComponent
 import dating.dine.dine.onlineSnack.ranking.RankingFactory
 import dating.dine.dine.onlineSnack.ranking.RankingModule
@@ -944,7 +944,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
     rankingSheetCallback = callback
     behavior.addBottomSheetCallback(callback)
     behavior.state = BottomSheetBehavior.STATE_HIDDEN
-    val component = RankingComponents.builder().component(appComponent)
+    val component = DaggerRankingComponent.builder().component(appComponent)
       .fireStoreModule(FireStoreModule(requireContext())).module(RankingModule()).build()
     snackRankingView = SnackRankingListView(this, component, RankingType.SNACK_RANKING)
     binding.rankingContainer.removeAllViews()

@@ -23,7 +23,7 @@ class SnackMypageEditFragment : Fragment(), MypageEditViewModel.MypageEditView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMypageEditBinding.inflate(inflater, container, false)
-        val component = MypageEditComponents.builder()
+        val component = DaggerMypageEditComponent.builder()
             .component((requireActivity() as BaseActivity).appComponent)
             .module(MypageEditModule())
             .build()

@@ -25,7 +25,7 @@ abstract class BaseRankingFragment : Fragment(), RankingFactory {
     ): View? {
         binding = OnlineSnackRankingBinding2.inflate(inflater, container, false)
         val activity = requireActivity() as BaseActivity
-        val rankingComponent = RankingComponents
+        val rankingComponent = DaggerRankingComponent
                 .builder()
                 .setComponent(activity.appComponent)
                 .setFireStoreModule(FireStoreModule(requireActivity()))

@@ -26,7 +26,7 @@ class SnackSettingsFragment: Fragment(), OnlineSnackSettingsViewModel.SettingsVi
 
         // A new component and view model are built each time the view is created, so nothing
         // carries over from an earlier view.
-        val component = SettingsComponentFactory.builder()
+        val component = DaggerSettingsComponent.builder()
                 .appComponent(appComponent)
                 .fireStoreModule(FireStoreModule(requireActivity()))
                 .module(SettingsModule())

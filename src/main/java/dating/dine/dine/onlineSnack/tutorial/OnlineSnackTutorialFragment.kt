@@ -31,7 +31,7 @@ class OnlineSnackTutorialFragment : androidx.fragment.app.Fragment(), SnackTutor
         binding = TutorialFragmentBinding.inflate(inflater, container, false)
         // The hosting activity must be a BaseActivity or this cast throws.
         val appComponent = (requireActivity() as BaseActivity).appComponent
-        val component = TutorialComponentFactory.builder()
+        val component = DaggerOnlineSnackTutorialComponent.builder()
             .appComponent(appComponent)
             .module(OnlineSnackTutorialModule())
             .build()

@@ -26,7 +26,7 @@ class OnlineSnackCashCoinConversionFragment : Fragment(), OnlineSnackCashCoinCon
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CashCoinConversionFragmentBinding.inflate(inflater, container, false)
-        val component = ConversionComponent.builder()
+        val component = DaggerCoinConversionComponent.builder()
             .dineAppComponent((requireActivity() as BaseActivity).appComponent)
             .conversionModule(OnlineSnackCashCoinConversionModule())
             .build()

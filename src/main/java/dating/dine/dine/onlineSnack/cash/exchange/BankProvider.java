@@ -22,7 +22,7 @@ public final class BankProvider implements dagger.internal.Provider {
 
   /**
    * Each call pulls a bank service from bankServiceProvider before the module builds the
-   * SelectBankRepository. In ExchangeComponent that service comes from ModelProvider.
+   * SelectBankRepository. In DaggerOnlineSnackCashExchangeComponent that service comes from ModelProvider.
    */
   @Override
   public SelectBankRepository get() {

@@ -32,7 +32,7 @@ class OnlineSnackCashExchangeFragment : Fragment(), CashExchangeViewModel.CashEx
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = OnlineSnackCashExchangeFragmentBinding.inflate(inflater, container, false)
-        val component = ExchangeComponent.builder()
+        val component = DaggerOnlineSnackCashExchangeComponent.builder()
             .dineAppComponent((requireActivity() as BaseActivity).appComponent)
             .exchangeModule(OnlineSnackCashExchangeModule())
             .build()

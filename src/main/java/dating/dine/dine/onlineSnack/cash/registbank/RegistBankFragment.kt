@@ -40,7 +40,7 @@ class RegistBankFragment : Fragment(), RegisterBankViewModel.BankView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRegistBankBinding.inflate(inflater, container, false)
         if (!::viewModel.isInitialized) {
-            val component = RegistBankComponent.builder()
+            val component = DaggerBankComponent.builder()
                 .setComponent((requireActivity() as BaseActivity).appComponent)
                 .setModule(RegistBankModule())
                 .build()

@@ -30,7 +30,7 @@ class ProfileEditDetailFragment : Fragment(), EditProfileDetailPresenter.DetailV
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_edit_detail, container, false)
         val appComponent = (requireActivity() as BaseActivity).appComponent
-        val component = DetailComponent.newBuilder()
+        val component = DaggerProfileEditDetailComponent.newBuilder()
             .setAppModule(ApiModule())
             .setComponent(appComponent)
             .build()

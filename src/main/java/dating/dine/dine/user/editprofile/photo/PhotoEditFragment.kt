@@ -479,7 +479,7 @@ class PhotoEditFragment : Fragment(), EditProfilePhotoPresenter.PhotoEditView, P
         val baseActivity = requireActivity() as BaseActivity
         val appComponent: DineAppComponent = baseActivity.appComponent
         val component: ProfileEditPhotoComponent =
-            PhotoComponent.newBuilder().appComponent(appComponent).apiModule(ApiModule()).build()
+            DaggerProfileEditPhotoComponent.newBuilder().appComponent(appComponent).apiModule(ApiModule()).build()
         viewModel = EditProfilePhotoPresenter(this, component)
         binding.viewModel = viewModel
         photoIntentHelper = PhotoIntentHelper(requireActivity())

@@ -25,7 +25,7 @@ class ProfileEditPrivacySecretFragment : Fragment(), ProfileEditPrivacySecretVie
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_edit_privacy_secret, container, false)
         val appComponent = (requireActivity() as BaseActivity).appComponent
-        val component = PrivacySecretComponent.newBuilder()
+        val component = DaggerProfileEditPrivacySecretComponent.newBuilder()
             .setAppModule(ApiModule())
             .setComponent(appComponent)
             .build()

@@ -53,7 +53,7 @@ class ProfileEditStandardFragment : Fragment(), StandardProfileViewModel.Standar
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_edit_standard, container, false)
         val appComponent = (requireActivity() as BaseActivity).appComponent
-        val component = StandardComponent.newBuilder()
+        val component = DaggerProfileEditStandardComponent.newBuilder()
             .setAppModule(ApiModule())
             .setComponent(appComponent)
             .build()

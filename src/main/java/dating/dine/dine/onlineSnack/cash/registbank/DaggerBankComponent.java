@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient;
  * Builds the object graph for bank registration. A DineAppComponent is required and the module is
  * optional.
  */
-public final class RegistBankComponent {
+public final class DaggerBankComponent {
   public static RegistBankComponentBuilder builder() {
     return new RegistBankComponentBuilder();
   }

@@ -1,4 +1,4 @@
-package dating.dine.dine.user.editprofile.standard;
+package dating.dine.dine.user.editprofile.photo;
 
 import android.content.SharedPreferences;
 
@@ -18,17 +18,17 @@ import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the dependency graph for the standard profile edit screen: get a builder from
- * newBuilder(), call setComponent, then build().
+ * Builds the dependency graph for the edit-profile photo screen: get a builder from newBuilder(),
+ * call setComponent, then build().
  */
-public final class StandardComponent {
+public final class DaggerProfileEditPhotoComponent {
 
-    public static StandardComponentBuilder newBuilder() {
-        // The stub argument is ignored, so this matches the no-argument builder constructor.
-        return new StandardComponentBuilder(null);
+    public static PhotoComponentBuilder newBuilder() {
+        // The stub argument is ignored, so this equals the no-argument builder constructor.
+        return new PhotoComponentBuilder(null);
     }
 
-    public static final class StandardComponentBuilder {
+    public static final class PhotoComponentBuilder {
 
         public ApiModule appModule;
 
@@ -42,7 +42,7 @@ public final class StandardComponent {
          *
          * @return this builder
          */
-        public StandardComponentBuilder setAppModule(ApiModule appModule) {
+        public PhotoComponentBuilder setAppModule(ApiModule appModule) {
             this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
@@ -55,36 +55,45 @@ public final class StandardComponent {
          *
          * @return this builder
          */
-        public StandardComponentBuilder setComponent(DineAppComponent component) {
+        public PhotoComponentBuilder setComponent(DineAppComponent component) {
             this.component = Preconditions.checkNotNull(component);
             return this;
+        }
+
+        /** The names PhotoEditFragment calls. */
+        public PhotoComponentBuilder appComponent(DineAppComponent component) {
+            return setComponent(component);
+        }
+
+        public PhotoComponentBuilder apiModule(ApiModule appModule) {
+            return setAppModule(appModule);
         }
 
         /**
          * Returns an instance of this component, creating a default {@link ApiModule} if none was set.
          */
-        public ProfileEditStandardComponent build() {
-            // Only the API module gets a default. Each build without setAppModule creates a new
-            // ApiModule of its own.
+        public ProfileEditPhotoComponent build() {
+            // Only the API module gets a default. Each build without setAppModule creates a
+            // separate ApiModule.
             if (appModule == null) {
                 this.appModule = new ApiModule();
             }
-            // The app component is never defaulted. The setComponent value, or null if it was
-            // never set, is passed through as-is.
+            // The app component has no default. The value from setComponent, or null if it was
+            // never called, is passed on as-is.
             Preconditions.checkBuilderRequirement(component, DineAppComponent.class);
-            return new StandardComponentImpl(appModule, component, null);
+            return new PhotoComponentImpl(appModule, component, null);
         }
 
-        public StandardComponentBuilder(StandardStubA stub) {
+        public PhotoComponentBuilder(PhotoStubA stub) {
             this();
         }
 
-        public StandardComponentBuilder() {
+        public PhotoComponentBuilder() {
         }
 
     }
 
-    public static final class StandardComponentImpl implements ProfileEditStandardComponent {
+    public static final class PhotoComponentImpl implements ProfileEditPhotoComponent {
 
         public Provider<OkHttpClient> okHttpClientProvider;
         public Provider<SharedPreferences> sharedPreferencesProvider;
@@ -92,13 +101,13 @@ public final class StandardComponent {
         public Provider<UserRepositoryImpl> repositoryProvider;
         public Provider<UserRepository> viewModelProvider;
         public final DineAppComponent component;
-        public final StandardComponentImpl self = this;
+        public final PhotoComponentImpl self = this;
 
         @SuppressWarnings("unchecked")
         public final void initialize(final ApiModule appModule, final DineAppComponent component) {
-            // These providers must be assigned before ApiServiceFactory.create, which receives
-            // them as arguments, or it gets null. The chain continues: API service, then
-            // repository, then viewModelProvider.
+            // These two providers must be assigned before ApiServiceFactory.create, which takes
+            // them as arguments; reordering would hand it null. The same holds down the chain: API
+            // service, then repository, then viewModelProvider.
             this.okHttpClientProvider = new OkHttpClientProvider(component);
             this.sharedPreferencesProvider = new SharedPreferencesProvider(component);
             this.apiServiceProvider =
@@ -111,32 +120,32 @@ public final class StandardComponent {
                             DataSourceFactory.create(appModule, repositoryProvider));
         }
 
-        public StandardComponentImpl(ApiModule appModule, DineAppComponent component) {
+        public PhotoComponentImpl(ApiModule appModule, DineAppComponent component) {
             // Assigned before initialize because the inject methods read this field; initialize
-            // relies only on its parameter.
+            // only uses its parameter.
             this.component = component;
             initialize(appModule, component);
         }
 
         @Override
-        public void inject(StandardProfileViewModel baseViewModel) {
-            injectStandardProfileViewModel(baseViewModel);
+        public void inject(EditProfilePhotoPresenter baseViewModel) {
+            injectEditProfilePhotoPresenter(baseViewModel);
         }
 
-        public final StandardProfileViewModel injectStandardProfileViewModel(StandardProfileViewModel instance) {
-            // Context and preferences are read from the app component each time a view model is
-            // injected. The repository comes from viewModelProvider.
-            StandardInjector.setContext(instance, Preconditions.checkNotNullFromComponent(component.context()));
-            StandardInjector.setRepository(instance, viewModelProvider.get());
-            StandardInjector.setPreferences(instance, Preconditions.checkNotNullFromComponent(component.preference()));
+        public final EditProfilePhotoPresenter injectEditProfilePhotoPresenter(EditProfilePhotoPresenter instance) {
+            // Context and preferences come straight from the app component on each injection. The
+            // repository comes through viewModelProvider.
+            PhotoInjector.setContext(instance, Preconditions.checkNotNullFromComponent(component.context()));
+            PhotoInjector.setRepository(instance, viewModelProvider.get());
+            PhotoInjector.setPreferences(instance, Preconditions.checkNotNullFromComponent(component.preference()));
             return instance;
         }
 
         /**
-         * The stub is ignored; build() passes null here and this delegates to the two-argument
+         * The stub is ignored; build() passes null and this delegates to the two-argument
          * constructor.
          */
-        public StandardComponentImpl(ApiModule appModule, DineAppComponent component, StandardStubC stub) {
+        public PhotoComponentImpl(ApiModule appModule, DineAppComponent component, PhotoStubC stub) {
             this(appModule, component);
         }
 
@@ -149,8 +158,8 @@ public final class StandardComponent {
 
             @Override
             public OkHttpClient get() {
-                // Only the component is stored, so each get() calls component.okHttpClient()
-                // again.
+                // Nothing is kept but the component, so each get() calls component.okHttpClient()
+                // anew.
                 return Preconditions.checkNotNullFromComponent(component.okHttpClient());
             }
         }
@@ -164,7 +173,7 @@ public final class StandardComponent {
 
             @Override
             public SharedPreferences get() {
-                // Each get() calls component.preference() again.
+                // Each get() calls component.preference() anew.
                 return Preconditions.checkNotNullFromComponent(component.preference());
             }
         }

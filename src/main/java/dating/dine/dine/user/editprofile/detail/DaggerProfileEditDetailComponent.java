@@ -1,4 +1,4 @@
-package dating.dine.dine.user.editprofile.privacysecret;
+package dating.dine.dine.user.editprofile.detail;
 
 import android.content.SharedPreferences;
 
@@ -18,17 +18,18 @@ import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the dependency graph for the privacy-secret edit screen: get a builder from newBuilder(),
- * supply setComponent, then call build().
+ * Builds the dependency graph for the edit-profile detail screen: get a builder from newBuilder(),
+ * call setComponent, then build().
  */
-public final class PrivacySecretComponent {
+public final class DaggerProfileEditDetailComponent {
 
-    public static PrivacySecretComponentBuilder newBuilder() {
-        // The stub argument is ignored, so this behaves like the no-argument builder constructor.
-        return new PrivacySecretComponentBuilder(null);
+    public static DetailComponentBuilder newBuilder() {
+        // The stub argument is ignored, so this is the same as the no-argument builder
+        // constructor.
+        return new DetailComponentBuilder(null);
     }
 
-    public static final class PrivacySecretComponentBuilder {
+    public static final class DetailComponentBuilder {
 
         public ApiModule appModule;
 
@@ -42,7 +43,7 @@ public final class PrivacySecretComponent {
          *
          * @return this builder
          */
-        public PrivacySecretComponentBuilder setAppModule(ApiModule appModule) {
+        public DetailComponentBuilder setAppModule(ApiModule appModule) {
             this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
@@ -55,7 +56,7 @@ public final class PrivacySecretComponent {
          *
          * @return this builder
          */
-        public PrivacySecretComponentBuilder setComponent(DineAppComponent component) {
+        public DetailComponentBuilder setComponent(DineAppComponent component) {
             this.component = Preconditions.checkNotNull(component);
             return this;
         }
@@ -63,28 +64,28 @@ public final class PrivacySecretComponent {
         /**
          * Returns an instance of this component, creating a default {@link ApiModule} if none was set.
          */
-        public ProfileEditPrivacySecretComponent build() {
-            // Only the API module is defaulted. Every build without setAppModule makes its own
-            // fresh ApiModule.
+        public ProfileEditDetailComponent build() {
+            // Only the API module gets a default. Each build without setAppModule gets its own new
+            // ApiModule, not a shared one.
             if (appModule == null) {
                 this.appModule = new ApiModule();
             }
-            // The app component has no fallback. Whatever setComponent stored, or null if it was
-            // never called, goes to the component unchanged.
+            // The app component is never defaulted. Whatever setComponent stored, or null if it
+            // was never called, is passed on unchanged.
             Preconditions.checkBuilderRequirement(component, DineAppComponent.class);
-            return new PrivacySecretComponentImpl(appModule, component, null);
+            return new DetailComponentImpl(appModule, component, null);
         }
 
-        public PrivacySecretComponentBuilder(PrivacySecretStubA stub) {
+        public DetailComponentBuilder(DetailStubA stub) {
             this();
         }
 
-        public PrivacySecretComponentBuilder() {
+        public DetailComponentBuilder() {
         }
 
     }
 
-    public static final class PrivacySecretComponentImpl implements ProfileEditPrivacySecretComponent {
+    public static final class DetailComponentImpl implements ProfileEditDetailComponent {
 
         public Provider<OkHttpClient> okHttpClientProvider;
         public Provider<SharedPreferences> sharedPreferencesProvider;
@@ -92,13 +93,13 @@ public final class PrivacySecretComponent {
         public Provider<UserRepositoryImpl> repositoryProvider;
         public Provider<UserRepository> viewModelProvider;
         public final DineAppComponent component;
-        public final PrivacySecretComponentImpl self = this;
+        public final DetailComponentImpl self = this;
 
         @SuppressWarnings("unchecked")
         public final void initialize(final ApiModule appModule, final DineAppComponent component) {
-            // Order matters: the client and preferences providers are arguments to
-            // ApiServiceFactory.create, so they must exist first. The API service feeds the
-            // repository, and the repository feeds viewModelProvider.
+            // Order matters: ApiServiceFactory.create receives the two providers below as
+            // arguments, so they must be assigned first or it gets null. The repository needs the
+            // API service, and viewModelProvider needs the repository.
             this.okHttpClientProvider = new OkHttpClientProvider(component);
             this.sharedPreferencesProvider = new SharedPreferencesProvider(component);
             this.apiServiceProvider =
@@ -111,32 +112,31 @@ public final class PrivacySecretComponent {
                             DataSourceFactory.create(appModule, repositoryProvider));
         }
 
-        public PrivacySecretComponentImpl(ApiModule appModule, DineAppComponent component) {
-            // Set before initialize because the inject methods read this field, while initialize
+        public DetailComponentImpl(ApiModule appModule, DineAppComponent component) {
+            // Set before initialize because the inject methods read this field; initialize itself
             // uses only its parameter.
             this.component = component;
             initialize(appModule, component);
         }
 
         @Override
-        public void inject(ProfileEditPrivacySecretViewModel baseViewModel) {
-            injectProfileEditPrivacySecretViewModel(baseViewModel);
+        public void inject(EditProfileDetailPresenter baseViewModel) {
+            injectEditProfileDetailPresenter(baseViewModel);
         }
 
-        public final ProfileEditPrivacySecretViewModel injectProfileEditPrivacySecretViewModel(ProfileEditPrivacySecretViewModel instance) {
-            // The view model's context and preferences are fetched from the app component on every
-            // injection. Only the repository goes through this component's providers.
-            PrivacySecretInjector.setContext(instance, Preconditions.checkNotNullFromComponent(component.context()));
-            PrivacySecretInjector.setRepository(instance, viewModelProvider.get());
-            PrivacySecretInjector.setPreferences(instance, Preconditions.checkNotNullFromComponent(component.preference()));
+        public final EditProfileDetailPresenter injectEditProfileDetailPresenter(EditProfileDetailPresenter instance) {
+            // Context and preferences are read from the app component on every injection. Only the
+            // repository comes from this component's own providers.
+            DetailInjector.setContext(instance, Preconditions.checkNotNullFromComponent(component.context()));
+            DetailInjector.setRepository(instance, viewModelProvider.get());
+            DetailInjector.setPreferences(instance, Preconditions.checkNotNullFromComponent(component.preference()));
             return instance;
         }
 
         /**
-         * The stub is ignored; build() passes null here and this delegates to the two-argument
-         * constructor.
+         * The stub is ignored; build() passes null here and ends in the two-argument constructor.
          */
-        public PrivacySecretComponentImpl(ApiModule appModule, DineAppComponent component, PrivacySecretStubC stub) {
+        public DetailComponentImpl(ApiModule appModule, DineAppComponent component, DetailStubC stub) {
             this(appModule, component);
         }
 
@@ -149,7 +149,6 @@ public final class PrivacySecretComponent {
 
             @Override
             public OkHttpClient get() {
-                // Only the component is held, so every get() calls component.okHttpClient() again.
                 return Preconditions.checkNotNullFromComponent(component.okHttpClient());
             }
         }
@@ -163,7 +162,7 @@ public final class PrivacySecretComponent {
 
             @Override
             public SharedPreferences get() {
-                // Every get() calls component.preference() again; no value is kept here.
+                // Like the client provider, every get() calls component.preference() again.
                 return Preconditions.checkNotNullFromComponent(component.preference());
             }
         }

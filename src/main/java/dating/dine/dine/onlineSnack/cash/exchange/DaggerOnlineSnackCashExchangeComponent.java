@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
 /**
  * Builds the component that wires the cash exchange screen's dependencies.
  */
-public final class ExchangeComponent {
+public final class DaggerOnlineSnackCashExchangeComponent {
   /**
    * Starts a fresh builder. The null marker is ignored by the constructor it selects.
    */

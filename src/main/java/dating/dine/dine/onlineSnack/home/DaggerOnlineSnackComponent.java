@@ -27,7 +27,7 @@ import okhttp3.OkHttpClient;
  * a DineAppComponent, and injects OnlineSnackHomePresenter. Cached objects are shared per built
  * instance only.
  */
-public final class HomeComponent {
+public final class DaggerOnlineSnackComponent {
   public static Builder builder() {
     return new Builder(null);
   }

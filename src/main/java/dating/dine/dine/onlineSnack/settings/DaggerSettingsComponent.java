@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient;
  * Builds the settings object graph. Call builder(), supply at least the app component, then call
  * build().
  */
-public final class SettingsComponentFactory {
+public final class DaggerSettingsComponent {
     public static SettingsComponentBuilder builder() {
         return new SettingsComponentBuilder();
     }

@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
  * Builds the optimize object graph. The app component is required, and the module defaults to a
  * new OptimizeModule when it is omitted.
  */
-public final class OptimizeComponentFactory {
+public final class DaggerOptimizeComponent {
   public static OptimizeComponentBuilder builder() {
     return new OptimizeComponentBuilder();
   }

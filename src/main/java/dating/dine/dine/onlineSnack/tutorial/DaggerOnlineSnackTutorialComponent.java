@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
  * Builds the tutorial object graph. Unlike settings, it needs no Context: the data source takes
  * only the API client.
  */
-public final class TutorialComponentFactory {
+public final class DaggerOnlineSnackTutorialComponent {
     public static TutorialComponentBuilder builder() {
         return new TutorialComponentBuilder();
     }

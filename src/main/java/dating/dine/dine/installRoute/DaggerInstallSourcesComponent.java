@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
     "unchecked",
     "rawtypes"
 })
-public final class InstallRouteComponent {
+public final class DaggerInstallSourcesComponent {
   // Passes null to the marker overload; the marker is never read, so this behaves like the
   // no-argument builder.
   public static Builder builder() {

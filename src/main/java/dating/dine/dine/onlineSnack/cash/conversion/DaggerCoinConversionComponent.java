@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 /**
  * Builds the component that wires the coin conversion screen's dependencies.
  */
-public final class ConversionComponent {
+public final class DaggerCoinConversionComponent {
   /**
    * Starts a fresh builder. The null marker is ignored by the constructor it selects.
    */

@@ -1,4 +1,4 @@
-package dating.dine.dine.user.editprofile.photo;
+package dating.dine.dine.user.editprofile.standard;
 
 import android.content.SharedPreferences;
 
@@ -18,17 +18,17 @@ import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the dependency graph for the edit-profile photo screen: get a builder from newBuilder(),
- * call setComponent, then build().
+ * Builds the dependency graph for the standard profile edit screen: get a builder from
+ * newBuilder(), call setComponent, then build().
  */
-public final class PhotoComponent {
+public final class DaggerProfileEditStandardComponent {
 
-    public static PhotoComponentBuilder newBuilder() {
-        // The stub argument is ignored, so this equals the no-argument builder constructor.
-        return new PhotoComponentBuilder(null);
+    public static StandardComponentBuilder newBuilder() {
+        // The stub argument is ignored, so this matches the no-argument builder constructor.
+        return new StandardComponentBuilder(null);
     }
 
-    public static final class PhotoComponentBuilder {
+    public static final class StandardComponentBuilder {
 
         public ApiModule appModule;
 
@@ -42,7 +42,7 @@ public final class PhotoComponent {
          *
          * @return this builder
          */
-        public PhotoComponentBuilder setAppModule(ApiModule appModule) {
+        public StandardComponentBuilder setAppModule(ApiModule appModule) {
             this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
@@ -55,45 +55,36 @@ public final class PhotoComponent {
          *
          * @return this builder
          */
-        public PhotoComponentBuilder setComponent(DineAppComponent component) {
+        public StandardComponentBuilder setComponent(DineAppComponent component) {
             this.component = Preconditions.checkNotNull(component);
             return this;
-        }
-
-        /** The names PhotoEditFragment calls. */
-        public PhotoComponentBuilder appComponent(DineAppComponent component) {
-            return setComponent(component);
-        }
-
-        public PhotoComponentBuilder apiModule(ApiModule appModule) {
-            return setAppModule(appModule);
         }
 
         /**
          * Returns an instance of this component, creating a default {@link ApiModule} if none was set.
          */
-        public ProfileEditPhotoComponent build() {
-            // Only the API module gets a default. Each build without setAppModule creates a
-            // separate ApiModule.
+        public ProfileEditStandardComponent build() {
+            // Only the API module gets a default. Each build without setAppModule creates a new
+            // ApiModule of its own.
             if (appModule == null) {
                 this.appModule = new ApiModule();
             }
-            // The app component has no default. The value from setComponent, or null if it was
-            // never called, is passed on as-is.
+            // The app component is never defaulted. The setComponent value, or null if it was
+            // never set, is passed through as-is.
             Preconditions.checkBuilderRequirement(component, DineAppComponent.class);
-            return new PhotoComponentImpl(appModule, component, null);
+            return new StandardComponentImpl(appModule, component, null);
         }
 
-        public PhotoComponentBuilder(PhotoStubA stub) {
+        public StandardComponentBuilder(StandardStubA stub) {
             this();
         }
 
-        public PhotoComponentBuilder() {
+        public StandardComponentBuilder() {
         }
 
     }
 
-    public static final class PhotoComponentImpl implements ProfileEditPhotoComponent {
+    public static final class StandardComponentImpl implements ProfileEditStandardComponent {
 
         public Provider<OkHttpClient> okHttpClientProvider;
         public Provider<SharedPreferences> sharedPreferencesProvider;
@@ -101,13 +92,13 @@ public final class PhotoComponent {
         public Provider<UserRepositoryImpl> repositoryProvider;
         public Provider<UserRepository> viewModelProvider;
         public final DineAppComponent component;
-        public final PhotoComponentImpl self = this;
+        public final StandardComponentImpl self = this;
 
         @SuppressWarnings("unchecked")
         public final void initialize(final ApiModule appModule, final DineAppComponent component) {
-            // These two providers must be assigned before ApiServiceFactory.create, which takes
-            // them as arguments; reordering would hand it null. The same holds down the chain: API
-            // service, then repository, then viewModelProvider.
+            // These providers must be assigned before ApiServiceFactory.create, which receives
+            // them as arguments, or it gets null. The chain continues: API service, then
+            // repository, then viewModelProvider.
             this.okHttpClientProvider = new OkHttpClientProvider(component);
             this.sharedPreferencesProvider = new SharedPreferencesProvider(component);
             this.apiServiceProvider =
@@ -120,32 +111,32 @@ public final class PhotoComponent {
                             DataSourceFactory.create(appModule, repositoryProvider));
         }
 
-        public PhotoComponentImpl(ApiModule appModule, DineAppComponent component) {
+        public StandardComponentImpl(ApiModule appModule, DineAppComponent component) {
             // Assigned before initialize because the inject methods read this field; initialize
-            // only uses its parameter.
+            // relies only on its parameter.
             this.component = component;
             initialize(appModule, component);
         }
 
         @Override
-        public void inject(EditProfilePhotoPresenter baseViewModel) {
-            injectEditProfilePhotoPresenter(baseViewModel);
+        public void inject(StandardProfileViewModel baseViewModel) {
+            injectStandardProfileViewModel(baseViewModel);
         }
 
-        public final EditProfilePhotoPresenter injectEditProfilePhotoPresenter(EditProfilePhotoPresenter instance) {
-            // Context and preferences come straight from the app component on each injection. The
-            // repository comes through viewModelProvider.
-            PhotoInjector.setContext(instance, Preconditions.checkNotNullFromComponent(component.context()));
-            PhotoInjector.setRepository(instance, viewModelProvider.get());
-            PhotoInjector.setPreferences(instance, Preconditions.checkNotNullFromComponent(component.preference()));
+        public final StandardProfileViewModel injectStandardProfileViewModel(StandardProfileViewModel instance) {
+            // Context and preferences are read from the app component each time a view model is
+            // injected. The repository comes from viewModelProvider.
+            StandardInjector.setContext(instance, Preconditions.checkNotNullFromComponent(component.context()));
+            StandardInjector.setRepository(instance, viewModelProvider.get());
+            StandardInjector.setPreferences(instance, Preconditions.checkNotNullFromComponent(component.preference()));
             return instance;
         }
 
         /**
-         * The stub is ignored; build() passes null and this delegates to the two-argument
+         * The stub is ignored; build() passes null here and this delegates to the two-argument
          * constructor.
          */
-        public PhotoComponentImpl(ApiModule appModule, DineAppComponent component, PhotoStubC stub) {
+        public StandardComponentImpl(ApiModule appModule, DineAppComponent component, StandardStubC stub) {
             this(appModule, component);
         }
 
@@ -158,8 +149,8 @@ public final class PhotoComponent {
 
             @Override
             public OkHttpClient get() {
-                // Nothing is kept but the component, so each get() calls component.okHttpClient()
-                // anew.
+                // Only the component is stored, so each get() calls component.okHttpClient()
+                // again.
                 return Preconditions.checkNotNullFromComponent(component.okHttpClient());
             }
         }
@@ -173,7 +164,7 @@ public final class PhotoComponent {
 
             @Override
             public SharedPreferences get() {
-                // Each get() calls component.preference() anew.
+                // Each get() calls component.preference() again.
                 return Preconditions.checkNotNullFromComponent(component.preference());
             }
         }

@@ -1,4 +1,4 @@
-package dating.dine.dine.user.editprofile.detail;
+package dating.dine.dine.user.editprofile.privacysecret;
 
 import android.content.SharedPreferences;
 
@@ -18,18 +18,17 @@ import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the dependency graph for the edit-profile detail screen: get a builder from newBuilder(),
- * call setComponent, then build().
+ * Builds the dependency graph for the privacy-secret edit screen: get a builder from newBuilder(),
+ * supply setComponent, then call build().
  */
-public final class DetailComponent {
+public final class DaggerProfileEditPrivacySecretComponent {
 
-    public static DetailComponentBuilder newBuilder() {
-        // The stub argument is ignored, so this is the same as the no-argument builder
-        // constructor.
-        return new DetailComponentBuilder(null);
+    public static PrivacySecretComponentBuilder newBuilder() {
+        // The stub argument is ignored, so this behaves like the no-argument builder constructor.
+        return new PrivacySecretComponentBuilder(null);
     }
 
-    public static final class DetailComponentBuilder {
+    public static final class PrivacySecretComponentBuilder {
 
         public ApiModule appModule;
 
@@ -43,7 +42,7 @@ public final class DetailComponent {
          *
          * @return this builder
          */
-        public DetailComponentBuilder setAppModule(ApiModule appModule) {
+        public PrivacySecretComponentBuilder setAppModule(ApiModule appModule) {
             this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
@@ -56,7 +55,7 @@ public final class DetailComponent {
          *
          * @return this builder
          */
-        public DetailComponentBuilder setComponent(DineAppComponent component) {
+        public PrivacySecretComponentBuilder setComponent(DineAppComponent component) {
             this.component = Preconditions.checkNotNull(component);
             return this;
         }
@@ -64,28 +63,28 @@ public final class DetailComponent {
         /**
          * Returns an instance of this component, creating a default {@link ApiModule} if none was set.
          */
-        public ProfileEditDetailComponent build() {
-            // Only the API module gets a default. Each build without setAppModule gets its own new
-            // ApiModule, not a shared one.
+        public ProfileEditPrivacySecretComponent build() {
+            // Only the API module is defaulted. Every build without setAppModule makes its own
+            // fresh ApiModule.
             if (appModule == null) {
                 this.appModule = new ApiModule();
             }
-            // The app component is never defaulted. Whatever setComponent stored, or null if it
-            // was never called, is passed on unchanged.
+            // The app component has no fallback. Whatever setComponent stored, or null if it was
+            // never called, goes to the component unchanged.
             Preconditions.checkBuilderRequirement(component, DineAppComponent.class);
-            return new DetailComponentImpl(appModule, component, null);
+            return new PrivacySecretComponentImpl(appModule, component, null);
         }
 
-        public DetailComponentBuilder(DetailStubA stub) {
+        public PrivacySecretComponentBuilder(PrivacySecretStubA stub) {
             this();
         }
 
-        public DetailComponentBuilder() {
+        public PrivacySecretComponentBuilder() {
         }
 
     }
 
-    public static final class DetailComponentImpl implements ProfileEditDetailComponent {
+    public static final class PrivacySecretComponentImpl implements ProfileEditPrivacySecretComponent {
 
         public Provider<OkHttpClient> okHttpClientProvider;
         public Provider<SharedPreferences> sharedPreferencesProvider;
@@ -93,13 +92,13 @@ public final class DetailComponent {
         public Provider<UserRepositoryImpl> repositoryProvider;
         public Provider<UserRepository> viewModelProvider;
         public final DineAppComponent component;
-        public final DetailComponentImpl self = this;
+        public final PrivacySecretComponentImpl self = this;
 
         @SuppressWarnings("unchecked")
         public final void initialize(final ApiModule appModule, final DineAppComponent component) {
-            // Order matters: ApiServiceFactory.create receives the two providers below as
-            // arguments, so they must be assigned first or it gets null. The repository needs the
-            // API service, and viewModelProvider needs the repository.
+            // Order matters: the client and preferences providers are arguments to
+            // ApiServiceFactory.create, so they must exist first. The API service feeds the
+            // repository, and the repository feeds viewModelProvider.
             this.okHttpClientProvider = new OkHttpClientProvider(component);
             this.sharedPreferencesProvider = new SharedPreferencesProvider(component);
             this.apiServiceProvider =
@@ -112,31 +111,32 @@ public final class DetailComponent {
                             DataSourceFactory.create(appModule, repositoryProvider));
         }
 
-        public DetailComponentImpl(ApiModule appModule, DineAppComponent component) {
-            // Set before initialize because the inject methods read this field; initialize itself
+        public PrivacySecretComponentImpl(ApiModule appModule, DineAppComponent component) {
+            // Set before initialize because the inject methods read this field, while initialize
             // uses only its parameter.
             this.component = component;
             initialize(appModule, component);
         }
 
         @Override
-        public void inject(EditProfileDetailPresenter baseViewModel) {
-            injectEditProfileDetailPresenter(baseViewModel);
+        public void inject(ProfileEditPrivacySecretViewModel baseViewModel) {
+            injectProfileEditPrivacySecretViewModel(baseViewModel);
         }
 
-        public final EditProfileDetailPresenter injectEditProfileDetailPresenter(EditProfileDetailPresenter instance) {
-            // Context and preferences are read from the app component on every injection. Only the
-            // repository comes from this component's own providers.
-            DetailInjector.setContext(instance, Preconditions.checkNotNullFromComponent(component.context()));
-            DetailInjector.setRepository(instance, viewModelProvider.get());
-            DetailInjector.setPreferences(instance, Preconditions.checkNotNullFromComponent(component.preference()));
+        public final ProfileEditPrivacySecretViewModel injectProfileEditPrivacySecretViewModel(ProfileEditPrivacySecretViewModel instance) {
+            // The view model's context and preferences are fetched from the app component on every
+            // injection. Only the repository goes through this component's providers.
+            PrivacySecretInjector.setContext(instance, Preconditions.checkNotNullFromComponent(component.context()));
+            PrivacySecretInjector.setRepository(instance, viewModelProvider.get());
+            PrivacySecretInjector.setPreferences(instance, Preconditions.checkNotNullFromComponent(component.preference()));
             return instance;
         }
 
         /**
-         * The stub is ignored; build() passes null here and ends in the two-argument constructor.
+         * The stub is ignored; build() passes null here and this delegates to the two-argument
+         * constructor.
          */
-        public DetailComponentImpl(ApiModule appModule, DineAppComponent component, DetailStubC stub) {
+        public PrivacySecretComponentImpl(ApiModule appModule, DineAppComponent component, PrivacySecretStubC stub) {
             this(appModule, component);
         }
 
@@ -149,6 +149,7 @@ public final class DetailComponent {
 
             @Override
             public OkHttpClient get() {
+                // Only the component is held, so every get() calls component.okHttpClient() again.
                 return Preconditions.checkNotNullFromComponent(component.okHttpClient());
             }
         }
@@ -162,7 +163,7 @@ public final class DetailComponent {
 
             @Override
             public SharedPreferences get() {
-                // Like the client provider, every get() calls component.preference() again.
+                // Every get() calls component.preference() again; no value is kept here.
                 return Preconditions.checkNotNullFromComponent(component.preference());
             }
         }

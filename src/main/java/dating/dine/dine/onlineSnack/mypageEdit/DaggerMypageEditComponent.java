@@ -19,7 +19,7 @@ import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 // MypageEditのコンポーネントを作成するよ
-public final class MypageEditComponents {
+public final class DaggerMypageEditComponent {
   /**
    * Passes null to pick the marker overload; that constructor never reads the marker, so null is
    * allowed.

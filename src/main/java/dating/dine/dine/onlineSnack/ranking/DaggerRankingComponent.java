@@ -12,7 +12,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
-public final class RankingComponents {
+public final class DaggerRankingComponent {
   /**
    * Passes null to pick the marker overload, whose argument is never read.
    */
