@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.DataBindingUtil
-import app.databinding.ContentItemBinding
+import app.databinding.OfferedUserCardViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.DaggerDineAppComponent
 import dating.dine.dine.common.DineAppModule
@@ -58,7 +58,7 @@ class OfferedUserCardView(
 
 
 
-    val binding: ContentItemBinding
+    val binding: OfferedUserCardViewBinding
 
     lateinit var userDetailView: UserDetailView
 

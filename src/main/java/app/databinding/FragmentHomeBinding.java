@@ -52,7 +52,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    * The layout includes another layout here, so this field is a nested binding rather than a view;
    * its views are reached through it.
    */
-  public final SingleImageBinding middleImageLayout;
+  public final OfflineViewBinding middleImageLayout;
 
   public final FrameLayout middleMessageContainer;
 
@@ -93,7 +93,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       FrameLayout middleMessageContainer, DineDialogView dineGoldDialogUnlockOne,
       LinearLayout linearContainer, FrameLayout notificationContainer, ImageView ivTitle,
       InAppNotificationView notification, FrameLayout requestSubmittedContainer,
-      SingleImageBinding middleImageLayout, FrameLayout topFrame,
+      OfflineViewBinding middleImageLayout, FrameLayout topFrame,
       RequestDoneView requestDoneView, DineDialogView requestDialogView,
       ReservationHeadlineView reservationHeadlineView,
       RestaurantDetailListView restaurantDetailListView, DineDialogView sampleDialogView,

@@ -44,7 +44,7 @@ public abstract class FragmentProfileEditBinding extends ViewDataBinding {
             , TextView editText, RelativeLayout contentLayout, ImageButton changeLayout
             , EditText changeText, RelativeLayout imageCropLayout, ImageCropView imageCropView
             , View topDividerLayout, View bottomDividerLayout, LinearLayout multilineSelectableLayout
-            , FrameLayout profileImageLayout, TextView subTitleLayout, ProfileEditBinding2 profileTop
+            , FrameLayout profileImageLayout, TextView subTitleLayout, UserProfileDoAndDontsViewBinding profileTop
             , TextView headerLayout, NestedScrollView scrollView, EditText aboutMeLayout
             , View sudoDividerLayout, View sudoDividerLayout2, LinearLayout containerLayout
             , TextView aboutMeText, FrameLayout emptyLayout, MatchDownView matchDownView
@@ -150,7 +150,7 @@ public abstract class FragmentProfileEditBinding extends ViewDataBinding {
     public final LinearLayout multilineSelectableLayout;
     public final FrameLayout profileImageLayout;
     public final TextView subTitleLayout;
-    public final ProfileEditBinding2 profileTop;
+    public final UserProfileDoAndDontsViewBinding profileTop;
     public final TextView headerLayout;
     public final NestedScrollView scrollView;
     public final EditText aboutMeLayout;

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.MenuFragmentBinding
+import app.databinding.FragmentMenuBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.StartActivityForResultWithRequestCode
 import dating.dine.dine.common.StartActivityResult
@@ -46,7 +46,7 @@ class SelfFragment :
     ProfileRestaurantListAdapter.ProfileRestaurantListener,
     RestaurantDetailViewModel.RestaurantDetailView {
 
-    lateinit var binding: MenuFragmentBinding
+    lateinit var binding: FragmentMenuBinding
 
     lateinit var selfData: DineUser
 
@@ -239,7 +239,7 @@ class SelfFragment :
         savedInstanceState: Bundle?
     ): View {
         // Binding is set first because every later lifecycle callback reads it.
-        binding = MenuFragmentBinding.inflate(inflater, container, false)
+        binding = FragmentMenuBinding.inflate(inflater, container, false)
 
         val preferences = (requireActivity() as BaseActivity).preference
         val userWarning = getValidWarning(preferences)

@@ -23,7 +23,7 @@ import dating.dine.dine.home.HomeViewModel.HomeViewListener
 import dating.dine.dine.user.schedules.Holiday
 import dating.dine.dine.user.schedules.Schedule
 import dating.dine.dine.user.schedules.ScheduleSelectionViewModel.ScheduleSelectionView2
-import app.databinding.FragmentSchedulePickerBinding
+import app.databinding.HomeScheduleCardViewBinding
 import timber.log.Timber
 import retrofit2.HttpException
 import app.schedule.ScheduleCardViewModel.ScheduleCardHost
@@ -42,7 +42,7 @@ class HomeScheduleCardView (
     @Inject lateinit var preference: SharedPreferences
     @Inject lateinit var picasso: Picasso
     var lastRawX : Float = 0f;
-    val binding: FragmentSchedulePickerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.home_schedule_card_view, this, true)
+    val binding: HomeScheduleCardViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.home_schedule_card_view, this, true)
     val appComponent: DineAppComponent = DaggerDineAppComponent.builder()
             .dineAppModule(DineAppModule(context))
             .build()

@@ -27,7 +27,7 @@ class ScheduleCardViewModel(var matchUSers: ArrayList<DineUser>, val selfData: D
     fun onCardTapped(view: View) {
         homeScheduleCardView.show()
     }
-    fun onTap(view: View) = onCardTapped(view) // ProfileSelectionBinding's name
+    fun onTap(view: View) = onCardTapped(view) // HomeScheduleCardViewBindingImpl's name
 
     fun hasMoreThanFive(): Boolean {
         return filteredUsers.size > 5

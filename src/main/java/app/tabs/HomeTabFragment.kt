@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.ParentHomeBinding
+import app.databinding.FragmentParentHomeBinding
 import dating.dine.dine.home.HomeFragment
 
 class HomeTabFragment : BackStackFragment() {
-    lateinit var binding: ParentHomeBinding
+    lateinit var binding: FragmentParentHomeBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -16,7 +16,7 @@ class HomeTabFragment : BackStackFragment() {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = ParentHomeBinding.inflate(inflater, container, false)
+        binding = FragmentParentHomeBinding.inflate(inflater, container, false)
         // Runs when the child back stack is empty. The root HomeFragment goes on the child back stack
         // as the first entry, which back handling keeps.
         if (childFragmentManager.backStackEntryCount == 0) childFragmentManager.beginTransaction().apply {

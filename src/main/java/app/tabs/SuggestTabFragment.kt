@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.ParentMessageBinding
+import app.databinding.FragmentParentMessageBinding
 import dating.dine.dine.message.suggestList.SuggestMessageListFragment
 
 class SuggestTabFragment : BackStackFragment() {
-    lateinit var binding: ParentMessageBinding
+    lateinit var binding: FragmentParentMessageBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -16,7 +16,7 @@ class SuggestTabFragment : BackStackFragment() {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = ParentMessageBinding.inflate(inflater, container, false)
+        binding = FragmentParentMessageBinding.inflate(inflater, container, false)
         // The list fragment is pushed as the first child back stack entry, so back on it finishes
         // the activity instead of emptying the container.
         if (childFragmentManager.findFragmentById(binding.container.id) == null) childFragmentManager.beginTransaction().apply {

@@ -36,24 +36,24 @@ public class DataBindingMapperTest {
     public void activityLayoutIsBoundToItsViews() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-        FrameLayoutBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_about);
+        ActivityAboutBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_about);
 
-        assertTrue(binding instanceof FrameContainerBinding2);
+        assertTrue(binding instanceof ActivityAboutBindingImpl);
         assertSame(activity.findViewById(R.id.container), binding.container);
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
     }
 
     @Test
     public void listItemBindsTheLayoutsItIncludes() {
-        ContentItemBinding binding = DataBindingUtil.inflate(
+        OfferedUserCardViewBinding binding = DataBindingUtil.inflate(
                 inflater, R.layout.offered_user_card_view, new FrameLayout(context), false);
 
-        assertTrue(binding instanceof RestaurantBinding);
+        assertTrue(binding instanceof OfferedUserCardViewBindingImpl);
         // skip_dialog is included under the root, restaurant_card_view inside the card.
-        assertTrue(binding.status instanceof MessageDialogBinding);
+        assertTrue(binding.status instanceof SkipDialogBindingImpl);
         assertSame(binding.getRoot(), binding.status.getRoot().getParent());
-        UserFieldsBinding card = ((RestaurantBinding) binding).restaurantCardBinding;
-        assertTrue(card instanceof ProfileCardBinding2);
+        RestaurantCardViewBinding card = ((OfferedUserCardViewBindingImpl) binding).restaurantCardBinding;
+        assertTrue(card instanceof RestaurantCardViewBindingImpl);
         assertSame(binding.card, card.getRoot().getParent());
     }
 
@@ -69,15 +69,15 @@ public class DataBindingMapperTest {
         View[] tagged = {plain.findViewWithTag("binding_1"), plain.findViewWithTag("binding_2"),
                 v23.findViewWithTag("binding_1"), v23.findViewWithTag("binding_2")};
 
-        MessageInboxFragmentBinding plainBinding = (MessageInboxFragmentBinding)
+        FragmentMessageInboxBinding plainBinding = (FragmentMessageInboxBinding)
                 mapper.getDataBinder(null, plain, R.layout.fragment_message_inbox);
-        MessageInboxFragmentBinding v23Binding = (MessageInboxFragmentBinding)
+        FragmentMessageInboxBinding v23Binding = (FragmentMessageInboxBinding)
                 mapper.getDataBinder(null, v23, R.layout.fragment_message_inbox);
 
-        assertTrue(plainBinding instanceof MessageInboxBinding2);
-        assertTrue(v23Binding instanceof MessageInboxBinding);
+        assertTrue(plainBinding instanceof FragmentMessageInboxBindingImpl);
+        assertTrue(v23Binding instanceof FragmentMessageInboxBindingV23Impl);
         int i = 0;
-        for (MessageInboxFragmentBinding b : new MessageInboxFragmentBinding[] {plainBinding, v23Binding}) {
+        for (FragmentMessageInboxBinding b : new FragmentMessageInboxBinding[] {plainBinding, v23Binding}) {
             View root = b.getRoot();
             assertSame(root.findViewById(R.id.sent_recycler_view), b.messageList);
             assertSame(root.findViewById(R.id.restaurant_detail_list_view), b.restaurantList);
@@ -92,7 +92,7 @@ public class DataBindingMapperTest {
 
     @Test
     public void changedViewModelIsShownAfterExecutePendingBindings() {
-        AreaItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.area_list_item, null, false);
+        AreaListItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.area_list_item, null, false);
         AreaItemViewModel viewModel = new AreaItemViewModel((area, stateCode) -> { });
         viewModel.setAreaName("Shibuya");
         binding.setViewModel(viewModel);

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.DataBindingUtil
 
-import app.databinding.ReservationDetailBinding
+import app.databinding.TonightListingCardViewBinding
 
 import dating.dine.dine.R
 import dating.dine.dine.common.DaggerDineAppComponent
@@ -75,7 +75,7 @@ class TonightListingCard(context: Context,
      * Inflated with attachToRoot = true, so the layout becomes this card's child. As a property
      * initializer it runs before the init blocks below.
      */
-    val binding = DataBindingUtil.inflate<ReservationDetailBinding>(
+    val binding = DataBindingUtil.inflate<TonightListingCardViewBinding>(
             LayoutInflater.from(context), R.layout.tonight_listing_card_view,
             this, true)
 

@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.databinding.TonightFragmentBinding
+import app.databinding.HomeTonightViewBinding
 
 import dating.dine.dine.R
 import dating.dine.dine.common.DineAppComponent
@@ -50,7 +50,7 @@ class TonightView(context: Context,
         TonightPresenter.TonightView,
         TonightRequestView.TonightRequestListener {
 
-    private val binding = DataBindingUtil.inflate<TonightFragmentBinding>(LayoutInflater.from(context),
+    private val binding = DataBindingUtil.inflate<HomeTonightViewBinding>(LayoutInflater.from(context),
             R.layout.home_tonight_view, this, true)
     private val presenter = TonightPresenter(this, context)
 
@@ -446,7 +446,7 @@ class TonightView(context: Context,
     }
 }
 
-private val TonightFragmentBinding.restaurantSelection get() = restaurantSelect
+private val HomeTonightViewBinding.restaurantSelection get() = restaurantSelect
 private var TonightPresenter.restaurant: Restaurant?
     get() = getRestaurant()
     set(value) = setRestaurant(value)
@@ -454,4 +454,4 @@ private var TonightPresenter.restaurantArea: RestaurantArea?
     get() = getRestaurantArea()
     set(value) = setRestaurantArea(value)
 private val TonightPresenter.tonightSummary get() = getTonightSummary()
-private val app.databinding.RestaurantSelectBinding.overlay get() = footerLayout
+private val app.databinding.RestaurantSelectionViewBinding.overlay get() = footerLayout

@@ -6,10 +6,10 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import app.databinding.AutoCompleteFormBinding
+import app.databinding.ActivityAccessTokenLoginBinding
 
 class AccessTokenLoginActivity : AppCompatActivity() {
-    lateinit var binding: AutoCompleteFormBinding
+    lateinit var binding: ActivityAccessTokenLoginBinding
 
     /**
      * Back finishes with RESULT_CANCELED and an intent without a token, so the caller receives no

@@ -12,340 +12,340 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.databinding.AboutBinding;
-import app.databinding.AboutItemBinding;
-import app.databinding.AllAtOnceUserBinding;
-import app.databinding.AllAtOnceUserBinding2;
-import app.databinding.AppReviewDialogBinding;
-import app.databinding.AreaItemBinding2;
-import app.databinding.AreaItemBinding4;
-import app.databinding.AuthenticationBinding;
-import app.databinding.AutoAdjustSuggestionBinding;
-import app.databinding.AutoDateScheduleBinding;
-import app.databinding.AutoDateScheduleBinding2;
-import app.databinding.AutoDateSettingDayweekBinding;
-import app.databinding.AutoScheduleItemBinding;
-import app.databinding.AutoSettingBinding;
-import app.databinding.AutoSettingBinding2;
-import app.databinding.AutoSettingBinding3;
-import app.databinding.AutoSettingBinding4;
-import app.databinding.AutoSettingCreditBinding;
-import app.databinding.AutoSettingTutorialBinding;
-import app.databinding.AutoSuggestionBinding;
-import app.databinding.AutoSuggestionBinding2;
-import app.databinding.AutoSuggestionItemBinding;
-import app.databinding.AutoSuggestionListMatchCardItemBinding;
-import app.databinding.AutoSuggestionMatchCardBinding;
-import app.databinding.AutoSuggestionMessageBinding;
-import app.databinding.AutoSuggestionNoneScheduleBinding;
-import app.databinding.AutoSuggestionRestaurantItemBinding;
-import app.databinding.AutoTutorialBinding;
-import app.databinding.BgmItemBinding;
-import app.databinding.CashExchangeBinding;
-import app.databinding.CashHistoryBinding2;
-import app.databinding.CashHistoryItemBinding;
-import app.databinding.CashHistorySectionBinding;
-import app.databinding.CashTopBinding;
-import app.databinding.CertificateCameraBinding;
-import app.databinding.ChatMessageBinding;
-import app.databinding.CoinConvertBinding;
-import app.databinding.CoinHistoryBinding;
-import app.databinding.CoinHistoryItemBinding2;
-import app.databinding.CoinHistoryItemBinding4;
-import app.databinding.CoinRatioBinding;
-import app.databinding.ConstraintContainerBinding;
-import app.databinding.ConstraintContainerBinding2;
-import app.databinding.ConstraintContainerBinding3;
-import app.databinding.ContainerBinding;
-import app.databinding.ContainerBinding10;
-import app.databinding.ContainerBinding11;
-import app.databinding.ContainerBinding12;
-import app.databinding.ContainerBinding15;
-import app.databinding.ContainerBinding16;
-import app.databinding.ContainerBinding17;
-import app.databinding.ContainerBinding18;
-import app.databinding.ContainerBinding19;
-import app.databinding.ContainerBinding2;
-import app.databinding.ContainerBinding20;
-import app.databinding.ContainerBinding3;
-import app.databinding.ContainerBinding4;
-import app.databinding.ContainerBinding5;
-import app.databinding.ContainerBinding6;
-import app.databinding.ContainerBinding8;
-import app.databinding.ContainerBinding9;
-import app.databinding.ContainerDialogBinding;
-import app.databinding.ContainerFirstBinding;
-import app.databinding.ContainerFiveBinding;
-import app.databinding.ContainerFourBinding;
-import app.databinding.ContainerFourthBinding;
-import app.databinding.ContainerFourthBinding2;
-import app.databinding.ContainerFragmentBinding;
-import app.databinding.ContainerHolderBinding;
-import app.databinding.ContainerLayoutAltBinding;
-import app.databinding.ContainerLayoutBinding;
-import app.databinding.ContainerLayoutBinding2;
-import app.databinding.ContainerLayoutBinding22;
-import app.databinding.ContainerLayoutBinding3;
-import app.databinding.ContainerLayoutBinding4;
-import app.databinding.ContainerLayoutBinding5;
-import app.databinding.ContainerLayoutBinding6;
-import app.databinding.ContainerLayoutSecondBinding;
-import app.databinding.ContainerOneBinding;
-import app.databinding.ContainerOneBinding2;
-import app.databinding.ContainerOverlayBinding;
-import app.databinding.ContainerPanelBinding;
-import app.databinding.ContainerSecondBinding;
-import app.databinding.ContainerSecondBinding2;
-import app.databinding.ContainerSecondBinding3;
-import app.databinding.ContainerThirdBinding;
-import app.databinding.ContainerThirdBinding2;
-import app.databinding.ContainerThirdBinding3;
-import app.databinding.ContainerThreeBinding;
-import app.databinding.ContainerThreeBinding2;
-import app.databinding.ContainerTwoBinding;
-import app.databinding.ContainerTwoBinding2;
-import app.databinding.ContainerWrapperBinding;
-import app.databinding.DateReviewFinishBinding2;
-import app.databinding.DateReviewFragmentBinding;
-import app.databinding.DateReviewMessageBindingImpl;
-import app.databinding.DebugActivityBinding;
-import app.databinding.DetailContainerBinding;
-import app.databinding.DineGoldAddBinding2;
-import app.databinding.DineGoldShopBinding;
-import app.databinding.DinePassCardBinding;
-import app.databinding.DinePassItemBinding;
-import app.databinding.DinePassItemBinding2;
-import app.databinding.DinePassPagerBinding2;
-import app.databinding.EditProfileDescriptionBinding2;
-import app.databinding.EditProfileDetailBinding;
-import app.databinding.EditReservationScheduleBinding2;
-import app.databinding.EmailNotificationBinding;
-import app.databinding.EventBannerBinding;
-import app.databinding.EventBannerBinding2;
-import app.databinding.FixedReservationBinding2;
-import app.databinding.FollowSnackBinding;
-import app.databinding.FollowerListBinding;
+import app.databinding.FragmentAboutBindingImpl;
+import app.databinding.WithdrawItemBindingImpl;
+import app.databinding.AllAtOnceSelectShimmerItemBindingImpl;
+import app.databinding.AllAtOnceSelectItemBindingImpl;
+import app.databinding.DialogAppReviewBindingImpl;
+import app.databinding.AreaListItemBindingImpl;
+import app.databinding.AreaSuggestedListItemBindingImpl;
+import app.databinding.FragmentAuthenticationBindingImpl;
+import app.databinding.SuggestMessageWeekdayItemBindingImpl;
+import app.databinding.AutoDateSettingScheduleItemBindingImpl;
+import app.databinding.AutoDateSettingViewBindingImpl;
+import app.databinding.AutoDateSettingDayweekItemBindingImpl;
+import app.databinding.MessageAutoscheduleItemViewBindingImpl;
+import app.databinding.OnlineSnackTutorialStep3BindingImpl;
+import app.databinding.AutoTutorialNameCardViewBindingImpl;
+import app.databinding.AutoTutorialOneInputCardViewBindingImpl;
+import app.databinding.AutoTutorialScheduleCardViewBindingImpl;
+import app.databinding.AutoTutorialCreditInputCardViewBindingImpl;
+import app.databinding.OnlineSnackTutorialStep4BindingImpl;
+import app.databinding.AutoSuggestionListViewBindingImpl;
+import app.databinding.AutoSuggestionListWeekdayItemBindingImpl;
+import app.databinding.AutoSuggestionListInitItemBindingImpl;
+import app.databinding.AutoSuggestionListMatchCardItemBindingImpl;
+import app.databinding.SuggestMatchCardItemBindingImpl;
+import app.databinding.AutoSuggestionListMessageCardItemBindingImpl;
+import app.databinding.AutoSuggestionListNoneScheduleItemBindingImpl;
+import app.databinding.AutoSuggestionListRestaurantItemBindingImpl;
+import app.databinding.ActivityAutoTutorialBindingImpl;
+import app.databinding.OnlineSnackLiveBgmSelectItemBindingImpl;
+import app.databinding.FragmentOnlineSnackCashExchangeBindingImpl;
+import app.databinding.FragmentOnlineSnackCashHistoryBindingImpl;
+import app.databinding.OnlineSnackCashHistoryDataItemBindingImpl;
+import app.databinding.OnlineSnackCashHistorySectionItemBindingImpl;
+import app.databinding.FragmentOnlineSnackCashBindingImpl;
+import app.databinding.FragmentSingleCertificateBindingImpl;
+import app.databinding.MessageStartDateScheduleBindingImpl;
+import app.databinding.FragmentOnlineSnackCashCoinConversionBindingImpl;
+import app.databinding.FragmentCoinHistoryBindingImpl;
+import app.databinding.CoinHistoryExpiringItemViewBindingImpl;
+import app.databinding.CoinHistoryItemViewBindingImpl;
+import app.databinding.OnlineSnackCashToCoinItemBindingImpl;
+import app.databinding.ActivityEditReservationTimeViewBindingImpl;
+import app.databinding.ActivityFixedReservationBindingImpl;
+import app.databinding.ActivityCoinHistoryBindingImpl;
+import app.databinding.ActivityDineTonightBindingImpl;
+import app.databinding.FragmentParentHomeBindingImpl;
+import app.databinding.ActivityToppicksBindingImpl;
+import app.databinding.ActivityAuthenticationBindingImpl;
+import app.databinding.FragmentParentSnackBindingImpl;
+import app.databinding.ActivityDateReviewBindingImpl;
+import app.databinding.ActivityInstallSourcesBindingImpl;
+import app.databinding.ActivityOptimizeBindingImpl;
+import app.databinding.ActivityDateReviewFinishBindingImpl;
+import app.databinding.ActivityMessageInboxBindingImpl;
+import app.databinding.ActivityDineGoldCoinBindingImpl;
+import app.databinding.ActivityOnlineSnackLiveBindingImpl;
+import app.databinding.ActivityEditReservationScheduleBindingImpl;
+import app.databinding.ActivityOnlineSnackMypageBindingImpl;
+import app.databinding.ActivityProfileEditPhotoBindingImpl;
+import app.databinding.ActivityUserSelfBindingImpl;
+import app.databinding.ActivityAnnouncementBindingImpl;
+import app.databinding.ActivityFaqBindingImpl;
+import app.databinding.ActivityMessageDetailBindingImpl;
+import app.databinding.ActivitySuggestMessageListBindingImpl;
+import app.databinding.ActivityVideochatBindingImpl;
+import app.databinding.ActivityOnlineSnackTutorialBindingImpl;
+import app.databinding.ActivityShopSelectBindingImpl;
+import app.databinding.ActivityProfileEditDetailBindingImpl;
+import app.databinding.ActivityVerificationBindingImpl;
+import app.databinding.ActivityOnlineSnackCashBindingImpl;
+import app.databinding.ActivityOnlineSnackHomeBindingImpl;
+import app.databinding.VsMatchItemViewBindingImpl;
+import app.databinding.ActivityOnlineSnackRegistBankBindingImpl;
+import app.databinding.ActivityProfileEditStandardBindingImpl;
+import app.databinding.FragmentParentMessageBindingImpl;
+import app.databinding.ActivityFreeScheduleBindingImpl;
+import app.databinding.ActivityDineGoldBindingImpl;
+import app.databinding.ActivityOnlineSnackSettingsBindingImpl;
+import app.databinding.ActivityOnlineSnackCashCoinConversionBindingImpl;
+import app.databinding.ActivityInvitationBindingImpl;
+import app.databinding.ActivityProfileEditBindingImpl;
+import app.databinding.ActivitySingleCertificateBindingImpl;
+import app.databinding.ActivityProfileEditDescBindingImpl;
+import app.databinding.ActivityOnlineSnackRankingBindingImpl;
+import app.databinding.ActivityOnlineSnackFollowListBindingImpl;
+import app.databinding.ActivitySubscriptionListBindingImpl;
+import app.databinding.ActivityProfileEditPrivacySecretBindingImpl;
+import app.databinding.ActivityPlatinumPlanBindingImpl;
+import app.databinding.ActivityTieupConversionBindingImpl;
+import app.databinding.ActivityRestaurantEditBindingImpl;
+import app.databinding.ActivityEmailSettingBindingImpl;
+import app.databinding.ActivityOnlineSnackCashHistoryBindingImpl;
+import app.databinding.ActivityReservationInfoEditBindingImpl;
+import app.databinding.FragmentDateReviewFinishBindingImpl;
+import app.databinding.FragmentDateReviewBindingImpl;
+import app.databinding.MessageRequestReviewBindingImpl;
+import app.databinding.ActivityDebugBindingImpl;
+import app.databinding.ActivityTutorialBindingImpl;
+import app.databinding.HomeDineGoldAddViewBindingImpl;
+import app.databinding.FragmentDineGoldCoinBindingImpl;
+import app.databinding.DinePassPagerItemViewBindingImpl;
+import app.databinding.DinePassTransitionViewBindingImpl;
+import app.databinding.DinePassItemViewBindingImpl;
+import app.databinding.ActivityDinepassBindingImpl;
+import app.databinding.FragmentProfileEditDescriptionBindingImpl;
+import app.databinding.FragmentProfileEditDetailBindingImpl;
+import app.databinding.FragmentEditReservationScheduleBindingImpl;
+import app.databinding.FragmentEmailSettingBindingImpl;
+import app.databinding.SnackListBannerItemBindingImpl;
+import app.databinding.SnackListBannerPagerBindingImpl;
+import app.databinding.FragmentFixedReservationBindingImpl;
+import app.databinding.AreaListFollowSnackUserBindingImpl;
+import app.databinding.FragmentOnlineSnackFollowListBindingImpl;
 import app.databinding.FragmentParentMenuBindingImpl;
-import app.databinding.FragmentProfileEditBinding2;
-import app.databinding.FrameBinding2;
-import app.databinding.FrameContainerBinding2;
-import app.databinding.FrameContainerBinding3;
-import app.databinding.FrameContainerBinding4;
-import app.databinding.FrameContainerBinding5;
-import app.databinding.FreeScheduleBinding;
-import app.databinding.FreeScheduleHeaderBinding;
-import app.databinding.GiftItemBinding;
-import app.databinding.GiftListBinding;
-import app.databinding.GuestVisitBinding;
-import app.databinding.GuestVisitListBinding2;
-import app.databinding.HomeContainerBinding;
-import app.databinding.HomeContentBinding;
-import app.databinding.HomeRatingViewBinding;
-import app.databinding.HomeSwipeBinding;
-import app.databinding.HostBinding;
-import app.databinding.ImageOnlyBinding4;
-import app.databinding.InstallRouteBinding2;
-import app.databinding.InvitationHistoryBinding;
-import app.databinding.InvitationItemBinding;
-import app.databinding.ItemCardBinding;
-import app.databinding.LimitedTimeBinding;
-import app.databinding.LinearLayoutBinding;
-import app.databinding.ListContainerBinding;
-import app.databinding.LiveCommentItemBinding;
-import app.databinding.LiveVolumeBinding;
-import app.databinding.LoginBinding;
-import app.databinding.MainFragmentBinding;
-import app.databinding.MatchBinding;
-import app.databinding.MatchItemBinding;
-import app.databinding.MatchStepHeaderBinding2;
-import app.databinding.MatchStepListBinding;
-import app.databinding.MatchSubHeaderViewBinding;
-import app.databinding.MatchSuggestionItemBinding;
-import app.databinding.MatchSummaryBinding;
-import app.databinding.MessageDetailBinding2;
-import app.databinding.MessageDialogBinding;
-import app.databinding.MessageInboxBinding;
-import app.databinding.MessageInboxBinding2;
-import app.databinding.MessageItemBinding;
-import app.databinding.MessageItemBinding14;
-import app.databinding.MessageItemBinding3;
-import app.databinding.MessageItemBinding5;
-import app.databinding.MessageItemBinding7;
-import app.databinding.MessageItemBinding9;
-import app.databinding.MessageReservationBinding;
-import app.databinding.MessageReservationBinding2;
-import app.databinding.MessageReservationTieupItemViewBinding;
-import app.databinding.MultipleSelectionBinding;
-import app.databinding.MultipleSelectionItemBinding2;
-import app.databinding.MultipleSelectionItemBinding4;
-import app.databinding.MultipleSelectionItemBinding6;
-import app.databinding.MyPageBinding;
-import app.databinding.MypageEditBinding;
-import app.databinding.NoMoreCardBinding2;
-import app.databinding.NotificationItemBinding;
-import app.databinding.OfferItemBinding;
-import app.databinding.OfferRequestBinding;
-import app.databinding.OfficialRestaurantAuthorizeBinding3;
-import app.databinding.OfficialRestaurantBinding;
-import app.databinding.OfficialRestaurantBinding2;
-import app.databinding.OfficialRestaurantBinding3;
-import app.databinding.OfficialRestaurantBinding5;
-import app.databinding.OfficialRestaurantInviteBinding;
-import app.databinding.OfflineSnackBinding;
-import app.databinding.OfflineViewBinding;
-import app.databinding.OnboardingBinding;
-import app.databinding.OnlineSnackListItemBinding;
-import app.databinding.OnlineSnackLiveBinding3;
-import app.databinding.OnlineSnackLiveBinding5;
-import app.databinding.OnlineSnackLiveGuestVisitSelectItemBinding;
-import app.databinding.OnlineSnackRankingBinding2.OnlineSnackRankingBinding4;
-import app.databinding.OnlineSnackSelectBankItemBinding;
-import app.databinding.OnlineSnackTempMsgItemBinding;
-import app.databinding.OnlineSnackTutorialStep2Binding;
-import app.databinding.OptimizeBinding;
-import app.databinding.OssBinding;
-import app.databinding.PagerBinding3;
-import app.databinding.PhotoViewBinding2;
-import app.databinding.PlainContainerBinding;
-import app.databinding.PlainContainerSecondBinding;
-import app.databinding.PlainContainerThirdBinding;
-import app.databinding.PlanCardBinding;
-import app.databinding.PlanItemBinding;
-import app.databinding.PlanItemBinding2;
-import app.databinding.PlanSelectBinding;
-import app.databinding.PreregistrationBindingImpl;
-import app.databinding.PrivacySecretBinding;
-import app.databinding.ProfileBinding2;
-import app.databinding.ProfileCardBinding2;
-import app.databinding.ProfileCardBinding4;
-import app.databinding.ProfileDialogItemBinding;
-import app.databinding.ProfileEditBinding;
-import app.databinding.ProfileFilterBinding;
-import app.databinding.ProfileImageBinding;
-import app.databinding.ProfileInputBinding;
-import app.databinding.ProfileItemBinding;
-import app.databinding.ProfileRestaurantItemBinding2;
-import app.databinding.ProfileRestaurantItemBinding4;
-import app.databinding.ProfileSelectionBinding;
-import app.databinding.ProgressBarBinding;
-import app.databinding.ProgressBarBinding2;
-import app.databinding.ProgressBinding;
-import app.databinding.ProposedDateItemBinding;
-import app.databinding.ProposedDateItemPassedViewBinding;
-import app.databinding.ProposedDateSelectItemBinding4;
-import app.databinding.ProposedReservationBinding;
-import app.databinding.RankingFragmentBinding;
-import app.databinding.RankingItemBinding;
-import app.databinding.ReasonBinding;
-import app.databinding.RegisterBankBinding;
-import app.databinding.ReportBinding;
-import app.databinding.RequestUserBinding;
-import app.databinding.ReservationInfoEditBinding;
-import app.databinding.ReservationItemBinding;
-import app.databinding.ReservationItemBinding2;
-import app.databinding.ReservationScheduleItemBinding;
-import app.databinding.RestaurantBinding;
-import app.databinding.RestaurantBinding2;
-import app.databinding.RestaurantDetailBinding2;
-import app.databinding.RestaurantDetailBinding4;
-import app.databinding.RestaurantDetailListBindingImpl;
-import app.databinding.RestaurantEditNoteBinding;
-import app.databinding.RestaurantItemBinding3;
-import app.databinding.RestaurantItemBinding5;
-import app.databinding.RestaurantProfileBinding;
-import app.databinding.RestaurantSelectBinding2;
-import app.databinding.RestaurantSelectionBinding;
-import app.databinding.RestaurantTagBinding;
-import app.databinding.RootRelativeLayoutBinding;
-import app.databinding.ScheduleItemBinding;
-import app.databinding.ScheduleItemBinding2;
-import app.databinding.ScheduleItemBinding3;
-import app.databinding.SecondContainerBinding;
-import app.databinding.SelectBankBinding;
-import app.databinding.SelectableCardListBindingImpl;
-import app.databinding.SelectableItemBinding;
-import app.databinding.SelectableTextItemBinding;
-import app.databinding.SelectedRestaurantItemBinding2;
-import app.databinding.SentRequestItemBinding;
-import app.databinding.SettingsBinding;
-import app.databinding.ShopFragmentBinding;
-import app.databinding.ShopFragmentBinding2;
-import app.databinding.ShopItemBinding3;
-import app.databinding.ShopItemBinding5;
-import app.databinding.ShopItemBinding7;
-import app.databinding.ShopItemBinding9;
-import app.databinding.ShopItemBindingImpl;
-import app.databinding.ShopSelectBinding;
-import app.databinding.SimpleRelativeBinding;
-import app.databinding.SingleFrameBinding3;
-import app.databinding.SnackBranchItemBinding;
-import app.databinding.SnackHomeBinding;
-import app.databinding.SnackIconBinding;
-import app.databinding.SnackItemBinding;
-import app.databinding.SnackListItemBinding;
-import app.databinding.SnackMyPageBinding;
-import app.databinding.SnackMypageBinding;
-import app.databinding.SnackRankingBinding;
-import app.databinding.SnackRankingItemBinding;
-import app.databinding.SnackRankingItemBinding2;
-import app.databinding.SnackTutorialBinding;
-import app.databinding.SourceItemBinding;
-import app.databinding.SpeakerIconBinding;
-import app.databinding.SpecialRequestBindingImpl;
-import app.databinding.SquareImageBinding;
-import app.databinding.SqueareLayoutBinding;
-import app.databinding.StandardProfileEditBinding;
-import app.databinding.SubscriptionItemBinding2;
-import app.databinding.SubscriptionsBinding;
-import app.databinding.SuggestMessageInboxItemBinding2;
-import app.databinding.SuggestMessageListBinding;
-import app.databinding.SuggestedUserBinding2;
-import app.databinding.SurveyCommentBinding;
-import app.databinding.SurveyItemBinding;
-import app.databinding.SurveyMeetItemBinding;
-import app.databinding.SurveyQuestionBinding;
-import app.databinding.SwipeCardBindingImpl;
-import app.databinding.TipViewBinding;
-import app.databinding.TipsPagerBinding2;
-import app.databinding.TonightBinding;
-import app.databinding.TonightBinding2;
-import app.databinding.TonightItemBinding2;
-import app.databinding.TonightItemBinding3;
-import app.databinding.TonightItemBinding4;
-import app.databinding.TonightOfferBinding;
-import app.databinding.TopPickItemBinding;
-import app.databinding.TopPickItemBinding2;
-import app.databinding.TopPicksBinding;
-import app.databinding.TopPicksDescriptionBinding;
-import app.databinding.TreatBinding;
-import app.databinding.TutorialBasicProfileBinding2;
-import app.databinding.TutorialBinding2;
-import app.databinding.TutorialBinding4;
-import app.databinding.TutorialBindingImpl;
-import app.databinding.TutorialItemBinding;
-import app.databinding.TutorialRequestCardBinding;
-import app.databinding.TutorialStepItemBinding;
-import app.databinding.TutorialStepItemBinding3;
-import app.databinding.TutorialStepListBinding;
-import app.databinding.UnlockDialogBinding;
-import app.databinding.UserDetailBinding;
-import app.databinding.UserDetailBinding4;
-import app.databinding.UserDetailViewBinding2;
-import app.databinding.UserProfileBinding;
-import app.databinding.UserProfileBinding2;
-import app.databinding.VerificationBinding;
-import app.databinding.VerificationBinding4;
-import app.databinding.VerificationBinding6;
-import app.databinding.VerificationItemBinding;
-import app.databinding.VideoChatBinding;
-import app.databinding.ViewPagerBinding;
-import app.databinding.WalkthroughItemBinding;
-import app.databinding.WarningDialogBinding2;
-import app.databinding.WebPageBinding;
-import app.databinding.WebViewBinding;
-import app.databinding.WebViewBinding2;
-import app.databinding.WebViewBinding3;
-import app.databinding.WebViewProgressBinding;
+import app.databinding.FragmentProfileEditBindingImpl;
+import app.databinding.ActivitySuspendedBindingImpl;
+import app.databinding.ActivityAboutBindingImpl;
+import app.databinding.ActivityOnlineSnackMypageEditBindingImpl;
+import app.databinding.ActivityOsslicenseBindingImpl;
+import app.databinding.ActivityReportUserBindingImpl;
+import app.databinding.FragmentEditReservationTimeViewBindingImpl;
+import app.databinding.FragmentFreeScheduleBindingImpl;
+import app.databinding.OnlineSnackLiveGiftSelectItemBindingImpl;
+import app.databinding.OnlineSnackLiveGiftSelectViewBindingImpl;
+import app.databinding.OnlineSnackLiveGuestVisitTitleItemBindingImpl;
+import app.databinding.OnlineSnackLiveGuestVisitViewBindingImpl;
+import app.databinding.ActivityOnlineSnackSelectBankBindingImpl;
+import app.databinding.FragmentHomeBindingImpl;
+import app.databinding.HomeRatingViewBindingImpl;
+import app.databinding.HomeTopPicksViewBindingImpl;
+import app.databinding.ActivityAllAtOnceBindingImpl;
+import app.databinding.UserImagePageItemBindingImpl;
+import app.databinding.FragmentInstallSourcesBindingImpl;
+import app.databinding.FragmentInvitationBindingImpl;
+import app.databinding.InvitationHisotoryItemBindingImpl;
+import app.databinding.HomeSpecialCardViewBindingImpl;
+import app.databinding.LimitedViewBindingImpl;
+import app.databinding.LoadingViewBindingImpl;
+import app.databinding.ActivityProposedReservationBindingImpl;
+import app.databinding.OnlineSnackLiveCommentItemBindingImpl;
+import app.databinding.OnlineSnackLiveBgmSelectBindingImpl;
+import app.databinding.ActivityAccessTokenLoginBindingImpl;
+import app.databinding.ActivityHomeBindingImpl;
+import app.databinding.MatchViewBindingImpl;
+import app.databinding.AcceptOfferSucessViewBindingImpl;
+import app.databinding.MatchStepHeaderViewBindingImpl;
+import app.databinding.MatchStepViewBindingImpl;
+import app.databinding.MatchSubHeaderViewBindingImpl;
+import app.databinding.MessageFromActionSystemItemViewBindingImpl;
+import app.databinding.VsMatchLayoutBindingImpl;
+import app.databinding.FragmentMessageDetailBindingImpl;
+import app.databinding.SkipDialogBindingImpl;
+import app.databinding.FragmentMessageInboxBindingV23Impl;
+import app.databinding.FragmentMessageInboxBindingImpl;
+import app.databinding.MessageVideochatItemViewBindingImpl;
+import app.databinding.MessageReservationStartBindingImpl;
+import app.databinding.MessageFromSytemItemViewBindingImpl;
+import app.databinding.MessageMatchedRestaurantBindingImpl;
+import app.databinding.MessageMatchedUserItemViewBindingImpl;
+import app.databinding.MessageMyselfItemViewBindingImpl;
+import app.databinding.MessageReservationItemViewBindingImpl;
+import app.databinding.MessageReservationUrlBindingImpl;
+import app.databinding.MessageReservationTieupItemViewBindingImpl;
+import app.databinding.MultipleSelectionViewBindingImpl;
+import app.databinding.MultipleSelectionItemViewBindingImpl;
+import app.databinding.MultipleSelectionNarrowItemViewBindingImpl;
+import app.databinding.MultipleSelectionSectionItemViewBindingImpl;
+import app.databinding.OnlineSnackMypageMainBindingImpl;
+import app.databinding.FragmentOnlineSnackMypageEditBindingImpl;
+import app.databinding.HomeDoneViewBindingImpl;
+import app.databinding.OnlineSnackLiveNotificationViewBindingImpl;
+import app.databinding.RequestGridItemViewBindingImpl;
+import app.databinding.ActivityRequestOffersBindingImpl;
+import app.databinding.OfficialRestaurantAuthorizeViewBindingImpl;
+import app.databinding.ActivityOfficialRestaurantAdmissionBindingImpl;
+import app.databinding.ActivityOfficialRestaurantEnterBindingImpl;
+import app.databinding.ActivityOfficialRestaurantListingBindingImpl;
+import app.databinding.ActivityOfficialRestaurantBindingImpl;
+import app.databinding.ActivityOfficialRestaurantInviteBindingImpl;
+import app.databinding.SnackListOfflineSnackSectionLabelItemBindingImpl;
+import app.databinding.OfflineViewBindingImpl;
+import app.databinding.ActivityLoginBindingImpl;
+import app.databinding.SnackListOnlineItemBindingImpl;
+import app.databinding.OnlineSnackLiveGuestViewBindingImpl;
+import app.databinding.FragmentOnlineSnackLiveBindingImpl;
+import app.databinding.OnlineSnackLiveGuestVisitSelectItemBindingImpl;
+import app.databinding.FragmentOnlineSnackRankingBinding.FragmentOnlineSnackRankingBindingImpl;
+import app.databinding.OnlineSnackSelectBankItemBindingImpl;
+import app.databinding.OnlineSnackTempMsgItemBindingImpl;
+import app.databinding.OnlineSnackTutorialStep2BindingImpl;
+import app.databinding.FragmentOptimizeBindingImpl;
+import app.databinding.FragmentOsslicenseBindingImpl;
+import app.databinding.VsMatchViewBindingImpl;
+import app.databinding.ActivityOfficialRestaurantImagePreviewBindingImpl;
+import app.databinding.ActivityPlanSelectBindingImpl;
+import app.databinding.ActivityRestaurantEditNoteBindingImpl;
+import app.databinding.ActivityWithDrawBindingImpl;
+import app.databinding.PlatinumPlanPageItemViewBindingImpl;
+import app.databinding.PremiumPlanPageItemViewBindingImpl;
+import app.databinding.CoinPageItemViewBindingImpl;
+import app.databinding.FragmentPlanSelectBindingImpl;
+import app.databinding.PreRegistrationViewBindingImpl;
+import app.databinding.FragmentProfileEditPrivacySecretBindingImpl;
+import app.databinding.DineDrawerViewBindingImpl;
+import app.databinding.RestaurantCardViewBindingImpl;
+import app.databinding.UserProfileCardViewBindingImpl;
+import app.databinding.ProfileEditMatchDownDialogBindingImpl;
+import app.databinding.FragmentProfileEditPhotoBindingImpl;
+import app.databinding.RestaurantImagePageItemBindingImpl;
+import app.databinding.UserProfileImageItemViewBindingImpl;
+import app.databinding.ProfileEditInputItemBindingImpl;
+import app.databinding.UserProfileDoAndDontsViewBindingImpl;
+import app.databinding.ProfileRestaurantListItemViewBindingImpl;
+import app.databinding.ProfileRestaurantListItemGroupViewBindingImpl;
+import app.databinding.HomeScheduleCardViewBindingImpl;
+import app.databinding.MessageBeforeLoadItemViewBindingImpl;
+import app.databinding.SnackListLoadingItemBindingImpl;
+import app.databinding.OnlineSnackLiveGuestVisitLoadingItemBindingImpl;
+import app.databinding.ProposedDateItemViewBindingImpl;
+import app.databinding.ProposedDateItemPassedViewBindingImpl;
+import app.databinding.ProposedDateOtherItemViewBindingImpl;
+import app.databinding.FragmentProposedReservationBindingImpl;
+import app.databinding.OnlineSnackRankingMainBindingImpl;
+import app.databinding.OnlineSnackRankingViewBindingImpl;
+import app.databinding.FragmentWithDrawBindingImpl;
+import app.databinding.FragmentOnlineSnackRegistBankBindingImpl;
+import app.databinding.FragmentReportUserBindingImpl;
+import app.databinding.FragmentAllAtOnceBindingImpl;
+import app.databinding.FragmentReservationInfoEditBindingImpl;
+import app.databinding.ReservationHeadlineViewBindingImpl;
+import app.databinding.MessageReservationDigestItemViewBindingImpl;
+import app.databinding.ItemEditReservationScheduleBindingImpl;
+import app.databinding.OfferedUserCardViewBindingImpl;
+import app.databinding.OfficialRestaurantListingUserViewBindingImpl;
+import app.databinding.FragmentToppicksBindingImpl;
+import app.databinding.RestaurantDetailViewBindingImpl;
+import app.databinding.RestaurantDetailListViewBindingImpl;
+import app.databinding.FragmentRestaurantEditNoteBindingImpl;
+import app.databinding.RestaurantListItemBindingImpl;
+import app.databinding.RestaurantListItemJpBindingImpl;
+import app.databinding.FragmentMenuBindingImpl;
+import app.databinding.RestaurantSelectionViewBindingImpl;
+import app.databinding.FragmentRestaurantEditBindingImpl;
+import app.databinding.RestaurantTagItemBindingImpl;
+import app.databinding.RestaurantEmptyItemViewBindingImpl;
+import app.databinding.ScheduleMoreItemViewBindingImpl;
+import app.databinding.ScheduleSelectViewBindingImpl;
+import app.databinding.ScheduleItemViewBindingImpl;
+import app.databinding.ActivityOnlineSnackCashExchangeBindingImpl;
+import app.databinding.FragmentOnlineSnackSelectBankBindingImpl;
+import app.databinding.ViewSelectableLayoutBindingImpl;
+import app.databinding.UserProfileListItemBindingImpl;
+import app.databinding.OptimizeItemViewBindingImpl;
+import app.databinding.SelectedRestaurantListItemViewBindingImpl;
+import app.databinding.SentRequestItemViewBindingImpl;
+import app.databinding.FragmentOnlineSnackSettingsBindingImpl;
+import app.databinding.FragmentPlatinumPlanBindingImpl;
+import app.databinding.FragmentDineGoldBindingImpl;
+import app.databinding.ShopCoinSmallItemViewBindingImpl;
+import app.databinding.ShopItemViewBindingImpl;
+import app.databinding.ShopSmallItemViewBindingImpl;
+import app.databinding.ShopTrialItemViewBindingImpl;
+import app.databinding.ShopCoinItemViewBindingImpl;
+import app.databinding.FragmentShopSelectBindingImpl;
+import app.databinding.ViewPageWalkthrough0BindingImpl;
+import app.databinding.SnackListFooterItemBindingImpl;
+import app.databinding.OnlineSnackSelectBranchItemBindingImpl;
+import app.databinding.FragmentOnlineSnackHomeBindingImpl;
+import app.databinding.FollowSnackUserItemBindingImpl;
+import app.databinding.OnlineSnackFollowListItemBindingImpl;
+import app.databinding.SnackListOnlineSnackSectionLabelItemBindingImpl;
+import app.databinding.OnlineSnackMypageOpenBindingImpl;
+import app.databinding.FragmentOnlineSnackMypageBindingImpl;
+import app.databinding.OnlineSnackGuestRankingViewBindingImpl;
+import app.databinding.OnlineSnackRankingListItemBindingImpl;
+import app.databinding.OnlineSnackRankingTopItemBindingImpl;
+import app.databinding.FragmentOnlineSnackTutorialBindingImpl;
+import app.databinding.InstallSourceListItemBindingImpl;
+import app.databinding.OnlineSnackLiveMicUserItemBindingImpl;
+import app.databinding.SpecialRequestViewBindingImpl;
+import app.databinding.SquareImageItemViewBindingImpl;
+import app.databinding.UserProfileImageEmptyItemBindingImpl;
+import app.databinding.FragmentProfileEditStandardBindingImpl;
+import app.databinding.SubscriptionItemViewBindingImpl;
+import app.databinding.FragmentSubscriptionListBindingImpl;
+import app.databinding.SuggestMessageInboxItemViewBindingImpl;
+import app.databinding.FragmentSuggestMessageListBindingImpl;
+import app.databinding.SuggestedUserCardViewBindingImpl;
+import app.databinding.SurveyCommentCardViewBindingImpl;
+import app.databinding.SurveyContentCardViewBindingImpl;
+import app.databinding.SurveyMeetCardViewBindingImpl;
+import app.databinding.SurveySelectCardViewBindingImpl;
+import app.databinding.TonightListingCardViewBindingImpl;
+import app.databinding.TipsItemViewBindingImpl;
+import app.databinding.TipsViewBindingImpl;
+import app.databinding.HomeTonightViewBindingImpl;
+import app.databinding.FragmentDineTonightBindingImpl;
+import app.databinding.TonightRestaurantAreaListItemBindingImpl;
+import app.databinding.TonightRestaurantListItemBindingImpl;
+import app.databinding.TonightSummaryListItemBindingImpl;
+import app.databinding.TonightRequestViewBindingImpl;
+import app.databinding.OfficialRestaurantListingItemViewBindingImpl;
+import app.databinding.TopPickItemViewBindingImpl;
+import app.databinding.TopPickOfficialRestaurantHeaderViewBindingImpl;
+import app.databinding.TopPickHeaderViewBindingImpl;
+import app.databinding.MyTreatViewBindingImpl;
+import app.databinding.TutorialBasicProfileViewBindingImpl;
+import app.databinding.TutorialViewBindingImpl;
+import app.databinding.AreaSelectionViewBindingImpl;
+import app.databinding.FragmentTutorialBindingImpl;
+import app.databinding.OnlineSnackTutorialStep1BindingImpl;
+import app.databinding.RequestTurorialViewBindingImpl;
+import app.databinding.TutorialStepItemBindingImpl;
+import app.databinding.MatchStepItemBindingImpl;
+import app.databinding.TutorialStepViewBindingImpl;
+import app.databinding.UnlockViewBindingImpl;
+import app.databinding.ExtOnlineSnackViewBindingImpl;
+import app.databinding.UserReportViewBindingImpl;
+import app.databinding.UserDetailViewBindingImpl;
+import app.databinding.FragmentUserSelfBindingImpl;
+import app.databinding.ActivityOnlineSnackExceptionLiveBindingImpl;
+import app.databinding.VerificationProfileConfirmationDialogBindingImpl;
+import app.databinding.FragmentVerificationBindingImpl;
+import app.databinding.VerificationItemSelectViewBindingImpl;
+import app.databinding.VerificationResultViewBindingImpl;
+import app.databinding.FragmentVideochatBindingImpl;
+import app.databinding.FragmentOnlineSnackLiveRootBindingImpl;
+import app.databinding.ViewPageWalkthrough1BindingImpl;
+import app.databinding.DialogWarningBindingImpl;
+import app.databinding.FragmentTieupConversionBindingImpl;
+import app.databinding.FragmentSuspendedBindingImpl;
+import app.databinding.FragmentFaqBindingImpl;
+import app.databinding.FragmentAnnouncementBindingImpl;
+import app.databinding.ActivityTwitterOauthBindingImpl;
 
 /**
  * Turns a layout resource id and an inflated view into the generated binding class for that
@@ -827,7 +827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/restaurant_card_view_0".equals(tag)) {
             // Receives the whole array. The single-view path builds a one-element array for the
             // same constructor, so this class sees an array either way.
-            return new ProfileCardBinding2(component, views);
+            return new RestaurantCardViewBindingImpl(component, views);
           }
           // Reached when the first root's tag is a String or object other than this layout's tag
           // string.
@@ -854,7 +854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout renamed in resources but not here will throw on every inflate.
         if ("layout/accept_offer_sucess_view_0".equals(tag)) {
           // Each call builds a new binding over the given view. Nothing is cached or reused.
-          return new MatchItemBinding(component, view);
+          return new AcceptOfferSucessViewBindingImpl(component, view);
         }
         // A known layout whose root carries a tag that is not the expected string ends here. An
         // example would be a view inflated from a different resource variant with no case of its
@@ -863,85 +863,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 2: {
         if ("layout/activity_about_0".equals(tag)) {
-          return new FrameContainerBinding2(component, view);
+          return new ActivityAboutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
       }
       case 3: {
         if ("layout/activity_access_token_login_0".equals(tag)) {
-          return new LoginBinding(component, view);
+          return new ActivityAccessTokenLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_access_token_login is invalid. Received: " + tag);
       }
       case 4: {
         if ("layout/activity_all_at_once_0".equals(tag)) {
-          return new HostBinding(component, view);
+          return new ActivityAllAtOnceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_all_at_once is invalid. Received: " + tag);
       }
       case 5: {
         if ("layout/activity_announcement_0".equals(tag)) {
-          return new ContainerBinding9(component, view);
+          return new ActivityAnnouncementBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_announcement is invalid. Received: " + tag);
       }
       case 6: {
         if ("layout/activity_authentication_0".equals(tag)) {
-          return new ContainerBinding12(component, view);
+          return new ActivityAuthenticationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_authentication is invalid. Received: " + tag);
       }
       case 7: {
         if ("layout/activity_auto_tutorial_0".equals(tag)) {
-          return new AutoTutorialBinding(component, view);
+          return new ActivityAutoTutorialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_auto_tutorial is invalid. Received: " + tag);
       }
       case 8: {
         if ("layout/activity_coin_history_0".equals(tag)) {
-          return new ConstraintContainerBinding3(component, view);
+          return new ActivityCoinHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_coin_history is invalid. Received: " + tag);
       }
       case 9: {
         if ("layout/activity_date_review_0".equals(tag)) {
-          return new ContainerBinding16(component, view);
+          return new ActivityDateReviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_date_review is invalid. Received: " + tag);
       }
       case 10: {
         if ("layout/activity_date_review_finish_0".equals(tag)) {
-          return new ContainerBinding19(component, view);
+          return new ActivityDateReviewFinishBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_date_review_finish is invalid. Received: " + tag);
       }
       case 11: {
         if ("layout/activity_debug_0".equals(tag)) {
-          return new DebugActivityBinding(component, view);
+          return new ActivityDebugBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_debug is invalid. Received: " + tag);
       }
       case 12: {
         if ("layout/activity_dine_gold_0".equals(tag)) {
-          return new ContainerLayoutBinding6(component, view);
+          return new ActivityDineGoldBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_dine_gold is invalid. Received: " + tag);
       }
       case 13: {
         if ("layout/activity_dine_gold_coin_0".equals(tag)) {
-          return new ContainerBinding20(component, view);
+          return new ActivityDineGoldCoinBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_dine_gold_coin is invalid. Received: " + tag);
       }
       case 14: {
         if ("layout/activity_dine_tonight_0".equals(tag)) {
-          return new ContainerBinding(component, view);
+          return new ActivityDineTonightBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_dine_tonight is invalid. Received: " + tag);
       }
       case 15: {
         if ("layout/activity_dinepass_0".equals(tag)) {
-          return new DinePassPagerBinding2(component, view);
+          return new ActivityDinepassBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_dinepass is invalid. Received: " + tag);
       }
@@ -950,211 +950,211 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // binding classes. This one is 16, and fragment_edit_reservation_schedule is 119. Which
         // class is built depends only on the local id and tag, not on similar names.
         if ("layout/activity_edit_reservation_schedule_0".equals(tag)) {
-          return new ContainerBinding4(component, view);
+          return new ActivityEditReservationScheduleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_reservation_schedule is invalid. Received: " + tag);
       }
       case 17: {
         if ("layout/activity_edit_reservation_time_view_0".equals(tag)) {
-          return new ConstraintContainerBinding(component, view);
+          return new ActivityEditReservationTimeViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_reservation_time_view is invalid. Received: " + tag);
       }
       case 18: {
         if ("layout/activity_email_setting_0".equals(tag)) {
-          return new ContainerTwoBinding(component, view);
+          return new ActivityEmailSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_email_setting is invalid. Received: " + tag);
       }
       case 19: {
         if ("layout/activity_faq_0".equals(tag)) {
-          return new ContainerDialogBinding(component, view);
+          return new ActivityFaqBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_faq is invalid. Received: " + tag);
       }
       case 20: {
         if ("layout/activity_fixed_reservation_0".equals(tag)) {
-          return new ConstraintContainerBinding2(component, view);
+          return new ActivityFixedReservationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fixed_reservation is invalid. Received: " + tag);
       }
       case 21: {
         if ("layout/activity_free_schedule_0".equals(tag)) {
-          return new ContainerLayoutBinding5(component, view);
+          return new ActivityFreeScheduleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_free_schedule is invalid. Received: " + tag);
       }
       case 22: {
         if ("layout/activity_home_0".equals(tag)) {
-          return new MainFragmentBinding(component, view);
+          return new ActivityHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
       }
       case 23: {
         if ("layout/activity_install_sources_0".equals(tag)) {
-          return new ContainerBinding17(component, view);
+          return new ActivityInstallSourcesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_install_sources is invalid. Received: " + tag);
       }
       case 24: {
         if ("layout/activity_invitation_0".equals(tag)) {
-          return new ContainerOneBinding2(component, view);
+          return new ActivityInvitationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_invitation is invalid. Received: " + tag);
       }
       case 25: {
         if ("layout/activity_login_0".equals(tag)) {
-          return new OnboardingBinding(component, view);
+          return new ActivityLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
       case 26: {
         if ("layout/activity_message_detail_0".equals(tag)) {
-          return new ContainerFirstBinding(component, view);
+          return new ActivityMessageDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_message_detail is invalid. Received: " + tag);
       }
       case 27: {
         if ("layout/activity_message_inbox_0".equals(tag)) {
-          return new ContainerBinding2(component, view);
+          return new ActivityMessageInboxBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_message_inbox is invalid. Received: " + tag);
       }
       case 28: {
         if ("layout/activity_official_restaurant_0".equals(tag)) {
-          return new OfficialRestaurantBinding5(component, view);
+          return new ActivityOfficialRestaurantBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_official_restaurant is invalid. Received: " + tag);
       }
       case 29: {
         if ("layout/activity_official_restaurant_admission_0".equals(tag)) {
-          return new OfficialRestaurantBinding(component, view);
+          return new ActivityOfficialRestaurantAdmissionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_official_restaurant_admission is invalid. Received: " + tag);
       }
       case 30: {
         if ("layout/activity_official_restaurant_enter_0".equals(tag)) {
-          return new OfficialRestaurantBinding2(component, view);
+          return new ActivityOfficialRestaurantEnterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_official_restaurant_enter is invalid. Received: " + tag);
       }
       case 31: {
         if ("layout/activity_official_restaurant_image_preview_0".equals(tag)) {
-          return new PhotoViewBinding2(component, view);
+          return new ActivityOfficialRestaurantImagePreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_official_restaurant_image_preview is invalid. Received: " + tag);
       }
       case 32: {
         if ("layout/activity_official_restaurant_invite_0".equals(tag)) {
-          return new OfficialRestaurantInviteBinding(component, view);
+          return new ActivityOfficialRestaurantInviteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_official_restaurant_invite is invalid. Received: " + tag);
       }
       case 33: {
         if ("layout/activity_official_restaurant_listing_0".equals(tag)) {
-          return new OfficialRestaurantBinding3(component, view);
+          return new ActivityOfficialRestaurantListingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_official_restaurant_listing is invalid. Received: " + tag);
       }
       case 34: {
         if ("layout/activity_online_snack_cash_0".equals(tag)) {
-          return new ContainerLayoutAltBinding(component, view);
+          return new ActivityOnlineSnackCashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_cash is invalid. Received: " + tag);
       }
       case 35: {
         if ("layout/activity_online_snack_cash_coin_conversion_0".equals(tag)) {
-          return new ContainerOneBinding(component, view);
+          return new ActivityOnlineSnackCashCoinConversionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_cash_coin_conversion is invalid. Received: " + tag);
       }
       case 36: {
         if ("layout/activity_online_snack_cash_exchange_0".equals(tag)) {
-          return new SecondContainerBinding(component, view);
+          return new ActivityOnlineSnackCashExchangeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_cash_exchange is invalid. Received: " + tag);
       }
       case 37: {
         if ("layout/activity_online_snack_cash_history_0".equals(tag)) {
-          return new ContainerTwoBinding2(component, view);
+          return new ActivityOnlineSnackCashHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_cash_history is invalid. Received: " + tag);
       }
       case 38: {
         if ("layout/activity_online_snack_exception_live_0".equals(tag)) {
-          return new UserProfileBinding2(component, view);
+          return new ActivityOnlineSnackExceptionLiveBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_exception_live is invalid. Received: " + tag);
       }
       case 39: {
         if ("layout/activity_online_snack_follow_list_0".equals(tag)) {
-          return new ContainerSecondBinding3(component, view);
+          return new ActivityOnlineSnackFollowListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_follow_list is invalid. Received: " + tag);
       }
       case 40: {
         if ("layout/activity_online_snack_home_0".equals(tag)) {
-          return new ContainerLayoutBinding(component, view);
+          return new ActivityOnlineSnackHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_home is invalid. Received: " + tag);
       }
       case 41: {
         if ("layout/activity_online_snack_live_0".equals(tag)) {
-          return new ContainerBinding3(component, view);
+          return new ActivityOnlineSnackLiveBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_live is invalid. Received: " + tag);
       }
       case 42: {
         if ("layout/activity_online_snack_mypage_0".equals(tag)) {
-          return new ContainerBinding5(component, view);
+          return new ActivityOnlineSnackMypageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_mypage is invalid. Received: " + tag);
       }
       case 43: {
         if ("layout/activity_online_snack_mypage_edit_0".equals(tag)) {
-          return new FrameContainerBinding3(component, view);
+          return new ActivityOnlineSnackMypageEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_mypage_edit is invalid. Received: " + tag);
       }
       case 44: {
         if ("layout/activity_online_snack_ranking_0".equals(tag)) {
-          return new ContainerSecondBinding2(component, view);
+          return new ActivityOnlineSnackRankingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_ranking is invalid. Received: " + tag);
       }
       case 45: {
         if ("layout/activity_online_snack_regist_bank_0".equals(tag)) {
-          return new ContainerLayoutBinding22(component, view);
+          return new ActivityOnlineSnackRegistBankBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_regist_bank is invalid. Received: " + tag);
       }
       case 46: {
         if ("layout/activity_online_snack_select_bank_0".equals(tag)) {
-          return new HomeContainerBinding(component, view);
+          return new ActivityOnlineSnackSelectBankBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_select_bank is invalid. Received: " + tag);
       }
       case 47: {
         if ("layout/activity_online_snack_settings_0".equals(tag)) {
-          return new ContainerLayoutSecondBinding(component, view);
+          return new ActivityOnlineSnackSettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_settings is invalid. Received: " + tag);
       }
       case 48: {
         if ("layout/activity_online_snack_tutorial_0".equals(tag)) {
-          return new ContainerFourthBinding(component, view);
+          return new ActivityOnlineSnackTutorialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_online_snack_tutorial is invalid. Received: " + tag);
       }
       case 49: {
         if ("layout/activity_optimize_0".equals(tag)) {
-          return new ContainerBinding18(component, view);
+          return new ActivityOptimizeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_optimize is invalid. Received: " + tag);
       }
       case 50: {
         if ("layout/activity_osslicense_0".equals(tag)) {
-          return new FrameContainerBinding4(component, view);
+          return new ActivityOsslicenseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_osslicense is invalid. Received: " + tag);
       }
@@ -1176,55 +1176,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 51: {
         if ("layout/activity_plan_select_0".equals(tag)) {
-          return new PlainContainerBinding(component, view);
+          return new ActivityPlanSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_plan_select is invalid. Received: " + tag);
       }
       case 52: {
         if ("layout/activity_platinum_plan_0".equals(tag)) {
-          return new ContainerThirdBinding3(component, view);
+          return new ActivityPlatinumPlanBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_platinum_plan is invalid. Received: " + tag);
       }
       case 53: {
         if ("layout/activity_profile_edit_0".equals(tag)) {
-          return new ContainerOverlayBinding(component, view);
+          return new ActivityProfileEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_edit is invalid. Received: " + tag);
       }
       case 54: {
         if ("layout/activity_profile_edit_desc_0".equals(tag)) {
-          return new ContainerSecondBinding(component, view);
+          return new ActivityProfileEditDescBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_edit_desc is invalid. Received: " + tag);
       }
       case 55: {
         if ("layout/activity_profile_edit_detail_0".equals(tag)) {
-          return new ContainerFragmentBinding(component, view);
+          return new ActivityProfileEditDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_edit_detail is invalid. Received: " + tag);
       }
       case 56: {
         if ("layout/activity_profile_edit_photo_0".equals(tag)) {
-          return new ContainerBinding6(component, view);
+          return new ActivityProfileEditPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_edit_photo is invalid. Received: " + tag);
       }
       case 57: {
         if ("layout/activity_profile_edit_privacy_secret_0".equals(tag)) {
-          return new ContainerThirdBinding2(component, view);
+          return new ActivityProfileEditPrivacySecretBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_edit_privacy_secret is invalid. Received: " + tag);
       }
       case 58: {
         if ("layout/activity_profile_edit_standard_0".equals(tag)) {
-          return new ContainerLayoutBinding3(component, view);
+          return new ActivityProfileEditStandardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_edit_standard is invalid. Received: " + tag);
       }
       case 59: {
         if ("layout/activity_proposed_reservation_0".equals(tag)) {
-          return new ListContainerBinding(component, view);
+          return new ActivityProposedReservationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_proposed_reservation is invalid. Received: " + tag);
       }
@@ -1232,247 +1232,247 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_report_user_0".equals(tag)) {
           // Like the other cases, the tag is compared as an exact string. A tag that differs only
           // in case, or lacks the "_0" suffix, is rejected.
-          return new FrameContainerBinding5(component, view);
+          return new ActivityReportUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_report_user is invalid. Received: " + tag);
       }
       case 61: {
         if ("layout/activity_request_offers_0".equals(tag)) {
-          return new OfferRequestBinding(component, view);
+          return new ActivityRequestOffersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_request_offers is invalid. Received: " + tag);
       }
       case 62: {
         if ("layout/activity_reservation_info_edit_0".equals(tag)) {
-          return new ContainerWrapperBinding(component, view);
+          return new ActivityReservationInfoEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_reservation_info_edit is invalid. Received: " + tag);
       }
       case 63: {
         if ("layout/activity_restaurant_edit_0".equals(tag)) {
-          return new ContainerThreeBinding2(component, view);
+          return new ActivityRestaurantEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_restaurant_edit is invalid. Received: " + tag);
       }
       case 64: {
         if ("layout/activity_restaurant_edit_note_0".equals(tag)) {
-          return new PlainContainerSecondBinding(component, view);
+          return new ActivityRestaurantEditNoteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_restaurant_edit_note is invalid. Received: " + tag);
       }
       case 65: {
         if ("layout/activity_shop_select_0".equals(tag)) {
-          return new ContainerFourthBinding2(component, view);
+          return new ActivityShopSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_shop_select is invalid. Received: " + tag);
       }
       case 66: {
         if ("layout/activity_single_certificate_0".equals(tag)) {
-          return new ContainerPanelBinding(component, view);
+          return new ActivitySingleCertificateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_single_certificate is invalid. Received: " + tag);
       }
       case 67: {
         if ("layout/activity_subscription_list_0".equals(tag)) {
-          return new ContainerThirdBinding(component, view);
+          return new ActivitySubscriptionListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_subscription_list is invalid. Received: " + tag);
       }
       case 68: {
         if ("layout/activity_suggest_message_list_0".equals(tag)) {
-          return new ContainerFiveBinding(component, view);
+          return new ActivitySuggestMessageListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_suggest_message_list is invalid. Received: " + tag);
       }
       case 69: {
         if ("layout/activity_suspended_0".equals(tag)) {
-          return new FrameBinding2(component, view);
+          return new ActivitySuspendedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_suspended is invalid. Received: " + tag);
       }
       case 70: {
         if ("layout/activity_tieup_conversion_0".equals(tag)) {
-          return new ContainerThreeBinding(component, view);
+          return new ActivityTieupConversionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_tieup_conversion is invalid. Received: " + tag);
       }
       case 71: {
         if ("layout/activity_toppicks_0".equals(tag)) {
-          return new ContainerBinding11(component, view);
+          return new ActivityToppicksBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_toppicks is invalid. Received: " + tag);
       }
       case 72: {
         if ("layout/activity_tutorial_0".equals(tag)) {
-          return new DetailContainerBinding(component, view);
+          return new ActivityTutorialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_tutorial is invalid. Received: " + tag);
       }
       case 73: {
         if ("layout/activity_twitter_oauth_0".equals(tag)) {
-          return new WebViewProgressBinding(component, view);
+          return new ActivityTwitterOauthBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_twitter_oauth is invalid. Received: " + tag);
       }
       case 74: {
         if ("layout/activity_user_self_0".equals(tag)) {
-          return new ContainerBinding8(component, view);
+          return new ActivityUserSelfBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_user_self is invalid. Received: " + tag);
       }
       case 75: {
         if ("layout/activity_verification_0".equals(tag)) {
-          return new ContainerHolderBinding(component, view);
+          return new ActivityVerificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_verification is invalid. Received: " + tag);
       }
       case 76: {
         if ("layout/activity_videochat_0".equals(tag)) {
-          return new ContainerFourBinding(component, view);
+          return new ActivityVideochatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_videochat is invalid. Received: " + tag);
       }
       case 77: {
         if ("layout/activity_with_draw_0".equals(tag)) {
-          return new PlainContainerThirdBinding(component, view);
+          return new ActivityWithDrawBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_with_draw is invalid. Received: " + tag);
       }
       case 78: {
         if ("layout/all_at_once_select_item_0".equals(tag)) {
-          return new AllAtOnceUserBinding2(component, view);
+          return new AllAtOnceSelectItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for all_at_once_select_item is invalid. Received: " + tag);
       }
       case 79: {
         if ("layout/all_at_once_select_shimmer_item_0".equals(tag)) {
-          return new AllAtOnceUserBinding(component, view);
+          return new AllAtOnceSelectShimmerItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for all_at_once_select_shimmer_item is invalid. Received: " + tag);
       }
       case 80: {
         if ("layout/area_list_follow_snack_user_0".equals(tag)) {
-          return new FollowSnackBinding(component, view);
+          return new AreaListFollowSnackUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for area_list_follow_snack_user is invalid. Received: " + tag);
       }
       case 81: {
         if ("layout/area_list_item_0".equals(tag)) {
-          return new AreaItemBinding2(component, view);
+          return new AreaListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for area_list_item is invalid. Received: " + tag);
       }
       case 82: {
         if ("layout/area_selection_view_0".equals(tag)) {
-          return new TutorialBinding4(component, view);
+          return new AreaSelectionViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for area_selection_view is invalid. Received: " + tag);
       }
       case 83: {
         if ("layout/area_suggested_list_item_0".equals(tag)) {
-          return new AreaItemBinding4(component, view);
+          return new AreaSuggestedListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for area_suggested_list_item is invalid. Received: " + tag);
       }
       case 84: {
         if ("layout/auto_date_setting_dayweek_item_0".equals(tag)) {
-          return new AutoDateSettingDayweekBinding(component, view);
+          return new AutoDateSettingDayweekItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_date_setting_dayweek_item is invalid. Received: " + tag);
       }
       case 85: {
         if ("layout/auto_date_setting_schedule_item_0".equals(tag)) {
-          return new AutoDateScheduleBinding(component, view);
+          return new AutoDateSettingScheduleItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_date_setting_schedule_item is invalid. Received: " + tag);
       }
       case 86: {
         if ("layout/auto_date_setting_view_0".equals(tag)) {
-          return new AutoDateScheduleBinding2(component, view);
+          return new AutoDateSettingViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_date_setting_view is invalid. Received: " + tag);
       }
       case 87: {
         if ("layout/auto_suggestion_list_init_item_0".equals(tag)) {
-          return new AutoSuggestionItemBinding(component, view);
+          return new AutoSuggestionListInitItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_suggestion_list_init_item is invalid. Received: " + tag);
       }
       case 88: {
         if ("layout/auto_suggestion_list_match_card_item_0".equals(tag)) {
-          return new AutoSuggestionListMatchCardItemBinding(component, view);
+          return new AutoSuggestionListMatchCardItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_suggestion_list_match_card_item is invalid. Received: " + tag);
       }
       case 89: {
         if ("layout/auto_suggestion_list_message_card_item_0".equals(tag)) {
-          return new AutoSuggestionMessageBinding(component, view);
+          return new AutoSuggestionListMessageCardItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_suggestion_list_message_card_item is invalid. Received: " + tag);
       }
       case 90: {
         if ("layout/auto_suggestion_list_none_schedule_item_0".equals(tag)) {
-          return new AutoSuggestionNoneScheduleBinding(component, view);
+          return new AutoSuggestionListNoneScheduleItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_suggestion_list_none_schedule_item is invalid. Received: " + tag);
       }
       case 91: {
         if ("layout/auto_suggestion_list_restaurant_item_0".equals(tag)) {
-          return new AutoSuggestionRestaurantItemBinding(component, view);
+          return new AutoSuggestionListRestaurantItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_suggestion_list_restaurant_item is invalid. Received: " + tag);
       }
       case 92: {
         if ("layout/auto_suggestion_list_view_0".equals(tag)) {
-          return new AutoSuggestionBinding(component, view);
+          return new AutoSuggestionListViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_suggestion_list_view is invalid. Received: " + tag);
       }
       case 93: {
         if ("layout/auto_suggestion_list_weekday_item_0".equals(tag)) {
-          return new AutoSuggestionBinding2(component, view);
+          return new AutoSuggestionListWeekdayItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_suggestion_list_weekday_item is invalid. Received: " + tag);
       }
       case 94: {
         if ("layout/auto_tutorial_credit_input_card_view_0".equals(tag)) {
-          return new AutoSettingCreditBinding(component, view);
+          return new AutoTutorialCreditInputCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_tutorial_credit_input_card_view is invalid. Received: " + tag);
       }
       case 95: {
         if ("layout/auto_tutorial_name_card_view_0".equals(tag)) {
-          return new AutoSettingBinding2(component, view);
+          return new AutoTutorialNameCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_tutorial_name_card_view is invalid. Received: " + tag);
       }
       case 96: {
         if ("layout/auto_tutorial_one_input_card_view_0".equals(tag)) {
-          return new AutoSettingBinding3(component, view);
+          return new AutoTutorialOneInputCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_tutorial_one_input_card_view is invalid. Received: " + tag);
       }
       case 97: {
         if ("layout/auto_tutorial_schedule_card_view_0".equals(tag)) {
-          return new AutoSettingBinding4(component, view);
+          return new AutoTutorialScheduleCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for auto_tutorial_schedule_card_view is invalid. Received: " + tag);
       }
       case 98: {
         if ("layout/coin_history_expiring_item_view_0".equals(tag)) {
-          return new CoinHistoryItemBinding2(component, view);
+          return new CoinHistoryExpiringItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for coin_history_expiring_item_view is invalid. Received: " + tag);
       }
       case 99: {
         if ("layout/coin_history_item_view_0".equals(tag)) {
-          return new CoinHistoryItemBinding4(component, view);
+          return new CoinHistoryItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for coin_history_item_view is invalid. Received: " + tag);
       }
       case 100: {
         if ("layout/coin_page_item_view_0".equals(tag)) {
-          return new PlanItemBinding2(component, view);
+          return new CoinPageItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for coin_page_item_view is invalid. Received: " + tag);
       }
@@ -1491,175 +1491,175 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 101: {
         if ("layout/dialog_app_review_0".equals(tag)) {
-          return new AppReviewDialogBinding(component, view);
+          return new DialogAppReviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_app_review is invalid. Received: " + tag);
       }
       case 102: {
         if ("layout/dialog_warning_0".equals(tag)) {
-          return new WarningDialogBinding2(component, view);
+          return new DialogWarningBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_warning is invalid. Received: " + tag);
       }
       case 103: {
         if ("layout/dine_drawer_view_0".equals(tag)) {
-          return new ProfileBinding2(component, view);
+          return new DineDrawerViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dine_drawer_view is invalid. Received: " + tag);
       }
       case 104: {
         if ("layout/dine_pass_item_view_0".equals(tag)) {
-          return new DinePassItemBinding2(component, view);
+          return new DinePassItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dine_pass_item_view is invalid. Received: " + tag);
       }
       case 105: {
         if ("layout/dine_pass_pager_item_view_0".equals(tag)) {
-          return new DinePassCardBinding(component, view);
+          return new DinePassPagerItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dine_pass_pager_item_view is invalid. Received: " + tag);
       }
       case 106: {
         if ("layout/dine_pass_transition_view_0".equals(tag)) {
-          return new DinePassItemBinding(component, view);
+          return new DinePassTransitionViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dine_pass_transition_view is invalid. Received: " + tag);
       }
       case 107: {
         if ("layout/ext_online_snack_view_0".equals(tag)) {
-          return new UserDetailBinding(component, view);
+          return new ExtOnlineSnackViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ext_online_snack_view is invalid. Received: " + tag);
       }
       case 108: {
         if ("layout/follow_snack_user_item_0".equals(tag)) {
-          return new SnackIconBinding(component, view);
+          return new FollowSnackUserItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for follow_snack_user_item is invalid. Received: " + tag);
       }
       case 109: {
         if ("layout/fragment_about_0".equals(tag)) {
-          return new AboutBinding(component, view);
+          return new FragmentAboutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
       }
       case 110: {
         if ("layout/fragment_all_at_once_0".equals(tag)) {
-          return new RequestUserBinding(component, view);
+          return new FragmentAllAtOnceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_all_at_once is invalid. Received: " + tag);
       }
       case 111: {
         if ("layout/fragment_announcement_0".equals(tag)) {
-          return new WebViewBinding3(component, view);
+          return new FragmentAnnouncementBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_announcement is invalid. Received: " + tag);
       }
       case 112: {
         if ("layout/fragment_authentication_0".equals(tag)) {
-          return new AuthenticationBinding(component, view);
+          return new FragmentAuthenticationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_authentication is invalid. Received: " + tag);
       }
       case 113: {
         if ("layout/fragment_coin_history_0".equals(tag)) {
-          return new CoinHistoryBinding(component, view);
+          return new FragmentCoinHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_coin_history is invalid. Received: " + tag);
       }
       case 114: {
         if ("layout/fragment_date_review_0".equals(tag)) {
-          return new DateReviewFragmentBinding(component, view);
+          return new FragmentDateReviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_date_review is invalid. Received: " + tag);
       }
       case 115: {
         if ("layout/fragment_date_review_finish_0".equals(tag)) {
-          return new DateReviewFinishBinding2(component, view);
+          return new FragmentDateReviewFinishBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_date_review_finish is invalid. Received: " + tag);
       }
       case 116: {
         if ("layout/fragment_dine_gold_0".equals(tag)) {
-          return new ShopFragmentBinding2(component, view);
+          return new FragmentDineGoldBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dine_gold is invalid. Received: " + tag);
       }
       case 117: {
         if ("layout/fragment_dine_gold_coin_0".equals(tag)) {
-          return new DineGoldShopBinding(component, view);
+          return new FragmentDineGoldCoinBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dine_gold_coin is invalid. Received: " + tag);
       }
       case 118: {
         if ("layout/fragment_dine_tonight_0".equals(tag)) {
-          return new TonightBinding2(component, view);
+          return new FragmentDineTonightBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dine_tonight is invalid. Received: " + tag);
       }
       case 119: {
         if ("layout/fragment_edit_reservation_schedule_0".equals(tag)) {
-          return new EditReservationScheduleBinding2(component, view);
+          return new FragmentEditReservationScheduleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_reservation_schedule is invalid. Received: " + tag);
       }
       case 120: {
         if ("layout/fragment_edit_reservation_time_view_0".equals(tag)) {
-          return new FreeScheduleBinding(component, view);
+          return new FragmentEditReservationTimeViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_reservation_time_view is invalid. Received: " + tag);
       }
       case 121: {
         if ("layout/fragment_email_setting_0".equals(tag)) {
-          return new EmailNotificationBinding(component, view);
+          return new FragmentEmailSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_email_setting is invalid. Received: " + tag);
       }
       case 122: {
         if ("layout/fragment_faq_0".equals(tag)) {
-          return new WebViewBinding2(component, view);
+          return new FragmentFaqBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
       }
       case 123: {
         if ("layout/fragment_fixed_reservation_0".equals(tag)) {
-          return new FixedReservationBinding2(component, view);
+          return new FragmentFixedReservationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fixed_reservation is invalid. Received: " + tag);
       }
       case 124: {
         if ("layout/fragment_free_schedule_0".equals(tag)) {
-          return new FreeScheduleHeaderBinding(component, view);
+          return new FragmentFreeScheduleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_free_schedule is invalid. Received: " + tag);
       }
       case 125: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new HomeContentBinding(component, view);
+          return new FragmentHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case 126: {
         if ("layout/fragment_install_sources_0".equals(tag)) {
-          return new InstallRouteBinding2(component, view);
+          return new FragmentInstallSourcesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_install_sources is invalid. Received: " + tag);
       }
       case 127: {
         if ("layout/fragment_invitation_0".equals(tag)) {
-          return new InvitationHistoryBinding(component, view);
+          return new FragmentInvitationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_invitation is invalid. Received: " + tag);
       }
       case 128: {
         if ("layout/fragment_menu_0".equals(tag)) {
-          return new RestaurantProfileBinding(component, view);
+          return new FragmentMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_menu is invalid. Received: " + tag);
       }
       case 129: {
         if ("layout/fragment_message_detail_0".equals(tag)) {
-          return new MessageDetailBinding2(component, view);
+          return new FragmentMessageDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_message_detail is invalid. Received: " + tag);
       }
@@ -1668,13 +1668,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // It yields a different binding class from the plain layout form below. Both strings are
         // tested before throwing, so a view from either folder binds.
         if ("layout-v23/fragment_message_inbox_0".equals(tag)) {
-          return new MessageInboxBinding(component, view);
+          return new FragmentMessageInboxBindingV23Impl(component, view);
         }
         // Tag for the plain layout folder form of the same layout. Since the two tags are
         // different strings, swapping the order of the two checks does not change which class a
         // given view gets.
         if ("layout/fragment_message_inbox_0".equals(tag)) {
-          return new MessageInboxBinding2(component, view);
+          return new FragmentMessageInboxBindingImpl(component, view);
         }
         // Reached when the tag is neither folder form, for example a tag from yet another resource
         // qualifier with no case here.
@@ -1682,109 +1682,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 131: {
         if ("layout/fragment_online_snack_cash_0".equals(tag)) {
-          return new CashTopBinding(component, view);
+          return new FragmentOnlineSnackCashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_cash is invalid. Received: " + tag);
       }
       case 132: {
         if ("layout/fragment_online_snack_cash_coin_conversion_0".equals(tag)) {
-          return new CoinConvertBinding(component, view);
+          return new FragmentOnlineSnackCashCoinConversionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_cash_coin_conversion is invalid. Received: " + tag);
       }
       case 133: {
         if ("layout/fragment_online_snack_cash_exchange_0".equals(tag)) {
-          return new CashExchangeBinding(component, view);
+          return new FragmentOnlineSnackCashExchangeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_cash_exchange is invalid. Received: " + tag);
       }
       case 134: {
         if ("layout/fragment_online_snack_cash_history_0".equals(tag)) {
-          return new CashHistoryBinding2(component, view);
+          return new FragmentOnlineSnackCashHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_cash_history is invalid. Received: " + tag);
       }
       case 135: {
         if ("layout/fragment_online_snack_follow_list_0".equals(tag)) {
-          return new FollowerListBinding(component, view);
+          return new FragmentOnlineSnackFollowListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_follow_list is invalid. Received: " + tag);
       }
       case 136: {
         if ("layout/fragment_online_snack_home_0".equals(tag)) {
-          return new SnackHomeBinding(component, view);
+          return new FragmentOnlineSnackHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_home is invalid. Received: " + tag);
       }
       case 137: {
         if ("layout/fragment_online_snack_live_0".equals(tag)) {
-          return new OnlineSnackLiveBinding5(component, view);
+          return new FragmentOnlineSnackLiveBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_live is invalid. Received: " + tag);
       }
       case 138: {
         if ("layout/fragment_online_snack_live_root_0".equals(tag)) {
-          return new ViewPagerBinding(component, view);
+          return new FragmentOnlineSnackLiveRootBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_live_root is invalid. Received: " + tag);
       }
       case 139: {
         if ("layout/fragment_online_snack_mypage_0".equals(tag)) {
-          return new SnackMypageBinding(component, view);
+          return new FragmentOnlineSnackMypageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_mypage is invalid. Received: " + tag);
       }
       case 140: {
         if ("layout/fragment_online_snack_mypage_edit_0".equals(tag)) {
-          return new MypageEditBinding(component, view);
+          return new FragmentOnlineSnackMypageEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_mypage_edit is invalid. Received: " + tag);
       }
       case 141: {
         if ("layout/fragment_online_snack_ranking_0".equals(tag)) {
-          return new OnlineSnackRankingBinding4(component, view);
+          return new FragmentOnlineSnackRankingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_ranking is invalid. Received: " + tag);
       }
       case 142: {
         if ("layout/fragment_online_snack_regist_bank_0".equals(tag)) {
-          return new RegisterBankBinding(component, view);
+          return new FragmentOnlineSnackRegistBankBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_regist_bank is invalid. Received: " + tag);
       }
       case 143: {
         if ("layout/fragment_online_snack_select_bank_0".equals(tag)) {
-          return new SelectBankBinding(component, view);
+          return new FragmentOnlineSnackSelectBankBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_select_bank is invalid. Received: " + tag);
       }
       case 144: {
         if ("layout/fragment_online_snack_settings_0".equals(tag)) {
-          return new SettingsBinding(component, view);
+          return new FragmentOnlineSnackSettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_settings is invalid. Received: " + tag);
       }
       case 145: {
         if ("layout/fragment_online_snack_tutorial_0".equals(tag)) {
-          return new SnackTutorialBinding(component, view);
+          return new FragmentOnlineSnackTutorialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_snack_tutorial is invalid. Received: " + tag);
       }
       case 146: {
         if ("layout/fragment_optimize_0".equals(tag)) {
-          return new OptimizeBinding(component, view);
+          return new FragmentOptimizeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_optimize is invalid. Received: " + tag);
       }
       case 147: {
         if ("layout/fragment_osslicense_0".equals(tag)) {
-          return new OssBinding(component, view);
+          return new FragmentOsslicenseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_osslicense is invalid. Received: " + tag);
       }
       case 148: {
         if ("layout/fragment_parent_home_0".equals(tag)) {
-          return new ContainerBinding10(component, view);
+          return new FragmentParentHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_parent_home is invalid. Received: " + tag);
       }
@@ -1796,7 +1796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 150: {
         if ("layout/fragment_parent_message_0".equals(tag)) {
-          return new ContainerLayoutBinding4(component, view);
+          return new FragmentParentMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_parent_message is invalid. Received: " + tag);
       }
@@ -1815,73 +1815,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 151: {
         if ("layout/fragment_parent_snack_0".equals(tag)) {
-          return new ContainerBinding15(component, view);
+          return new FragmentParentSnackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_parent_snack is invalid. Received: " + tag);
       }
       case 152: {
         if ("layout/fragment_plan_select_0".equals(tag)) {
-          return new PlanSelectBinding(component, view);
+          return new FragmentPlanSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_plan_select is invalid. Received: " + tag);
       }
       case 153: {
         if ("layout/fragment_platinum_plan_0".equals(tag)) {
-          return new ShopFragmentBinding(component, view);
+          return new FragmentPlatinumPlanBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_platinum_plan is invalid. Received: " + tag);
       }
       case 154: {
         if ("layout/fragment_profile_edit_0".equals(tag)) {
-          return new FragmentProfileEditBinding2(component, view);
+          return new FragmentProfileEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile_edit is invalid. Received: " + tag);
       }
       case 155: {
         if ("layout/fragment_profile_edit_description_0".equals(tag)) {
-          return new EditProfileDescriptionBinding2(component, view);
+          return new FragmentProfileEditDescriptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile_edit_description is invalid. Received: " + tag);
       }
       case 156: {
         if ("layout/fragment_profile_edit_detail_0".equals(tag)) {
-          return new EditProfileDetailBinding(component, view);
+          return new FragmentProfileEditDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile_edit_detail is invalid. Received: " + tag);
       }
       case 157: {
         if ("layout/fragment_profile_edit_photo_0".equals(tag)) {
-          return new ProfileEditBinding(component, view);
+          return new FragmentProfileEditPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile_edit_photo is invalid. Received: " + tag);
       }
       case 158: {
         if ("layout/fragment_profile_edit_privacy_secret_0".equals(tag)) {
-          return new PrivacySecretBinding(component, view);
+          return new FragmentProfileEditPrivacySecretBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile_edit_privacy_secret is invalid. Received: " + tag);
       }
       case 159: {
         if ("layout/fragment_profile_edit_standard_0".equals(tag)) {
-          return new StandardProfileEditBinding(component, view);
+          return new FragmentProfileEditStandardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile_edit_standard is invalid. Received: " + tag);
       }
       case 160: {
         if ("layout/fragment_proposed_reservation_0".equals(tag)) {
-          return new ProposedReservationBinding(component, view);
+          return new FragmentProposedReservationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_proposed_reservation is invalid. Received: " + tag);
       }
       case 161: {
         if ("layout/fragment_report_user_0".equals(tag)) {
-          return new ReportBinding(component, view);
+          return new FragmentReportUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_report_user is invalid. Received: " + tag);
       }
       case 162: {
         if ("layout/fragment_reservation_info_edit_0".equals(tag)) {
-          return new ReservationInfoEditBinding(component, view);
+          return new FragmentReservationInfoEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reservation_info_edit is invalid. Received: " + tag);
       }
@@ -1889,229 +1889,229 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_restaurant_edit_0".equals(tag)) {
           // The class built here is chosen by local id 163 and its tag, whatever its name
           // suggests. activity_restaurant_edit at 63 uses a different class.
-          return new RestaurantSelectionBinding(component, view);
+          return new FragmentRestaurantEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_restaurant_edit is invalid. Received: " + tag);
       }
       case 164: {
         if ("layout/fragment_restaurant_edit_note_0".equals(tag)) {
-          return new RestaurantEditNoteBinding(component, view);
+          return new FragmentRestaurantEditNoteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_restaurant_edit_note is invalid. Received: " + tag);
       }
       case 165: {
         if ("layout/fragment_shop_select_0".equals(tag)) {
-          return new ShopSelectBinding(component, view);
+          return new FragmentShopSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shop_select is invalid. Received: " + tag);
       }
       case 166: {
         if ("layout/fragment_single_certificate_0".equals(tag)) {
-          return new CertificateCameraBinding(component, view);
+          return new FragmentSingleCertificateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_single_certificate is invalid. Received: " + tag);
       }
       case 167: {
         if ("layout/fragment_subscription_list_0".equals(tag)) {
-          return new SubscriptionsBinding(component, view);
+          return new FragmentSubscriptionListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_subscription_list is invalid. Received: " + tag);
       }
       case 168: {
         if ("layout/fragment_suggest_message_list_0".equals(tag)) {
-          return new SuggestMessageListBinding(component, view);
+          return new FragmentSuggestMessageListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_suggest_message_list is invalid. Received: " + tag);
       }
       case 169: {
         if ("layout/fragment_suspended_0".equals(tag)) {
-          return new WebViewBinding(component, view);
+          return new FragmentSuspendedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_suspended is invalid. Received: " + tag);
       }
       case 170: {
         if ("layout/fragment_tieup_conversion_0".equals(tag)) {
-          return new WebPageBinding(component, view);
+          return new FragmentTieupConversionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tieup_conversion is invalid. Received: " + tag);
       }
       case 171: {
         if ("layout/fragment_toppicks_0".equals(tag)) {
-          return new RestaurantDetailBinding2(component, view);
+          return new FragmentToppicksBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_toppicks is invalid. Received: " + tag);
       }
       case 172: {
         if ("layout/fragment_tutorial_0".equals(tag)) {
-          return new TutorialBindingImpl(component, view);
+          return new FragmentTutorialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
       }
       case 173: {
         if ("layout/fragment_user_self_0".equals(tag)) {
-          return new UserProfileBinding(component, view);
+          return new FragmentUserSelfBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_self is invalid. Received: " + tag);
       }
       case 174: {
         if ("layout/fragment_verification_0".equals(tag)) {
-          return new VerificationBinding4(component, view);
+          return new FragmentVerificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_verification is invalid. Received: " + tag);
       }
       case 175: {
         if ("layout/fragment_videochat_0".equals(tag)) {
-          return new VideoChatBinding(component, view);
+          return new FragmentVideochatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_videochat is invalid. Received: " + tag);
       }
       case 176: {
         if ("layout/fragment_with_draw_0".equals(tag)) {
-          return new ReasonBinding(component, view);
+          return new FragmentWithDrawBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_with_draw is invalid. Received: " + tag);
       }
       case 177: {
         if ("layout/home_dine_gold_add_view_0".equals(tag)) {
-          return new DineGoldAddBinding2(component, view);
+          return new HomeDineGoldAddViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_dine_gold_add_view is invalid. Received: " + tag);
       }
       case 178: {
         if ("layout/home_done_view_0".equals(tag)) {
-          return new NoMoreCardBinding2(component, view);
+          return new HomeDoneViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_done_view is invalid. Received: " + tag);
       }
       case 179: {
         if ("layout/home_rating_view_0".equals(tag)) {
-          return new HomeRatingViewBinding(component, view);
+          return new HomeRatingViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_rating_view is invalid. Received: " + tag);
       }
       case 180: {
         if ("layout/home_schedule_card_view_0".equals(tag)) {
-          return new ProfileSelectionBinding(component, view);
+          return new HomeScheduleCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_schedule_card_view is invalid. Received: " + tag);
       }
       case 181: {
         if ("layout/home_special_card_view_0".equals(tag)) {
-          return new ItemCardBinding(component, view);
+          return new HomeSpecialCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_special_card_view is invalid. Received: " + tag);
       }
       case 182: {
         if ("layout/home_tonight_view_0".equals(tag)) {
-          return new TonightBinding(component, view);
+          return new HomeTonightViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_tonight_view is invalid. Received: " + tag);
       }
       case 183: {
         if ("layout/home_top_picks_view_0".equals(tag)) {
-          return new HomeSwipeBinding(component, view);
+          return new HomeTopPicksViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_top_picks_view is invalid. Received: " + tag);
       }
       case 184: {
         if ("layout/install_source_list_item_0".equals(tag)) {
-          return new SourceItemBinding(component, view);
+          return new InstallSourceListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for install_source_list_item is invalid. Received: " + tag);
       }
       case 185: {
         if ("layout/invitation_hisotory_item_0".equals(tag)) {
-          return new InvitationItemBinding(component, view);
+          return new InvitationHisotoryItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for invitation_hisotory_item is invalid. Received: " + tag);
       }
       case 186: {
         if ("layout/item_edit_reservation_schedule_0".equals(tag)) {
-          return new ReservationScheduleItemBinding(component, view);
+          return new ItemEditReservationScheduleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_edit_reservation_schedule is invalid. Received: " + tag);
       }
       case 187: {
         if ("layout/limited_view_0".equals(tag)) {
-          return new LimitedTimeBinding(component, view);
+          return new LimitedViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for limited_view is invalid. Received: " + tag);
       }
       case 188: {
         if ("layout/loading_view_0".equals(tag)) {
-          return new LinearLayoutBinding(component, view);
+          return new LoadingViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for loading_view is invalid. Received: " + tag);
       }
       case 189: {
         if ("layout/match_step_header_view_0".equals(tag)) {
-          return new MatchStepHeaderBinding2(component, view);
+          return new MatchStepHeaderViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for match_step_header_view is invalid. Received: " + tag);
       }
       case 190: {
         if ("layout/match_step_item_0".equals(tag)) {
-          return new TutorialStepItemBinding3(component, view);
+          return new MatchStepItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for match_step_item is invalid. Received: " + tag);
       }
       case 191: {
         if ("layout/match_step_view_0".equals(tag)) {
-          return new MatchStepListBinding(component, view);
+          return new MatchStepViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for match_step_view is invalid. Received: " + tag);
       }
       case 192: {
         if ("layout/match_sub_header_view_0".equals(tag)) {
-          return new MatchSubHeaderViewBinding(component, view);
+          return new MatchSubHeaderViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for match_sub_header_view is invalid. Received: " + tag);
       }
       case 193: {
         if ("layout/match_view_0".equals(tag)) {
-          return new MatchBinding(component, view);
+          return new MatchViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for match_view is invalid. Received: " + tag);
       }
       case 194: {
         if ("layout/message_autoschedule_item_view_0".equals(tag)) {
-          return new AutoScheduleItemBinding(component, view);
+          return new MessageAutoscheduleItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_autoschedule_item_view is invalid. Received: " + tag);
       }
       case 195: {
         if ("layout/message_before_load_item_view_0".equals(tag)) {
-          return new ProgressBarBinding(component, view);
+          return new MessageBeforeLoadItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_before_load_item_view is invalid. Received: " + tag);
       }
       case 196: {
         if ("layout/message_from_action_system_item_view_0".equals(tag)) {
-          return new MatchSuggestionItemBinding(component, view);
+          return new MessageFromActionSystemItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_from_action_system_item_view is invalid. Received: " + tag);
       }
       case 197: {
         if ("layout/message_from_sytem_item_view_0".equals(tag)) {
-          return new MessageItemBinding3(component, view);
+          return new MessageFromSytemItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_from_sytem_item_view is invalid. Received: " + tag);
       }
       case 198: {
         if ("layout/message_matched_restaurant_0".equals(tag)) {
-          return new MessageItemBinding5(component, view);
+          return new MessageMatchedRestaurantBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_matched_restaurant is invalid. Received: " + tag);
       }
       case 199: {
         if ("layout/message_matched_user_item_view_0".equals(tag)) {
-          return new MessageItemBinding7(component, view);
+          return new MessageMatchedUserItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_matched_user_item_view is invalid. Received: " + tag);
       }
       case 200: {
         if ("layout/message_myself_item_view_0".equals(tag)) {
-          return new MessageItemBinding9(component, view);
+          return new MessageMyselfItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_myself_item_view is invalid. Received: " + tag);
       }
@@ -2130,301 +2130,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 201: {
         if ("layout/message_request_review_0".equals(tag)) {
-          return new DateReviewMessageBindingImpl(component, view);
+          return new MessageRequestReviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_request_review is invalid. Received: " + tag);
       }
       case 202: {
         if ("layout/message_reservation_digest_item_view_0".equals(tag)) {
-          return new ReservationItemBinding2(component, view);
+          return new MessageReservationDigestItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_reservation_digest_item_view is invalid. Received: " + tag);
       }
       case 203: {
         if ("layout/message_reservation_item_view_0".equals(tag)) {
-          return new MessageReservationBinding(component, view);
+          return new MessageReservationItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_reservation_item_view is invalid. Received: " + tag);
       }
       case 204: {
         if ("layout/message_reservation_start_0".equals(tag)) {
-          return new MessageItemBinding14(component, view);
+          return new MessageReservationStartBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_reservation_start is invalid. Received: " + tag);
       }
       case 205: {
         if ("layout/message_reservation_tieup_item_view_0".equals(tag)) {
-          return new MessageReservationTieupItemViewBinding(component, view);
+          return new MessageReservationTieupItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_reservation_tieup_item_view is invalid. Received: " + tag);
       }
       case 206: {
         if ("layout/message_reservation_url_0".equals(tag)) {
-          return new MessageReservationBinding2(component, view);
+          return new MessageReservationUrlBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_reservation_url is invalid. Received: " + tag);
       }
       case 207: {
         if ("layout/message_start_date_schedule_0".equals(tag)) {
-          return new ChatMessageBinding(component, view);
+          return new MessageStartDateScheduleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_start_date_schedule is invalid. Received: " + tag);
       }
       case 208: {
         if ("layout/message_videochat_item_view_0".equals(tag)) {
-          return new MessageItemBinding(component, view);
+          return new MessageVideochatItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_videochat_item_view is invalid. Received: " + tag);
       }
       case 209: {
         if ("layout/multiple_selection_item_view_0".equals(tag)) {
-          return new MultipleSelectionItemBinding2(component, view);
+          return new MultipleSelectionItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for multiple_selection_item_view is invalid. Received: " + tag);
       }
       case 210: {
         if ("layout/multiple_selection_narrow_item_view_0".equals(tag)) {
-          return new MultipleSelectionItemBinding4(component, view);
+          return new MultipleSelectionNarrowItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for multiple_selection_narrow_item_view is invalid. Received: " + tag);
       }
       case 211: {
         if ("layout/multiple_selection_section_item_view_0".equals(tag)) {
-          return new MultipleSelectionItemBinding6(component, view);
+          return new MultipleSelectionSectionItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for multiple_selection_section_item_view is invalid. Received: " + tag);
       }
       case 212: {
         if ("layout/multiple_selection_view_0".equals(tag)) {
-          return new MultipleSelectionBinding(component, view);
+          return new MultipleSelectionViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for multiple_selection_view is invalid. Received: " + tag);
       }
       case 213: {
         if ("layout/my_treat_view_0".equals(tag)) {
-          return new TreatBinding(component, view);
+          return new MyTreatViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for my_treat_view is invalid. Received: " + tag);
       }
       case 214: {
         if ("layout/offered_user_card_view_0".equals(tag)) {
-          return new RestaurantBinding(component, view);
+          return new OfferedUserCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for offered_user_card_view is invalid. Received: " + tag);
       }
       case 215: {
         if ("layout/official_restaurant_authorize_view_0".equals(tag)) {
-          return new OfficialRestaurantAuthorizeBinding3(component, view);
+          return new OfficialRestaurantAuthorizeViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for official_restaurant_authorize_view is invalid. Received: " + tag);
       }
       case 216: {
         if ("layout/official_restaurant_listing_item_view_0".equals(tag)) {
-          return new TopPickItemBinding(component, view);
+          return new OfficialRestaurantListingItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for official_restaurant_listing_item_view is invalid. Received: " + tag);
       }
       case 217: {
         if ("layout/official_restaurant_listing_user_view_0".equals(tag)) {
-          return new RestaurantBinding2(component, view);
+          return new OfficialRestaurantListingUserViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for official_restaurant_listing_user_view is invalid. Received: " + tag);
       }
       case 218: {
         if ("layout/offline_view_0".equals(tag)) {
-          return new OfflineViewBinding(component, view);
+          return new OfflineViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for offline_view is invalid. Received: " + tag);
       }
       case 219: {
         if ("layout/online_snack_cash_history_data_item_0".equals(tag)) {
-          return new CashHistoryItemBinding(component, view);
+          return new OnlineSnackCashHistoryDataItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_cash_history_data_item is invalid. Received: " + tag);
       }
       case 220: {
         if ("layout/online_snack_cash_history_section_item_0".equals(tag)) {
-          return new CashHistorySectionBinding(component, view);
+          return new OnlineSnackCashHistorySectionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_cash_history_section_item is invalid. Received: " + tag);
       }
       case 221: {
         if ("layout/online_snack_cash_to_coin_item_0".equals(tag)) {
-          return new CoinRatioBinding(component, view);
+          return new OnlineSnackCashToCoinItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_cash_to_coin_item is invalid. Received: " + tag);
       }
       case 222: {
         if ("layout/online_snack_follow_list_item_0".equals(tag)) {
-          return new SnackItemBinding(component, view);
+          return new OnlineSnackFollowListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_follow_list_item is invalid. Received: " + tag);
       }
       case 223: {
         if ("layout/online_snack_guest_ranking_view_0".equals(tag)) {
-          return new SnackRankingBinding(component, view);
+          return new OnlineSnackGuestRankingViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_guest_ranking_view is invalid. Received: " + tag);
       }
       case 224: {
         if ("layout/online_snack_live_bgm_select_0".equals(tag)) {
-          return new LiveVolumeBinding(component, view);
+          return new OnlineSnackLiveBgmSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_bgm_select is invalid. Received: " + tag);
       }
       case 225: {
         if ("layout/online_snack_live_bgm_select_item_0".equals(tag)) {
-          return new BgmItemBinding(component, view);
+          return new OnlineSnackLiveBgmSelectItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_bgm_select_item is invalid. Received: " + tag);
       }
       case 226: {
         if ("layout/online_snack_live_comment_item_0".equals(tag)) {
-          return new LiveCommentItemBinding(component, view);
+          return new OnlineSnackLiveCommentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_comment_item is invalid. Received: " + tag);
       }
       case 227: {
         if ("layout/online_snack_live_gift_select_item_0".equals(tag)) {
-          return new GiftItemBinding(component, view);
+          return new OnlineSnackLiveGiftSelectItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_gift_select_item is invalid. Received: " + tag);
       }
       case 228: {
         if ("layout/online_snack_live_gift_select_view_0".equals(tag)) {
-          return new GiftListBinding(component, view);
+          return new OnlineSnackLiveGiftSelectViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_gift_select_view is invalid. Received: " + tag);
       }
       case 229: {
         if ("layout/online_snack_live_guest_view_0".equals(tag)) {
-          return new OnlineSnackLiveBinding3(component, view);
+          return new OnlineSnackLiveGuestViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_guest_view is invalid. Received: " + tag);
       }
       case 230: {
         if ("layout/online_snack_live_guest_visit_loading_item_0".equals(tag)) {
-          return new ProgressBinding(component, view);
+          return new OnlineSnackLiveGuestVisitLoadingItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_guest_visit_loading_item is invalid. Received: " + tag);
       }
       case 231: {
         if ("layout/online_snack_live_guest_visit_select_item_0".equals(tag)) {
-          return new OnlineSnackLiveGuestVisitSelectItemBinding(component, view);
+          return new OnlineSnackLiveGuestVisitSelectItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_guest_visit_select_item is invalid. Received: " + tag);
       }
       case 232: {
         if ("layout/online_snack_live_guest_visit_title_item_0".equals(tag)) {
-          return new GuestVisitBinding(component, view);
+          return new OnlineSnackLiveGuestVisitTitleItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_guest_visit_title_item is invalid. Received: " + tag);
       }
       case 233: {
         if ("layout/online_snack_live_guest_visit_view_0".equals(tag)) {
-          return new GuestVisitListBinding2(component, view);
+          return new OnlineSnackLiveGuestVisitViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_guest_visit_view is invalid. Received: " + tag);
       }
       case 234: {
         if ("layout/online_snack_live_mic_user_item_0".equals(tag)) {
-          return new SpeakerIconBinding(component, view);
+          return new OnlineSnackLiveMicUserItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_mic_user_item is invalid. Received: " + tag);
       }
       case 235: {
         if ("layout/online_snack_live_notification_view_0".equals(tag)) {
-          return new NotificationItemBinding(component, view);
+          return new OnlineSnackLiveNotificationViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_live_notification_view is invalid. Received: " + tag);
       }
       case 236: {
         if ("layout/online_snack_mypage_main_0".equals(tag)) {
-          return new MyPageBinding(component, view);
+          return new OnlineSnackMypageMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_mypage_main is invalid. Received: " + tag);
       }
       case 237: {
         if ("layout/online_snack_mypage_open_0".equals(tag)) {
-          return new SnackMyPageBinding(component, view);
+          return new OnlineSnackMypageOpenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_mypage_open is invalid. Received: " + tag);
       }
       case 238: {
         if ("layout/online_snack_ranking_list_item_0".equals(tag)) {
-          return new SnackRankingItemBinding(component, view);
+          return new OnlineSnackRankingListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_ranking_list_item is invalid. Received: " + tag);
       }
       case 239: {
         if ("layout/online_snack_ranking_main_0".equals(tag)) {
-          return new RankingFragmentBinding(component, view);
+          return new OnlineSnackRankingMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_ranking_main is invalid. Received: " + tag);
       }
       case 240: {
         if ("layout/online_snack_ranking_top_item_0".equals(tag)) {
-          return new SnackRankingItemBinding2(component, view);
+          return new OnlineSnackRankingTopItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_ranking_top_item is invalid. Received: " + tag);
       }
       case 241: {
         if ("layout/online_snack_ranking_view_0".equals(tag)) {
-          return new RankingItemBinding(component, view);
+          return new OnlineSnackRankingViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_ranking_view is invalid. Received: " + tag);
       }
       case 242: {
         if ("layout/online_snack_select_bank_item_0".equals(tag)) {
-          return new OnlineSnackSelectBankItemBinding(component, view);
+          return new OnlineSnackSelectBankItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_select_bank_item is invalid. Received: " + tag);
       }
       case 243: {
         if ("layout/online_snack_select_branch_item_0".equals(tag)) {
-          return new SnackBranchItemBinding(component, view);
+          return new OnlineSnackSelectBranchItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_select_branch_item is invalid. Received: " + tag);
       }
       case 244: {
         if ("layout/online_snack_temp_msg_item_0".equals(tag)) {
-          return new OnlineSnackTempMsgItemBinding(component, view);
+          return new OnlineSnackTempMsgItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_temp_msg_item is invalid. Received: " + tag);
       }
       case 245: {
         if ("layout/online_snack_tutorial_step1_0".equals(tag)) {
-          return new TutorialItemBinding(component, view);
+          return new OnlineSnackTutorialStep1BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_tutorial_step1 is invalid. Received: " + tag);
       }
       case 246: {
         if ("layout/online_snack_tutorial_step2_0".equals(tag)) {
-          return new OnlineSnackTutorialStep2Binding(component, view);
+          return new OnlineSnackTutorialStep2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_tutorial_step2 is invalid. Received: " + tag);
       }
       case 247: {
         if ("layout/online_snack_tutorial_step3_0".equals(tag)) {
-          return new AutoSettingBinding(component, view);
+          return new OnlineSnackTutorialStep3BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_tutorial_step3 is invalid. Received: " + tag);
       }
       case 248: {
         if ("layout/online_snack_tutorial_step4_0".equals(tag)) {
-          return new AutoSettingTutorialBinding(component, view);
+          return new OnlineSnackTutorialStep4BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for online_snack_tutorial_step4 is invalid. Received: " + tag);
       }
       case 249: {
         if ("layout/optimize_item_view_0".equals(tag)) {
-          return new SelectableTextItemBinding(component, view);
+          return new OptimizeItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for optimize_item_view is invalid. Received: " + tag);
       }
       case 250: {
         if ("layout/platinum_plan_page_item_view_0".equals(tag)) {
-          return new PlanCardBinding(component, view);
+          return new PlatinumPlanPageItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for platinum_plan_page_item_view is invalid. Received: " + tag);
       }
@@ -2443,73 +2443,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 251: {
         if ("layout/pre_registration_view_0".equals(tag)) {
-          return new PreregistrationBindingImpl(component, view);
+          return new PreRegistrationViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pre_registration_view is invalid. Received: " + tag);
       }
       case 252: {
         if ("layout/premium_plan_page_item_view_0".equals(tag)) {
-          return new PlanItemBinding(component, view);
+          return new PremiumPlanPageItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for premium_plan_page_item_view is invalid. Received: " + tag);
       }
       case 253: {
         if ("layout/profile_edit_input_item_0".equals(tag)) {
-          return new ProfileInputBinding(component, view);
+          return new ProfileEditInputItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for profile_edit_input_item is invalid. Received: " + tag);
       }
       case 254: {
         if ("layout/profile_edit_match_down_dialog_0".equals(tag)) {
-          return new ProfileDialogItemBinding(component, view);
+          return new ProfileEditMatchDownDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for profile_edit_match_down_dialog is invalid. Received: " + tag);
       }
       case 255: {
         if ("layout/profile_restaurant_list_item_group_view_0".equals(tag)) {
-          return new ProfileRestaurantItemBinding4(component, view);
+          return new ProfileRestaurantListItemGroupViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for profile_restaurant_list_item_group_view is invalid. Received: " + tag);
       }
       case 256: {
         if ("layout/profile_restaurant_list_item_view_0".equals(tag)) {
-          return new ProfileRestaurantItemBinding2(component, view);
+          return new ProfileRestaurantListItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for profile_restaurant_list_item_view is invalid. Received: " + tag);
       }
       case 257: {
         if ("layout/proposed_date_item_passed_view_0".equals(tag)) {
-          return new ProposedDateItemPassedViewBinding(component, view);
+          return new ProposedDateItemPassedViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for proposed_date_item_passed_view is invalid. Received: " + tag);
       }
       case 258: {
         if ("layout/proposed_date_item_view_0".equals(tag)) {
-          return new ProposedDateItemBinding(component, view);
+          return new ProposedDateItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for proposed_date_item_view is invalid. Received: " + tag);
       }
       case 259: {
         if ("layout/proposed_date_other_item_view_0".equals(tag)) {
-          return new ProposedDateSelectItemBinding4(component, view);
+          return new ProposedDateOtherItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for proposed_date_other_item_view is invalid. Received: " + tag);
       }
       case 260: {
         if ("layout/request_grid_item_view_0".equals(tag)) {
-          return new OfferItemBinding(component, view);
+          return new RequestGridItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for request_grid_item_view is invalid. Received: " + tag);
       }
       case 261: {
         if ("layout/request_turorial_view_0".equals(tag)) {
-          return new TutorialRequestCardBinding(component, view);
+          return new RequestTurorialViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for request_turorial_view is invalid. Received: " + tag);
       }
       case 262: {
         if ("layout/reservation_headline_view_0".equals(tag)) {
-          return new ReservationItemBinding(component, view);
+          return new ReservationHeadlineViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for reservation_headline_view is invalid. Received: " + tag);
       }
@@ -2519,7 +2519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/restaurant_card_view_0".equals(tag)) {
           // Wraps the one view in a new array so the same array-taking constructor serves both
           // overloads. For example, a single root becomes new View[]{view} with length 1.
-          return new ProfileCardBinding2(component, new View[]{view});
+          return new RestaurantCardViewBindingImpl(component, new View[]{view});
         }
         // Same message as the View[] overload's case 263, so a bad tag reads the same from either
         // entry point.
@@ -2527,223 +2527,223 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 264: {
         if ("layout/restaurant_detail_list_view_0".equals(tag)) {
-          return new RestaurantDetailListBindingImpl(component, view);
+          return new RestaurantDetailListViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for restaurant_detail_list_view is invalid. Received: " + tag);
       }
       case 265: {
         if ("layout/restaurant_detail_view_0".equals(tag)) {
-          return new RestaurantDetailBinding4(component, view);
+          return new RestaurantDetailViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for restaurant_detail_view is invalid. Received: " + tag);
       }
       case 266: {
         if ("layout/restaurant_empty_item_view_0".equals(tag)) {
-          return new RootRelativeLayoutBinding(component, view);
+          return new RestaurantEmptyItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for restaurant_empty_item_view is invalid. Received: " + tag);
       }
       case 267: {
         if ("layout/restaurant_image_page_item_0".equals(tag)) {
-          return new ProfileFilterBinding(component, view);
+          return new RestaurantImagePageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for restaurant_image_page_item is invalid. Received: " + tag);
       }
       case 268: {
         if ("layout/restaurant_list_item_0".equals(tag)) {
-          return new RestaurantItemBinding3(component, view);
+          return new RestaurantListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for restaurant_list_item is invalid. Received: " + tag);
       }
       case 269: {
         if ("layout/restaurant_list_item_jp_0".equals(tag)) {
-          return new RestaurantItemBinding5(component, view);
+          return new RestaurantListItemJpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for restaurant_list_item_jp is invalid. Received: " + tag);
       }
       case 270: {
         if ("layout/restaurant_selection_view_0".equals(tag)) {
-          return new RestaurantSelectBinding2(component, view);
+          return new RestaurantSelectionViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for restaurant_selection_view is invalid. Received: " + tag);
       }
       case 271: {
         if ("layout/restaurant_tag_item_0".equals(tag)) {
-          return new RestaurantTagBinding(component, view);
+          return new RestaurantTagItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for restaurant_tag_item is invalid. Received: " + tag);
       }
       case 272: {
         if ("layout/schedule_item_view_0".equals(tag)) {
-          return new ScheduleItemBinding3(component, view);
+          return new ScheduleItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for schedule_item_view is invalid. Received: " + tag);
       }
       case 273: {
         if ("layout/schedule_more_item_view_0".equals(tag)) {
-          return new ScheduleItemBinding(component, view);
+          return new ScheduleMoreItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for schedule_more_item_view is invalid. Received: " + tag);
       }
       case 274: {
         if ("layout/schedule_select_view_0".equals(tag)) {
-          return new ScheduleItemBinding2(component, view);
+          return new ScheduleSelectViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for schedule_select_view is invalid. Received: " + tag);
       }
       case 275: {
         if ("layout/selected_restaurant_list_item_view_0".equals(tag)) {
-          return new SelectedRestaurantItemBinding2(component, view);
+          return new SelectedRestaurantListItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for selected_restaurant_list_item_view is invalid. Received: " + tag);
       }
       case 276: {
         if ("layout/sent_request_item_view_0".equals(tag)) {
-          return new SentRequestItemBinding(component, view);
+          return new SentRequestItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sent_request_item_view is invalid. Received: " + tag);
       }
       case 277: {
         if ("layout/shop_coin_item_view_0".equals(tag)) {
-          return new ShopItemBindingImpl(component, view);
+          return new ShopCoinItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shop_coin_item_view is invalid. Received: " + tag);
       }
       case 278: {
         if ("layout/shop_coin_small_item_view_0".equals(tag)) {
-          return new ShopItemBinding3(component, view);
+          return new ShopCoinSmallItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shop_coin_small_item_view is invalid. Received: " + tag);
       }
       case 279: {
         if ("layout/shop_item_view_0".equals(tag)) {
-          return new ShopItemBinding5(component, view);
+          return new ShopItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shop_item_view is invalid. Received: " + tag);
       }
       case 280: {
         if ("layout/shop_small_item_view_0".equals(tag)) {
-          return new ShopItemBinding7(component, view);
+          return new ShopSmallItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shop_small_item_view is invalid. Received: " + tag);
       }
       case 281: {
         if ("layout/shop_trial_item_view_0".equals(tag)) {
-          return new ShopItemBinding9(component, view);
+          return new ShopTrialItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shop_trial_item_view is invalid. Received: " + tag);
       }
       case 282: {
         if ("layout/skip_dialog_0".equals(tag)) {
-          return new MessageDialogBinding(component, view);
+          return new SkipDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for skip_dialog is invalid. Received: " + tag);
       }
       case 283: {
         if ("layout/snack_list_banner_item_0".equals(tag)) {
-          return new EventBannerBinding(component, view);
+          return new SnackListBannerItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for snack_list_banner_item is invalid. Received: " + tag);
       }
       case 284: {
         if ("layout/snack_list_banner_pager_0".equals(tag)) {
-          return new EventBannerBinding2(component, view);
+          return new SnackListBannerPagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for snack_list_banner_pager is invalid. Received: " + tag);
       }
       case 285: {
         if ("layout/snack_list_footer_item_0".equals(tag)) {
-          return new SingleFrameBinding3(component, view);
+          return new SnackListFooterItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for snack_list_footer_item is invalid. Received: " + tag);
       }
       case 286: {
         if ("layout/snack_list_loading_item_0".equals(tag)) {
-          return new ProgressBarBinding2(component, view);
+          return new SnackListLoadingItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for snack_list_loading_item is invalid. Received: " + tag);
       }
       case 287: {
         if ("layout/snack_list_offline_snack_section_label_item_0".equals(tag)) {
-          return new OfflineSnackBinding(component, view);
+          return new SnackListOfflineSnackSectionLabelItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for snack_list_offline_snack_section_label_item is invalid. Received: " + tag);
       }
       case 288: {
         if ("layout/snack_list_online_item_0".equals(tag)) {
-          return new OnlineSnackListItemBinding(component, view);
+          return new SnackListOnlineItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for snack_list_online_item is invalid. Received: " + tag);
       }
       case 289: {
         if ("layout/snack_list_online_snack_section_label_item_0".equals(tag)) {
-          return new SnackListItemBinding(component, view);
+          return new SnackListOnlineSnackSectionLabelItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for snack_list_online_snack_section_label_item is invalid. Received: " + tag);
       }
       case 290: {
         if ("layout/special_request_view_0".equals(tag)) {
-          return new SpecialRequestBindingImpl(component, view);
+          return new SpecialRequestViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for special_request_view is invalid. Received: " + tag);
       }
       case 291: {
         if ("layout/square_image_item_view_0".equals(tag)) {
-          return new SquareImageBinding(component, view);
+          return new SquareImageItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for square_image_item_view is invalid. Received: " + tag);
       }
       case 292: {
         if ("layout/subscription_item_view_0".equals(tag)) {
-          return new SubscriptionItemBinding2(component, view);
+          return new SubscriptionItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subscription_item_view is invalid. Received: " + tag);
       }
       case 293: {
         if ("layout/suggest_match_card_item_0".equals(tag)) {
-          return new AutoSuggestionMatchCardBinding(component, view);
+          return new SuggestMatchCardItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for suggest_match_card_item is invalid. Received: " + tag);
       }
       case 294: {
         if ("layout/suggest_message_inbox_item_view_0".equals(tag)) {
-          return new SuggestMessageInboxItemBinding2(component, view);
+          return new SuggestMessageInboxItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for suggest_message_inbox_item_view is invalid. Received: " + tag);
       }
       case 295: {
         if ("layout/suggest_message_weekday_item_0".equals(tag)) {
-          return new AutoAdjustSuggestionBinding(component, view);
+          return new SuggestMessageWeekdayItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for suggest_message_weekday_item is invalid. Received: " + tag);
       }
       case 296: {
         if ("layout/suggested_user_card_view_0".equals(tag)) {
-          return new SuggestedUserBinding2(component, view);
+          return new SuggestedUserCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for suggested_user_card_view is invalid. Received: " + tag);
       }
       case 297: {
         if ("layout/survey_comment_card_view_0".equals(tag)) {
-          return new SurveyCommentBinding(component, view);
+          return new SurveyCommentCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for survey_comment_card_view is invalid. Received: " + tag);
       }
       case 298: {
         if ("layout/survey_content_card_view_0".equals(tag)) {
-          return new SurveyItemBinding(component, view);
+          return new SurveyContentCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for survey_content_card_view is invalid. Received: " + tag);
       }
       case 299: {
         if ("layout/survey_meet_card_view_0".equals(tag)) {
-          return new SurveyMeetItemBinding(component, view);
+          return new SurveyMeetCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for survey_meet_card_view is invalid. Received: " + tag);
       }
       case 300: {
         if ("layout/survey_select_card_view_0".equals(tag)) {
-          return new SurveyQuestionBinding(component, view);
+          return new SurveySelectCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for survey_select_card_view is invalid. Received: " + tag);
       }
@@ -2764,157 +2764,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 301: {
         if ("layout/tips_item_view_0".equals(tag)) {
-          return new TipViewBinding(component, view);
+          return new TipsItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tips_item_view is invalid. Received: " + tag);
       }
       case 302: {
         if ("layout/tips_view_0".equals(tag)) {
-          return new TipsPagerBinding2(component, view);
+          return new TipsViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tips_view is invalid. Received: " + tag);
       }
       case 303: {
         if ("layout/tonight_listing_card_view_0".equals(tag)) {
-          return new SwipeCardBindingImpl(component, view);
+          return new TonightListingCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tonight_listing_card_view is invalid. Received: " + tag);
       }
       case 304: {
         if ("layout/tonight_request_view_0".equals(tag)) {
-          return new TonightOfferBinding(component, view);
+          return new TonightRequestViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tonight_request_view is invalid. Received: " + tag);
       }
       case 305: {
         if ("layout/tonight_restaurant_area_list_item_0".equals(tag)) {
-          return new TonightItemBinding2(component, view);
+          return new TonightRestaurantAreaListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tonight_restaurant_area_list_item is invalid. Received: " + tag);
       }
       case 306: {
         if ("layout/tonight_restaurant_list_item_0".equals(tag)) {
-          return new TonightItemBinding3(component, view);
+          return new TonightRestaurantListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tonight_restaurant_list_item is invalid. Received: " + tag);
       }
       case 307: {
         if ("layout/tonight_summary_list_item_0".equals(tag)) {
-          return new TonightItemBinding4(component, view);
+          return new TonightSummaryListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tonight_summary_list_item is invalid. Received: " + tag);
       }
       case 308: {
         if ("layout/top_pick_header_view_0".equals(tag)) {
-          return new TopPicksDescriptionBinding(component, view);
+          return new TopPickHeaderViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for top_pick_header_view is invalid. Received: " + tag);
       }
       case 309: {
         if ("layout/top_pick_item_view_0".equals(tag)) {
-          return new TopPickItemBinding2(component, view);
+          return new TopPickItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for top_pick_item_view is invalid. Received: " + tag);
       }
       case 310: {
         if ("layout/top_pick_official_restaurant_header_view_0".equals(tag)) {
-          return new TopPicksBinding(component, view);
+          return new TopPickOfficialRestaurantHeaderViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for top_pick_official_restaurant_header_view is invalid. Received: " + tag);
       }
       case 311: {
         if ("layout/tutorial_basic_profile_view_0".equals(tag)) {
-          return new TutorialBasicProfileBinding2(component, view);
+          return new TutorialBasicProfileViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tutorial_basic_profile_view is invalid. Received: " + tag);
       }
       case 312: {
         if ("layout/tutorial_step_item_0".equals(tag)) {
-          return new TutorialStepItemBinding(component, view);
+          return new TutorialStepItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tutorial_step_item is invalid. Received: " + tag);
       }
       case 313: {
         if ("layout/tutorial_step_view_0".equals(tag)) {
-          return new TutorialStepListBinding(component, view);
+          return new TutorialStepViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tutorial_step_view is invalid. Received: " + tag);
       }
       case 314: {
         if ("layout/tutorial_view_0".equals(tag)) {
-          return new TutorialBinding2(component, view);
+          return new TutorialViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tutorial_view is invalid. Received: " + tag);
       }
       case 315: {
         if ("layout/unlock_view_0".equals(tag)) {
-          return new UnlockDialogBinding(component, view);
+          return new UnlockViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for unlock_view is invalid. Received: " + tag);
       }
       case 316: {
         if ("layout/user_detail_view_0".equals(tag)) {
-          return new UserDetailViewBinding2(component, view);
+          return new UserDetailViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_detail_view is invalid. Received: " + tag);
       }
       case 317: {
         if ("layout/user_image_page_item_0".equals(tag)) {
-          return new ImageOnlyBinding4(component, view);
+          return new UserImagePageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_image_page_item is invalid. Received: " + tag);
       }
       case 318: {
         if ("layout/user_profile_card_view_0".equals(tag)) {
-          return new ProfileCardBinding4(component, view);
+          return new UserProfileCardViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_profile_card_view is invalid. Received: " + tag);
       }
       case 319: {
         if ("layout/user_profile_do_and_donts_view_0".equals(tag)) {
-          return new ProfileItemBinding(component, view);
+          return new UserProfileDoAndDontsViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_profile_do_and_donts_view is invalid. Received: " + tag);
       }
       case 320: {
         if ("layout/user_profile_image_empty_item_0".equals(tag)) {
-          return new SqueareLayoutBinding(component, view);
+          return new UserProfileImageEmptyItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_profile_image_empty_item is invalid. Received: " + tag);
       }
       case 321: {
         if ("layout/user_profile_image_item_view_0".equals(tag)) {
-          return new ProfileImageBinding(component, view);
+          return new UserProfileImageItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_profile_image_item_view is invalid. Received: " + tag);
       }
       case 322: {
         if ("layout/user_profile_list_item_0".equals(tag)) {
-          return new SelectableItemBinding(component, view);
+          return new UserProfileListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_profile_list_item is invalid. Received: " + tag);
       }
       case 323: {
         if ("layout/user_report_view_0".equals(tag)) {
-          return new UserDetailBinding4(component, view);
+          return new UserReportViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_report_view is invalid. Received: " + tag);
       }
       case 324: {
         if ("layout/verification_item_select_view_0".equals(tag)) {
-          return new VerificationBinding6(component, view);
+          return new VerificationItemSelectViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for verification_item_select_view is invalid. Received: " + tag);
       }
       case 325: {
         if ("layout/verification_profile_confirmation_dialog_0".equals(tag)) {
-          return new VerificationBinding(component, view);
+          return new VerificationProfileConfirmationDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for verification_profile_confirmation_dialog is invalid. Received: " + tag);
       }
       case 326: {
         if ("layout/verification_result_view_0".equals(tag)) {
-          return new VerificationItemBinding(component, view);
+          return new VerificationResultViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for verification_result_view is invalid. Received: " + tag);
       }
@@ -2922,7 +2922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The full tag is the name view_page_walkthrough_0 plus the root suffix "_0". Matching
         // "layout/view_page_walkthrough_0" alone would reject the view.
         if ("layout/view_page_walkthrough_0_0".equals(tag)) {
-          return new SimpleRelativeBinding(component, view);
+          return new ViewPageWalkthrough0BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_page_walkthrough_0 is invalid. Received: " + tag);
       }
@@ -2930,38 +2930,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The same rule as case 327 applies: the name's own "_1" is followed by the root suffix
         // "_0".
         if ("layout/view_page_walkthrough_1_0".equals(tag)) {
-          return new WalkthroughItemBinding(component, view);
+          return new ViewPageWalkthrough1BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_page_walkthrough_1 is invalid. Received: " + tag);
       }
       case 329: {
         if ("layout/view_selectable_layout_0".equals(tag)) {
-          return new SelectableCardListBindingImpl(component, view);
+          return new ViewSelectableLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_selectable_layout is invalid. Received: " + tag);
       }
       case 330: {
         if ("layout/vs_match_item_view_0".equals(tag)) {
-          return new ContainerLayoutBinding2(component, view);
+          return new VsMatchItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vs_match_item_view is invalid. Received: " + tag);
       }
       case 331: {
         if ("layout/vs_match_layout_0".equals(tag)) {
-          return new MatchSummaryBinding(component, view);
+          return new VsMatchLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vs_match_layout is invalid. Received: " + tag);
       }
       case 332: {
         if ("layout/vs_match_view_0".equals(tag)) {
-          return new PagerBinding3(component, view);
+          return new VsMatchViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vs_match_view is invalid. Received: " + tag);
       }
       // Last case, matching the highest value in layoutIdMap.
       case 333: {
         if ("layout/withdraw_item_0".equals(tag)) {
-          return new AboutItemBinding(component, view);
+          return new WithdrawItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for withdraw_item is invalid. Received: " + tag);
       }

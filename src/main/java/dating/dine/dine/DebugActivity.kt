@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.snackbar.Snackbar
-import app.databinding.DebugBinding
+import app.databinding.ActivityDebugBinding
 import dating.dine.dine.common.SESSION_KEY
 import dating.dine.dine.common.clearTokens
 import dating.dine.dine.common.deleteAllRequestUsers
@@ -37,7 +37,7 @@ class DebugActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = DataBindingUtil.setContentView<DebugBinding>(this, R.layout.activity_debug)
+        val binding = DataBindingUtil.setContentView<ActivityDebugBinding>(this, R.layout.activity_debug)
         binding.viewModel = DebugActions(PreferenceManager.getDefaultSharedPreferences(this))
     }
 

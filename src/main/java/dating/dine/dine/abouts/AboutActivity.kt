@@ -2,13 +2,13 @@ package dating.dine.dine.abouts
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameLayoutBinding
+import app.databinding.ActivityAboutBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
 class AboutActivity : BaseActivity() {
 
-    private lateinit var binding : FrameLayoutBinding
+    private lateinit var binding : ActivityAboutBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.databinding.AboutFragmentBinding
+import app.databinding.FragmentAboutBinding
 import dating.dine.dine.common.navigateToLogin
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.events.ActivityFinishEvent
@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
 
 class AboutFragment : Fragment(), AboutViewModel.AboutView {
 
-    private lateinit var binding : AboutFragmentBinding
+    private lateinit var binding : FragmentAboutBinding
     private lateinit var viewModel : AboutViewModel
 
     override fun onCreateView(
@@ -21,7 +21,7 @@ class AboutFragment : Fragment(), AboutViewModel.AboutView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = AboutFragmentBinding.inflate(inflater, container, false)
+        binding = FragmentAboutBinding.inflate(inflater, container, false)
         // The host must be a BaseActivity, otherwise this cast throws when the view is created.
         viewModel = AboutViewModel(this, (requireActivity() as BaseActivity).preference)
         binding.viewModel = viewModel

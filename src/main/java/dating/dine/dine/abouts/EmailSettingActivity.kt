@@ -2,13 +2,13 @@ package dating.dine.dine.abouts
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.ContainerBinding7
+import app.databinding.ActivityEmailSettingBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
 class EmailSettingActivity : BaseActivity() {
 
-    lateinit var binding : ContainerBinding7
+    lateinit var binding : ActivityEmailSettingBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import app.databinding.EmailSettingBinding
+import app.databinding.FragmentEmailSettingBinding
 import dating.dine.dine.common.utils.networkErrorSnack
 import dating.dine.dine.common.utils.showErrorSnack
 import dating.dine.dine.common.utils.slideInAnimation
@@ -19,7 +19,7 @@ import retrofit2.HttpException
 
 class EmailSettingFragment : Fragment(), EmailSettingViewModel.EmailSettingView {
 
-    lateinit var binding : EmailSettingBinding
+    lateinit var binding : FragmentEmailSettingBinding
     lateinit var viewModel : EmailSettingViewModel
 
     /**
@@ -38,7 +38,7 @@ class EmailSettingFragment : Fragment(), EmailSettingViewModel.EmailSettingView 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = EmailSettingBinding.inflate(inflater, container, false)
+        binding = FragmentEmailSettingBinding.inflate(inflater, container, false)
         // Requires a BaseActivity host. A new component is built from its appComponent each time
         // the view is created.
         val component = (requireActivity() as BaseActivity).appComponent

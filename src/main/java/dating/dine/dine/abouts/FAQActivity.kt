@@ -2,13 +2,13 @@ package dating.dine.dine.abouts
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameFourBinding
+import app.databinding.ActivityFaqBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
 class FAQActivity : BaseActivity() {
 
-    lateinit var binding : FrameFourBinding
+    lateinit var binding : ActivityFaqBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
-import app.databinding.FaqFragmentBinding
+import app.databinding.FragmentFaqBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.getFAQPath
 import dating.dine.dine.common.getHostURL
@@ -35,12 +35,12 @@ class FaqFragment : Fragment(), View.OnClickListener {
 		}
 	}
 
-	lateinit var binding: FaqFragmentBinding
+	lateinit var binding: FragmentFaqBinding
 	private var url: String? = null
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 		// Inflate the layout for this fragment
-		binding = FaqFragmentBinding.inflate(inflater, container, false)
+		binding = FragmentFaqBinding.inflate(inflater, container, false)
 		binding.rootLayout.setOnClickListener(this)
 		this.webViewSetting()
 		return binding.root

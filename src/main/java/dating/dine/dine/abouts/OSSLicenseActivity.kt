@@ -3,7 +3,7 @@ package dating.dine.dine.abouts
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameWrapperBinding2
+import app.databinding.ActivityOsslicenseBinding
 import dating.dine.dine.R
 
 /**
@@ -12,7 +12,7 @@ import dating.dine.dine.R
  */
 class OSSLicenseActivity : AppCompatActivity() {
 
-    lateinit var binding : FrameWrapperBinding2
+    lateinit var binding : ActivityOsslicenseBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.databinding.OssLicenseBinding
+import app.databinding.FragmentOsslicenseBinding
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -16,10 +16,10 @@ import java.io.InputStreamReader
 
 class OpenSourceLicensesFragment : Fragment() {
   private val disposables = CompositeDisposable()
-  lateinit var binding: OssLicenseBinding
+  lateinit var binding: FragmentOsslicenseBinding
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-    binding = OssLicenseBinding.inflate(inflater, container, false)
+    binding = FragmentOsslicenseBinding.inflate(inflater, container, false)
     // Both assets are read on the io scheduler and delivered on the main thread. The disposables
     // are cleared in onDestroyView so no result touches binding after the view is gone.
     disposables.add(

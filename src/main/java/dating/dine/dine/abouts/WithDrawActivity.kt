@@ -2,13 +2,13 @@ package dating.dine.dine.abouts
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameSlotBinding2
+import app.databinding.ActivityWithDrawBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
 class WithDrawActivity : BaseActivity() {
 
-    lateinit var binding : FrameSlotBinding2
+    lateinit var binding : ActivityWithDrawBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,7 +1,7 @@
 package dating.dine.dine.abouts
 
 import android.content.Context
-import app.databinding.ReasonBinding
+import app.databinding.FragmentWithDrawBindingImpl
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
-import app.databinding.WithDrawBinding
-import app.databinding.AboutBinding2
+import app.databinding.FragmentWithDrawBinding
+import app.databinding.WithdrawItemBinding
 import app.injection.ApiModule
 import dating.dine.dine.R
 import dating.dine.dine.common.clearTokens
@@ -45,7 +45,7 @@ class WithdrawFragment : Fragment(), WithdrawViewModel.WithdrawView,
         }
     }
 
-    lateinit var binding: WithDrawBinding
+    lateinit var binding: FragmentWithDrawBinding
     lateinit var viewModel: WithdrawViewModel
     lateinit var adapter: WithdrawAdapter
     lateinit var layoutManager: LinearLayoutManager
@@ -54,7 +54,7 @@ class WithdrawFragment : Fragment(), WithdrawViewModel.WithdrawView,
         savedInstanceState: Bundle?
     ): View? {
 
-        binding = WithDrawBinding.inflate(inflater, container, false)
+        binding = FragmentWithDrawBinding.inflate(inflater, container, false)
 
         val baseActivity = requireActivity() as BaseActivity
         val appComponent = DaggerAboutComponent.builder()
@@ -93,13 +93,13 @@ class WithdrawFragment : Fragment(), WithdrawViewModel.WithdrawView,
             Snackbar.make(binding.root, R.string.select_at_least_1_reason, Snackbar.LENGTH_SHORT)
                 .show()
         } else {
-            val panel = (binding as ReasonBinding).confirmLayout
+            val panel = (binding as FragmentWithDrawBindingImpl).confirmLayout
             fadeInAnimation(panel)
         }
     }
 
     override fun onCancel() {
-        val panel = (binding as ReasonBinding).confirmLayout
+        val panel = (binding as FragmentWithDrawBindingImpl).confirmLayout
         fadeOutAnimation(panel)
         // The activity is finished right after the fade-out starts.
         requireActivity().finish()
@@ -194,14 +194,14 @@ class WithdrawFragment : Fragment(), WithdrawViewModel.WithdrawView,
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-            val binding: AboutBinding2 = DataBindingUtil.inflate(
+            val binding: WithdrawItemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.withdraw_item, parent, false
             )
             return WithdrawViewHolder(binding, listener)
         }
 
-        class WithdrawViewHolder(val binding: AboutBinding2, val listener: WithdrawItemViewModel.WithdrawItemListener) :
+        class WithdrawViewHolder(val binding: WithdrawItemBinding, val listener: WithdrawItemViewModel.WithdrawItemListener) :
             RecyclerView.ViewHolder(binding.root) {
             fun bind(withdrawItem: WithdrawItem) {
 

@@ -2,7 +2,7 @@ package dating.dine.dine.allAtOnce
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameBinding
+import app.databinding.ActivityAllAtOnceBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -11,7 +11,7 @@ import dating.dine.dine.common.views.BaseActivity
  */
 class AllAtOnceActivity : BaseActivity() {
 
-    lateinit var binding: FrameBinding
+    lateinit var binding: ActivityAllAtOnceBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

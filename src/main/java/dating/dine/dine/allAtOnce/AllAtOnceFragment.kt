@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import app.databinding.AllAtOnceBinding
+import app.databinding.FragmentAllAtOnceBinding
 import app.injection.ApiModule
 import dating.dine.dine.common.utils.fadeOutAnimation
 import dating.dine.dine.common.utils.showAlertDialog
@@ -25,18 +25,18 @@ class AllAtOnceFragment : Fragment(), AllAtOnceViewModel.AllAtOnceView {
         }
     }
 
-    private var _binding: AllAtOnceBinding? = null
+    private var _binding: FragmentAllAtOnceBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding: AllAtOnceBinding get() = _binding!!
+    private val binding: FragmentAllAtOnceBinding get() = _binding!!
 
     private var adapter: AllAtOnceAdapter? = null
 
     lateinit var viewModel: AllAtOnceViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = AllAtOnceBinding.inflate(inflater, container, false)
+        _binding = FragmentAllAtOnceBinding.inflate(inflater, container, false)
 
         // バックキーを無効にする。
         requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)

@@ -38,7 +38,7 @@ class AllAtOnceViewModel constructor(private val view: AllAtOnceView, component:
     var full = false
     @Bindable
     var skipEnabled = false
-    // RequestUserBinding's names for the three flags
+    // FragmentAllAtOnceBindingImpl's names for the three flags
     fun isLoaded() = loaded
     fun isFull() = full
     fun isSkipEnabled() = skipEnabled

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 
 
-import app.databinding.DineGoldAddBinding
+import app.databinding.HomeDineGoldAddViewBinding
 
 import dating.dine.dine.R
 
@@ -31,7 +31,7 @@ class DineGoldAddView : FrameLayout, View.OnKeyListener {
      * Built in a property initializer, so the binding exists before the constructor body writes
      * the title and description attributes into it.
      */
-    val binding: DineGoldAddBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
+    val binding: HomeDineGoldAddViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
             R.layout.home_dine_gold_add_view, this, true)
     /**
      * Starts with a balance of "0" and no callback; setDineGoldAddView supplies the callback
@@ -147,5 +147,5 @@ class DineGoldAddView : FrameLayout, View.OnKeyListener {
 
 }
 
-private val DineGoldAddBinding.tvTitle get() = description
-private val DineGoldAddBinding.container get() = cardView
+private val HomeDineGoldAddViewBinding.tvTitle get() = description
+private val HomeDineGoldAddViewBinding.container get() = cardView

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.databinding.UnlockBinding
+import app.databinding.UnlockViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.DineAppComponent
 import dating.dine.dine.login.LoginModule
@@ -20,7 +20,7 @@ import dating.dine.dine.login.LoginModule
  */
 class UnlockView constructor(context: Context, attributeSet: AttributeSet)
     : FrameLayout(context, attributeSet), UnlockViewModel.UnlockView, View.OnKeyListener {
-    val binding = DataBindingUtil.inflate<UnlockBinding>(LayoutInflater.from(context), R.layout.unlock_view, this, true)
+    val binding = DataBindingUtil.inflate<UnlockViewBinding>(LayoutInflater.from(context), R.layout.unlock_view, this, true)
 
     var viewModel: UnlockViewModel? = null
     var isCancelable = true

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.DinePassBinding
+import app.databinding.DinePassItemViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.data.restaurants.Restaurant
 
@@ -36,7 +36,7 @@ class DinePassAdapter(dinePasses: List<Restaurant>,private val dinePassItemView:
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        val binding = DataBindingUtil.inflate<DinePassBinding>(LayoutInflater.from(parent.context),R.layout.dine_pass_item_view,parent,false)
+        val binding = DataBindingUtil.inflate<DinePassItemViewBinding>(LayoutInflater.from(parent.context),R.layout.dine_pass_item_view,parent,false)
 
         return DinePassViewHolder(binding,dinePassItemView)
     }
@@ -56,7 +56,7 @@ class DinePassAdapter(dinePasses: List<Restaurant>,private val dinePassItemView:
     /**
      * Each holder keeps one item view model for its lifetime and repoints it on every rebind.
      */
-    class DinePassViewHolder(private val binding: DinePassBinding, private val dinePassItemView: DinePassItemViewModel.DinePassItemListener) : RecyclerView.ViewHolder(binding.root){
+    class DinePassViewHolder(private val binding: DinePassItemViewBinding, private val dinePassItemView: DinePassItemViewModel.DinePassItemListener) : RecyclerView.ViewHolder(binding.root){
 
         fun bind(restaurant: Restaurant, position: Int){
             val dinePass = binding.dinePass
@@ -76,6 +76,6 @@ class DinePassAdapter(dinePasses: List<Restaurant>,private val dinePassItemView:
     }
 }
 
-private var DinePassBinding.dinePass: DinePassItemViewModel?
+private var DinePassItemViewBinding.dinePass: DinePassItemViewModel?
     get() = item
     set(value) = setItem(value)

@@ -88,7 +88,7 @@ class DinePassItemViewModel(private var dinePass: Restaurant,
         listener?.onItemClick(dinePass,position,view)
     }
 
-    // DinePassCardBinding's names for the category, the address and the coupon text
+    // DinePassPagerItemViewBindingImpl's names for the category, the address and the coupon text
     fun getGenreText(): String = getCategoryTitle()
     fun getLocationText(): String = getAddress()
     fun getNoteText(): String = getCouponDescription()

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
-import app.databinding.RestaurantItemBinding
+import app.databinding.DinePassPagerItemViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.data.restaurants.Restaurant
 
@@ -36,7 +36,7 @@ class DinePassPagerAdapter(dinePasses: List<Restaurant>,private val context: Con
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
 
-        val binding = DataBindingUtil.inflate<RestaurantItemBinding>(LayoutInflater.from(context),R.layout.dine_pass_pager_item_view,container,false)
+        val binding = DataBindingUtil.inflate<DinePassPagerItemViewBinding>(LayoutInflater.from(context),R.layout.dine_pass_pager_item_view,container,false)
 
         binding.dinePass = DinePassItemViewModel(restaurants[position],position,itemView)
 

@@ -42,8 +42,8 @@ import dating.dine.dine.login.LoginModule
 
 import io.realm.Realm
 
-import app.databinding.DinePassDetailBinding
-import app.databinding.DinePassPagerBinding
+import app.databinding.DinePassTransitionViewBinding
+import app.databinding.ActivityDinepassBinding
 
 import timber.log.Timber
 
@@ -83,7 +83,7 @@ class DinepassActivity : BaseActivity(), DinePassViewModel.DinePassCallback,
     dinePassAdapter.activateCoupon(position)
   }
 
-  lateinit var binding: DinePassPagerBinding
+  lateinit var binding: ActivityDinepassBinding
   lateinit var viewModel: DinePassViewModel
   private lateinit var dinePassAdapter: DinePassAdapter
   private lateinit var dinePassPagerAdapter: DinePassPagerAdapter
@@ -409,7 +409,7 @@ class DinepassActivity : BaseActivity(), DinePassViewModel.DinePassCallback,
   private var imageWidth = 0
   private var itemHeight = 0
   private var cardHeightDelta = 0
-  private var transitionBinding: DinePassDetailBinding? = null
+  private var transitionBinding: DinePassTransitionViewBinding? = null
   private var listTopOffset = 0
  
   override fun onBackPressed() {
@@ -435,6 +435,6 @@ class DinepassActivity : BaseActivity(), DinePassViewModel.DinePassCallback,
   }
 }
 
-private val app.databinding.RestaurantItemBinding.imageContainer get() = squareLayout
-private val app.databinding.RestaurantItemBinding.detailHeaderLayout get() = row
-private val app.databinding.RestaurantItemBinding.detailContainer get() = card
+private val app.databinding.DinePassPagerItemViewBinding.imageContainer get() = squareLayout
+private val app.databinding.DinePassPagerItemViewBinding.detailHeaderLayout get() = row
+private val app.databinding.DinePassPagerItemViewBinding.detailContainer get() = card

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.MainTabsBinding
+import app.databinding.ActivityHomeBinding
 import app.tabs.TabPagerAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dating.dine.dine.R
@@ -18,7 +18,7 @@ import dating.dine.dine.home.match.MatchView
  * bottom navigation. The home tab's HomeFragment sends a user without a token to login.
  */
 class HomeActivity : BaseActivity() {
-    lateinit var binding: MainTabsBinding
+    lateinit var binding: ActivityHomeBinding
     lateinit var viewModel: HomeActivityViewModel
     private lateinit var tabPagerAdapter: TabPagerAdapter
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import dating.dine.dine.R
-import app.databinding.PhotoGridBinding
+import app.databinding.MyTreatViewBinding
 
 /**
  * Drop-target overlay with three looks. NONE fades the target and slides the slider off to the
@@ -27,7 +27,7 @@ class MyTreatView(context: Context, attributeSet: AttributeSet) : FrameLayout(co
      * Passing attachToParent = true adds the inflated layout to this view, so no separate addView
      * is needed.
      */
-    val binding: PhotoGridBinding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.my_treat_view, this, true);
+    val binding: MyTreatViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.my_treat_view, this, true);
     /**
      * Starts at NONE, so a first setState(NONE) is ignored; reset() also returns here.
      */

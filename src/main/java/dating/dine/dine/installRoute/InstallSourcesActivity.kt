@@ -2,7 +2,7 @@ package dating.dine.dine.installRoute
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameSlotOneBinding
+import app.databinding.ActivityInstallSourcesBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -11,7 +11,7 @@ import dating.dine.dine.common.views.BaseActivity
  * result and finishes it.
  */
 class InstallSourcesActivity : BaseActivity() {
-    lateinit var binding: FrameSlotOneBinding
+    lateinit var binding: ActivityInstallSourcesBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
-import app.databinding.CardItemBinding
+import app.databinding.InstallSourceListItemBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.getColorExt
 import dating.dine.dine.common.views.setImageUrl
@@ -24,7 +24,7 @@ class InstallSourcesAdapter(private val context: Context, val itemList: MutableL
         parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder {
         return InstallSourcesViewHolder(
-            DataBindingUtil.inflate<CardItemBinding>(inflater, R.layout.install_source_list_item, parent, false)!!
+            DataBindingUtil.inflate<InstallSourceListItemBinding>(inflater, R.layout.install_source_list_item, parent, false)!!
         )
     }
 

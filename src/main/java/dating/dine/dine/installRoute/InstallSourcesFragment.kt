@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
-import app.databinding.InstallRouteBinding
+import app.databinding.FragmentInstallSourcesBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.StartActivityForResultWithRequestCode
 import dating.dine.dine.common.getSelfData
@@ -19,7 +19,7 @@ import dating.dine.dine.common.utils.showAlertDialog
 import dating.dine.dine.common.views.BaseActivity
 
 class InstallSourcesFragment : Fragment(), InstallSourcesViewModel.InstallSourcesView {
-    private var binding: InstallRouteBinding? = null
+    private var binding: FragmentInstallSourcesBinding? = null
     lateinit var viewModel: InstallSourcesViewModel
     private var adapter: InstallSourcesAdapter? = null
 
@@ -75,7 +75,7 @@ class InstallSourcesFragment : Fragment(), InstallSourcesViewModel.InstallSource
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        binding = DataBindingUtil.inflate<InstallRouteBinding>(inflater, R.layout.fragment_install_sources, container, false)
+        binding = DataBindingUtil.inflate<FragmentInstallSourcesBinding>(inflater, R.layout.fragment_install_sources, container, false)
         // The host must be a BaseActivity; the cast throws otherwise. A new component is built for
         // each created view.
         val injectorComponent = (requireActivity() as BaseActivity).appComponent

@@ -3,14 +3,14 @@ package dating.dine.dine.invitations
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameBinding5
+import app.databinding.ActivityInvitationBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.data.users.UserSelfProfileData
 
 class InvitationActivity : BaseActivity() {
 
-  lateinit var binding: FrameBinding5
+  lateinit var binding: ActivityInvitationBinding
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

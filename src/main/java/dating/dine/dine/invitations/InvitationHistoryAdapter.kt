@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.InvitationBinding
+import app.databinding.InvitationHisotoryItemBinding
 import dating.dine.dine.R
 import dating.dine.dine.data.invitations.InvitationHistory
 
@@ -25,13 +25,13 @@ class InvitationHistoryAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<InvitationBinding>(LayoutInflater.from(parent.context), R.layout.invitation_hisotory_item, parent, false)!!
+        val binding = DataBindingUtil.inflate<InvitationHisotoryItemBinding>(LayoutInflater.from(parent.context), R.layout.invitation_hisotory_item, parent, false)!!
         return InvitationViewHolder(binding)
     }
 
     override fun getItemCount() = items.size
 
-    class InvitationViewHolder(val binding: InvitationBinding) : RecyclerView.ViewHolder(binding.root) {
+    class InvitationViewHolder(val binding: InvitationHisotoryItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(invitation: InvitationHistory) {
             // Reuse the bound view model when one is already set
             if (binding.invitation == null) {

@@ -30,9 +30,9 @@ import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
-import app.databinding.ImageOnlyBinding
-import app.databinding.LoginBinding2
-import app.databinding.PlainItemBinding
+import app.databinding.ViewPageWalkthrough1Binding
+import app.databinding.ActivityLoginBinding
+import app.databinding.ViewPageWalkthrough0Binding
 import dating.dine.dine.R
 import dating.dine.dine.common.RESULT_ACCESS_TOKEN_LOGIN
 import dating.dine.dine.common.RESULT_ACCOUNTKIT_LOGIN
@@ -67,7 +67,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
-  lateinit var binding: LoginBinding2
+  lateinit var binding: ActivityLoginBinding
   lateinit var viewModel: LoginViewModel
   @Inject
   lateinit var preference: SharedPreferences
@@ -501,7 +501,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
     }
 
   class ImagePageView(position: Int, context: Context) : FrameLayout(context) {
-    val binding: ImageOnlyBinding
+    val binding: ViewPageWalkthrough1Binding
 
     init {
       binding = DataBindingUtil.inflate(
@@ -526,7 +526,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.LoginView {
   }
 
   class IntroPageView(context: Context) : FrameLayout(context) {
-    val binding: PlainItemBinding
+    val binding: ViewPageWalkthrough0Binding
 
     init {
       binding = DataBindingUtil.inflate(

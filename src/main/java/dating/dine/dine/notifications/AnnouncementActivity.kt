@@ -2,7 +2,7 @@ package dating.dine.dine.notifications
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameBinding3
+import app.databinding.ActivityAnnouncementBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -14,7 +14,7 @@ class AnnouncementActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding =
-            DataBindingUtil.setContentView<FrameBinding3>(this, R.layout.activity_announcement)
+            DataBindingUtil.setContentView<ActivityAnnouncementBinding>(this, R.layout.activity_announcement)
         val params = intent.getStringExtra("dating.dine.dine.notifications.ARG_ANNOUNCEMENT_PARAMS")
         // The fragment factory takes a non-null URL, so a missing extra becomes an empty string.
         val url = intent.getStringExtra("dating.dine.dine.notifications.ARG_ANNOUNCEMENT_URL") ?: ""

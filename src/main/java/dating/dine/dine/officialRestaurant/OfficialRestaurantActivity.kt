@@ -3,7 +3,7 @@ package dating.dine.dine.officialRestaurant
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.OfficialRestaurantBinding4
+import app.databinding.ActivityOfficialRestaurantBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.ARG_QRCODE_RESULT
 import dating.dine.dine.common.RESULT_QR_CODE_READER
@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
  * state while the presenter's loading messages run, and opens the listing once the door is unlocked.
  */
 class OfficialRestaurantActivity : BaseActivity(), OfficialRestaurantPresenter.OfficialRestaurantPresenterView {
-    lateinit var binding: OfficialRestaurantBinding4
+    lateinit var binding: ActivityOfficialRestaurantBinding
     lateinit var presenter: OfficialRestaurantPresenter
 
     override val timer: Observable<Long>? = Observable.interval(3, TimeUnit.SECONDS)

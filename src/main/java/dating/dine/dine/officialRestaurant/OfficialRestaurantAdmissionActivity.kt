@@ -3,7 +3,7 @@ package dating.dine.dine.officialRestaurant
 import android.app.Activity
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.OfficialRestaurantAuthorizeBinding
+import app.databinding.ActivityOfficialRestaurantAdmissionBinding
 import app.injection.ApiModule
 import dating.dine.dine.R
 import dating.dine.dine.common.getSelfData
@@ -14,7 +14,7 @@ import dating.dine.dine.common.views.BaseActivity
  * passes (ARG_ADMISSION_STATUS) and answers RESULT_OK once a request is sent.
  */
 class OfficialRestaurantAdmissionActivity : BaseActivity(), OfficialRestaurantAdmissionViewModel.OfficialRestaurantAdmissionView {
-    lateinit var binding: OfficialRestaurantAuthorizeBinding
+    lateinit var binding: ActivityOfficialRestaurantAdmissionBinding
     lateinit var viewModel: OfficialRestaurantAdmissionViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package dating.dine.dine.officialRestaurant
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FragmentOfficialRestaurantBinding
+import app.databinding.ActivityOfficialRestaurantListingBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.getSelfData
 import dating.dine.dine.common.views.BaseActivity
@@ -20,7 +20,7 @@ import dating.dine.dine.user.detail.UserDetailViewModel
  */
 class OfficialRestaurantListingActivity : BaseActivity(), OfficialRestaurantListingActivityViewModel.OfficialRestaurantListingView,
     RestaurantDetailViewModel.RestaurantDetailView {
-    lateinit var binding: FragmentOfficialRestaurantBinding
+    lateinit var binding: ActivityOfficialRestaurantListingBinding
     lateinit var viewModel: OfficialRestaurantListingActivityViewModel
     private val progressDialog = ProgressDialog()
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.databinding.FragmentOfficialRestaurantBinding2
+import app.databinding.OfficialRestaurantListingUserViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.getSelfData
 import dating.dine.dine.common.navigateToProfileEditPhoto
@@ -43,7 +43,7 @@ class OfficialRestaurantView(context: Context, selfData: DineUser, officialResta
 
     private val listingView = officialRestaurantListingView
 
-    private val binding = DataBindingUtil.inflate<FragmentOfficialRestaurantBinding2>(LayoutInflater.from(context), R.layout.official_restaurant_listing_user_view, this, true)
+    private val binding = DataBindingUtil.inflate<OfficialRestaurantListingUserViewBinding>(LayoutInflater.from(context), R.layout.official_restaurant_listing_user_view, this, true)
     private var viewModel: OfficialRestaurantListingViewModel = OfficialRestaurantListingViewModel(selfData, context, this)
 
     private val layoutManager = GridLayoutManager(context, 2)

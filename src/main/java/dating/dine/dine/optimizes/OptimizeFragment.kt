@@ -13,7 +13,7 @@ import android.view.ViewTreeObserver
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.OptimizeFragmentBinding
+import app.databinding.FragmentOptimizeBinding
 import com.google.android.material.tabs.TabLayout
 import dating.dine.dine.common.DineAppComponent
 import dating.dine.dine.common.navigateToUserSelfRestaurantEdit
@@ -29,7 +29,7 @@ import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 
 class OptimizeFragment : Fragment(), OptimizeViewModel.OptimizeSubscriber,
     OptimizeInteractingView.OptimizeFullCallback {
-  private lateinit var binding: OptimizeFragmentBinding
+  private lateinit var binding: FragmentOptimizeBinding
   private lateinit var adapter: SelectablePropertyAdapter
   private var lastTouchY: Float = 0f
   private lateinit var viewModel: OptimizeViewModel
@@ -487,7 +487,7 @@ class OptimizeFragment : Fragment(), OptimizeViewModel.OptimizeSubscriber,
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                             savedInstanceState: Bundle?): View? {
     val appComponent: DineAppComponent = (requireActivity() as BaseActivity).appComponent
-    binding = OptimizeFragmentBinding.inflate(inflater, container, false)
+    binding = FragmentOptimizeBinding.inflate(inflater, container, false)
     binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
       override fun onTabUnselected(tab: TabLayout.Tab?) {
       }
@@ -642,6 +642,6 @@ class OptimizeFragment : Fragment(), OptimizeViewModel.OptimizeSubscriber,
   }
 }
 
-private val OptimizeFragmentBinding.pulseView get() = scrim
-private val OptimizeFragmentBinding.dragOverlay get() = miniLayout
-private val OptimizeFragmentBinding.avatarView get() = previewImage
+private val FragmentOptimizeBinding.pulseView get() = scrim
+private val FragmentOptimizeBinding.dragOverlay get() = miniLayout
+private val FragmentOptimizeBinding.avatarView get() = previewImage

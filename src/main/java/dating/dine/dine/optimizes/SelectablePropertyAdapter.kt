@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.OptimizesItemBinding
+import app.databinding.OptimizeItemViewBinding
 import dating.dine.dine.R
 
 /**
@@ -41,13 +41,13 @@ class SelectablePropertyAdapter(
             R.layout.optimize_item_view,
             parent,
             false
-        ) as OptimizesItemBinding
+        ) as OptimizeItemViewBinding
 
         return SelectablePropertyViewHolder(binding, selectablePropertyItemView)
     }
 
     class SelectablePropertyViewHolder(
-        val binding: OptimizesItemBinding,
+        val binding: OptimizeItemViewBinding,
         val selectablePropertyItemView: PropertyItemViewModel.SelectionListener
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(property: SelectableProperty) {

@@ -2,13 +2,13 @@ package dating.dine.dine.planSelect
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameContainerBinding7
+import app.databinding.ActivityPlanSelectBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
 class PlanSelectActivity : BaseActivity() {
 
-    lateinit var binding: FrameContainerBinding7
+    lateinit var binding: ActivityPlanSelectBinding
 
     /**
      * Hosts a new PlanSelectFragment in binding.container on every onCreate, recreation included.

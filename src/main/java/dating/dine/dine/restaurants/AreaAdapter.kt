@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AreaItemBinding3
+import app.databinding.AreaSuggestedListItemBinding
 import dating.dine.dine.R
 import dating.dine.dine.data.users.SuggestedLocsation
 
@@ -41,7 +41,7 @@ class AreaAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val areaItemView = DataBindingUtil.inflate<AreaItemBinding3>(
+        val areaItemView = DataBindingUtil.inflate<AreaSuggestedListItemBinding>(
             LayoutInflater.from(parent.context),
             R.layout.area_suggested_list_item,
             parent,
@@ -57,7 +57,7 @@ class AreaAdapter(
 
     class AreaListViewHolder
         (
-        val areaListItemBinding: AreaItemBinding3,
+        val areaListItemBinding: AreaSuggestedListItemBinding,
         val areaItemSelectedListener: AreaItemViewModel.AreaItemSelectedListener
     )
         :

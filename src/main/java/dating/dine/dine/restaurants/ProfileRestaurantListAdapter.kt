@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ProfileRestaurantItemBinding3
-import app.databinding.ProfileRestaurantItemBinding
+import app.databinding.ProfileRestaurantListItemGroupViewBinding
+import app.databinding.ProfileRestaurantListItemViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.data.tonight.RestaurantArea
@@ -134,7 +134,7 @@ class ProfileRestaurantListAdapter(
 
     class ProfileRestaurantItemViewHolder
         (
-        val binding: ProfileRestaurantItemBinding3,
+        val binding: ProfileRestaurantListItemGroupViewBinding,
         val listener: ProfileRestaurantListener
     )
         :
@@ -164,7 +164,7 @@ class ProfileRestaurantListAdapter(
 
     class ProfileRestaurantGroupViewHolder
         (
-        val binding: ProfileRestaurantItemBinding,
+        val binding: ProfileRestaurantListItemViewBinding,
         val listener: ProfileRestaurantListener
     )
         :

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.google.android.gms.maps.MapView
 
-import app.databinding.PagerBinding
+import app.databinding.RestaurantDetailListViewBinding
 
 import dating.dine.dine.R
 import dating.dine.dine.common.isCountryUS
@@ -27,7 +27,7 @@ class RestaurantDetailListView(context: Context, attrs: AttributeSet) : FrameLay
 
   var restaurantDetailListAdapter: RestaurantDetailListAdapter? = null
 
-  private val binding = DataBindingUtil.inflate<PagerBinding>(LayoutInflater.from(context), R.layout.restaurant_detail_list_view, this, true)
+  private val binding = DataBindingUtil.inflate<RestaurantDetailListViewBinding>(LayoutInflater.from(context), R.layout.restaurant_detail_list_view, this, true)
 
   /**
    * Set by prepare(), which must run before updateRestaurants() or access throws.

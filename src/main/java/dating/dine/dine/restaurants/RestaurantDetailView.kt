@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import dating.dine.dine.R
 import dating.dine.dine.data.restaurants.Restaurant
 
-import app.databinding.RestaurantDetailBinding3
+import app.databinding.RestaurantDetailViewBinding
 
 import timber.log.Timber
 
@@ -33,7 +33,7 @@ class RestaurantDetailView(context: Context, var restaurant: Restaurant, val isU
      * Property initializers run before init, so binding exists when init sets the view model and
      * starts the map.
      */
-    private val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.restaurant_detail_view, this, true) as RestaurantDetailBinding3
+    private val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.restaurant_detail_view, this, true) as RestaurantDetailViewBinding
 
     init {
         binding.viewModel = RestaurantDetailViewModel(restaurant, isUS, restaurantDetailView, action, willTreat, willBeTreated, actionListener)

@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
 
-import app.databinding.FrameBinding7
+import app.databinding.ActivityRestaurantEditBinding
 
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
@@ -18,7 +18,7 @@ import dating.dine.dine.user.myprofile.IntentKeys
 val ARG_SAVE_SELF = "dating.dine.dine.user.myprofile.RestaurantEditActivity.ARG_SAVE_SELF"
 
 class RestaurantEditActivity : BaseActivity() {
-    lateinit var binding: FrameBinding7
+    lateinit var binding: ActivityRestaurantEditBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
-import app.databinding.RestaurantEditBinding
+import app.databinding.FragmentRestaurantEditBinding
 import dating.dine.dine.common.getSavedLocations
 import dating.dine.dine.common.getSelfData
 import dating.dine.dine.common.isJP
@@ -28,7 +28,7 @@ class RestaurantEditFragment : Fragment(), RestaurantSelectView.RestaurantDataUp
     RestaurantSelectView.RestaurantSelectCancelListener,RestaurantSelectView.RestaurantDetailListener, RestaurantDetailViewModel.RestaurantDetailViewActionListener {
     var saveSelf = false
     lateinit var preference:SharedPreferences
-    lateinit var binding:RestaurantEditBinding
+    lateinit var binding:FragmentRestaurantEditBinding
     lateinit var progressDialog:ProgressDialog
     lateinit var selfData:DineUser
     companion object {
@@ -114,7 +114,7 @@ class RestaurantEditFragment : Fragment(), RestaurantSelectView.RestaurantDataUp
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = RestaurantEditBinding.inflate(inflater, container, false)
+        binding = FragmentRestaurantEditBinding.inflate(inflater, container, false)
         preference = (requireActivity() as BaseActivity).getPreference()
         // Requires self data to be stored already; the !! throws if it is absent.
         selfData = getSelfData(preference)!!
@@ -199,5 +199,5 @@ class RestaurantEditFragment : Fragment(), RestaurantSelectView.RestaurantDataUp
     }
 }
 
-private val RestaurantEditBinding.restaurantSelection get() = selectView
-private val RestaurantEditBinding.restaurantDetailListView get() = detailList
+private val FragmentRestaurantEditBinding.restaurantSelection get() = selectView
+private val FragmentRestaurantEditBinding.restaurantDetailListView get() = detailList

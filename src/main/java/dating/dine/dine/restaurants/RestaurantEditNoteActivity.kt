@@ -7,10 +7,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import dating.dine.dine.R
 import dating.dine.dine.data.restaurants.Restaurant
-import app.databinding.FrameOverlayBinding2
+import app.databinding.ActivityRestaurantEditNoteBinding
 
 class RestaurantEditNoteActivity : AppCompatActivity(), RestaurantEditNoteViewModel.RestaurantEditNoteView {
-    lateinit var binding: FrameOverlayBinding2
+    lateinit var binding: ActivityRestaurantEditNoteBinding
     lateinit var restaurantList: List<Restaurant>
     lateinit var viewModel: RestaurantEditNoteViewModel
 

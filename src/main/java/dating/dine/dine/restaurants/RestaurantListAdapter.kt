@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemBindingBase
-import app.databinding.RestaurantItemBinding2
-import app.databinding.RestaurantItemBinding4
+import app.databinding.RestaurantEmptyItemViewBinding
+import app.databinding.RestaurantListItemBinding
+import app.databinding.RestaurantListItemJpBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.isCountryUS
 import dating.dine.dine.data.restaurants.Restaurant
@@ -79,12 +79,12 @@ class RestaurantListAdapter(restaurants: List<Restaurant>,
             // the US layout.
             return when(preferences.getString("dating.dine.dine.common.getCOUNTRY_KEY", "US")) {
                 "US" -> {
-                    val binding = DataBindingUtil.inflate<RestaurantItemBinding2>(LayoutInflater.from(parent.context), R.layout.restaurant_list_item, parent, false)
+                    val binding = DataBindingUtil.inflate<RestaurantListItemBinding>(LayoutInflater.from(parent.context), R.layout.restaurant_list_item, parent, false)
 
                     RestaurantItemViewHolder(binding, restaurantItemListener, isUs, isSelectable, eventReceiver)
                 }
                 "JP" -> {
-                    val binding = DataBindingUtil.inflate<RestaurantItemBinding4>(LayoutInflater.from(parent.context), R.layout.restaurant_list_item_jp, parent, false)
+                    val binding = DataBindingUtil.inflate<RestaurantListItemJpBinding>(LayoutInflater.from(parent.context), R.layout.restaurant_list_item_jp, parent, false)
                     // Reservation rows let the distance wrap to two lines before it is cut off
                     // with an ellipsis.
                     if (isForReservation) {
@@ -103,14 +103,14 @@ class RestaurantListAdapter(restaurants: List<Restaurant>,
                     )
                 }
                 else -> {
-                    val binding = DataBindingUtil.inflate<RestaurantItemBinding2>(LayoutInflater.from(parent.context), R.layout.restaurant_list_item, parent, false)
+                    val binding = DataBindingUtil.inflate<RestaurantListItemBinding>(LayoutInflater.from(parent.context), R.layout.restaurant_list_item, parent, false)
 
                     RestaurantItemViewHolder(binding, restaurantItemListener, isUs, isSelectable, eventReceiver)
                 }
 
             }
         } else {
-            val binding = DataBindingUtil.inflate<ItemBindingBase>(LayoutInflater.from(parent.context), R.layout.restaurant_empty_item_view, parent, false)
+            val binding = DataBindingUtil.inflate<RestaurantEmptyItemViewBinding>(LayoutInflater.from(parent.context), R.layout.restaurant_empty_item_view, parent, false)
             binding.root.isClickable = true
             // The listener is captured when the holder is created. Set emptyListener before the
             // list is laid out, because later assignments never reach empty rows that already
@@ -132,7 +132,7 @@ class RestaurantListAdapter(restaurants: List<Restaurant>,
         notifyDataSetChanged()
     }
 
-    class RestaurantItemViewHolder(val binding: RestaurantItemBinding2,
+    class RestaurantItemViewHolder(val binding: RestaurantListItemBinding,
                                    val listener: RestaurantItemViewModel.RestaurantItemListener,
                                    val isUs: Boolean,
                                    val isSelectable: Boolean,
@@ -149,7 +149,7 @@ class RestaurantListAdapter(restaurants: List<Restaurant>,
         }
     }
 
-    class RestaurantItemJpViewHolder(val binding: RestaurantItemBinding4,
+    class RestaurantItemJpViewHolder(val binding: RestaurantListItemJpBinding,
                                      val listener: RestaurantItemViewModel.RestaurantItemListener,
                                      val isUs: Boolean,
                                      val isSelectable: Boolean,
@@ -174,7 +174,7 @@ class RestaurantListAdapter(restaurants: List<Restaurant>,
         }
     }
 
-    class RestaurantEmptyItemViewHolder(val binding: ItemBindingBase) : RecyclerView.ViewHolder(binding.root)
+    class RestaurantEmptyItemViewHolder(val binding: RestaurantEmptyItemViewBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * Matches by name, not id. Only the first match is deselected and redrawn. No match leaves

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.gson.Gson
 
-import app.databinding.RestaurantSelectBinding
+import app.databinding.RestaurantSelectionViewBinding
 
 import dating.dine.dine.R
 import dating.dine.dine.common.DaggerDineAppComponent
@@ -45,7 +45,7 @@ class RestaurantSelectView(context: Context, attributeSet: AttributeSet) : Frame
      * Inflated with attachToRoot true, so the layout is already a child of this view before init
      * runs.
      */
-    val binding: RestaurantSelectBinding = DataBindingUtil.inflate(
+    val binding: RestaurantSelectionViewBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
         R.layout.restaurant_selection_view,
         this,

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SelectedRestaurantItemBinding
+import app.databinding.SelectedRestaurantListItemViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.data.restaurants.Restaurant
 
@@ -118,7 +118,7 @@ class SelectedRestaurantListAdapter(initialRestaurants: List<Restaurant>,
         val binding = DataBindingUtil
                 .inflate<ViewDataBinding>(inflater, R.layout.selected_restaurant_list_item_view, parent, false)
         // One layout serves both view types. Placeholders are told apart by a null restaurant.
-        return RestaurantItemViewHolder(binding as SelectedRestaurantItemBinding, itemListener, isSelectable)
+        return RestaurantItemViewHolder(binding as SelectedRestaurantListItemViewBinding, itemListener, isSelectable)
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
@@ -153,7 +153,7 @@ class SelectedRestaurantListAdapter(initialRestaurants: List<Restaurant>,
         notifyDataSetChanged()
     }
 
-    class RestaurantItemViewHolder(val binding: SelectedRestaurantItemBinding, val listener: SelectedRestaurantItemViewModel.SelectedRestaurantItemListener, val isSelectable: Boolean) : RecyclerView.ViewHolder(binding.root) {
+    class RestaurantItemViewHolder(val binding: SelectedRestaurantListItemViewBinding, val listener: SelectedRestaurantItemViewModel.SelectedRestaurantItemListener, val isSelectable: Boolean) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindData(restaurant: Restaurant?, selected: Boolean = false, displayIndex: Int?) {
             if (binding.viewModel == null) {

@@ -2,7 +2,7 @@ package dating.dine.dine.singleCertificate
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameEmptyBinding
+import app.databinding.ActivitySingleCertificateBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -20,7 +20,7 @@ class SingleCertificateActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Setup
-        val binding = DataBindingUtil.setContentView<FrameEmptyBinding>(
+        val binding = DataBindingUtil.setContentView<ActivitySingleCertificateBinding>(
             this,
             R.layout.activity_single_certificate
         )

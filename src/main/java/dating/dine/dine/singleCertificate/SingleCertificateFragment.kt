@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import app.databinding.SingleCertificateBinding
+import app.databinding.FragmentSingleCertificateBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.navigateToHowToGet
 import dating.dine.dine.common.utils.PermissionHelper
@@ -37,7 +37,7 @@ class SingleCertificateFragment : Fragment(),
         fun newInstance() = SingleCertificateFragment()
     }
 
-    lateinit var binding: SingleCertificateBinding
+    lateinit var binding: FragmentSingleCertificateBinding
 
     lateinit var viewModel: SingleCertificateViewModel
 
@@ -55,7 +55,7 @@ class SingleCertificateFragment : Fragment(),
         savedInstanceState: Bundle?
     ): View {
         // Create binding
-        binding = SingleCertificateBinding.inflate(inflater, container, false)
+        binding = FragmentSingleCertificateBinding.inflate(inflater, container, false)
 
         // Build component
         val component = DaggerSingleCertificateComponent.builder()

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import dating.dine.dine.R
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.data.tonight.RestaurantArea
-import app.databinding.TonightItemBinding
-import app.databinding.TonightBinding4
+import app.databinding.TonightRestaurantAreaListItemBinding
+import app.databinding.TonightRestaurantListItemBinding
 
 /**
  * Row 0 is always the restaurant and rows 1..n are the areas, so the item count is
@@ -110,17 +110,17 @@ class TonightListAdapter(private val itemListener: RestaurantAreaItemViewModel.A
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == restaurantViewType){
-            val binding: TonightBinding4 = DataBindingUtil.inflate(
+            val binding: TonightRestaurantListItemBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context), R.layout.tonight_restaurant_list_item, parent, false)
             return RestaurantViewHolder(binding, restaurantItemListener)
         } else {
-            val binding: TonightItemBinding = DataBindingUtil.inflate(
+            val binding: TonightRestaurantAreaListItemBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context), R.layout.tonight_restaurant_area_list_item, parent, false)
             return AreaViewHolder(binding, itemListener)
         }
     }
 
-    class AreaViewHolder(val binding: TonightItemBinding, val listener: RestaurantAreaItemViewModel.AreaSelectListener) : RecyclerView.ViewHolder(binding.root) {
+    class AreaViewHolder(val binding: TonightRestaurantAreaListItemBinding, val listener: RestaurantAreaItemViewModel.AreaSelectListener) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(restaurantArea: RestaurantArea, selected: Boolean, position: Int?) {
             // The view model is created once per holder and reused after recycling. Only the first
@@ -135,7 +135,7 @@ class TonightListAdapter(private val itemListener: RestaurantAreaItemViewModel.A
         }
     }
 
-    class RestaurantViewHolder(val binding: TonightBinding4, val listener: TonightRestaurantItemViewModel.RestaurantSelectListener) : RecyclerView.ViewHolder(binding.root) {
+    class RestaurantViewHolder(val binding: TonightRestaurantListItemBinding, val listener: TonightRestaurantItemViewModel.RestaurantSelectListener) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(restaurant: Restaurant?, selected: Boolean) {
             if (binding.tonightViewModel == null){

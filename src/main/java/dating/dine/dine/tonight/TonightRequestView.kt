@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.databinding.TonightBinding3
+import app.databinding.TonightRequestViewBinding
 import app.injection.ApiModule
 import dating.dine.dine.R
 import dating.dine.dine.common.DineAppComponent
@@ -27,7 +27,7 @@ class TonightRequestView(context: Context, attributeSet: AttributeSet)
 
     var tonightView: TonightRequestListener? = null
 
-    val binding: TonightBinding3 = DataBindingUtil.inflate(
+    val binding: TonightRequestViewBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.tonight_request_view, this, true)
 
     var cancelable: Boolean = true

@@ -46,7 +46,7 @@ class TonightRequestViewModel(
             field = submitting
             notifyChange()
         }
-    fun isSubmitting() = submitting // TonightOfferBinding reads it so
+    fun isSubmitting() = submitting // TonightRequestViewBindingImpl reads it so
 
     init {
         component.injectTonightScreen(this)

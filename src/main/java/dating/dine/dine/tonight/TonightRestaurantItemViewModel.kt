@@ -33,7 +33,7 @@ class TonightRestaurantItemViewModel(var restaurant: Restaurant?, val listener: 
         listener.onRestaurantSelected2(restaurant)
     }
 
-    // TonightItemBinding3's names: the card selects, the action texts clear
+    // TonightRestaurantListItemBindingImpl's names: the card selects, the action texts clear
     fun onItemSelect(view: View) = onSelectClick(view)
     fun onActionClick(view: View) = onDismissClick(view)
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.TonightBinding5
+import app.databinding.TonightSummaryListItemBinding
 import dating.dine.dine.R
 import dating.dine.dine.data.tonight.TonightSummary
 
@@ -54,7 +54,7 @@ class TonightSummaryAdapter(
      * Every view type inflates the same summary item layout.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<TonightBinding5>(
+        val binding = DataBindingUtil.inflate<TonightSummaryListItemBinding>(
                 LayoutInflater.from(parent.context), R.layout.tonight_summary_list_item, parent, false)
         return SummaryViewHolder(binding, itemListener)
 
@@ -72,7 +72,7 @@ class TonightSummaryAdapter(
         }
     }
 
-    class SummaryViewHolder(private val binding: TonightBinding5, private val listener: TonightSummaryItemViewModel.SummaryListener) : RecyclerView.ViewHolder(binding.root) {
+    class SummaryViewHolder(private val binding: TonightSummaryListItemBinding, private val listener: TonightSummaryItemViewModel.SummaryListener) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(tonightSummary: TonightSummary, isSelected: Boolean) {
             // The view model is created once per holder. A recycled holder gets the new summary

@@ -7,10 +7,10 @@ import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.data.logins.LoginConstants
 import dating.dine.dine.data.users.SuggestedLocsation
 import dating.dine.dine.data.users.UserSelfProfileData
-import app.databinding.FrameSheetBinding
+import app.databinding.ActivityTutorialBinding
 
 class TutorialActivity : BaseActivity() {
-    lateinit var binding: FrameSheetBinding
+    lateinit var binding: ActivityTutorialBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import dating.dine.dine.R
 import dating.dine.dine.data.users.SuggestedLocsation
-import app.databinding.AreaItemBinding
+import app.databinding.AreaListItemBinding
 
 class TutorialAreaListAdapter(var areas: ArrayList<SuggestedLocsation>?,
                               private val areaItemSelectedListener: AreaItemViewModel.AreaItemSelectedListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -28,12 +28,12 @@ class TutorialAreaListAdapter(var areas: ArrayList<SuggestedLocsation>?,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding: AreaItemBinding = DataBindingUtil.inflate(inflater, R.layout.area_list_item, parent, false)
+        val binding: AreaListItemBinding = DataBindingUtil.inflate(inflater, R.layout.area_list_item, parent, false)
         return AreaListViewHolder(binding, areaItemSelectedListener)
     }
 
     class AreaListViewHolder(
-            val areaListItemBinding: AreaItemBinding,
+            val areaListItemBinding: AreaListItemBinding,
             private val areaItemSelectedListener: AreaItemViewModel.AreaItemSelectedListener
     ) : RecyclerView.ViewHolder(areaListItemBinding.root) {
 

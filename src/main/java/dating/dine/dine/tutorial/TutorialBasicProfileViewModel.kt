@@ -62,7 +62,7 @@ class TutorialBasicProfileViewModel(val context: Context,
         tutorialBasicProfileView.navigateBack()
     }
 
-    // TutorialBasicProfileBinding2's names: the two checkbox states, and its skip text leaves the step as back does
+    // TutorialBasicProfileViewBindingImpl's names: the two checkbox states, and its skip text leaves the step as back does
     fun isTermsAccepted() = termsAccepted
     fun isPrivacyAccepted() = privacyAccepted
     fun skip(v: View) = onBackClicked(v)

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.TutorialFragmentBinding2
+import app.databinding.FragmentTutorialBinding
 import app.injection.ApiModule
 import dating.dine.dine.R
 import dating.dine.dine.common.DaggerDineAppComponent
@@ -59,7 +59,7 @@ class TutorialFragment:Fragment(),
     MultipleSelectionView.MultipleSelectionListener,
     PreregistrationViewModel.PreregistrationView{
 
-    lateinit var binding: TutorialFragmentBinding2
+    lateinit var binding: FragmentTutorialBinding
     lateinit var tutorialViewModel:TutorialViewModel
     private lateinit var preregistrationViewModel:PreregistrationViewModel
     lateinit var preference: SharedPreferences
@@ -362,7 +362,7 @@ class TutorialFragment:Fragment(),
 
         // Arguments are read here rather than in onCreate, so they are reloaded each time the view
         // is rebuilt.
-        binding = TutorialFragmentBinding2.inflate(inflater, container, false)
+        binding = FragmentTutorialBinding.inflate(inflater, container, false)
         userSelfProfile =  arguments?.getParcelable("dating.dine.dine.LoginResponse.user")
         locationSuggests = arguments?.getParcelableArrayList("dating.dine.dine.LoginResponse.location_suggests")
         constants = arguments?.getParcelable("dating.dine.dine.LoginResponse.constants")

@@ -7,12 +7,12 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import dating.dine.dine.R
-import app.databinding.RecyclerListBinding
-import app.databinding.TutorialStepBinding
+import app.databinding.TutorialStepViewBinding
+import app.databinding.TutorialStepItemBinding
 
 class TutorialStepView : FrameLayout {
 
-    var stepView: RecyclerListBinding? = null
+    var stepView: TutorialStepViewBinding? = null
     var stepListAdapter: TutorialStepListAdapter = TutorialStepListAdapter()
 
     /**
@@ -61,11 +61,11 @@ class TutorialStepView : FrameLayout {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val binding: TutorialStepBinding = DataBindingUtil.inflate(inflater, R.layout.tutorial_step_item, parent, false)
+            val binding: TutorialStepItemBinding = DataBindingUtil.inflate(inflater, R.layout.tutorial_step_item, parent, false)
             return TutorialStepListViewHolder(binding)
         }
 
-        class TutorialStepListViewHolder(val binding: TutorialStepBinding): RecyclerView.ViewHolder(binding.root) {
+        class TutorialStepListViewHolder(val binding: TutorialStepItemBinding): RecyclerView.ViewHolder(binding.root) {
 
             /**
              * One view model per binding, reused when the holder is recycled.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.databinding.VerificationBinding7
+import app.databinding.VerificationProfileConfirmationDialogBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.fadeInAnimation
 import dating.dine.dine.common.utils.fadeOutAnimation
@@ -24,7 +24,7 @@ class ProfileConfirmationView : FrameLayout, View.OnKeyListener {
         )
     }
 
-    val binding : VerificationBinding7
+    val binding : VerificationProfileConfirmationDialogBinding
 
     /**
      * Animate the view details to fade out.

@@ -3,7 +3,7 @@ package dating.dine.dine.verification
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameSlotFiveBinding
+import app.databinding.ActivityVerificationBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.data.users.UserSelfProfileData
@@ -22,7 +22,7 @@ class VerificationActivity : BaseActivity() {
                 "dating.dine.dine.verification.ARG_VERIFICATION"
             )!! as UserSelfProfileData
 
-        val binding = DataBindingUtil.setContentView<FrameSlotFiveBinding>(this, R.layout.activity_verification)
+        val binding = DataBindingUtil.setContentView<ActivityVerificationBinding>(this, R.layout.activity_verification)
         if (savedInstanceState != null) return
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         val fragment = VerificationFragment.newInstance(verificationData)

@@ -13,7 +13,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import app.databinding.VerificationBinding3
+import app.databinding.FragmentVerificationBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.PermissionHelper
 import dating.dine.dine.common.utils.getBitmapFromView
@@ -48,7 +48,7 @@ class VerificationFragment : Fragment(), VerificationViewModel.View, ProfileEdit
     }
   }
 
-  lateinit var binding: VerificationBinding3
+  lateinit var binding: FragmentVerificationBinding
   lateinit var viewModel: VerificationViewModel
   lateinit var progressDialog: ProgressDialog
   lateinit var permissionHelper: PermissionHelper
@@ -199,7 +199,7 @@ class VerificationFragment : Fragment(), VerificationViewModel.View, ProfileEdit
   override fun onCreateView(
       inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
   ): android.view.View? {
-    binding = VerificationBinding3.inflate(inflater, container, false)
+    binding = FragmentVerificationBinding.inflate(inflater, container, false)
     val verificationComponent =
       DaggerVerificationComponent.builder()
           .dineAppComponent((requireActivity() as BaseActivity).appComponent)

@@ -2,7 +2,7 @@ package dating.dine.dine.videochat
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameBinding8
+import app.databinding.ActivityVideochatBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.data.matches.MatchData
@@ -12,7 +12,7 @@ import dating.dine.dine.data.users.UserSelfProfileData
 class VideoChatActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    val binding = DataBindingUtil.setContentView<FrameBinding8>(this, R.layout.activity_videochat)
+    val binding = DataBindingUtil.setContentView<ActivityVideochatBinding>(this, R.layout.activity_videochat)
     // If any of the four extras is missing, onCreate returns after setting the layout, so the
     // container stays empty and no fragment is added.
     val videoChatRoom = intent.getParcelableExtra<VideoChatRoom>("dating.dine.dine.videochat.ARG_VIDEO_CHAT_ROOM") ?: return

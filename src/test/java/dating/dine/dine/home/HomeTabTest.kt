@@ -23,8 +23,8 @@ import android.view.KeyEvent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ContentItemBinding
-import app.databinding.SuggestedUserBinding
+import app.databinding.OfferedUserCardViewBinding
+import app.databinding.SuggestedUserCardViewBinding
 import com.google.gson.Gson
 import dating.dine.dine.common.EXTRA_USER_CACHE
 import dating.dine.dine.common.REQUEST_TUTORIAL
@@ -48,7 +48,7 @@ import dating.dine.dine.user.report.ReportUserActivity
 import dating.dine.dine.home.toppicks.TopPicksFragment
 import dating.dine.dine.home.suggesteduser.SuggestedUserCardView
 import dating.dine.dine.home.tutorial.TutorialRequestView
-import app.databinding.TutorialRequestUserCardBinding
+import app.databinding.RequestTurorialViewBinding
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
@@ -124,7 +124,7 @@ class HomeTabTest {
         touch(MotionEvent.ACTION_UP, 1f)
     }
 
-    private fun binding(card: SuggestedUserCardView) = DataBindingUtil.getBinding<SuggestedUserBinding>(card.getChildAt(0))!!
+    private fun binding(card: SuggestedUserCardView) = DataBindingUtil.getBinding<SuggestedUserCardViewBinding>(card.getChildAt(0))!!
 
     /** Swipes the card aside from its restaurant panel's label, the panel's background above the restaurants. */
     private fun swipe(card: SuggestedUserCardView, dx: Float = 2000f) = drag(binding(card).contentBgLayout.getChildAt(0), dx, 0f, 150)
@@ -149,7 +149,7 @@ class HomeTabTest {
         assertEquals(1, sent(me).size)
     }
 
-    private fun tutorial(card: TutorialRequestView) = DataBindingUtil.getBinding<TutorialRequestUserCardBinding>(card.getChildAt(0))!!
+    private fun tutorial(card: TutorialRequestView) = DataBindingUtil.getBinding<RequestTurorialViewBinding>(card.getChildAt(0))!!
 
     /** [dialog] once it has faded in, drawn to [name] and closed by its OK. */
     private fun closedByOk(root: View, dialog: View, name: String) {

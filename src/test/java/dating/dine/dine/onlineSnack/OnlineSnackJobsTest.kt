@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.databinding.MyPageBinding
+import app.databinding.OnlineSnackMypageMainBindingImpl
 import com.google.gson.Gson
 import dating.dine.dine.dinegold.coins.DineGoldCoinFragment
 import dating.dine.dine.home.HomeActivity
@@ -166,8 +166,8 @@ class OnlineSnackJobsTest {
     fun theOwnersPageInTheLiveFollowsTheSnack() {
         val (live, room) = liveRoom()
         tap(live.window.decorView, "Follow")
-        settle { views(live.window.decorView).any { DataBindingUtil.getBinding<ViewDataBinding>(it) is MyPageBinding } }
-        val page = binding<MyPageBinding>(live.window.decorView).root
+        settle { views(live.window.decorView).any { DataBindingUtil.getBinding<ViewDataBinding>(it) is OnlineSnackMypageMainBindingImpl } }
+        val page = binding<OnlineSnackMypageMainBindingImpl>(live.window.decorView).root
         settle(16) { find(page, "Follow") != null && texts(page).contains("Snack Ame") }
         tap(page, "Follow")
         settle { server.state.snacks[snackKey]!!["follower_num"] == 1 && room.viewModel.followVisibility == View.GONE && texts(page).contains("1") }

@@ -313,7 +313,7 @@ class OnlineSnackMineTest {
         // Forward through the two pages of pictures, one page back and on again, to the name and description.
         listOf("Next", "Next", "Back", "Next").forEach { settle { find(root, it) != null }; tap(root, it); settle(16) { true } }
         val tutorial = views(shown<OnlineSnackTutorialFragment>(home)!!.requireView())
-            .firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? app.databinding.SnackTutorialBinding }
+            .firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? app.databinding.FragmentOnlineSnackTutorialBindingImpl }
         assertEquals(2, tutorial.pager.currentItem)
         type(home, "Snack name", "Yoru")
         tap(root, "Next")

@@ -2,14 +2,14 @@ package dating.dine.dine.abouts.authentications
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.AbstractFrameBinding
+import app.databinding.ActivityAuthenticationBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
 class AuthenticationActivity : BaseActivity() {
 
 
-    lateinit var binding: AbstractFrameBinding
+    lateinit var binding: ActivityAuthenticationBinding
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -18,7 +18,7 @@ class AuthenticationActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_authentication
-        ) as AbstractFrameBinding
+        ) as ActivityAuthenticationBinding
 
         if (bundle == null) {
             val transaction = supportFragmentManager.beginTransaction()

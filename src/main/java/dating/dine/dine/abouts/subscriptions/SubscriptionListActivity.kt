@@ -2,13 +2,13 @@ package dating.dine.dine.abouts.subscriptions
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameOverlayBinding
+import app.databinding.ActivitySubscriptionListBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
 class SubscriptionListActivity : BaseActivity() {
 
-    lateinit var binding: FrameOverlayBinding
+    lateinit var binding: ActivitySubscriptionListBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

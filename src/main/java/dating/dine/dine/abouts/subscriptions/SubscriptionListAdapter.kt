@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SubscriptionItemBinding
+import app.databinding.SubscriptionItemViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.data.unlocks.Subscription
 
@@ -26,7 +26,7 @@ class SubscriptionListAdapter(
     private var viewType: Int = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubscriptionViewHolder {
-        val binding: SubscriptionItemBinding = DataBindingUtil.inflate(
+        val binding: SubscriptionItemViewBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.subscription_item_view, parent, false
         )
         return SubscriptionViewHolder(binding, preferences, subscriptionItemView)

@@ -2,11 +2,11 @@ package dating.dine.dine.abouts.subscriptions
 
 import android.content.SharedPreferences
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SubscriptionItemBinding
+import app.databinding.SubscriptionItemViewBinding
 import dating.dine.dine.data.unlocks.Subscription
 
 class SubscriptionViewHolder(
-    private val binding: SubscriptionItemBinding,
+    private val binding: SubscriptionItemViewBinding,
     private val preferences: SharedPreferences,
     private val subscriptionItemView: SubscriptionItemViewModel.SubscriptionItemListener
 ) : RecyclerView.ViewHolder(binding.root) {

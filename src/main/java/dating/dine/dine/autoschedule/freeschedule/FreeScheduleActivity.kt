@@ -2,13 +2,13 @@ package dating.dine.dine.autoschedule.freeschedule
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.ContainerFrameBinding
+import app.databinding.ActivityFreeScheduleBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
 class FreeScheduleActivity : BaseActivity() {
 
-    lateinit var binding: ContainerFrameBinding
+    lateinit var binding: ActivityFreeScheduleBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.FreeScheduleHeaderBinding
+import app.databinding.FragmentFreeScheduleBindingImpl
 import app.injection.ApiModule
 import dating.dine.dine.R
 import dating.dine.dine.autoschedule.view.AutoDateSettingView
@@ -24,7 +24,7 @@ import io.reactivex.disposables.CompositeDisposable
 class FreeScheduleFragment : Fragment(), AutoDateSettingView.OnSettingChangeListener {
 
     lateinit var viewModelFactory: FreeScheduleViewModel.FreeScheduleViewModelFactory
-    lateinit var binding: FreeScheduleHeaderBinding
+    lateinit var binding: FragmentFreeScheduleBindingImpl
     private lateinit var viewModel: FreeScheduleViewModel
     private var lunchView: AutoDateSettingView? = null
     private var dinnerView: AutoDateSettingView? = null

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
-import app.databinding.SnackHomeBaseBinding
+import app.databinding.ActivityAutoTutorialBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.setSelfData
 import dating.dine.dine.common.utils.showAlertDialog
@@ -26,7 +26,7 @@ class AutoTutorialActivity : BaseActivity() {
 
   @Inject lateinit var viewModelFactory: TutorialScreen.TutorialViewModelFactory
   lateinit var viewModel: TutorialScreen
-  lateinit var binding: SnackHomeBaseBinding
+  lateinit var binding: ActivityAutoTutorialBinding
   private var currentPage = 0
   lateinit var progressDialog: ProgressDialog
   private val disposables = CompositeDisposable()

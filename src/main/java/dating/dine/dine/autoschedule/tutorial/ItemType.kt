@@ -16,7 +16,7 @@ import dating.dine.dine.R
  */
 enum class ItemType(val viewType: Int, private val layout: Int) {
     REGISTER_NAME(0, R.layout.auto_tutorial_name_card_view) {
-        override fun holder(binding: ViewDataBinding) = NameViewHolder(binding as app.databinding.InputFormBinding)
+        override fun holder(binding: ViewDataBinding) = NameViewHolder(binding as app.databinding.AutoTutorialNameCardViewBinding)
         override fun bind(holder: RecyclerView.ViewHolder, item: TutorialItem) {
             holder as NameViewHolder; item as NameItem
             texts(item, holder.pageTextView, holder.titleTextView, holder.descriptionTextView)
@@ -27,7 +27,7 @@ enum class ItemType(val viewType: Int, private val layout: Int) {
         }
     },
     REGISTER_INPUT_TEL(1, R.layout.auto_tutorial_one_input_card_view) {
-        override fun holder(binding: ViewDataBinding) = InputViewHolder(binding as app.databinding.FormFieldBinding)
+        override fun holder(binding: ViewDataBinding) = InputViewHolder(binding as app.databinding.AutoTutorialOneInputCardViewBinding)
         override fun bind(holder: RecyclerView.ViewHolder, item: TutorialItem) {
             holder as InputViewHolder; item as FilteredInputTutorialItem
             texts(item, holder.pageTextView, holder.titleTextView, holder.descriptionTextView)
@@ -37,7 +37,7 @@ enum class ItemType(val viewType: Int, private val layout: Int) {
         }
     },
     REGISTER_INPUT_ONE(2, R.layout.auto_tutorial_one_input_card_view) {
-        override fun holder(binding: ViewDataBinding) = InputViewHolder(binding as app.databinding.FormFieldBinding)
+        override fun holder(binding: ViewDataBinding) = InputViewHolder(binding as app.databinding.AutoTutorialOneInputCardViewBinding)
         override fun bind(holder: RecyclerView.ViewHolder, item: TutorialItem) {
             holder as InputViewHolder; item as TutorialInputItem
             texts(item, holder.pageTextView, holder.titleTextView, holder.descriptionTextView)
@@ -46,7 +46,7 @@ enum class ItemType(val viewType: Int, private val layout: Int) {
         }
     },
     REGISTER_CREDIT(3, R.layout.auto_tutorial_credit_input_card_view) {
-        override fun holder(binding: ViewDataBinding) = CreditViewHolder(binding as app.databinding.EditFormBinding)
+        override fun holder(binding: ViewDataBinding) = CreditViewHolder(binding as app.databinding.AutoTutorialCreditInputCardViewBinding)
         override fun bind(holder: RecyclerView.ViewHolder, item: TutorialItem) {
             holder as CreditViewHolder; item as CreditInfoTutorialItem
             texts(item, holder.pageTextView, holder.titleTextView, holder.descriptionTextView)
@@ -54,7 +54,7 @@ enum class ItemType(val viewType: Int, private val layout: Int) {
         }
     },
     REGISTER_SCHEDULE(4, R.layout.auto_tutorial_schedule_card_view) {
-        override fun holder(binding: ViewDataBinding) = ScheduleViewHolder(binding as app.databinding.TextRowBinding)
+        override fun holder(binding: ViewDataBinding) = ScheduleViewHolder(binding as app.databinding.AutoTutorialScheduleCardViewBinding)
         override fun bind(holder: RecyclerView.ViewHolder, item: TutorialItem) {
             holder as ScheduleViewHolder; item as ScheduleItem
             texts(item, holder.pageTextView, holder.titleTextView, holder.descriptionTextView)

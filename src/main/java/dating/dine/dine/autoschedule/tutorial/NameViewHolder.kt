@@ -3,13 +3,13 @@ package dating.dine.dine.autoschedule.tutorial
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.InputFormBinding
+import app.databinding.AutoTutorialNameCardViewBinding
 
 /**
  * Holds the name page views, with separate fields for last and first name.
  */
 class NameViewHolder(
-  itemView: InputFormBinding
+  itemView: AutoTutorialNameCardViewBinding
 ) : RecyclerView.ViewHolder(itemView.root) {
   val pageTextView: TextView = itemView.autoSettingPageTextView
   val titleTextView: TextView = itemView.autoSettingTitleTextView

@@ -3,13 +3,13 @@ package dating.dine.dine.autoschedule.tutorial
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.TextRowBinding
+import app.databinding.AutoTutorialScheduleCardViewBinding
 
 /**
  * Holds the schedule page views. scheduleLayout is a FrameLayout, not an input field.
  */
 class ScheduleViewHolder(
-  itemView: TextRowBinding
+  itemView: AutoTutorialScheduleCardViewBinding
 ) : RecyclerView.ViewHolder(itemView.root) {
   val pageTextView: TextView = itemView.autoSettingPageTextView
   val titleTextView: TextView = itemView.autoSettingTitleTextView

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.databinding.DataBindingUtil
-import app.databinding.StatsRowBinding
+import app.databinding.AutoDateSettingScheduleItemBinding
 import dating.dine.dine.R
 
 /**
@@ -26,7 +26,7 @@ class AutoDateSettingScheduleItem(
 
 
     private val binding =
-        DataBindingUtil.inflate<StatsRowBinding>(
+        DataBindingUtil.inflate<AutoDateSettingScheduleItemBinding>(
             LayoutInflater.from(context),
             R.layout.auto_date_setting_schedule_item,
             this, false

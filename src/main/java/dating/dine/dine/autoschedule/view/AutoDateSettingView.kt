@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import app.databinding.AutoScheduleViewBinding
+import app.databinding.AutoDateSettingViewBinding
 import dating.dine.dine.R
 
 class AutoDateSettingView (context: Context, var day:Boolean = true,
@@ -28,7 +28,7 @@ class AutoDateSettingView (context: Context, var day:Boolean = true,
     /**
      * Inflated without attaching so that init can add the root explicitly.
      */
-    private val binding: AutoScheduleViewBinding =  DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.auto_date_setting_view, this, false);
+    private val binding: AutoDateSettingViewBinding =  DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.auto_date_setting_view, this, false);
 
     init {
         addView(binding.root)

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.databinding.DataBindingUtil
-import app.databinding.IconLabelRowBinding
+import app.databinding.AutoDateSettingDayweekItemBinding
 import dating.dine.dine.R
 
 /**
@@ -53,7 +53,7 @@ class DayWeekToggleView(
      * Inflated without attaching, so init adds it explicitly with centred layout params.
      */
     private val binding =
-        DataBindingUtil.inflate<IconLabelRowBinding>(
+        DataBindingUtil.inflate<AutoDateSettingDayweekItemBinding>(
             LayoutInflater.from(context),
             R.layout.auto_date_setting_dayweek_item,
             this,

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.databinding.ProfileCardBinding
+import app.databinding.OnlineSnackLiveNotificationViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.slideInTopDownAnimation
 import dating.dine.dine.common.utils.slideOutTopUpAnimation
@@ -155,7 +155,7 @@ class InAppNotificationView : FrameLayout {
             val itemPair = inAppNotificationList[0]
             val item = itemPair.second
 
-            val binding: ProfileCardBinding = DataBindingUtil.inflate(inflater, R.layout.online_snack_live_notification_view, this@InAppNotificationView, true)
+            val binding: OnlineSnackLiveNotificationViewBinding = DataBindingUtil.inflate(inflater, R.layout.online_snack_live_notification_view, this@InAppNotificationView, true)
 
             with(binding) {
                 notificationUserImage.setImageUrl(item.imageUrl)

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.MultipleSelectionItemBinding
-import app.databinding.MultipleSelectionItemBinding3
-import app.databinding.MultipleSelectionItemBinding5
-import app.databinding.RecyclerListBinding2
+import app.databinding.MultipleSelectionItemViewBinding
+import app.databinding.MultipleSelectionNarrowItemViewBinding
+import app.databinding.MultipleSelectionSectionItemViewBinding
+import app.databinding.MultipleSelectionViewBinding
 import dating.dine.dine.R
 
 /**
@@ -24,7 +24,7 @@ class MultipleSelectionView(context: Context, attributeSet: AttributeSet) : Fram
     MultipleSelectionItemView {
     private var multipleSelectionListener: MultipleSelectionListener? = null
     var adapter: MultipleSelectionListAdapter? = null
-    val binding: RecyclerListBinding2
+    val binding: MultipleSelectionViewBinding
     val layoutManager: LinearLayoutManager
 
     init {
@@ -126,20 +126,20 @@ class MultipleSelectionView(context: Context, attributeSet: AttributeSet) : Fram
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             if (viewType == sectionViewType) {
-                val binding: MultipleSelectionItemBinding5 = DataBindingUtil.inflate(
+                val binding: MultipleSelectionSectionItemViewBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context), R.layout.multiple_selection_section_item_view,
                     parent, false
                 )
                 return MultipleSelectionItemHolder(binding, multipleSelectionItemView)
             }
             if (viewType == narrowViewType) {
-                val binding: MultipleSelectionItemBinding3 = DataBindingUtil.inflate(
+                val binding: MultipleSelectionNarrowItemViewBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context), R.layout.multiple_selection_narrow_item_view,
                     parent, false
                 )
                 return MultipleSelectionItemHolder(binding, multipleSelectionItemView)
             }
-            val binding: MultipleSelectionItemBinding = DataBindingUtil.inflate(
+            val binding: MultipleSelectionItemViewBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context), R.layout.multiple_selection_item_view,
                 parent, false
             )
@@ -158,15 +158,15 @@ class MultipleSelectionView(context: Context, attributeSet: AttributeSet) : Fram
          */
         fun bindData(selectionItem: SelectionItem) {
             when (binding) {
-                is MultipleSelectionItemBinding -> if (binding.viewModel == null)
+                is MultipleSelectionItemViewBinding -> if (binding.viewModel == null)
                     binding.viewModel =
                         MultipleSelectionItemViewModel(selectionItem, multipleSelectionItemView)
                 else binding.viewModel?.setItem(selectionItem)
-                is MultipleSelectionItemBinding3 -> if (binding.selectedItem == null)
+                is MultipleSelectionNarrowItemViewBinding -> if (binding.selectedItem == null)
                     binding.selectedItem =
                         MultipleSelectionItemViewModel(selectionItem, multipleSelectionItemView)
                 else binding.selectedItem?.setItem(selectionItem)
-                is MultipleSelectionItemBinding5 -> if (binding.selection == null)
+                is MultipleSelectionSectionItemViewBinding -> if (binding.selection == null)
                     binding.selection =
                         MultipleSelectionItemViewModel(selectionItem, multipleSelectionItemView)
                 else binding.selection?.setItem(selectionItem)

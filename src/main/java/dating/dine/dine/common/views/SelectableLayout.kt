@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.CardListBinding
+import app.databinding.ViewSelectableLayoutBinding
 import dating.dine.dine.R
 import dating.dine.dine.optimizes.PropertyItemViewModel
 import dating.dine.dine.optimizes.SelectableProperty
@@ -19,7 +19,7 @@ import dating.dine.dine.optimizes.SelectablePropertyAdapter
  * targetItemView and hides the overlay.
  */
 class SelectableLayout : FrameLayout, PropertyItemViewModel.SelectionListener {
-    private val binding: CardListBinding
+    private val binding: ViewSelectableLayoutBinding
     /**
      * The adapter receives this list once in init. showSelectView therefore refills the same list
      * in place and notifies the adapter.

@@ -10,7 +10,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
-import app.databinding.WebViewBinding4
+import app.databinding.ActivityTwitterOauthBinding
 import dating.dine.dine.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ import timber.log.Timber
 import kotlin.coroutines.CoroutineContext
 
 class TwitterOAuthActivity: BaseActivity(), CoroutineScope {
-    lateinit var binding: WebViewBinding4
+    lateinit var binding: ActivityTwitterOauthBinding
     lateinit var mRequest: RequestToken
     /**
      * The factory instance and OAuthAuthorization are built from the global twitter4j

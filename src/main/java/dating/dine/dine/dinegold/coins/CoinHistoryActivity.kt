@@ -2,7 +2,7 @@ package dating.dine.dine.dinegold.coins
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.ContainerBinding14
+import app.databinding.ActivityCoinHistoryBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -10,7 +10,7 @@ import dating.dine.dine.common.views.BaseActivity
  * Hosts CoinHistoryFragment in the binding's container view.
  */
 class CoinHistoryActivity : BaseActivity() {
-    lateinit var binding: ContainerBinding14
+    lateinit var binding: ActivityCoinHistoryBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

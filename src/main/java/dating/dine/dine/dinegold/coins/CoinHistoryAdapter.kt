@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CoinHistoryItemBinding
-import app.databinding.CoinHistoryItemBinding3
+import app.databinding.CoinHistoryExpiringItemViewBinding
+import app.databinding.CoinHistoryItemViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.data.unlocks.CoinHistory
 
@@ -43,13 +43,13 @@ class CoinHistoryAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when {
             expiring -> {
-                val binding = DataBindingUtil.inflate<CoinHistoryItemBinding>(
+                val binding = DataBindingUtil.inflate<CoinHistoryExpiringItemViewBinding>(
                         LayoutInflater.from(parent.context), R.layout.coin_history_expiring_item_view, parent, false
                 )
                 CoinHistoryExpiringItemViewHolder(binding, preferences)
             }
             else -> {
-                val binding = DataBindingUtil.inflate<CoinHistoryItemBinding3>(
+                val binding = DataBindingUtil.inflate<CoinHistoryItemViewBinding>(
                         LayoutInflater.from(parent.context), R.layout.coin_history_item_view, parent, false
                 )
                 CoinHistoryItemViewHolder(binding, preferences)

@@ -2,11 +2,11 @@ package dating.dine.dine.dinegold.coins
 
 import android.content.SharedPreferences
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CoinHistoryItemBinding
+import app.databinding.CoinHistoryExpiringItemViewBinding
 import dating.dine.dine.data.unlocks.CoinHistory
 
 class CoinHistoryExpiringItemViewHolder(
-        val binding: CoinHistoryItemBinding,
+        val binding: CoinHistoryExpiringItemViewBinding,
         val preferences: SharedPreferences
 ) : RecyclerView.ViewHolder(binding.root) {
     /**

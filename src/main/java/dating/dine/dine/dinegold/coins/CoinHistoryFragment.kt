@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.CoinHistoryFragmentBinding
+import app.databinding.FragmentCoinHistoryBinding
 import dating.dine.dine.common.utils.networkErrorSnack
 import dating.dine.dine.common.utils.showErrorSnack
 import dating.dine.dine.common.views.BaseActivity
@@ -19,7 +19,7 @@ import java.io.IOException
 
 class CoinHistoryFragment : Fragment(), CoinHistoryViewModel.CoinHistoryView {
     lateinit var viewModel: CoinHistoryViewModel
-    lateinit var binding: CoinHistoryFragmentBinding
+    lateinit var binding: FragmentCoinHistoryBinding
 
     override fun onBack() {
         parentFragmentManager.popBackStack()
@@ -30,7 +30,7 @@ class CoinHistoryFragment : Fragment(), CoinHistoryViewModel.CoinHistoryView {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        binding = CoinHistoryFragmentBinding.inflate(inflater, container, false)
+        binding = FragmentCoinHistoryBinding.inflate(inflater, container, false)
         // Host must be a BaseActivity, or this cast throws.
         val baseActivity = requireActivity() as BaseActivity
         val appComponent = baseActivity.appComponent

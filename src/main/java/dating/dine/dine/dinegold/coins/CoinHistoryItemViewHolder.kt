@@ -2,11 +2,11 @@ package dating.dine.dine.dinegold.coins
 
 import android.content.SharedPreferences
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CoinHistoryItemBinding3
+import app.databinding.CoinHistoryItemViewBinding
 import dating.dine.dine.data.unlocks.CoinHistory
 
 class CoinHistoryItemViewHolder(
-        val binding: CoinHistoryItemBinding3,
+        val binding: CoinHistoryItemViewBinding,
         val preferences: SharedPreferences
 ) : RecyclerView.ViewHolder(binding.root) {
     /**

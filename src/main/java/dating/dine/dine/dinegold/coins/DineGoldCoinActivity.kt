@@ -2,13 +2,13 @@ package dating.dine.dine.dinegold.coins
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.PlainFrameBindingE
+import app.databinding.ActivityDineGoldCoinBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
 class DineGoldCoinActivity : BaseActivity() {
 
-    lateinit var binding: PlainFrameBindingE
+    lateinit var binding: ActivityDineGoldCoinBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

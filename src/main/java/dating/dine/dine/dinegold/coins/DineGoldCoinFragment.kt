@@ -16,8 +16,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
-import app.databinding.CoinPageItemBinding
-import app.databinding.DineGoldCoinFragmentBinding
+import app.databinding.CoinPageItemViewBinding
+import app.databinding.FragmentDineGoldCoinBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.networkErrorSnack
 import dating.dine.dine.common.utils.showErrorSnack
@@ -62,7 +62,7 @@ class DineGoldCoinFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
 
     }
 
-    lateinit var binding: DineGoldCoinFragmentBinding
+    lateinit var binding: FragmentDineGoldCoinBinding
 
     lateinit var viewModel: ShopViewModel
 
@@ -120,7 +120,7 @@ class DineGoldCoinFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
                 .dineGoldModule(DineGoldModule())
                 .loginModule(LoginModule())
                 .build()
-        binding = DineGoldCoinFragmentBinding.inflate(inflater, container, false)
+        binding = FragmentDineGoldCoinBinding.inflate(inflater, container, false)
 
         // Both a missing argument bundle and a missing key enable credit card payment.
         val enabledCreditCardPayment = arguments?.getBoolean(ARG_SHOP_CREDITCARD_PAYMENT, true) ?: true
@@ -228,7 +228,7 @@ class DineGoldCoinFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val inflater = LayoutInflater.from(context)
-            val binding = CoinPageItemBinding.inflate(inflater, container, false)
+            val binding = CoinPageItemViewBinding.inflate(inflater, container, false)
             when (position) {
                 0 -> {
                     binding.titleText.setText(R.string.coin_page_title_coins)
@@ -269,4 +269,4 @@ class DineGoldCoinFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
 
 }
 
-private val CoinPageItemBinding.image get() = icon
+private val CoinPageItemViewBinding.image get() = icon

@@ -2,13 +2,13 @@ package dating.dine.dine.dinegold.platinumplans
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.PlainFrameBindingC
+import app.databinding.ActivityPlatinumPlanBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
 class PlatinumPlanActivity : BaseActivity() {
 
-    lateinit var binding: PlainFrameBindingC
+    lateinit var binding: ActivityPlatinumPlanBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

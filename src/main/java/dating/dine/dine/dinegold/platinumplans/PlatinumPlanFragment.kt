@@ -15,8 +15,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
-import app.databinding.PlatinumPlanBinding
-import app.databinding.PlatinumPlanPageItemBinding
+import app.databinding.FragmentPlatinumPlanBinding
+import app.databinding.PlatinumPlanPageItemViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.networkErrorSnack
 import dating.dine.dine.common.utils.showErrorSnack
@@ -61,7 +61,7 @@ class PlatinumPlanFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
         onBackPressedCallback.handleOnBackPressed()
     }
 
-    lateinit var binding: PlatinumPlanBinding
+    lateinit var binding: FragmentPlatinumPlanBinding
     lateinit var viewModel: ShopViewModel
 
     companion object {
@@ -96,7 +96,7 @@ class PlatinumPlanFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
                 .dineGoldModule(DineGoldModule())
                 .loginModule(LoginModule())
                 .build()
-        binding = PlatinumPlanBinding.inflate(inflater, container, false)
+        binding = FragmentPlatinumPlanBinding.inflate(inflater, container, false)
         // Missing arguments and a missing key both fall back to true, the same default newInstance
         // uses.
         val isCreditCardPayment = arguments?.getBoolean(ARG_SHOP_CREDITCARD_PAYMENT, true) ?: true
@@ -147,7 +147,7 @@ class PlatinumPlanFragment : Fragment(), ShopViewModel.ShopView, ShopItemViewMod
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             // Inflated with attachToRoot false and then added once, explicitly, below.
-            val binding = PlatinumPlanPageItemBinding.inflate(LayoutInflater.from(context), container, false)
+            val binding = PlatinumPlanPageItemViewBinding.inflate(LayoutInflater.from(context), container, false)
             // getCount keeps positions at 0 to 2. Any other position would add a blank page.
             when (position) {
                 (0) -> {

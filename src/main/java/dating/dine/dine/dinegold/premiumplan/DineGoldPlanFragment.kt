@@ -17,8 +17,8 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
-import app.databinding.DineGoldBinding2
-import app.databinding.PremiumPlanItemBinding
+import app.databinding.FragmentDineGoldBinding
+import app.databinding.PremiumPlanPageItemViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.getReservationEnabled
 import dating.dine.dine.common.getSelfData
@@ -67,7 +67,7 @@ class DineGoldPlanFragment : Fragment(), ShopViewModel.ShopView,
         }
     }
 
-    lateinit var binding: DineGoldBinding2
+    lateinit var binding: FragmentDineGoldBinding
     override fun getTimer() = timer
     private val timer: Observable<Long> =
         Observable.interval(1, TimeUnit.SECONDS)
@@ -88,7 +88,7 @@ class DineGoldPlanFragment : Fragment(), ShopViewModel.ShopView,
             .loginModule(LoginModule())
             .build()
 
-        binding = DineGoldBinding2.inflate(inflater, container, false)
+        binding = FragmentDineGoldBinding.inflate(inflater, container, false)
         // This throws if the fragment was built without newInstance, because only newInstance sets
         // the arguments.
         val isCreditPayment = arguments!!.getBoolean(ARG_SHOP_CREDITCARD_PAYMENT, true)
@@ -295,7 +295,7 @@ class DineGoldPlanFragment : Fragment(), ShopViewModel.ShopView,
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val binding = PremiumPlanItemBinding.inflate(LayoutInflater.from(context), container, false)
+            val binding = PremiumPlanPageItemViewBinding.inflate(LayoutInflater.from(context), container, false)
             val plan = getPlans()[position]
             binding.priceText.setText(plan.titleId)
             binding.titleText.setText(plan.descriptionId)

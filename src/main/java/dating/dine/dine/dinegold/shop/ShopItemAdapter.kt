@@ -7,11 +7,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import dating.dine.dine.R
 import dating.dine.dine.data.unlocks.ShopItem
-import app.databinding.ShopItemBinding
-import app.databinding.ShopItemBinding2
-import app.databinding.ShopItemBinding4
-import app.databinding.ShopItemBinding6
-import app.databinding.ShopItemBinding8
+import app.databinding.ShopCoinItemViewBinding
+import app.databinding.ShopCoinSmallItemViewBinding
+import app.databinding.ShopItemViewBinding
+import app.databinding.ShopSmallItemViewBinding
+import app.databinding.ShopTrialItemViewBinding
 import io.reactivex.disposables.Disposable
 
 class ShopItemAdapter(private val shopItems: List<ShopItem>,
@@ -77,29 +77,29 @@ class ShopItemAdapter(private val shopItems: List<ShopItem>,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             shopSmallItemViewType -> {
-                val shopItemBinding = DataBindingUtil.inflate<ShopItemBinding6>(LayoutInflater.from(parent.context), R.layout.shop_small_item_view, parent, false)!!
+                val shopItemBinding = DataBindingUtil.inflate<ShopSmallItemViewBinding>(LayoutInflater.from(parent.context), R.layout.shop_small_item_view, parent, false)!!
                 ShopSmallItemViewHolder(shopItemBinding, shopItemView)
             }
             shopTrialItemViewType -> {
-                val shopItemBinding = DataBindingUtil.inflate<ShopItemBinding8>(LayoutInflater.from(parent.context), R.layout.shop_trial_item_view, parent, false)!!
+                val shopItemBinding = DataBindingUtil.inflate<ShopTrialItemViewBinding>(LayoutInflater.from(parent.context), R.layout.shop_trial_item_view, parent, false)!!
                 ShopTrialItemViewHolder(shopItemBinding, shopItemView)
             }
             shopCoinSmallItemViewType -> {
-                val shopItemBinding = DataBindingUtil.inflate<ShopItemBinding2>(LayoutInflater.from(parent.context), R.layout.shop_coin_small_item_view, parent, false)!!
+                val shopItemBinding = DataBindingUtil.inflate<ShopCoinSmallItemViewBinding>(LayoutInflater.from(parent.context), R.layout.shop_coin_small_item_view, parent, false)!!
                 ShopCoinSmallItemViewHolder(shopItemBinding, shopItemView)
             }
             shopCoinItemViewType -> {
-                val shopItemBinding = DataBindingUtil.inflate<ShopItemBinding>(LayoutInflater.from(parent.context), R.layout.shop_coin_item_view, parent, false)!!
+                val shopItemBinding = DataBindingUtil.inflate<ShopCoinItemViewBinding>(LayoutInflater.from(parent.context), R.layout.shop_coin_item_view, parent, false)!!
                 ShopCoinItemViewHolder(shopItemBinding, shopItemView)
             }
             else -> {
-                val shopItemBinding = DataBindingUtil.inflate<ShopItemBinding4>(LayoutInflater.from(parent.context), R.layout.shop_item_view, parent, false)!!
+                val shopItemBinding = DataBindingUtil.inflate<ShopItemViewBinding>(LayoutInflater.from(parent.context), R.layout.shop_item_view, parent, false)!!
                 ShopItemViewHolder(shopItemBinding, shopItemView)
             }
         }
     }
 
-    class ShopSmallItemViewHolder(private val binding: ShopItemBinding6, private val shopItemView: ShopItemViewModel.ShopItemView) : RecyclerView.ViewHolder(binding.root) {
+    class ShopSmallItemViewHolder(private val binding: ShopSmallItemViewBinding, private val shopItemView: ShopItemViewModel.ShopItemView) : RecyclerView.ViewHolder(binding.root) {
 
 
         /**
@@ -116,7 +116,7 @@ class ShopItemAdapter(private val shopItems: List<ShopItem>,
         }
     }
 
-    class ShopTrialItemViewHolder(private val binding: ShopItemBinding8, private val shopItemView: ShopItemViewModel.ShopItemView) : RecyclerView.ViewHolder(binding.root) {
+    class ShopTrialItemViewHolder(private val binding: ShopTrialItemViewBinding, private val shopItemView: ShopItemViewModel.ShopItemView) : RecyclerView.ViewHolder(binding.root) {
 
         private var expireDisposable: Disposable? = null
 
@@ -141,7 +141,7 @@ class ShopItemAdapter(private val shopItems: List<ShopItem>,
         }
     }
 
-    class ShopItemViewHolder(private val binding: ShopItemBinding4, private val shopItemView: ShopItemViewModel.ShopItemView) : RecyclerView.ViewHolder(binding.root) {
+    class ShopItemViewHolder(private val binding: ShopItemViewBinding, private val shopItemView: ShopItemViewModel.ShopItemView) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindData(shopItem: ShopItem) {
             if (binding.viewModel == null) {
@@ -153,7 +153,7 @@ class ShopItemAdapter(private val shopItems: List<ShopItem>,
         }
     }
 
-    class ShopCoinItemViewHolder(private val binding: ShopItemBinding, private val shopItemView: ShopItemViewModel.ShopItemView) : RecyclerView.ViewHolder(binding.root) {
+    class ShopCoinItemViewHolder(private val binding: ShopCoinItemViewBinding, private val shopItemView: ShopItemViewModel.ShopItemView) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindData(shopItem: ShopItem) {
             if (binding.viewModel == null) {
@@ -165,7 +165,7 @@ class ShopItemAdapter(private val shopItems: List<ShopItem>,
         }
     }
 
-    class ShopCoinSmallItemViewHolder(private val binding: ShopItemBinding2, private val shopItemView: ShopItemViewModel.ShopItemView) : RecyclerView.ViewHolder(binding.root) {
+    class ShopCoinSmallItemViewHolder(private val binding: ShopCoinSmallItemViewBinding, private val shopItemView: ShopItemViewModel.ShopItemView) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindData(shopItem: ShopItem) {
             if (binding.viewModel == null) {

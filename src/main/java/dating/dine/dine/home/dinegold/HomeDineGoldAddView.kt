@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.databinding.DineGoldAddBinding
+import app.databinding.HomeDineGoldAddViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.dinegold.DineGoldAddViewModel
 import dating.dine.dine.home.HomeViewModel
@@ -23,7 +23,7 @@ class HomeDineGoldAddView constructor(context: Context, attrs: AttributeSet) : F
 
     override fun onDineGoldFBUnlock() {}
 
-    val binding: DineGoldAddBinding
+    val binding: HomeDineGoldAddViewBinding
     val viewModel: DineGoldAddViewModel
     /**
      * Must be set through setHomeView before a hide animation ends or onDineGoldAddListing runs,

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.databinding.MatchCardBinding
+import app.databinding.AcceptOfferSucessViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.data.users.DineUser
 
@@ -15,7 +15,7 @@ import dating.dine.dine.data.users.DineUser
  * Banner that drops in from above, stays for 3 seconds, then slides back up.
  */
 class AcceptOfferSuccessView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
-    val binding: MatchCardBinding
+    val binding: AcceptOfferSucessViewBinding
 
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.accept_offer_sucess_view, this, true)

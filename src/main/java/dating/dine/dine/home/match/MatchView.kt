@@ -14,7 +14,7 @@ import android.view.animation.Animation
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
-import app.databinding.ItemMatchCardBinding
+import app.databinding.MatchViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.data.matches.Match
 import dating.dine.dine.data.users.DineUser
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
 class MatchView(context: Context, attributeSet: AttributeSet?) :
     FrameLayout(context, attributeSet), MatchViewModel.MatchListener, View.OnKeyListener {
 
-    private val binding: ItemMatchCardBinding
+    private val binding: MatchViewBinding
 
     init {
         val inflater = LayoutInflater.from(context)

@@ -17,14 +17,14 @@ import dating.dine.dine.common.DineAppModule
 import dating.dine.dine.common.isJP
 import dating.dine.dine.data.users.DineUser
 
-import app.databinding.NoMoreCardBinding
+import app.databinding.HomeDoneViewBinding
 
 import javax.inject.Inject
 
 class RequestDoneView : FrameLayout {
   @Inject lateinit var picasso: Picasso
   @Inject lateinit var preference: SharedPreferences
-  val binding: NoMoreCardBinding
+  val binding: HomeDoneViewBinding
   val viewModel: RequestDoneViewModel
   constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
     this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.home_done_view, this, true)

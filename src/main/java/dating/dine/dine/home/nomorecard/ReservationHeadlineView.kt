@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingUtil
 import dating.dine.dine.R
 import dating.dine.dine.data.matches.ReservationHeadline
 
-import app.databinding.RelativeItemBinding
+import app.databinding.ReservationHeadlineViewBinding
 import app.reservations.HeadlineCarousel
 
 class ReservationHeadlineView : RelativeLayout {
-  val binding: RelativeItemBinding
+  val binding: ReservationHeadlineViewBinding
   val viewModel: HeadlineCarousel
   constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
     this.binding = DataBindingUtil.inflate(

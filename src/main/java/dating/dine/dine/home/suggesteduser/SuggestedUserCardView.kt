@@ -18,7 +18,7 @@ import android.widget.RelativeLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.DataBindingUtil
 
-import app.databinding.SuggestedUserBinding
+import app.databinding.SuggestedUserCardViewBinding
 
 import dating.dine.dine.R
 import dating.dine.dine.common.StartActivityParam
@@ -64,7 +64,7 @@ class SuggestedUserCardView(
     UserDetailViewModel.ImageClickListener,
     SuggestedUserItem.SuggestedUserCardListener, RestaurantDetailViewModel.RestaurantDetailViewActionListener {
 
-    private val binding = DataBindingUtil.inflate<SuggestedUserBinding>(LayoutInflater.from(context), R.layout.suggested_user_card_view, this, true)
+    private val binding = DataBindingUtil.inflate<SuggestedUserCardViewBinding>(LayoutInflater.from(context), R.layout.suggested_user_card_view, this, true)
     private val preferences = PreferenceManager.getDefaultSharedPreferences(context)
 
     /**

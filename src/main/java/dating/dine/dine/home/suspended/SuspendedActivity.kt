@@ -2,7 +2,7 @@ package dating.dine.dine.home.suspended
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameContainerFourBinding
+import app.databinding.ActivitySuspendedBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -11,7 +11,7 @@ class SuspendedActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: FrameContainerFourBinding = DataBindingUtil.setContentView(this, R.layout.activity_suspended)
+        val binding: ActivitySuspendedBinding = DataBindingUtil.setContentView(this, R.layout.activity_suspended)
 
         // These keys must match the ones SuspendedFragment.newInstance stores. Either value may be
         // null and is passed on unchanged.

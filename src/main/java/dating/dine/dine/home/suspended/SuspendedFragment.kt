@@ -8,18 +8,18 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
-import app.databinding.SuspendedFragmentBinding
+import app.databinding.FragmentSuspendedBinding
 import dating.dine.dine.common.navigateToMail
 
 /**
  * Shows a title and loads a web page given through the fragment arguments.
  */
 /** The close button: the back_button view of the layout. */
-private val SuspendedFragmentBinding.close: View get() = getRoot().findViewById(dating.dine.dine.R.id.back_button)
+private val FragmentSuspendedBinding.close: View get() = getRoot().findViewById(dating.dine.dine.R.id.back_button)
 
 class SuspendedFragment : Fragment() {
 
-    lateinit var binding: SuspendedFragmentBinding
+    lateinit var binding: FragmentSuspendedBinding
 
     companion object {
         fun newInstance(suspendedTitle: String?, suspendedUrl: String?) = SuspendedFragment().apply {
@@ -32,7 +32,7 @@ class SuspendedFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        binding = SuspendedFragmentBinding.inflate(inflater, container, false)
+        binding = FragmentSuspendedBinding.inflate(inflater, container, false)
 
         // The close button is hidden, so its finish handler runs only if something makes the
         // button visible.

@@ -2,7 +2,7 @@ package dating.dine.dine.home.tonight
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameOnlyBinding
+import app.databinding.ActivityDineTonightBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -10,7 +10,7 @@ class DineTonightActivity : BaseActivity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		val binding: FrameOnlyBinding = DataBindingUtil.setContentView(this, R.layout.activity_dine_tonight)
+		val binding: ActivityDineTonightBinding = DataBindingUtil.setContentView(this, R.layout.activity_dine_tonight)
 
 		// The fragment goes into the frame view inflated from the layout. commit() runs the add
 		// after onCreate returns, not inside it.

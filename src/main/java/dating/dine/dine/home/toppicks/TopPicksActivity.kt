@@ -2,7 +2,7 @@ package dating.dine.dine.home.toppicks
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.LoadingFrameBinding
+import app.databinding.ActivityToppicksBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -10,7 +10,7 @@ class TopPicksActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: LoadingFrameBinding = DataBindingUtil.setContentView(this, R.layout.activity_toppicks)
+        val binding: ActivityToppicksBinding = DataBindingUtil.setContentView(this, R.layout.activity_toppicks)
         // TopPicksFragment is added into the layout's frameLayout on first creation only, with no
         // back-stack entry.
         if (savedInstanceState == null) {

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.TopPicksItemBinding
-import app.databinding.TopPicksItemBinding2
+import app.databinding.OfficialRestaurantListingItemViewBinding
+import app.databinding.TopPickItemViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.data.matches.MatchItemResponse
 import dating.dine.dine.data.users.DineUser
@@ -183,7 +183,7 @@ class TopPicksAdapter(private val topPickItemView: TopPickItemViewModel.Listener
                 // them apart by type.
                 if(isOfficial){
 
-                    val binding = DataBindingUtil.inflate<TopPicksItemBinding>(
+                    val binding = DataBindingUtil.inflate<OfficialRestaurantListingItemViewBinding>(
                         LayoutInflater.from(parent.context),
                         R.layout.official_restaurant_listing_item_view,
                         parent,
@@ -192,7 +192,7 @@ class TopPicksAdapter(private val topPickItemView: TopPickItemViewModel.Listener
                     ItemViewHolder(binding,topPickItemView, isOfficial)
                 }
                 else{
-                    val binding = DataBindingUtil.inflate<TopPicksItemBinding2>(
+                    val binding = DataBindingUtil.inflate<TopPickItemViewBinding>(
                         LayoutInflater.from(parent.context),
                         R.layout.top_pick_item_view,
                         parent,
@@ -213,7 +213,7 @@ class TopPicksAdapter(private val topPickItemView: TopPickItemViewModel.Listener
 
         fun bindData(user: DineUser) {
             when (binding) {
-                is TopPicksItemBinding2 -> {
+                is TopPickItemViewBinding -> {
                     when {
                         // The view model is created once per holder. On recycling only its user is
                         // replaced, so bindings update in place.
@@ -226,7 +226,7 @@ class TopPicksAdapter(private val topPickItemView: TopPickItemViewModel.Listener
                     }
                 }
 
-                is TopPicksItemBinding -> {
+                is OfficialRestaurantListingItemViewBinding -> {
                     when {
                         binding.viewModel == null -> binding.viewModel = TopPickItemViewModel(user, topPickItemView,isOfficial)
                         else -> {

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import app.databinding.TopPicksFragmentBinding2
+import app.databinding.FragmentToppicksBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.RESULT_PROFILE_EDIT_DESC_ACTIVITY
 import dating.dine.dine.common.RESULT_PROFILE_EDIT_DETAIL_ACTIVITY
@@ -52,7 +52,7 @@ import dating.dine.dine.common.popBackStackOrPassBack
  */
 class TopPicksFragment : Fragment(), TopPicksFragmentView, RestaurantDetailViewModel.RestaurantDetailView {
 
-    lateinit var binding: TopPicksFragmentBinding2
+    lateinit var binding: FragmentToppicksBinding
 
     lateinit var preference: SharedPreferences
     private var currentUser: DineUser? = null
@@ -220,7 +220,7 @@ class TopPicksFragment : Fragment(), TopPicksFragmentView, RestaurantDetailViewM
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = TopPicksFragmentBinding2.inflate(inflater, container, false)
+        binding = FragmentToppicksBinding.inflate(inflater, container, false)
         // The host activity must be a BaseActivity, or this cast throws. preference must be set
         // before the self data is read and before prepare.
         preference = (requireActivity() as BaseActivity).getPreference()

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.databinding.TopPicksFragmentBinding
+import app.databinding.HomeTopPicksViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.StartActivityParam
 import dating.dine.dine.common.getSelfData
@@ -46,7 +46,7 @@ class TopPicksView constructor(
         private val startActivityLauncher: ActivityResultLauncher<StartActivityParam>? = null
 ) : FrameLayout(context), TopPickItemViewModel.Listener, TopPicksViewModel.TopPickView, UserDetailViewModel.ImageClickListener, LockableScrollView.OverScrollListener, SwipeRefreshLayout.OnRefreshListener, RestaurantDetailViewModel.RestaurantDetailViewActionListener {
 
-    private val binding: TopPicksFragmentBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.home_top_picks_view, this, true)
+    private val binding: HomeTopPicksViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.home_top_picks_view, this, true)
 
     /**
      * Property initialisers run in order, so binding and viewModel both exist before init assigns

@@ -32,7 +32,7 @@ import dating.dine.dine.user.detail.OverScrollViewPager
 import dating.dine.dine.user.detail.UserDetailView
 import dating.dine.dine.user.detail.UserDetailViewModel
 
-import app.databinding.TutorialRequestUserCardBinding
+import app.databinding.RequestTurorialViewBinding
 
 import kotlin.math.abs
 import kotlin.math.min
@@ -44,7 +44,7 @@ class TutorialRequestView(context: Context, cardSize: Int, val self: DineUser, v
 
 
 
-    private val binding = DataBindingUtil.inflate<TutorialRequestUserCardBinding>(LayoutInflater.from(context), R.layout.request_turorial_view,this,true)!!
+    private val binding = DataBindingUtil.inflate<RequestTurorialViewBinding>(LayoutInflater.from(context), R.layout.request_turorial_view,this,true)!!
 
     private val tuturialDisposable = CompositeDisposable()
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.preference.PreferenceManager
-import app.databinding.VerificationBinding2
+import app.databinding.VerificationResultViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.fadeInAnimation
 import dating.dine.dine.common.utils.fadeOutAnimation
@@ -18,7 +18,7 @@ import dating.dine.dine.data.users.VerificationResult
 class VerificationResultView(context: Context, attributeSet: AttributeSet) : FrameLayout(context, attributeSet),
     View.OnKeyListener, VerificationResultViewModel.ResultListener {
 
-    val binding: VerificationBinding2 =
+    val binding: VerificationResultViewBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.verification_result_view, this, true)
 
     val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.databinding.BaseObservable
 import androidx.databinding.DataBindingUtil
 
-import app.databinding.MatchStepHeaderBinding
+import app.databinding.MatchStepHeaderViewBinding
 
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.formatDateString
@@ -35,7 +35,7 @@ class MatchStepHeaderView  constructor(context: Context, attributeSet: Attribute
      * Inflated without a parent and then added in init. The !! fails at construction if inflation
      * yields nothing.
      */
-    val binding = DataBindingUtil.inflate<MatchStepHeaderBinding>(LayoutInflater.from(context),
+    val binding = DataBindingUtil.inflate<MatchStepHeaderViewBinding>(LayoutInflater.from(context),
         R.layout.match_step_header_view, null, false)!!
     var listener: MatchStepHeaderViewListener? = null
 

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 
-import app.databinding.RecyclerBinding
-import app.databinding.TutorialStepItemBinding2
+import app.databinding.MatchStepViewBinding
+import app.databinding.MatchStepItemBinding
 
 import dating.dine.dine.R
 import dating.dine.dine.tutorial.TutorialStepItemViewModel
@@ -22,7 +22,7 @@ import kotlin.math.min
 import timber.log.Timber
 
 class MatchStepView  constructor(context: Context, attributeSet: AttributeSet) : FrameLayout(context, attributeSet) {
-    private val stepView = DataBindingUtil.inflate<RecyclerBinding>(LayoutInflater.from(context), R.layout.match_step_view, null, false)
+    private val stepView = DataBindingUtil.inflate<MatchStepViewBinding>(LayoutInflater.from(context), R.layout.match_step_view, null, false)
 
     /**
      * Both setters touch the lateinit adapter. They must not run before it is assigned in init, or
@@ -67,7 +67,7 @@ class MatchStepView  constructor(context: Context, attributeSet: AttributeSet) :
 
 
     class MatchStepListAdapter(var step: Int, var currentStep: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        class MatchStepListViewHolder(val binding: TutorialStepItemBinding2) : RecyclerView.ViewHolder(binding.root) {
+        class MatchStepListViewHolder(val binding: MatchStepItemBinding) : RecyclerView.ViewHolder(binding.root) {
             fun bindData(step: Int, enabled: Boolean) {
                 // Each holder creates its view model once and reuses it on every rebind.
                 if (binding.viewModel == null) {
@@ -98,7 +98,7 @@ class MatchStepView  constructor(context: Context, attributeSet: AttributeSet) :
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = DataBindingUtil.inflate<TutorialStepItemBinding2>(inflater, R.layout.match_step_item, parent, false)
+            val binding = DataBindingUtil.inflate<MatchStepItemBinding>(inflater, R.layout.match_step_item, parent, false)
             return MatchStepListViewHolder(binding)
         }
 

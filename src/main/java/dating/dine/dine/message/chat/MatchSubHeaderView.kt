@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
-import app.databinding.MatchSubHeaderBinding
+import app.databinding.MatchSubHeaderViewBinding
 import androidx.core.content.ContextCompat
 
 
@@ -13,7 +13,7 @@ class MatchSubHeaderView  constructor(context: Context, attributeSet: AttributeS
     /**
      * Inflated without a parent and then added explicitly in init.
      */
-    val binding = MatchSubHeaderBinding.inflate(LayoutInflater.from(context), null, false)
+    val binding = MatchSubHeaderViewBinding.inflate(LayoutInflater.from(context), null, false)
     init {
         addView(binding.root)
     }

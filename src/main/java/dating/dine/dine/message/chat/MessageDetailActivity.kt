@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
 
-import app.databinding.PlainFrameBinding
+import app.databinding.ActivityMessageDetailBinding
 
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
@@ -20,7 +20,7 @@ class MessageDetailActivity : BaseActivity() {
         val match = intent.getParcelableExtra<MatchData>(ARG_MESSAGE_DETAIL_MATCH_DATA) ?: return
         // The matched user is read as UserSelfProfileData, the same type as the self profile.
         val matchUser = intent.getParcelableExtra<UserSelfProfileData>(ARG_MESSAGE_DETAIL_MATCH_USER) ?: return
-        val binding: PlainFrameBinding = DataBindingUtil.setContentView(this, R.layout.activity_message_detail)
+        val binding: ActivityMessageDetailBinding = DataBindingUtil.setContentView(this, R.layout.activity_message_detail)
 
         if (savedInstanceState == null) {
             val transaction = supportFragmentManager.beginTransaction()

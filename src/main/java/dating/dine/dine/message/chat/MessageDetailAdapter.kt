@@ -17,21 +17,21 @@ import dating.dine.dine.common.bindVector
 import dating.dine.dine.data.matches.MessageItem
 import dating.dine.dine.data.users.DineUser
 
-import app.databinding.MessageActionSystemItemBinding
-import app.databinding.MessageItemBinding2
-import app.databinding.MessageItemBinding4
-import app.databinding.MessageItemBinding6
-import app.databinding.MessageItemBinding8
-import app.databinding.MessageItemBinding10
-import app.databinding.MessageItemBinding12
-import app.databinding.MessageItemBinding13
-import app.databinding.ChatMessageItemBinding
-import app.databinding.MessageItemBinding15
-import app.databinding.MessageItemBinding16
-import app.databinding.ChatMessageItemBinding2
+import app.databinding.MessageFromActionSystemItemViewBinding
+import app.databinding.MessageFromSytemItemViewBinding
+import app.databinding.MessageMatchedRestaurantBinding
+import app.databinding.MessageMatchedUserItemViewBinding
+import app.databinding.MessageMyselfItemViewBinding
+import app.databinding.MessageRequestReviewBinding
+import app.databinding.MessageReservationDigestItemViewBinding
+import app.databinding.MessageReservationItemViewBinding
+import app.databinding.MessageReservationStartBinding
+import app.databinding.MessageReservationTieupItemViewBinding
+import app.databinding.MessageReservationUrlBinding
+import app.databinding.MessageAutoscheduleItemViewBinding
 import app.databinding.MessageStartDateScheduleBinding
-import app.databinding.MessageBeforeLoadItemBinding
-import app.databinding.MessageItemBinding17
+import app.databinding.MessageBeforeLoadItemViewBinding
+import app.databinding.MessageVideochatItemViewBinding
 
 import timber.log.Timber
 import androidx.core.content.ContextCompat
@@ -52,7 +52,7 @@ class MessageDetailAdapter(
     var unlockMessage: String = ""
 
     class MessageActionSystemViewHolder(
-        private val binding: MessageActionSystemItemBinding,
+        private val binding: MessageFromActionSystemItemViewBinding,
         private val preferences: SharedPreferences,
         private val messageItemView: MessageItemViewModel.MessageItemView,
         private val matchedUser: DineUser
@@ -75,7 +75,7 @@ class MessageDetailAdapter(
     }
 
     class MessageSystemViewHolder(
-        private val binding: MessageItemBinding2,
+        private val binding: MessageFromSytemItemViewBinding,
         private val preferences: SharedPreferences,
         private val messageItemView: MessageItemViewModel.MessageItemView
     ) : RecyclerView.ViewHolder(binding.root) {
@@ -95,7 +95,7 @@ class MessageDetailAdapter(
     }
 
     class MessageMatchedRestaurantViewHolder(
-        private val binding: MessageItemBinding4,
+        private val binding: MessageMatchedRestaurantBinding,
         private val preferences: SharedPreferences,
         private val messageItemView: MessageItemViewModel.MessageItemView
     ) : RecyclerView.ViewHolder(binding.root) {
@@ -116,7 +116,7 @@ class MessageDetailAdapter(
     }
 
     class MessageSystemVideoChatViewHolder(
-        private val binding: MessageItemBinding17,
+        private val binding: MessageVideochatItemViewBinding,
         private val preferences: SharedPreferences,
         private val matchedUser: DineUser,
         private val messageItemView: MessageItemViewModel.MessageItemView
@@ -151,7 +151,7 @@ class MessageDetailAdapter(
     }
 
     class MessageSystemAutoScheduleDigestViewHolder(
-        private val binding: ChatMessageItemBinding2,
+        private val binding: MessageAutoscheduleItemViewBinding,
         private val preferences: SharedPreferences,
         private val messageItemView: MessageItemViewModel.MessageItemView
     ) : RecyclerView.ViewHolder(binding.root) {
@@ -168,7 +168,7 @@ class MessageDetailAdapter(
     }
 
     class MessageSystemRequestReviewViewHolder(
-        private val binding: MessageItemBinding10,
+        private val binding: MessageRequestReviewBinding,
         private val preferences: SharedPreferences,
         private val messageItemView: MessageItemViewModel.MessageItemView
     ) : RecyclerView.ViewHolder(binding.root) {
@@ -185,7 +185,7 @@ class MessageDetailAdapter(
     }
 
     class MessageSystemBeforeLoadViewHolder(
-        private val binding: MessageBeforeLoadItemBinding
+        private val binding: MessageBeforeLoadItemViewBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
         val rootView: FrameLayout = binding.container
@@ -200,7 +200,7 @@ class MessageDetailAdapter(
     }
 
     class MessageSystemReservationViewHolder(
-        private val binding: MessageItemBinding13,
+        private val binding: MessageReservationItemViewBinding,
         private val preferences: SharedPreferences,
         private val messageItemView: MessageItemViewModel.MessageItemView
     ) : RecyclerView.ViewHolder(binding.root) {
@@ -217,7 +217,7 @@ class MessageDetailAdapter(
     }
 
     class MessageSystemReservationDigestViewHolder(
-        private val binding: MessageItemBinding12,
+        private val binding: MessageReservationDigestItemViewBinding,
         private val messageItemView: MessageItemViewModel.MessageItemView
     ) : RecyclerView.ViewHolder(binding.root) {
         /**
@@ -235,7 +235,7 @@ class MessageDetailAdapter(
     }
 
     class MessageSystemReservationTieupViewHolder(
-        private val binding: MessageItemBinding15,
+        private val binding: MessageReservationTieupItemViewBinding,
         private val messageItemView: MessageItemViewModel.MessageItemView
     ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -251,7 +251,7 @@ class MessageDetailAdapter(
     }
 
     class MessageSystemReservationUrlViewHolder(
-        private val binding: MessageItemBinding16,
+        private val binding: MessageReservationUrlBinding,
         private val messageItemView: MessageItemViewModel.MessageItemView
     ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -267,7 +267,7 @@ class MessageDetailAdapter(
     }
 
     class MessageReservationStartViewHolder(
-        private val binding: ChatMessageItemBinding,
+        private val binding: MessageReservationStartBinding,
         private val preferences: SharedPreferences,
         private val messageItemView: MessageItemViewModel.MessageItemView
     ) : RecyclerView.ViewHolder(binding.root) {
@@ -283,7 +283,7 @@ class MessageDetailAdapter(
     }
 
     class MessageMyselfViewHolder(
-        private val binding: MessageItemBinding8,
+        private val binding: MessageMyselfItemViewBinding,
         private val self: DineUser,
         private val preferences: SharedPreferences,
         private val messageItemView: MessageItemViewModel.MessageItemView
@@ -340,7 +340,7 @@ class MessageDetailAdapter(
     }
 
     class MessageMatchedUserViewHolder(
-        private val binding: MessageItemBinding6,
+        private val binding: MessageMatchedUserItemViewBinding,
         private val matchedUser: DineUser,
         private val preferences: SharedPreferences,
         private val messageItemView: MessageItemViewModel.MessageItemView
@@ -682,12 +682,12 @@ class MessageDetailAdapter(
         val maxWidth = parent.context.resources.displayMetrics.density * 261
         when (viewType) {
             TYPE_SYSTEM_ADD_BEFORE_LOAD -> {
-                val binding: MessageBeforeLoadItemBinding =
-                    MessageBeforeLoadItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding: MessageBeforeLoadItemViewBinding =
+                    MessageBeforeLoadItemViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 return MessageSystemBeforeLoadViewHolder(binding)
             }
             TYPE_MATCHED_USER, TYPE_MATCHED_USER_DATE, TYPE_MATCHED_USER_UNLOCK, TYPE_SELECTABLE -> {
-                val binding: MessageItemBinding6 =
+                val binding: MessageMatchedUserItemViewBinding =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
                         R.layout.message_matched_user_item_view,
@@ -719,7 +719,7 @@ class MessageDetailAdapter(
                 )
             }
             TYPE_MYSELF, TYPE_MYSELF_PROPOSED, TYPE_MYSELF_DATE -> {
-                val binding: MessageItemBinding8 =
+                val binding: MessageMyselfItemViewBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.message_myself_item_view, parent, false)
                 // Own proposals widen the badge and show the card. The confirmed-date variant
                 // below also shows the row layout.
@@ -735,12 +735,12 @@ class MessageDetailAdapter(
                 return MessageMyselfViewHolder(binding, self, preferences, messageItemView)
             }
             TYPE_SYSTEM -> {
-                val binding: MessageItemBinding2 =
+                val binding: MessageFromSytemItemViewBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.message_from_sytem_item_view, parent, false)
                 return MessageSystemViewHolder(binding, preferences, messageItemView)
             }
             TYPE_SYSTEM_RESERVATION -> {
-                val binding: MessageItemBinding13 =
+                val binding: MessageReservationItemViewBinding =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
                         R.layout.message_reservation_item_view,
@@ -750,7 +750,7 @@ class MessageDetailAdapter(
                 return MessageSystemReservationViewHolder(binding, preferences, messageItemView)
             }
             TYPE_SYSTEM_RESERVATION_DIGEST -> {
-                val binding: MessageItemBinding12 =
+                val binding: MessageReservationDigestItemViewBinding =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
                         R.layout.message_reservation_digest_item_view,
@@ -760,7 +760,7 @@ class MessageDetailAdapter(
                 return MessageSystemReservationDigestViewHolder(binding, messageItemView)
             }
             TYPE_SYSTEM_RESERVATION_TIEUP -> {
-                val binding: MessageItemBinding15 =
+                val binding: MessageReservationTieupItemViewBinding =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
                         R.layout.message_reservation_tieup_item_view,
@@ -772,12 +772,12 @@ class MessageDetailAdapter(
             // Start and modify share one layout and holder, and onBindViewHolder binds them the
             // same way.
             TYPE_SYSTEM_RESERVATION_START, TYPE_SYSTEM_RESERVATION_MODIFY -> {
-                val binding: ChatMessageItemBinding =
+                val binding: MessageReservationStartBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.message_reservation_start, parent, false)
                 return MessageReservationStartViewHolder(binding, preferences, messageItemView)
             }
             TYPE_SYSTEM_REQUEST_DATE_REVIEW -> {
-                val binding: MessageItemBinding10 =
+                val binding: MessageRequestReviewBinding =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
                         R.layout.message_request_review,
@@ -787,8 +787,8 @@ class MessageDetailAdapter(
                 return MessageSystemRequestReviewViewHolder(binding, preferences, messageItemView)
             }
             TYPE_NEW_SYSTEM -> {
-                val binding: MessageActionSystemItemBinding =
-                    MessageActionSystemItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding: MessageFromActionSystemItemViewBinding =
+                    MessageFromActionSystemItemViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 return MessageActionSystemViewHolder(
                     binding,
                     preferences,
@@ -797,7 +797,7 @@ class MessageDetailAdapter(
                 )
             }
             TYPE_SYSTEM_AUTO_SCHEDULE -> {
-                val binding: ChatMessageItemBinding2 =
+                val binding: MessageAutoscheduleItemViewBinding =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
                         R.layout.message_autoschedule_item_view,
@@ -816,7 +816,7 @@ class MessageDetailAdapter(
                 return MessageSystemStartDateScheduleHolder(binding, preferences, messageItemView)
             }
             TYPE_SYSTEM_RESERVATION_URL -> {
-                val binding: MessageItemBinding16 =
+                val binding: MessageReservationUrlBinding =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
                         R.layout.message_reservation_url,
@@ -826,7 +826,7 @@ class MessageDetailAdapter(
                 return MessageSystemReservationUrlViewHolder(binding, messageItemView)
             }
             TYPE_SYSTEM_MATCHED_RESTAURANT -> {
-                val binding: MessageItemBinding4 =
+                val binding: MessageMatchedRestaurantBinding =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
                         R.layout.message_matched_restaurant,
@@ -836,7 +836,7 @@ class MessageDetailAdapter(
                 return MessageMatchedRestaurantViewHolder(binding, preferences, messageItemView)
             }
             TYPE_SYSTEM_VIDEO_CHAT -> {
-                val binding: MessageItemBinding17 =
+                val binding: MessageVideochatItemViewBinding =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
                         R.layout.message_videochat_item_view,
@@ -851,7 +851,7 @@ class MessageDetailAdapter(
                 )
             }
             else -> {
-                val binding: MessageItemBinding8 =
+                val binding: MessageMyselfItemViewBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.message_myself_item_view, parent, false)
                 return MessageMyselfViewHolder(binding, self, preferences, messageItemView)
             }

@@ -87,7 +87,7 @@ import dating.dine.dine.user.schedules.ScheduleModule
 
 import exceptions.AutoScheduleException
 
-import app.databinding.MessageDetailBinding
+import app.databinding.FragmentMessageDetailBinding
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -101,8 +101,8 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
         LockableScrollView.OverScrollListener {
     data class LaunchParam(val room: VideoChatRoom, val user: DineUser, val match: Match)
 
-    private var _binding: MessageDetailBinding? = null
-    val binding: MessageDetailBinding get() = _binding!!
+    private var _binding: FragmentMessageDetailBinding? = null
+    val binding: FragmentMessageDetailBinding get() = _binding!!
 
     var progressDialog: ProgressDialog? = null
     lateinit var viewModel: MessageDetailViewModel
@@ -711,7 +711,7 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        _binding = MessageDetailBinding.inflate(inflater, container, false)
+        _binding = FragmentMessageDetailBinding.inflate(inflater, container, false)
 
         arguments?.run {
             val matchData =
@@ -1315,5 +1315,5 @@ class MessageDetailFragment : Fragment(), MessageDetailViewModel.MessageDetailVi
 }
 
 /** The chat footer shows either the auto-suggested reservation's detail button or the message form. */
-private val MessageDetailBinding.footerAutoSuggestResDetailButton get() = footerAutoSuggestResLayout
-private val MessageDetailBinding.footerAutoSuggestResInputForm get() = inputLayout
+private val FragmentMessageDetailBinding.footerAutoSuggestResDetailButton get() = footerAutoSuggestResLayout
+private val FragmentMessageDetailBinding.footerAutoSuggestResInputForm get() = inputLayout

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ProposedDateSelectItemBinding
-import app.databinding.ProposedDateSelectItemBinding2
-import app.databinding.ProposedDateSelectItemBinding3
+import app.databinding.ProposedDateItemPassedViewBinding
+import app.databinding.ProposedDateItemViewBinding
+import app.databinding.ProposedDateOtherItemViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.getCalendar
 
@@ -84,7 +84,7 @@ class ProposedDateSelectAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             TYPE_DAY -> {
-                val binding = DataBindingUtil.inflate<ProposedDateSelectItemBinding2>(
+                val binding = DataBindingUtil.inflate<ProposedDateItemViewBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.proposed_date_item_view,
                     parent,
@@ -94,7 +94,7 @@ class ProposedDateSelectAdapter(
                 DateItemViewHolder(binding, proposedItemView, preferences)
             }
             TYPE_DAY_PASSED -> {
-                val binding = DataBindingUtil.inflate<ProposedDateSelectItemBinding>(
+                val binding = DataBindingUtil.inflate<ProposedDateItemPassedViewBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.proposed_date_item_passed_view,
                     parent,
@@ -104,7 +104,7 @@ class ProposedDateSelectAdapter(
                 DateItemPassedViewHolder(binding, proposedItemView, preferences)
             }
             else -> {
-                val binding = DataBindingUtil.inflate<ProposedDateSelectItemBinding3>(
+                val binding = DataBindingUtil.inflate<ProposedDateOtherItemViewBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.proposed_date_other_item_view,
                     parent,
@@ -118,7 +118,7 @@ class ProposedDateSelectAdapter(
     }
 
     class DateItemViewHolder(
-        val binding: ProposedDateSelectItemBinding2,
+        val binding: ProposedDateItemViewBinding,
         private val proposedItemView: ProposedDateSelectItemViewModel.ProposedDateItemView,
         val preferences: SharedPreferences
     ) : RecyclerView.ViewHolder(binding.root) {
@@ -137,7 +137,7 @@ class ProposedDateSelectAdapter(
     }
 
     class DateItemPassedViewHolder(
-        val binding: ProposedDateSelectItemBinding,
+        val binding: ProposedDateItemPassedViewBinding,
         private val proposedItemView: ProposedDateSelectItemViewModel.ProposedDateItemView,
         val preferences: SharedPreferences
     ) : RecyclerView.ViewHolder(binding.root) {
@@ -152,7 +152,7 @@ class ProposedDateSelectAdapter(
     }
 
     class OtherDateItemViewHolder(
-        val binding: ProposedDateSelectItemBinding3,
+        val binding: ProposedDateOtherItemViewBinding,
         proposedItemView: ProposedDateSelectItemViewModel.ProposedDateItemView,
         preferences: SharedPreferences
     ) : RecyclerView.ViewHolder(binding.root) {

@@ -7,13 +7,13 @@ import androidx.databinding.DataBindingUtil
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
-import app.databinding.FrameWrapperBinding
+import app.databinding.ActivityMessageInboxBinding
 
 class MessageInboxActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<FrameWrapperBinding>(this, R.layout.activity_message_inbox)
+        val binding = DataBindingUtil.setContentView<ActivityMessageInboxBinding>(this, R.layout.activity_message_inbox)
         // Puts the inbox fragment into the wrapper's frame container.
         if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(binding.frame.id, MessageInboxFragment.newInstance())

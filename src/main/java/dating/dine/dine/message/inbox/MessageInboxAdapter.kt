@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dating.dine.dine.R
 import dating.dine.dine.data.users.DineUser
 
-import app.databinding.SentRequestUserItemBinding
+import app.databinding.SentRequestItemViewBinding
 
 class MessageInboxAdapter(var userList: List<DineUser>,
                           var self: DineUser,
@@ -32,12 +32,12 @@ class MessageInboxAdapter(var userList: List<DineUser>,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<SentRequestUserItemBinding>(LayoutInflater.from(parent.context), R.layout.sent_request_item_view, parent, false)
+        val binding = DataBindingUtil.inflate<SentRequestItemViewBinding>(LayoutInflater.from(parent.context), R.layout.sent_request_item_view, parent, false)
         return SentItemViewHolder(binding, sentRequestUserItemView, context)
     }
 
 
-    class SentItemViewHolder(val binding: SentRequestUserItemBinding, private val sentRequestUserItemView: SentRequestUserItemViewModel.SentRequestUserItemView, val context: Context) : RecyclerView.ViewHolder(binding.root) {
+    class SentItemViewHolder(val binding: SentRequestItemViewBinding, private val sentRequestUserItemView: SentRequestUserItemViewModel.SentRequestUserItemView, val context: Context) : RecyclerView.ViewHolder(binding.root) {
         fun bindData(user: DineUser) {
             // The first bind creates the view model. Recycled holders reuse it, swap in the new
             // user, and call notifyChange so the bound views refresh without re-inflating.

@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.databinding.MessageInboxFragmentBinding
+import app.databinding.FragmentMessageInboxBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.FireStoreModule
 import dating.dine.dine.common.getSelfData
@@ -63,14 +63,14 @@ class MessageInboxFragment : Fragment(),
         }
     }
 
-    lateinit var binding: MessageInboxFragmentBinding
+    lateinit var binding: FragmentMessageInboxBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = MessageInboxFragmentBinding.inflate(inflater, container, false)
+        binding = FragmentMessageInboxBinding.inflate(inflater, container, false)
         preference = (requireActivity() as BaseActivity).preference
 
         val appComponent = (requireActivity() as BaseActivity).appComponent

@@ -17,7 +17,7 @@ import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 import java.util.Date
 import databinding.ActivityEditReservationScheduleBinding
-import app.databinding.EditReservationScheduleItemBinding
+import app.databinding.ItemEditReservationScheduleBinding
 
 class EditReservationScheduleActivity : BaseActivity(), EditReservationScheduleViewModel.EditReservationScheduleView {
 
@@ -127,7 +127,7 @@ class EditReservationScheduleActivity : BaseActivity(), EditReservationScheduleV
      * 1_600_000_000 becomes 1_600_000_000_000. laterRange is passed on unchanged.
      */
     override fun addCandidateDateView(startUnixtime: Long, laterRange: Long) {
-        val b = DataBindingUtil.inflate<EditReservationScheduleItemBinding>(LayoutInflater.from(this), R.layout.item_edit_reservation_schedule, binding.candidateDateArea, false)
+        val b = DataBindingUtil.inflate<ItemEditReservationScheduleBinding>(LayoutInflater.from(this), R.layout.item_edit_reservation_schedule, binding.candidateDateArea, false)
         b.viewModel = EditReservationScheduleItemViewModel(this, Date(startUnixtime * 1000), laterRange, viewModel)
         binding.candidateDateArea.addView(b.root)
     }

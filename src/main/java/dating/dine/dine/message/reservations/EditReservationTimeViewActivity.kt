@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
-import app.databinding.FrameContainerOneBinding
+import app.databinding.ActivityEditReservationTimeViewBinding
 import te.FreeScheduleView
 
 /**
@@ -28,7 +28,7 @@ class EditReservationTimeViewActivity : BaseActivity(), FreeScheduleView.OnSetti
         const val RESPONSE_EDIT_RESERVATION_TIME_VIEW_START_DATE = "dating.dine.dine.message.reservations.RESPONSE_EDIT_RESERVATION_TIME_VIEW_START_DATE"
         const val RESPONSE_EDIT_RESERVATION_TIME_VIEW_LATER_RANGE = "dating.dine.dine.message.reservations.RESPONSE_EDIT_RESERVATION_TIME_VIEW_LATER_RANGE"
     }
-    lateinit var binding: FrameContainerOneBinding
+    lateinit var binding: ActivityEditReservationTimeViewBinding
 
     private val handler = Handler()
 

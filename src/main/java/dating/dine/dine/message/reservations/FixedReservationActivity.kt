@@ -18,14 +18,14 @@ import dating.dine.dine.data.matches.ReservationResponse
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.data.users.UserSelfProfileData
 import dating.dine.dine.restaurants.RestaurantDetailViewModel
-import app.databinding.FrameHostBinding
+import app.databinding.ActivityFixedReservationBinding
 
 /**
  * Shows a confirmed reservation for the match passed in the intent extras.
  */
 class FixedReservationActivity : BaseActivity(), FixedReservationViewModel.FixedReservationView {
 
-    lateinit var binding: FrameHostBinding
+    lateinit var binding: ActivityFixedReservationBinding
 
     lateinit var viewModel: FixedReservationViewModel
 

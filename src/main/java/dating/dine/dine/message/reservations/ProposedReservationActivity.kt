@@ -33,7 +33,7 @@ import dating.dine.dine.data.matches.Reservation
 import dating.dine.dine.data.restaurants.Restaurant
 import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.data.users.UserSelfProfileData
-import app.databinding.FrameBoxBinding
+import app.databinding.ActivityProposedReservationBinding
 import dating.dine.dine.dinegold.UnlockType
 import dating.dine.dine.restaurants.RestaurantDetailViewModel
 import dating.dine.dine.restaurants.RestaurantSelectView
@@ -50,7 +50,7 @@ class ProposedReservationActivity : BaseActivity(), ReservationActionListener,
     RestaurantSelectView.RestaurantDetailListener,
     ProposedReservationViewModel.ProposedReservationView {
 
-    lateinit var binding: FrameBoxBinding
+    lateinit var binding: ActivityProposedReservationBinding
 
     lateinit var viewModel: ProposedReservationViewModel
 
@@ -92,7 +92,7 @@ class ProposedReservationActivity : BaseActivity(), ReservationActionListener,
         // Falls back to "auto" when no source extra is passed.
         source = intent.getStringExtra(ARG_PROPOSED_SOURCE) ?: "auto"
 
-        binding = DataBindingUtil.setContentView<FrameBoxBinding>(
+        binding = DataBindingUtil.setContentView<ActivityProposedReservationBinding>(
             this,
             R.layout.activity_proposed_reservation
         )

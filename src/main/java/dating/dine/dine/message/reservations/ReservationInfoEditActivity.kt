@@ -10,13 +10,13 @@ import dating.dine.dine.common.navigateToCreditPaymentActivity
 import dating.dine.dine.common.navigateToFAQ
 import dating.dine.dine.common.utils.handleError
 import dating.dine.dine.common.views.BaseActivity
-import app.databinding.FrameSlotFourBinding
+import app.databinding.ActivityReservationInfoEditBinding
 import dating.dine.dine.restaurants.RestaurantDetailViewModel
 import dating.dine.dine.restaurants.RestaurantListAdapter
 
 class ReservationInfoEditActivity : BaseActivity(),
         ReservationInfoEditViewModel.ReservationInfoEditView {
-    lateinit var binding: FrameSlotFourBinding
+    lateinit var binding: ActivityReservationInfoEditBinding
     lateinit var viewModel: ReservationInfoEditViewModel
     private var restaurantListAdapter: RestaurantListAdapter? = null
 

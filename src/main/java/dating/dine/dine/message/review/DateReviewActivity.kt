@@ -2,7 +2,7 @@ package dating.dine.dine.message.review
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.ContainerFrameBinding2
+import app.databinding.ActivityDateReviewBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.data.matches.MatchData
@@ -19,7 +19,7 @@ const val ARG_REVIEW_QUESTION = "dating.dine.dine.message.review.ARG_REVIEW_QUES
 
 class DateReviewActivity : BaseActivity() {
 
-    private lateinit var binding: ContainerFrameBinding2
+    private lateinit var binding: ActivityDateReviewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.PagerAdapter
-import app.databinding.SurveyCommentCardBinding
-import app.databinding.SurveyContentCardBinding
-import app.databinding.SurveyMeetCardBinding
+import app.databinding.SurveyCommentCardViewBinding
+import app.databinding.SurveyContentCardViewBinding
+import app.databinding.SurveyMeetCardViewBinding
 import app.databinding.SurveySelectCardViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.optimizes.SelectableProperty
@@ -50,7 +50,7 @@ class SurveyPagerAdapter(
         val binding: ViewDataBinding
         when (item) {
             is SurveyItem.SurveyContentItem -> {
-                val b = SurveyContentCardBinding
+                val b = SurveyContentCardViewBinding
                     .inflate(inflater)
                 binding = b
                 b.survey = item
@@ -85,13 +85,13 @@ class SurveyPagerAdapter(
                 }
             }
             is SurveyItem.SurveyCommentItem -> {
-                val b = SurveyCommentCardBinding
+                val b = SurveyCommentCardViewBinding
                     .inflate(inflater)
                 binding = b
                 b.commentItem = item
             }
             is SurveyItem.SurveyMeetItem -> {
-                val b = SurveyMeetCardBinding
+                val b = SurveyMeetCardViewBinding
                     .inflate(inflater)
                 binding = b
                 b.surveyMeetItem = item

@@ -21,7 +21,7 @@ import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.data.users.SendOfferResponse
 import dating.dine.dine.events.SpecialRequestDoneEvent
 import dating.dine.dine.login.LoginModule
-import app.databinding.SpecialRequestBinding
+import app.databinding.SpecialRequestViewBinding
 import io.reactivex.disposables.Disposable
 import retrofit2.HttpException
 import org.greenrobot.eventbus.EventBus
@@ -34,7 +34,7 @@ import java.io.IOException
  */
 class SpecialRequestView : FrameLayout, View.OnClickListener, View.OnKeyListener, SpecialRequestViewModel.SpecialRequestView {
 
-    private val binding: SpecialRequestBinding
+    private val binding: SpecialRequestViewBinding
 
     private var viewModel: SpecialRequestViewModel? = null
 

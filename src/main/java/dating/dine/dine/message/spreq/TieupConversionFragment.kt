@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import app.databinding.TieupConversionBinding
+import app.databinding.FragmentTieupConversionBinding
 import dating.dine.dine.R
 
 /**
@@ -20,7 +20,7 @@ class TieupConversionFragment : Fragment(), View.OnClickListener {
     private var title: String = ""
     private var url: String? = null
 
-    lateinit var binding: TieupConversionBinding
+    lateinit var binding: FragmentTieupConversionBinding
 
     companion object {
         private const val ARG_TIEUP_CONVERSION_TITLE = "dating.dine.dine.message.spreq.ARG_TIEUP_CONVERSION_TITLE"
@@ -50,7 +50,7 @@ class TieupConversionFragment : Fragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = TieupConversionBinding.inflate(inflater, container, false)
+        binding = FragmentTieupConversionBinding.inflate(inflater, container, false)
         // A missing title becomes an empty string.
         title = arguments?.getString(ARG_TIEUP_CONVERSION_TITLE) ?: ""
         url = arguments?.getString(ARG_TIEUP_CONVERSION_URL)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.databinding.SuggestMatchCardBinding
+import app.databinding.SuggestMatchCardItemBinding
 import dating.dine.dine.common.bindThumbNail
 import dating.dine.dine.common.getSelfData
 import dating.dine.dine.common.views.BaseActivity
@@ -27,7 +27,7 @@ class SuggestMatchListViewAdapter(val context: Context, val itemList: MutableLis
     private val inflater = LayoutInflater.from(context)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SuggestMatchViewHolder {
-        val binding = SuggestMatchCardBinding.inflate(inflater, parent, false)
+        val binding = SuggestMatchCardItemBinding.inflate(inflater, parent, false)
         return SuggestMatchViewHolder(binding)
     }
 

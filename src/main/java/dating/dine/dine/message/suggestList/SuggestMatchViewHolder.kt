@@ -1,12 +1,12 @@
 package dating.dine.dine.message.suggestList
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SuggestMatchCardBinding
+import app.databinding.SuggestMatchCardItemBinding
 
 /**
  * Looks up each card view once per holder, so binds reuse the references.
  */
-class SuggestMatchViewHolder(val binding: SuggestMatchCardBinding) : RecyclerView.ViewHolder(binding.root) {
+class SuggestMatchViewHolder(val binding: SuggestMatchCardItemBinding) : RecyclerView.ViewHolder(binding.root) {
     val matchArea = binding.autoSuggestionListMatchArea
     val categoryLabel = binding.autoSuggestionListMatchCardItemCategoryLabel
     val summary = binding.autoSuggestionListMatchCardItemSummary

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SuggestMessageInboxItemBinding
+import app.databinding.SuggestMessageInboxItemViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.data.matches.Match
 import dating.dine.dine.data.users.DineUser
@@ -78,7 +78,7 @@ class SuggestMessageInboxAdapter(var matchList: MutableList<Match>,
         if (viewType == INBOX_ITEM) {
             val inflater = LayoutInflater.from(parent.context)
             val itemBinding =
-                    DataBindingUtil.inflate<SuggestMessageInboxItemBinding>(
+                    DataBindingUtil.inflate<SuggestMessageInboxItemViewBinding>(
                             inflater, R.layout.suggest_message_inbox_item_view,
                             parent, false)
             return SuggestMessageInboxItemViewHolder(itemBinding, messageInboxItemView, context, self)

@@ -2,12 +2,12 @@ package dating.dine.dine.message.suggestList
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SuggestMessageInboxItemBinding
+import app.databinding.SuggestMessageInboxItemViewBinding
 import dating.dine.dine.data.matches.Match
 import dating.dine.dine.data.users.DineUser
 
 class SuggestMessageInboxItemViewHolder(
-    val binding: SuggestMessageInboxItemBinding,
+    val binding: SuggestMessageInboxItemViewBinding,
     private val messageInboxItemView: SuggestMessageInboxItemViewModel.MessageInboxItemView,
     val context: Context,
     var self: DineUser

@@ -2,12 +2,12 @@ package dating.dine.dine.message.suggestList
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameBinding9
+import app.databinding.ActivitySuggestMessageListBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
 class SuggestMessageListActivity:BaseActivity(){
-    lateinit var binding: FrameBinding9
+    lateinit var binding: ActivitySuggestMessageListBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this,R.layout.activity_suggest_message_list)

@@ -8,12 +8,12 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CardTripleBinding
+import app.databinding.SuggestMessageWeekdayItemBinding
 
 /**
- * Views are read from CardTripleBinding once, so binding a recycled holder reuses these fields.
+ * Views are read from SuggestMessageWeekdayItemBinding once, so binding a recycled holder reuses these fields.
  */
-class SuggestMessageWeekdayItemViewHolder(itemView: CardTripleBinding): RecyclerView.ViewHolder(itemView.root) {
+class SuggestMessageWeekdayItemViewHolder(itemView: SuggestMessageWeekdayItemBinding): RecyclerView.ViewHolder(itemView.root) {
     /**
      * Same view the superclass gets as its item view.
      */

@@ -11,7 +11,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CardTripleBinding
+import app.databinding.SuggestMessageWeekdayItemBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.navigateToProfileEditFreeSchedule
 import dating.dine.dine.common.views.findAttachFragment
@@ -243,7 +243,7 @@ class SuggestMessageWeekdayListAdapter(
      * The holder is not attached to the parent here, because RecyclerView attaches it itself.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SuggestMessageWeekdayItemViewHolder {
-        val binding = DataBindingUtil.inflate<CardTripleBinding>(
+        val binding = DataBindingUtil.inflate<SuggestMessageWeekdayItemBinding>(
             LayoutInflater.from(context),
             R.layout.suggest_message_weekday_item, parent, false
         )

@@ -3,7 +3,7 @@ package dating.dine.dine.officialRestaurant.image_preview
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.databinding.PhotoViewBinding
+import app.databinding.ActivityOfficialRestaurantImagePreviewBinding
 import com.bumptech.glide.Glide
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
@@ -28,7 +28,7 @@ class OfficialRestaurantImagePreviewActivity : BaseActivity() {
         }
     }
 
-    lateinit var binding: PhotoViewBinding
+    lateinit var binding: ActivityOfficialRestaurantImagePreviewBinding
 
     /**
      * Read once on first access. Callers must put an ImageSource under ARG_IMAGE_SOURCE, otherwise

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
-import app.databinding.RestaurantDetailBinding
+import app.databinding.ExtOnlineSnackViewBinding
 import app.tabs.BackStackFragment
 import dating.dine.dine.R
 import dating.dine.dine.common.StartActivityParam
@@ -53,14 +53,14 @@ class OnlineSnackView constructor(
         RestaurantDetailViewModel.RestaurantDetailView,
         UserDetailViewModel.ActionListener {
 
-    private val binding = DataBindingUtil.inflate<RestaurantDetailBinding>(
+    private val binding = DataBindingUtil.inflate<ExtOnlineSnackViewBinding>(
             LayoutInflater.from(context), R.layout.ext_online_snack_view, this, true
     )
 
     private val preferences = PreferenceManager.getDefaultSharedPreferences(context)
     // The layout's unlock view and restaurant list under the names this overlay uses.
-    private val RestaurantDetailBinding.detailView get() = unlockView
-    private val RestaurantDetailBinding.restaurantListView get() = detailListView
+    private val ExtOnlineSnackViewBinding.detailView get() = unlockView
+    private val ExtOnlineSnackViewBinding.restaurantListView get() = detailListView
 
     private val model = OnlineSnackModel(selfUser, context)
 

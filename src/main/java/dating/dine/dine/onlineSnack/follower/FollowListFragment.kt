@@ -11,7 +11,7 @@ import dating.dine.dine.common.FireStoreModule
 import dating.dine.dine.common.navigateToSnackMyPage
 import dating.dine.dine.common.utils.showAlertDialog
 import dating.dine.dine.common.views.BaseActivity
-import app.databinding.FollowListBinding
+import app.databinding.FragmentOnlineSnackFollowListBinding
 import io.reactivex.disposables.CompositeDisposable
 
 class FollowListFragment : Fragment(), FollowListViewModel.FollowListNavigator {
@@ -31,7 +31,7 @@ class FollowListFragment : Fragment(), FollowListViewModel.FollowListNavigator {
         }
     }
 
-    lateinit var binding: FollowListBinding
+    lateinit var binding: FragmentOnlineSnackFollowListBinding
     lateinit var viewModel: FollowListViewModel
     lateinit var adapter: OnlineSnackFollowAdapter
     private var userKey: String? = null
@@ -51,7 +51,7 @@ class FollowListFragment : Fragment(), FollowListViewModel.FollowListNavigator {
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        binding = FollowListBinding.inflate(inflater, container, false)
+        binding = FragmentOnlineSnackFollowListBinding.inflate(inflater, container, false)
         val appComponent = (requireActivity() as BaseActivity).appComponent
         val component = DaggerFollowerComponent.builder()
             .setComponent(appComponent)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RoundedProfileItemBinding
+import app.databinding.OnlineSnackFollowListItemBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.setImageUrl
 
@@ -18,7 +18,7 @@ class OnlineSnackFollowAdapter(context: Context, itemList: List<dating.dine.dine
      * and holder, so it is ignored.
      */
     override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<RoundedProfileItemBinding>(
+        val binding = DataBindingUtil.inflate<OnlineSnackFollowListItemBinding>(
             inflater,
             R.layout.online_snack_follow_list_item,
             viewGroup,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import app.databinding.PlainFrameBindingB
+import app.databinding.ActivityOnlineSnackFollowListBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -13,7 +13,7 @@ class OnlineSnackFollowListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The frame's id from this binding is the container the fragment is placed into.
-        val bindedBasicScreenLayout: PlainFrameBindingB =
+        val bindedBasicScreenLayout: ActivityOnlineSnackFollowListBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_online_snack_follow_list)
         val intent = intent
         // Either extra may be absent; a null key is passed unchanged to

@@ -4,14 +4,14 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RoundedProfileItemBinding
+import app.databinding.OnlineSnackFollowListItemBinding
 import com.makeramen.roundedimageview.RoundedImageView
 
 /**
  * Looks up the binding's views once per holder; only the root view is passed to RecyclerView, and
  * the binding object itself is not kept.
  */
-class OnlineSnackFollowViewHolder constructor(itemView: RoundedProfileItemBinding) :
+class OnlineSnackFollowViewHolder constructor(itemView: OnlineSnackFollowListItemBinding) :
     RecyclerView.ViewHolder(itemView.root) {
     val mainItemContentArea: ConstraintLayout
     val progressLoadingArea: ConstraintLayout

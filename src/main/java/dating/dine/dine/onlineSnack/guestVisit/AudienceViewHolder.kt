@@ -7,14 +7,14 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.makeramen.roundedimageview.RoundedImageView
-import app.databinding.ProfileCardBinding5
+import app.databinding.OnlineSnackLiveGuestVisitSelectItemBinding
 
 /**
  * Caches the views of one audience row. Both the seated branch and the empty-seat branch set the
  * visibility of every icon and of followArea, because a reused holder keeps the previous row's
  * state.
  */
-class AudienceViewHolder(itemView: ProfileCardBinding5) : RecyclerView.ViewHolder(
+class AudienceViewHolder(itemView: OnlineSnackLiveGuestVisitSelectItemBinding) : RecyclerView.ViewHolder(
     itemView.root
 ) {
     val followCountView: TextView

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ProgressBarBinding3
-import app.databinding.ProfileCardBinding5
-import app.databinding.TextLinearBinding
+import app.databinding.OnlineSnackLiveGuestVisitLoadingItemBinding
+import app.databinding.OnlineSnackLiveGuestVisitSelectItemBinding
+import app.databinding.OnlineSnackLiveGuestVisitTitleItemBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.getColorExt
 import dating.dine.dine.common.views.setImageUrl
@@ -124,12 +124,12 @@ class GuestVisitAdapter(
         return if (viewType == GuestVisitRowType.SECTION_HEADER.viewType()) {
             // DataBindingUtil.inflate returns null for a layout without data binding, and the !!
             // turns that into an immediate crash.
-            val binding: TextLinearBinding = DataBindingUtil.inflate<TextLinearBinding>(inflater,
+            val binding: OnlineSnackLiveGuestVisitTitleItemBinding = DataBindingUtil.inflate<OnlineSnackLiveGuestVisitTitleItemBinding>(inflater,
                 R.layout.online_snack_live_guest_visit_title_item, parent, false)!!
             TitleViewHolder(binding)
         } else if (viewType == GuestVisitRowType.NORMAL_DATA.viewType()) {
-            val binding: ProfileCardBinding5 =
-                DataBindingUtil.inflate<ProfileCardBinding5>(
+            val binding: OnlineSnackLiveGuestVisitSelectItemBinding =
+                DataBindingUtil.inflate<OnlineSnackLiveGuestVisitSelectItemBinding>(
                     inflater,
                     R.layout.online_snack_live_guest_visit_select_item,
                     parent,
@@ -137,8 +137,8 @@ class GuestVisitAdapter(
                 )!!
             AudienceViewHolder(binding)
         } else {
-            val binding: ProgressBarBinding3 =
-                DataBindingUtil.inflate<ProgressBarBinding3>(
+            val binding: OnlineSnackLiveGuestVisitLoadingItemBinding =
+                DataBindingUtil.inflate<OnlineSnackLiveGuestVisitLoadingItemBinding>(
                     inflater,
                     R.layout.online_snack_live_guest_visit_loading_item,
                     parent,

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import app.databinding.GuestVisitListBinding
+import app.databinding.OnlineSnackLiveGuestVisitViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.DineAppComponent
 import dating.dine.dine.common.FireStoreModule
@@ -29,7 +29,7 @@ class GuestVisitView constructor(
 ) : FrameLayout(context), GuestVisitViewModel.Listener {
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
-    private val binding: GuestVisitListBinding =
+    private val binding: OnlineSnackLiveGuestVisitViewBinding =
         DataBindingUtil.inflate(inflater, R.layout.online_snack_live_guest_visit_view, this, true)
 
     /**

@@ -2,12 +2,12 @@ package dating.dine.dine.onlineSnack.guestVisit
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ProgressBarBinding3
+import app.databinding.OnlineSnackLiveGuestVisitLoadingItemBinding
 
 /**
  * Holder for the loading row. It binds no data.
  */
-class LoadingViewHolder(itemView: ProgressBarBinding3) : RecyclerView.ViewHolder(itemView.root) {
+class LoadingViewHolder(itemView: OnlineSnackLiveGuestVisitLoadingItemBinding) : RecyclerView.ViewHolder(itemView.root) {
     val rootView: View
 
     init {

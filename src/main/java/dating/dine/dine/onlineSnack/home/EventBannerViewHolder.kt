@@ -2,12 +2,12 @@ package dating.dine.dine.onlineSnack.home
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.databinding.ViewPagerBinding2
+import app.databinding.SnackListBannerPagerBinding
 
 /**
  * Row holding the banner pager; AutoScrollAction and AutoScrollPageListener cast holders to this
  * type.
  */
-class EventBannerViewHolder(itemView: ViewPagerBinding2) : RecyclerView.ViewHolder(itemView.root) {
+class EventBannerViewHolder(itemView: SnackListBannerPagerBinding) : RecyclerView.ViewHolder(itemView.root) {
     val eventBannerViewPager: ViewPager2 = itemView.eventBannerViewPager
 }

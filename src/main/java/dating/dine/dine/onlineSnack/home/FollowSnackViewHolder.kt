@@ -2,12 +2,12 @@ package dating.dine.dine.onlineSnack.home
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.TextRecyclerBinding
+import app.databinding.AreaListFollowSnackUserBinding
 
 /**
  * Row holding a label and a nested RecyclerView of followed users.
  */
-class FollowSnackViewHolder(itemView: TextRecyclerBinding) : RecyclerView.ViewHolder(itemView.root) {
+class FollowSnackViewHolder(itemView: AreaListFollowSnackUserBinding) : RecyclerView.ViewHolder(itemView.root) {
     val followSnackLabel: TextView = itemView.followSnackLabel
     val followUserRecyclerView: RecyclerView = itemView.followSnackUserRecyclerView
 }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import dating.dine.dine.R
 import dating.dine.dine.common.views.setImageUrl
-import app.databinding.RoundedProfileBinding
+import app.databinding.FollowSnackUserItemBinding
 
 /**
  * Accepts the base type but requires a FollowUserList; any other item fails at the first cast.
@@ -32,7 +32,7 @@ class FollowUserAdapter(private val followUserList: OnlineSnackHomeItem) : Recyc
 
     }
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): FollowSnackUserViewHolder {
-        val binding = DataBindingUtil.inflate<RoundedProfileBinding>(
+        val binding = DataBindingUtil.inflate<FollowSnackUserItemBinding>(
             LayoutInflater.from(viewGroup.context),
             R.layout.follow_snack_user_item,
             viewGroup,

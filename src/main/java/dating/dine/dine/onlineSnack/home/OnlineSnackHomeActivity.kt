@@ -2,7 +2,7 @@ package dating.dine.dine.onlineSnack.home
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameHolderBinding
+import app.databinding.ActivityOnlineSnackHomeBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -14,7 +14,7 @@ class OnlineSnackHomeActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val root: FrameHolderBinding = DataBindingUtil.setContentView(this, R.layout.activity_online_snack_home)
+        val root: ActivityOnlineSnackHomeBinding = DataBindingUtil.setContentView(this, R.layout.activity_online_snack_home)
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentTransaction.add(root.frame.id, OnlineSnackHomeFragment.newInstance())
         if (savedInstanceState == null) fragmentTransaction.commit()

@@ -7,14 +7,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CardItemBinding2
+import app.databinding.SnackListOnlineItemBinding
 import com.makeramen.roundedimageview.RoundedImageView
 
 /**
  * Card views are read once at construction. Rebinding a recycled holder then only sets values on
  * the banner, text, live and sales indicators, and the detail button.
  */
-class OnlineSnackItemViewHolder(itemView: CardItemBinding2) :
+class OnlineSnackItemViewHolder(itemView: SnackListOnlineItemBinding) :
     RecyclerView.ViewHolder(itemView.root) {
 
     val banner: ImageView = itemView.banner

@@ -8,13 +8,13 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.makeramen.roundedimageview.RoundedImageView
-import app.databinding.CardItemBinding2
+import app.databinding.SnackListOnlineItemBinding
 
 /**
  * Holds one online snack entry's views, looked up once from the binding so that binding a recycled
  * row only assigns to these fields and never searches the layout again.
  */
-class OnlineSnackViewHolder(itemView: CardItemBinding2) : RecyclerView.ViewHolder(itemView.root) {
+class OnlineSnackViewHolder(itemView: SnackListOnlineItemBinding) : RecyclerView.ViewHolder(itemView.root) {
     val bannerImage: ImageView = itemView.banner
     val storeName: TextView = itemView.storeName
     val description: TextView = itemView.description

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.IconTextBinding
+import app.databinding.OnlineSnackLiveBgmSelectItemBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.setBackgroundImageUrl
 
@@ -18,7 +18,7 @@ internal class BgmSelectAdapter(
     private val inflater = LayoutInflater.from(context)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<IconTextBinding>(
+        val binding = DataBindingUtil.inflate<OnlineSnackLiveBgmSelectItemBinding>(
             inflater,
             R.layout.online_snack_live_bgm_select_item,
             parent,

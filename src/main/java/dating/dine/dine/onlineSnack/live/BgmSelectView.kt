@@ -7,14 +7,14 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.OnlineSnackLiveBinding
+import app.databinding.OnlineSnackLiveBgmSelectBinding
 import dating.dine.dine.R
 
 internal class BgmSelectView(context: Context, private val viewModel: SnackLiveViewModel) : FrameLayout(context) {
 
     private val activity = context as Activity
     private val inflater: LayoutInflater = LayoutInflater.from(context)
-    private val binding: OnlineSnackLiveBinding = DataBindingUtil.inflate(inflater, R.layout.online_snack_live_bgm_select, this, true)
+    private val binding: OnlineSnackLiveBgmSelectBinding = DataBindingUtil.inflate(inflater, R.layout.online_snack_live_bgm_select, this, true)
     private val bgmSelectAdapter: BgmSelectAdapter
     private val items: MutableList<BgmSelectItemData> = mutableListOf()
 

@@ -5,13 +5,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.IconTextBinding
+import app.databinding.OnlineSnackLiveBgmSelectItemBinding
 
 /**
  * Takes the row's views at creation, including the playing icon, playing label and selection
  * marker, so binding avoids repeated lookups.
  */
-class BgmViewHolder(itemView: IconTextBinding) :
+class BgmViewHolder(itemView: OnlineSnackLiveBgmSelectItemBinding) :
     RecyclerView.ViewHolder(itemView.root) {
     val itemLayout: ConstraintLayout = itemView.itemRootView
     val titleView: TextView = itemView.bgmTitle

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.IconTextItemBinding
+import app.databinding.OnlineSnackLiveGiftSelectItemBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.setImageUrl
 
@@ -21,7 +21,7 @@ internal class GiftSelectAdapter(
     private val inflater = LayoutInflater.from(context)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<IconTextItemBinding>(
+        val binding = DataBindingUtil.inflate<OnlineSnackLiveGiftSelectItemBinding>(
             inflater,
             R.layout.online_snack_live_gift_select_item,
             parent,

@@ -7,14 +7,14 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.LiveChatBinding
+import app.databinding.OnlineSnackLiveGiftSelectViewBinding
 import dating.dine.dine.R
 
 internal class GiftSelectView(context: Context, private val viewModel: SnackLiveViewModel) : FrameLayout(context) {
 
     private val activity = context as Activity
     private val inflater: LayoutInflater = LayoutInflater.from(context)
-    private val binding: LiveChatBinding = DataBindingUtil.inflate(inflater, R.layout.online_snack_live_gift_select_view, this, true)
+    private val binding: OnlineSnackLiveGiftSelectViewBinding = DataBindingUtil.inflate(inflater, R.layout.online_snack_live_gift_select_view, this, true)
     private val giftSelectAdapter: GiftSelectAdapter
     private val giftItems: MutableList<GiftSelectItemData> = mutableListOf()
 

@@ -4,12 +4,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.IconTextItemBinding
+import app.databinding.OnlineSnackLiveGiftSelectItemBinding
 
 /**
  * rootView is the whole row, kept as a click target next to the image, name and price views.
  */
-class GiftViewHolder(itemView: IconTextItemBinding) : RecyclerView.ViewHolder(itemView.root) {
+class GiftViewHolder(itemView: OnlineSnackLiveGiftSelectItemBinding) : RecyclerView.ViewHolder(itemView.root) {
     val giftImage: ImageView = itemView.giftImage
     val nameView: TextView = itemView.giftName
     val priceView: TextView = itemView.giftPrice

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.databinding.OnlineSnackLiveBinding2
+import app.databinding.OnlineSnackLiveGuestViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.DineAppComponent
 import dating.dine.dine.common.FireStoreModule
@@ -32,7 +32,7 @@ class GuestLiveView(
     /**
      * Inflated with attachToParent true, so the layout becomes a child of this FrameLayout.
      */
-    private val binding: OnlineSnackLiveBinding2 = DataBindingUtil.inflate(
+    private val binding: OnlineSnackLiveGuestViewBinding = DataBindingUtil.inflate(
         inflater,
         R.layout.online_snack_live_guest_view,
         this,

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RoundedAvatarBinding
+import app.databinding.OnlineSnackLiveCommentItemBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.getColorExt
 import dating.dine.dine.common.views.setImageUrl
@@ -173,7 +173,7 @@ class LiveCommentAdapter(
      * viewType is ignored because every row uses the same layout.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val rootBinding : RoundedAvatarBinding = DataBindingUtil
+        val rootBinding : OnlineSnackLiveCommentItemBinding = DataBindingUtil
                 .inflate(inflater, R.layout.online_snack_live_comment_item, parent, false)
 
         return LiveCommentViewHolder(rootBinding)

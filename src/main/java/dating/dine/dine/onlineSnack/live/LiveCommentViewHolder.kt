@@ -6,13 +6,13 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.makeramen.roundedimageview.RoundedImageView
-import app.databinding.RoundedAvatarBinding
+import app.databinding.OnlineSnackLiveCommentItemBinding
 
 /**
  * Looks up each row view from the binding once, so later binds only set content; the binding root
  * is the item view.
  */
-class LiveCommentViewHolder(itemView: RoundedAvatarBinding) : RecyclerView.ViewHolder(itemView.root) {
+class LiveCommentViewHolder(itemView: OnlineSnackLiveCommentItemBinding) : RecyclerView.ViewHolder(itemView.root) {
 
     val rootView: CardView = itemView.liveCommentItemRootView
     val statusIcon: ImageView = itemView.liveCommentItemStatusIcon

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AvatarImagesBinding
+import app.databinding.OnlineSnackLiveMicUserItemBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.getColorExt
 import dating.dine.dine.common.views.setImageUrl
@@ -48,7 +48,7 @@ internal class MicUserAdapter(private val context: Context, itemList: List<Onlin
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val itemBinding: AvatarImagesBinding = DataBindingUtil.inflate(
+        val itemBinding: OnlineSnackLiveMicUserItemBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.online_snack_live_mic_user_item, parent, false
         )

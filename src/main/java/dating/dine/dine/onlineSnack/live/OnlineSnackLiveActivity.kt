@@ -2,7 +2,7 @@ package dating.dine.dine.onlineSnack.live
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.SingleFrameBinding
+import app.databinding.ActivityOnlineSnackLiveBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -10,7 +10,7 @@ class OnlineSnackLiveActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding: SingleFrameBinding = DataBindingUtil.setContentView(this, R.layout.activity_online_snack_live)
+        val binding: ActivityOnlineSnackLiveBinding = DataBindingUtil.setContentView(this, R.layout.activity_online_snack_live)
 
         // A missing extra falls back to an empty key, so the fragment always receives a non-null
         // String.

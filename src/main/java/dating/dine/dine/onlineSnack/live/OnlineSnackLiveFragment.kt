@@ -31,8 +31,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.firestore.FirebaseFirestoreException
-import app.databinding.LiveRoomBinding
-import app.databinding.MypageMainBinding
+import app.databinding.FragmentOnlineSnackLiveBinding
+import app.databinding.OnlineSnackMypageMainBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.DineAppComponent
 import dating.dine.dine.common.FireStoreModule
@@ -99,7 +99,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
   private var giftSelectSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
   private var optionSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
   private var bgmSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
-  lateinit var binding: LiveRoomBinding
+  lateinit var binding: FragmentOnlineSnackLiveBinding
   lateinit var viewModel: SnackLiveViewModel
   lateinit var appComponent: DineAppComponent
   lateinit var mypageViewModel: OnlineSnackMyPagePresenter
@@ -777,7 +777,7 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
 
   fun setupMypageSheet(snackKey: String?) {
     val behavior = BottomSheetBehavior.from(binding.mypageBottomSheet)
-    val mypageBinding = DataBindingUtil.inflate<MypageMainBinding>(layoutInflater, R.layout.online_snack_mypage_main, null, false)
+    val mypageBinding = DataBindingUtil.inflate<OnlineSnackMypageMainBinding>(layoutInflater, R.layout.online_snack_mypage_main, null, false)
     val component = DaggerMypageComponent.builder().appComponent(appComponent)
       .fireStoreModule(FireStoreModule(requireContext())).networkModule(OnlineSnackMyPageModule()).build()
     mypageViewModel = OnlineSnackMyPagePresenter(snackKey, component, this)
@@ -1699,19 +1699,19 @@ class OnlineSnackLiveFragment : Fragment(), SnackLiveViewModel.OnlineSnackView, 
 }
 
 // The layout's views under the names the fragment uses (fragment_online_snack_live has no ids).
-private val LiveRoomBinding.rootView get() = root
-private val LiveRoomBinding.primaryTrtcVideoView get() = videoPlayerView
-private val LiveRoomBinding.giftView get() = giftBanner
-private val LiveRoomBinding.mypageContainer get() = cornerFrame
-private val LiveRoomBinding.giftSelectBackground get() = giftCoordinator
-private val LiveRoomBinding.giftSelectBottomSheet get() = giftFrame
-private val LiveRoomBinding.rankingBackground get() = rankCoordinator
-private val LiveRoomBinding.rankingBottomSheet get() = rankFrame
-private val LiveRoomBinding.speakerBackground get() = bottomCoordinator
-private val LiveRoomBinding.speakerBottomSheet get() = micFrame
-private val LiveRoomBinding.mypageBackground get() = cornerDivider
-private val LiveRoomBinding.mypageBottomSheet get() = cornerPanel
-private val LiveRoomBinding.bgmBackground get() = infoDivider
-private val LiveRoomBinding.bgmBottomSheet get() = previewFrame
-private val LiveRoomBinding.optionBackground get() = chatDivider
-private val LiveRoomBinding.optionBottomSheet get() = seatFrame
+private val FragmentOnlineSnackLiveBinding.rootView get() = root
+private val FragmentOnlineSnackLiveBinding.primaryTrtcVideoView get() = videoPlayerView
+private val FragmentOnlineSnackLiveBinding.giftView get() = giftBanner
+private val FragmentOnlineSnackLiveBinding.mypageContainer get() = cornerFrame
+private val FragmentOnlineSnackLiveBinding.giftSelectBackground get() = giftCoordinator
+private val FragmentOnlineSnackLiveBinding.giftSelectBottomSheet get() = giftFrame
+private val FragmentOnlineSnackLiveBinding.rankingBackground get() = rankCoordinator
+private val FragmentOnlineSnackLiveBinding.rankingBottomSheet get() = rankFrame
+private val FragmentOnlineSnackLiveBinding.speakerBackground get() = bottomCoordinator
+private val FragmentOnlineSnackLiveBinding.speakerBottomSheet get() = micFrame
+private val FragmentOnlineSnackLiveBinding.mypageBackground get() = cornerDivider
+private val FragmentOnlineSnackLiveBinding.mypageBottomSheet get() = cornerPanel
+private val FragmentOnlineSnackLiveBinding.bgmBackground get() = infoDivider
+private val FragmentOnlineSnackLiveBinding.bgmBottomSheet get() = previewFrame
+private val FragmentOnlineSnackLiveBinding.optionBackground get() = chatDivider
+private val FragmentOnlineSnackLiveBinding.optionBottomSheet get() = seatFrame

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import app.databinding.OnlineSnackLiveRootBinding
+import app.databinding.FragmentOnlineSnackLiveRootBinding
 import app.injection.ApiModule
 import dating.dine.dine.common.DestroyingService
 import dating.dine.dine.common.FireStoreModule
@@ -37,7 +37,7 @@ class SnackLiveFragment : Fragment(), OnlineSnackLiveFragment.LiveListener, Onli
         }
     }
 
-    lateinit var binding: OnlineSnackLiveRootBinding
+    lateinit var binding: FragmentOnlineSnackLiveRootBinding
     lateinit var viewModel: OnlineSnackLiveViewModel
     var adapter: LivePagerAdapter? = null
 
@@ -162,7 +162,7 @@ class SnackLiveFragment : Fragment(), OnlineSnackLiveFragment.LiveListener, Onli
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = OnlineSnackLiveRootBinding.inflate(inflater, container, false)
+        binding = FragmentOnlineSnackLiveRootBinding.inflate(inflater, container, false)
         val snackKey = arguments?.getString(SNACK_KEY) ?: ""
 
         // The view model is built here, so it exists before any listener callback that reads it.

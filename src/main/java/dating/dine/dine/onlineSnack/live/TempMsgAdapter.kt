@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.TextCardBinding
+import app.databinding.OnlineSnackTempMsgItemBinding
 import dating.dine.dine.R
 
 class TempMsgAdapter(
@@ -53,7 +53,7 @@ class TempMsgAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val itemBinding: TextCardBinding = DataBindingUtil.inflate(
+        val itemBinding: OnlineSnackTempMsgItemBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.online_snack_temp_msg_item, parent, false
         )

@@ -2,7 +2,7 @@ package dating.dine.dine.onlineSnack.mypage
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameTwoBinding
+import app.databinding.ActivityOnlineSnackMypageBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -25,7 +25,7 @@ class OnlineSnackMyPageActivity : BaseActivity() {
         val snackKey = intent.getStringExtra(ARG_SNACK_MYPAGE_SNACK_KEY)
 
         // The layout must expose a view bound as `frame`, because the fragment is added into it.
-        DataBindingUtil.setContentView<FrameTwoBinding>(
+        DataBindingUtil.setContentView<ActivityOnlineSnackMypageBinding>(
             this,
             R.layout.activity_online_snack_mypage,
         ).also { binding ->

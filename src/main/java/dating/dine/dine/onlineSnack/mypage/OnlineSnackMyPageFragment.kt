@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import app.databinding.FragmentOnlineSnackMypageBinding
-import app.databinding.MypageMainBinding
-import app.databinding.OnlineSnackMypageBinding
+import app.databinding.OnlineSnackMypageMainBinding
+import app.databinding.OnlineSnackMypageOpenBinding
 import dating.dine.dine.common.FireStoreModule
 import dating.dine.dine.common.StartActivityForResultWithRequestCode
 import dating.dine.dine.common.StartActivityParam
@@ -53,8 +53,8 @@ class OnlineSnackMyPageFragment : Fragment(), OnlineSnackMyPagePresenter.MyPageV
 
     private lateinit var binding: FragmentOnlineSnackMypageBinding
     private lateinit var viewModel: OnlineSnackMyPagePresenter
-    private var headerBinding: MypageMainBinding? = null
-    private var emptyBinding: OnlineSnackMypageBinding? = null
+    private var headerBinding: OnlineSnackMypageMainBinding? = null
+    private var emptyBinding: OnlineSnackMypageOpenBinding? = null
     private var snackExtension: OnlineSnackView? = null
 
     /**
@@ -216,7 +216,7 @@ class OnlineSnackMyPageFragment : Fragment(), OnlineSnackMyPagePresenter.MyPageV
             binding.bodyFrame.apply {
                 this.removeAllViews()
 
-                headerBinding = MypageMainBinding.inflate(layoutInflater, this, true).apply {
+                headerBinding = OnlineSnackMypageMainBinding.inflate(layoutInflater, this, true).apply {
                     this.viewModel = binding.viewModel
                 }
             }
@@ -258,11 +258,11 @@ class OnlineSnackMyPageFragment : Fragment(), OnlineSnackMyPagePresenter.MyPageV
         // The header needs a snack key. Without one the empty-state layout is shown instead, and
         // both bind the same presenter.
         if (viewModel.hasSnackKey()) {
-            headerBinding = MypageMainBinding.inflate(layoutInflater, binding.bodyFrame, true).apply {
+            headerBinding = OnlineSnackMypageMainBinding.inflate(layoutInflater, binding.bodyFrame, true).apply {
                 this.viewModel = binding.viewModel
             }
         } else {
-            emptyBinding = OnlineSnackMypageBinding.inflate(layoutInflater, binding.bodyFrame, true).apply {
+            emptyBinding = OnlineSnackMypageOpenBinding.inflate(layoutInflater, binding.bodyFrame, true).apply {
                 this.viewModel = binding.viewModel
             }
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.databinding.FragmentMypageEditBinding
+import app.databinding.FragmentOnlineSnackMypageEditBinding
 import dating.dine.dine.common.utils.showAlertDialog
 import dating.dine.dine.common.views.BaseActivity
 import timber.log.Timber
@@ -18,11 +18,11 @@ class SnackMypageEditFragment : Fragment(), MypageEditViewModel.MypageEditView {
         fun newInstance() = SnackMypageEditFragment()
     }
 
-    lateinit var binding: FragmentMypageEditBinding
+    lateinit var binding: FragmentOnlineSnackMypageEditBinding
     lateinit var viewModel: MypageEditViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentMypageEditBinding.inflate(inflater, container, false)
+        binding = FragmentOnlineSnackMypageEditBinding.inflate(inflater, container, false)
         val component = MypageEditComponents.builder()
             .component((requireActivity() as BaseActivity).appComponent)
             .module(MypageEditModule())

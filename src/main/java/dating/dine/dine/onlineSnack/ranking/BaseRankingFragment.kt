@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import app.databinding.OnlineSnackRankingBinding2
+import app.databinding.FragmentOnlineSnackRankingBinding
 import dating.dine.dine.common.FireStoreModule
 import dating.dine.dine.common.views.BaseActivity
 
@@ -15,7 +15,7 @@ import dating.dine.dine.common.views.BaseActivity
  * component and RankingView.
  */
 abstract class BaseRankingFragment : Fragment(), RankingFactory {
-    lateinit var binding: OnlineSnackRankingBinding2
+    lateinit var binding: FragmentOnlineSnackRankingBinding
     lateinit var baseRankingView: RankingView
 
     override fun onCreateView(
@@ -23,7 +23,7 @@ abstract class BaseRankingFragment : Fragment(), RankingFactory {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        binding = OnlineSnackRankingBinding2.inflate(inflater, container, false)
+        binding = FragmentOnlineSnackRankingBinding.inflate(inflater, container, false)
         val activity = requireActivity() as BaseActivity
         val rankingComponent = RankingComponents
                 .builder()

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.makeramen.roundedimageview.RoundedImageView
 
-import app.databinding.LoadingCoverBinding
-import app.databinding.ProgressAvatarBinding
+import app.databinding.OnlineSnackRankingListItemBinding
+import app.databinding.OnlineSnackRankingTopItemBinding
 
 /**
  * Both constructors fill the same fields, so the adapter binds top and list rows the same way;
  * each layout must define every view below.
  */
 class RankingItemViewHolder : RecyclerView.ViewHolder {
-    constructor(itemView: ProgressAvatarBinding) : super(itemView.root) {
+    constructor(itemView: OnlineSnackRankingTopItemBinding) : super(itemView.root) {
         loadingProgressBar = itemView.loadingProgressBar
         mainArea = itemView.snackRankingItemMainArea
         iconLayout = itemView.snackRankingIcon
@@ -28,7 +28,7 @@ class RankingItemViewHolder : RecyclerView.ViewHolder {
         followCountView = itemView.snackRankingFollowCount
     }
 
-    constructor(itemView: LoadingCoverBinding) : super(itemView.root) {
+    constructor(itemView: OnlineSnackRankingListItemBinding) : super(itemView.root) {
         loadingProgressBar = itemView.loadingProgressBar
         mainArea = itemView.snackRankingItemMainArea
         iconLayout = itemView.snackRankingIcon

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.databinding.RankingBinding
+import app.databinding.OnlineSnackRankingViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.getSelfData
 import dating.dine.dine.common.navigateToOnlineSnackRankingReword
@@ -68,7 +68,7 @@ open class RankingView : FrameLayout, RankingListener {
         this.viewModel = (fragment as RankingFactory).createViewModel(this, component, rankingType)
         this.rankingTypeValue = rankingType
         // Inflated without a parent. It is attached by addView at the end of this constructor.
-        val binding = DataBindingUtil.inflate<RankingBinding>(
+        val binding = DataBindingUtil.inflate<OnlineSnackRankingViewBinding>(
             inflater,
             R.layout.online_snack_ranking_view,
             null,

@@ -12,8 +12,8 @@ import dating.dine.dine.R
 import dating.dine.dine.common.views.setImageUrl
 
 
-import app.databinding.LoadingCoverBinding
-import app.databinding.ProgressAvatarBinding
+import app.databinding.OnlineSnackRankingListItemBinding
+import app.databinding.OnlineSnackRankingTopItemBinding
 import androidx.core.content.ContextCompat
 
 class SnackRankingAdapter(private val context: Context, private val itemList: List<OnlineSnackRankingItemDataSource>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -35,11 +35,11 @@ class SnackRankingAdapter(private val context: Context, private val itemList: Li
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when(viewType) {
             0 -> {
-                val binding: ProgressAvatarBinding = DataBindingUtil.inflate(inflater, R.layout.online_snack_ranking_top_item, parent, false)
+                val binding: OnlineSnackRankingTopItemBinding = DataBindingUtil.inflate(inflater, R.layout.online_snack_ranking_top_item, parent, false)
                 RankingItemViewHolder(binding)
             }
             else -> {
-                val binding: LoadingCoverBinding = DataBindingUtil.inflate(inflater, R.layout.online_snack_ranking_list_item, parent, false)
+                val binding: OnlineSnackRankingListItemBinding = DataBindingUtil.inflate(inflater, R.layout.online_snack_ranking_list_item, parent, false)
                 RankingItemViewHolder(binding)
             }
         }

@@ -2,7 +2,7 @@ package dating.dine.dine.onlineSnack.settings
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.PlaceholderFrameBinding3
+import app.databinding.ActivityOnlineSnackSettingsBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -10,12 +10,12 @@ class OnlineSnackSettingsActivity: BaseActivity() {
     /**
      * This is assigned in onCreate and must not be read before it.
      */
-    lateinit var binding: PlaceholderFrameBinding3
+    lateinit var binding: ActivityOnlineSnackSettingsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView<PlaceholderFrameBinding3>(this,
+        binding = DataBindingUtil.setContentView<ActivityOnlineSnackSettingsBinding>(this,
                 R.layout.activity_online_snack_settings)
 
         // Puts the settings fragment into the layout's placeholder frame.

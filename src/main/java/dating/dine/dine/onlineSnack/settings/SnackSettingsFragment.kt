@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.databinding.OnlineSnackSettingsBinding
+import app.databinding.FragmentOnlineSnackSettingsBinding
 import dating.dine.dine.common.FireStoreModule
 import dating.dine.dine.common.views.BaseActivity
 
 class SnackSettingsFragment: Fragment(), OnlineSnackSettingsViewModel.SettingsView {
-    lateinit var binding: OnlineSnackSettingsBinding
+    lateinit var binding: FragmentOnlineSnackSettingsBinding
     lateinit var viewModel: OnlineSnackSettingsViewModel
 
     override fun openDetails() {
@@ -20,7 +20,7 @@ class SnackSettingsFragment: Fragment(), OnlineSnackSettingsViewModel.SettingsVi
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
 
-        binding = OnlineSnackSettingsBinding.inflate(inflater, container, false)
+        binding = FragmentOnlineSnackSettingsBinding.inflate(inflater, container, false)
 
         val appComponent = (requireActivity() as BaseActivity).appComponent
 

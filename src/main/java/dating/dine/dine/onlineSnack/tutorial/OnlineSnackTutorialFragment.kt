@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.setFragmentResult
 import androidx.viewpager2.widget.ViewPager2
-import app.databinding.TutorialFragmentBinding
+import app.databinding.FragmentOnlineSnackTutorialBinding
 import dating.dine.dine.common.utils.showAlertDialog
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.onlineSnack.tutorial.SnackTutorialPresenter.SnackTutorialView
@@ -20,7 +20,7 @@ class OnlineSnackTutorialFragment : androidx.fragment.app.Fragment(), SnackTutor
         fun newInstance() = OnlineSnackTutorialFragment()
     }
 
-    lateinit var binding: TutorialFragmentBinding
+    lateinit var binding: FragmentOnlineSnackTutorialBinding
     lateinit var viewModel: SnackTutorialPresenter
 
     override fun onCreateView(
@@ -28,7 +28,7 @@ class OnlineSnackTutorialFragment : androidx.fragment.app.Fragment(), SnackTutor
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        binding = TutorialFragmentBinding.inflate(inflater, container, false)
+        binding = FragmentOnlineSnackTutorialBinding.inflate(inflater, container, false)
         // The hosting activity must be a BaseActivity or this cast throws.
         val appComponent = (requireActivity() as BaseActivity).appComponent
         val component = TutorialComponentFactory.builder()

@@ -2,9 +2,9 @@ package dating.dine.dine.onlineSnack.tutorial
 
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.FormFieldsBinding
+import app.databinding.OnlineSnackTutorialStep3Binding
 
-class SnackNameViewHolder (itemView: FormFieldsBinding) : RecyclerView.ViewHolder(itemView.root) {
+class SnackNameViewHolder (itemView: OnlineSnackTutorialStep3Binding) : RecyclerView.ViewHolder(itemView.root) {
     /**
      * Exposes the name field so bind code can read and fill it.
      */

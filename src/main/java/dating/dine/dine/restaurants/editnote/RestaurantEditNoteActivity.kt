@@ -3,7 +3,7 @@ package dating.dine.dine.restaurants.editnote
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameOverlayBinding2
+import app.databinding.ActivityRestaurantEditNoteBinding
 import dating.dine.dine.R
 
 /**
@@ -23,7 +23,7 @@ class RestaurantEditNoteActivity : AppCompatActivity() {
             "dating.dine.dine.restaurants.restaurant_edit_note_activity.ARG_IS_SINGLE_RESTAURANT"
     }
 
-    lateinit var binding: FrameOverlayBinding2
+    lateinit var binding: ActivityRestaurantEditNoteBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

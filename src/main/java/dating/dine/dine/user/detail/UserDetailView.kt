@@ -20,8 +20,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
 
-import app.databinding.UserDetailBinding2
-import app.databinding.ImageOnlyBinding3
+import app.databinding.UserDetailViewBinding
+import app.databinding.UserImagePageItemBinding
 
 import app.injection.ApiModule
 import app.injection.DaggerAppComponent
@@ -63,7 +63,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
     val viewMode: UserDetailMode
     val match: Match?
     val restaurantArea: RestaurantArea?
-    val binding: UserDetailBinding2
+    val binding: UserDetailViewBinding
     var viewModel: UserDetailViewModel
     var restaurantListAdapter: ProfileRestaurantListAdapter? = null
     @Inject
@@ -95,7 +95,7 @@ class UserDetailView : FrameLayout, UserDetailListener {
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val binding = DataBindingUtil.inflate<ImageOnlyBinding3>(LayoutInflater.from(container.getContext()), R.layout.user_image_page_item, container, false)
+            val binding = DataBindingUtil.inflate<UserImagePageItemBinding>(LayoutInflater.from(container.getContext()), R.layout.user_image_page_item, container, false)
 
             // imgCnt doubles as a View visibility value for the mask views. 4 is View.INVISIBLE
             // and 0 is View.VISIBLE, so the mask stays hidden unless the checks below set it to 0.

@@ -2,7 +2,7 @@ package dating.dine.dine.user.editprofile
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameStubBinding
+import app.databinding.ActivityProfileEditBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.data.users.UserSelfProfileData
@@ -12,7 +12,7 @@ class ProfileEditActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: FrameStubBinding = DataBindingUtil.setContentView(this, R.layout.activity_profile_edit)
+        val binding: ActivityProfileEditBinding = DataBindingUtil.setContentView(this, R.layout.activity_profile_edit)
         // A missing extra gives a null user, which is handed to the fragment as is.
         val user: UserSelfProfileData? = intent.getParcelableExtra(IntentKeys.argKey)
         // Tutorial step and scroll position both fall back to 0 when the caller leaves them out.

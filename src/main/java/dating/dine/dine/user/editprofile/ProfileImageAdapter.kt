@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import androidx.core.content.ContextCompat
-import app.databinding.RoundedImageBinding
-import app.databinding.SimpleViewBinding
+import app.databinding.UserProfileImageItemViewBinding
+import app.databinding.UserProfileImageEmptyItemBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.bindImageUrl
 import dating.dine.dine.common.bindVector
@@ -139,6 +139,6 @@ class ProfileImageAdapter(private var userImages: ArrayList<ProfileImage>,
         this.userImages = images
     }
 
-    class EmptyViewHolder(val binding: SimpleViewBinding): RecyclerView.ViewHolder(binding.root)
-    class ImageViewHolder(val binding: RoundedImageBinding): RecyclerView.ViewHolder(binding.root)
+    class EmptyViewHolder(val binding: UserProfileImageEmptyItemBinding): RecyclerView.ViewHolder(binding.root)
+    class ImageViewHolder(val binding: UserProfileImageItemViewBinding): RecyclerView.ViewHolder(binding.root)
 }

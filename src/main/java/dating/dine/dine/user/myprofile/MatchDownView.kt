@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.databinding.ProfileBinding
+import app.databinding.ProfileEditMatchDownDialogBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.fadeInAnimation
 import dating.dine.dine.common.utils.fadeOutAnimation
@@ -20,7 +20,7 @@ class MatchDownView constructor(
      * Inflated with attachToRoot true, so the layout becomes this view's child. The !! throws if
      * the layout has no data binding.
      */
-    val binding: ProfileBinding = DataBindingUtil.inflate<ProfileBinding>(
+    val binding: ProfileEditMatchDownDialogBinding = DataBindingUtil.inflate<ProfileEditMatchDownDialogBinding>(
         LayoutInflater.from(context), R.layout.profile_edit_match_down_dialog, this, true
     )!!
 

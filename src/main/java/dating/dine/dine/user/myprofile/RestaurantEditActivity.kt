@@ -17,14 +17,14 @@ import dating.dine.dine.data.users.UserSelfProfileData
 import dating.dine.dine.restaurants.RestaurantDetailViewAction
 import dating.dine.dine.restaurants.RestaurantDetailViewModel
 import dating.dine.dine.restaurants.RestaurantSelectView
-import app.databinding.FrameBinding7
+import app.databinding.ActivityRestaurantEditBinding
 import xg.ExtraKeys
 import xg.ProfileExtraKeys
 
 class RestaurantEditActivity : BaseActivity(), RestaurantSelectView.RestaurantDataUpdateListener,
     RestaurantSelectView.RestaurantSelectCancelListener,
     RestaurantSelectView.RestaurantDetailListener, RestaurantDetailViewModel.RestaurantDetailViewActionListener {
-    lateinit var binding: FrameBinding7
+    lateinit var binding: ActivityRestaurantEditBinding
     lateinit var progressDialog: ProgressDialog
     lateinit var selfData: DineUser
     private var saveToPreferences = false

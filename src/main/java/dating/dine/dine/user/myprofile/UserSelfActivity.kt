@@ -3,7 +3,7 @@ package dating.dine.dine.user.myprofile
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.databinding.DataBindingUtil
-import app.databinding.EmptyFrameBinding
+import app.databinding.ActivityUserSelfBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.data.users.UserSelfOfferData
@@ -18,8 +18,8 @@ class UserSelfActivity : BaseActivity() {
             intent.getParcelableExtra<Parcelable>(IntentKeys.argKey)!! as UserSelfProfileData
         val offerClientData =
             intent.getParcelableExtra<Parcelable>(IntentKeys.offerKey)!! as UserSelfOfferData
-        val binding: EmptyFrameBinding =
-            DataBindingUtil.setContentView<EmptyFrameBinding>(this, R.layout.activity_user_self)
+        val binding: ActivityUserSelfBinding =
+            DataBindingUtil.setContentView<ActivityUserSelfBinding>(this, R.layout.activity_user_self)
         // The fragment goes into the container view from the inflated layout.
         if (savedInstanceState != null) return
         supportFragmentManager.beginTransaction()

@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
-import app.databinding.UserSelfFragmentBinding
+import app.databinding.FragmentUserSelfBinding
 import dating.dine.dine.R
 import dating.dine.dine.autoschedule.freeschedule.FreeScheduleFragment
 import dating.dine.dine.common.RESULT_PROFILE_EDIT_DESC_ACTIVITY
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.Subscribe
 
 class UserSelfFragment : Fragment(), UserDetailViewModel.ActionListener, RestaurantDetailView {
 
-    lateinit var binding: UserSelfFragmentBinding
+    lateinit var binding: FragmentUserSelfBinding
     lateinit var dineUser: DineUser
     lateinit var selfData: UserSelfProfileData
     lateinit var offerData: UserSelfOfferData
@@ -242,7 +242,7 @@ class UserSelfFragment : Fragment(), UserDetailViewModel.ActionListener, Restaur
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = UserSelfFragmentBinding.inflate(inflater, container, false)
+        binding = FragmentUserSelfBinding.inflate(inflater, container, false)
         val activity = requireActivity() as BaseActivity
         val preference = activity.preference
         // Both arguments are required; creating the fragment without newInstance throws here.

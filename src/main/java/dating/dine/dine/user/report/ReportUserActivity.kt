@@ -2,7 +2,7 @@ package dating.dine.dine.user.report
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.BannerFrameBinding
+import app.databinding.ActivityReportUserBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.data.users.UserSelfProfileData
@@ -10,7 +10,7 @@ import dating.dine.dine.data.users.UserSelfProfileData
 class ReportUserActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<BannerFrameBinding>(this, R.layout.activity_report_user)
+        val binding = DataBindingUtil.setContentView<ActivityReportUserBinding>(this, R.layout.activity_report_user)
         // The `!!` makes this activity crash if started without a user extra. The report context
         // is optional and is passed on as null when absent.
         val user: UserSelfProfileData = intent.getParcelableExtra(reportUserKey)!!

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import app.databinding.ReportUserBinding
+import app.databinding.FragmentReportUserBinding
 import dating.dine.dine.common.utils.networkErrorSnack
 import dating.dine.dine.common.utils.showErrorSnack
 import dating.dine.dine.common.views.BaseActivity
@@ -26,7 +26,7 @@ import java.io.IOException
 class ReportUserFragment : Fragment(), ReportUserViewModel.ReportUserListener, MultipleSelectionView.MultipleSelectionListener {
 
     lateinit var viewModel : ReportUserViewModel
-    lateinit var binding: ReportUserBinding
+    lateinit var binding: FragmentReportUserBinding
 
     /**
      * This finishes without calling setResult, so the caller gets the default cancelled result
@@ -75,7 +75,7 @@ class ReportUserFragment : Fragment(), ReportUserViewModel.ReportUserListener, M
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ReportUserBinding.inflate(inflater, container, false)
+        binding = FragmentReportUserBinding.inflate(inflater, container, false)
         // The host must be a BaseActivity, otherwise this cast throws.
         val appComponent = (requireActivity() as BaseActivity).appComponent
         val component: MessageComponent = DaggerMessageComponent.builder()

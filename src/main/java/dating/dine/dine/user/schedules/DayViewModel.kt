@@ -19,7 +19,7 @@ class DayViewModel(
         private var holiday: Boolean = false)
     : BaseObservable() {
     var today = false
-    fun isToday() = today // ScheduleItemBinding3 reads it so
+    fun isToday() = today // ScheduleItemViewBindingImpl reads it so
     /**
      * Order must start at Sunday, because getWeekDay indexes this array with DAY_OF_WEEK - 1.
      */

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ScheduleBinding
-import app.databinding.SchedulesBinding
+import app.databinding.ScheduleMoreItemViewBinding
+import app.databinding.ScheduleItemViewBinding
 import dating.dine.dine.R
 import timber.log.Timber
 import java.util.Calendar
@@ -163,14 +163,14 @@ class ScheduleCalendarAdapter(
                  fixedNight: Boolean,
                  holiday: Boolean) {
             when (binding) {
-                is ScheduleBinding -> {
+                is ScheduleMoreItemViewBinding -> {
                     // The more row's model is created once with its first calendar and is never
                     // updated afterwards.
                     if (binding.schedule == null) binding.schedule = DayViewModel(selectionItemView = selectedItemView, calendar = calendar)
                     binding.schedule?.notifyChange()
                 }
 
-                is SchedulesBinding -> {
+                is ScheduleItemViewBinding -> {
                     // A recycled holder reuses its model through update instead of allocating a
                     // new one.
                     if (binding.viewModel == null) binding.viewModel = DayViewModel(
@@ -202,12 +202,12 @@ class ScheduleCalendarAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             VIEW_TYPE_MORE -> {
-                val binding = DataBindingUtil.inflate<ScheduleBinding>(
+                val binding = DataBindingUtil.inflate<ScheduleMoreItemViewBinding>(
                         LayoutInflater.from(parent.context), R.layout.schedule_more_item_view, parent, false)
                 CalendarViewHolder(binding, selectionItemView)
             }
             else -> {
-                val binding = DataBindingUtil.inflate<SchedulesBinding>(
+                val binding = DataBindingUtil.inflate<ScheduleItemViewBinding>(
                         LayoutInflater.from(parent.context), R.layout.schedule_item_view, parent, false)
                 CalendarViewHolder(binding, selectionItemView)
             }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.databinding.ScheduleListBinding
+import app.databinding.ScheduleSelectViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.DaggerDineAppComponent
 import dating.dine.dine.common.DineAppComponent
@@ -36,7 +36,7 @@ class ScheduleSelectionView(context: Context, attributeSet: AttributeSet) : Fram
     var maxCount: Int = 5
     lateinit var viewModel: ScheduleSelectionViewModel
     val layoutManager = LinearLayoutManager(context)
-    val binding: ScheduleListBinding = DataBindingUtil.inflate(
+    val binding: ScheduleSelectViewBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
         R.layout.schedule_select_view,
         this,

@@ -12,7 +12,7 @@ import dating.dine.dine.R
 import dating.dine.dine.find
 import dating.dine.dine.home.HomeActivity
 import dating.dine.dine.message.chat.MessageDetailActivity
-import app.databinding.EditReservationScheduleBinding2
+import app.databinding.FragmentEditReservationScheduleBindingImpl
 import dating.dine.dine.message.reservations.editschedule.EditReservationScheduleActivity
 import dating.dine.dine.message.reservations.editschedule.EditReservationScheduleFragment
 import dating.dine.dine.message.reservations.fixed.FixedReservationFragment
@@ -289,7 +289,7 @@ class ReservationJobsTest {
         val chat = chat()
         tap(reservationBar(chat, ProposedReservationFragment::class.java), "Change date")
         val editor = started(chat, EditReservationScheduleActivity::class.java).second
-        val night = (editor.supportFragmentManager.fragments.filterIsInstance<EditReservationScheduleFragment>().single().binding as EditReservationScheduleBinding2).nightIcon
+        val night = (editor.supportFragmentManager.fragments.filterIsInstance<EditReservationScheduleFragment>().single().binding as FragmentEditReservationScheduleBindingImpl).nightIcon
         assertTrue(night.isShown)
         tap(editor.window.decorView, "Change date")
         val picker = { ShadowDialog.getLatestDialog().window!!.decorView }

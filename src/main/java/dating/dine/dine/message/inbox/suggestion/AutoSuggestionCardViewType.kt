@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.databinding.ImageTextBinding
-import app.databinding.ViewPagerPanelBinding
-import app.databinding.DialogActionsBinding
+import app.databinding.AutoSuggestionListInitItemBinding
+import app.databinding.AutoSuggestionListMatchCardItemBinding
+import app.databinding.AutoSuggestionListNoneScheduleItemBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.bindThumbNail
 import dating.dine.dine.common.getSelfData
@@ -46,7 +46,7 @@ enum class AutoSuggestionCardViewType(val id: Int) {
         ): RecyclerView.ViewHolder {
             // group must be non-null; the !! throws otherwise even though the parameter is
             // nullable. The passed inflater is ignored in favour of one from the group's context.
-            val binding = DataBindingUtil.inflate<ImageTextBinding>(
+            val binding = DataBindingUtil.inflate<AutoSuggestionListInitItemBinding>(
                 LayoutInflater.from(group!!.context),
                 R.layout.auto_suggestion_list_init_item, group, false
             )
@@ -72,7 +72,7 @@ enum class AutoSuggestionCardViewType(val id: Int) {
             inflater: LayoutInflater,
             group: ViewGroup?
         ): RecyclerView.ViewHolder {
-            val binding = DataBindingUtil.inflate<DialogActionsBinding>(
+            val binding = DataBindingUtil.inflate<AutoSuggestionListNoneScheduleItemBinding>(
                 LayoutInflater.from(group!!.context),
                 R.layout.auto_suggestion_list_none_schedule_item, group, false
             )
@@ -440,7 +440,7 @@ enum class AutoSuggestionCardViewType(val id: Int) {
             inflater: LayoutInflater,
             group: ViewGroup?
         ): RecyclerView.ViewHolder {
-            val binding = DataBindingUtil.inflate<ViewPagerPanelBinding>(
+            val binding = DataBindingUtil.inflate<AutoSuggestionListMatchCardItemBinding>(
                 LayoutInflater.from(group!!.context),
                 R.layout.auto_suggestion_list_match_card_item, group, false
             )

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.firebase.firestore.Source
 
-import app.databinding.DineGoldBinding
+import app.databinding.AutoSuggestionListViewBinding
 
 import dating.dine.dine.R
 import dating.dine.dine.autoschedule.freeschedule.FreeScheduleFragment
@@ -95,7 +95,7 @@ class AutoSuggestionListView(context: Context,
         }
     }
 
-    val binding: DineGoldBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.auto_suggestion_list_view, this, false)
+    val binding: AutoSuggestionListViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.auto_suggestion_list_view, this, false)
     private val viewModel: AutoSuggestionListViewModel
     private var mHandler: Handler? = null
     private var activity: FragmentActivity? = null

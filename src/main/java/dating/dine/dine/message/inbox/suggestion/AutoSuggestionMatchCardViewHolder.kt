@@ -1,12 +1,12 @@
 package dating.dine.dine.message.inbox.suggestion
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ViewPagerPanelBinding
+import app.databinding.AutoSuggestionListMatchCardItemBinding
 
 /**
  * マッチカードのビューホルダー
  */
-class AutoSuggestionMatchCardViewHolder(val binding: ViewPagerPanelBinding): RecyclerView.ViewHolder(binding.root) {
+class AutoSuggestionMatchCardViewHolder(val binding: AutoSuggestionListMatchCardItemBinding): RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Every field aliases a view of the one binding given at construction. RecyclerView reuses

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CardItemBinding3
+import app.databinding.AutoSuggestionListRestaurantItemBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.setImageUrl
 import dating.dine.dine.data.matches.Reservation
@@ -72,7 +72,7 @@ class AutoSuggestionRestaurantPagerAdapter(
     override fun getItemCount(): Int = itemList.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: CardItemBinding3 = DataBindingUtil.inflate(
+        val binding: AutoSuggestionListRestaurantItemBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.auto_suggestion_list_restaurant_item,
             parent,

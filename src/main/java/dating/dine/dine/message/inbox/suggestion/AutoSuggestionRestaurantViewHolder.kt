@@ -4,9 +4,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CardItemBinding3
+import app.databinding.AutoSuggestionListRestaurantItemBinding
 
-class AutoSuggestionRestaurantViewHolder(val binding: CardItemBinding3) :
+class AutoSuggestionRestaurantViewHolder(val binding: AutoSuggestionListRestaurantItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
     /**
      * area takes the clicks, candidacy is titleText and name is subtitleText.

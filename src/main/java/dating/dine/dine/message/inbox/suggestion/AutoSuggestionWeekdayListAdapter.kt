@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ImageTextCardBinding
+import app.databinding.AutoSuggestionListWeekdayItemBinding
 import dating.dine.dine.R
 
 class AutoSuggestionWeekdayListAdapter(
@@ -29,7 +29,7 @@ class AutoSuggestionWeekdayListAdapter(
     override fun getItemCount(): Int = itemList.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AutoSuggestionWeekdayViewHolder {
-        val binding: ImageTextCardBinding = DataBindingUtil.inflate(
+        val binding: AutoSuggestionListWeekdayItemBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.auto_suggestion_list_weekday_item,
             parent,

@@ -4,9 +4,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ImageTextCardBinding
+import app.databinding.AutoSuggestionListWeekdayItemBinding
 
-class AutoSuggestionWeekdayViewHolder(val binding: ImageTextCardBinding) :
+class AutoSuggestionWeekdayViewHolder(val binding: AutoSuggestionListWeekdayItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
     /**
      * The click target is contentLayout. rootLayout carries the today highlight.

@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameOneBinding
+import app.databinding.ActivityEditReservationScheduleBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -26,7 +26,7 @@ class EditReservationScheduleActivity : BaseActivity() {
             "dating.dine.dine.message.reservations.EDIT_RESERVATION_SCHEDULE_MATCH_KEY"
     }
 
-    lateinit var binding: FrameOneBinding
+    lateinit var binding: ActivityEditReservationScheduleBinding
 
     lateinit var viewModel: EditReservationScheduleViewModel
 

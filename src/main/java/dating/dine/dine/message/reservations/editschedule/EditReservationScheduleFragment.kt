@@ -11,8 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.databinding.EditReservationScheduleBinding
-import app.databinding.EditReservationScheduleItemBinding
+import app.databinding.FragmentEditReservationScheduleBinding
+import app.databinding.ItemEditReservationScheduleBinding
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.snackbar.Snackbar
 import dating.dine.dine.R
@@ -65,7 +65,7 @@ class EditReservationScheduleFragment : Fragment(),
         }
     }
 
-    lateinit var binding: EditReservationScheduleBinding
+    lateinit var binding: FragmentEditReservationScheduleBinding
 
     lateinit var viewModel: EditReservationScheduleViewModel
 
@@ -74,7 +74,7 @@ class EditReservationScheduleFragment : Fragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = EditReservationScheduleBinding.inflate(inflater, container, false)
+        binding = FragmentEditReservationScheduleBinding.inflate(inflater, container, false)
         // Absent arguments fall back to 0 and "", the same defaults the activity uses.
         val startDate =
             this.arguments?.getLong(EDIT_RESERVATION_SCHEDULE_START_DATE, 0L) ?: 0L
@@ -104,7 +104,7 @@ class EditReservationScheduleFragment : Fragment(),
         binding.apply {
             // Inflated without attaching and then appended with addView, so each call adds one
             // more item and earlier items are kept.
-            val scheduleItemBinding = DataBindingUtil.inflate<EditReservationScheduleItemBinding>(
+            val scheduleItemBinding = DataBindingUtil.inflate<ItemEditReservationScheduleBinding>(
                 LayoutInflater.from(requireActivity()),
                 R.layout.item_edit_reservation_schedule,
                 secondLayout,

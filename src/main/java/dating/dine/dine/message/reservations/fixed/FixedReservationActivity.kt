@@ -2,7 +2,7 @@ package dating.dine.dine.message.reservations.fixed
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameHostBinding
+import app.databinding.ActivityFixedReservationBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.data.matches.MatchData
@@ -10,7 +10,7 @@ import dating.dine.dine.data.users.UserSelfProfileData
 
 class FixedReservationActivity: BaseActivity() {
 
-    lateinit var binding: FrameHostBinding
+    lateinit var binding: ActivityFixedReservationBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import app.databinding.FixedReservationBinding
+import app.databinding.FragmentFixedReservationBinding
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.common.getSelfData
 import dating.dine.dine.common.navigateToCommunity
@@ -89,7 +89,7 @@ class FixedReservationFragment : androidx.fragment.app.Fragment(),
         }
     }
 
-    lateinit var binding: FixedReservationBinding
+    lateinit var binding: FragmentFixedReservationBinding
     lateinit var viewModel: FixedReservationViewModel
 
     lateinit var match: Match
@@ -100,7 +100,7 @@ class FixedReservationFragment : androidx.fragment.app.Fragment(),
         savedInstanceState: Bundle?
     ): View {
 
-        binding = FixedReservationBinding.inflate(inflater, container, false)
+        binding = FragmentFixedReservationBinding.inflate(inflater, container, false)
 
         val component = (requireActivity() as BaseActivity).appComponent
         val preference = (requireActivity() as BaseActivity).preference

@@ -2,7 +2,7 @@ package dating.dine.dine.message.reservations.infoedit
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameSlotFourBinding
+import app.databinding.ActivityReservationInfoEditBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -14,7 +14,7 @@ const val ARG_RESERVATION_INFO_EDIT_READ_ONLY = "dating.dine.dine.message.reserv
 const val ARG_RESERVATION_INFO_EDIT_ALERT = "dating.dine.dine.message.reservations.ARG_RESERVATION_INFO_EDIT_ALERT"
 
 class ReservationInfoEditActivity : BaseActivity() {
-    lateinit var binding: FrameSlotFourBinding // XML上のFrameLayoutに任意のfragmentを添付できる
+    lateinit var binding: ActivityReservationInfoEditBinding // XML上のFrameLayoutに任意のfragmentを添付できる
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

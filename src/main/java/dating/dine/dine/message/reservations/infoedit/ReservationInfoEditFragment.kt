@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.fragment.app.Fragment
 import app.databinding.FragmentReservationInfoEditBinding
-import app.databinding.ReservationInfoEditBinding
+import app.databinding.FragmentReservationInfoEditBindingImpl
 import dating.dine.dine.common.RESULT_CREDIT_PAYMENT
 import dating.dine.dine.common.navigateToFAQ
 import dating.dine.dine.common.utils.handleError
@@ -176,4 +176,4 @@ class ReservationInfoEditFragment : Fragment(), ReservationInfoEditViewModel.Res
 }
 
 /** The credit card row (layout tag binding_15); only the layout's own binding class carries it. */
-private val FragmentReservationInfoEditBinding.creditInfoView get() = (this as ReservationInfoEditBinding).creditCardEditButton
+private val FragmentReservationInfoEditBinding.creditInfoView get() = (this as FragmentReservationInfoEditBindingImpl).creditCardEditButton

@@ -2,7 +2,7 @@ package dating.dine.dine.message.reservations.proposed
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameBoxBinding
+import app.databinding.ActivityProposedReservationBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.data.availableSchedule.AutoScheduleItem
@@ -25,7 +25,7 @@ class ProposedReservationActivity : BaseActivity() {
         const val ARG_PROPOSED_SOURCE = "dating.dine.dine.message.reservations.ARG_PROPOSED_SOURCE"
     }
 
-    lateinit var binding: FrameBoxBinding
+    lateinit var binding: ActivityProposedReservationBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,9 +12,9 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.ProposedReservationFragmentBinding
-import app.databinding.RestaurantSelectBinding
-import app.databinding.WarningDialogBinding
+import app.databinding.FragmentProposedReservationBinding
+import app.databinding.RestaurantSelectionViewBinding
+import app.databinding.DialogWarningBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.getSelfData
 import dating.dine.dine.common.isJP
@@ -66,7 +66,7 @@ class ProposedReservationFragment : Fragment(), PropertyItemViewModel.SelectionL
     RestaurantDetailViewModel.RestaurantDetailViewActionListener {
 
     lateinit var viewModel: ProposedReservationViewModel
-    lateinit var binding: ProposedReservationFragmentBinding
+    lateinit var binding: FragmentProposedReservationBinding
 
     lateinit var selfData: DineUser
 
@@ -200,7 +200,7 @@ class ProposedReservationFragment : Fragment(), PropertyItemViewModel.SelectionL
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ProposedReservationFragmentBinding.inflate(inflater, container, false)
+        binding = FragmentProposedReservationBinding.inflate(inflater, container, false)
 
         val serviceComponent = (requireActivity() as BaseActivity).appComponent
         val preference = (requireActivity() as BaseActivity).preference
@@ -549,7 +549,7 @@ class ProposedReservationFragment : Fragment(), PropertyItemViewModel.SelectionL
      * dialog.
      */
     private fun showWarningDialog() {
-        val dialogBinding = WarningDialogBinding.inflate(layoutInflater).apply {
+        val dialogBinding = DialogWarningBinding.inflate(layoutInflater).apply {
             confirmText.text = getString(R.string.dialog_warning_title_single_certificate)
             titleText.text =
                 getString(R.string.dialog_warning_description_single_certificate)
@@ -568,6 +568,6 @@ class ProposedReservationFragment : Fragment(), PropertyItemViewModel.SelectionL
 }
 
 /** The overlay holding the selectable-property card (layout tag binding_57). */
-private val ProposedReservationFragmentBinding.selectableLayout get() = restaurantContainer
+private val FragmentProposedReservationBinding.selectableLayout get() = restaurantContainer
 /** The search-condition form, shown while the search conditions are being changed. */
-private val RestaurantSelectBinding.selectionLayout get() = footerLayout
+private val RestaurantSelectionViewBinding.selectionLayout get() = footerLayout

@@ -3,13 +3,13 @@ package dating.dine.dine.message.reservations.timeview
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentTransaction
-import app.databinding.FrameContainerOneBinding
+import app.databinding.ActivityEditReservationTimeViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
 class EditReservationTimeViewActivity: BaseActivity() {
 
-  lateinit var binding: FrameContainerOneBinding
+  lateinit var binding: ActivityEditReservationTimeViewBinding
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.databinding.EditReservationTimeBinding
+import app.databinding.FragmentEditReservationTimeViewBinding
 import dating.dine.dine.R
 import dating.dine.dine.autoschedule.view.AutoDateSettingView
 import dating.dine.dine.autoschedule.view.AutoDateSettingView.OnSettingChangeListener
@@ -24,7 +24,7 @@ import java.util.Locale
 
 class EditReservationTimeViewFragment: Fragment(), OnSettingChangeListener {
 
-  lateinit var binding: EditReservationTimeBinding
+  lateinit var binding: FragmentEditReservationTimeViewBinding
   lateinit var preference: SharedPreferences
 
   private var startDate = 0L
@@ -58,7 +58,7 @@ class EditReservationTimeViewFragment: Fragment(), OnSettingChangeListener {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    binding = EditReservationTimeBinding.inflate(inflater, container, false)
+    binding = FragmentEditReservationTimeViewBinding.inflate(inflater, container, false)
     preference = (requireActivity() as BaseActivity).preference
 
     // arguments is null only if the fragment was built without newInstance, in which case both

@@ -2,7 +2,7 @@ package dating.dine.dine.message.review.finish
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameContainerBinding6
+import app.databinding.ActivityDateReviewFinishBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.data.matches.MatchData
@@ -13,7 +13,7 @@ class DateReviewFinishActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = DataBindingUtil.setContentView<FrameContainerBinding6>(this, R.layout.activity_date_review_finish)
+        val binding = DataBindingUtil.setContentView<ActivityDateReviewFinishBinding>(this, R.layout.activity_date_review_finish)
         val hasDated = intent.getBooleanExtra(ARG_HAS_DATED, false)
         val hasBadSurvey = intent.getBooleanExtra(ARG_HAS_BAD_SURVEY, false)
         // If either parcel is missing, onCreate stops here with the empty container shown and no

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.databinding.DateReviewFinishBinding
+import app.databinding.FragmentDateReviewFinishBinding
 import app.promo.RatePromptDialog
 import dating.dine.dine.common.navigateToReportUser
 import dating.dine.dine.common.navigateToUserSelfRestaurantEdit
@@ -45,14 +45,14 @@ class DateReviewFinishFragment : Fragment(), DateReviewFinishViewModel.DateRevie
     }
 
     private lateinit var viewModel: DateReviewFinishViewModel
-    private lateinit var binding: DateReviewFinishBinding
+    private lateinit var binding: FragmentDateReviewFinishBinding
 
     private var hasDated = false
     private var hasBadSurvey = false
     private lateinit var match: Match
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DateReviewFinishBinding.inflate(inflater, container, false)
+        binding = FragmentDateReviewFinishBinding.inflate(inflater, container, false)
         hasDated = arguments?.getBoolean(ARG_HAS_DATED, false) ?: false
         hasBadSurvey = arguments?.getBoolean(ARG_HAS_BAD_SURVEY, false) ?: false
         // If a parcel is missing, the bare layout is returned with no view model created or bound.

@@ -2,7 +2,7 @@ package dating.dine.dine.onlineSnack.cash.conversion
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameBinding4
+import app.databinding.ActivityOnlineSnackCashCoinConversionBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -10,7 +10,7 @@ class OnlineSnackCashCoinConversionActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<FrameBinding4>(this, R.layout.activity_online_snack_cash_coin_conversion)
+        val binding = DataBindingUtil.setContentView<ActivityOnlineSnackCashCoinConversionBinding>(this, R.layout.activity_online_snack_cash_coin_conversion)
         // The activity only hosts the coin conversion fragment in fragmentContainer.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()

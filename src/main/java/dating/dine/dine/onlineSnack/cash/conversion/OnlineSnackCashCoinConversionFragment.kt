@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.CashCoinConversionFragmentBinding
+import app.databinding.FragmentOnlineSnackCashCoinConversionBinding
 import dating.dine.dine.common.navigateToCoinHistory
 import dating.dine.dine.common.utils.showAlertDialog
 import dating.dine.dine.common.views.BaseActivity
@@ -21,11 +21,11 @@ import timber.log.Timber
  */
 class OnlineSnackCashCoinConversionFragment : Fragment(), OnlineSnackCashCoinConversionPresenter.ConversionView {
 
-    lateinit var binding: CashCoinConversionFragmentBinding
+    lateinit var binding: FragmentOnlineSnackCashCoinConversionBinding
     lateinit var presenter: OnlineSnackCashCoinConversionPresenter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = CashCoinConversionFragmentBinding.inflate(inflater, container, false)
+        binding = FragmentOnlineSnackCashCoinConversionBinding.inflate(inflater, container, false)
         val component = ConversionComponent.builder()
             .dineAppComponent((requireActivity() as BaseActivity).appComponent)
             .conversionModule(OnlineSnackCashCoinConversionModule())

@@ -3,7 +3,7 @@ package dating.dine.dine.onlineSnack.cash.exchange
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameSlotTwoBinding
+import app.databinding.ActivityOnlineSnackCashExchangeBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -12,8 +12,8 @@ class OnlineSnackCashExchangeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_online_snack_cash_exchange)
         // This cast is only checked at runtime. If the layout's binding is not
-        // FrameSlotTwoBinding, startup throws ClassCastException.
-        binding as FrameSlotTwoBinding
+        // ActivityOnlineSnackCashExchangeBinding, startup throws ClassCastException.
+        binding as ActivityOnlineSnackCashExchangeBinding
         if (savedInstanceState == null) {
             val transaction = supportFragmentManager.beginTransaction()
             transaction.add(binding.frameLayout.id, CashExchangeKeys.FragmentFactory.create())

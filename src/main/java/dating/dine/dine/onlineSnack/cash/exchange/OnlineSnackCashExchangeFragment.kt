@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import app.databinding.OnlineSnackCashExchangeFragmentBinding
+import app.databinding.FragmentOnlineSnackCashExchangeBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.navigateToCashExchangeHint
 import dating.dine.dine.common.navigateToOnlineSnackCashHistory
@@ -27,11 +27,11 @@ import timber.log.Timber
  */
 class OnlineSnackCashExchangeFragment : Fragment(), CashExchangeViewModel.CashExchangeView {
 
-    lateinit var binding: OnlineSnackCashExchangeFragmentBinding
+    lateinit var binding: FragmentOnlineSnackCashExchangeBinding
     lateinit var viewModel: CashExchangeViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = OnlineSnackCashExchangeFragmentBinding.inflate(inflater, container, false)
+        binding = FragmentOnlineSnackCashExchangeBinding.inflate(inflater, container, false)
         val component = ExchangeComponent.builder()
             .dineAppComponent((requireActivity() as BaseActivity).appComponent)
             .exchangeModule(OnlineSnackCashExchangeModule())

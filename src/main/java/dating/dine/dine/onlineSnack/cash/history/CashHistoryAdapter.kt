@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SingleTextBinding2
-import app.databinding.ThreeTextBinding2
+import app.databinding.OnlineSnackCashHistorySectionItemBinding
+import app.databinding.OnlineSnackCashHistoryDataItemBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.dateFormat
 import java.util.Date
@@ -123,14 +123,14 @@ class CashHistoryAdapter(private val context: Context, private val itemList: Lis
                 R.layout.online_snack_cash_history_data_item,
                 parent,
                 false
-            ) as ThreeTextBinding2)
+            ) as OnlineSnackCashHistoryDataItemBinding)
         } else {
             SectionViewHolder(DataBindingUtil.inflate<ViewDataBinding>(
                 inflater,
                 R.layout.online_snack_cash_history_section_item,
                 parent,
                 false
-            ) as SingleTextBinding2)
+            ) as OnlineSnackCashHistorySectionItemBinding)
         }
 
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CashHistoryBinding
+import app.databinding.FragmentOnlineSnackCashHistoryBinding
 import dating.dine.dine.common.utils.showAlertDialog
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.onlineSnack.cash.top.TitledException
@@ -24,14 +24,14 @@ class OnlineSnackCashHistoryFragment : Fragment(), CashHistoryItemViewModel.Hist
         }
     }
 
-    lateinit var binding: CashHistoryBinding
+    lateinit var binding: FragmentOnlineSnackCashHistoryBinding
     lateinit var viewModel: CashHistoryItemViewModel
     lateinit var adapter: CashHistoryAdapter
     /**
      * The view model and component are created again each time the view is recreated.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = CashHistoryBinding.inflate(inflater, container, false)
+        binding = FragmentOnlineSnackCashHistoryBinding.inflate(inflater, container, false)
         val activity = requireActivity() as BaseActivity
         val appComponent = activity.appComponent
         val discovererComponent = DaggerHistoryComponent.builder()

@@ -2,7 +2,7 @@ package dating.dine.dine.onlineSnack.cash.registbank
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.PlaceholderFrameBinding2
+import app.databinding.ActivityOnlineSnackRegistBankBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -11,7 +11,7 @@ class OnlineSnackRegistBankActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The layout must hold a view bound as frameLayout, since the fragment is placed into that
         // view's id.
-        val binding = DataBindingUtil.setContentView<PlaceholderFrameBinding2>(this, R.layout.activity_online_snack_regist_bank)
+        val binding = DataBindingUtil.setContentView<ActivityOnlineSnackRegistBankBinding>(this, R.layout.activity_online_snack_regist_bank)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .add(binding.frameLayout.id, RegistBankFragment.newInstance())

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.databinding.FragmentRegistBankBinding
-import app.databinding.RegisterBankBinding
+import app.databinding.FragmentOnlineSnackRegistBankBinding
+import app.databinding.FragmentOnlineSnackRegistBankBindingImpl
 import dating.dine.dine.common.navigateToOnlineSnackSelectBank
 import dating.dine.dine.common.utils.showAlertDialog
 import dating.dine.dine.common.views.BaseActivity
@@ -25,7 +25,7 @@ class RegistBankFragment : Fragment(), RegisterBankViewModel.BankView {
         fun newInstance() = RegistBankFragment()
     }
 
-    lateinit var binding: FragmentRegistBankBinding
+    lateinit var binding: FragmentOnlineSnackRegistBankBinding
     lateinit var viewModel: RegisterBankViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,7 +38,7 @@ class RegistBankFragment : Fragment(), RegisterBankViewModel.BankView {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentRegistBankBinding.inflate(inflater, container, false)
+        binding = FragmentOnlineSnackRegistBankBinding.inflate(inflater, container, false)
         if (!::viewModel.isInitialized) {
             val component = RegistBankComponent.builder()
                 .setComponent((requireActivity() as BaseActivity).appComponent)
@@ -48,7 +48,7 @@ class RegistBankFragment : Fragment(), RegisterBankViewModel.BankView {
         }
         binding.setViewModel(viewModel)
         // The account type is picked from the view model's types in the form's selectable overlay.
-        (binding as RegisterBankBinding).mboundView5.setOnClickListener { binding.selectableLayout.showSelectView(viewModel.accountTypes) }
+        (binding as FragmentOnlineSnackRegistBankBindingImpl).mboundView5.setOnClickListener { binding.selectableLayout.showSelectView(viewModel.accountTypes) }
         binding.selectableLayout.setTargetItemView(object : PropertyItemViewModel.SelectionListener {
             override fun onTargetItemSelected(property: SelectableProperty) = viewModel.onAccountTypeSelected(property)
         })

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SimpleTextBinding
-import app.databinding.TwoTextBinding
+import app.databinding.OnlineSnackSelectBankItemBinding
+import app.databinding.OnlineSnackSelectBranchItemBinding
 import dating.dine.dine.R
 
 class BankAdapter(val context: Context, val itemList: List<OnlineSnackSelectBankItemDataSource>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -49,10 +49,10 @@ class BankAdapter(val context: Context, val itemList: List<OnlineSnackSelectBank
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == 0) {
-            val binding: SimpleTextBinding = DataBindingUtil.inflate(inflater, R.layout.online_snack_select_bank_item, parent, false);
+            val binding: OnlineSnackSelectBankItemBinding = DataBindingUtil.inflate(inflater, R.layout.online_snack_select_bank_item, parent, false);
             return BankViewHolder(binding);
         } else {
-            val binding: TwoTextBinding = DataBindingUtil.inflate(inflater, R.layout.online_snack_select_branch_item, parent, false);
+            val binding: OnlineSnackSelectBranchItemBinding = DataBindingUtil.inflate(inflater, R.layout.online_snack_select_branch_item, parent, false);
             return BranchViewHolder(binding);
         }
     }

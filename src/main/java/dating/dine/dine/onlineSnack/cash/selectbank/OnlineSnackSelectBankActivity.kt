@@ -2,7 +2,7 @@ package dating.dine.dine.onlineSnack.cash.selectbank
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameSlotBinding
+import app.databinding.ActivityOnlineSnackSelectBankBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -13,7 +13,7 @@ class OnlineSnackSelectBankActivity : BaseActivity() {
 
         // Hosts SelectBankFragment inside the layout's frame; the bank and branch screens live in
         // that fragment.
-        val binding = DataBindingUtil.setContentView<FrameSlotBinding>(this, R.layout.activity_online_snack_select_bank)
+        val binding = DataBindingUtil.setContentView<ActivityOnlineSnackSelectBankBinding>(this, R.layout.activity_online_snack_select_bank)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                     .add(binding.frame.id, SelectBankFragment.newInstance())

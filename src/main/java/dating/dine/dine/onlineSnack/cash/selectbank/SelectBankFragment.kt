@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.SelectBankBinding2
+import app.databinding.FragmentOnlineSnackSelectBankBinding
 import dating.dine.dine.common.utils.showAlertDialog
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.data.onlinesnack.BankBody
@@ -26,11 +26,11 @@ class SelectBankFragment : Fragment(), SelectBankViewModel.SelectBankView {
         fun newInstance() = SelectBankFragment()
     }
 
-    lateinit var binding: SelectBankBinding2
+    lateinit var binding: FragmentOnlineSnackSelectBankBinding
     lateinit var viewModel: SelectBankViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = SelectBankBinding2.inflate(inflater, container, false)
+        binding = FragmentOnlineSnackSelectBankBinding.inflate(inflater, container, false)
         binding.bankRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         val component = DaggerSelectBankComponent.builder()
             .setComponent((requireActivity() as BaseActivity).appComponent)

@@ -2,7 +2,7 @@ package dating.dine.dine.onlineSnack.cash.top
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.HolderFrameBinding
+import app.databinding.ActivityOnlineSnackCashBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -12,7 +12,7 @@ import dating.dine.dine.common.views.BaseActivity
 class OnlineSnackCashActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<HolderFrameBinding>(this, R.layout.activity_online_snack_cash)
+        val binding = DataBindingUtil.setContentView<ActivityOnlineSnackCashBinding>(this, R.layout.activity_online_snack_cash)
         if (savedInstanceState == null) {
             val transaction = supportFragmentManager.beginTransaction()
             transaction.add(binding.holderFrame.id, OnlineSnackCashFragment.create())

@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
-import app.databinding.OnlineSnackCashBinding
+import app.databinding.FragmentOnlineSnackCashBinding
 import dating.dine.dine.common.navigateToCashHint
 import dating.dine.dine.common.navigateToMail
 import dating.dine.dine.common.navigateToOnlineSnackCashHistory
@@ -30,7 +30,7 @@ class OnlineSnackCashFragment : Fragment(), CashViewModel.CashView {
         fun create() = OnlineSnackCashFragment()
     }
 
-    lateinit var binding: OnlineSnackCashBinding
+    lateinit var binding: FragmentOnlineSnackCashBinding
     lateinit var viewModel: CashViewModel
     lateinit var component: OnlineSnackCashComponent
 
@@ -105,7 +105,7 @@ class OnlineSnackCashFragment : Fragment(), CashViewModel.CashView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = OnlineSnackCashBinding.inflate(inflater, container, false)
+        binding = FragmentOnlineSnackCashBinding.inflate(inflater, container, false)
         // The host activity must be a BaseActivity, or this cast throws ClassCastException.
         val appComponent = (requireActivity() as BaseActivity).appComponent
         // Rebuilt every time the view is created, so the component and the view model follow the

@@ -26,7 +26,7 @@ import dating.dine.dine.onlineSnack.ranking.RankingType
 import dating.dine.dine.onlineSnack.ranking.RankingViewModel
 import dating.dine.dine.onlineSnack.ranking.SnackRankingAdapter
 
-import app.databinding.RankingListBinding
+import app.databinding.OnlineSnackGuestRankingViewBinding
 import timber.log.Timber
 
 /**
@@ -37,7 +37,7 @@ class GuestRankingView : FrameLayout,
     RankingViewModel.RankingListener {
     private val inflater = LayoutInflater.from(context)
 
-    protected val binding: RankingListBinding = DataBindingUtil.inflate(inflater, R.layout.online_snack_guest_ranking_view, this, true)
+    protected val binding: OnlineSnackGuestRankingViewBinding = DataBindingUtil.inflate(inflater, R.layout.online_snack_guest_ranking_view, this, true)
     protected var presenter: RankingViewModel? = null
 
     /**

@@ -7,12 +7,12 @@ import androidx.databinding.DataBindingUtil
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
-import app.databinding.ContentFrameBinding
+import app.databinding.ActivityOnlineSnackRankingBinding
 
 class OnlineSnackGuestRankingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ContentFrameBinding = DataBindingUtil.setContentView(this, R.layout.activity_online_snack_ranking)
+        val binding: ActivityOnlineSnackRankingBinding = DataBindingUtil.setContentView(this, R.layout.activity_online_snack_ranking)
         // A missing extra becomes an empty key, so the fragment always gets a String.
         val snackKey = intent.getStringExtra(Extra.SELF_SNACK_KEY) ?: ""
         if (savedInstanceState != null) return

@@ -2,7 +2,7 @@ package dating.dine.dine.onlineSnack.ranking.snackranking
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.ContentFrameBinding
+import app.databinding.ActivityOnlineSnackRankingBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -13,7 +13,7 @@ class OnlineSnackRankingActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ContentFrameBinding>(
+        val binding = DataBindingUtil.setContentView<ActivityOnlineSnackRankingBinding>(
             this, R.layout.activity_online_snack_ranking
         )
 

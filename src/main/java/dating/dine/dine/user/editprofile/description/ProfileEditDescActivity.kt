@@ -4,13 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameContainerBinding
+import app.databinding.ActivityProfileEditDescBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
 class ProfileEditDescActivity : BaseActivity() {
 
-    lateinit var binding: FrameContainerBinding
+    lateinit var binding: ActivityProfileEditDescBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

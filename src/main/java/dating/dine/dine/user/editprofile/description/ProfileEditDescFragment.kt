@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.databinding.EditProfileDescriptionBinding
+import app.databinding.FragmentProfileEditDescriptionBinding
 import app.injection.ApiModule
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.handleError
@@ -20,7 +20,7 @@ import dating.dine.dine.data.users.UserResponse
  */
 class ProfileEditDescFragment : Fragment(), ProfileEditDescViewModel.ProfileEditDescView {
 
-    lateinit var binding: EditProfileDescriptionBinding
+    lateinit var binding: FragmentProfileEditDescriptionBinding
     lateinit var viewModel: ProfileEditDescViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
-import app.databinding.FrameThreeBinding
+import app.databinding.ActivityProfileEditDetailBinding
 
 /**
  * Hosts ProfileEditDetailFragment and closes once that fragment posts its result.
@@ -16,7 +16,7 @@ class ProfileEditDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val binding =
-            DataBindingUtil.setContentView<FrameThreeBinding>(
+            DataBindingUtil.setContentView<ActivityProfileEditDetailBinding>(
                 this,
                 R.layout.activity_profile_edit_detail
             )

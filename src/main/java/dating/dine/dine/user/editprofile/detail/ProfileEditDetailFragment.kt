@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.databinding.EditProfileDetailBinding2
+import app.databinding.FragmentProfileEditDetailBinding
 import app.injection.ApiModule
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.handleError
@@ -23,7 +23,7 @@ import dating.dine.dine.optimizes.SelectablePropertyAdapter
 class ProfileEditDetailFragment : Fragment(), EditProfileDetailPresenter.DetailView,
     PropertyItemViewModel.SelectionListener {
 
-    lateinit var binding: EditProfileDetailBinding2
+    lateinit var binding: FragmentProfileEditDetailBinding
     lateinit var presenter: EditProfileDetailPresenter
     private val selectableAdapter = SelectablePropertyAdapter(arrayListOf(), this)
 

@@ -6,10 +6,10 @@ import androidx.databinding.DataBindingUtil
 import dating.dine.dine.R
 import dating.dine.dine.autoschedule.freeschedule.FreeScheduleFragment
 import dating.dine.dine.common.views.BaseActivity
-import app.databinding.ContainerFrameBinding
+import app.databinding.ActivityFreeScheduleBinding
 
 class ProfileEditFreeScheduleActivity : BaseActivity() {
-    lateinit var binding: ContainerFrameBinding
+    lateinit var binding: ActivityFreeScheduleBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -24,7 +24,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.google.android.material.snackbar.Snackbar
-import app.databinding.ProfilePhotoEditBinding
+import app.databinding.FragmentProfileEditPhotoBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.DineAppComponent
 import dating.dine.dine.common.navigateToSettings
@@ -52,7 +52,7 @@ class PhotoEditFragment : Fragment(), EditProfilePhotoPresenter.PhotoEditView, P
     DoAndDontsHandler.DoAndDontsListener, MatchDownHandler.MatchDoneListener,
     LongPressDDAdapterHelper.LongPressDDListener {
 
-    internal lateinit var binding: ProfilePhotoEditBinding
+    internal lateinit var binding: FragmentProfileEditPhotoBinding
     private lateinit var viewModel: EditProfilePhotoPresenter
 
     private var adapter: ProfileImageAdapter? = null

@@ -5,10 +5,10 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
-import app.databinding.FrameContainerThreeBinding
+import app.databinding.ActivityProfileEditPhotoBinding
 
 class ProfileEditPhotoActivity : BaseActivity() {
-    lateinit var binding: FrameContainerThreeBinding
+    lateinit var binding: ActivityProfileEditPhotoBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

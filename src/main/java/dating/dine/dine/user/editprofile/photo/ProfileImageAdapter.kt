@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RoundedImageBinding
-import app.databinding.SimpleViewBinding
+import app.databinding.UserProfileImageItemViewBinding
+import app.databinding.UserProfileImageEmptyItemBinding
 import com.squareup.picasso.Picasso
 import dating.dine.dine.R
 import dating.dine.dine.common.bindImageUrl
@@ -66,9 +66,9 @@ class ProfileImageAdapter(
     val isMale: Boolean
         get() = gender == "male"
 
-    class ImageViewHolder(val binding: RoundedImageBinding) : RecyclerView.ViewHolder(binding.root)
+    class ImageViewHolder(val binding: UserProfileImageItemViewBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class EmptyViewHolder(val binding: SimpleViewBinding) : RecyclerView.ViewHolder(binding.root)
+    class EmptyViewHolder(val binding: UserProfileImageEmptyItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     private fun onAddClicked(view: View?) {
         if (System.currentTimeMillis() - lastClickTime < clickDebounceMillis) return
@@ -172,14 +172,14 @@ class ProfileImageAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Any view type other than 1 inflates a photo cell.
         return if (viewType == 1) {
-            val binding = DataBindingUtil.inflate<SimpleViewBinding>(
+            val binding = DataBindingUtil.inflate<UserProfileImageEmptyItemBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.user_profile_image_empty_item,
                 parent, false
             )!!
             EmptyViewHolder(binding)
         } else {
-            val binding = DataBindingUtil.inflate<RoundedImageBinding>(
+            val binding = DataBindingUtil.inflate<UserProfileImageItemViewBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.user_profile_image_item_view,
                 parent, false

@@ -3,7 +3,7 @@ package dating.dine.dine.user.editprofile.privacysecret
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.FrameLayoutBinding2
+import app.databinding.ActivityProfileEditPrivacySecretBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -13,7 +13,7 @@ import dating.dine.dine.common.views.BaseActivity
  */
 class ProfileEditPrivacySecretActivity : BaseActivity() {
 
-    lateinit var binding: FrameLayoutBinding2
+    lateinit var binding: ActivityProfileEditPrivacySecretBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.databinding.PrivacySecretFragmentBinding
+import app.databinding.FragmentProfileEditPrivacySecretBinding
 import app.injection.ApiModule
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.handleError
@@ -19,7 +19,7 @@ import dating.dine.dine.dinegold.UnlockType
  */
 class ProfileEditPrivacySecretFragment : Fragment(), ProfileEditPrivacySecretViewModel.SecretView {
 
-    lateinit var binding: PrivacySecretFragmentBinding
+    lateinit var binding: FragmentProfileEditPrivacySecretBinding
     lateinit var viewModel: ProfileEditPrivacySecretViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -3,7 +3,7 @@ package dating.dine.dine.user.editprofile.standard
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.EmptyStateFrameBinding
+import app.databinding.ActivityProfileEditStandardBinding
 import dating.dine.dine.R
 import dating.dine.dine.common.views.BaseActivity
 
@@ -14,7 +14,7 @@ import dating.dine.dine.common.views.BaseActivity
 class ProfileEditStandardActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<EmptyStateFrameBinding>(this, R.layout.activity_profile_edit_standard)
+        val binding = DataBindingUtil.setContentView<ActivityProfileEditStandardBinding>(this, R.layout.activity_profile_edit_standard)
         val fragment = ProfileEditStandardFragment()
         // Close with RESULT_OK once the fragment reports its result
         supportFragmentManager.setFragmentResultListener(ProfileEditStandardFragment.resultKey(), this) { _, _ ->

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.databinding.EditProfileFragmentBinding
+import app.databinding.FragmentProfileEditStandardBinding
 import app.injection.ApiModule
 import dating.dine.dine.R
 import dating.dine.dine.common.utils.handleError
@@ -30,7 +30,7 @@ import dating.dine.dine.optimizes.SelectablePropertyAdapter
 class ProfileEditStandardFragment : Fragment(), StandardProfileViewModel.StandardView,
     PropertyItemViewModel.SelectionListener, MultipleSelectionView.MultipleSelectionListener {
 
-    lateinit var binding: EditProfileFragmentBinding
+    lateinit var binding: FragmentProfileEditStandardBinding
     lateinit var viewModel: StandardProfileViewModel
     private val selectableAdapter = SelectablePropertyAdapter(arrayListOf(), this)
     private val subcategoryAdapter = SelectablePropertyAdapter(arrayListOf(), this)

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import dating.dine.dine.R;
+
+/**
+ * A layout with no variables. It holds view references only.
+ */
+public class ActivityProposedReservationBindingImpl extends ActivityProposedReservationBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.container, 1);
+    }
+    // views
+    public final ConstraintLayout container;
+
+    public ActivityProposedReservationBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Two slots: the root at 0 and the view found by R.id.container at 1.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public ActivityProposedReservationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (FrameLayout) bindings[1]
+            );
+        this.container = (ConstraintLayout) bindings[0];
+        this.container.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    public long dirtyFlags = -1L;
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // With no observed fields, no change ever marks this binding dirty.
+        return false;
+    }
+
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // No views to update. Clearing the flags ends the pending state reported by
+            // hasPendingBindings.
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Bit 1 is the only flag here and stands for full invalidation.
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+}
