@@ -58,7 +58,7 @@ import android.widget.Button
 import dating.dine.dine.common.saveUserWarning
 import dating.dine.dine.data.users.UserWarning
 import stubs.server.DineServer
-import stubs.server.J
+import stubs.server.JsonMap
 
 /** The menu tab of home and the screens it opens, for a user signed in against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,7 +90,7 @@ class MenuTabTest {
     }
 
     /** Signs the server's first user with restaurants, given the four photos the editor asks for, in as a login leaves it stored, and opens home's menu tab. */
-    private fun menu(prepare: (J) -> Unit = {}): Pair<J, SelfFragment> {
+    private fun menu(prepare: (JsonMap) -> Unit = {}): Pair<JsonMap, SelfFragment> {
         val user = server.state.users.values.first { (it["restaurants"] as List<*>).isNotEmpty() }.also(prepare)
         server.state.identities["facebook:facebook:menu"] = user["key"] as String
         user["profile_images"] = (user["profile_images"] as List<*>) + List(3) { server.state.image(user["key"] as String) }

@@ -15,14 +15,14 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 
-typealias J = MutableMap<String, Any?>
+typealias JsonMap = MutableMap<String, Any?>
 
 /** The one hook into the in-memory Firestore: set (merge) the document at path. */
 fun interface FirestoreWriter { fun set(path: String, data: Map<String, Any?>) }
 
 class Fail(val code: Int, val title: String?, message: String) : Exception(message)
 
-class Req(val r: RecordedRequest, val p: List<String>, val q: Map<String, String>, val f: Map<String, List<String>>, val me: J?) {
+class Req(val r: RecordedRequest, val p: List<String>, val q: Map<String, String>, val f: Map<String, List<String>>, val me: JsonMap?) {
     fun f(k: String) = f[k]?.firstOrNull()
     val self get() = me ?: throw Fail(401, null, "Login required")
 }
@@ -113,7 +113,7 @@ class DineServer(var firestore: FirestoreWriter? = FirestoreWriter { path, data 
     val api = Routes(this).also { it.install() }
 
     /** Two users who offered each other: their match, written into both users' Firestore lists. */
-    fun match(a: J, b: J): J = api.match(a, b)
+    fun match(a: JsonMap, b: JsonMap): JsonMap = api.match(a, b)
 
     companion object {
         /** Runs the server alone: `DineServer [port]`; prints the host to give the app as dine.host. */

@@ -11,14 +11,14 @@ import okhttp3.mockwebserver.RecordedRequest
 class Routes(private val d: DineServer) {
     private val s = d.state
 
-    private fun user(me: J) = mapOf("user" to me, "user_key" to me["key"])
+    private fun user(me: JsonMap) = mapOf("user" to me, "user_key" to me["key"])
     private fun match(r: Req) = s.matches[r.p[0]]?.takeIf { it["from_user_key"] == r.self["key"] || it["to_user_key"] == r.self["key"] }
         ?: throw Fail(404, null, "No such match")
     private fun ids(r: Req, k: String) = r.f[k].orEmpty().flatMap { it.split(",") }.map { it.trim() }.filter { it.isNotEmpty() }
 
     /** The match as the viewer sees it, reservations with the viewer's rights. */
-    private fun view(m: J, me: J) = s.matchView(m, me).apply {
-        put("reservations", (m["reservations"] as List<J>).map { HashMap(it).apply {
+    private fun view(m: JsonMap, me: JsonMap) = s.matchView(m, me).apply {
+        put("reservations", (m["reservations"] as List<JsonMap>).map { HashMap(it).apply {
             val mine = it["proposed_user_key"] == me["key"]; val st = it["status"]
             put("is_from_me", mine); put("can_approve", !mine && st == "proposed"); put("can_confirm", mine && st == "approved")
             // An auto schedule has no proposer of its own: either user may change it and propose it anew (auto_schedules/{match}/repropose).
@@ -30,28 +30,28 @@ class Routes(private val d: DineServer) {
     }
 
     /** Writes the match into both users' Firestore match lists, and its auto schedules into their auto_schedules, as the real server does. */
-    private fun sync(m: J) {
+    private fun sync(m: JsonMap) {
         m["synced_unixtime"] = s.now()
         for (k in listOf(m["from_user_key"], m["to_user_key"])) s.users[k]?.let { u -> d.write("users/$k/matches/${m["key"]}", view(m, u))
-            for (res in (m["reservations"] as List<J>).filter { it["auto"] == true }) d.write("users/$k/auto_schedules/${res["reservation_key"]}", autoView(m, res, u)) }
+            for (res in (m["reservations"] as List<JsonMap>).filter { it["auto"] == true }) d.write("users/$k/auto_schedules/${res["reservation_key"]}", autoView(m, res, u)) }
     }
 
     /** An auto schedule as one user sees it: the status of its reservation, and whether this user approved it (and so may remand). */
-    private fun autoView(m: J, res: J, me: J): J {
+    private fun autoView(m: JsonMap, res: JsonMap, me: JsonMap): JsonMap {
         val status = when (res["status"]) { "proposed" -> "proposed"; "approved", "reserving" -> "reserving"; "reserved" -> "reserved"; else -> "failed" }
         val approved = me["key"] in (res["approved_by"] as List<*>? ?: emptyList<Any?>())
         val hour = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("Asia/Tokyo")).apply { timeInMillis = (res["start_unixtime"] as Number).toLong() * 1000 }.get(java.util.Calendar.HOUR_OF_DAY)
         return mutableMapOf("match_key" to m["key"], "start_unixtime" to res["start_unixtime"], "is_night" to (hour >= 16), "status" to status,
             "user_status" to if (approved) "approved" else if (me["key"] in (res["rejected_by"] as List<*>? ?: emptyList<Any?>())) "rejected" else "proposed", "can_remand" to (approved && status == "proposed"), "is_manual" to false,
-            "user" to s.other(m, me), "reservation" to (view(m, me)["reservations"] as List<J>).first { it["reservation_key"] == res["reservation_key"] })
+            "user" to s.other(m, me), "reservation" to (view(m, me)["reservations"] as List<JsonMap>).first { it["reservation_key"] == res["reservation_key"] })
     }
 
     /** The server's own proposal for a match (an auto schedule): a reservation at the first restaurant, for both users to approve. */
-    fun autoSchedule(m: J, start: Long): J {
-        val res: J = mutableMapOf("reservation_key" to s.key("res"), "status" to "proposed", "auto" to true, "approved_by" to ArrayList<Any?>(), "restaurant_key" to "r1",
+    fun autoSchedule(m: JsonMap, start: Long): JsonMap {
+        val res: JsonMap = mutableMapOf("reservation_key" to s.key("res"), "status" to "proposed", "auto" to true, "approved_by" to ArrayList<Any?>(), "restaurant_key" to "r1",
             "restaurant" to s.restaurants["r1"], "restaurants" to listOf(s.restaurants["r1"]), "start_unixtime" to start, "later_range" to 3600, "number_of_people" to 2,
             "created_unixtime" to s.now(), "updated_unixtime" to s.now())
-        (m["reservations"] as MutableList<J>).add(res); sync(m)
+        (m["reservations"] as MutableList<JsonMap>).add(res); sync(m)
         val r1 = s.restaurants["r1"]!!
         system(m, "A date is proposed", mapOf("auto_schedule_digest" to mapOf("key" to res["reservation_key"], "match_key" to m["key"], "start_unixtime" to start, "status" to "proposed",
             "expire_unixtime" to start, "can_user_approve" to true, "restaurant_digest" to mapOf("id" to "r1", "name" to r1["name"], "image_url" to r1["image_url"]))))
@@ -59,10 +59,10 @@ class Routes(private val d: DineServer) {
     }
 
     /** The match's open proposal: its newest reservation that is still proposed. */
-    private fun proposal(m: J) = (m["reservations"] as List<J>).lastOrNull { it["status"] == "proposed" } ?: throw Fail(404, null, "No proposal")
+    private fun proposal(m: JsonMap) = (m["reservations"] as List<JsonMap>).lastOrNull { it["status"] == "proposed" } ?: throw Fail(404, null, "No proposal")
 
     /** Approves the open proposal: a user's proposal by the other user; an auto schedule once both have approved. */
-    fun approve(m: J, me: J) {
+    fun approve(m: JsonMap, me: JsonMap) {
         val res = proposal(m)
         if (res["proposed_user_key"] == me["key"]) throw Fail(400, "承認できません", "Waiting for the other user's approval")
         val by = res.getOrPut("approved_by") { ArrayList<Any?>() } as MutableList<Any?>
@@ -73,19 +73,19 @@ class Routes(private val d: DineServer) {
     }
 
     /** A match made before the run: both users have already seen its animation. */
-    fun match(a: J, b: J): J {
+    fun match(a: JsonMap, b: JsonMap): JsonMap {
         s.offer(a, b["key"] as String, null); s.offer(b, a["key"] as String, null)
         return s.matchOf(a["key"] as String, b["key"] as String)!!.also { it["anim_checked"] = mapOf(a["key"] to s.now(), b["key"] to s.now()); sync(it) }
     }
 
-    private fun matchUpdate(m: J, me: J, vararg kv: Pair<String, Any?>): Map<String, Any?> {
+    private fun matchUpdate(m: JsonMap, me: JsonMap, vararg kv: Pair<String, Any?>): Map<String, Any?> {
         m.putAll(kv); m["updated_unixtime"] = s.now(); sync(m)
         return mapOf("match" to view(m, me), "user" to s.other(m, me))
     }
 
-    fun post(m: J, from: J, body: String): J {
+    fun post(m: JsonMap, from: JsonMap, body: String): JsonMap {
         val t = s.now()
-        val msg: J = mutableMapOf("key" to s.key("msg"), "match_id" to m["key"], "body" to body, "from_user_key" to from["key"], "to_user_key" to s.other(m, from)?.get("key"),
+        val msg: JsonMap = mutableMapOf("key" to s.key("msg"), "match_id" to m["key"], "body" to body, "from_user_key" to from["key"], "to_user_key" to s.other(m, from)?.get("key"),
             "match_from_user_key" to m["from_user_key"], "match_to_user_key" to m["to_user_key"], "created_unixtime" to t, "updated_unixtime" to t)
         s.messages.getOrPut(m["key"] as String) { ArrayList() }.add(msg)
         for (k in listOf(m["from_user_key"], m["to_user_key"])) d.write("users/$k/matches/${m["key"]}/messages/${msg["key"]}", msg)
@@ -95,9 +95,9 @@ class Routes(private val d: DineServer) {
     }
 
     /** A message from "system" carrying option.payload, the kind the chat shows as a card, written to both users' chats. */
-    fun system(m: J, body: String, payload: Map<String, Any?>): J {
+    fun system(m: JsonMap, body: String, payload: Map<String, Any?>): JsonMap {
         val t = s.now()
-        val msg: J = mutableMapOf("key" to s.key("msg"), "match_id" to m["key"], "body" to body, "from_user_key" to "system", "option" to mapOf("payload" to payload),
+        val msg: JsonMap = mutableMapOf("key" to s.key("msg"), "match_id" to m["key"], "body" to body, "from_user_key" to "system", "option" to mapOf("payload" to payload),
             "match_from_user_key" to m["from_user_key"], "match_to_user_key" to m["to_user_key"], "created_unixtime" to t, "updated_unixtime" to t)
         s.messages.getOrPut(m["key"] as String) { ArrayList() }.add(msg)
         for (k in listOf(m["from_user_key"], m["to_user_key"])) d.write("users/$k/matches/${m["key"]}/messages/${msg["key"]}", msg)
@@ -105,7 +105,7 @@ class Routes(private val d: DineServer) {
     }
 
     /** A fixed date's time: its reserved table's start, else the confirmed date ("yyyyMMdd:day|night") at 12:00 or 19:00 Tokyo time. */
-    private fun dateTime(m: J): Long? = (m["reservations"] as List<J>).lastOrNull { it["status"] == "reserved" }?.let { (it["start_unixtime"] as Number?)?.toLong() }
+    private fun dateTime(m: JsonMap): Long? = (m["reservations"] as List<JsonMap>).lastOrNull { it["status"] == "reserved" }?.let { (it["start_unixtime"] as Number?)?.toLong() }
         ?: (m["confirmed_date"] as String?)?.let { d -> runCatching { java.text.SimpleDateFormat("yyyyMMddHH").apply { timeZone = java.util.TimeZone.getTimeZone("Asia/Tokyo") }
             .parse(d.take(8) + if (d.endsWith("night")) "19" else "12")!!.time / 1000 }.getOrNull() }
 
@@ -117,10 +117,10 @@ class Routes(private val d: DineServer) {
     fun due() = s.matches.values.filter { it["deleted_unixtime"] == null }.forEach { m ->
         val date = dateTime(m) ?: return@forEach
         if (m["video_room_id"] == null && date > s.now()) { val id = s.key("room"); m["video_room_id"] = id
-            val room: J = mutableMapOf("room_id" to id, "token" to id, "start_unixtime" to s.now(), "expire_unixtime" to date, "questions" to listOf("What do you like to eat?", "Where do you like to go?"))
+            val room: JsonMap = mutableMapOf("room_id" to id, "token" to id, "start_unixtime" to s.now(), "expire_unixtime" to date, "questions" to listOf("What do you like to eat?", "Where do you like to go?"))
             s.videoRooms[id] = room.apply { put("match_key", m["key"]); put("connected", LinkedHashSet<Any?>()) }
             system(m, "Talk by video before you meet", mapOf("videochat" to room.filterKeys { it != "connected" && it != "match_key" })) }
-        (m["reservations"] as List<J>).lastOrNull { it["status"] == "reserved" }?.takeIf { m["tieup_reservation_key"] != it["reservation_key"] }?.let { res ->
+        (m["reservations"] as List<JsonMap>).lastOrNull { it["status"] == "reserved" }?.takeIf { m["tieup_reservation_key"] != it["reservation_key"] }?.let { res ->
             m["tieup_reservation_key"] = res["reservation_key"]
             system(m, "Your table is reserved", mapOf("system_reservation_tieup" to mapOf("title" to "Taxi", "campaign_id" to "taxi", "link_url" to "${s.host}/tieups/taxi?reservation=${res["reservation_key"]}",
                 "message" to "Ride to ${(res["restaurant"] as Map<*, *>?)?.get("name")} by taxi", "sub_message" to "Tap for a ride coupon"))) }
@@ -128,7 +128,7 @@ class Routes(private val d: DineServer) {
             system(m, "How was your date? Tell us about it", mapOf("review_questions" to s.reviewQuestions)) }
     }
 
-    private fun reservation(r: Req, res: J): J {
+    private fun reservation(r: Req, res: JsonMap): JsonMap {
         res.putAll(listOf("start_unixtime", "earlier_range", "later_range", "number_of_people").mapNotNull { k -> r.f(k)?.let { k to it.toLong() } })
         listOf("note_1", "note_2", "note_3").mapNotNull { r.f(it) }.takeIf { it.isNotEmpty() }?.let { res["note"] = it[0]; res["alt_notes"] = it.drop(1) }
         ids(r, "restaurant_keys").takeIf { it.isNotEmpty() }?.let { keys ->
@@ -140,7 +140,7 @@ class Routes(private val d: DineServer) {
 
     private fun reservationAction(r: Req, status: String?): Map<String, Any?> {
         val m = match(r)
-        val res = (m["reservations"] as List<J>).firstOrNull { it["reservation_key"] == r.p[1] } ?: throw Fail(404, null, "No such reservation")
+        val res = (m["reservations"] as List<JsonMap>).firstOrNull { it["reservation_key"] == r.p[1] } ?: throw Fail(404, null, "No such reservation")
         if (status == null) reservation(r, res)
         res["status"] = status ?: "modified"; res["checked_by"] = mutableListOf(r.self["key"])
         val msg = post(m, r.self, "reservation ${res["status"]}")
@@ -149,19 +149,19 @@ class Routes(private val d: DineServer) {
 
     private fun snackOf(r: Req) = s.snacks[r.p[0]] ?: throw Fail(404, null, "No such snack")
     private fun liveOf(r: Req) = s.lives[r.p[0]] ?: throw Fail(404, null, "No such live")
-    private fun digest(u: J?) = u?.let { mapOf("key" to it["key"], "first_name" to it["first_name"], "gender" to it["gender"], "image_url" to (it["profile_images"] as List<J>).firstOrNull()?.get("image_url")) }
-    private fun snackDigest(k: J) = k.filterKeys { it != "live_digest" }
-    private fun rankingOf(k: J): J = mutableMapOf("key" to k["key"], "snack_key" to k["key"], "snack_digest" to snackDigest(k), "prosperity" to k["prosperity"],
+    private fun digest(u: JsonMap?) = u?.let { mapOf("key" to it["key"], "first_name" to it["first_name"], "gender" to it["gender"], "image_url" to (it["profile_images"] as List<JsonMap>).firstOrNull()?.get("image_url")) }
+    private fun snackDigest(k: JsonMap) = k.filterKeys { it != "live_digest" }
+    private fun rankingOf(k: JsonMap): JsonMap = mutableMapOf("key" to k["key"], "snack_key" to k["key"], "snack_digest" to snackDigest(k), "prosperity" to k["prosperity"],
         "rank_snapshot" to s.snacks.values.sortedByDescending { it["prosperity"] as Int }.indexOf(k) + 1)
     // a snack's change moves the ranks, so every snack's ranking document is written again
-    private fun saveSnack(k: J) { d.write("snacks/${k["key"]}", k); s.snacks.values.forEach { d.write("snack_rankings/${it["key"]}", rankingOf(it)) } }
-    private fun saveLive(l: J) = d.write("snack_lives/${l["key"]}", l)
-    private fun saveAudience(a: J) = d.write("snack_lives/${a["snack_live_key"]}/audiences/${a["key"]}", a)
-    private fun audience(r: Req, live: J): J = s.audiences.values.firstOrNull { it["snack_live_key"] == live["key"] && it["user_key"] == r.self["key"] }
+    private fun saveSnack(k: JsonMap) { d.write("snacks/${k["key"]}", k); s.snacks.values.forEach { d.write("snack_rankings/${it["key"]}", rankingOf(it)) } }
+    private fun saveLive(l: JsonMap) = d.write("snack_lives/${l["key"]}", l)
+    private fun saveAudience(a: JsonMap) = d.write("snack_lives/${a["snack_live_key"]}/audiences/${a["key"]}", a)
+    private fun audience(r: Req, live: JsonMap): JsonMap = s.audiences.values.firstOrNull { it["snack_live_key"] == live["key"] && it["user_key"] == r.self["key"] }
         ?: mutableMapOf<String, Any?>("key" to s.key("a"), "snack_live_key" to live["key"], "user_key" to r.self["key"], "user_digest" to digest(r.self),
             "created_unixtime" to s.now(), "prosperity" to 0, "speaker_state" to "0_none").also { s.audiences[it["key"] as String] = it }
-    private fun comment(r: Req, live: J, type: String, body: String?, gift: J? = null): J {
-        val c: J = mutableMapOf("key" to s.key("c"), "snack_live_key" to live["key"], "user_key" to r.self["key"], "user_name" to r.self["first_name"],
+    private fun comment(r: Req, live: JsonMap, type: String, body: String?, gift: JsonMap? = null): JsonMap {
+        val c: JsonMap = mutableMapOf("key" to s.key("c"), "snack_live_key" to live["key"], "user_key" to r.self["key"], "user_name" to r.self["first_name"],
             "user_image_url" to digest(r.self)?.get("image_url"), "comment_type" to type, "body" to body, "gift_item" to gift, "gift_item_key" to gift?.get("key"), "created_unixtime" to s.now())
         d.write("snack_lives/${live["key"]}/comments/${c["key"]}", c)
         return c
@@ -282,7 +282,7 @@ class Routes(private val d: DineServer) {
         // reservations
         route("POST schedules") { r -> val m = s.matches[r.f("match_key")] ?: throw Fail(404, null, "No such match")
             val res = reservation(r, mutableMapOf("reservation_key" to s.key("res"), "status" to "proposed", "proposed_user_key" to r.self["key"], "created_unixtime" to s.now()))
-            (m["reservations"] as MutableList<J>).add(res)
+            (m["reservations"] as MutableList<JsonMap>).add(res)
             val msg = post(m, r.self, "reservation ${res["status"]}")
             mapOf("match" to view(m, r.self), "new_messages" to listOf(msg)) }
         route("POST matches/*/reservations/*/modify") { r -> reservationAction(r, null) }
@@ -291,9 +291,9 @@ class Routes(private val d: DineServer) {
         route("POST matches/*/reservations/*/approve") { r -> reservationAction(r, "approved") }
         // The viewer has seen the reservation as it stands (the app confirms it while should_check is set).
         route("POST matches/*/reservations/*/confirm") { r -> val m = match(r)
-            val res = (m["reservations"] as List<J>).firstOrNull { it["reservation_key"] == r.p[1] } ?: throw Fail(404, null, "No such reservation")
+            val res = (m["reservations"] as List<JsonMap>).firstOrNull { it["reservation_key"] == r.p[1] } ?: throw Fail(404, null, "No such reservation")
             (res.getOrPut("checked_by") { ArrayList<Any?>() } as MutableList<Any?>).apply { if (r.self["key"] !in this) add(r.self["key"]) }; sync(m)
-            mapOf("match" to view(m, r.self), "new_messages" to emptyList<J>()) }
+            mapOf("match" to view(m, r.self), "new_messages" to emptyList<JsonMap>()) }
         route("POST auto_schedules/*/approve") { r -> approve(match(r), r.self); null }
         route("POST auto_schedules/*/reject") { r -> val m = match(r); proposal(m).apply { put("status", "cancelled"); put("rejected_by", listOf(r.self["key"])) }; post(m, r.self, "reservation rejected"); null }
         route("POST auto_schedules/*/repropose") { r -> val m = match(r); val res = reservation(r, proposal(m))
@@ -302,7 +302,7 @@ class Routes(private val d: DineServer) {
             (proposal(m)["approved_by"] as MutableList<*>?)?.remove(r.self["key"]); sync(m) }; null }
         route("GET matches/*/suggested_schedules") { r -> val m = match(r)
             mapOf("suggested_schedules" to s.commonSchedules(s.users[m["from_user_key"]]!!, s.users[m["to_user_key"]]!!).take(3)) }
-        route("GET reservation_headlines") { r -> mapOf("reservation_headlines" to s.matchesOf(r.self).flatMap { m -> (m["reservations"] as List<J>).filter { it["status"] == "reserved" }
+        route("GET reservation_headlines") { r -> mapOf("reservation_headlines" to s.matchesOf(r.self).flatMap { m -> (m["reservations"] as List<JsonMap>).filter { it["status"] == "reserved" }
             .map { mapOf("key" to it["reservation_key"], "restaurant_name" to (it["restaurant"] as Map<*, *>?)?.get("name")) } }, "updated_unixtime" to s.now()) }
         // restaurants
         route("GET restaurants") { r -> mapOf("businesses" to s.restaurants.values.filter { x -> (r.q["keyword"].isNullOrEmpty() || "${x["name"]}".contains(r.q["keyword"]!!, true))
@@ -340,23 +340,23 @@ class Routes(private val d: DineServer) {
             if (s.banks[r.self["key"]] == null) cashFail("口座が未登録です", "No bank account")
             if (amount <= 0 || amount > (s.cash[r.self["key"]] ?: 0)) cashFail("キャッシュが足りません", "Not enough cash")
             s.addCash(r.self["key"] as String, -amount, "bank transfer")
-            val c: J = mutableMapOf("payment_type" to r.f("payment_type"), "cash_amount" to amount, "state" to "requested", "state_updated_unixtime" to s.now())
+            val c: JsonMap = mutableMapOf("payment_type" to r.f("payment_type"), "cash_amount" to amount, "state" to "requested", "state_updated_unixtime" to s.now())
             s.conversions[r.self["key"] as String] = c; ok("cash_wallet" to s.wallet(r.self), "cash_conversion_request" to c) }
         // online snack: snacks, lives, audiences
         // registering again (my page edit) renames the own snack
-        route("POST snacks") { r -> val k: J = s.snacks[r.self["snack_key"]]?.apply { put("name", r.f("name")); put("description", r.f("description")) } ?: mutableMapOf("key" to s.key("snack"), "owner_key" to r.self["key"], "name" to r.f("name"), "description" to r.f("description"), "bg_image_url" to "",
+        route("POST snacks") { r -> val k: JsonMap = s.snacks[r.self["snack_key"]]?.apply { put("name", r.f("name")); put("description", r.f("description")) } ?: mutableMapOf("key" to s.key("snack"), "owner_key" to r.self["key"], "name" to r.f("name"), "description" to r.f("description"), "bg_image_url" to "",
             "allow_request" to true, "follow_num" to 0, "follower_num" to 0, "prosperity" to 0, "owner_digest" to digest(r.self), "created_unixtime" to s.now())
             k["ranking_key"] = k["key"]; s.snacks[k["key"] as String] = k; r.self["snack_key"] = k["key"]; saveSnack(k); mapOf("snack" to snackDigest(k), "user" to r.self) }
         route("POST snacks/self") { r -> val k = s.snacks[r.self["snack_key"]] ?: throw Fail(404, null, "No snack")
             k["allow_request"] = r.f("allow_request") == "1"; saveSnack(k); mapOf("snack" to snackDigest(k), "user" to r.self) }
-        route("POST snacks/*/follow") { r -> val k = snackOf(r); val f: J = mutableMapOf("key" to "${k["key"]}_${r.self["key"]}", "snack_key" to k["key"], "follower_key" to r.self["key"],
+        route("POST snacks/*/follow") { r -> val k = snackOf(r); val f: JsonMap = mutableMapOf("key" to "${k["key"]}_${r.self["key"]}", "snack_key" to k["key"], "follower_key" to r.self["key"],
             "snack_digest" to snackDigest(k), "follower_digest" to digest(r.self), "created_unixtime" to s.now())
             k["follower_num"] = (k["follower_num"] as Int) + 1; saveSnack(k); r.self["snack_follow_num"] = ((r.self["snack_follow_num"] as Int?) ?: 0) + 1
             d.write("user_profiles/${r.self["key"]}/snack_follows/${f["key"]}", f); d.write("snacks/${k["key"]}/snack_follows/${f["key"]}", f)
             mapOf("snack" to snackDigest(k), "follow" to f, "user" to r.self) }
         route("POST snacks/*/unfollow") { r -> val k = snackOf(r); k["follower_num"] = maxOf(0, (k["follower_num"] as Int) - 1); saveSnack(k); r.self["snack_follow_num"] = maxOf(0, ((r.self["snack_follow_num"] as Int?) ?: 0) - 1); mapOf("snack" to snackDigest(k), "user" to r.self) }
         route("POST snacks/*/start_live") { r -> val k = snackOf(r); if (k["owner_key"] != r.self["key"]) throw Fail(403, "ライブを開始できません", "Not your snack")
-            val l: J = mutableMapOf("key" to s.key("live"), "owner_key" to r.self["key"], "snack_key" to k["key"], "is_on_live" to true, "prosperity" to 0,
+            val l: JsonMap = mutableMapOf("key" to s.key("live"), "owner_key" to r.self["key"], "snack_key" to k["key"], "is_on_live" to true, "prosperity" to 0,
                 "snack_digest" to snackDigest(k), "tencent_room_id" to s.key(""), "started_unixtime" to s.now(), "created_unixtime" to s.now())
             s.lives[l["key"] as String] = l
             k["live_digest"] = mapOf("key" to l["key"], "is_on_live" to true, "prosperity" to 0, "started_unixtime" to s.now(), "last_started_unixtime" to s.now())
@@ -417,7 +417,7 @@ class Routes(private val d: DineServer) {
         route("POST single_certifications") { r -> r.self["single_certification_status"] = "pending"; null }
         // optimize: the listed users' images not yet rated, each as [image_key, user_key, url], up to the ten a period allows; a rating is kept
         route("GET image_preference") { r -> val rated = s.list(r.self, "image_preferences").map { it["image_key"] }; val rest = maxOf(0, 10 - rated.size)
-            val images = s.listed(r.self).flatMap { u -> (u["profile_images"] as List<J>).map { listOf(it["image_key"], u["key"], it["image_url"]) } }.filter { it[0] !in rated }.take(rest)
+            val images = s.listed(r.self).flatMap { u -> (u["profile_images"] as List<JsonMap>).map { listOf(it["image_key"], u["key"], it["image_url"]) } }.filter { it[0] !in rated }.take(rest)
             mapOf("success" to true, "images" to images, "max_image_num" to 10, "rest_image_num" to rest) }
         route("POST image_preference") { r -> s.list(r.self, "image_preferences").add(r.f.mapValues { it.value[0] }.toMutableMap()); null }
         route("POST users/self/list/add") { r -> val n = s.addPicks(r.self) { s.addCoins(r.self, -1, "more picks") } // the more-picks offer's price: one coin
@@ -430,11 +430,11 @@ class Routes(private val d: DineServer) {
             (room["connected"] as MutableSet<Any?>).let { if (join) it.add(r.self["key"]) else it.remove(r.self["key"]) }; room }
         // official restaurant
         route("GET official_restaurants/*/lock_state") { r -> mapOf("locked" to ((s.officialRestaurants[r.p[0]] ?: throw Fail(404, null, "No such restaurant"))["locked"] == true)) }
-        route("POST official_restaurant_member/request") { r -> val q: J = mutableMapOf("status" to "requested", "user_key" to r.self["key"], "last_apply_unixtime" to s.now(), "created_unixtime" to s.now())
+        route("POST official_restaurant_member/request") { r -> val q: JsonMap = mutableMapOf("status" to "requested", "user_key" to r.self["key"], "last_apply_unixtime" to s.now(), "created_unixtime" to s.now())
             r.self["member_request"] = q; mapOf("member_request_status" to "requested", "member_request" to q) }
         route("POST official_restaurants/authorize") { r -> if (r.f("token").isNullOrEmpty()) throw Fail(400, null, "token missing")
             val restaurant = s.officialRestaurants.entries.firstOrNull { r.f("token") in (it.value["codes"] as List<*>) }?.key ?: throw Fail(403, "入店できません", "Unknown entry code")
-            val v: J = mutableMapOf("user_key" to r.self["key"], "restaurant_key" to restaurant, "created_unixtime" to s.now(), "expire_unixtime" to s.now() + 86400)
+            val v: JsonMap = mutableMapOf("user_key" to r.self["key"], "restaurant_key" to restaurant, "created_unixtime" to s.now(), "expire_unixtime" to s.now() + 86400)
             r.self["visitor"] = v; mapOf("member_request_status" to (r.self["member_request"] as Map<*, *>?)?.get("status"), "visitor" to v) }
         route("GET official_restaurant_member") { r -> mapOf("member_request_status" to (r.self["member_request"] as Map<*, *>?)?.get("status"), "member_request" to r.self["member_request"],
             "has_visited" to (r.self["visitor"] != null), "is_member" to false, "visitor" to r.self["visitor"]) }
@@ -452,7 +452,7 @@ class Routes(private val d: DineServer) {
         route("GET tonight/restaurant_areas") { mapOf("restaurant_areas" to s.restaurants.values.map { it["area"] }.distinct().map { mapOf("area_id" to it, "name" to it) }) }
         route("GET tonight/summaries") { r -> mapOf("tonight_summaries" to s.list(r.self, "tonight_summaries"), "updated_unixtime" to s.now(), "created_unixtime" to s.now(), "expire_unixtime" to s.now() + 86400) }
         route("POST tonight/apply") { r -> s.addCoins(r.self, -(r.f("coin_num")?.toInt() ?: 0), "tonight")
-            val t: J = mutableMapOf("key" to s.key("tl"), "user_key" to r.self["key"], "restaurant_area_key" to r.f("area_key"), "restaurant_key" to r.f("restaurant_key"), "restaurant" to s.restaurants[r.f("restaurant_key")],
+            val t: JsonMap = mutableMapOf("key" to s.key("tl"), "user_key" to r.self["key"], "restaurant_area_key" to r.f("area_key"), "restaurant_key" to r.f("restaurant_key"), "restaurant" to s.restaurants[r.f("restaurant_key")],
                 "listing_num" to 0, "created_unixtime" to s.now(), "expire_unixtime" to s.now() + 86400)
             s.list(r.self, "tonight_summaries").add(t); mapOf("user" to r.self, "tonight_summary" to t) }
         route("POST tonight/requests") { r -> val t = s.users.values.flatMap { s.list(it, "tonight_summaries") }.firstOrNull { it["key"] == r.f("tonight_listing_key") }

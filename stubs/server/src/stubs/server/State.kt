@@ -11,35 +11,35 @@ class State {
     fun key(prefix: String) = "$prefix${++seq}"
     fun now() = System.currentTimeMillis() / 1000
 
-    val users = LinkedHashMap<String, J>()
+    val users = LinkedHashMap<String, JsonMap>()
     val tokens = HashMap<String, String>()      // access token -> user key
     val identities = HashMap<String, String>()  // "auth_type:token" -> user key
-    val twitterRequests = HashMap<String, J>()  // Twitter stand-in: request token -> its callback, account and verifier
+    val twitterRequests = HashMap<String, JsonMap>()  // Twitter stand-in: request token -> its callback, account and verifier
     val twitterAccounts = HashMap<String, String>() // Twitter stand-in: account -> its one access token
     val twitterTokens = HashMap<String, String>() // Twitter stand-in: access token -> its secret
-    val preregistrations = ArrayList<J>()       // email, locations, user_key
-    val offers = ArrayList<J>()                 // from_user_key, to_user_key, business_id, message
+    val preregistrations = ArrayList<JsonMap>()       // email, locations, user_key
+    val offers = ArrayList<JsonMap>()                 // from_user_key, to_user_key, business_id, message
     val skips = HashSet<Pair<Any?, Any?>>()     // (skipping user key, skipped user key)
-    val warnings = HashMap<String, J>()         // user key -> the warning an operator gave (key, reason, reason_type, start/expire_unixtime)
+    val warnings = HashMap<String, JsonMap>()         // user key -> the warning an operator gave (key, reason, reason_type, start/expire_unixtime)
     /** Offers a user without a paid campaign may send a day. */
-    val matches = LinkedHashMap<String, J>()
-    val messages = HashMap<String, MutableList<J>>()
-    val restaurants = LinkedHashMap<String, J>()
+    val matches = LinkedHashMap<String, JsonMap>()
+    val messages = HashMap<String, MutableList<JsonMap>>()
+    val restaurants = LinkedHashMap<String, JsonMap>()
     val cash = HashMap<String, Long>()
-    val cashHistory = HashMap<String, MutableList<J>>()
-    val coinHistory = HashMap<String, MutableList<J>>()
-    val banks = HashMap<String, J>()            // user key -> bank_account
-    val conversions = HashMap<String, J>()      // user key -> cash_conversion_request
-    val snacks = LinkedHashMap<String, J>()
-    val lives = HashMap<String, J>()
-    val audiences = HashMap<String, J>()
+    val cashHistory = HashMap<String, MutableList<JsonMap>>()
+    val coinHistory = HashMap<String, MutableList<JsonMap>>()
+    val banks = HashMap<String, JsonMap>()            // user key -> bank_account
+    val conversions = HashMap<String, JsonMap>()      // user key -> cash_conversion_request
+    val snacks = LinkedHashMap<String, JsonMap>()
+    val lives = HashMap<String, JsonMap>()
+    val audiences = HashMap<String, JsonMap>()
     /** Snack ranking events; the current one runs for a week from today's start (UTC). */
-    val rankingEvents = ArrayList<J>()
+    val rankingEvents = ArrayList<JsonMap>()
 
     /** The official restaurants: the entry codes their doors' QR codes hold (as `...?token=<code>`), and whether the door is locked. */
-    val officialRestaurants = mapOf<String, J>("snack_dine_ebisu" to mutableMapOf("codes" to listOf("EBISU-DOOR-1"), "locked" to false))
+    val officialRestaurants = mapOf<String, JsonMap>("snack_dine_ebisu" to mutableMapOf("codes" to listOf("EBISU-DOOR-1"), "locked" to false))
     /** The Online Snack tab's event banners, which login hands out: a picture on this server and the event's page each. */
-    val banners: List<J> by lazy { listOf("spring", "ranking").map { k -> mutableMapOf<String, Any?>("key" to k, "banner_image_url" to "$host/images/banners/$k.png",
+    val banners: List<JsonMap> by lazy { listOf("spring", "ranking").map { k -> mutableMapOf<String, Any?>("key" to k, "banner_image_url" to "$host/images/banners/$k.png",
         "link_url" to "$host/events/$k", "start_unixtime" to now(), "finish_unixtime" to now() + 7 * 86400) } }
     /** Cash to coin conversions (coins bought, cash paid), by the id the app sends (its conversion table). */
     val conversionTable = mapOf(0 to (3 to 450), 1 to (10 to 1400), 2 to (30 to 3900), 3 to (60 to 7200), 4 to (100 to 11000), 5 to (200 to 20000))
@@ -53,23 +53,23 @@ class State {
     /** Purchase tokens of the receipts already accepted: a receipt sent again changes nothing. */
     val receipts = HashSet<String>()
     /** The snack ranking event in progress, which login hands on. */
-    val rankingEvent: J = mutableMapOf("key" to "ev1", "name" to "Snack ranking", "created_unixtime" to now(), "is_reward_given" to false,
+    val rankingEvent: JsonMap = mutableMapOf("key" to "ev1", "name" to "Snack ranking", "created_unixtime" to now(), "is_reward_given" to false,
         "start_unixtime" to now(), "finish_unixtime" to now() + 7 * 86400)
     /** The live's background music (snack_bgms): categories of tracks on this server. */
-    val bgmCategories: List<J> by lazy { listOf("Jazz", "Enka").map { mutableMapOf<String, Any?>("name" to it, "image_url" to "$host/images/bgm/$it.png", "music_urls" to listOf("$host/bgm/$it/1.mp3")) } }
+    val bgmCategories: List<JsonMap> by lazy { listOf("Jazz", "Enka").map { mutableMapOf<String, Any?>("name" to it, "image_url" to "$host/images/bgm/$it.png", "music_urls" to listOf("$host/bgm/$it/1.mp3")) } }
     /** The live gifts (Firestore snack_live_gift_items): price in coins, score for the live. */
-    val giftItems = listOf<J>(mutableMapOf("key" to "gift1", "name" to "Beer", "gift_id" to 1, "order" to 1, "price" to 3, "score" to 3),
+    val giftItems = listOf<JsonMap>(mutableMapOf("key" to "gift1", "name" to "Beer", "gift_id" to 1, "order" to 1, "price" to 3, "score" to 3),
         mutableMapOf("key" to "gift2", "name" to "Champagne", "gift_id" to 2, "order" to 2, "price" to 30, "score" to 30))
     private val zenginBanks = mapOf("0001" to "みずほ", "0005" to "三菱UFJ", "0009" to "三井住友")
     /** The messages a special request offers to pick from (special_request_messages). */
     val sampleOfferMessages = listOf("I would love to have dinner with you", "Your restaurants look great to me", "Shall we try one of them together?")
     /** The questions of the review asked once a date has passed: three answer buttons, then a pick from a list (its first answer counts as a no). */
-    val reviewQuestions = listOf<J>(mutableMapOf("key" to "on_time", "order" to 1, "question" to "Did your date arrive on time?", "emphasis" to "on time",
+    val reviewQuestions = listOf<JsonMap>(mutableMapOf("key" to "on_time", "order" to 1, "question" to "Did your date arrive on time?", "emphasis" to "on time",
             "answer_good" to "Yes", "answer_neutral" to "A little late", "answer_bad" to "No", "answer_type" to "button"),
         mutableMapOf("key" to "again", "order" to 2, "question" to "Would you meet again?", "emphasis" to "again", "answer_good" to "Yes", "answer_neutral" to "Maybe",
             "answer_bad" to "No", "answer_type" to "select", "answers_to_select" to listOf("No", "Maybe", "Yes")))
     /** Video chat rooms by room id: the match, the times it is open and the users connected now. */
-    val videoRooms = LinkedHashMap<String, J>()
+    val videoRooms = LinkedHashMap<String, JsonMap>()
     /** The choices of each profile field (GET profile_values): locations by region as "<region> <place>" picks, the free times and drinking and smoking types as keyed constants. */
     val profileValues: Map<String, Any> = run {
         val regions = listOf("北海道" to "北海道", "東北" to "青森県 岩手県 宮城県 秋田県 山形県 福島県", "関東" to "茨城県 栃木県 群馬県 埼玉県 千葉県 東京都 神奈川県",
@@ -99,7 +99,7 @@ class State {
             "common_law_marriage" to listOf("考えられる", "考えられない", "わからない"), "roommate_after_marriage" to listOf("二人で暮らしたい", "親と同居してもよい", "親と同居したい"))
     }
     /** Japan's fixed-date national holidays, this year's and next year's, each at its day's start in Tokyo (holiday_unixtime). */
-    val holidays = ArrayList<J>().apply {
+    val holidays = ArrayList<JsonMap>().apply {
         val year = java.util.Calendar.getInstance(tokyo).get(java.util.Calendar.YEAR)
         for (y in year..year + 1) for ((md, name) in listOf("1-1" to "元日", "2-11" to "建国記念の日", "2-23" to "天皇誕生日", "4-29" to "昭和の日", "5-3" to "憲法記念日",
                 "5-4" to "みどりの日", "5-5" to "こどもの日", "8-11" to "山の日", "11-3" to "文化の日", "11-23" to "勤労感謝の日")) {
@@ -131,10 +131,10 @@ class State {
             "created_unixtime" to start, "is_reward_given" to false))
     }
 
-    fun newUser(name: String? = null): J {
+    fun newUser(name: String? = null): JsonMap {
         val k = key("u")
-        val u: J = mutableMapOf("key" to k, "user_key" to k, "first_name" to name, "restaurants" to ArrayList<J>(), "profile_images" to ArrayList<J>(),
-            "campaigns" to ArrayList<J>(), "ticket_num" to 0, "listing_status" to "listed", "created_unixtime" to now(), "authentications" to ArrayList<J>(), "invite_code" to "INV$k",
+        val u: JsonMap = mutableMapOf("key" to k, "user_key" to k, "first_name" to name, "restaurants" to ArrayList<JsonMap>(), "profile_images" to ArrayList<JsonMap>(),
+            "campaigns" to ArrayList<JsonMap>(), "ticket_num" to 0, "listing_status" to "listed", "created_unixtime" to now(), "authentications" to ArrayList<JsonMap>(), "invite_code" to "INV$k",
             "profile_text" to "", "snack_follow_num" to 0)
         users[k] = u
         return u
@@ -145,13 +145,13 @@ class State {
 
     /** The server's own address (set on start): image URLs are absolute on it, as the app loads them with URL(...). */
     var host = ""
-    fun image(userKey: String, k: String = key("img")): J = "$host/images/$userKey/$k.png".let { mutableMapOf("image_key" to k, "image_url" to it, "thumbnail_url" to it, "visible" to true) }
+    fun image(userKey: String, k: String = key("img")): JsonMap = "$host/images/$userKey/$k.png".let { mutableMapOf("image_key" to k, "image_url" to it, "thumbnail_url" to it, "visible" to true) }
 
     /** Signs in the identity (provider + token); a new identity makes a new user, who has the tutorial's offer step ahead. An access token signs in its own user. */
-    fun login(authType: String, token: String): Pair<J, String> {
+    fun login(authType: String, token: String): Pair<JsonMap, String> {
         val existing = if (authType == "access_token") tokens[token] else null
         val u = users[existing ?: identities.getOrPut("$authType:$token") { newUser().also { it["tutorial_offer"] = true }["key"] as String }]!!
-        @Suppress("UNCHECKED_CAST") val auths = u["authentications"] as MutableList<J>
+        @Suppress("UNCHECKED_CAST") val auths = u["authentications"] as MutableList<JsonMap>
         if (auths.none { it["auth_type"] == authType }) auths.add(mutableMapOf("auth_type" to authType, "identifier" to token.take(8)))
         if (authType == "facebook") u.putIfAbsent("facebook_id", token.take(8)) // the account a match can unlock
         u["last_login_unixtime"] = now()
@@ -160,46 +160,46 @@ class State {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun list(u: J, k: String) = u.getOrPut(k) { ArrayList<J>() } as MutableList<J>
+    fun list(u: JsonMap, k: String) = u.getOrPut(k) { ArrayList<JsonMap>() } as MutableList<JsonMap>
 
-    fun other(m: J, me: J) = users[if (m["from_user_key"] == me["key"]) m["to_user_key"] else m["from_user_key"]]
+    fun other(m: JsonMap, me: JsonMap) = users[if (m["from_user_key"] == me["key"]) m["to_user_key"] else m["from_user_key"]]
 
     /** The match as one side sees it: with the other user and its state flags. */
-    fun matchView(m: J, me: J): J = HashMap(m).apply { put("user", other(m, me)) }
+    fun matchView(m: JsonMap, me: JsonMap): JsonMap = HashMap(m).apply { put("user", other(m, me)) }
 
     fun matchOf(a: String, b: String) = matches.values.firstOrNull { setOf(it["from_user_key"], it["to_user_key"]) == setOf(a, b) && it["deleted_unixtime"] == null }
 
     /** An offer; an offer back from the other user makes a match. */
-    fun offer(me: J, to: String, restaurant: String?, message: String? = null): J {
-        val o: J = mutableMapOf("key" to key("o"), "from_user_key" to me["key"], "to_user_key" to to, "business_id" to restaurant,
+    fun offer(me: JsonMap, to: String, restaurant: String?, message: String? = null): JsonMap {
+        val o: JsonMap = mutableMapOf("key" to key("o"), "from_user_key" to me["key"], "to_user_key" to to, "business_id" to restaurant,
             "message" to message, "status" to "sent", "created_unixtime" to now())
         offers.add(o)
         val back = offers.firstOrNull { it["from_user_key"] == to && it["to_user_key"] == me["key"] }
         if (back != null && matchOf(me["key"] as String, to) == null) {
             val t = now()
-            val m: J = mutableMapOf("key" to key("m"), "from_user_key" to to, "to_user_key" to me["key"], "business_id" to (back["business_id"] ?: restaurant),
+            val m: JsonMap = mutableMapOf("key" to key("m"), "from_user_key" to to, "to_user_key" to me["key"], "business_id" to (back["business_id"] ?: restaurant),
                 "match_restaurant" to restaurants[back["business_id"] ?: restaurant], "created_unixtime" to t, "updated_unixtime" to t, "last_action_unixtime" to t,
-                "synced_unixtime" to t, "can_send_message" to true, "can_to_user_send_message" to true, "reservations" to ArrayList<J>())
+                "synced_unixtime" to t, "can_send_message" to true, "can_to_user_send_message" to true, "reservations" to ArrayList<JsonMap>())
             matches[m["key"] as String] = m
             o["status"] = "matched"; back["status"] = "matched"
         }
         return o
     }
 
-    fun sentTo(me: J) = offers.filter { it["from_user_key"] == me["key"] }.mapNotNull { users[it["to_user_key"]] }
-    fun receivedBy(me: J) = offers.filter { it["to_user_key"] == me["key"] && it["status"] == "sent" && offers.none { o -> o["from_user_key"] == me["key"] && o["to_user_key"] == it["from_user_key"] } }
+    fun sentTo(me: JsonMap) = offers.filter { it["from_user_key"] == me["key"] }.mapNotNull { users[it["to_user_key"]] }
+    fun receivedBy(me: JsonMap) = offers.filter { it["to_user_key"] == me["key"] && it["status"] == "sent" && offers.none { o -> o["from_user_key"] == me["key"] && o["to_user_key"] == it["from_user_key"] } }
         .mapNotNull { o -> users[o["from_user_key"]]?.let { HashMap(it).apply { put("received_offer", o); put("will_treat", o["will_treat"] == true); put("offer_key", o["key"]); put("offered_restaurant", restaurants[o["business_id"]]) } } }
-    fun matchesOf(me: J) = matches.values.filter { (it["from_user_key"] == me["key"] || it["to_user_key"] == me["key"]) && it["deleted_unixtime"] == null }
-    fun listed(me: J) = users.values.filter { u -> u !== me && u["block_listing"] != true && matchOf(me["key"] as String, u["key"] as String) == null && sentTo(me).none { it === u }
+    fun matchesOf(me: JsonMap) = matches.values.filter { (it["from_user_key"] == me["key"] || it["to_user_key"] == me["key"]) && it["deleted_unixtime"] == null }
+    fun listed(me: JsonMap) = users.values.filter { u -> u !== me && u["block_listing"] != true && matchOf(me["key"] as String, u["key"] as String) == null && sentTo(me).none { it === u }
         && (me["key"] to u["key"]) !in skips }
 
     /** Today's listing: the first [picksADay] other users the listing may show and those more picks added, less the ones acted on. */
     val picksADay = 2
     val morePicks = HashMap<Any?, MutableList<Any?>>()  // user key -> keys of the users its more picks added
-    private fun listable(me: J) = users.values.filter { it !== me && it["block_listing"] != true }
-    fun today(me: J): List<J> = listed(me).let { free -> (listable(me).take(picksADay) + morePicks[me["key"]].orEmpty().mapNotNull { users[it] }).filter { it in free } }
+    private fun listable(me: JsonMap) = users.values.filter { it !== me && it["block_listing"] != true }
+    fun today(me: JsonMap): List<JsonMap> = listed(me).let { free -> (listable(me).take(picksADay) + morePicks[me["key"]].orEmpty().mapNotNull { users[it] }).filter { it in free } }
     /** Adds up to [picksADay] users never in the listing nor acted on to today's listing; the user's more_listing_num counts those added. */
-    fun addPicks(me: J, pay: () -> Unit): Int {
+    fun addPicks(me: JsonMap, pay: () -> Unit): Int {
         val added = morePicks.getOrPut(me["key"]) { ArrayList() }
         val new = (listed(me) - listable(me).take(picksADay).toSet()).filter { it["key"] !in added }.take(picksADay)
         if (new.isEmpty()) throw Fail(400, null, "Nobody more to list today")
@@ -211,12 +211,12 @@ class State {
 
     /** A paid campaign (from an accepted receipt) still running. */
 
-    fun update(me: J): J = (mutableMapOf("received_offers" to receivedBy(me), "matches" to matchesOf(me).mapNotNull { m -> other(m, me)?.let { matched(m, me, it) } }, "listed_users" to today(me),
+    fun update(me: JsonMap): JsonMap = (mutableMapOf("received_offers" to receivedBy(me), "matches" to matchesOf(me).mapNotNull { m -> other(m, me)?.let { matched(m, me, it) } }, "listed_users" to today(me),
         "sent_offers" to sentTo(me), "firestore_token" to me["key"], "has_unread_message" to false, "seconds_to_next_listing" to 3600,
         "auto_schedule_enabled" to (me["available_schedule"] != null)) + news(me)).toMutableMap()
 
     /** The other user of a match as the update lists it: with the match's key, restaurant and whether this user has seen its animation. */
-    private fun matched(m: J, me: J, other: J): J = HashMap(other).apply { put("match_key", m["key"]); put("match_restaurant", m["match_restaurant"])
+    private fun matched(m: JsonMap, me: JsonMap, other: JsonMap): JsonMap = HashMap(other).apply { put("match_key", m["key"]); put("match_restaurant", m["match_restaurant"])
         put("anim_checked_unixtime", (m["anim_checked"] as Map<*, *>?)?.get(me["key"])) }
 
     /** The service switches: Dine Tonight and the online snack, open from today's start (UTC) for a day. */
@@ -227,7 +227,7 @@ class State {
      * What login and the update tell a user beside the lists: a suspension by device (an operator's flag, with the page shown in place of
      * home), the service switches, the decided verification (an operator sets verification_status) and an approved membership request.
      */
-    fun news(me: J): Map<String, Any?> {
+    fun news(me: JsonMap): Map<String, Any?> {
         val open = now() / 86400 * 86400
         val verification = (me["verification_status"] as String?)?.takeIf { it == "verified" || it == "rejected" }
         val member = (me["member_request"] as Map<*, *>?)?.takeIf { it["status"] == "approved" }
@@ -253,7 +253,7 @@ class State {
      * to the earlier latest start.
      */
     @Suppress("UNCHECKED_CAST")
-    fun commonSchedules(a: J, b: J): List<J> = (1..14).flatMap { n ->
+    fun commonSchedules(a: JsonMap, b: JsonMap): List<JsonMap> = (1..14).flatMap { n ->
         val day = java.util.Calendar.getInstance(tokyo).apply { add(java.util.Calendar.DATE, n) }
         val start = dayStart(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH) + 1, day.get(java.util.Calendar.DAY_OF_MONTH)) + 9 * 3600
         listOf("day", "night").mapNotNull { p ->
@@ -264,12 +264,12 @@ class State {
         }
     }
 
-    fun wallet(me: J) = mapOf("total_balance" to (cash[me["key"]] ?: 0L), "expiring_balance" to 0)
+    fun wallet(me: JsonMap) = mapOf("total_balance" to (cash[me["key"]] ?: 0L), "expiring_balance" to 0)
     fun addCash(userKey: String, amount: Long, name: String) {
         cash[userKey] = (cash[userKey] ?: 0L) + amount
         cashHistory.getOrPut(userKey) { ArrayList() }.add(0, mutableMapOf("history_type" to if (amount >= 0) "in" else "out", "name" to name, "amount" to amount, "created_unixtime" to now()))
     }
-    fun addCoins(me: J, amount: Int, name: String) {
+    fun addCoins(me: JsonMap, amount: Int, name: String) {
         val left = (me["ticket_num"] as Number).toInt() + amount
         if (left < 0) throw Fail(400, "コインが足りません", "Not enough coins")
         me["ticket_num"] = left

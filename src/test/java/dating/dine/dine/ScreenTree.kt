@@ -24,7 +24,7 @@ import java.util.concurrent.locks.LockSupport
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import stubs.server.J
+import stubs.server.JsonMap
 
 // Shared by the screen tests: wait for the app's main looper, read the views and texts of a screen,
 // tap a control by the word it shows, and draw a screen to a picture.
@@ -122,7 +122,7 @@ internal fun picture(root: View, name: String): File {
  * Stores [user]'s sign-in as the login leaves it (access [token], id, Firestore token and the user) on a device that
  * has been through home's tutorial cards, starts home and taps the bottom navigation's [tab].
  */
-internal fun signedInHome(token: String, user: J, tab: String): HomeActivity {
+internal fun signedInHome(token: String, user: JsonMap, tab: String): HomeActivity {
     val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
     setUserAccessToken(token, prefs); setUserId(user["key"] as String, prefs); setFirestoreToken(user["key"] as String, prefs)
     setSelfData(getSelfDataFromJson(Gson().toJson(user)), prefs)

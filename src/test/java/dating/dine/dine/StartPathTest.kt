@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAppTask
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.DineServer
-import stubs.server.J
+import stubs.server.JsonMap
 
 /**
  * The way in, from the launcher with the app's own Application against the replacement server:
@@ -104,7 +104,7 @@ class StartPathTest {
     private fun launch(intent: Intent): Activity = launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
 
     /** A user of the server who has restaurants, signed in through Facebook under this account name. */
-    private fun facebookUserWithRestaurants(account: String): J {
+    private fun facebookUserWithRestaurants(account: String): JsonMap {
         val user = server.state.users.values.first { (it["restaurants"] as List<*>).isNotEmpty() }
         server.state.identities["facebook:facebook:$account"] = user["key"] as String
         return user
@@ -301,7 +301,7 @@ class StartPathTest {
         val step = next(plans)
         assertEquals(ProfileEditActivity::class.java.name, step.component!!.className)
         assertEquals(5, step.getIntExtra("dating.dine.dine.user.myprofile.ProfileEditActivity.TUTORIAL_STEP", 0))
-        assertEquals("app.dine.a.premium.tuto.u25.6month", ((me["campaigns"] as List<J>).single()["option"] as Map<*, *>)["product_id"])
+        assertEquals("app.dine.a.premium.tuto.u25.6month", ((me["campaigns"] as List<JsonMap>).single()["option"] as Map<*, *>)["product_id"])
     }
 
     /**

@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.DineServer
-import stubs.server.J
+import stubs.server.JsonMap
 
 /** The menu's shop and the paid plans it sells, bought through the billing stand-in's approval, for a user signed in against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +51,7 @@ class ShopTest {
     }
 
     /** Stores the sign-in of the server's user [index] as a login leaves it, and opens home's menu tab. */
-    private fun menu(index: Int = 0, prepare: (J) -> Unit = {}): Pair<J, HomeActivity> {
+    private fun menu(index: Int = 0, prepare: (JsonMap) -> Unit = {}): Pair<JsonMap, HomeActivity> {
         val user = server.state.users.values.elementAt(index).also(prepare)
         server.state.identities["facebook:facebook:shop$index"] = user["key"] as String
         val token = server.state.login("facebook", "facebook:shop$index").second
@@ -146,7 +146,7 @@ class ShopTest {
         picture(home.window.decorView, "platinum-bought")
 
         assertTrue(getSelfData(PreferenceManager.getDefaultSharedPreferences(home))!!.isPlatinum())
-        assertEquals("app.dine.a.platinumplan.1month", ((user["campaigns"] as List<J>).single()["option"] as Map<*, *>)["product_id"])
+        assertEquals("app.dine.a.platinumplan.1month", ((user["campaigns"] as List<JsonMap>).single()["option"] as Map<*, *>)["product_id"])
         go(home, "Back")
         val words = listOf(R.string.shop_gold, R.string.shop_detail, R.string.subscribed).map { home.getString(it) }
         assertEquals(words, words.filter { shows(home, it) })

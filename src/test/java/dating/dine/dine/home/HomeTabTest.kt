@@ -69,7 +69,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.DineServer
-import stubs.server.J
+import stubs.server.JsonMap
 
 /** The home tab's cards for a signed-in user against the replacement server: liking, skipping, matching. */
 @RunWith(RobolectricTestRunner::class)
@@ -136,7 +136,7 @@ class HomeTabTest {
         return card!!
     }
 
-    private fun sent(from: J) = server.state.offers.filter { it["from_user_key"] == from["key"] }
+    private fun sent(from: JsonMap) = server.state.offers.filter { it["from_user_key"] == from["key"] }
 
     @Test
     fun draggingARestaurantUpLikesTheUserOnTheServer() {
@@ -275,7 +275,7 @@ class HomeTabTest {
     }
 
     /** The colour of the picture the server serves as the user's first profile image (one colour a picture, see DineServer). */
-    private fun served(user: J) = URL((user["profile_images"] as List<J>).first()["image_url"] as String).path.trim('/')
+    private fun served(user: JsonMap) = URL((user["profile_images"] as List<JsonMap>).first()["image_url"] as String).path.trim('/')
         .let { 0xFF000000.toInt() or 0x404040 or (it.hashCode() and 0xBFBFBF) }
 
     private fun centreColour(v: View) = drawn(v).getPixel(v.width / 2, v.height / 2)
@@ -442,8 +442,8 @@ class HomeTabTest {
     fun theReservationHeadlinesAreTheCallersOnly() {
         users.filter { it !== me }.forEach { server.state.skips.add(me["key"] to it["key"]) }
         val mine = server.match(me, other); val theirs = server.match(other, users[2])
-        (mine["reservations"] as MutableList<J>).add(mutableMapOf("reservation_key" to "res1", "status" to "reserved", "restaurant" to server.state.restaurants["r1"]))
-        (theirs["reservations"] as MutableList<J>).add(mutableMapOf("reservation_key" to "res2", "status" to "reserved", "restaurant" to server.state.restaurants["r3"]))
+        (mine["reservations"] as MutableList<JsonMap>).add(mutableMapOf("reservation_key" to "res1", "status" to "reserved", "restaurant" to server.state.restaurants["r1"]))
+        (theirs["reservations"] as MutableList<JsonMap>).add(mutableMapOf("reservation_key" to "res2", "status" to "reserved", "restaurant" to server.state.restaurants["r3"]))
         val ticker = TestScheduler().also { t -> RxJavaPlugins.setComputationSchedulerHandler { t } }
         val root = open().window.decorView
 
@@ -489,9 +489,9 @@ class HomeTabTest {
         settle(16) { false }
         picture(root, "restaurant-edit-chosen")
         tap(root, "Done")
-        settle(50) { (me["restaurants"] as List<*>).any { (it as J)["name"] == "Roppongi Dining" } }
+        settle(50) { (me["restaurants"] as List<*>).any { (it as JsonMap)["name"] == "Roppongi Dining" } }
 
-        assertEquals(listOf("Ginza Dining", "Roppongi Dining"), (me["restaurants"] as List<J>).map { it["name"] })
+        assertEquals(listOf("Ginza Dining", "Roppongi Dining"), (me["restaurants"] as List<JsonMap>).map { it["name"] })
     }
 
     /** A user the server has not listed today, with an age and restaurants as the server's users have. */

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.DineServer
-import stubs.server.J
+import stubs.server.JsonMap
 
 /** The chat's jobs from home: a failed message deleted, the video room, the tie-up offer and the date review the server writes into the chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -168,7 +168,7 @@ class MessageJobsTest {
 
     @Test
     fun aReservedTableBringsTheTieupOfferThatOpensItsPage() {
-        @Suppress("UNCHECKED_CAST") (match["reservations"] as MutableList<J>).add(mutableMapOf("reservation_key" to "res1", "status" to "reserved",
+        @Suppress("UNCHECKED_CAST") (match["reservations"] as MutableList<JsonMap>).add(mutableMapOf("reservation_key" to "res1", "status" to "reserved",
             "proposed_user_key" to ren["key"], "restaurant_key" to "r1", "restaurant" to server.state.restaurants["r1"], "start_unixtime" to server.state.now() + 86400))
         val chat = chat()
         settle(100) { find(chat.window.decorView, "Ride to Ebisu Dining by taxi") != null }
@@ -199,7 +199,7 @@ class MessageJobsTest {
     }
 
     /** An auto schedule the server proposes for the match tomorrow at 19:00, with Aoi's booking contact and card on file. */
-    private fun autoSchedule(): J {
+    private fun autoSchedule(): JsonMap {
         me["more"] = mapOf("family_name" to "Sato", "given_name" to "Aoi", "tel" to "0312345678", "has_reservation_profile" to true, "has_credit_info" to true)
         me["available_schedule"] = mapOf("night" to mapOf("weekday" to listOf(1, 2, 3, 4, 5, 6, 7)))
         val start = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, 1); set(java.util.Calendar.HOUR_OF_DAY, 19); set(java.util.Calendar.MINUTE, 0) }.timeInMillis / 1000

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.DineServer
-import stubs.server.J
+import stubs.server.JsonMap
 
 /**
  * The Online Snack tab's "Snack Dine" entry: the official restaurant's door reads the QR code at the
@@ -48,7 +48,7 @@ import stubs.server.J
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OfficialRestaurantTest {
     private val server = DineServer().start()
-    private lateinit var me: J
+    private lateinit var me: JsonMap
 
     @Before
     fun signIn() {

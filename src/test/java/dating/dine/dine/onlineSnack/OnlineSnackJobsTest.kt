@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.DineServer
-import stubs.server.J
+import stubs.server.JsonMap
 
 /**
  * The Online Snack jobs beyond the list (OnlineSnackTabTest): a viewer's live room (comment, gift,
@@ -50,7 +50,7 @@ import stubs.server.J
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnlineSnackJobsTest {
     private val server = DineServer().start()
-    private lateinit var me: J
+    private lateinit var me: JsonMap
     private lateinit var snackKey: String
 
     @Before

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.DineServer
-import stubs.server.J
+import stubs.server.JsonMap
 
 /**
  * The user's own snack and money, from the Online Snack tab's my page, against the replacement
@@ -44,8 +44,8 @@ import stubs.server.J
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnlineSnackMineTest {
     private val server = DineServer().start()
-    private lateinit var me: J
-    private lateinit var owner: J
+    private lateinit var me: JsonMap
+    private lateinit var owner: JsonMap
     private lateinit var ownerToken: String
     private lateinit var snackKey: String
 

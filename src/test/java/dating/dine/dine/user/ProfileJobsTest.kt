@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import stubs.server.DineServer
-import stubs.server.J
+import stubs.server.JsonMap
 
 /** The own profile, its editor and field editors, photos and optimize, for a user signed in against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,7 +74,7 @@ class ProfileJobsTest {
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get() as A
 
     /** Signs the server's first user with restaurants, given the four photos the editor asks for, in as a login leaves it stored, and opens home's menu tab. */
-    private fun menu(): Pair<J, SelfFragment> {
+    private fun menu(): Pair<JsonMap, SelfFragment> {
         val user = server.state.users.values.first { (it["restaurants"] as List<*>).isNotEmpty() }
         server.state.identities["facebook:facebook:menu"] = user["key"] as String
         user["profile_images"] = (user["profile_images"] as List<*>) + List(3) { server.state.image(user["key"] as String) }
@@ -206,7 +206,7 @@ class ProfileJobsTest {
         }
         reveal(root, "Roppongi Dining")
         picture(root, "profile-editor-restaurants")
-        assertEquals(listOf("Ebisu Dining", "Ginza Dining", "Roppongi Dining"), (user["restaurants"] as List<J>).map { it["name"] })
+        assertEquals(listOf("Ebisu Dining", "Ginza Dining", "Roppongi Dining"), (user["restaurants"] as List<JsonMap>).map { it["name"] })
         assertTrue(find(root, "Roppongi Dining") != null)
     }
 
@@ -310,7 +310,7 @@ class ProfileJobsTest {
         allowPicking()
         val (_, editor) = editor(profile(menu))
         val root = editor.window.decorView
-        val images = { (user["profile_images"] as List<J>).map { it["image_key"] } }
+        val images = { (user["profile_images"] as List<JsonMap>).map { it["image_key"] } }
         repeat(2) {
             tap(root, "Add photo")
             shadowOf(editor).receiveResult(next(editor), Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo())))
@@ -342,7 +342,7 @@ class ProfileJobsTest {
         val profile = profile(menu)
         edit(profile, "Photos")
         val root = launch<ProfileEditPhotoActivity>(next(profile)).window.decorView
-        val images = { (user["profile_images"] as List<J>).map { it["image_key"] } }
+        val images = { (user["profile_images"] as List<JsonMap>).map { it["image_key"] } }
         val cell = { i: Int -> views(root).filterIsInstance<RecyclerView>().first { it.isShown }.findViewHolderForAdapterPosition(i)?.itemView }
         settle(16) { cell(3)?.isShown == true }
         gesture(root, cell(3)!!, cell(3)!!, 0) // a tap on the fourth photo deletes it, and the editor lays its grid out anew
@@ -364,7 +364,7 @@ class ProfileJobsTest {
         edit(profile, "Photos")
         val screen = Robolectric.buildActivity(ProfileEditPhotoActivity::class.java, next(profile)).setup()
         await({ screen.get().window.decorView }, "Add photo")
-        val count = { (user["profile_images"] as List<J>).size }
+        val count = { (user["profile_images"] as List<JsonMap>).size }
         val before = count()
         tap(screen.get().window.decorView, "Add photo")
         val gallery = shadowOf(screen.get()).nextStartedActivityForResult

@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.DineServer
-import stubs.server.J
+import stubs.server.JsonMap
 
 /**
  * The reservation screens reached from a chat: Aoi, signed in and matched with Ren, opens the chat from the messages tab
@@ -67,7 +67,7 @@ class ReservationJobsTest {
     private val me = signedIn.first.apply { put("verification_status", "verified") }
     private val ren = server.state.users.values.first { it["first_name"] == "Ren" }
     private val match = server.match(ren, me)
-    @Suppress("UNCHECKED_CAST") private fun reservation() = (match["reservations"] as List<J>).last()
+    @Suppress("UNCHECKED_CAST") private fun reservation() = (match["reservations"] as List<JsonMap>).last()
     private val tomorrow7pm = Calendar.getInstance().apply { add(Calendar.DATE, 1); set(Calendar.HOUR_OF_DAY, 19); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }.timeInMillis / 1000
 
     /** Aoi's booking contact and card, as the reservation info screen and the card page leave them on the server. */
@@ -85,9 +85,9 @@ class ReservationJobsTest {
         "earlier_range" to "0", "later_range" to "3600", "number_of_people" to "2", "note_1" to note)
 
     /** A reservation in this status that the server holds for the match (proposed by `by`), which neither user has seen yet. */
-    private fun serverHolds(status: String, by: J = ren, range: Long = 0) {
+    private fun serverHolds(status: String, by: JsonMap = ren, range: Long = 0) {
         val restaurant = server.state.restaurants["r1"]!!
-        @Suppress("UNCHECKED_CAST") (match["reservations"] as MutableList<J>).add(mutableMapOf("reservation_key" to "res1", "status" to status,
+        @Suppress("UNCHECKED_CAST") (match["reservations"] as MutableList<JsonMap>).add(mutableMapOf("reservation_key" to "res1", "status" to status,
             "proposed_user_key" to by["key"], "restaurant_key" to "r1", "restaurant" to restaurant, "restaurants" to listOf(restaurant),
             "start_unixtime" to tomorrow7pm, "later_range" to range, "number_of_people" to 2, "updated_unixtime" to server.state.now()))
         server.api.post(match, ren, "I booked a table")

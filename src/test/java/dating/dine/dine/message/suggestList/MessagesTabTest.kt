@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.DineServer
-import stubs.server.J
+import stubs.server.JsonMap
 
 /** The messages tab from home: a signed-in user's match in the inbox, its chat, and a sent message. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +37,7 @@ class MessagesTabTest {
         System.clearProperty("dine.host")
         System.clearProperty("dine.network.check")
         // The Firestore stand-in outlives the test and the next test's match has the same key: its auto schedules go.
-        @Suppress("UNCHECKED_CAST") for (u in listOf(me, ren)) for (res in match["reservations"] as List<J>)
+        @Suppress("UNCHECKED_CAST") for (u in listOf(me, ren)) for (res in match["reservations"] as List<JsonMap>)
             com.google.firebase.firestore.FirebaseFirestore.getInstance().document("users/${u["key"]}/auto_schedules/${res["reservation_key"]}").delete()
     }
 

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.DineServer
-import stubs.server.J
+import stubs.server.JsonMap
 
 /**
  * The Online Snack tab of the launcher with a signed-in, verified user against the replacement
@@ -48,7 +48,7 @@ import stubs.server.J
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnlineSnackTabTest {
     private val server = DineServer().start()
-    private lateinit var me: J
+    private lateinit var me: JsonMap
     private lateinit var snackKey: String
 
     @Before

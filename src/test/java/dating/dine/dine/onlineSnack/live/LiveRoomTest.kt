@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.DineServer
-import stubs.server.J
+import stubs.server.JsonMap
 
 /**
  * The live room from the Online Snack tab, against the replacement server: a viewer's like and
@@ -50,8 +50,8 @@ import stubs.server.J
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveRoomTest {
     private val server = DineServer().start()
-    private lateinit var viewer: J
-    private lateinit var owner: J
+    private lateinit var viewer: JsonMap
+    private lateinit var owner: JsonMap
     private lateinit var snackKey: String
 
     @Before
@@ -73,23 +73,23 @@ class LiveRoomTest {
         System.clearProperty("dine.network.check")
     }
 
-    private fun token(u: J) = server.state.login("facebook", if (u === owner) "owner" else "viewer").second
+    private fun token(u: JsonMap) = server.state.login("facebook", if (u === owner) "owner" else "viewer").second
 
-    private fun post(u: J, path: String, vararg fields: Pair<String, String>): Map<*, *> {
+    private fun post(u: JsonMap, path: String, vararg fields: Pair<String, String>): Map<*, *> {
         val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
         val request = Request.Builder().url("${server.url}/api/v1/$path").header("Authorization", "bearer ${token(u)}").post(body).build()
         return Gson().fromJson(OkHttpClient().newCall(request).execute().body()!!.string(), Map::class.java)
     }
 
     private fun live() = server.state.lives.values.first { it["snack_key"] == snackKey }
-    private fun audienceOf(u: J) = server.state.audiences.values.first { it["user_key"] == u["key"] }
+    private fun audienceOf(u: JsonMap) = server.state.audiences.values.first { it["user_key"] == u["key"] }
 
     private fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
     private fun room(activity: FragmentActivity) =
         activity.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<OnlineSnackLiveFragment>().first { it.view != null }
 
     /** Opens home as [u] (the prefs an earlier sign-in left) on the Online Snack tab, taps [label] and opens the live screen it starts. */
-    private fun enterFromTab(u: J, label: String): FragmentActivity {
+    private fun enterFromTab(u: JsonMap, label: String): FragmentActivity {
         val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
         setUserAccessToken(token(u), prefs)
         setFirestoreToken(u["key"] as String, prefs)
