@@ -22,8 +22,8 @@ fun interface FirestoreWriter { fun set(path: String, data: Map<String, Any?>) }
 
 class Fail(val code: Int, val title: String?, message: String) : Exception(message)
 
-class Req(val r: RecordedRequest, val p: List<String>, val q: Map<String, String>, val f: Map<String, List<String>>, val me: JsonMap?) {
-    fun f(k: String) = f[k]?.firstOrNull()
+class Req(val request: RecordedRequest, val pathParams: List<String>, val query: Map<String, String>, val form: Map<String, List<String>>, val me: JsonMap?) {
+    fun form(key: String) = form[key]?.firstOrNull()
     val self get() = me ?: throw Fail(401, null, "Login required")
 }
 

@@ -1,5 +1,5 @@
 // Replacement backend's route table (see DineServer): each /api/v1 path the app's Retrofit
-// interfaces call, answered from State; "*" segments are the path parameters (Req.p). Also Twitter's
+// interfaces call, answered from State; "*" segments are the path parameters (Req.pathParams). Also Twitter's
 // OAuth endpoints (/oauth/...), a sign-in stand-in.
 package stubs.server
 
@@ -12,9 +12,9 @@ class Routes(private val d: DineServer) {
     private val s = d.state
 
     private fun user(me: JsonMap) = mapOf("user" to me, "user_key" to me["key"])
-    private fun match(r: Req) = s.matches[r.p[0]]?.takeIf { it["from_user_key"] == r.self["key"] || it["to_user_key"] == r.self["key"] }
+    private fun match(req: Req) = s.matches[req.pathParams[0]]?.takeIf { it["from_user_key"] == req.self["key"] || it["to_user_key"] == req.self["key"] }
         ?: throw Fail(404, null, "No such match")
-    private fun ids(r: Req, k: String) = r.f[k].orEmpty().flatMap { it.split(",") }.map { it.trim() }.filter { it.isNotEmpty() }
+    private fun ids(req: Req, k: String) = req.form[k].orEmpty().flatMap { it.split(",") }.map { it.trim() }.filter { it.isNotEmpty() }
 
     /** The match as the viewer sees it, reservations with the viewer's rights. */
     private fun view(m: JsonMap, me: JsonMap) = s.matchView(m, me).apply {
@@ -128,27 +128,27 @@ class Routes(private val d: DineServer) {
             system(m, "How was your date? Tell us about it", mapOf("review_questions" to s.reviewQuestions)) }
     }
 
-    private fun reservation(r: Req, res: JsonMap): JsonMap {
-        res.putAll(listOf("start_unixtime", "earlier_range", "later_range", "number_of_people").mapNotNull { k -> r.f(k)?.let { k to it.toLong() } })
-        listOf("note_1", "note_2", "note_3").mapNotNull { r.f(it) }.takeIf { it.isNotEmpty() }?.let { res["note"] = it[0]; res["alt_notes"] = it.drop(1) }
-        ids(r, "restaurant_keys").takeIf { it.isNotEmpty() }?.let { keys ->
+    private fun reservation(req: Req, res: JsonMap): JsonMap {
+        res.putAll(listOf("start_unixtime", "earlier_range", "later_range", "number_of_people").mapNotNull { k -> req.form(k)?.let { k to it.toLong() } })
+        listOf("note_1", "note_2", "note_3").mapNotNull { req.form(it) }.takeIf { it.isNotEmpty() }?.let { res["note"] = it[0]; res["alt_notes"] = it.drop(1) }
+        ids(req, "restaurant_keys").takeIf { it.isNotEmpty() }?.let { keys ->
             res["restaurants"] = keys.mapNotNull { s.restaurants[it] }; res["restaurant_key"] = keys[0]; res["restaurant"] = s.restaurants[keys[0]]
         }
-        res["updated_unixtime"] = s.now(); res["checked_by"] = mutableListOf(r.self["key"])
+        res["updated_unixtime"] = s.now(); res["checked_by"] = mutableListOf(req.self["key"])
         return res
     }
 
-    private fun reservationAction(r: Req, status: String?): Map<String, Any?> {
-        val m = match(r)
-        val res = (m["reservations"] as List<JsonMap>).firstOrNull { it["reservation_key"] == r.p[1] } ?: throw Fail(404, null, "No such reservation")
-        if (status == null) reservation(r, res)
-        res["status"] = status ?: "modified"; res["checked_by"] = mutableListOf(r.self["key"])
-        val msg = post(m, r.self, "reservation ${res["status"]}")
-        return mapOf("match" to view(m, r.self), "new_messages" to listOf(msg))
+    private fun reservationAction(req: Req, status: String?): Map<String, Any?> {
+        val m = match(req)
+        val res = (m["reservations"] as List<JsonMap>).firstOrNull { it["reservation_key"] == req.pathParams[1] } ?: throw Fail(404, null, "No such reservation")
+        if (status == null) reservation(req, res)
+        res["status"] = status ?: "modified"; res["checked_by"] = mutableListOf(req.self["key"])
+        val msg = post(m, req.self, "reservation ${res["status"]}")
+        return mapOf("match" to view(m, req.self), "new_messages" to listOf(msg))
     }
 
-    private fun snackOf(r: Req) = s.snacks[r.p[0]] ?: throw Fail(404, null, "No such snack")
-    private fun liveOf(r: Req) = s.lives[r.p[0]] ?: throw Fail(404, null, "No such live")
+    private fun snackOf(req: Req) = s.snacks[req.pathParams[0]] ?: throw Fail(404, null, "No such snack")
+    private fun liveOf(req: Req) = s.lives[req.pathParams[0]] ?: throw Fail(404, null, "No such live")
     private fun digest(u: JsonMap?) = u?.let { mapOf("key" to it["key"], "first_name" to it["first_name"], "gender" to it["gender"], "image_url" to (it["profile_images"] as List<JsonMap>).firstOrNull()?.get("image_url")) }
     private fun snackDigest(k: JsonMap) = k.filterKeys { it != "live_digest" }
     private fun rankingOf(k: JsonMap): JsonMap = mutableMapOf("key" to k["key"], "snack_key" to k["key"], "snack_digest" to snackDigest(k), "prosperity" to k["prosperity"],
@@ -157,12 +157,12 @@ class Routes(private val d: DineServer) {
     private fun saveSnack(k: JsonMap) { d.write("snacks/${k["key"]}", k); s.snacks.values.forEach { d.write("snack_rankings/${it["key"]}", rankingOf(it)) } }
     private fun saveLive(l: JsonMap) = d.write("snack_lives/${l["key"]}", l)
     private fun saveAudience(a: JsonMap) = d.write("snack_lives/${a["snack_live_key"]}/audiences/${a["key"]}", a)
-    private fun audience(r: Req, live: JsonMap): JsonMap = s.audiences.values.firstOrNull { it["snack_live_key"] == live["key"] && it["user_key"] == r.self["key"] }
-        ?: mutableMapOf<String, Any?>("key" to s.key("a"), "snack_live_key" to live["key"], "user_key" to r.self["key"], "user_digest" to digest(r.self),
+    private fun audience(req: Req, live: JsonMap): JsonMap = s.audiences.values.firstOrNull { it["snack_live_key"] == live["key"] && it["user_key"] == req.self["key"] }
+        ?: mutableMapOf<String, Any?>("key" to s.key("a"), "snack_live_key" to live["key"], "user_key" to req.self["key"], "user_digest" to digest(req.self),
             "created_unixtime" to s.now(), "prosperity" to 0, "speaker_state" to "0_none").also { s.audiences[it["key"] as String] = it }
-    private fun comment(r: Req, live: JsonMap, type: String, body: String?, gift: JsonMap? = null): JsonMap {
-        val c: JsonMap = mutableMapOf("key" to s.key("c"), "snack_live_key" to live["key"], "user_key" to r.self["key"], "user_name" to r.self["first_name"],
-            "user_image_url" to digest(r.self)?.get("image_url"), "comment_type" to type, "body" to body, "gift_item" to gift, "gift_item_key" to gift?.get("key"), "created_unixtime" to s.now())
+    private fun comment(req: Req, live: JsonMap, type: String, body: String?, gift: JsonMap? = null): JsonMap {
+        val c: JsonMap = mutableMapOf("key" to s.key("c"), "snack_live_key" to live["key"], "user_key" to req.self["key"], "user_name" to req.self["first_name"],
+            "user_image_url" to digest(req.self)?.get("image_url"), "comment_type" to type, "body" to body, "gift_item" to gift, "gift_item_key" to gift?.get("key"), "created_unixtime" to s.now())
         d.write("snack_lives/${live["key"]}/comments/${c["key"]}", c)
         return c
     }
@@ -195,207 +195,207 @@ class Routes(private val d: DineServer) {
 
     fun install() = with(d) {
         // sign-in
-        route("POST login") { r ->
-            if (r.f("auth_type") == "twitter" && s.twitterTokens[r.f("token")] != r.f("secret")) throw Fail(401, null, "Twitter sign-in failed")
-            val (u, token) = s.login(r.f("auth_type") ?: throw Fail(400, null, "auth_type missing"), r.f("token")?.takeIf { it.isNotEmpty() } ?: throw Fail(400, null, "token missing"))
+        route("POST login") { req ->
+            if (req.form("auth_type") == "twitter" && s.twitterTokens[req.form("token")] != req.form("secret")) throw Fail(401, null, "Twitter sign-in failed")
+            val (u, token) = s.login(req.form("auth_type") ?: throw Fail(400, null, "auth_type missing"), req.form("token")?.takeIf { it.isNotEmpty() } ?: throw Fail(400, null, "token missing"))
             mapOf("user" to u, "user_key" to u["key"], "access_token" to token, "firestore_token" to u["key"], "constants" to mapOf("job_titles" to emptyList<String>()),
                 "updates" to s.update(u), "more_listing_num" to (u["more_listing_num"] ?: 0), "online_snack_event" to s.rankingEvent, "online_snack_banners" to s.banners,
                 "location_suggests" to s.locations(), "warning" to s.warnings[u["key"]]) + s.news(u)
         }
         route("POST login/preflight") { null }
-        route("GET firestore_token") { r -> mapOf("firestore_token" to r.self["key"]) }
+        route("GET firestore_token") { req -> mapOf("firestore_token" to req.self["key"]) }
         // the user
-        route("GET users/self") { r -> user(r.self) }
-        route("POST users/self/authentications") { r -> r.f("token")?.let { s.identities["${r.f("auth_type")}:$it"] = r.self["key"] as String }
-            s.list(r.self, "authentications").add(mutableMapOf("auth_type" to r.f("auth_type"), "identifier" to r.f("token")?.take(8))); user(r.self) }
-        route("POST users/self/profile") { r ->
-            for ((k, v) in r.f) r.self[if (k == "visible") "block_listing" else k] = when (k) {
+        route("GET users/self") { req -> user(req.self) }
+        route("POST users/self/authentications") { req -> req.form("token")?.let { s.identities["${req.form("auth_type")}:$it"] = req.self["key"] as String }
+            s.list(req.self, "authentications").add(mutableMapOf("auth_type" to req.form("auth_type"), "identifier" to req.form("token")?.take(8))); user(req.self) }
+        route("POST users/self/profile") { req ->
+            for ((k, v) in req.form) req.self[if (k == "visible") "block_listing" else k] = when (k) {
                 "visible" -> v[0] != "1"
                 "auto_profile_image_sorting", "block_facebook", "hide_company", "hide_education", "block_listing", "with_friend_flg", "email_enabled" -> v[0] == "1" || v[0] == "true"
                 "holidays", "available_times", "drinking_types", "smoking_types", "languages" -> v[0].split(",").filter { it.isNotEmpty() }
                 else -> v[0]
             }
-            user(r.self)
+            user(req.self)
         }
-        route("POST users/self/restaurants") { r -> r.self["restaurants"] = ids(r, "ids").mapNotNull { s.restaurants[it] }; user(r.self) }
-        route("POST users/self/restaurants/set_by_location") { r -> r.self["location"] = r.f("state_code_key")
-            r.self["restaurants"] = s.restaurants.values.filter { (it["location"] as Map<*, *>)["state"] == r.f("state_code_key") }; user(r.self) }
-        route("POST users/self/profile_images") { r -> s.list(r.self, "profile_images").add(s.image(r.self["key"] as String)); user(r.self) }
-        route("POST users/self/profile_images/order") { r -> val imgs = s.list(r.self, "profile_images")
-            r.self["profile_images"] = ids(r, "image_keys").mapNotNull { k -> imgs.firstOrNull { it["image_key"] == k } }; user(r.self) }
-        route("POST users/self/profile_images/*/delete") { r -> s.list(r.self, "profile_images").removeIf { it["image_key"] == r.p[0] }; user(r.self) }
-        route("POST users/self/skip") { r -> r.self["tutorial_offer"] = false; user(r.self) }
-        route("POST users/self/withdraw") { r -> s.users.remove(r.self["key"]); s.tokens.values.removeIf { it == r.self["key"] }; mapOf("extra_url" to null) }
-        route("GET users/self/more") { r -> (r.self["more"] as Map<String, Any?>? ?: emptyMap()) + ("edit_credit_info_url" to "${s.host}/api/v1/telecom/credit_info?option=edit_info") }
-        route("POST users/self/more") { r -> r.self["more"] = (r.self["more"] as Map<String, Any?>? ?: emptyMap()) + r.f.mapValues { it.value[0] } + ("has_reservation_profile" to true); null }
-        route("POST users/self/available_schedule") { r -> r.self["available_schedule"] = listOf("day", "night").associateWith { p ->
-            mapOf("weekday" to ids(r, "${p}_weekday").map { it.toInt() }, "min_start_time" to r.f("${p}_min_start_time")?.toInt(), "max_start_time" to r.f("${p}_max_start_time")?.toInt()) }; null }
-        route("GET users") { r -> s.users[r.q["keys"]?.split(",")?.first()?.trim()]?.let { user(it) } ?: throw Fail(404, null, "No such user") }
-        route("GET updates") { r -> s.update(r.self) }
+        route("POST users/self/restaurants") { req -> req.self["restaurants"] = ids(req, "ids").mapNotNull { s.restaurants[it] }; user(req.self) }
+        route("POST users/self/restaurants/set_by_location") { req -> req.self["location"] = req.form("state_code_key")
+            req.self["restaurants"] = s.restaurants.values.filter { (it["location"] as Map<*, *>)["state"] == req.form("state_code_key") }; user(req.self) }
+        route("POST users/self/profile_images") { req -> s.list(req.self, "profile_images").add(s.image(req.self["key"] as String)); user(req.self) }
+        route("POST users/self/profile_images/order") { req -> val imgs = s.list(req.self, "profile_images")
+            req.self["profile_images"] = ids(req, "image_keys").mapNotNull { k -> imgs.firstOrNull { it["image_key"] == k } }; user(req.self) }
+        route("POST users/self/profile_images/*/delete") { req -> s.list(req.self, "profile_images").removeIf { it["image_key"] == req.pathParams[0] }; user(req.self) }
+        route("POST users/self/skip") { req -> req.self["tutorial_offer"] = false; user(req.self) }
+        route("POST users/self/withdraw") { req -> s.users.remove(req.self["key"]); s.tokens.values.removeIf { it == req.self["key"] }; mapOf("extra_url" to null) }
+        route("GET users/self/more") { req -> (req.self["more"] as Map<String, Any?>? ?: emptyMap()) + ("edit_credit_info_url" to "${s.host}/api/v1/telecom/credit_info?option=edit_info") }
+        route("POST users/self/more") { req -> req.self["more"] = (req.self["more"] as Map<String, Any?>? ?: emptyMap()) + req.form.mapValues { it.value[0] } + ("has_reservation_profile" to true); null }
+        route("POST users/self/available_schedule") { req -> req.self["available_schedule"] = listOf("day", "night").associateWith { p ->
+            mapOf("weekday" to ids(req, "${p}_weekday").map { it.toInt() }, "min_start_time" to req.form("${p}_min_start_time")?.toInt(), "max_start_time" to req.form("${p}_max_start_time")?.toInt()) }; null }
+        route("GET users") { req -> s.users[req.query["keys"]?.split(",")?.first()?.trim()]?.let { user(it) } ?: throw Fail(404, null, "No such user") }
+        route("GET updates") { req -> s.update(req.self) }
         route("GET profile_values") { s.profileValues + ("expire_unixtime" to s.now() + 86400) }
-        route("GET tutorials") { r -> mapOf("success" to true, "target_users" to s.listed(r.self), "min_offer_num" to 1, "skip_enabled" to true) }
-        route("GET today_picks") { r -> mapOf("success" to true, "listed_users" to s.today(r.self), "received_offers" to s.receivedBy(r.self), "seconds_to_next_listing" to 3600,
-            "tonight_listings" to s.users.values.filter { it !== r.self }.flatMap { u -> s.list(u, "tonight_summaries").map { it + ("from_user" to u) } }) }
-        route("GET popular_listings") { r -> mapOf("users" to s.listed(r.self)) }
-        route("GET sent_offers") { r -> mapOf("sent_offers" to s.offers.filter { it["from_user_key"] == r.self["key"] && it["status"] == "sent" }
+        route("GET tutorials") { req -> mapOf("success" to true, "target_users" to s.listed(req.self), "min_offer_num" to 1, "skip_enabled" to true) }
+        route("GET today_picks") { req -> mapOf("success" to true, "listed_users" to s.today(req.self), "received_offers" to s.receivedBy(req.self), "seconds_to_next_listing" to 3600,
+            "tonight_listings" to s.users.values.filter { it !== req.self }.flatMap { u -> s.list(u, "tonight_summaries").map { it + ("from_user" to u) } }) }
+        route("GET popular_listings") { req -> mapOf("users" to s.listed(req.self)) }
+        route("GET sent_offers") { req -> mapOf("sent_offers" to s.offers.filter { it["from_user_key"] == req.self["key"] && it["status"] == "sent" }
             .mapNotNull { o -> s.users[o["to_user_key"]]?.let { HashMap(it).apply { put("offer_key", o["key"]); put("sent_offer", o); put("offered_restaurant", s.restaurants[o["business_id"]]) } } }) }
         // offers and matches
-        route("POST offers") { r -> val to = r.f("to_user_key")!!
-            val o = s.offer(r.self, to, r.f("restaurant_key")).apply { put("will_treat", r.f("is_paired") == "true") }; s.matchOf(r.self["key"] as String, to)?.let { sync(it) }
+        route("POST offers") { req -> val to = req.form("to_user_key")!!
+            val o = s.offer(req.self, to, req.form("restaurant_key")).apply { put("will_treat", req.form("is_paired") == "true") }; s.matchOf(req.self["key"] as String, to)?.let { sync(it) }
             mapOf("offer" to o, "user" to s.users[to], "more_listing_num" to 0) }
-        route("POST user/send_special_offer") { r -> val sent = r.f("offer_key")?.let { k -> s.offers.firstOrNull { it["key"] == k } ?: throw Fail(404, null, "No such offer") }
-            val to = r.f("direct_to_user_key") ?: sent!![if (sent["from_user_key"] == r.self["key"]) "to_user_key" else "from_user_key"] as String
-            s.addCoins(r.self, -1, "special request")
+        route("POST user/send_special_offer") { req -> val sent = req.form("offer_key")?.let { k -> s.offers.firstOrNull { it["key"] == k } ?: throw Fail(404, null, "No such offer") }
+            val to = req.form("direct_to_user_key") ?: sent!![if (sent["from_user_key"] == req.self["key"]) "to_user_key" else "from_user_key"] as String
+            s.addCoins(req.self, -1, "special request")
             // A special request on one's own sent request adds its message to that request; otherwise it is a new request.
-            val o = sent?.takeIf { it["from_user_key"] == r.self["key"] }?.apply { put("message", r.f("message")) } ?: s.offer(r.self, to, r.f("business_id"), r.f("message"))
-            o["special_offer_unixtime"] = s.now(); s.matchOf(r.self["key"] as String, to)?.let { sync(it) }
+            val o = sent?.takeIf { it["from_user_key"] == req.self["key"] }?.apply { put("message", req.form("message")) } ?: s.offer(req.self, to, req.form("business_id"), req.form("message"))
+            o["special_offer_unixtime"] = s.now(); s.matchOf(req.self["key"] as String, to)?.let { sync(it) }
             mapOf("offer" to o, "user" to s.users[to]) }
-        route("POST offers/multi") { r -> ids(r, "to_user_keys").forEach { s.offer(r.self, it, null); s.matchOf(r.self["key"] as String, it)?.let { m -> sync(m) } }
-            r.self["tutorial_offer"] = false; user(r.self) }
-        route("POST offers/skip") { r -> s.skips.add(r.self["key"] to r.f("to_user_key")); s.offers.removeIf { it["from_user_key"] == r.f("to_user_key") && it["to_user_key"] == r.self["key"] }; null }
-        route("POST offers/cancel") { r -> s.offers.removeIf { it["from_user_key"] == r.self["key"] && it["to_user_key"] == r.f("to_user_key") }; null }
-        route("GET offers/*/match") { r -> val o = s.offers.firstOrNull { it["key"] == r.p[0] } ?: throw Fail(404, null, "No such offer")
-            if (o["to_user_key"] == r.self["key"] && s.matchOf(r.self["key"] as String, o["from_user_key"] as String) == null) s.offer(r.self, o["from_user_key"] as String, o["business_id"] as String?)
+        route("POST offers/multi") { req -> ids(req, "to_user_keys").forEach { s.offer(req.self, it, null); s.matchOf(req.self["key"] as String, it)?.let { m -> sync(m) } }
+            req.self["tutorial_offer"] = false; user(req.self) }
+        route("POST offers/skip") { req -> s.skips.add(req.self["key"] to req.form("to_user_key")); s.offers.removeIf { it["from_user_key"] == req.form("to_user_key") && it["to_user_key"] == req.self["key"] }; null }
+        route("POST offers/cancel") { req -> s.offers.removeIf { it["from_user_key"] == req.self["key"] && it["to_user_key"] == req.form("to_user_key") }; null }
+        route("GET offers/*/match") { req -> val o = s.offers.firstOrNull { it["key"] == req.pathParams[0] } ?: throw Fail(404, null, "No such offer")
+            if (o["to_user_key"] == req.self["key"] && s.matchOf(req.self["key"] as String, o["from_user_key"] as String) == null) s.offer(req.self, o["from_user_key"] as String, o["business_id"] as String?)
             val m = s.matchOf(o["from_user_key"] as String, o["to_user_key"] as String)?.also { sync(it) } ?: throw Fail(404, null, "Not matched")
-            mapOf("match" to view(m, r.self), "user" to s.other(m, r.self)) }
-        route("GET matches") { r -> mapOf("matches" to s.matchesOf(r.self).filter { r.q["type"] != "fixed" || it["confirmed_date"] != null }
-            .sortedByDescending { it["last_action_unixtime"] as Long }.map { view(it, r.self) }, "more" to false) }
-        route("POST matches/delete") { r -> s.matchOf(r.self["key"] as String, r.f("to_user_key")!!)?.let { matchUpdate(it, r.self, "deleted_unixtime" to s.now()) }; null }
-        route("GET matches/*") { r -> val m = match(r); mapOf("match" to view(m, r.self), "messages" to s.messages[m["key"]].orEmpty()
-            .filter { (it["updated_unixtime"] as Long) >= (r.q["last_update_unixtime"]?.toLong() ?: 0) }, "more" to false) }
-        route("GET matches/*/messages") { r -> val m = match(r); mapOf("match" to view(m, r.self), "messages" to s.messages[m["key"]].orEmpty().reversed(), "more" to false) }
-        route("POST matches/*/messages") { r -> val m = match(r); val msg = post(m, r.self, r.f("message") ?: ""); mapOf("msg" to msg, "match" to view(m, r.self)) }
+            mapOf("match" to view(m, req.self), "user" to s.other(m, req.self)) }
+        route("GET matches") { req -> mapOf("matches" to s.matchesOf(req.self).filter { req.query["type"] != "fixed" || it["confirmed_date"] != null }
+            .sortedByDescending { it["last_action_unixtime"] as Long }.map { view(it, req.self) }, "more" to false) }
+        route("POST matches/delete") { req -> s.matchOf(req.self["key"] as String, req.form("to_user_key")!!)?.let { matchUpdate(it, req.self, "deleted_unixtime" to s.now()) }; null }
+        route("GET matches/*") { req -> val m = match(req); mapOf("match" to view(m, req.self), "messages" to s.messages[m["key"]].orEmpty()
+            .filter { (it["updated_unixtime"] as Long) >= (req.query["last_update_unixtime"]?.toLong() ?: 0) }, "more" to false) }
+        route("GET matches/*/messages") { req -> val m = match(req); mapOf("match" to view(m, req.self), "messages" to s.messages[m["key"]].orEmpty().reversed(), "more" to false) }
+        route("POST matches/*/messages") { req -> val m = match(req); val msg = post(m, req.self, req.form("message") ?: ""); mapOf("msg" to msg, "match" to view(m, req.self)) }
         for (a in listOf("archive" to "archived_unixtime", "delete" to "deleted_unixtime", "mark_read" to "read", "check" to "date_checked_unixtime", "unlock_facebook" to "can_open_facebook"))
-            route("POST matches/*/${a.first}") { r -> val m = match(r); val k = if (a.second == "read") (if (m["from_user_key"] == r.self["key"]) "from" else "to") + "_user_read_unixtime" else a.second
-                if (k == "can_open_facebook" && m[k] != true) s.addCoins(r.self, -1, "unlock facebook") // the unlock view's price: one coin
-                matchUpdate(m, r.self, k to if (k == "can_open_facebook") true else s.now()) }
-        route("POST matches/*/reviews") { r -> val m = match(r); (m.getOrPut("reviews") { HashMap<Any?, Any?>() } as MutableMap<Any?, Any?>)[r.self["key"]] = r.f.mapValues { it.value[0] }
-            matchUpdate(m, r.self, "has_dated" to (r.f("date") == "1"), "reviewed_unixtime" to s.now()); mapOf("has_dated" to (r.f("date") == "1")) }
-        route("POST matches/*/proposed_dates") { r -> matchUpdate(match(r), r.self, "proposed_dates" to ids(r, "proposed_dates"), "proposed_user_key" to r.self["key"]); null }
-        route("POST matches/*/confirmed_date") { r -> matchUpdate(match(r), r.self, "confirmed_date" to r.f("confirmed_date")); null }
-        route("POST matches/multi/proposed_dates") { r -> ids(r, "match_keys").mapNotNull { s.matches[it] }.forEach { matchUpdate(it, r.self, "proposed_dates" to ids(r, "proposed_dates")) }; null }
-        route("POST matches/multi/animation_check") { r -> mapOf("matches" to ids(r, "match_keys").mapNotNull { s.matches[it] }.map { matchUpdate(it, r.self, "anim_checked_unixtime" to s.now(),
-            "anim_checked" to (it["anim_checked"] as Map<*, *>? ?: emptyMap<Any?, Any?>()) + (r.self["key"] to s.now()))["match"] }) }
-        route("POST user/check_match_animation") { r -> s.matches[r.f("match_key")]?.let { matchUpdate(it, r.self, "anim_checked_unixtime" to s.now()) } }
-        route("GET holidays") { r -> val from = r.q["start_unixtime"]?.toLongOrNull() ?: 0; val to = r.q["end_unixtime"]?.toLongOrNull() ?: Long.MAX_VALUE
+            route("POST matches/*/${a.first}") { req -> val m = match(req); val k = if (a.second == "read") (if (m["from_user_key"] == req.self["key"]) "from" else "to") + "_user_read_unixtime" else a.second
+                if (k == "can_open_facebook" && m[k] != true) s.addCoins(req.self, -1, "unlock facebook") // the unlock view's price: one coin
+                matchUpdate(m, req.self, k to if (k == "can_open_facebook") true else s.now()) }
+        route("POST matches/*/reviews") { req -> val m = match(req); (m.getOrPut("reviews") { HashMap<Any?, Any?>() } as MutableMap<Any?, Any?>)[req.self["key"]] = req.form.mapValues { it.value[0] }
+            matchUpdate(m, req.self, "has_dated" to (req.form("date") == "1"), "reviewed_unixtime" to s.now()); mapOf("has_dated" to (req.form("date") == "1")) }
+        route("POST matches/*/proposed_dates") { req -> matchUpdate(match(req), req.self, "proposed_dates" to ids(req, "proposed_dates"), "proposed_user_key" to req.self["key"]); null }
+        route("POST matches/*/confirmed_date") { req -> matchUpdate(match(req), req.self, "confirmed_date" to req.form("confirmed_date")); null }
+        route("POST matches/multi/proposed_dates") { req -> ids(req, "match_keys").mapNotNull { s.matches[it] }.forEach { matchUpdate(it, req.self, "proposed_dates" to ids(req, "proposed_dates")) }; null }
+        route("POST matches/multi/animation_check") { req -> mapOf("matches" to ids(req, "match_keys").mapNotNull { s.matches[it] }.map { matchUpdate(it, req.self, "anim_checked_unixtime" to s.now(),
+            "anim_checked" to (it["anim_checked"] as Map<*, *>? ?: emptyMap<Any?, Any?>()) + (req.self["key"] to s.now()))["match"] }) }
+        route("POST user/check_match_animation") { req -> s.matches[req.form("match_key")]?.let { matchUpdate(it, req.self, "anim_checked_unixtime" to s.now()) } }
+        route("GET holidays") { req -> val from = req.query["start_unixtime"]?.toLongOrNull() ?: 0; val to = req.query["end_unixtime"]?.toLongOrNull() ?: Long.MAX_VALUE
             mapOf("holidays" to s.holidays.filter { (it["holiday_unixtime"] as Long) in from..to }) }
         // reservations
-        route("POST schedules") { r -> val m = s.matches[r.f("match_key")] ?: throw Fail(404, null, "No such match")
-            val res = reservation(r, mutableMapOf("reservation_key" to s.key("res"), "status" to "proposed", "proposed_user_key" to r.self["key"], "created_unixtime" to s.now()))
+        route("POST schedules") { req -> val m = s.matches[req.form("match_key")] ?: throw Fail(404, null, "No such match")
+            val res = reservation(req, mutableMapOf("reservation_key" to s.key("res"), "status" to "proposed", "proposed_user_key" to req.self["key"], "created_unixtime" to s.now()))
             (m["reservations"] as MutableList<JsonMap>).add(res)
-            val msg = post(m, r.self, "reservation ${res["status"]}")
-            mapOf("match" to view(m, r.self), "new_messages" to listOf(msg)) }
-        route("POST matches/*/reservations/*/modify") { r -> reservationAction(r, null) }
-        route("POST matches/*/reservations/*/cancel") { r -> reservationAction(r, "cancelled") }
-        route("POST matches/*/reservations/*/confirm_cancel") { r -> reservationAction(r, "cancelled") }
-        route("POST matches/*/reservations/*/approve") { r -> reservationAction(r, "approved") }
+            val msg = post(m, req.self, "reservation ${res["status"]}")
+            mapOf("match" to view(m, req.self), "new_messages" to listOf(msg)) }
+        route("POST matches/*/reservations/*/modify") { req -> reservationAction(req, null) }
+        route("POST matches/*/reservations/*/cancel") { req -> reservationAction(req, "cancelled") }
+        route("POST matches/*/reservations/*/confirm_cancel") { req -> reservationAction(req, "cancelled") }
+        route("POST matches/*/reservations/*/approve") { req -> reservationAction(req, "approved") }
         // The viewer has seen the reservation as it stands (the app confirms it while should_check is set).
-        route("POST matches/*/reservations/*/confirm") { r -> val m = match(r)
-            val res = (m["reservations"] as List<JsonMap>).firstOrNull { it["reservation_key"] == r.p[1] } ?: throw Fail(404, null, "No such reservation")
-            (res.getOrPut("checked_by") { ArrayList<Any?>() } as MutableList<Any?>).apply { if (r.self["key"] !in this) add(r.self["key"]) }; sync(m)
-            mapOf("match" to view(m, r.self), "new_messages" to emptyList<JsonMap>()) }
-        route("POST auto_schedules/*/approve") { r -> approve(match(r), r.self); null }
-        route("POST auto_schedules/*/reject") { r -> val m = match(r); proposal(m).apply { put("status", "cancelled"); put("rejected_by", listOf(r.self["key"])) }; post(m, r.self, "reservation rejected"); null }
-        route("POST auto_schedules/*/repropose") { r -> val m = match(r); val res = reservation(r, proposal(m))
-            res["proposed_user_key"] = r.self["key"]; res["approved_by"] = mutableListOf(r.self["key"]); post(m, r.self, "reservation reproposed"); null }
-        route("POST auto_schedules/multi/remand") { r -> ids(r, "match_keys").mapNotNull { s.matches[it] }.forEach { m ->
-            (proposal(m)["approved_by"] as MutableList<*>?)?.remove(r.self["key"]); sync(m) }; null }
-        route("GET matches/*/suggested_schedules") { r -> val m = match(r)
+        route("POST matches/*/reservations/*/confirm") { req -> val m = match(req)
+            val res = (m["reservations"] as List<JsonMap>).firstOrNull { it["reservation_key"] == req.pathParams[1] } ?: throw Fail(404, null, "No such reservation")
+            (res.getOrPut("checked_by") { ArrayList<Any?>() } as MutableList<Any?>).apply { if (req.self["key"] !in this) add(req.self["key"]) }; sync(m)
+            mapOf("match" to view(m, req.self), "new_messages" to emptyList<JsonMap>()) }
+        route("POST auto_schedules/*/approve") { req -> approve(match(req), req.self); null }
+        route("POST auto_schedules/*/reject") { req -> val m = match(req); proposal(m).apply { put("status", "cancelled"); put("rejected_by", listOf(req.self["key"])) }; post(m, req.self, "reservation rejected"); null }
+        route("POST auto_schedules/*/repropose") { req -> val m = match(req); val res = reservation(req, proposal(m))
+            res["proposed_user_key"] = req.self["key"]; res["approved_by"] = mutableListOf(req.self["key"]); post(m, req.self, "reservation reproposed"); null }
+        route("POST auto_schedules/multi/remand") { req -> ids(req, "match_keys").mapNotNull { s.matches[it] }.forEach { m ->
+            (proposal(m)["approved_by"] as MutableList<*>?)?.remove(req.self["key"]); sync(m) }; null }
+        route("GET matches/*/suggested_schedules") { req -> val m = match(req)
             mapOf("suggested_schedules" to s.commonSchedules(s.users[m["from_user_key"]]!!, s.users[m["to_user_key"]]!!).take(3)) }
-        route("GET reservation_headlines") { r -> mapOf("reservation_headlines" to s.matchesOf(r.self).flatMap { m -> (m["reservations"] as List<JsonMap>).filter { it["status"] == "reserved" }
+        route("GET reservation_headlines") { req -> mapOf("reservation_headlines" to s.matchesOf(req.self).flatMap { m -> (m["reservations"] as List<JsonMap>).filter { it["status"] == "reserved" }
             .map { mapOf("key" to it["reservation_key"], "restaurant_name" to (it["restaurant"] as Map<*, *>?)?.get("name")) } }, "updated_unixtime" to s.now()) }
         // restaurants
-        route("GET restaurants") { r -> mapOf("businesses" to s.restaurants.values.filter { x -> (r.q["keyword"].isNullOrEmpty() || "${x["name"]}".contains(r.q["keyword"]!!, true))
-            && (r.q["location"].isNullOrEmpty() || (x["location"] as Map<*, *>)["state"] == r.q["location"] || x["area"] == r.q["location"]) }) }
+        route("GET restaurants") { req -> mapOf("businesses" to s.restaurants.values.filter { x -> (req.query["keyword"].isNullOrEmpty() || "${x["name"]}".contains(req.query["keyword"]!!, true))
+            && (req.query["location"].isNullOrEmpty() || (x["location"] as Map<*, *>)["state"] == req.query["location"] || x["area"] == req.query["location"]) }) }
         route("GET restaurants/coupons") { mapOf("businesses" to s.restaurants.values.filter { it["coupon"] != null }) }
-        route("GET candidate_restaurants") { r -> mapOf("restaurants" to s.restaurants.values.filter { r.q["area_key"] == null || it["area"] == r.q["area_key"] || (it["location"] as Map<*, *>)["state"] == r.q["area_key"] }) }
-        route("GET restaurants/*/alt_restaurants") { r -> val x = s.restaurants[r.p[0]]; mapOf("restaurants" to s.restaurants.values.filter { it !== x && it["sub_area"] == x?.get("sub_area") }) }
+        route("GET candidate_restaurants") { req -> mapOf("restaurants" to s.restaurants.values.filter { req.query["area_key"] == null || it["area"] == req.query["area_key"] || (it["location"] as Map<*, *>)["state"] == req.query["area_key"] }) }
+        route("GET restaurants/*/alt_restaurants") { req -> val x = s.restaurants[req.pathParams[0]]; mapOf("restaurants" to s.restaurants.values.filter { it !== x && it["sub_area"] == x?.get("sub_area") }) }
         route("GET locations") { mapOf("locations" to s.locations()) }
         route("GET restaurant_keywords") { mapOf("keywords" to s.restaurants.values.flatMap { x -> (x["categories"] as List<Map<*, *>>).map { it["title"] } }.distinct()) }
         // coins and purchases
         route("GET android/shop_items") { mapOf("coin_shop_items" to s.shopItems, "gold_shop_items" to s.goldItems, "platinum_shop_items" to s.platinumItems) }
         route("GET telecom/shop_items") { mapOf("coin_shop_items" to s.shopItems, "gold_shop_items" to s.goldItems, "platinum_shop_items" to s.platinumItems) }
-        route("GET balance_histories") { r -> mapOf("histories" to s.coinHistory[r.self["key"]].orEmpty(), "expiring_balances" to emptyList<Any>()) }
-        route("GET subscriptions") { r -> mapOf("subscriptions" to s.list(r.self, "campaigns").map { mapOf("key" to it["campaign_key"], "product_id" to (it["option"] as Map<*, *>)["product_id"], "expire_unixtime" to it["expire_unixtime"],
+        route("GET balance_histories") { req -> mapOf("histories" to s.coinHistory[req.self["key"]].orEmpty(), "expiring_balances" to emptyList<Any>()) }
+        route("GET subscriptions") { req -> mapOf("subscriptions" to s.list(req.self, "campaigns").map { mapOf("key" to it["campaign_key"], "product_id" to (it["option"] as Map<*, *>)["product_id"], "expire_unixtime" to it["expire_unixtime"],
             "start_unixtime" to it["start_unixtime"], "name" to it["title"], "platform" to (it["platform"] ?: "android"), "edit_credit_info_url" to it["edit_credit_info_url"], "is_renewal_finished" to (it["renewable"] == "false")) }) }
-        route("POST android/receipts") { r ->
-            val id = Regex("\"productId\"\\s*:\\s*\"([^\"]+)\"").find(r.f("receipt") ?: "")?.groupValues?.get(1) ?: throw Fail(400, null, "Invalid receipt")
-            val token = Regex("\"purchaseToken\"\\s*:\\s*\"([^\"]+)\"").find(r.f("receipt") ?: "")?.groupValues?.get(1)
-            if (token == null || token !in s.receipts) s.shopItems.firstOrNull { it["product_id"] == id }?.let { s.addCoins(r.self, it["size"] as Int, "purchase") }
-                ?: (s.goldItems + s.planItems + s.platinumItems).firstOrNull { it["product_id"] == id }?.let { s.list(r.self, "campaigns").add(mutableMapOf("campaign_key" to s.key("premium"), "start_unixtime" to s.now(),
-                    "expire_unixtime" to s.now() + 30L * 86400 * (it["months"] as Int), "title" to it["title"], "platform" to "android", "option" to mapOf("product_id" to id, "transaction_ids" to listOf(r.f("signature"))))) }
+        route("POST android/receipts") { req ->
+            val id = Regex("\"productId\"\\s*:\\s*\"([^\"]+)\"").find(req.form("receipt") ?: "")?.groupValues?.get(1) ?: throw Fail(400, null, "Invalid receipt")
+            val token = Regex("\"purchaseToken\"\\s*:\\s*\"([^\"]+)\"").find(req.form("receipt") ?: "")?.groupValues?.get(1)
+            if (token == null || token !in s.receipts) s.shopItems.firstOrNull { it["product_id"] == id }?.let { s.addCoins(req.self, it["size"] as Int, "purchase") }
+                ?: (s.goldItems + s.planItems + s.platinumItems).firstOrNull { it["product_id"] == id }?.let { s.list(req.self, "campaigns").add(mutableMapOf("campaign_key" to s.key("premium"), "start_unixtime" to s.now(),
+                    "expire_unixtime" to s.now() + 30L * 86400 * (it["months"] as Int), "title" to it["title"], "platform" to "android", "option" to mapOf("product_id" to id, "transaction_ids" to listOf(req.form("signature"))))) }
                 ?: throw Fail(400, null, "Unknown product")
             token?.let { s.receipts.add(it) }
-            mapOf("user" to r.self) }
+            mapOf("user" to req.self) }
         // online snack: cash and bank
-        route("GET cash") { r -> ok("cash_wallet" to s.wallet(r.self)) }
-        route("GET cash/histories") { r -> ok("histories" to s.cashHistory[r.self["key"]].orEmpty(), "expiring_balances" to emptyList<Any>()) }
-        route("POST cash/convert") { r -> val (coin, cash) = s.conversionTable[r.f("id")?.toIntOrNull()] ?: cashFail("交換できません", "Unknown conversion")
-            if ((s.cash[r.self["key"]] ?: 0) < cash) cashFail("キャッシュが足りません", "Not enough cash")
-            s.addCash(r.self["key"] as String, -cash.toLong(), "coin conversion"); s.addCoins(r.self, coin, "cash conversion"); ok("cash_wallet" to s.wallet(r.self)) }
-        route("GET cash/bank_account") { r -> ok("bank_account" to s.banks[r.self["key"]]) }
-        route("POST cash/bank_account") { r -> s.banks[r.self["key"] as String] = r.f.mapValues { it.value[0] }.toMutableMap(); ok() }
-        route("GET cash/conversion_request") { r -> ok("cash_wallet" to s.wallet(r.self), "cash_conversion_request" to s.conversions[r.self["key"]]) }
-        route("POST cash/conversion_request") { r -> val amount = r.f("cash_amount")?.toLongOrNull() ?: 0
-            if (s.banks[r.self["key"]] == null) cashFail("口座が未登録です", "No bank account")
-            if (amount <= 0 || amount > (s.cash[r.self["key"]] ?: 0)) cashFail("キャッシュが足りません", "Not enough cash")
-            s.addCash(r.self["key"] as String, -amount, "bank transfer")
-            val c: JsonMap = mutableMapOf("payment_type" to r.f("payment_type"), "cash_amount" to amount, "state" to "requested", "state_updated_unixtime" to s.now())
-            s.conversions[r.self["key"] as String] = c; ok("cash_wallet" to s.wallet(r.self), "cash_conversion_request" to c) }
+        route("GET cash") { req -> ok("cash_wallet" to s.wallet(req.self)) }
+        route("GET cash/histories") { req -> ok("histories" to s.cashHistory[req.self["key"]].orEmpty(), "expiring_balances" to emptyList<Any>()) }
+        route("POST cash/convert") { req -> val (coin, cash) = s.conversionTable[req.form("id")?.toIntOrNull()] ?: cashFail("交換できません", "Unknown conversion")
+            if ((s.cash[req.self["key"]] ?: 0) < cash) cashFail("キャッシュが足りません", "Not enough cash")
+            s.addCash(req.self["key"] as String, -cash.toLong(), "coin conversion"); s.addCoins(req.self, coin, "cash conversion"); ok("cash_wallet" to s.wallet(req.self)) }
+        route("GET cash/bank_account") { req -> ok("bank_account" to s.banks[req.self["key"]]) }
+        route("POST cash/bank_account") { req -> s.banks[req.self["key"] as String] = req.form.mapValues { it.value[0] }.toMutableMap(); ok() }
+        route("GET cash/conversion_request") { req -> ok("cash_wallet" to s.wallet(req.self), "cash_conversion_request" to s.conversions[req.self["key"]]) }
+        route("POST cash/conversion_request") { req -> val amount = req.form("cash_amount")?.toLongOrNull() ?: 0
+            if (s.banks[req.self["key"]] == null) cashFail("口座が未登録です", "No bank account")
+            if (amount <= 0 || amount > (s.cash[req.self["key"]] ?: 0)) cashFail("キャッシュが足りません", "Not enough cash")
+            s.addCash(req.self["key"] as String, -amount, "bank transfer")
+            val c: JsonMap = mutableMapOf("payment_type" to req.form("payment_type"), "cash_amount" to amount, "state" to "requested", "state_updated_unixtime" to s.now())
+            s.conversions[req.self["key"] as String] = c; ok("cash_wallet" to s.wallet(req.self), "cash_conversion_request" to c) }
         // online snack: snacks, lives, audiences
         // registering again (my page edit) renames the own snack
-        route("POST snacks") { r -> val k: JsonMap = s.snacks[r.self["snack_key"]]?.apply { put("name", r.f("name")); put("description", r.f("description")) } ?: mutableMapOf("key" to s.key("snack"), "owner_key" to r.self["key"], "name" to r.f("name"), "description" to r.f("description"), "bg_image_url" to "",
-            "allow_request" to true, "follow_num" to 0, "follower_num" to 0, "prosperity" to 0, "owner_digest" to digest(r.self), "created_unixtime" to s.now())
-            k["ranking_key"] = k["key"]; s.snacks[k["key"] as String] = k; r.self["snack_key"] = k["key"]; saveSnack(k); mapOf("snack" to snackDigest(k), "user" to r.self) }
-        route("POST snacks/self") { r -> val k = s.snacks[r.self["snack_key"]] ?: throw Fail(404, null, "No snack")
-            k["allow_request"] = r.f("allow_request") == "1"; saveSnack(k); mapOf("snack" to snackDigest(k), "user" to r.self) }
-        route("POST snacks/*/follow") { r -> val k = snackOf(r); val f: JsonMap = mutableMapOf("key" to "${k["key"]}_${r.self["key"]}", "snack_key" to k["key"], "follower_key" to r.self["key"],
-            "snack_digest" to snackDigest(k), "follower_digest" to digest(r.self), "created_unixtime" to s.now())
-            k["follower_num"] = (k["follower_num"] as Int) + 1; saveSnack(k); r.self["snack_follow_num"] = ((r.self["snack_follow_num"] as Int?) ?: 0) + 1
-            d.write("user_profiles/${r.self["key"]}/snack_follows/${f["key"]}", f); d.write("snacks/${k["key"]}/snack_follows/${f["key"]}", f)
-            mapOf("snack" to snackDigest(k), "follow" to f, "user" to r.self) }
-        route("POST snacks/*/unfollow") { r -> val k = snackOf(r); k["follower_num"] = maxOf(0, (k["follower_num"] as Int) - 1); saveSnack(k); r.self["snack_follow_num"] = maxOf(0, ((r.self["snack_follow_num"] as Int?) ?: 0) - 1); mapOf("snack" to snackDigest(k), "user" to r.self) }
-        route("POST snacks/*/start_live") { r -> val k = snackOf(r); if (k["owner_key"] != r.self["key"]) throw Fail(403, "ライブを開始できません", "Not your snack")
-            val l: JsonMap = mutableMapOf("key" to s.key("live"), "owner_key" to r.self["key"], "snack_key" to k["key"], "is_on_live" to true, "prosperity" to 0,
+        route("POST snacks") { req -> val k: JsonMap = s.snacks[req.self["snack_key"]]?.apply { put("name", req.form("name")); put("description", req.form("description")) } ?: mutableMapOf("key" to s.key("snack"), "owner_key" to req.self["key"], "name" to req.form("name"), "description" to req.form("description"), "bg_image_url" to "",
+            "allow_request" to true, "follow_num" to 0, "follower_num" to 0, "prosperity" to 0, "owner_digest" to digest(req.self), "created_unixtime" to s.now())
+            k["ranking_key"] = k["key"]; s.snacks[k["key"] as String] = k; req.self["snack_key"] = k["key"]; saveSnack(k); mapOf("snack" to snackDigest(k), "user" to req.self) }
+        route("POST snacks/self") { req -> val k = s.snacks[req.self["snack_key"]] ?: throw Fail(404, null, "No snack")
+            k["allow_request"] = req.form("allow_request") == "1"; saveSnack(k); mapOf("snack" to snackDigest(k), "user" to req.self) }
+        route("POST snacks/*/follow") { req -> val k = snackOf(req); val f: JsonMap = mutableMapOf("key" to "${k["key"]}_${req.self["key"]}", "snack_key" to k["key"], "follower_key" to req.self["key"],
+            "snack_digest" to snackDigest(k), "follower_digest" to digest(req.self), "created_unixtime" to s.now())
+            k["follower_num"] = (k["follower_num"] as Int) + 1; saveSnack(k); req.self["snack_follow_num"] = ((req.self["snack_follow_num"] as Int?) ?: 0) + 1
+            d.write("user_profiles/${req.self["key"]}/snack_follows/${f["key"]}", f); d.write("snacks/${k["key"]}/snack_follows/${f["key"]}", f)
+            mapOf("snack" to snackDigest(k), "follow" to f, "user" to req.self) }
+        route("POST snacks/*/unfollow") { req -> val k = snackOf(req); k["follower_num"] = maxOf(0, (k["follower_num"] as Int) - 1); saveSnack(k); req.self["snack_follow_num"] = maxOf(0, ((req.self["snack_follow_num"] as Int?) ?: 0) - 1); mapOf("snack" to snackDigest(k), "user" to req.self) }
+        route("POST snacks/*/start_live") { req -> val k = snackOf(req); if (k["owner_key"] != req.self["key"]) throw Fail(403, "ライブを開始できません", "Not your snack")
+            val l: JsonMap = mutableMapOf("key" to s.key("live"), "owner_key" to req.self["key"], "snack_key" to k["key"], "is_on_live" to true, "prosperity" to 0,
                 "snack_digest" to snackDigest(k), "tencent_room_id" to s.key(""), "started_unixtime" to s.now(), "created_unixtime" to s.now())
             s.lives[l["key"] as String] = l
             k["live_digest"] = mapOf("key" to l["key"], "is_on_live" to true, "prosperity" to 0, "started_unixtime" to s.now(), "last_started_unixtime" to s.now())
             s.giftItems.forEach { d.write("snack_live_gift_items/${it["key"]}", it) }
-            saveLive(l); saveSnack(k); ok("snack" to snackDigest(k), "live" to l, "token" to r.self["key"]) }
-        route("POST snacks/*/finish_live") { r -> val k = snackOf(r); val l = s.lives[(k["live_digest"] as Map<*, *>?)?.get("key")] ?: throw Fail(400, null, "Not on live")
+            saveLive(l); saveSnack(k); ok("snack" to snackDigest(k), "live" to l, "token" to req.self["key"]) }
+        route("POST snacks/*/finish_live") { req -> val k = snackOf(req); val l = s.lives[(k["live_digest"] as Map<*, *>?)?.get("key")] ?: throw Fail(400, null, "Not on live")
             l["is_on_live"] = false; l["finished_unixtime"] = s.now()
             k["live_digest"] = (k["live_digest"] as Map<String, Any?>) + mapOf("is_on_live" to false, "finished_unixtime" to s.now())
             saveLive(l); saveSnack(k); ok("snack" to snackDigest(k), "live" to k["live_digest"]) }
-        route("POST snack_lives/*/enter") { r -> val l = liveOf(r); if (l["is_on_live"] != true) throw Fail(400, "終了しました", "The live has finished")
-            val a = audience(r, l); a["is_connected"] = true; saveAudience(a); ok("audience" to a, "confirm_duration" to 60) }
-        route("POST snack_lives/*/confirm") { r -> val a = audience(r, liveOf(r)); a["estimated_disconnect_unixtime"] = s.now() + 60; saveAudience(a); ok("audience" to a) }
-        route("POST snack_lives/*/exit") { r -> val a = audience(r, liveOf(r)); a["is_connected"] = false; saveAudience(a); ok("audience" to a) }
-        route("POST snack_lives/*/comments") { r -> val l = liveOf(r); ok("audience" to audience(r, l), "comment" to comment(r, l, "text", r.f("body"))) }
-        route("POST snack_lives/*/questions") { r -> val l = liveOf(r); ok("comment" to comment(r, l, "question", null)) }
-        route("POST snack_lives/*/gifts") { r -> val l = liveOf(r)
-            val gift = s.giftItems.firstOrNull { it["key"] == r.f("gift_item_key") } ?: throw Fail(404, null, "No such gift"); val price = gift["price"] as Int
-            s.addCoins(r.self, -price, "gift"); s.addCash(l["owner_key"] as String, price * 100L, "gift")
+        route("POST snack_lives/*/enter") { req -> val l = liveOf(req); if (l["is_on_live"] != true) throw Fail(400, "終了しました", "The live has finished")
+            val a = audience(req, l); a["is_connected"] = true; saveAudience(a); ok("audience" to a, "confirm_duration" to 60) }
+        route("POST snack_lives/*/confirm") { req -> val a = audience(req, liveOf(req)); a["estimated_disconnect_unixtime"] = s.now() + 60; saveAudience(a); ok("audience" to a) }
+        route("POST snack_lives/*/exit") { req -> val a = audience(req, liveOf(req)); a["is_connected"] = false; saveAudience(a); ok("audience" to a) }
+        route("POST snack_lives/*/comments") { req -> val l = liveOf(req); ok("audience" to audience(req, l), "comment" to comment(req, l, "text", req.form("body"))) }
+        route("POST snack_lives/*/questions") { req -> val l = liveOf(req); ok("comment" to comment(req, l, "question", null)) }
+        route("POST snack_lives/*/gifts") { req -> val l = liveOf(req)
+            val gift = s.giftItems.firstOrNull { it["key"] == req.form("gift_item_key") } ?: throw Fail(404, null, "No such gift"); val price = gift["price"] as Int
+            s.addCoins(req.self, -price, "gift"); s.addCash(l["owner_key"] as String, price * 100L, "gift")
             l["prosperity"] = (l["prosperity"] as Int) + price; saveLive(l)
-            val a = audience(r, l); a["prosperity"] = (a["prosperity"] as Int) + price; saveAudience(a)
-            ok("user" to digest(r.self), "comment" to comment(r, l, "gift", null, gift)) }
-        route("GET audiences/*") { r -> mapOf("audience" to (s.audiences[r.p[0]] ?: throw Fail(404, null, "No such audience"))) }
+            val a = audience(req, l); a["prosperity"] = (a["prosperity"] as Int) + price; saveAudience(a)
+            ok("user" to digest(req.self), "comment" to comment(req, l, "gift", null, gift)) }
+        route("GET audiences/*") { req -> mapOf("audience" to (s.audiences[req.pathParams[0]] ?: throw Fail(404, null, "No such audience"))) }
         // the guest visit: invited to the mic seats, seated there (promoted), or back to the comment seats (removed)
         for ((a, st) in listOf("remove" to "0_none", "promote" to "2_occupying", "invite" to "1_invited"))
-            route("POST audiences/*/$a") { r -> val x = s.audiences[r.p[0]] ?: throw Fail(404, null, "No such audience")
+            route("POST audiences/*/$a") { req -> val x = s.audiences[req.pathParams[0]] ?: throw Fail(404, null, "No such audience")
                 x["speaker_state"] = st; x["speaker_action_unixtime"] = s.now(); x["invitation"] = if (a == "invite") mapOf("created_unixtime" to s.now()) else null
                 x["speaker"] = if (a == "promote") mapOf("identifier" to s.audiences.size, "is_muted" to false, "created_unixtime" to s.now()) else null; saveAudience(x); mapOf("audience" to x) }
-        route("POST audiences/*/request") { r -> val x = s.audiences[r.p[0]] ?: throw Fail(404, null, "No such audience")
-            x["is_requesting_speaker_invitation"] = r.f("request") == "1"; x["request_speaker_invitation_unixtime"] = s.now(); saveAudience(x); mapOf("audience" to x) }
-        route("POST snack_lives/*/likes") { r -> val l = liveOf(r); l["like_num"] = ((l["like_num"] as Int?) ?: 0) + 1; saveLive(l); ok("audience" to audience(r, l)) }
-        route("GET snack_users/*") { r -> ok("to_user" to (s.users[r.p[0]] ?: throw Fail(404, "見つかりません", "No such user"))) }
-        route("POST users/*/block") { r -> s.list(r.self, "blocked_users").add(mutableMapOf("user_key" to r.p[0])); mapOf("user" to r.self) }
-        route("GET snack_users/*/block") { r -> if (s.users[r.p[0]]?.get("blocked") == true) throw Fail(403, "ブロックされています", "Blocked"); ok() }
-        route("GET snack_rankings") { r -> val offset = r.q["offset"]?.toIntOrNull() ?: 0
+        route("POST audiences/*/request") { req -> val x = s.audiences[req.pathParams[0]] ?: throw Fail(404, null, "No such audience")
+            x["is_requesting_speaker_invitation"] = req.form("request") == "1"; x["request_speaker_invitation_unixtime"] = s.now(); saveAudience(x); mapOf("audience" to x) }
+        route("POST snack_lives/*/likes") { req -> val l = liveOf(req); l["like_num"] = ((l["like_num"] as Int?) ?: 0) + 1; saveLive(l); ok("audience" to audience(req, l)) }
+        route("GET snack_users/*") { req -> ok("to_user" to (s.users[req.pathParams[0]] ?: throw Fail(404, "見つかりません", "No such user"))) }
+        route("POST users/*/block") { req -> s.list(req.self, "blocked_users").add(mutableMapOf("user_key" to req.pathParams[0])); mapOf("user" to req.self) }
+        route("GET snack_users/*/block") { req -> if (s.users[req.pathParams[0]]?.get("blocked") == true) throw Fail(403, "ブロックされています", "Blocked"); ok() }
+        route("GET snack_rankings") { req -> val offset = req.query["offset"]?.toIntOrNull() ?: 0
             val all = s.snacks.values.sortedByDescending { it["prosperity"] as Int }
             mapOf("rankings" to all.mapIndexed { i, k -> mapOf("key" to k["key"], "snack_key" to k["key"], "snack_digest" to snackDigest(k), "rank_snapshot" to i + 1, "prosperity" to k["prosperity"]) }
                 .drop(offset).take(20), "more" to (all.size > offset + 20)) }
-        route("GET snacks/*/ranking") { r -> val k = snackOf(r); ok("ranking" to rankingOf(k)) }
-        route("GET snacks/*/user_rankings") { r -> val k = snackOf(r)
+        route("GET snacks/*/ranking") { req -> val k = snackOf(req); ok("ranking" to rankingOf(k)) }
+        route("GET snacks/*/user_rankings") { req -> val k = snackOf(req)
             mapOf("rankings" to s.audiences.values.filter { s.lives[it["snack_live_key"]]?.get("snack_key") == k["key"] }.sortedByDescending { it["prosperity"] as Int }
                 .mapIndexed { i, a -> mapOf("key" to a["key"], "user_key" to a["user_key"], "user_digest" to a["user_digest"], "snack_key" to k["key"], "rank_snapshot" to i + 1, "prosperity" to a["prosperity"]) }, "more" to false) }
         route("GET ranking_events") { mapOf("events" to s.rankingEvents) }
@@ -403,60 +403,60 @@ class Routes(private val d: DineServer) {
         // reports, invitations, install sources, verification, checkins
         route("GET special_request_messages") { mapOf("sample_offer_messages" to s.sampleOfferMessages, "biz_sp_req_messages" to s.sampleOfferMessages) }
         route("GET report_reasons") { mapOf("reasons" to listOf(mapOf("key" to "profile", "value" to "Profile", "reasons" to listOf(mapOf("key" to "fake", "value" to "Fake", "text" to "Fake profile"))))) }
-        route("POST reports") { r -> r.f("user_key")?.let { k -> s.list(r.self, "reported_users").add(mutableMapOf("user_key" to k, "reasons" to r.f("reasons"))) }; null }
-        route("POST ads/event") { r -> s.list(r.self, "ad_events").add(r.f.mapValues { it.value[0] }.toMutableMap()); null }
-        route("GET invitations") { r -> mapOf("invitations" to s.users.values.filter { it["inputted_invite_code"] == r.self["invite_code"] }
+        route("POST reports") { req -> req.form("user_key")?.let { k -> s.list(req.self, "reported_users").add(mutableMapOf("user_key" to k, "reasons" to req.form("reasons"))) }; null }
+        route("POST ads/event") { req -> s.list(req.self, "ad_events").add(req.form.mapValues { it.value[0] }.toMutableMap()); null }
+        route("GET invitations") { req -> mapOf("invitations" to s.users.values.filter { it["inputted_invite_code"] == req.self["invite_code"] }
             .map { mapOf("name" to it["first_name"], "created_unixtime" to it["created_unixtime"], "invited" to true) }) }
-        route("POST submit_invite_code") { r -> if (s.users.values.none { it !== r.self && it["invite_code"] == r.f("invite_code") }) throw Fail(400, "招待コード", "Unknown invite code")
-            r.self["inputted_invite_code"] = r.f("invite_code"); mapOf("user_key" to r.self["key"], "user" to r.self) }
+        route("POST submit_invite_code") { req -> if (s.users.values.none { it !== req.self && it["invite_code"] == req.form("invite_code") }) throw Fail(400, "招待コード", "Unknown invite code")
+            req.self["inputted_invite_code"] = req.form("invite_code"); mapOf("user_key" to req.self["key"], "user" to req.self) }
         route("GET install_sources") { mapOf("categories" to listOf(mapOf("name" to "Web", "key" to "web", "sources" to listOf("Search" to "search", "Friend" to "friend")
             .map { (name, key) -> mapOf("name" to name, "key" to key, "image_url" to "${s.host}/images/install_sources/$key.png") }))) }
-        route("POST install_sources") { r -> r.self["install_sources"] = ids(r, "install_sources"); mapOf("success" to true, "special_home_cards" to emptyList<Any>()) }
-        route("POST preregistrations") { r -> s.preregistrations.add(mutableMapOf("email" to r.f("email"), "locations" to r.f("locations"), "user_key" to r.me?.get("key"))); null }
-        route("POST verifications") { r -> r.self["verification_status"] = "pending"; null }
-        route("POST single_certifications") { r -> r.self["single_certification_status"] = "pending"; null }
+        route("POST install_sources") { req -> req.self["install_sources"] = ids(req, "install_sources"); mapOf("success" to true, "special_home_cards" to emptyList<Any>()) }
+        route("POST preregistrations") { req -> s.preregistrations.add(mutableMapOf("email" to req.form("email"), "locations" to req.form("locations"), "user_key" to req.me?.get("key"))); null }
+        route("POST verifications") { req -> req.self["verification_status"] = "pending"; null }
+        route("POST single_certifications") { req -> req.self["single_certification_status"] = "pending"; null }
         // optimize: the listed users' images not yet rated, each as [image_key, user_key, url], up to the ten a period allows; a rating is kept
-        route("GET image_preference") { r -> val rated = s.list(r.self, "image_preferences").map { it["image_key"] }; val rest = maxOf(0, 10 - rated.size)
-            val images = s.listed(r.self).flatMap { u -> (u["profile_images"] as List<JsonMap>).map { listOf(it["image_key"], u["key"], it["image_url"]) } }.filter { it[0] !in rated }.take(rest)
+        route("GET image_preference") { req -> val rated = s.list(req.self, "image_preferences").map { it["image_key"] }; val rest = maxOf(0, 10 - rated.size)
+            val images = s.listed(req.self).flatMap { u -> (u["profile_images"] as List<JsonMap>).map { listOf(it["image_key"], u["key"], it["image_url"]) } }.filter { it[0] !in rated }.take(rest)
             mapOf("success" to true, "images" to images, "max_image_num" to 10, "rest_image_num" to rest) }
-        route("POST image_preference") { r -> s.list(r.self, "image_preferences").add(r.f.mapValues { it.value[0] }.toMutableMap()); null }
-        route("POST users/self/list/add") { r -> val n = s.addPicks(r.self) { s.addCoins(r.self, -1, "more picks") } // the more-picks offer's price: one coin
-            mapOf("updates" to s.update(r.self), "needs_check_updates" to false, "more_listing_num" to n) }
-        route("POST users/self/checkins/new") { r -> s.list(r.self, "checkins").add(r.f.mapValues { it.value[0] }.toMutableMap()); null }
-        for ((a, join) in listOf("connect" to true, "disconnect" to false)) route("POST video_chat_rooms/*/$a") { r ->
-            val room = s.videoRooms[r.p[0]]?.takeIf { s.matches[it["match_key"]]?.let { m -> r.self["key"] in listOf(m["from_user_key"], m["to_user_key"]) } == true }
+        route("POST image_preference") { req -> s.list(req.self, "image_preferences").add(req.form.mapValues { it.value[0] }.toMutableMap()); null }
+        route("POST users/self/list/add") { req -> val n = s.addPicks(req.self) { s.addCoins(req.self, -1, "more picks") } // the more-picks offer's price: one coin
+            mapOf("updates" to s.update(req.self), "needs_check_updates" to false, "more_listing_num" to n) }
+        route("POST users/self/checkins/new") { req -> s.list(req.self, "checkins").add(req.form.mapValues { it.value[0] }.toMutableMap()); null }
+        for ((a, join) in listOf("connect" to true, "disconnect" to false)) route("POST video_chat_rooms/*/$a") { req ->
+            val room = s.videoRooms[req.pathParams[0]]?.takeIf { s.matches[it["match_key"]]?.let { m -> req.self["key"] in listOf(m["from_user_key"], m["to_user_key"]) } == true }
                 ?: throw Fail(404, null, "No such room")
             if (join && (room["expire_unixtime"] as Long) < s.now()) throw Fail(400, "終了しました", "The room has closed")
-            (room["connected"] as MutableSet<Any?>).let { if (join) it.add(r.self["key"]) else it.remove(r.self["key"]) }; room }
+            (room["connected"] as MutableSet<Any?>).let { if (join) it.add(req.self["key"]) else it.remove(req.self["key"]) }; room }
         // official restaurant
-        route("GET official_restaurants/*/lock_state") { r -> mapOf("locked" to ((s.officialRestaurants[r.p[0]] ?: throw Fail(404, null, "No such restaurant"))["locked"] == true)) }
-        route("POST official_restaurant_member/request") { r -> val q: JsonMap = mutableMapOf("status" to "requested", "user_key" to r.self["key"], "last_apply_unixtime" to s.now(), "created_unixtime" to s.now())
-            r.self["member_request"] = q; mapOf("member_request_status" to "requested", "member_request" to q) }
-        route("POST official_restaurants/authorize") { r -> if (r.f("token").isNullOrEmpty()) throw Fail(400, null, "token missing")
-            val restaurant = s.officialRestaurants.entries.firstOrNull { r.f("token") in (it.value["codes"] as List<*>) }?.key ?: throw Fail(403, "入店できません", "Unknown entry code")
-            val v: JsonMap = mutableMapOf("user_key" to r.self["key"], "restaurant_key" to restaurant, "created_unixtime" to s.now(), "expire_unixtime" to s.now() + 86400)
-            r.self["visitor"] = v; mapOf("member_request_status" to (r.self["member_request"] as Map<*, *>?)?.get("status"), "visitor" to v) }
-        route("GET official_restaurant_member") { r -> mapOf("member_request_status" to (r.self["member_request"] as Map<*, *>?)?.get("status"), "member_request" to r.self["member_request"],
-            "has_visited" to (r.self["visitor"] != null), "is_member" to false, "visitor" to r.self["visitor"]) }
-        route("GET official_restaurants/*/users") { r -> mapOf("users" to s.users.values.filter { it !== r.self && it["visitor"] != null }, "more" to false) }
-        route("POST subscriptions/*") { r -> s.list(r.self, "campaigns").filter { it["campaign_key"] == r.p[0] }.forEach { it["renewable"] = r.f("renewable") }
-            mapOf("subscriptions" to s.list(r.self, "campaigns").map { mapOf("key" to it["campaign_key"], "expire_unixtime" to it["expire_unixtime"]) }) }
+        route("GET official_restaurants/*/lock_state") { req -> mapOf("locked" to ((s.officialRestaurants[req.pathParams[0]] ?: throw Fail(404, null, "No such restaurant"))["locked"] == true)) }
+        route("POST official_restaurant_member/request") { req -> val q: JsonMap = mutableMapOf("status" to "requested", "user_key" to req.self["key"], "last_apply_unixtime" to s.now(), "created_unixtime" to s.now())
+            req.self["member_request"] = q; mapOf("member_request_status" to "requested", "member_request" to q) }
+        route("POST official_restaurants/authorize") { req -> if (req.form("token").isNullOrEmpty()) throw Fail(400, null, "token missing")
+            val restaurant = s.officialRestaurants.entries.firstOrNull { req.form("token") in (it.value["codes"] as List<*>) }?.key ?: throw Fail(403, "入店できません", "Unknown entry code")
+            val v: JsonMap = mutableMapOf("user_key" to req.self["key"], "restaurant_key" to restaurant, "created_unixtime" to s.now(), "expire_unixtime" to s.now() + 86400)
+            req.self["visitor"] = v; mapOf("member_request_status" to (req.self["member_request"] as Map<*, *>?)?.get("status"), "visitor" to v) }
+        route("GET official_restaurant_member") { req -> mapOf("member_request_status" to (req.self["member_request"] as Map<*, *>?)?.get("status"), "member_request" to req.self["member_request"],
+            "has_visited" to (req.self["visitor"] != null), "is_member" to false, "visitor" to req.self["visitor"]) }
+        route("GET official_restaurants/*/users") { req -> mapOf("users" to s.users.values.filter { it !== req.self && it["visitor"] != null }, "more" to false) }
+        route("POST subscriptions/*") { req -> s.list(req.self, "campaigns").filter { it["campaign_key"] == req.pathParams[0] }.forEach { it["renewable"] = req.form("renewable") }
+            mapOf("subscriptions" to s.list(req.self, "campaigns").map { mapOf("key" to it["campaign_key"], "expire_unixtime" to it["expire_unixtime"]) }) }
         // The mail with the card page's link for the shop's plans (shop_type: gold, platinum), kept in the user's sent mails.
-        route("POST telecom/campaign_mails/resend") { r -> val type = r.f("shop_type") ?: throw Fail(400, null, "shop_type missing")
-            s.list(r.self, "campaign_mails").add(mutableMapOf("shop_type" to type, "link_url" to "${s.host}/api/v1/telecom/credit_info?option=$type", "created_unixtime" to s.now()))
+        route("POST telecom/campaign_mails/resend") { req -> val type = req.form("shop_type") ?: throw Fail(400, null, "shop_type missing")
+            s.list(req.self, "campaign_mails").add(mutableMapOf("shop_type" to type, "link_url" to "${s.host}/api/v1/telecom/credit_info?option=$type", "created_unixtime" to s.now()))
             mapOf("in_app_notification" to mapOf("text" to "We sent you the link to pay for $type by card")) }
         route("POST telecom/transactions") { throw Fail(400, "決済できません", "Credit card payment is not available here") }
         // The card page (its form posts here): a card can't be registered, so has_credit_info stays as it is.
         route("POST telecom/credit_info") { throw Fail(400, "登録できません", "Credit card registration is not available here") }
         // tonight
         route("GET tonight/restaurant_areas") { mapOf("restaurant_areas" to s.restaurants.values.map { it["area"] }.distinct().map { mapOf("area_id" to it, "name" to it) }) }
-        route("GET tonight/summaries") { r -> mapOf("tonight_summaries" to s.list(r.self, "tonight_summaries"), "updated_unixtime" to s.now(), "created_unixtime" to s.now(), "expire_unixtime" to s.now() + 86400) }
-        route("POST tonight/apply") { r -> s.addCoins(r.self, -(r.f("coin_num")?.toInt() ?: 0), "tonight")
-            val t: JsonMap = mutableMapOf("key" to s.key("tl"), "user_key" to r.self["key"], "restaurant_area_key" to r.f("area_key"), "restaurant_key" to r.f("restaurant_key"), "restaurant" to s.restaurants[r.f("restaurant_key")],
+        route("GET tonight/summaries") { req -> mapOf("tonight_summaries" to s.list(req.self, "tonight_summaries"), "updated_unixtime" to s.now(), "created_unixtime" to s.now(), "expire_unixtime" to s.now() + 86400) }
+        route("POST tonight/apply") { req -> s.addCoins(req.self, -(req.form("coin_num")?.toInt() ?: 0), "tonight")
+            val t: JsonMap = mutableMapOf("key" to s.key("tl"), "user_key" to req.self["key"], "restaurant_area_key" to req.form("area_key"), "restaurant_key" to req.form("restaurant_key"), "restaurant" to s.restaurants[req.form("restaurant_key")],
                 "listing_num" to 0, "created_unixtime" to s.now(), "expire_unixtime" to s.now() + 86400)
-            s.list(r.self, "tonight_summaries").add(t); mapOf("user" to r.self, "tonight_summary" to t) }
-        route("POST tonight/requests") { r -> val t = s.users.values.flatMap { s.list(it, "tonight_summaries") }.firstOrNull { it["key"] == r.f("tonight_listing_key") }
+            s.list(req.self, "tonight_summaries").add(t); mapOf("user" to req.self, "tonight_summary" to t) }
+        route("POST tonight/requests") { req -> val t = s.users.values.flatMap { s.list(it, "tonight_summaries") }.firstOrNull { it["key"] == req.form("tonight_listing_key") }
                 ?: throw Fail(404, null, "No such listing")
-            val to = t["user_key"] as String; mapOf("offer" to s.offer(r.self, to, t["restaurant_key"] as String?), "user" to s.users[to]) }
+            val to = t["user_key"] as String; mapOf("offer" to s.offer(req.self, to, t["restaurant_key"] as String?), "user" to s.users[to]) }
     }
 }
