@@ -8,16 +8,16 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 
 @Suppress("UNCHECKED_CAST")
-class Routes(private val d: DineServer) {
-    private val s = d.state
+class Routes(private val dineServer: DineServer) {
+    private val state = dineServer.state
 
     private fun user(me: JsonMap) = mapOf("user" to me, "user_key" to me["key"])
-    private fun match(req: Req) = s.matches[req.pathParams[0]]?.takeIf { it["from_user_key"] == req.self["key"] || it["to_user_key"] == req.self["key"] }
+    private fun match(req: Req) = state.matches[req.pathParams[0]]?.takeIf { it["from_user_key"] == req.self["key"] || it["to_user_key"] == req.self["key"] }
         ?: throw Fail(404, null, "No such match")
     private fun ids(req: Req, k: String) = req.form[k].orEmpty().flatMap { it.split(",") }.map { it.trim() }.filter { it.isNotEmpty() }
 
     /** The match as the viewer sees it, reservations with the viewer's rights. */
-    private fun view(m: JsonMap, me: JsonMap) = s.matchView(m, me).apply {
+    private fun view(m: JsonMap, me: JsonMap) = state.matchView(m, me).apply {
         put("reservations", (m["reservations"] as List<JsonMap>).map { HashMap(it).apply {
             val mine = it["proposed_user_key"] == me["key"]; val st = it["status"]
             put("is_from_me", mine); put("can_approve", !mine && st == "proposed"); put("can_confirm", mine && st == "approved")
@@ -31,9 +31,9 @@ class Routes(private val d: DineServer) {
 
     /** Writes the match into both users' Firestore match lists, and its auto schedules into their auto_schedules, as the real server does. */
     private fun sync(m: JsonMap) {
-        m["synced_unixtime"] = s.now()
-        for (k in listOf(m["from_user_key"], m["to_user_key"])) s.users[k]?.let { u -> d.write("users/$k/matches/${m["key"]}", view(m, u))
-            for (res in (m["reservations"] as List<JsonMap>).filter { it["auto"] == true }) d.write("users/$k/auto_schedules/${res["reservation_key"]}", autoView(m, res, u)) }
+        m["synced_unixtime"] = state.now()
+        for (k in listOf(m["from_user_key"], m["to_user_key"])) state.users[k]?.let { u -> dineServer.write("users/$k/matches/${m["key"]}", view(m, u))
+            for (res in (m["reservations"] as List<JsonMap>).filter { it["auto"] == true }) dineServer.write("users/$k/auto_schedules/${res["reservation_key"]}", autoView(m, res, u)) }
     }
 
     /** An auto schedule as one user sees it: the status of its reservation, and whether this user approved it (and so may remand). */
@@ -43,16 +43,16 @@ class Routes(private val d: DineServer) {
         val hour = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("Asia/Tokyo")).apply { timeInMillis = (res["start_unixtime"] as Number).toLong() * 1000 }.get(java.util.Calendar.HOUR_OF_DAY)
         return mutableMapOf("match_key" to m["key"], "start_unixtime" to res["start_unixtime"], "is_night" to (hour >= 16), "status" to status,
             "user_status" to if (approved) "approved" else if (me["key"] in (res["rejected_by"] as List<*>? ?: emptyList<Any?>())) "rejected" else "proposed", "can_remand" to (approved && status == "proposed"), "is_manual" to false,
-            "user" to s.other(m, me), "reservation" to (view(m, me)["reservations"] as List<JsonMap>).first { it["reservation_key"] == res["reservation_key"] })
+            "user" to state.other(m, me), "reservation" to (view(m, me)["reservations"] as List<JsonMap>).first { it["reservation_key"] == res["reservation_key"] })
     }
 
     /** The server's own proposal for a match (an auto schedule): a reservation at the first restaurant, for both users to approve. */
     fun autoSchedule(m: JsonMap, start: Long): JsonMap {
-        val res: JsonMap = mutableMapOf("reservation_key" to s.key("res"), "status" to "proposed", "auto" to true, "approved_by" to ArrayList<Any?>(), "restaurant_key" to "r1",
-            "restaurant" to s.restaurants["r1"], "restaurants" to listOf(s.restaurants["r1"]), "start_unixtime" to start, "later_range" to 3600, "number_of_people" to 2,
-            "created_unixtime" to s.now(), "updated_unixtime" to s.now())
+        val res: JsonMap = mutableMapOf("reservation_key" to state.key("res"), "status" to "proposed", "auto" to true, "approved_by" to ArrayList<Any?>(), "restaurant_key" to "r1",
+            "restaurant" to state.restaurants["r1"], "restaurants" to listOf(state.restaurants["r1"]), "start_unixtime" to start, "later_range" to 3600, "number_of_people" to 2,
+            "created_unixtime" to state.now(), "updated_unixtime" to state.now())
         (m["reservations"] as MutableList<JsonMap>).add(res); sync(m)
-        val r1 = s.restaurants["r1"]!!
+        val r1 = state.restaurants["r1"]!!
         system(m, "A date is proposed", mapOf("auto_schedule_digest" to mapOf("key" to res["reservation_key"], "match_key" to m["key"], "start_unixtime" to start, "status" to "proposed",
             "expire_unixtime" to start, "can_user_approve" to true, "restaurant_digest" to mapOf("id" to "r1", "name" to r1["name"], "image_url" to r1["image_url"]))))
         return res
@@ -68,27 +68,27 @@ class Routes(private val d: DineServer) {
         val by = res.getOrPut("approved_by") { ArrayList<Any?>() } as MutableList<Any?>
         if (me["key"] !in by) by.add(me["key"])
         if (res["auto"] != true || by.size == 2) res["status"] = "approved"
-        res["updated_unixtime"] = s.now(); res["checked_by"] = mutableListOf(me["key"])
+        res["updated_unixtime"] = state.now(); res["checked_by"] = mutableListOf(me["key"])
         post(m, me, "reservation approved")
     }
 
     /** A match made before the run: both users have already seen its animation. */
     fun match(a: JsonMap, b: JsonMap): JsonMap {
-        s.offer(a, b["key"] as String, null); s.offer(b, a["key"] as String, null)
-        return s.matchOf(a["key"] as String, b["key"] as String)!!.also { it["anim_checked"] = mapOf(a["key"] to s.now(), b["key"] to s.now()); sync(it) }
+        state.offer(a, b["key"] as String, null); state.offer(b, a["key"] as String, null)
+        return state.matchOf(a["key"] as String, b["key"] as String)!!.also { it["anim_checked"] = mapOf(a["key"] to state.now(), b["key"] to state.now()); sync(it) }
     }
 
     private fun matchUpdate(m: JsonMap, me: JsonMap, vararg kv: Pair<String, Any?>): Map<String, Any?> {
-        m.putAll(kv); m["updated_unixtime"] = s.now(); sync(m)
-        return mapOf("match" to view(m, me), "user" to s.other(m, me))
+        m.putAll(kv); m["updated_unixtime"] = state.now(); sync(m)
+        return mapOf("match" to view(m, me), "user" to state.other(m, me))
     }
 
     fun post(m: JsonMap, from: JsonMap, body: String): JsonMap {
-        val t = s.now()
-        val msg: JsonMap = mutableMapOf("key" to s.key("msg"), "match_id" to m["key"], "body" to body, "from_user_key" to from["key"], "to_user_key" to s.other(m, from)?.get("key"),
+        val t = state.now()
+        val msg: JsonMap = mutableMapOf("key" to state.key("msg"), "match_id" to m["key"], "body" to body, "from_user_key" to from["key"], "to_user_key" to state.other(m, from)?.get("key"),
             "match_from_user_key" to m["from_user_key"], "match_to_user_key" to m["to_user_key"], "created_unixtime" to t, "updated_unixtime" to t)
-        s.messages.getOrPut(m["key"] as String) { ArrayList() }.add(msg)
-        for (k in listOf(m["from_user_key"], m["to_user_key"])) d.write("users/$k/matches/${m["key"]}/messages/${msg["key"]}", msg)
+        state.messages.getOrPut(m["key"] as String) { ArrayList() }.add(msg)
+        for (k in listOf(m["from_user_key"], m["to_user_key"])) dineServer.write("users/$k/matches/${m["key"]}/messages/${msg["key"]}", msg)
         m.putAll(mapOf("last_message_snip" to body.take(40), "last_message_user_key" to from["key"], "last_message_unixtime" to t, "last_action_unixtime" to t))
         sync(m)
         return msg
@@ -96,45 +96,45 @@ class Routes(private val d: DineServer) {
 
     /** A message from "system" carrying option.payload, the kind the chat shows as a card, written to both users' chats. */
     fun system(m: JsonMap, body: String, payload: Map<String, Any?>): JsonMap {
-        val t = s.now()
-        val msg: JsonMap = mutableMapOf("key" to s.key("msg"), "match_id" to m["key"], "body" to body, "from_user_key" to "system", "option" to mapOf("payload" to payload),
+        val t = state.now()
+        val msg: JsonMap = mutableMapOf("key" to state.key("msg"), "match_id" to m["key"], "body" to body, "from_user_key" to "system", "option" to mapOf("payload" to payload),
             "match_from_user_key" to m["from_user_key"], "match_to_user_key" to m["to_user_key"], "created_unixtime" to t, "updated_unixtime" to t)
-        s.messages.getOrPut(m["key"] as String) { ArrayList() }.add(msg)
-        for (k in listOf(m["from_user_key"], m["to_user_key"])) d.write("users/$k/matches/${m["key"]}/messages/${msg["key"]}", msg)
+        state.messages.getOrPut(m["key"] as String) { ArrayList() }.add(msg)
+        for (k in listOf(m["from_user_key"], m["to_user_key"])) dineServer.write("users/$k/matches/${m["key"]}/messages/${msg["key"]}", msg)
         return msg
     }
 
     /** A fixed date's time: its reserved table's start, else the confirmed date ("yyyyMMdd:day|night") at 12:00 or 19:00 Tokyo time. */
     private fun dateTime(m: JsonMap): Long? = (m["reservations"] as List<JsonMap>).lastOrNull { it["status"] == "reserved" }?.let { (it["start_unixtime"] as Number?)?.toLong() }
-        ?: (m["confirmed_date"] as String?)?.let { d -> runCatching { java.text.SimpleDateFormat("yyyyMMddHH").apply { timeZone = java.util.TimeZone.getTimeZone("Asia/Tokyo") }
-            .parse(d.take(8) + if (d.endsWith("night")) "19" else "12")!!.time / 1000 }.getOrNull() }
+        ?: (m["confirmed_date"] as String?)?.let { date -> runCatching { java.text.SimpleDateFormat("yyyyMMddHH").apply { timeZone = java.util.TimeZone.getTimeZone("Asia/Tokyo") }
+            .parse(date.take(8) + if (date.endsWith("night")) "19" else "12")!!.time / 1000 }.getOrNull() }
 
     /**
      * What the real server does as time and reservations move on, checked on every call: a fixed date opens a video room for the two
      * to talk before they meet, a reserved table brings the partner's tie-up offer, and once the date's time has passed both are asked
      * for the review.
      */
-    fun due() = s.matches.values.filter { it["deleted_unixtime"] == null }.forEach { m ->
+    fun due() = state.matches.values.filter { it["deleted_unixtime"] == null }.forEach { m ->
         val date = dateTime(m) ?: return@forEach
-        if (m["video_room_id"] == null && date > s.now()) { val id = s.key("room"); m["video_room_id"] = id
-            val room: JsonMap = mutableMapOf("room_id" to id, "token" to id, "start_unixtime" to s.now(), "expire_unixtime" to date, "questions" to listOf("What do you like to eat?", "Where do you like to go?"))
-            s.videoRooms[id] = room.apply { put("match_key", m["key"]); put("connected", LinkedHashSet<Any?>()) }
+        if (m["video_room_id"] == null && date > state.now()) { val id = state.key("room"); m["video_room_id"] = id
+            val room: JsonMap = mutableMapOf("room_id" to id, "token" to id, "start_unixtime" to state.now(), "expire_unixtime" to date, "questions" to listOf("What do you like to eat?", "Where do you like to go?"))
+            state.videoRooms[id] = room.apply { put("match_key", m["key"]); put("connected", LinkedHashSet<Any?>()) }
             system(m, "Talk by video before you meet", mapOf("videochat" to room.filterKeys { it != "connected" && it != "match_key" })) }
         (m["reservations"] as List<JsonMap>).lastOrNull { it["status"] == "reserved" }?.takeIf { m["tieup_reservation_key"] != it["reservation_key"] }?.let { res ->
             m["tieup_reservation_key"] = res["reservation_key"]
-            system(m, "Your table is reserved", mapOf("system_reservation_tieup" to mapOf("title" to "Taxi", "campaign_id" to "taxi", "link_url" to "${s.host}/tieups/taxi?reservation=${res["reservation_key"]}",
+            system(m, "Your table is reserved", mapOf("system_reservation_tieup" to mapOf("title" to "Taxi", "campaign_id" to "taxi", "link_url" to "${state.host}/tieups/taxi?reservation=${res["reservation_key"]}",
                 "message" to "Ride to ${(res["restaurant"] as Map<*, *>?)?.get("name")} by taxi", "sub_message" to "Tap for a ride coupon"))) }
-        if (m["review_requested_unixtime"] == null && date <= s.now()) { m["review_requested_unixtime"] = s.now()
-            system(m, "How was your date? Tell us about it", mapOf("review_questions" to s.reviewQuestions)) }
+        if (m["review_requested_unixtime"] == null && date <= state.now()) { m["review_requested_unixtime"] = state.now()
+            system(m, "How was your date? Tell us about it", mapOf("review_questions" to state.reviewQuestions)) }
     }
 
     private fun reservation(req: Req, res: JsonMap): JsonMap {
         res.putAll(listOf("start_unixtime", "earlier_range", "later_range", "number_of_people").mapNotNull { k -> req.form(k)?.let { k to it.toLong() } })
         listOf("note_1", "note_2", "note_3").mapNotNull { req.form(it) }.takeIf { it.isNotEmpty() }?.let { res["note"] = it[0]; res["alt_notes"] = it.drop(1) }
         ids(req, "restaurant_keys").takeIf { it.isNotEmpty() }?.let { keys ->
-            res["restaurants"] = keys.mapNotNull { s.restaurants[it] }; res["restaurant_key"] = keys[0]; res["restaurant"] = s.restaurants[keys[0]]
+            res["restaurants"] = keys.mapNotNull { state.restaurants[it] }; res["restaurant_key"] = keys[0]; res["restaurant"] = state.restaurants[keys[0]]
         }
-        res["updated_unixtime"] = s.now(); res["checked_by"] = mutableListOf(req.self["key"])
+        res["updated_unixtime"] = state.now(); res["checked_by"] = mutableListOf(req.self["key"])
         return res
     }
 
@@ -147,23 +147,23 @@ class Routes(private val d: DineServer) {
         return mapOf("match" to view(m, req.self), "new_messages" to listOf(msg))
     }
 
-    private fun snackOf(req: Req) = s.snacks[req.pathParams[0]] ?: throw Fail(404, null, "No such snack")
-    private fun liveOf(req: Req) = s.lives[req.pathParams[0]] ?: throw Fail(404, null, "No such live")
+    private fun snackOf(req: Req) = state.snacks[req.pathParams[0]] ?: throw Fail(404, null, "No such snack")
+    private fun liveOf(req: Req) = state.lives[req.pathParams[0]] ?: throw Fail(404, null, "No such live")
     private fun digest(u: JsonMap?) = u?.let { mapOf("key" to it["key"], "first_name" to it["first_name"], "gender" to it["gender"], "image_url" to (it["profile_images"] as List<JsonMap>).firstOrNull()?.get("image_url")) }
     private fun snackDigest(k: JsonMap) = k.filterKeys { it != "live_digest" }
     private fun rankingOf(k: JsonMap): JsonMap = mutableMapOf("key" to k["key"], "snack_key" to k["key"], "snack_digest" to snackDigest(k), "prosperity" to k["prosperity"],
-        "rank_snapshot" to s.snacks.values.sortedByDescending { it["prosperity"] as Int }.indexOf(k) + 1)
+        "rank_snapshot" to state.snacks.values.sortedByDescending { it["prosperity"] as Int }.indexOf(k) + 1)
     // a snack's change moves the ranks, so every snack's ranking document is written again
-    private fun saveSnack(k: JsonMap) { d.write("snacks/${k["key"]}", k); s.snacks.values.forEach { d.write("snack_rankings/${it["key"]}", rankingOf(it)) } }
-    private fun saveLive(l: JsonMap) = d.write("snack_lives/${l["key"]}", l)
-    private fun saveAudience(a: JsonMap) = d.write("snack_lives/${a["snack_live_key"]}/audiences/${a["key"]}", a)
-    private fun audience(req: Req, live: JsonMap): JsonMap = s.audiences.values.firstOrNull { it["snack_live_key"] == live["key"] && it["user_key"] == req.self["key"] }
-        ?: mutableMapOf<String, Any?>("key" to s.key("a"), "snack_live_key" to live["key"], "user_key" to req.self["key"], "user_digest" to digest(req.self),
-            "created_unixtime" to s.now(), "prosperity" to 0, "speaker_state" to "0_none").also { s.audiences[it["key"] as String] = it }
+    private fun saveSnack(k: JsonMap) { dineServer.write("snacks/${k["key"]}", k); state.snacks.values.forEach { dineServer.write("snack_rankings/${it["key"]}", rankingOf(it)) } }
+    private fun saveLive(l: JsonMap) = dineServer.write("snack_lives/${l["key"]}", l)
+    private fun saveAudience(a: JsonMap) = dineServer.write("snack_lives/${a["snack_live_key"]}/audiences/${a["key"]}", a)
+    private fun audience(req: Req, live: JsonMap): JsonMap = state.audiences.values.firstOrNull { it["snack_live_key"] == live["key"] && it["user_key"] == req.self["key"] }
+        ?: mutableMapOf<String, Any?>("key" to state.key("a"), "snack_live_key" to live["key"], "user_key" to req.self["key"], "user_digest" to digest(req.self),
+            "created_unixtime" to state.now(), "prosperity" to 0, "speaker_state" to "0_none").also { state.audiences[it["key"] as String] = it }
     private fun comment(req: Req, live: JsonMap, type: String, body: String?, gift: JsonMap? = null): JsonMap {
-        val c: JsonMap = mutableMapOf("key" to s.key("c"), "snack_live_key" to live["key"], "user_key" to req.self["key"], "user_name" to req.self["first_name"],
-            "user_image_url" to digest(req.self)?.get("image_url"), "comment_type" to type, "body" to body, "gift_item" to gift, "gift_item_key" to gift?.get("key"), "created_unixtime" to s.now())
-        d.write("snack_lives/${live["key"]}/comments/${c["key"]}", c)
+        val c: JsonMap = mutableMapOf("key" to state.key("c"), "snack_live_key" to live["key"], "user_key" to req.self["key"], "user_name" to req.self["first_name"],
+            "user_image_url" to digest(req.self)?.get("image_url"), "comment_type" to type, "body" to body, "gift_item" to gift, "gift_item_key" to gift?.get("key"), "created_unixtime" to state.now())
+        dineServer.write("snack_lives/${live["key"]}/comments/${c["key"]}", c)
         return c
     }
     private fun ok(vararg kv: Pair<String, Any?>) = mapOf("success" to true, *kv)
@@ -178,36 +178,36 @@ class Routes(private val d: DineServer) {
         val p = body + r.requestUrl!!.let { u -> u.queryParameterNames().associateWith { u.queryParameter(it) } } +
             Regex("(oauth_\\w+)=\"([^\"]*)\"").findAll(r.getHeader("Authorization") ?: "").associate { it.groupValues[1] to URLDecoder.decode(it.groupValues[2], "UTF-8") }
         fun form(vararg kv: Pair<String, Any?>) = MockResponse().setBody(kv.joinToString("&") { "${it.first}=${it.second}" })
-        val req = s.twitterRequests[p["oauth_token"]]
+        val req = state.twitterRequests[p["oauth_token"]]
         return when {
-            step == "request_token" -> s.key("rt").let { t -> s.twitterRequests[t] = mutableMapOf("callback" to p["oauth_callback"]); form("oauth_token" to t, "oauth_token_secret" to s.key("rs"), "oauth_callback_confirmed" to true) }
+            step == "request_token" -> state.key("rt").let { t -> state.twitterRequests[t] = mutableMapOf("callback" to p["oauth_callback"]); form("oauth_token" to t, "oauth_token_secret" to state.key("rs"), "oauth_callback_confirmed" to true) }
             req == null -> MockResponse().setResponseCode(401)
             (step == "authenticate" || step == "authorize") && p["account"].isNullOrBlank() -> MockResponse().setHeader("Content-Type", "text/html").setBody("<form action=\"$step\">" +
                 "<input type=\"hidden\" name=\"oauth_token\" value=\"${p["oauth_token"]}\"><input name=\"account\" placeholder=\"Twitter account\"><button>Authorize app</button></form>")
             step == "authenticate" || step == "authorize" -> { req["account"] = p["account"]!!.trim()
-                MockResponse().setResponseCode(302).setHeader("Location", "${req["callback"]}?oauth_token=${p["oauth_token"]}&oauth_verifier=${s.key("v").also { req["verifier"] = it }}") }
-            step == "access_token" && req["verifier"] != null && req["verifier"] == p["oauth_verifier"] -> { s.twitterRequests.remove(p["oauth_token"])
-                val token = s.twitterAccounts.getOrPut(req["account"] as String) { "${s.key("")}-${java.util.UUID.randomUUID()}".also { s.twitterTokens[it] = s.key("ts") } }
-                form("oauth_token" to token, "oauth_token_secret" to s.twitterTokens[token], "user_id" to token.substringBefore("-"), "screen_name" to java.net.URLEncoder.encode(req["account"] as String, "UTF-8")) }
+                MockResponse().setResponseCode(302).setHeader("Location", "${req["callback"]}?oauth_token=${p["oauth_token"]}&oauth_verifier=${state.key("v").also { req["verifier"] = it }}") }
+            step == "access_token" && req["verifier"] != null && req["verifier"] == p["oauth_verifier"] -> { state.twitterRequests.remove(p["oauth_token"])
+                val token = state.twitterAccounts.getOrPut(req["account"] as String) { "${state.key("")}-${java.util.UUID.randomUUID()}".also { state.twitterTokens[it] = state.key("ts") } }
+                form("oauth_token" to token, "oauth_token_secret" to state.twitterTokens[token], "user_id" to token.substringBefore("-"), "screen_name" to java.net.URLEncoder.encode(req["account"] as String, "UTF-8")) }
             else -> MockResponse().setResponseCode(401)
         }
     }
 
-    fun install() = with(d) {
+    fun install() = with(dineServer) {
         // sign-in
         route("POST login") { req ->
-            if (req.form("auth_type") == "twitter" && s.twitterTokens[req.form("token")] != req.form("secret")) throw Fail(401, null, "Twitter sign-in failed")
-            val (u, token) = s.login(req.form("auth_type") ?: throw Fail(400, null, "auth_type missing"), req.form("token")?.takeIf { it.isNotEmpty() } ?: throw Fail(400, null, "token missing"))
+            if (req.form("auth_type") == "twitter" && state.twitterTokens[req.form("token")] != req.form("secret")) throw Fail(401, null, "Twitter sign-in failed")
+            val (u, token) = state.login(req.form("auth_type") ?: throw Fail(400, null, "auth_type missing"), req.form("token")?.takeIf { it.isNotEmpty() } ?: throw Fail(400, null, "token missing"))
             mapOf("user" to u, "user_key" to u["key"], "access_token" to token, "firestore_token" to u["key"], "constants" to mapOf("job_titles" to emptyList<String>()),
-                "updates" to s.update(u), "more_listing_num" to (u["more_listing_num"] ?: 0), "online_snack_event" to s.rankingEvent, "online_snack_banners" to s.banners,
-                "location_suggests" to s.locations(), "warning" to s.warnings[u["key"]]) + s.news(u)
+                "updates" to state.update(u), "more_listing_num" to (u["more_listing_num"] ?: 0), "online_snack_event" to state.rankingEvent, "online_snack_banners" to state.banners,
+                "location_suggests" to state.locations(), "warning" to state.warnings[u["key"]]) + state.news(u)
         }
         route("POST login/preflight") { null }
         route("GET firestore_token") { req -> mapOf("firestore_token" to req.self["key"]) }
         // the user
         route("GET users/self") { req -> user(req.self) }
-        route("POST users/self/authentications") { req -> req.form("token")?.let { s.identities["${req.form("auth_type")}:$it"] = req.self["key"] as String }
-            s.list(req.self, "authentications").add(mutableMapOf("auth_type" to req.form("auth_type"), "identifier" to req.form("token")?.take(8))); user(req.self) }
+        route("POST users/self/authentications") { req -> req.form("token")?.let { state.identities["${req.form("auth_type")}:$it"] = req.self["key"] as String }
+            state.list(req.self, "authentications").add(mutableMapOf("auth_type" to req.form("auth_type"), "identifier" to req.form("token")?.take(8))); user(req.self) }
         route("POST users/self/profile") { req ->
             for ((k, v) in req.form) req.self[if (k == "visible") "block_listing" else k] = when (k) {
                 "visible" -> v[0] != "1"
@@ -217,71 +217,71 @@ class Routes(private val d: DineServer) {
             }
             user(req.self)
         }
-        route("POST users/self/restaurants") { req -> req.self["restaurants"] = ids(req, "ids").mapNotNull { s.restaurants[it] }; user(req.self) }
+        route("POST users/self/restaurants") { req -> req.self["restaurants"] = ids(req, "ids").mapNotNull { state.restaurants[it] }; user(req.self) }
         route("POST users/self/restaurants/set_by_location") { req -> req.self["location"] = req.form("state_code_key")
-            req.self["restaurants"] = s.restaurants.values.filter { (it["location"] as Map<*, *>)["state"] == req.form("state_code_key") }; user(req.self) }
-        route("POST users/self/profile_images") { req -> s.list(req.self, "profile_images").add(s.image(req.self["key"] as String)); user(req.self) }
-        route("POST users/self/profile_images/order") { req -> val imgs = s.list(req.self, "profile_images")
+            req.self["restaurants"] = state.restaurants.values.filter { (it["location"] as Map<*, *>)["state"] == req.form("state_code_key") }; user(req.self) }
+        route("POST users/self/profile_images") { req -> state.list(req.self, "profile_images").add(state.image(req.self["key"] as String)); user(req.self) }
+        route("POST users/self/profile_images/order") { req -> val imgs = state.list(req.self, "profile_images")
             req.self["profile_images"] = ids(req, "image_keys").mapNotNull { k -> imgs.firstOrNull { it["image_key"] == k } }; user(req.self) }
-        route("POST users/self/profile_images/*/delete") { req -> s.list(req.self, "profile_images").removeIf { it["image_key"] == req.pathParams[0] }; user(req.self) }
+        route("POST users/self/profile_images/*/delete") { req -> state.list(req.self, "profile_images").removeIf { it["image_key"] == req.pathParams[0] }; user(req.self) }
         route("POST users/self/skip") { req -> req.self["tutorial_offer"] = false; user(req.self) }
-        route("POST users/self/withdraw") { req -> s.users.remove(req.self["key"]); s.tokens.values.removeIf { it == req.self["key"] }; mapOf("extra_url" to null) }
-        route("GET users/self/more") { req -> (req.self["more"] as Map<String, Any?>? ?: emptyMap()) + ("edit_credit_info_url" to "${s.host}/api/v1/telecom/credit_info?option=edit_info") }
+        route("POST users/self/withdraw") { req -> state.users.remove(req.self["key"]); state.tokens.values.removeIf { it == req.self["key"] }; mapOf("extra_url" to null) }
+        route("GET users/self/more") { req -> (req.self["more"] as Map<String, Any?>? ?: emptyMap()) + ("edit_credit_info_url" to "${state.host}/api/v1/telecom/credit_info?option=edit_info") }
         route("POST users/self/more") { req -> req.self["more"] = (req.self["more"] as Map<String, Any?>? ?: emptyMap()) + req.form.mapValues { it.value[0] } + ("has_reservation_profile" to true); null }
         route("POST users/self/available_schedule") { req -> req.self["available_schedule"] = listOf("day", "night").associateWith { p ->
             mapOf("weekday" to ids(req, "${p}_weekday").map { it.toInt() }, "min_start_time" to req.form("${p}_min_start_time")?.toInt(), "max_start_time" to req.form("${p}_max_start_time")?.toInt()) }; null }
-        route("GET users") { req -> s.users[req.query["keys"]?.split(",")?.first()?.trim()]?.let { user(it) } ?: throw Fail(404, null, "No such user") }
-        route("GET updates") { req -> s.update(req.self) }
-        route("GET profile_values") { s.profileValues + ("expire_unixtime" to s.now() + 86400) }
-        route("GET tutorials") { req -> mapOf("success" to true, "target_users" to s.listed(req.self), "min_offer_num" to 1, "skip_enabled" to true) }
-        route("GET today_picks") { req -> mapOf("success" to true, "listed_users" to s.today(req.self), "received_offers" to s.receivedBy(req.self), "seconds_to_next_listing" to 3600,
-            "tonight_listings" to s.users.values.filter { it !== req.self }.flatMap { u -> s.list(u, "tonight_summaries").map { it + ("from_user" to u) } }) }
-        route("GET popular_listings") { req -> mapOf("users" to s.listed(req.self)) }
-        route("GET sent_offers") { req -> mapOf("sent_offers" to s.offers.filter { it["from_user_key"] == req.self["key"] && it["status"] == "sent" }
-            .mapNotNull { o -> s.users[o["to_user_key"]]?.let { HashMap(it).apply { put("offer_key", o["key"]); put("sent_offer", o); put("offered_restaurant", s.restaurants[o["business_id"]]) } } }) }
+        route("GET users") { req -> state.users[req.query["keys"]?.split(",")?.first()?.trim()]?.let { user(it) } ?: throw Fail(404, null, "No such user") }
+        route("GET updates") { req -> state.update(req.self) }
+        route("GET profile_values") { state.profileValues + ("expire_unixtime" to state.now() + 86400) }
+        route("GET tutorials") { req -> mapOf("success" to true, "target_users" to state.listed(req.self), "min_offer_num" to 1, "skip_enabled" to true) }
+        route("GET today_picks") { req -> mapOf("success" to true, "listed_users" to state.today(req.self), "received_offers" to state.receivedBy(req.self), "seconds_to_next_listing" to 3600,
+            "tonight_listings" to state.users.values.filter { it !== req.self }.flatMap { u -> state.list(u, "tonight_summaries").map { it + ("from_user" to u) } }) }
+        route("GET popular_listings") { req -> mapOf("users" to state.listed(req.self)) }
+        route("GET sent_offers") { req -> mapOf("sent_offers" to state.offers.filter { it["from_user_key"] == req.self["key"] && it["status"] == "sent" }
+            .mapNotNull { o -> state.users[o["to_user_key"]]?.let { HashMap(it).apply { put("offer_key", o["key"]); put("sent_offer", o); put("offered_restaurant", state.restaurants[o["business_id"]]) } } }) }
         // offers and matches
         route("POST offers") { req -> val to = req.form("to_user_key")!!
-            val o = s.offer(req.self, to, req.form("restaurant_key")).apply { put("will_treat", req.form("is_paired") == "true") }; s.matchOf(req.self["key"] as String, to)?.let { sync(it) }
-            mapOf("offer" to o, "user" to s.users[to], "more_listing_num" to 0) }
-        route("POST user/send_special_offer") { req -> val sent = req.form("offer_key")?.let { k -> s.offers.firstOrNull { it["key"] == k } ?: throw Fail(404, null, "No such offer") }
+            val o = state.offer(req.self, to, req.form("restaurant_key")).apply { put("will_treat", req.form("is_paired") == "true") }; state.matchOf(req.self["key"] as String, to)?.let { sync(it) }
+            mapOf("offer" to o, "user" to state.users[to], "more_listing_num" to 0) }
+        route("POST user/send_special_offer") { req -> val sent = req.form("offer_key")?.let { k -> state.offers.firstOrNull { it["key"] == k } ?: throw Fail(404, null, "No such offer") }
             val to = req.form("direct_to_user_key") ?: sent!![if (sent["from_user_key"] == req.self["key"]) "to_user_key" else "from_user_key"] as String
-            s.addCoins(req.self, -1, "special request")
+            state.addCoins(req.self, -1, "special request")
             // A special request on one's own sent request adds its message to that request; otherwise it is a new request.
-            val o = sent?.takeIf { it["from_user_key"] == req.self["key"] }?.apply { put("message", req.form("message")) } ?: s.offer(req.self, to, req.form("business_id"), req.form("message"))
-            o["special_offer_unixtime"] = s.now(); s.matchOf(req.self["key"] as String, to)?.let { sync(it) }
-            mapOf("offer" to o, "user" to s.users[to]) }
-        route("POST offers/multi") { req -> ids(req, "to_user_keys").forEach { s.offer(req.self, it, null); s.matchOf(req.self["key"] as String, it)?.let { m -> sync(m) } }
+            val o = sent?.takeIf { it["from_user_key"] == req.self["key"] }?.apply { put("message", req.form("message")) } ?: state.offer(req.self, to, req.form("business_id"), req.form("message"))
+            o["special_offer_unixtime"] = state.now(); state.matchOf(req.self["key"] as String, to)?.let { sync(it) }
+            mapOf("offer" to o, "user" to state.users[to]) }
+        route("POST offers/multi") { req -> ids(req, "to_user_keys").forEach { state.offer(req.self, it, null); state.matchOf(req.self["key"] as String, it)?.let { m -> sync(m) } }
             req.self["tutorial_offer"] = false; user(req.self) }
-        route("POST offers/skip") { req -> s.skips.add(req.self["key"] to req.form("to_user_key")); s.offers.removeIf { it["from_user_key"] == req.form("to_user_key") && it["to_user_key"] == req.self["key"] }; null }
-        route("POST offers/cancel") { req -> s.offers.removeIf { it["from_user_key"] == req.self["key"] && it["to_user_key"] == req.form("to_user_key") }; null }
-        route("GET offers/*/match") { req -> val o = s.offers.firstOrNull { it["key"] == req.pathParams[0] } ?: throw Fail(404, null, "No such offer")
-            if (o["to_user_key"] == req.self["key"] && s.matchOf(req.self["key"] as String, o["from_user_key"] as String) == null) s.offer(req.self, o["from_user_key"] as String, o["business_id"] as String?)
-            val m = s.matchOf(o["from_user_key"] as String, o["to_user_key"] as String)?.also { sync(it) } ?: throw Fail(404, null, "Not matched")
-            mapOf("match" to view(m, req.self), "user" to s.other(m, req.self)) }
-        route("GET matches") { req -> mapOf("matches" to s.matchesOf(req.self).filter { req.query["type"] != "fixed" || it["confirmed_date"] != null }
+        route("POST offers/skip") { req -> state.skips.add(req.self["key"] to req.form("to_user_key")); state.offers.removeIf { it["from_user_key"] == req.form("to_user_key") && it["to_user_key"] == req.self["key"] }; null }
+        route("POST offers/cancel") { req -> state.offers.removeIf { it["from_user_key"] == req.self["key"] && it["to_user_key"] == req.form("to_user_key") }; null }
+        route("GET offers/*/match") { req -> val o = state.offers.firstOrNull { it["key"] == req.pathParams[0] } ?: throw Fail(404, null, "No such offer")
+            if (o["to_user_key"] == req.self["key"] && state.matchOf(req.self["key"] as String, o["from_user_key"] as String) == null) state.offer(req.self, o["from_user_key"] as String, o["business_id"] as String?)
+            val m = state.matchOf(o["from_user_key"] as String, o["to_user_key"] as String)?.also { sync(it) } ?: throw Fail(404, null, "Not matched")
+            mapOf("match" to view(m, req.self), "user" to state.other(m, req.self)) }
+        route("GET matches") { req -> mapOf("matches" to state.matchesOf(req.self).filter { req.query["type"] != "fixed" || it["confirmed_date"] != null }
             .sortedByDescending { it["last_action_unixtime"] as Long }.map { view(it, req.self) }, "more" to false) }
-        route("POST matches/delete") { req -> s.matchOf(req.self["key"] as String, req.form("to_user_key")!!)?.let { matchUpdate(it, req.self, "deleted_unixtime" to s.now()) }; null }
-        route("GET matches/*") { req -> val m = match(req); mapOf("match" to view(m, req.self), "messages" to s.messages[m["key"]].orEmpty()
+        route("POST matches/delete") { req -> state.matchOf(req.self["key"] as String, req.form("to_user_key")!!)?.let { matchUpdate(it, req.self, "deleted_unixtime" to state.now()) }; null }
+        route("GET matches/*") { req -> val m = match(req); mapOf("match" to view(m, req.self), "messages" to state.messages[m["key"]].orEmpty()
             .filter { (it["updated_unixtime"] as Long) >= (req.query["last_update_unixtime"]?.toLong() ?: 0) }, "more" to false) }
-        route("GET matches/*/messages") { req -> val m = match(req); mapOf("match" to view(m, req.self), "messages" to s.messages[m["key"]].orEmpty().reversed(), "more" to false) }
+        route("GET matches/*/messages") { req -> val m = match(req); mapOf("match" to view(m, req.self), "messages" to state.messages[m["key"]].orEmpty().reversed(), "more" to false) }
         route("POST matches/*/messages") { req -> val m = match(req); val msg = post(m, req.self, req.form("message") ?: ""); mapOf("msg" to msg, "match" to view(m, req.self)) }
         for (a in listOf("archive" to "archived_unixtime", "delete" to "deleted_unixtime", "mark_read" to "read", "check" to "date_checked_unixtime", "unlock_facebook" to "can_open_facebook"))
             route("POST matches/*/${a.first}") { req -> val m = match(req); val k = if (a.second == "read") (if (m["from_user_key"] == req.self["key"]) "from" else "to") + "_user_read_unixtime" else a.second
-                if (k == "can_open_facebook" && m[k] != true) s.addCoins(req.self, -1, "unlock facebook") // the unlock view's price: one coin
-                matchUpdate(m, req.self, k to if (k == "can_open_facebook") true else s.now()) }
+                if (k == "can_open_facebook" && m[k] != true) state.addCoins(req.self, -1, "unlock facebook") // the unlock view's price: one coin
+                matchUpdate(m, req.self, k to if (k == "can_open_facebook") true else state.now()) }
         route("POST matches/*/reviews") { req -> val m = match(req); (m.getOrPut("reviews") { HashMap<Any?, Any?>() } as MutableMap<Any?, Any?>)[req.self["key"]] = req.form.mapValues { it.value[0] }
-            matchUpdate(m, req.self, "has_dated" to (req.form("date") == "1"), "reviewed_unixtime" to s.now()); mapOf("has_dated" to (req.form("date") == "1")) }
+            matchUpdate(m, req.self, "has_dated" to (req.form("date") == "1"), "reviewed_unixtime" to state.now()); mapOf("has_dated" to (req.form("date") == "1")) }
         route("POST matches/*/proposed_dates") { req -> matchUpdate(match(req), req.self, "proposed_dates" to ids(req, "proposed_dates"), "proposed_user_key" to req.self["key"]); null }
         route("POST matches/*/confirmed_date") { req -> matchUpdate(match(req), req.self, "confirmed_date" to req.form("confirmed_date")); null }
-        route("POST matches/multi/proposed_dates") { req -> ids(req, "match_keys").mapNotNull { s.matches[it] }.forEach { matchUpdate(it, req.self, "proposed_dates" to ids(req, "proposed_dates")) }; null }
-        route("POST matches/multi/animation_check") { req -> mapOf("matches" to ids(req, "match_keys").mapNotNull { s.matches[it] }.map { matchUpdate(it, req.self, "anim_checked_unixtime" to s.now(),
-            "anim_checked" to (it["anim_checked"] as Map<*, *>? ?: emptyMap<Any?, Any?>()) + (req.self["key"] to s.now()))["match"] }) }
-        route("POST user/check_match_animation") { req -> s.matches[req.form("match_key")]?.let { matchUpdate(it, req.self, "anim_checked_unixtime" to s.now()) } }
+        route("POST matches/multi/proposed_dates") { req -> ids(req, "match_keys").mapNotNull { state.matches[it] }.forEach { matchUpdate(it, req.self, "proposed_dates" to ids(req, "proposed_dates")) }; null }
+        route("POST matches/multi/animation_check") { req -> mapOf("matches" to ids(req, "match_keys").mapNotNull { state.matches[it] }.map { matchUpdate(it, req.self, "anim_checked_unixtime" to state.now(),
+            "anim_checked" to (it["anim_checked"] as Map<*, *>? ?: emptyMap<Any?, Any?>()) + (req.self["key"] to state.now()))["match"] }) }
+        route("POST user/check_match_animation") { req -> state.matches[req.form("match_key")]?.let { matchUpdate(it, req.self, "anim_checked_unixtime" to state.now()) } }
         route("GET holidays") { req -> val from = req.query["start_unixtime"]?.toLongOrNull() ?: 0; val to = req.query["end_unixtime"]?.toLongOrNull() ?: Long.MAX_VALUE
-            mapOf("holidays" to s.holidays.filter { (it["holiday_unixtime"] as Long) in from..to }) }
+            mapOf("holidays" to state.holidays.filter { (it["holiday_unixtime"] as Long) in from..to }) }
         // reservations
-        route("POST schedules") { req -> val m = s.matches[req.form("match_key")] ?: throw Fail(404, null, "No such match")
-            val res = reservation(req, mutableMapOf("reservation_key" to s.key("res"), "status" to "proposed", "proposed_user_key" to req.self["key"], "created_unixtime" to s.now()))
+        route("POST schedules") { req -> val m = state.matches[req.form("match_key")] ?: throw Fail(404, null, "No such match")
+            val res = reservation(req, mutableMapOf("reservation_key" to state.key("res"), "status" to "proposed", "proposed_user_key" to req.self["key"], "created_unixtime" to state.now()))
             (m["reservations"] as MutableList<JsonMap>).add(res)
             val msg = post(m, req.self, "reservation ${res["status"]}")
             mapOf("match" to view(m, req.self), "new_messages" to listOf(msg)) }
@@ -298,165 +298,165 @@ class Routes(private val d: DineServer) {
         route("POST auto_schedules/*/reject") { req -> val m = match(req); proposal(m).apply { put("status", "cancelled"); put("rejected_by", listOf(req.self["key"])) }; post(m, req.self, "reservation rejected"); null }
         route("POST auto_schedules/*/repropose") { req -> val m = match(req); val res = reservation(req, proposal(m))
             res["proposed_user_key"] = req.self["key"]; res["approved_by"] = mutableListOf(req.self["key"]); post(m, req.self, "reservation reproposed"); null }
-        route("POST auto_schedules/multi/remand") { req -> ids(req, "match_keys").mapNotNull { s.matches[it] }.forEach { m ->
+        route("POST auto_schedules/multi/remand") { req -> ids(req, "match_keys").mapNotNull { state.matches[it] }.forEach { m ->
             (proposal(m)["approved_by"] as MutableList<*>?)?.remove(req.self["key"]); sync(m) }; null }
         route("GET matches/*/suggested_schedules") { req -> val m = match(req)
-            mapOf("suggested_schedules" to s.commonSchedules(s.users[m["from_user_key"]]!!, s.users[m["to_user_key"]]!!).take(3)) }
-        route("GET reservation_headlines") { req -> mapOf("reservation_headlines" to s.matchesOf(req.self).flatMap { m -> (m["reservations"] as List<JsonMap>).filter { it["status"] == "reserved" }
-            .map { mapOf("key" to it["reservation_key"], "restaurant_name" to (it["restaurant"] as Map<*, *>?)?.get("name")) } }, "updated_unixtime" to s.now()) }
+            mapOf("suggested_schedules" to state.commonSchedules(state.users[m["from_user_key"]]!!, state.users[m["to_user_key"]]!!).take(3)) }
+        route("GET reservation_headlines") { req -> mapOf("reservation_headlines" to state.matchesOf(req.self).flatMap { m -> (m["reservations"] as List<JsonMap>).filter { it["status"] == "reserved" }
+            .map { mapOf("key" to it["reservation_key"], "restaurant_name" to (it["restaurant"] as Map<*, *>?)?.get("name")) } }, "updated_unixtime" to state.now()) }
         // restaurants
-        route("GET restaurants") { req -> mapOf("businesses" to s.restaurants.values.filter { x -> (req.query["keyword"].isNullOrEmpty() || "${x["name"]}".contains(req.query["keyword"]!!, true))
+        route("GET restaurants") { req -> mapOf("businesses" to state.restaurants.values.filter { x -> (req.query["keyword"].isNullOrEmpty() || "${x["name"]}".contains(req.query["keyword"]!!, true))
             && (req.query["location"].isNullOrEmpty() || (x["location"] as Map<*, *>)["state"] == req.query["location"] || x["area"] == req.query["location"]) }) }
-        route("GET restaurants/coupons") { mapOf("businesses" to s.restaurants.values.filter { it["coupon"] != null }) }
-        route("GET candidate_restaurants") { req -> mapOf("restaurants" to s.restaurants.values.filter { req.query["area_key"] == null || it["area"] == req.query["area_key"] || (it["location"] as Map<*, *>)["state"] == req.query["area_key"] }) }
-        route("GET restaurants/*/alt_restaurants") { req -> val x = s.restaurants[req.pathParams[0]]; mapOf("restaurants" to s.restaurants.values.filter { it !== x && it["sub_area"] == x?.get("sub_area") }) }
-        route("GET locations") { mapOf("locations" to s.locations()) }
-        route("GET restaurant_keywords") { mapOf("keywords" to s.restaurants.values.flatMap { x -> (x["categories"] as List<Map<*, *>>).map { it["title"] } }.distinct()) }
+        route("GET restaurants/coupons") { mapOf("businesses" to state.restaurants.values.filter { it["coupon"] != null }) }
+        route("GET candidate_restaurants") { req -> mapOf("restaurants" to state.restaurants.values.filter { req.query["area_key"] == null || it["area"] == req.query["area_key"] || (it["location"] as Map<*, *>)["state"] == req.query["area_key"] }) }
+        route("GET restaurants/*/alt_restaurants") { req -> val x = state.restaurants[req.pathParams[0]]; mapOf("restaurants" to state.restaurants.values.filter { it !== x && it["sub_area"] == x?.get("sub_area") }) }
+        route("GET locations") { mapOf("locations" to state.locations()) }
+        route("GET restaurant_keywords") { mapOf("keywords" to state.restaurants.values.flatMap { x -> (x["categories"] as List<Map<*, *>>).map { it["title"] } }.distinct()) }
         // coins and purchases
-        route("GET android/shop_items") { mapOf("coin_shop_items" to s.shopItems, "gold_shop_items" to s.goldItems, "platinum_shop_items" to s.platinumItems) }
-        route("GET telecom/shop_items") { mapOf("coin_shop_items" to s.shopItems, "gold_shop_items" to s.goldItems, "platinum_shop_items" to s.platinumItems) }
-        route("GET balance_histories") { req -> mapOf("histories" to s.coinHistory[req.self["key"]].orEmpty(), "expiring_balances" to emptyList<Any>()) }
-        route("GET subscriptions") { req -> mapOf("subscriptions" to s.list(req.self, "campaigns").map { mapOf("key" to it["campaign_key"], "product_id" to (it["option"] as Map<*, *>)["product_id"], "expire_unixtime" to it["expire_unixtime"],
+        route("GET android/shop_items") { mapOf("coin_shop_items" to state.shopItems, "gold_shop_items" to state.goldItems, "platinum_shop_items" to state.platinumItems) }
+        route("GET telecom/shop_items") { mapOf("coin_shop_items" to state.shopItems, "gold_shop_items" to state.goldItems, "platinum_shop_items" to state.platinumItems) }
+        route("GET balance_histories") { req -> mapOf("histories" to state.coinHistory[req.self["key"]].orEmpty(), "expiring_balances" to emptyList<Any>()) }
+        route("GET subscriptions") { req -> mapOf("subscriptions" to state.list(req.self, "campaigns").map { mapOf("key" to it["campaign_key"], "product_id" to (it["option"] as Map<*, *>)["product_id"], "expire_unixtime" to it["expire_unixtime"],
             "start_unixtime" to it["start_unixtime"], "name" to it["title"], "platform" to (it["platform"] ?: "android"), "edit_credit_info_url" to it["edit_credit_info_url"], "is_renewal_finished" to (it["renewable"] == "false")) }) }
         route("POST android/receipts") { req ->
             val id = Regex("\"productId\"\\s*:\\s*\"([^\"]+)\"").find(req.form("receipt") ?: "")?.groupValues?.get(1) ?: throw Fail(400, null, "Invalid receipt")
             val token = Regex("\"purchaseToken\"\\s*:\\s*\"([^\"]+)\"").find(req.form("receipt") ?: "")?.groupValues?.get(1)
-            if (token == null || token !in s.receipts) s.shopItems.firstOrNull { it["product_id"] == id }?.let { s.addCoins(req.self, it["size"] as Int, "purchase") }
-                ?: (s.goldItems + s.planItems + s.platinumItems).firstOrNull { it["product_id"] == id }?.let { s.list(req.self, "campaigns").add(mutableMapOf("campaign_key" to s.key("premium"), "start_unixtime" to s.now(),
-                    "expire_unixtime" to s.now() + 30L * 86400 * (it["months"] as Int), "title" to it["title"], "platform" to "android", "option" to mapOf("product_id" to id, "transaction_ids" to listOf(req.form("signature"))))) }
+            if (token == null || token !in state.receipts) state.shopItems.firstOrNull { it["product_id"] == id }?.let { state.addCoins(req.self, it["size"] as Int, "purchase") }
+                ?: (state.goldItems + state.planItems + state.platinumItems).firstOrNull { it["product_id"] == id }?.let { state.list(req.self, "campaigns").add(mutableMapOf("campaign_key" to state.key("premium"), "start_unixtime" to state.now(),
+                    "expire_unixtime" to state.now() + 30L * 86400 * (it["months"] as Int), "title" to it["title"], "platform" to "android", "option" to mapOf("product_id" to id, "transaction_ids" to listOf(req.form("signature"))))) }
                 ?: throw Fail(400, null, "Unknown product")
-            token?.let { s.receipts.add(it) }
+            token?.let { state.receipts.add(it) }
             mapOf("user" to req.self) }
         // online snack: cash and bank
-        route("GET cash") { req -> ok("cash_wallet" to s.wallet(req.self)) }
-        route("GET cash/histories") { req -> ok("histories" to s.cashHistory[req.self["key"]].orEmpty(), "expiring_balances" to emptyList<Any>()) }
-        route("POST cash/convert") { req -> val (coin, cash) = s.conversionTable[req.form("id")?.toIntOrNull()] ?: cashFail("交換できません", "Unknown conversion")
-            if ((s.cash[req.self["key"]] ?: 0) < cash) cashFail("キャッシュが足りません", "Not enough cash")
-            s.addCash(req.self["key"] as String, -cash.toLong(), "coin conversion"); s.addCoins(req.self, coin, "cash conversion"); ok("cash_wallet" to s.wallet(req.self)) }
-        route("GET cash/bank_account") { req -> ok("bank_account" to s.banks[req.self["key"]]) }
-        route("POST cash/bank_account") { req -> s.banks[req.self["key"] as String] = req.form.mapValues { it.value[0] }.toMutableMap(); ok() }
-        route("GET cash/conversion_request") { req -> ok("cash_wallet" to s.wallet(req.self), "cash_conversion_request" to s.conversions[req.self["key"]]) }
+        route("GET cash") { req -> ok("cash_wallet" to state.wallet(req.self)) }
+        route("GET cash/histories") { req -> ok("histories" to state.cashHistory[req.self["key"]].orEmpty(), "expiring_balances" to emptyList<Any>()) }
+        route("POST cash/convert") { req -> val (coin, cash) = state.conversionTable[req.form("id")?.toIntOrNull()] ?: cashFail("交換できません", "Unknown conversion")
+            if ((state.cash[req.self["key"]] ?: 0) < cash) cashFail("キャッシュが足りません", "Not enough cash")
+            state.addCash(req.self["key"] as String, -cash.toLong(), "coin conversion"); state.addCoins(req.self, coin, "cash conversion"); ok("cash_wallet" to state.wallet(req.self)) }
+        route("GET cash/bank_account") { req -> ok("bank_account" to state.banks[req.self["key"]]) }
+        route("POST cash/bank_account") { req -> state.banks[req.self["key"] as String] = req.form.mapValues { it.value[0] }.toMutableMap(); ok() }
+        route("GET cash/conversion_request") { req -> ok("cash_wallet" to state.wallet(req.self), "cash_conversion_request" to state.conversions[req.self["key"]]) }
         route("POST cash/conversion_request") { req -> val amount = req.form("cash_amount")?.toLongOrNull() ?: 0
-            if (s.banks[req.self["key"]] == null) cashFail("口座が未登録です", "No bank account")
-            if (amount <= 0 || amount > (s.cash[req.self["key"]] ?: 0)) cashFail("キャッシュが足りません", "Not enough cash")
-            s.addCash(req.self["key"] as String, -amount, "bank transfer")
-            val c: JsonMap = mutableMapOf("payment_type" to req.form("payment_type"), "cash_amount" to amount, "state" to "requested", "state_updated_unixtime" to s.now())
-            s.conversions[req.self["key"] as String] = c; ok("cash_wallet" to s.wallet(req.self), "cash_conversion_request" to c) }
+            if (state.banks[req.self["key"]] == null) cashFail("口座が未登録です", "No bank account")
+            if (amount <= 0 || amount > (state.cash[req.self["key"]] ?: 0)) cashFail("キャッシュが足りません", "Not enough cash")
+            state.addCash(req.self["key"] as String, -amount, "bank transfer")
+            val c: JsonMap = mutableMapOf("payment_type" to req.form("payment_type"), "cash_amount" to amount, "state" to "requested", "state_updated_unixtime" to state.now())
+            state.conversions[req.self["key"] as String] = c; ok("cash_wallet" to state.wallet(req.self), "cash_conversion_request" to c) }
         // online snack: snacks, lives, audiences
         // registering again (my page edit) renames the own snack
-        route("POST snacks") { req -> val k: JsonMap = s.snacks[req.self["snack_key"]]?.apply { put("name", req.form("name")); put("description", req.form("description")) } ?: mutableMapOf("key" to s.key("snack"), "owner_key" to req.self["key"], "name" to req.form("name"), "description" to req.form("description"), "bg_image_url" to "",
-            "allow_request" to true, "follow_num" to 0, "follower_num" to 0, "prosperity" to 0, "owner_digest" to digest(req.self), "created_unixtime" to s.now())
-            k["ranking_key"] = k["key"]; s.snacks[k["key"] as String] = k; req.self["snack_key"] = k["key"]; saveSnack(k); mapOf("snack" to snackDigest(k), "user" to req.self) }
-        route("POST snacks/self") { req -> val k = s.snacks[req.self["snack_key"]] ?: throw Fail(404, null, "No snack")
+        route("POST snacks") { req -> val k: JsonMap = state.snacks[req.self["snack_key"]]?.apply { put("name", req.form("name")); put("description", req.form("description")) } ?: mutableMapOf("key" to state.key("snack"), "owner_key" to req.self["key"], "name" to req.form("name"), "description" to req.form("description"), "bg_image_url" to "",
+            "allow_request" to true, "follow_num" to 0, "follower_num" to 0, "prosperity" to 0, "owner_digest" to digest(req.self), "created_unixtime" to state.now())
+            k["ranking_key"] = k["key"]; state.snacks[k["key"] as String] = k; req.self["snack_key"] = k["key"]; saveSnack(k); mapOf("snack" to snackDigest(k), "user" to req.self) }
+        route("POST snacks/self") { req -> val k = state.snacks[req.self["snack_key"]] ?: throw Fail(404, null, "No snack")
             k["allow_request"] = req.form("allow_request") == "1"; saveSnack(k); mapOf("snack" to snackDigest(k), "user" to req.self) }
         route("POST snacks/*/follow") { req -> val k = snackOf(req); val f: JsonMap = mutableMapOf("key" to "${k["key"]}_${req.self["key"]}", "snack_key" to k["key"], "follower_key" to req.self["key"],
-            "snack_digest" to snackDigest(k), "follower_digest" to digest(req.self), "created_unixtime" to s.now())
+            "snack_digest" to snackDigest(k), "follower_digest" to digest(req.self), "created_unixtime" to state.now())
             k["follower_num"] = (k["follower_num"] as Int) + 1; saveSnack(k); req.self["snack_follow_num"] = ((req.self["snack_follow_num"] as Int?) ?: 0) + 1
-            d.write("user_profiles/${req.self["key"]}/snack_follows/${f["key"]}", f); d.write("snacks/${k["key"]}/snack_follows/${f["key"]}", f)
+            dineServer.write("user_profiles/${req.self["key"]}/snack_follows/${f["key"]}", f); dineServer.write("snacks/${k["key"]}/snack_follows/${f["key"]}", f)
             mapOf("snack" to snackDigest(k), "follow" to f, "user" to req.self) }
         route("POST snacks/*/unfollow") { req -> val k = snackOf(req); k["follower_num"] = maxOf(0, (k["follower_num"] as Int) - 1); saveSnack(k); req.self["snack_follow_num"] = maxOf(0, ((req.self["snack_follow_num"] as Int?) ?: 0) - 1); mapOf("snack" to snackDigest(k), "user" to req.self) }
         route("POST snacks/*/start_live") { req -> val k = snackOf(req); if (k["owner_key"] != req.self["key"]) throw Fail(403, "ライブを開始できません", "Not your snack")
-            val l: JsonMap = mutableMapOf("key" to s.key("live"), "owner_key" to req.self["key"], "snack_key" to k["key"], "is_on_live" to true, "prosperity" to 0,
-                "snack_digest" to snackDigest(k), "tencent_room_id" to s.key(""), "started_unixtime" to s.now(), "created_unixtime" to s.now())
-            s.lives[l["key"] as String] = l
-            k["live_digest"] = mapOf("key" to l["key"], "is_on_live" to true, "prosperity" to 0, "started_unixtime" to s.now(), "last_started_unixtime" to s.now())
-            s.giftItems.forEach { d.write("snack_live_gift_items/${it["key"]}", it) }
+            val l: JsonMap = mutableMapOf("key" to state.key("live"), "owner_key" to req.self["key"], "snack_key" to k["key"], "is_on_live" to true, "prosperity" to 0,
+                "snack_digest" to snackDigest(k), "tencent_room_id" to state.key(""), "started_unixtime" to state.now(), "created_unixtime" to state.now())
+            state.lives[l["key"] as String] = l
+            k["live_digest"] = mapOf("key" to l["key"], "is_on_live" to true, "prosperity" to 0, "started_unixtime" to state.now(), "last_started_unixtime" to state.now())
+            state.giftItems.forEach { dineServer.write("snack_live_gift_items/${it["key"]}", it) }
             saveLive(l); saveSnack(k); ok("snack" to snackDigest(k), "live" to l, "token" to req.self["key"]) }
-        route("POST snacks/*/finish_live") { req -> val k = snackOf(req); val l = s.lives[(k["live_digest"] as Map<*, *>?)?.get("key")] ?: throw Fail(400, null, "Not on live")
-            l["is_on_live"] = false; l["finished_unixtime"] = s.now()
-            k["live_digest"] = (k["live_digest"] as Map<String, Any?>) + mapOf("is_on_live" to false, "finished_unixtime" to s.now())
+        route("POST snacks/*/finish_live") { req -> val k = snackOf(req); val l = state.lives[(k["live_digest"] as Map<*, *>?)?.get("key")] ?: throw Fail(400, null, "Not on live")
+            l["is_on_live"] = false; l["finished_unixtime"] = state.now()
+            k["live_digest"] = (k["live_digest"] as Map<String, Any?>) + mapOf("is_on_live" to false, "finished_unixtime" to state.now())
             saveLive(l); saveSnack(k); ok("snack" to snackDigest(k), "live" to k["live_digest"]) }
         route("POST snack_lives/*/enter") { req -> val l = liveOf(req); if (l["is_on_live"] != true) throw Fail(400, "終了しました", "The live has finished")
             val a = audience(req, l); a["is_connected"] = true; saveAudience(a); ok("audience" to a, "confirm_duration" to 60) }
-        route("POST snack_lives/*/confirm") { req -> val a = audience(req, liveOf(req)); a["estimated_disconnect_unixtime"] = s.now() + 60; saveAudience(a); ok("audience" to a) }
+        route("POST snack_lives/*/confirm") { req -> val a = audience(req, liveOf(req)); a["estimated_disconnect_unixtime"] = state.now() + 60; saveAudience(a); ok("audience" to a) }
         route("POST snack_lives/*/exit") { req -> val a = audience(req, liveOf(req)); a["is_connected"] = false; saveAudience(a); ok("audience" to a) }
         route("POST snack_lives/*/comments") { req -> val l = liveOf(req); ok("audience" to audience(req, l), "comment" to comment(req, l, "text", req.form("body"))) }
         route("POST snack_lives/*/questions") { req -> val l = liveOf(req); ok("comment" to comment(req, l, "question", null)) }
         route("POST snack_lives/*/gifts") { req -> val l = liveOf(req)
-            val gift = s.giftItems.firstOrNull { it["key"] == req.form("gift_item_key") } ?: throw Fail(404, null, "No such gift"); val price = gift["price"] as Int
-            s.addCoins(req.self, -price, "gift"); s.addCash(l["owner_key"] as String, price * 100L, "gift")
+            val gift = state.giftItems.firstOrNull { it["key"] == req.form("gift_item_key") } ?: throw Fail(404, null, "No such gift"); val price = gift["price"] as Int
+            state.addCoins(req.self, -price, "gift"); state.addCash(l["owner_key"] as String, price * 100L, "gift")
             l["prosperity"] = (l["prosperity"] as Int) + price; saveLive(l)
             val a = audience(req, l); a["prosperity"] = (a["prosperity"] as Int) + price; saveAudience(a)
             ok("user" to digest(req.self), "comment" to comment(req, l, "gift", null, gift)) }
-        route("GET audiences/*") { req -> mapOf("audience" to (s.audiences[req.pathParams[0]] ?: throw Fail(404, null, "No such audience"))) }
+        route("GET audiences/*") { req -> mapOf("audience" to (state.audiences[req.pathParams[0]] ?: throw Fail(404, null, "No such audience"))) }
         // the guest visit: invited to the mic seats, seated there (promoted), or back to the comment seats (removed)
         for ((a, st) in listOf("remove" to "0_none", "promote" to "2_occupying", "invite" to "1_invited"))
-            route("POST audiences/*/$a") { req -> val x = s.audiences[req.pathParams[0]] ?: throw Fail(404, null, "No such audience")
-                x["speaker_state"] = st; x["speaker_action_unixtime"] = s.now(); x["invitation"] = if (a == "invite") mapOf("created_unixtime" to s.now()) else null
-                x["speaker"] = if (a == "promote") mapOf("identifier" to s.audiences.size, "is_muted" to false, "created_unixtime" to s.now()) else null; saveAudience(x); mapOf("audience" to x) }
-        route("POST audiences/*/request") { req -> val x = s.audiences[req.pathParams[0]] ?: throw Fail(404, null, "No such audience")
-            x["is_requesting_speaker_invitation"] = req.form("request") == "1"; x["request_speaker_invitation_unixtime"] = s.now(); saveAudience(x); mapOf("audience" to x) }
+            route("POST audiences/*/$a") { req -> val x = state.audiences[req.pathParams[0]] ?: throw Fail(404, null, "No such audience")
+                x["speaker_state"] = st; x["speaker_action_unixtime"] = state.now(); x["invitation"] = if (a == "invite") mapOf("created_unixtime" to state.now()) else null
+                x["speaker"] = if (a == "promote") mapOf("identifier" to state.audiences.size, "is_muted" to false, "created_unixtime" to state.now()) else null; saveAudience(x); mapOf("audience" to x) }
+        route("POST audiences/*/request") { req -> val x = state.audiences[req.pathParams[0]] ?: throw Fail(404, null, "No such audience")
+            x["is_requesting_speaker_invitation"] = req.form("request") == "1"; x["request_speaker_invitation_unixtime"] = state.now(); saveAudience(x); mapOf("audience" to x) }
         route("POST snack_lives/*/likes") { req -> val l = liveOf(req); l["like_num"] = ((l["like_num"] as Int?) ?: 0) + 1; saveLive(l); ok("audience" to audience(req, l)) }
-        route("GET snack_users/*") { req -> ok("to_user" to (s.users[req.pathParams[0]] ?: throw Fail(404, "見つかりません", "No such user"))) }
-        route("POST users/*/block") { req -> s.list(req.self, "blocked_users").add(mutableMapOf("user_key" to req.pathParams[0])); mapOf("user" to req.self) }
-        route("GET snack_users/*/block") { req -> if (s.users[req.pathParams[0]]?.get("blocked") == true) throw Fail(403, "ブロックされています", "Blocked"); ok() }
+        route("GET snack_users/*") { req -> ok("to_user" to (state.users[req.pathParams[0]] ?: throw Fail(404, "見つかりません", "No such user"))) }
+        route("POST users/*/block") { req -> state.list(req.self, "blocked_users").add(mutableMapOf("user_key" to req.pathParams[0])); mapOf("user" to req.self) }
+        route("GET snack_users/*/block") { req -> if (state.users[req.pathParams[0]]?.get("blocked") == true) throw Fail(403, "ブロックされています", "Blocked"); ok() }
         route("GET snack_rankings") { req -> val offset = req.query["offset"]?.toIntOrNull() ?: 0
-            val all = s.snacks.values.sortedByDescending { it["prosperity"] as Int }
+            val all = state.snacks.values.sortedByDescending { it["prosperity"] as Int }
             mapOf("rankings" to all.mapIndexed { i, k -> mapOf("key" to k["key"], "snack_key" to k["key"], "snack_digest" to snackDigest(k), "rank_snapshot" to i + 1, "prosperity" to k["prosperity"]) }
                 .drop(offset).take(20), "more" to (all.size > offset + 20)) }
         route("GET snacks/*/ranking") { req -> val k = snackOf(req); ok("ranking" to rankingOf(k)) }
         route("GET snacks/*/user_rankings") { req -> val k = snackOf(req)
-            mapOf("rankings" to s.audiences.values.filter { s.lives[it["snack_live_key"]]?.get("snack_key") == k["key"] }.sortedByDescending { it["prosperity"] as Int }
+            mapOf("rankings" to state.audiences.values.filter { state.lives[it["snack_live_key"]]?.get("snack_key") == k["key"] }.sortedByDescending { it["prosperity"] as Int }
                 .mapIndexed { i, a -> mapOf("key" to a["key"], "user_key" to a["user_key"], "user_digest" to a["user_digest"], "snack_key" to k["key"], "rank_snapshot" to i + 1, "prosperity" to a["prosperity"]) }, "more" to false) }
-        route("GET ranking_events") { mapOf("events" to s.rankingEvents) }
-        route("GET snack_bgms") { mapOf("categories" to s.bgmCategories) }
+        route("GET ranking_events") { mapOf("events" to state.rankingEvents) }
+        route("GET snack_bgms") { mapOf("categories" to state.bgmCategories) }
         // reports, invitations, install sources, verification, checkins
-        route("GET special_request_messages") { mapOf("sample_offer_messages" to s.sampleOfferMessages, "biz_sp_req_messages" to s.sampleOfferMessages) }
+        route("GET special_request_messages") { mapOf("sample_offer_messages" to state.sampleOfferMessages, "biz_sp_req_messages" to state.sampleOfferMessages) }
         route("GET report_reasons") { mapOf("reasons" to listOf(mapOf("key" to "profile", "value" to "Profile", "reasons" to listOf(mapOf("key" to "fake", "value" to "Fake", "text" to "Fake profile"))))) }
-        route("POST reports") { req -> req.form("user_key")?.let { k -> s.list(req.self, "reported_users").add(mutableMapOf("user_key" to k, "reasons" to req.form("reasons"))) }; null }
-        route("POST ads/event") { req -> s.list(req.self, "ad_events").add(req.form.mapValues { it.value[0] }.toMutableMap()); null }
-        route("GET invitations") { req -> mapOf("invitations" to s.users.values.filter { it["inputted_invite_code"] == req.self["invite_code"] }
+        route("POST reports") { req -> req.form("user_key")?.let { k -> state.list(req.self, "reported_users").add(mutableMapOf("user_key" to k, "reasons" to req.form("reasons"))) }; null }
+        route("POST ads/event") { req -> state.list(req.self, "ad_events").add(req.form.mapValues { it.value[0] }.toMutableMap()); null }
+        route("GET invitations") { req -> mapOf("invitations" to state.users.values.filter { it["inputted_invite_code"] == req.self["invite_code"] }
             .map { mapOf("name" to it["first_name"], "created_unixtime" to it["created_unixtime"], "invited" to true) }) }
-        route("POST submit_invite_code") { req -> if (s.users.values.none { it !== req.self && it["invite_code"] == req.form("invite_code") }) throw Fail(400, "招待コード", "Unknown invite code")
+        route("POST submit_invite_code") { req -> if (state.users.values.none { it !== req.self && it["invite_code"] == req.form("invite_code") }) throw Fail(400, "招待コード", "Unknown invite code")
             req.self["inputted_invite_code"] = req.form("invite_code"); mapOf("user_key" to req.self["key"], "user" to req.self) }
         route("GET install_sources") { mapOf("categories" to listOf(mapOf("name" to "Web", "key" to "web", "sources" to listOf("Search" to "search", "Friend" to "friend")
-            .map { (name, key) -> mapOf("name" to name, "key" to key, "image_url" to "${s.host}/images/install_sources/$key.png") }))) }
+            .map { (name, key) -> mapOf("name" to name, "key" to key, "image_url" to "${state.host}/images/install_sources/$key.png") }))) }
         route("POST install_sources") { req -> req.self["install_sources"] = ids(req, "install_sources"); mapOf("success" to true, "special_home_cards" to emptyList<Any>()) }
-        route("POST preregistrations") { req -> s.preregistrations.add(mutableMapOf("email" to req.form("email"), "locations" to req.form("locations"), "user_key" to req.me?.get("key"))); null }
+        route("POST preregistrations") { req -> state.preregistrations.add(mutableMapOf("email" to req.form("email"), "locations" to req.form("locations"), "user_key" to req.me?.get("key"))); null }
         route("POST verifications") { req -> req.self["verification_status"] = "pending"; null }
         route("POST single_certifications") { req -> req.self["single_certification_status"] = "pending"; null }
         // optimize: the listed users' images not yet rated, each as [image_key, user_key, url], up to the ten a period allows; a rating is kept
-        route("GET image_preference") { req -> val rated = s.list(req.self, "image_preferences").map { it["image_key"] }; val rest = maxOf(0, 10 - rated.size)
-            val images = s.listed(req.self).flatMap { u -> (u["profile_images"] as List<JsonMap>).map { listOf(it["image_key"], u["key"], it["image_url"]) } }.filter { it[0] !in rated }.take(rest)
+        route("GET image_preference") { req -> val rated = state.list(req.self, "image_preferences").map { it["image_key"] }; val rest = maxOf(0, 10 - rated.size)
+            val images = state.listed(req.self).flatMap { u -> (u["profile_images"] as List<JsonMap>).map { listOf(it["image_key"], u["key"], it["image_url"]) } }.filter { it[0] !in rated }.take(rest)
             mapOf("success" to true, "images" to images, "max_image_num" to 10, "rest_image_num" to rest) }
-        route("POST image_preference") { req -> s.list(req.self, "image_preferences").add(req.form.mapValues { it.value[0] }.toMutableMap()); null }
-        route("POST users/self/list/add") { req -> val n = s.addPicks(req.self) { s.addCoins(req.self, -1, "more picks") } // the more-picks offer's price: one coin
-            mapOf("updates" to s.update(req.self), "needs_check_updates" to false, "more_listing_num" to n) }
-        route("POST users/self/checkins/new") { req -> s.list(req.self, "checkins").add(req.form.mapValues { it.value[0] }.toMutableMap()); null }
+        route("POST image_preference") { req -> state.list(req.self, "image_preferences").add(req.form.mapValues { it.value[0] }.toMutableMap()); null }
+        route("POST users/self/list/add") { req -> val n = state.addPicks(req.self) { state.addCoins(req.self, -1, "more picks") } // the more-picks offer's price: one coin
+            mapOf("updates" to state.update(req.self), "needs_check_updates" to false, "more_listing_num" to n) }
+        route("POST users/self/checkins/new") { req -> state.list(req.self, "checkins").add(req.form.mapValues { it.value[0] }.toMutableMap()); null }
         for ((a, join) in listOf("connect" to true, "disconnect" to false)) route("POST video_chat_rooms/*/$a") { req ->
-            val room = s.videoRooms[req.pathParams[0]]?.takeIf { s.matches[it["match_key"]]?.let { m -> req.self["key"] in listOf(m["from_user_key"], m["to_user_key"]) } == true }
+            val room = state.videoRooms[req.pathParams[0]]?.takeIf { state.matches[it["match_key"]]?.let { m -> req.self["key"] in listOf(m["from_user_key"], m["to_user_key"]) } == true }
                 ?: throw Fail(404, null, "No such room")
-            if (join && (room["expire_unixtime"] as Long) < s.now()) throw Fail(400, "終了しました", "The room has closed")
+            if (join && (room["expire_unixtime"] as Long) < state.now()) throw Fail(400, "終了しました", "The room has closed")
             (room["connected"] as MutableSet<Any?>).let { if (join) it.add(req.self["key"]) else it.remove(req.self["key"]) }; room }
         // official restaurant
-        route("GET official_restaurants/*/lock_state") { req -> mapOf("locked" to ((s.officialRestaurants[req.pathParams[0]] ?: throw Fail(404, null, "No such restaurant"))["locked"] == true)) }
-        route("POST official_restaurant_member/request") { req -> val q: JsonMap = mutableMapOf("status" to "requested", "user_key" to req.self["key"], "last_apply_unixtime" to s.now(), "created_unixtime" to s.now())
+        route("GET official_restaurants/*/lock_state") { req -> mapOf("locked" to ((state.officialRestaurants[req.pathParams[0]] ?: throw Fail(404, null, "No such restaurant"))["locked"] == true)) }
+        route("POST official_restaurant_member/request") { req -> val q: JsonMap = mutableMapOf("status" to "requested", "user_key" to req.self["key"], "last_apply_unixtime" to state.now(), "created_unixtime" to state.now())
             req.self["member_request"] = q; mapOf("member_request_status" to "requested", "member_request" to q) }
         route("POST official_restaurants/authorize") { req -> if (req.form("token").isNullOrEmpty()) throw Fail(400, null, "token missing")
-            val restaurant = s.officialRestaurants.entries.firstOrNull { req.form("token") in (it.value["codes"] as List<*>) }?.key ?: throw Fail(403, "入店できません", "Unknown entry code")
-            val v: JsonMap = mutableMapOf("user_key" to req.self["key"], "restaurant_key" to restaurant, "created_unixtime" to s.now(), "expire_unixtime" to s.now() + 86400)
+            val restaurant = state.officialRestaurants.entries.firstOrNull { req.form("token") in (it.value["codes"] as List<*>) }?.key ?: throw Fail(403, "入店できません", "Unknown entry code")
+            val v: JsonMap = mutableMapOf("user_key" to req.self["key"], "restaurant_key" to restaurant, "created_unixtime" to state.now(), "expire_unixtime" to state.now() + 86400)
             req.self["visitor"] = v; mapOf("member_request_status" to (req.self["member_request"] as Map<*, *>?)?.get("status"), "visitor" to v) }
         route("GET official_restaurant_member") { req -> mapOf("member_request_status" to (req.self["member_request"] as Map<*, *>?)?.get("status"), "member_request" to req.self["member_request"],
             "has_visited" to (req.self["visitor"] != null), "is_member" to false, "visitor" to req.self["visitor"]) }
-        route("GET official_restaurants/*/users") { req -> mapOf("users" to s.users.values.filter { it !== req.self && it["visitor"] != null }, "more" to false) }
-        route("POST subscriptions/*") { req -> s.list(req.self, "campaigns").filter { it["campaign_key"] == req.pathParams[0] }.forEach { it["renewable"] = req.form("renewable") }
-            mapOf("subscriptions" to s.list(req.self, "campaigns").map { mapOf("key" to it["campaign_key"], "expire_unixtime" to it["expire_unixtime"]) }) }
+        route("GET official_restaurants/*/users") { req -> mapOf("users" to state.users.values.filter { it !== req.self && it["visitor"] != null }, "more" to false) }
+        route("POST subscriptions/*") { req -> state.list(req.self, "campaigns").filter { it["campaign_key"] == req.pathParams[0] }.forEach { it["renewable"] = req.form("renewable") }
+            mapOf("subscriptions" to state.list(req.self, "campaigns").map { mapOf("key" to it["campaign_key"], "expire_unixtime" to it["expire_unixtime"]) }) }
         // The mail with the card page's link for the shop's plans (shop_type: gold, platinum), kept in the user's sent mails.
         route("POST telecom/campaign_mails/resend") { req -> val type = req.form("shop_type") ?: throw Fail(400, null, "shop_type missing")
-            s.list(req.self, "campaign_mails").add(mutableMapOf("shop_type" to type, "link_url" to "${s.host}/api/v1/telecom/credit_info?option=$type", "created_unixtime" to s.now()))
+            state.list(req.self, "campaign_mails").add(mutableMapOf("shop_type" to type, "link_url" to "${state.host}/api/v1/telecom/credit_info?option=$type", "created_unixtime" to state.now()))
             mapOf("in_app_notification" to mapOf("text" to "We sent you the link to pay for $type by card")) }
         route("POST telecom/transactions") { throw Fail(400, "決済できません", "Credit card payment is not available here") }
         // The card page (its form posts here): a card can't be registered, so has_credit_info stays as it is.
         route("POST telecom/credit_info") { throw Fail(400, "登録できません", "Credit card registration is not available here") }
         // tonight
-        route("GET tonight/restaurant_areas") { mapOf("restaurant_areas" to s.restaurants.values.map { it["area"] }.distinct().map { mapOf("area_id" to it, "name" to it) }) }
-        route("GET tonight/summaries") { req -> mapOf("tonight_summaries" to s.list(req.self, "tonight_summaries"), "updated_unixtime" to s.now(), "created_unixtime" to s.now(), "expire_unixtime" to s.now() + 86400) }
-        route("POST tonight/apply") { req -> s.addCoins(req.self, -(req.form("coin_num")?.toInt() ?: 0), "tonight")
-            val t: JsonMap = mutableMapOf("key" to s.key("tl"), "user_key" to req.self["key"], "restaurant_area_key" to req.form("area_key"), "restaurant_key" to req.form("restaurant_key"), "restaurant" to s.restaurants[req.form("restaurant_key")],
-                "listing_num" to 0, "created_unixtime" to s.now(), "expire_unixtime" to s.now() + 86400)
-            s.list(req.self, "tonight_summaries").add(t); mapOf("user" to req.self, "tonight_summary" to t) }
-        route("POST tonight/requests") { req -> val t = s.users.values.flatMap { s.list(it, "tonight_summaries") }.firstOrNull { it["key"] == req.form("tonight_listing_key") }
+        route("GET tonight/restaurant_areas") { mapOf("restaurant_areas" to state.restaurants.values.map { it["area"] }.distinct().map { mapOf("area_id" to it, "name" to it) }) }
+        route("GET tonight/summaries") { req -> mapOf("tonight_summaries" to state.list(req.self, "tonight_summaries"), "updated_unixtime" to state.now(), "created_unixtime" to state.now(), "expire_unixtime" to state.now() + 86400) }
+        route("POST tonight/apply") { req -> state.addCoins(req.self, -(req.form("coin_num")?.toInt() ?: 0), "tonight")
+            val t: JsonMap = mutableMapOf("key" to state.key("tl"), "user_key" to req.self["key"], "restaurant_area_key" to req.form("area_key"), "restaurant_key" to req.form("restaurant_key"), "restaurant" to state.restaurants[req.form("restaurant_key")],
+                "listing_num" to 0, "created_unixtime" to state.now(), "expire_unixtime" to state.now() + 86400)
+            state.list(req.self, "tonight_summaries").add(t); mapOf("user" to req.self, "tonight_summary" to t) }
+        route("POST tonight/requests") { req -> val t = state.users.values.flatMap { state.list(it, "tonight_summaries") }.firstOrNull { it["key"] == req.form("tonight_listing_key") }
                 ?: throw Fail(404, null, "No such listing")
-            val to = t["user_key"] as String; mapOf("offer" to s.offer(req.self, to, t["restaurant_key"] as String?), "user" to s.users[to]) }
+            val to = t["user_key"] as String; mapOf("offer" to state.offer(req.self, to, t["restaurant_key"] as String?), "user" to state.users[to]) }
     }
 }
