@@ -49,35 +49,35 @@ class DineServer(var firestore: FirestoreWriter? = FirestoreWriter { path, data 
             "authenticationURL" to "$url/oauth/authenticate", "accessTokenURL" to "$url/oauth/access_token").forEach { (k, v) -> System.setProperty("twitter4j.oauth.$k", v) }
         System.setProperty("twitter4j.configurationFactory", TwitterConfiguration::class.java.name)
         state.host = url
-        state.restaurants.forEach { (id, r) -> r["image_url"] = "$url/images/restaurants/$id.png" }
+        state.restaurants.forEach { (id, restaurant) -> restaurant["image_url"] = "$url/images/restaurants/$id.png" }
         state.users.values.forEach { u -> state.list(u, "profile_images").replaceAll { state.image(u["key"] as String, it["image_key"] as String) } }
         return this
     }
 
     fun stop() = server.shutdown()
 
-    fun route(spec: String, h: (Req) -> Any?) = spec.split(" ").let { routes.add(Triple(it[0], it[1].split("/"), h)) }
+    fun route(spec: String, handler: (Req) -> Any?) = spec.split(" ").let { routes.add(Triple(it[0], it[1].split("/"), handler)) }
 
     @Synchronized
-    override fun dispatch(r: RecordedRequest): MockResponse = try {
-        val url = r.requestUrl!!
+    override fun dispatch(request: RecordedRequest): MockResponse = try {
+        val url = request.requestUrl!!
         val path = url.encodedPath().trim('/')
         val zengin = Regex("api/(banks|branches/(\\w+))\\.json").matchEntire(path)
         when {
             zengin != null -> json(200, state.zengin(zengin.groupValues[2]))
-            path.startsWith("oauth/") -> api.twitter(r, path.removePrefix("oauth/"))
+            path.startsWith("oauth/") -> api.twitter(request, path.removePrefix("oauth/"))
             path.startsWith("images/") || path.startsWith("static/") -> MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(placeholder(path)))
             !path.startsWith("api/v1/") -> json(404, err("Not found"))
             else -> {
-                val segs = path.removePrefix("api/v1/").split("/")
-                val (m, pat, h) = routes.firstOrNull { (m, pat) -> m == r.method && pat.size == segs.size && pat.indices.all { pat[it] == "*" || pat[it] == segs[it] } }
+                val segments = path.removePrefix("api/v1/").split("/")
+                val (method, pattern, handler) = routes.firstOrNull { (method, pattern) -> method == request.method && pattern.size == segments.size && pattern.indices.all { pattern[it] == "*" || pattern[it] == segments[it] } }
                     ?: throw Fail(404, null, "Not found")
-                val token = r.getHeader("Authorization")?.removePrefix("bearer ")?.trim()
+                val token = request.getHeader("Authorization")?.removePrefix("bearer ")?.trim()
                 val me = token?.let { state.tokens[it] }?.let { state.users[it] }
-                if (me == null && "$m ${pat.joinToString("/")}" !in open) throw Fail(401, null, "Login required")
+                if (me == null && "$method ${pattern.joinToString("/")}" !in open) throw Fail(401, null, "Login required")
                 api.due()
-                val q = url.queryParameterNames().associateWith { url.queryParameter(it) ?: "" }
-                json(200, h(Req(r, segs.filterIndexed { i, _ -> pat[i] == "*" }, q, form(r), me)) ?: mapOf("success" to true))
+                val query = url.queryParameterNames().associateWith { url.queryParameter(it) ?: "" }
+                json(200, handler(Req(request, segments.filterIndexed { i, _ -> pattern[i] == "*" }, query, form(request), me)) ?: mapOf("success" to true))
             }
         }
     } catch (e: Fail) {
@@ -98,9 +98,9 @@ class DineServer(var firestore: FirestoreWriter? = FirestoreWriter { path, data 
         .setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(body))
 
     /** Form fields of a url-encoded body; a multipart body gives its part names. */
-    private fun form(r: RecordedRequest): Map<String, List<String>> {
-        val type = r.getHeader("Content-Type") ?: return emptyMap()
-        val body = r.body.readUtf8()
+    private fun form(request: RecordedRequest): Map<String, List<String>> {
+        val type = request.getHeader("Content-Type") ?: return emptyMap()
+        val body = request.body.readUtf8()
         if (type.startsWith("multipart/")) return Regex("name=\"([^\"]+)\"").findAll(body).associate { it.groupValues[1] to listOf("") }
         if (type.startsWith("application/json")) return JsonParser.parseString(body).asJsonObject.entrySet().associate { (k, v) -> k to listOf(v.asString) }
         if (!type.startsWith("application/x-www-form-urlencoded")) return emptyMap()
@@ -118,8 +118,8 @@ class DineServer(var firestore: FirestoreWriter? = FirestoreWriter { path, data 
     companion object {
         /** Runs the server alone: `DineServer [port]`; prints the host to give the app as dine.host. */
         @JvmStatic fun main(args: Array<String>) {
-            val s = DineServer().start(args.firstOrNull()?.toInt() ?: 0)
-            println("dine.host=${s.url}")
+            val server = DineServer().start(args.firstOrNull()?.toInt() ?: 0)
+            println("dine.host=${server.url}")
             Thread.currentThread().join()
         }
     }
