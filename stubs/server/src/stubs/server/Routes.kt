@@ -32,8 +32,8 @@ class Routes(private val dineServer: DineServer) {
     /** Writes the match into both users' Firestore match lists, and its auto schedules into their auto_schedules, as the real server does. */
     private fun sync(m: JsonMap) {
         m["synced_unixtime"] = state.now()
-        for (k in listOf(m["from_user_key"], m["to_user_key"])) state.users[k]?.let { u -> dineServer.write("users/$k/matches/${m["key"]}", view(m, u))
-            for (res in (m["reservations"] as List<JsonMap>).filter { it["auto"] == true }) dineServer.write("users/$k/auto_schedules/${res["reservation_key"]}", autoView(m, res, u)) }
+        for (k in listOf(m["from_user_key"], m["to_user_key"])) state.users[k]?.let { user -> dineServer.write("users/$k/matches/${m["key"]}", view(m, user))
+            for (res in (m["reservations"] as List<JsonMap>).filter { it["auto"] == true }) dineServer.write("users/$k/auto_schedules/${res["reservation_key"]}", autoView(m, res, user)) }
     }
 
     /** An auto schedule as one user sees it: the status of its reservation, and whether this user approved it (and so may remand). */
@@ -149,22 +149,22 @@ class Routes(private val dineServer: DineServer) {
 
     private fun snackOf(req: Req) = state.snacks[req.pathParams[0]] ?: throw Fail(404, null, "No such snack")
     private fun liveOf(req: Req) = state.lives[req.pathParams[0]] ?: throw Fail(404, null, "No such live")
-    private fun digest(u: JsonMap?) = u?.let { mapOf("key" to it["key"], "first_name" to it["first_name"], "gender" to it["gender"], "image_url" to (it["profile_images"] as List<JsonMap>).firstOrNull()?.get("image_url")) }
-    private fun snackDigest(k: JsonMap) = k.filterKeys { it != "live_digest" }
-    private fun rankingOf(k: JsonMap): JsonMap = mutableMapOf("key" to k["key"], "snack_key" to k["key"], "snack_digest" to snackDigest(k), "prosperity" to k["prosperity"],
-        "rank_snapshot" to state.snacks.values.sortedByDescending { it["prosperity"] as Int }.indexOf(k) + 1)
+    private fun digest(user: JsonMap?) = user?.let { mapOf("key" to it["key"], "first_name" to it["first_name"], "gender" to it["gender"], "image_url" to (it["profile_images"] as List<JsonMap>).firstOrNull()?.get("image_url")) }
+    private fun snackDigest(snack: JsonMap) = snack.filterKeys { it != "live_digest" }
+    private fun rankingOf(snack: JsonMap): JsonMap = mutableMapOf("key" to snack["key"], "snack_key" to snack["key"], "snack_digest" to snackDigest(snack), "prosperity" to snack["prosperity"],
+        "rank_snapshot" to state.snacks.values.sortedByDescending { it["prosperity"] as Int }.indexOf(snack) + 1)
     // a snack's change moves the ranks, so every snack's ranking document is written again
-    private fun saveSnack(k: JsonMap) { dineServer.write("snacks/${k["key"]}", k); state.snacks.values.forEach { dineServer.write("snack_rankings/${it["key"]}", rankingOf(it)) } }
-    private fun saveLive(l: JsonMap) = dineServer.write("snack_lives/${l["key"]}", l)
-    private fun saveAudience(a: JsonMap) = dineServer.write("snack_lives/${a["snack_live_key"]}/audiences/${a["key"]}", a)
+    private fun saveSnack(snack: JsonMap) { dineServer.write("snacks/${snack["key"]}", snack); state.snacks.values.forEach { dineServer.write("snack_rankings/${it["key"]}", rankingOf(it)) } }
+    private fun saveLive(live: JsonMap) = dineServer.write("snack_lives/${live["key"]}", live)
+    private fun saveAudience(audience: JsonMap) = dineServer.write("snack_lives/${audience["snack_live_key"]}/audiences/${audience["key"]}", audience)
     private fun audience(req: Req, live: JsonMap): JsonMap = state.audiences.values.firstOrNull { it["snack_live_key"] == live["key"] && it["user_key"] == req.self["key"] }
         ?: mutableMapOf<String, Any?>("key" to state.key("a"), "snack_live_key" to live["key"], "user_key" to req.self["key"], "user_digest" to digest(req.self),
             "created_unixtime" to state.now(), "prosperity" to 0, "speaker_state" to "0_none").also { state.audiences[it["key"] as String] = it }
     private fun comment(req: Req, live: JsonMap, type: String, body: String?, gift: JsonMap? = null): JsonMap {
-        val c: JsonMap = mutableMapOf("key" to state.key("c"), "snack_live_key" to live["key"], "user_key" to req.self["key"], "user_name" to req.self["first_name"],
+        val comment: JsonMap = mutableMapOf("key" to state.key("c"), "snack_live_key" to live["key"], "user_key" to req.self["key"], "user_name" to req.self["first_name"],
             "user_image_url" to digest(req.self)?.get("image_url"), "comment_type" to type, "body" to body, "gift_item" to gift, "gift_item_key" to gift?.get("key"), "created_unixtime" to state.now())
-        dineServer.write("snack_lives/${live["key"]}/comments/${c["key"]}", c)
-        return c
+        dineServer.write("snack_lives/${live["key"]}/comments/${comment["key"]}", comment)
+        return comment
     }
     private fun ok(vararg kv: Pair<String, Any?>) = mapOf("success" to true, *kv)
     private fun cashFail(title: String, message: String): Nothing = throw Fail(400, title, message)
@@ -173,20 +173,20 @@ class Routes(private val dineServer: DineServer) {
      * Twitter's OAuth 1.0a, a plain stand-in: a request token, the authorize page, which asks for an account and then sends the browser on
      * to the app's callback with a verifier, and the account's one access token, which POST login then accepts with its secret.
      */
-    fun twitter(r: RecordedRequest, step: String): MockResponse {
-        val body = r.body.readUtf8().split("&").filter { "=" in it }.map { it.split("=", limit = 2) }.associate { URLDecoder.decode(it[0], "UTF-8") to URLDecoder.decode(it[1], "UTF-8") }
-        val p = body + r.requestUrl!!.let { u -> u.queryParameterNames().associateWith { u.queryParameter(it) } } +
-            Regex("(oauth_\\w+)=\"([^\"]*)\"").findAll(r.getHeader("Authorization") ?: "").associate { it.groupValues[1] to URLDecoder.decode(it.groupValues[2], "UTF-8") }
+    fun twitter(request: RecordedRequest, step: String): MockResponse {
+        val body = request.body.readUtf8().split("&").filter { "=" in it }.map { it.split("=", limit = 2) }.associate { URLDecoder.decode(it[0], "UTF-8") to URLDecoder.decode(it[1], "UTF-8") }
+        val params = body + request.requestUrl!!.let { url -> url.queryParameterNames().associateWith { url.queryParameter(it) } } +
+            Regex("(oauth_\\w+)=\"([^\"]*)\"").findAll(request.getHeader("Authorization") ?: "").associate { it.groupValues[1] to URLDecoder.decode(it.groupValues[2], "UTF-8") }
         fun form(vararg kv: Pair<String, Any?>) = MockResponse().setBody(kv.joinToString("&") { "${it.first}=${it.second}" })
-        val req = state.twitterRequests[p["oauth_token"]]
+        val req = state.twitterRequests[params["oauth_token"]]
         return when {
-            step == "request_token" -> state.key("rt").let { t -> state.twitterRequests[t] = mutableMapOf("callback" to p["oauth_callback"]); form("oauth_token" to t, "oauth_token_secret" to state.key("rs"), "oauth_callback_confirmed" to true) }
+            step == "request_token" -> state.key("rt").let { requestToken -> state.twitterRequests[requestToken] = mutableMapOf("callback" to params["oauth_callback"]); form("oauth_token" to requestToken, "oauth_token_secret" to state.key("rs"), "oauth_callback_confirmed" to true) }
             req == null -> MockResponse().setResponseCode(401)
-            (step == "authenticate" || step == "authorize") && p["account"].isNullOrBlank() -> MockResponse().setHeader("Content-Type", "text/html").setBody("<form action=\"$step\">" +
-                "<input type=\"hidden\" name=\"oauth_token\" value=\"${p["oauth_token"]}\"><input name=\"account\" placeholder=\"Twitter account\"><button>Authorize app</button></form>")
-            step == "authenticate" || step == "authorize" -> { req["account"] = p["account"]!!.trim()
-                MockResponse().setResponseCode(302).setHeader("Location", "${req["callback"]}?oauth_token=${p["oauth_token"]}&oauth_verifier=${state.key("v").also { req["verifier"] = it }}") }
-            step == "access_token" && req["verifier"] != null && req["verifier"] == p["oauth_verifier"] -> { state.twitterRequests.remove(p["oauth_token"])
+            (step == "authenticate" || step == "authorize") && params["account"].isNullOrBlank() -> MockResponse().setHeader("Content-Type", "text/html").setBody("<form action=\"$step\">" +
+                "<input type=\"hidden\" name=\"oauth_token\" value=\"${params["oauth_token"]}\"><input name=\"account\" placeholder=\"Twitter account\"><button>Authorize app</button></form>")
+            step == "authenticate" || step == "authorize" -> { req["account"] = params["account"]!!.trim()
+                MockResponse().setResponseCode(302).setHeader("Location", "${req["callback"]}?oauth_token=${params["oauth_token"]}&oauth_verifier=${state.key("v").also { req["verifier"] = it }}") }
+            step == "access_token" && req["verifier"] != null && req["verifier"] == params["oauth_verifier"] -> { state.twitterRequests.remove(params["oauth_token"])
                 val token = state.twitterAccounts.getOrPut(req["account"] as String) { "${state.key("")}-${java.util.UUID.randomUUID()}".also { state.twitterTokens[it] = state.key("ts") } }
                 form("oauth_token" to token, "oauth_token_secret" to state.twitterTokens[token], "user_id" to token.substringBefore("-"), "screen_name" to java.net.URLEncoder.encode(req["account"] as String, "UTF-8")) }
             else -> MockResponse().setResponseCode(401)
@@ -228,8 +228,8 @@ class Routes(private val dineServer: DineServer) {
         route("POST users/self/withdraw") { req -> state.users.remove(req.self["key"]); state.tokens.values.removeIf { it == req.self["key"] }; mapOf("extra_url" to null) }
         route("GET users/self/more") { req -> (req.self["more"] as Map<String, Any?>? ?: emptyMap()) + ("edit_credit_info_url" to "${state.host}/api/v1/telecom/credit_info?option=edit_info") }
         route("POST users/self/more") { req -> req.self["more"] = (req.self["more"] as Map<String, Any?>? ?: emptyMap()) + req.form.mapValues { it.value[0] } + ("has_reservation_profile" to true); null }
-        route("POST users/self/available_schedule") { req -> req.self["available_schedule"] = listOf("day", "night").associateWith { p ->
-            mapOf("weekday" to ids(req, "${p}_weekday").map { it.toInt() }, "min_start_time" to req.form("${p}_min_start_time")?.toInt(), "max_start_time" to req.form("${p}_max_start_time")?.toInt()) }; null }
+        route("POST users/self/available_schedule") { req -> req.self["available_schedule"] = listOf("day", "night").associateWith { period ->
+            mapOf("weekday" to ids(req, "${period}_weekday").map { it.toInt() }, "min_start_time" to req.form("${period}_min_start_time")?.toInt(), "max_start_time" to req.form("${period}_max_start_time")?.toInt()) }; null }
         route("GET users") { req -> state.users[req.query["keys"]?.split(",")?.first()?.trim()]?.let { user(it) } ?: throw Fail(404, null, "No such user") }
         route("GET updates") { req -> state.update(req.self) }
         route("GET profile_values") { state.profileValues + ("expire_unixtime" to state.now() + 86400) }
@@ -265,8 +265,8 @@ class Routes(private val dineServer: DineServer) {
             .filter { (it["updated_unixtime"] as Long) >= (req.query["last_update_unixtime"]?.toLong() ?: 0) }, "more" to false) }
         route("GET matches/*/messages") { req -> val m = match(req); mapOf("match" to view(m, req.self), "messages" to state.messages[m["key"]].orEmpty().reversed(), "more" to false) }
         route("POST matches/*/messages") { req -> val m = match(req); val msg = post(m, req.self, req.form("message") ?: ""); mapOf("msg" to msg, "match" to view(m, req.self)) }
-        for (a in listOf("archive" to "archived_unixtime", "delete" to "deleted_unixtime", "mark_read" to "read", "check" to "date_checked_unixtime", "unlock_facebook" to "can_open_facebook"))
-            route("POST matches/*/${a.first}") { req -> val m = match(req); val k = if (a.second == "read") (if (m["from_user_key"] == req.self["key"]) "from" else "to") + "_user_read_unixtime" else a.second
+        for (action in listOf("archive" to "archived_unixtime", "delete" to "deleted_unixtime", "mark_read" to "read", "check" to "date_checked_unixtime", "unlock_facebook" to "can_open_facebook"))
+            route("POST matches/*/${action.first}") { req -> val m = match(req); val k = if (action.second == "read") (if (m["from_user_key"] == req.self["key"]) "from" else "to") + "_user_read_unixtime" else action.second
                 if (k == "can_open_facebook" && m[k] != true) state.addCoins(req.self, -1, "unlock facebook") // the unlock view's price: one coin
                 matchUpdate(m, req.self, k to if (k == "can_open_facebook") true else state.now()) }
         route("POST matches/*/reviews") { req -> val m = match(req); (m.getOrPut("reviews") { HashMap<Any?, Any?>() } as MutableMap<Any?, Any?>)[req.self["key"]] = req.form.mapValues { it.value[0] }
@@ -305,13 +305,13 @@ class Routes(private val dineServer: DineServer) {
         route("GET reservation_headlines") { req -> mapOf("reservation_headlines" to state.matchesOf(req.self).flatMap { m -> (m["reservations"] as List<JsonMap>).filter { it["status"] == "reserved" }
             .map { mapOf("key" to it["reservation_key"], "restaurant_name" to (it["restaurant"] as Map<*, *>?)?.get("name")) } }, "updated_unixtime" to state.now()) }
         // restaurants
-        route("GET restaurants") { req -> mapOf("businesses" to state.restaurants.values.filter { x -> (req.query["keyword"].isNullOrEmpty() || "${x["name"]}".contains(req.query["keyword"]!!, true))
-            && (req.query["location"].isNullOrEmpty() || (x["location"] as Map<*, *>)["state"] == req.query["location"] || x["area"] == req.query["location"]) }) }
+        route("GET restaurants") { req -> mapOf("businesses" to state.restaurants.values.filter { restaurant -> (req.query["keyword"].isNullOrEmpty() || "${restaurant["name"]}".contains(req.query["keyword"]!!, true))
+            && (req.query["location"].isNullOrEmpty() || (restaurant["location"] as Map<*, *>)["state"] == req.query["location"] || restaurant["area"] == req.query["location"]) }) }
         route("GET restaurants/coupons") { mapOf("businesses" to state.restaurants.values.filter { it["coupon"] != null }) }
         route("GET candidate_restaurants") { req -> mapOf("restaurants" to state.restaurants.values.filter { req.query["area_key"] == null || it["area"] == req.query["area_key"] || (it["location"] as Map<*, *>)["state"] == req.query["area_key"] }) }
-        route("GET restaurants/*/alt_restaurants") { req -> val x = state.restaurants[req.pathParams[0]]; mapOf("restaurants" to state.restaurants.values.filter { it !== x && it["sub_area"] == x?.get("sub_area") }) }
+        route("GET restaurants/*/alt_restaurants") { req -> val restaurant = state.restaurants[req.pathParams[0]]; mapOf("restaurants" to state.restaurants.values.filter { it !== restaurant && it["sub_area"] == restaurant?.get("sub_area") }) }
         route("GET locations") { mapOf("locations" to state.locations()) }
-        route("GET restaurant_keywords") { mapOf("keywords" to state.restaurants.values.flatMap { x -> (x["categories"] as List<Map<*, *>>).map { it["title"] } }.distinct()) }
+        route("GET restaurant_keywords") { mapOf("keywords" to state.restaurants.values.flatMap { restaurant -> (restaurant["categories"] as List<Map<*, *>>).map { it["title"] } }.distinct()) }
         // coins and purchases
         route("GET android/shop_items") { mapOf("coin_shop_items" to state.shopItems, "gold_shop_items" to state.goldItems, "platinum_shop_items" to state.platinumItems) }
         route("GET telecom/shop_items") { mapOf("coin_shop_items" to state.shopItems, "gold_shop_items" to state.goldItems, "platinum_shop_items" to state.platinumItems) }
@@ -340,64 +340,64 @@ class Routes(private val dineServer: DineServer) {
             if (state.banks[req.self["key"]] == null) cashFail("口座が未登録です", "No bank account")
             if (amount <= 0 || amount > (state.cash[req.self["key"]] ?: 0)) cashFail("キャッシュが足りません", "Not enough cash")
             state.addCash(req.self["key"] as String, -amount, "bank transfer")
-            val c: JsonMap = mutableMapOf("payment_type" to req.form("payment_type"), "cash_amount" to amount, "state" to "requested", "state_updated_unixtime" to state.now())
-            state.conversions[req.self["key"] as String] = c; ok("cash_wallet" to state.wallet(req.self), "cash_conversion_request" to c) }
+            val conversion: JsonMap = mutableMapOf("payment_type" to req.form("payment_type"), "cash_amount" to amount, "state" to "requested", "state_updated_unixtime" to state.now())
+            state.conversions[req.self["key"] as String] = conversion; ok("cash_wallet" to state.wallet(req.self), "cash_conversion_request" to conversion) }
         // online snack: snacks, lives, audiences
         // registering again (my page edit) renames the own snack
-        route("POST snacks") { req -> val k: JsonMap = state.snacks[req.self["snack_key"]]?.apply { put("name", req.form("name")); put("description", req.form("description")) } ?: mutableMapOf("key" to state.key("snack"), "owner_key" to req.self["key"], "name" to req.form("name"), "description" to req.form("description"), "bg_image_url" to "",
+        route("POST snacks") { req -> val snack: JsonMap = state.snacks[req.self["snack_key"]]?.apply { put("name", req.form("name")); put("description", req.form("description")) } ?: mutableMapOf("key" to state.key("snack"), "owner_key" to req.self["key"], "name" to req.form("name"), "description" to req.form("description"), "bg_image_url" to "",
             "allow_request" to true, "follow_num" to 0, "follower_num" to 0, "prosperity" to 0, "owner_digest" to digest(req.self), "created_unixtime" to state.now())
-            k["ranking_key"] = k["key"]; state.snacks[k["key"] as String] = k; req.self["snack_key"] = k["key"]; saveSnack(k); mapOf("snack" to snackDigest(k), "user" to req.self) }
-        route("POST snacks/self") { req -> val k = state.snacks[req.self["snack_key"]] ?: throw Fail(404, null, "No snack")
-            k["allow_request"] = req.form("allow_request") == "1"; saveSnack(k); mapOf("snack" to snackDigest(k), "user" to req.self) }
-        route("POST snacks/*/follow") { req -> val k = snackOf(req); val f: JsonMap = mutableMapOf("key" to "${k["key"]}_${req.self["key"]}", "snack_key" to k["key"], "follower_key" to req.self["key"],
-            "snack_digest" to snackDigest(k), "follower_digest" to digest(req.self), "created_unixtime" to state.now())
-            k["follower_num"] = (k["follower_num"] as Int) + 1; saveSnack(k); req.self["snack_follow_num"] = ((req.self["snack_follow_num"] as Int?) ?: 0) + 1
-            dineServer.write("user_profiles/${req.self["key"]}/snack_follows/${f["key"]}", f); dineServer.write("snacks/${k["key"]}/snack_follows/${f["key"]}", f)
-            mapOf("snack" to snackDigest(k), "follow" to f, "user" to req.self) }
-        route("POST snacks/*/unfollow") { req -> val k = snackOf(req); k["follower_num"] = maxOf(0, (k["follower_num"] as Int) - 1); saveSnack(k); req.self["snack_follow_num"] = maxOf(0, ((req.self["snack_follow_num"] as Int?) ?: 0) - 1); mapOf("snack" to snackDigest(k), "user" to req.self) }
-        route("POST snacks/*/start_live") { req -> val k = snackOf(req); if (k["owner_key"] != req.self["key"]) throw Fail(403, "ライブを開始できません", "Not your snack")
-            val l: JsonMap = mutableMapOf("key" to state.key("live"), "owner_key" to req.self["key"], "snack_key" to k["key"], "is_on_live" to true, "prosperity" to 0,
-                "snack_digest" to snackDigest(k), "tencent_room_id" to state.key(""), "started_unixtime" to state.now(), "created_unixtime" to state.now())
-            state.lives[l["key"] as String] = l
-            k["live_digest"] = mapOf("key" to l["key"], "is_on_live" to true, "prosperity" to 0, "started_unixtime" to state.now(), "last_started_unixtime" to state.now())
+            snack["ranking_key"] = snack["key"]; state.snacks[snack["key"] as String] = snack; req.self["snack_key"] = snack["key"]; saveSnack(snack); mapOf("snack" to snackDigest(snack), "user" to req.self) }
+        route("POST snacks/self") { req -> val snack = state.snacks[req.self["snack_key"]] ?: throw Fail(404, null, "No snack")
+            snack["allow_request"] = req.form("allow_request") == "1"; saveSnack(snack); mapOf("snack" to snackDigest(snack), "user" to req.self) }
+        route("POST snacks/*/follow") { req -> val snack = snackOf(req); val follow: JsonMap = mutableMapOf("key" to "${snack["key"]}_${req.self["key"]}", "snack_key" to snack["key"], "follower_key" to req.self["key"],
+            "snack_digest" to snackDigest(snack), "follower_digest" to digest(req.self), "created_unixtime" to state.now())
+            snack["follower_num"] = (snack["follower_num"] as Int) + 1; saveSnack(snack); req.self["snack_follow_num"] = ((req.self["snack_follow_num"] as Int?) ?: 0) + 1
+            dineServer.write("user_profiles/${req.self["key"]}/snack_follows/${follow["key"]}", follow); dineServer.write("snacks/${snack["key"]}/snack_follows/${follow["key"]}", follow)
+            mapOf("snack" to snackDigest(snack), "follow" to follow, "user" to req.self) }
+        route("POST snacks/*/unfollow") { req -> val snack = snackOf(req); snack["follower_num"] = maxOf(0, (snack["follower_num"] as Int) - 1); saveSnack(snack); req.self["snack_follow_num"] = maxOf(0, ((req.self["snack_follow_num"] as Int?) ?: 0) - 1); mapOf("snack" to snackDigest(snack), "user" to req.self) }
+        route("POST snacks/*/start_live") { req -> val snack = snackOf(req); if (snack["owner_key"] != req.self["key"]) throw Fail(403, "ライブを開始できません", "Not your snack")
+            val live: JsonMap = mutableMapOf("key" to state.key("live"), "owner_key" to req.self["key"], "snack_key" to snack["key"], "is_on_live" to true, "prosperity" to 0,
+                "snack_digest" to snackDigest(snack), "tencent_room_id" to state.key(""), "started_unixtime" to state.now(), "created_unixtime" to state.now())
+            state.lives[live["key"] as String] = live
+            snack["live_digest"] = mapOf("key" to live["key"], "is_on_live" to true, "prosperity" to 0, "started_unixtime" to state.now(), "last_started_unixtime" to state.now())
             state.giftItems.forEach { dineServer.write("snack_live_gift_items/${it["key"]}", it) }
-            saveLive(l); saveSnack(k); ok("snack" to snackDigest(k), "live" to l, "token" to req.self["key"]) }
-        route("POST snacks/*/finish_live") { req -> val k = snackOf(req); val l = state.lives[(k["live_digest"] as Map<*, *>?)?.get("key")] ?: throw Fail(400, null, "Not on live")
-            l["is_on_live"] = false; l["finished_unixtime"] = state.now()
-            k["live_digest"] = (k["live_digest"] as Map<String, Any?>) + mapOf("is_on_live" to false, "finished_unixtime" to state.now())
-            saveLive(l); saveSnack(k); ok("snack" to snackDigest(k), "live" to k["live_digest"]) }
-        route("POST snack_lives/*/enter") { req -> val l = liveOf(req); if (l["is_on_live"] != true) throw Fail(400, "終了しました", "The live has finished")
-            val a = audience(req, l); a["is_connected"] = true; saveAudience(a); ok("audience" to a, "confirm_duration" to 60) }
-        route("POST snack_lives/*/confirm") { req -> val a = audience(req, liveOf(req)); a["estimated_disconnect_unixtime"] = state.now() + 60; saveAudience(a); ok("audience" to a) }
-        route("POST snack_lives/*/exit") { req -> val a = audience(req, liveOf(req)); a["is_connected"] = false; saveAudience(a); ok("audience" to a) }
-        route("POST snack_lives/*/comments") { req -> val l = liveOf(req); ok("audience" to audience(req, l), "comment" to comment(req, l, "text", req.form("body"))) }
-        route("POST snack_lives/*/questions") { req -> val l = liveOf(req); ok("comment" to comment(req, l, "question", null)) }
-        route("POST snack_lives/*/gifts") { req -> val l = liveOf(req)
+            saveLive(live); saveSnack(snack); ok("snack" to snackDigest(snack), "live" to live, "token" to req.self["key"]) }
+        route("POST snacks/*/finish_live") { req -> val snack = snackOf(req); val live = state.lives[(snack["live_digest"] as Map<*, *>?)?.get("key")] ?: throw Fail(400, null, "Not on live")
+            live["is_on_live"] = false; live["finished_unixtime"] = state.now()
+            snack["live_digest"] = (snack["live_digest"] as Map<String, Any?>) + mapOf("is_on_live" to false, "finished_unixtime" to state.now())
+            saveLive(live); saveSnack(snack); ok("snack" to snackDigest(snack), "live" to snack["live_digest"]) }
+        route("POST snack_lives/*/enter") { req -> val live = liveOf(req); if (live["is_on_live"] != true) throw Fail(400, "終了しました", "The live has finished")
+            val audience = audience(req, live); audience["is_connected"] = true; saveAudience(audience); ok("audience" to audience, "confirm_duration" to 60) }
+        route("POST snack_lives/*/confirm") { req -> val audience = audience(req, liveOf(req)); audience["estimated_disconnect_unixtime"] = state.now() + 60; saveAudience(audience); ok("audience" to audience) }
+        route("POST snack_lives/*/exit") { req -> val audience = audience(req, liveOf(req)); audience["is_connected"] = false; saveAudience(audience); ok("audience" to audience) }
+        route("POST snack_lives/*/comments") { req -> val live = liveOf(req); ok("audience" to audience(req, live), "comment" to comment(req, live, "text", req.form("body"))) }
+        route("POST snack_lives/*/questions") { req -> val live = liveOf(req); ok("comment" to comment(req, live, "question", null)) }
+        route("POST snack_lives/*/gifts") { req -> val live = liveOf(req)
             val gift = state.giftItems.firstOrNull { it["key"] == req.form("gift_item_key") } ?: throw Fail(404, null, "No such gift"); val price = gift["price"] as Int
-            state.addCoins(req.self, -price, "gift"); state.addCash(l["owner_key"] as String, price * 100L, "gift")
-            l["prosperity"] = (l["prosperity"] as Int) + price; saveLive(l)
-            val a = audience(req, l); a["prosperity"] = (a["prosperity"] as Int) + price; saveAudience(a)
-            ok("user" to digest(req.self), "comment" to comment(req, l, "gift", null, gift)) }
+            state.addCoins(req.self, -price, "gift"); state.addCash(live["owner_key"] as String, price * 100L, "gift")
+            live["prosperity"] = (live["prosperity"] as Int) + price; saveLive(live)
+            val audience = audience(req, live); audience["prosperity"] = (audience["prosperity"] as Int) + price; saveAudience(audience)
+            ok("user" to digest(req.self), "comment" to comment(req, live, "gift", null, gift)) }
         route("GET audiences/*") { req -> mapOf("audience" to (state.audiences[req.pathParams[0]] ?: throw Fail(404, null, "No such audience"))) }
         // the guest visit: invited to the mic seats, seated there (promoted), or back to the comment seats (removed)
-        for ((a, st) in listOf("remove" to "0_none", "promote" to "2_occupying", "invite" to "1_invited"))
-            route("POST audiences/*/$a") { req -> val x = state.audiences[req.pathParams[0]] ?: throw Fail(404, null, "No such audience")
-                x["speaker_state"] = st; x["speaker_action_unixtime"] = state.now(); x["invitation"] = if (a == "invite") mapOf("created_unixtime" to state.now()) else null
-                x["speaker"] = if (a == "promote") mapOf("identifier" to state.audiences.size, "is_muted" to false, "created_unixtime" to state.now()) else null; saveAudience(x); mapOf("audience" to x) }
-        route("POST audiences/*/request") { req -> val x = state.audiences[req.pathParams[0]] ?: throw Fail(404, null, "No such audience")
-            x["is_requesting_speaker_invitation"] = req.form("request") == "1"; x["request_speaker_invitation_unixtime"] = state.now(); saveAudience(x); mapOf("audience" to x) }
-        route("POST snack_lives/*/likes") { req -> val l = liveOf(req); l["like_num"] = ((l["like_num"] as Int?) ?: 0) + 1; saveLive(l); ok("audience" to audience(req, l)) }
+        for ((action, speakerState) in listOf("remove" to "0_none", "promote" to "2_occupying", "invite" to "1_invited"))
+            route("POST audiences/*/$action") { req -> val audience = state.audiences[req.pathParams[0]] ?: throw Fail(404, null, "No such audience")
+                audience["speaker_state"] = speakerState; audience["speaker_action_unixtime"] = state.now(); audience["invitation"] = if (action == "invite") mapOf("created_unixtime" to state.now()) else null
+                audience["speaker"] = if (action == "promote") mapOf("identifier" to state.audiences.size, "is_muted" to false, "created_unixtime" to state.now()) else null; saveAudience(audience); mapOf("audience" to audience) }
+        route("POST audiences/*/request") { req -> val audience = state.audiences[req.pathParams[0]] ?: throw Fail(404, null, "No such audience")
+            audience["is_requesting_speaker_invitation"] = req.form("request") == "1"; audience["request_speaker_invitation_unixtime"] = state.now(); saveAudience(audience); mapOf("audience" to audience) }
+        route("POST snack_lives/*/likes") { req -> val live = liveOf(req); live["like_num"] = ((live["like_num"] as Int?) ?: 0) + 1; saveLive(live); ok("audience" to audience(req, live)) }
         route("GET snack_users/*") { req -> ok("to_user" to (state.users[req.pathParams[0]] ?: throw Fail(404, "見つかりません", "No such user"))) }
         route("POST users/*/block") { req -> state.list(req.self, "blocked_users").add(mutableMapOf("user_key" to req.pathParams[0])); mapOf("user" to req.self) }
         route("GET snack_users/*/block") { req -> if (state.users[req.pathParams[0]]?.get("blocked") == true) throw Fail(403, "ブロックされています", "Blocked"); ok() }
         route("GET snack_rankings") { req -> val offset = req.query["offset"]?.toIntOrNull() ?: 0
             val all = state.snacks.values.sortedByDescending { it["prosperity"] as Int }
-            mapOf("rankings" to all.mapIndexed { i, k -> mapOf("key" to k["key"], "snack_key" to k["key"], "snack_digest" to snackDigest(k), "rank_snapshot" to i + 1, "prosperity" to k["prosperity"]) }
+            mapOf("rankings" to all.mapIndexed { i, snack -> mapOf("key" to snack["key"], "snack_key" to snack["key"], "snack_digest" to snackDigest(snack), "rank_snapshot" to i + 1, "prosperity" to snack["prosperity"]) }
                 .drop(offset).take(20), "more" to (all.size > offset + 20)) }
-        route("GET snacks/*/ranking") { req -> val k = snackOf(req); ok("ranking" to rankingOf(k)) }
-        route("GET snacks/*/user_rankings") { req -> val k = snackOf(req)
-            mapOf("rankings" to state.audiences.values.filter { state.lives[it["snack_live_key"]]?.get("snack_key") == k["key"] }.sortedByDescending { it["prosperity"] as Int }
-                .mapIndexed { i, a -> mapOf("key" to a["key"], "user_key" to a["user_key"], "user_digest" to a["user_digest"], "snack_key" to k["key"], "rank_snapshot" to i + 1, "prosperity" to a["prosperity"]) }, "more" to false) }
+        route("GET snacks/*/ranking") { req -> val snack = snackOf(req); ok("ranking" to rankingOf(snack)) }
+        route("GET snacks/*/user_rankings") { req -> val snack = snackOf(req)
+            mapOf("rankings" to state.audiences.values.filter { state.lives[it["snack_live_key"]]?.get("snack_key") == snack["key"] }.sortedByDescending { it["prosperity"] as Int }
+                .mapIndexed { i, audience -> mapOf("key" to audience["key"], "user_key" to audience["user_key"], "user_digest" to audience["user_digest"], "snack_key" to snack["key"], "rank_snapshot" to i + 1, "prosperity" to audience["prosperity"]) }, "more" to false) }
         route("GET ranking_events") { mapOf("events" to state.rankingEvents) }
         route("GET snack_bgms") { mapOf("categories" to state.bgmCategories) }
         // reports, invitations, install sources, verification, checkins
@@ -420,22 +420,22 @@ class Routes(private val dineServer: DineServer) {
             val images = state.listed(req.self).flatMap { u -> (u["profile_images"] as List<JsonMap>).map { listOf(it["image_key"], u["key"], it["image_url"]) } }.filter { it[0] !in rated }.take(rest)
             mapOf("success" to true, "images" to images, "max_image_num" to 10, "rest_image_num" to rest) }
         route("POST image_preference") { req -> state.list(req.self, "image_preferences").add(req.form.mapValues { it.value[0] }.toMutableMap()); null }
-        route("POST users/self/list/add") { req -> val n = state.addPicks(req.self) { state.addCoins(req.self, -1, "more picks") } // the more-picks offer's price: one coin
-            mapOf("updates" to state.update(req.self), "needs_check_updates" to false, "more_listing_num" to n) }
+        route("POST users/self/list/add") { req -> val added = state.addPicks(req.self) { state.addCoins(req.self, -1, "more picks") } // the more-picks offer's price: one coin
+            mapOf("updates" to state.update(req.self), "needs_check_updates" to false, "more_listing_num" to added) }
         route("POST users/self/checkins/new") { req -> state.list(req.self, "checkins").add(req.form.mapValues { it.value[0] }.toMutableMap()); null }
-        for ((a, join) in listOf("connect" to true, "disconnect" to false)) route("POST video_chat_rooms/*/$a") { req ->
+        for ((action, join) in listOf("connect" to true, "disconnect" to false)) route("POST video_chat_rooms/*/$action") { req ->
             val room = state.videoRooms[req.pathParams[0]]?.takeIf { state.matches[it["match_key"]]?.let { m -> req.self["key"] in listOf(m["from_user_key"], m["to_user_key"]) } == true }
                 ?: throw Fail(404, null, "No such room")
             if (join && (room["expire_unixtime"] as Long) < state.now()) throw Fail(400, "終了しました", "The room has closed")
             (room["connected"] as MutableSet<Any?>).let { if (join) it.add(req.self["key"]) else it.remove(req.self["key"]) }; room }
         // official restaurant
         route("GET official_restaurants/*/lock_state") { req -> mapOf("locked" to ((state.officialRestaurants[req.pathParams[0]] ?: throw Fail(404, null, "No such restaurant"))["locked"] == true)) }
-        route("POST official_restaurant_member/request") { req -> val q: JsonMap = mutableMapOf("status" to "requested", "user_key" to req.self["key"], "last_apply_unixtime" to state.now(), "created_unixtime" to state.now())
-            req.self["member_request"] = q; mapOf("member_request_status" to "requested", "member_request" to q) }
+        route("POST official_restaurant_member/request") { req -> val memberRequest: JsonMap = mutableMapOf("status" to "requested", "user_key" to req.self["key"], "last_apply_unixtime" to state.now(), "created_unixtime" to state.now())
+            req.self["member_request"] = memberRequest; mapOf("member_request_status" to "requested", "member_request" to memberRequest) }
         route("POST official_restaurants/authorize") { req -> if (req.form("token").isNullOrEmpty()) throw Fail(400, null, "token missing")
             val restaurant = state.officialRestaurants.entries.firstOrNull { req.form("token") in (it.value["codes"] as List<*>) }?.key ?: throw Fail(403, "入店できません", "Unknown entry code")
-            val v: JsonMap = mutableMapOf("user_key" to req.self["key"], "restaurant_key" to restaurant, "created_unixtime" to state.now(), "expire_unixtime" to state.now() + 86400)
-            req.self["visitor"] = v; mapOf("member_request_status" to (req.self["member_request"] as Map<*, *>?)?.get("status"), "visitor" to v) }
+            val visitor: JsonMap = mutableMapOf("user_key" to req.self["key"], "restaurant_key" to restaurant, "created_unixtime" to state.now(), "expire_unixtime" to state.now() + 86400)
+            req.self["visitor"] = visitor; mapOf("member_request_status" to (req.self["member_request"] as Map<*, *>?)?.get("status"), "visitor" to visitor) }
         route("GET official_restaurant_member") { req -> mapOf("member_request_status" to (req.self["member_request"] as Map<*, *>?)?.get("status"), "member_request" to req.self["member_request"],
             "has_visited" to (req.self["visitor"] != null), "is_member" to false, "visitor" to req.self["visitor"]) }
         route("GET official_restaurants/*/users") { req -> mapOf("users" to state.users.values.filter { it !== req.self && it["visitor"] != null }, "more" to false) }
@@ -452,11 +452,11 @@ class Routes(private val dineServer: DineServer) {
         route("GET tonight/restaurant_areas") { mapOf("restaurant_areas" to state.restaurants.values.map { it["area"] }.distinct().map { mapOf("area_id" to it, "name" to it) }) }
         route("GET tonight/summaries") { req -> mapOf("tonight_summaries" to state.list(req.self, "tonight_summaries"), "updated_unixtime" to state.now(), "created_unixtime" to state.now(), "expire_unixtime" to state.now() + 86400) }
         route("POST tonight/apply") { req -> state.addCoins(req.self, -(req.form("coin_num")?.toInt() ?: 0), "tonight")
-            val t: JsonMap = mutableMapOf("key" to state.key("tl"), "user_key" to req.self["key"], "restaurant_area_key" to req.form("area_key"), "restaurant_key" to req.form("restaurant_key"), "restaurant" to state.restaurants[req.form("restaurant_key")],
+            val summary: JsonMap = mutableMapOf("key" to state.key("tl"), "user_key" to req.self["key"], "restaurant_area_key" to req.form("area_key"), "restaurant_key" to req.form("restaurant_key"), "restaurant" to state.restaurants[req.form("restaurant_key")],
                 "listing_num" to 0, "created_unixtime" to state.now(), "expire_unixtime" to state.now() + 86400)
-            state.list(req.self, "tonight_summaries").add(t); mapOf("user" to req.self, "tonight_summary" to t) }
-        route("POST tonight/requests") { req -> val t = state.users.values.flatMap { state.list(it, "tonight_summaries") }.firstOrNull { it["key"] == req.form("tonight_listing_key") }
+            state.list(req.self, "tonight_summaries").add(summary); mapOf("user" to req.self, "tonight_summary" to summary) }
+        route("POST tonight/requests") { req -> val summary = state.users.values.flatMap { state.list(it, "tonight_summaries") }.firstOrNull { it["key"] == req.form("tonight_listing_key") }
                 ?: throw Fail(404, null, "No such listing")
-            val to = t["user_key"] as String; mapOf("offer" to state.offer(req.self, to, t["restaurant_key"] as String?), "user" to state.users[to]) }
+            val to = summary["user_key"] as String; mapOf("offer" to state.offer(req.self, to, summary["restaurant_key"] as String?), "user" to state.users[to]) }
     }
 }
