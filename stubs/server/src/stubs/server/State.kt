@@ -47,7 +47,7 @@ class State {
         mutableMapOf("key" to "coin50", "product_id" to "app.dine.coin.50", "title" to "50 coins", "size" to 50))
     val goldItems = listOf(mutableMapOf<String, Any?>("key" to "gold1", "product_id" to "app.dine.a.premium.1month", "title" to "Gold 1 month", "months" to 1))
     /** The Gold plans that plan select sells (under 25: 1 and 6 months; otherwise 6 and 12): not listed in the Gold shop, accepted as receipts. */
-    val planItems = listOf(1 to "tuto.u25.1month", 6 to "tuto.u25.6month", 6 to "tuto.6month", 12 to "tuto.12month").map { (m, id) -> mutableMapOf<String, Any?>("key" to id, "product_id" to "app.dine.a.premium.$id", "title" to "Gold $m months", "months" to m) }
+    val planItems = listOf(1 to "tuto.u25.1month", 6 to "tuto.u25.6month", 6 to "tuto.6month", 12 to "tuto.12month").map { (months, id) -> mutableMapOf<String, Any?>("key" to id, "product_id" to "app.dine.a.premium.$id", "title" to "Gold $months months", "months" to months) }
     /** The platinum shop's plans: a product id with "platinumplan" is what the app counts as platinum. */
     val platinumItems = listOf(mutableMapOf<String, Any?>("key" to "platinum1", "product_id" to "app.dine.a.platinumplan.1month", "title" to "Platinum 1 month", "months" to 1))
     /** Purchase tokens of the receipts already accepted: a receipt sent again changes nothing. */
@@ -101,10 +101,10 @@ class State {
     /** Japan's fixed-date national holidays, this year's and next year's, each at its day's start in Tokyo (holiday_unixtime). */
     val holidays = ArrayList<JsonMap>().apply {
         val year = java.util.Calendar.getInstance(tokyo).get(java.util.Calendar.YEAR)
-        for (y in year..year + 1) for ((md, name) in listOf("1-1" to "元日", "2-11" to "建国記念の日", "2-23" to "天皇誕生日", "4-29" to "昭和の日", "5-3" to "憲法記念日",
+        for (y in year..year + 1) for ((monthDay, name) in listOf("1-1" to "元日", "2-11" to "建国記念の日", "2-23" to "天皇誕生日", "4-29" to "昭和の日", "5-3" to "憲法記念日",
                 "5-4" to "みどりの日", "5-5" to "こどもの日", "8-11" to "山の日", "11-3" to "文化の日", "11-23" to "勤労感謝の日")) {
-            val (mo, d) = md.split("-").map { it.toInt() }
-            add(mutableMapOf("name" to name, "holiday_unixtime" to dayStart(y, mo, d)))
+            val (month, day) = monthDay.split("-").map { it.toInt() }
+            add(mutableMapOf("name" to name, "holiday_unixtime" to dayStart(y, month, day)))
         }
     }
 
@@ -141,7 +141,7 @@ class State {
     }
 
     /** The areas (states) that have restaurants. */
-    fun locations() = restaurants.values.map { it["sub_area"] }.distinct().mapIndexed { i, st -> mapOf("id" to "$st", "name" to st, "state_code" to st, "country_code" to "JP", "order" to i) }
+    fun locations() = restaurants.values.map { it["sub_area"] }.distinct().mapIndexed { i, stateCode -> mapOf("id" to "$stateCode", "name" to stateCode, "state_code" to stateCode, "country_code" to "JP", "order" to i) }
 
     /** The server's own address (set on start): image URLs are absolute on it, as the app loads them with URL(...). */
     var host = ""
@@ -256,8 +256,8 @@ class State {
     fun commonSchedules(a: JsonMap, b: JsonMap): List<JsonMap> = (1..14).flatMap { n ->
         val day = java.util.Calendar.getInstance(tokyo).apply { add(java.util.Calendar.DATE, n) }
         val start = dayStart(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH) + 1, day.get(java.util.Calendar.DAY_OF_MONTH)) + 9 * 3600
-        listOf("day", "night").mapNotNull { p ->
-            val both = listOf(a, b).map { (it["available_schedule"] as Map<String, Map<String, Any?>>?)?.get(p) ?: return@mapNotNull null }
+        listOf("day", "night").mapNotNull { period ->
+            val both = listOf(a, b).map { (it["available_schedule"] as Map<String, Map<String, Any?>>?)?.get(period) ?: return@mapNotNull null }
             if (both.any { day.get(java.util.Calendar.DAY_OF_WEEK) - 1 !in (it["weekday"] as List<Int>) }) return@mapNotNull null
             val from = both.maxOf { (it["min_start_time"] as Int?) ?: 0 }; val to = both.minOf { (it["max_start_time"] as Int?) ?: 0 }
             if (to <= 0 || from > to) null else mutableMapOf<String, Any?>("start_unixtime" to start + from, "later_range" to to - from)
