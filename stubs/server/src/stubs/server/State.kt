@@ -21,7 +21,6 @@ class State {
     val offers = ArrayList<JsonMap>()                 // from_user_key, to_user_key, business_id, message
     val skips = HashSet<Pair<Any?, Any?>>()     // (skipping user key, skipped user key)
     val warnings = HashMap<String, JsonMap>()         // user key -> the warning an operator gave (key, reason, reason_type, start/expire_unixtime)
-    /** Offers a user without a paid campaign may send a day. */
     val matches = LinkedHashMap<String, JsonMap>()
     val messages = HashMap<String, MutableList<JsonMap>>()
     val restaurants = LinkedHashMap<String, JsonMap>()
@@ -208,8 +207,6 @@ class State {
         me["more_listing_num"] = added.size
         return added.size
     }
-
-    /** A paid campaign (from an accepted receipt) still running. */
 
     fun update(me: JsonMap): JsonMap = (mutableMapOf("received_offers" to receivedBy(me), "matches" to matchesOf(me).mapNotNull { m -> other(m, me)?.let { matched(m, me, it) } }, "listed_users" to today(me),
         "sent_offers" to sentTo(me), "firestore_token" to me["key"], "has_unread_message" to false, "seconds_to_next_listing" to 3600,
