@@ -30,6 +30,7 @@ import dating.dine.dine.home.HomeActivity
 import dating.dine.dine.user.editprofile.privacysecret.ProfileEditPrivacySecretFragment
 import dating.dine.dine.verification.VerificationFragment
 import com.android.billingclient.api.StandInStore
+import dating.dine.dine.dinegold.coins.CoinHistoryActivity
 import dating.dine.dine.dinegold.coins.CoinHistoryFragment
 import dating.dine.dine.dinegold.coins.DineGoldCoinFragment
 import dating.dine.dine.dinegold.shopselects.ShopSelectFragment
@@ -258,6 +259,16 @@ class MenuTabTest {
         assertEquals("10", again.binding.viewModel!!.ticketNumber)
         assertTrue(texts(again.requireView()).contains("10"))
         picture(again.requireActivity().window.decorView, "menu-coins")
+    }
+
+    @Test
+    fun theBackControlOfTheCoinHistoryActivityClosesIt() {
+        menu()
+        val history = Robolectric.buildActivity(CoinHistoryActivity::class.java).setup().get()
+        settle(16) { find(history.window.decorView, "Back") != null }
+        tap(history.window.decorView, "Back")
+        settle(16) { history.isFinishing }
+        assertTrue(history.isFinishing)
     }
 
     @Test

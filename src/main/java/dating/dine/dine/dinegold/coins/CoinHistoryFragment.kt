@@ -22,7 +22,7 @@ class CoinHistoryFragment : Fragment(), CoinHistoryViewModel.CoinHistoryView {
     lateinit var binding: FragmentCoinHistoryBinding
 
     override fun onBack() {
-        parentFragmentManager.popBackStack()
+        if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else requireActivity().finish()
     }
 
     override fun onCreateView(
