@@ -9,6 +9,7 @@ import dating.dine.dine.texts
 import dating.dine.dine.views
 import android.Manifest
 import android.app.Activity
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -156,6 +157,16 @@ class OnlineSnackTabTest {
         picture(home.window.decorView, "snack-cash-top")
         assertTrue(shown<dating.dine.dine.onlineSnack.cash.top.OnlineSnackCashFragment>(home) != null)
         assertTrue(texts(home.window.decorView).contains("1,234"))
+    }
+
+    @Test
+    fun backOnTheCashActivityClosesIt() {
+        snackTab()
+        val cash = Robolectric.buildActivity(dating.dine.dine.onlineSnack.cash.top.OnlineSnackCashActivity::class.java).setup().get()
+        settle(16) { find(cash.window.decorView, "Back") != null }
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) cash.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        settle(16) { cash.isFinishing }
+        assertTrue(cash.isFinishing)
     }
 
     @Test

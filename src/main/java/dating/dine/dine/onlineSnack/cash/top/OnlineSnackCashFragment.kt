@@ -80,7 +80,7 @@ class OnlineSnackCashFragment : Fragment(), CashViewModel.CashView {
     }
 
     override fun onBack() {
-        parentFragmentManager.popBackStack()
+        if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else requireActivity().finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
