@@ -51,7 +51,7 @@ class TopPicksAdapter(private val topPickItemView: TopPickItemViewModel.Listener
     fun addUsers(users: List<DineUser>) {
         val currentSize = this.users.size
         this.users.addAll(users)
-        notifyItemRangeChanged(currentSize, this.users.size)
+        notifyItemRangeInserted(currentSize + 1, users.size)
     }
 
     fun removeUser(user:DineUser) {
