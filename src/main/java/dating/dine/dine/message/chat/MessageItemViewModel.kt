@@ -342,7 +342,7 @@ class MessageItemViewModel(
         get() {
             val profileImages = user?.profile_images
             if (user == null || profileImages.isNullOrEmpty()) {
-                return ProfileImage(user!!.gender)
+                return ProfileImage(user?.gender)
             }
             // This sets the gender on the first image object in the user's list itself.
             profileImages.first().let {
