@@ -60,8 +60,8 @@ class DateReviewFinishFragment : Fragment(), DateReviewFinishViewModel.DateRevie
         val selfUserData: UserSelfProfileData = arguments?.getParcelable(ARG_DATE_REVIEW_FINISH_MATCH_USER) ?: return binding.root
         // toMatch() must give a non-null Match; otherwise this throws.
         match = matchData.toMatch()!!
-        // The match's user is replaced with the signed-in user's own profile, and that user is
-        // what onUserReport later receives.
+        // MatchData carries no user: the match's user (the date partner, from the match-user
+        // parcel) is put back, and that user is what onUserReport later receives.
         match.user = selfUserData.toDineUser()
 
         // The host must be a BaseActivity, or this cast throws.
