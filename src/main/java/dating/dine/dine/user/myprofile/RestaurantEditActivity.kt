@@ -108,12 +108,12 @@ class RestaurantEditActivity : BaseActivity(), RestaurantSelectView.RestaurantDa
     }
 
     override fun onUpdateCompleted(user: DineUser) {
-        // Location and restaurants are copied into selfData and persisted only when requested. The
-        // returned profile is built from selfData either way.
+        // Location and restaurants are copied into selfData, which is persisted only when requested.
+        // The returned profile is built from selfData either way.
+        selfData.location = user.location
+        selfData.location_suggest_id = user.location_suggest_id
+        selfData.restaurants = user.restaurants
         if (saveToPreferences) {
-            selfData.location = user.location
-            selfData.location_suggest_id = user.location_suggest_id
-            selfData.restaurants = user.restaurants
             saveSelfData(selfData, preference)
         }
         progressDialog.dismiss()
