@@ -35,6 +35,11 @@ class ProfileEditDescFragment : Fragment(), ProfileEditDescViewModel.ProfileEdit
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.destroy()
+    }
+
     /**
      * Leaving with unsaved text saves it first when it passes validation.
      */

@@ -191,4 +191,8 @@ class ProfileEditDescViewModel(private val descView: ProfileEditDescView, compon
             descView.onError(throwable)
         })))
     }
+
+    fun destroy() {
+        disposables.clear()
+    }
 }
