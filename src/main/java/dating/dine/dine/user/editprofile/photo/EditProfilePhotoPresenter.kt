@@ -512,4 +512,8 @@ class EditProfilePhotoPresenter(
             photoView.close()
         }
     }
+
+    fun destroy() {
+        disposables.clear()
+    }
 }

@@ -489,6 +489,7 @@ class PhotoEditFragment : Fragment(), EditProfilePhotoPresenter.PhotoEditView, P
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewModel.destroy()
     }
 
     /**
