@@ -68,6 +68,11 @@ class ProfileEditStandardFragment : Fragment(), StandardProfileViewModel.Standar
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.destroy()
+    }
+
     override fun showLoading() {
         binding.contentLayout.visibility = View.VISIBLE
     }

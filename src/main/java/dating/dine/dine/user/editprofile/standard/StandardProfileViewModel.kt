@@ -574,6 +574,10 @@ class StandardProfileViewModel(
     disposables.add(request)
   }
 
+  fun destroy() {
+    disposables.clear()
+  }
+
   /**
    * This clears both inline editors so at most one is open at a time, then hides the keyboard for
    * the given view. Pass null to skip hiding the keyboard.
