@@ -122,6 +122,11 @@ class ReportUserFragment : Fragment(), ReportUserViewModel.ReportUserListener, M
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.destroy()
+    }
+
     companion object {
 
         fun newInstance(user: UserSelfProfileData, reportContext: String?) =

@@ -113,6 +113,10 @@ class ReportUserViewModel(val user: UserSelfProfileData, component: MessageCompo
             }))
     }
 
+    fun destroy() {
+        disposables.clear()
+    }
+
     fun onBack(view: View) {
         listener.onBack()
     }
