@@ -126,7 +126,7 @@ class GuestVisitViewModel(
     }
 
     fun loadPage(reset: Boolean = false) {
-        // Guards against overlapping page loads; the flag is cleared in the completion callback.
+        // Guards against overlapping page loads; the flag is cleared when the load completes or fails.
         if (loading) return
 
         if (reset) {
@@ -185,7 +185,7 @@ class GuestVisitViewModel(
                     listener.onPageLoaded(items)
                     notifyChange()
 
-                }, listener::onError, { loading = false }))
+                }, { loading = false; listener.onError(it) }, { loading = false }))
     }
 
     interface Listener {
