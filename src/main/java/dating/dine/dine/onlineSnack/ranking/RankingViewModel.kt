@@ -187,6 +187,7 @@ abstract class RankingViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ snackRankingResponse ->
+                setSnackRanking(snackRankingResponse.ranking)
                 loading = false
                 notifyChange()
                 loadPage(currentIndex, false)
