@@ -55,8 +55,8 @@ public class HomeDineGoldAddViewBindingImpl extends HomeDineGoldAddViewBinding {
         super(bindingComponent, root, 1
                 , (androidx.cardview.widget.CardView) bindings[5]
                 , (android.widget.TextView) bindings[3]
-                , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[8]
                 , (android.widget.ImageView) bindings[7]
                 , (android.widget.LinearLayout) bindings[1]
         );

@@ -91,6 +91,14 @@ public class DataBindingMapperTest {
     }
 
     @Test
+    public void goldAddCardBindsItsDescriptionToTheDescriptionView() {
+        HomeDineGoldAddViewBinding binding = DataBindingUtil.inflate(
+                inflater, R.layout.home_dine_gold_add_view, new FrameLayout(context), false);
+
+        assertSame(binding.getRoot().findViewById(R.id.dine_gold_desc_view), binding.tvDesc);
+    }
+
+    @Test
     public void changedViewModelIsShownAfterExecutePendingBindings() {
         AreaListItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.area_list_item, null, false);
         AreaItemViewModel viewModel = new AreaItemViewModel((area, stateCode) -> { });
