@@ -163,6 +163,19 @@ class MenuTabTest {
     }
 
     @Test
+    fun theMenuTabTappedAgainAfterTheScreenTurnsLeavesTheSettingsForTheMenu() {
+        val (_, menu) = menu()
+        go(menu.requireActivity(), "Settings")
+        val turned = started.recreate().get()
+        settle(16) { find(turned.window.decorView, "Email settings") != null }
+        tap(turned.window.decorView, turned.getString(R.string.tab_menu))
+        settle(16) { find(turned.window.decorView, "Top Picks") != null }
+
+        assertTrue(find(turned.window.decorView, "Top Picks") != null)
+        assertTrue(find(turned.window.decorView, "Email settings") == null)
+    }
+
+    @Test
     fun emailNotificationsAreTurnedOnAndOffAndStoredOnTheServer() {
         val (user, menu) = menu()
         val activity = menu.requireActivity()
