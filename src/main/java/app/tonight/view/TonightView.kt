@@ -93,11 +93,11 @@ class TonightView(context: Context,
     }
 
     fun resume() {
-        presenter.clearRequests()
+        presenter.startPolling()
     }
 
     fun pause() {
-        presenter.startPolling()
+        presenter.clearRequests()
     }
 
     /**

@@ -65,6 +65,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
@@ -97,8 +98,11 @@ class HomeTabTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(USER_ACCESS_TOKEN, token)
             .putString(USER_ID_EXTRA_KEY, me["key"] as String).putString(EXTRA_USER_CACHE, Gson().toJson(me))
             .putBoolean(REQUEST_TUTORIAL, !newDevice).putBoolean(SKIP_TUTORIAL, !newDevice).commit()
-        return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().also { started = it }.get()
     }
+
+    /** The home [open] started, to pause and resume it as leaving and coming back does. */
+    private lateinit var started: ActivityController<HomeActivity>
 
     /** Home opened as [open] does, once the first card of the given type shows. */
     private inline fun <reified V : SwipeCardView> home(newDevice: Boolean = false): Pair<HomeActivity, V> {
@@ -620,6 +624,23 @@ class HomeTabTest {
         tap(request, request.context.getString(R.string.home_apply_one))
         settle(50) { false }
         return tonight
+    }
+
+    @Test
+    fun tonightAsksTheServerForItsSummariesAgainOnceBackFromAPause() {
+        val ticker = TestScheduler().also { t -> RxJavaPlugins.setComputationSchedulerHandler { t } }
+        val menu = menu()
+        row(menu, "Dine Tonight")
+        val panel = views(opened<DineTonightFragment>(menu).requireView()).filterIsInstance<TonightView>().single()
+        settle(50) { views(panel).filterIsInstance<RecyclerView>().any { it.adapter is TonightListAdapter && it.childCount > 0 } }
+        started.pause().resume()
+        while (server.server.takeRequest(0, TimeUnit.MILLISECONDS) != null) Unit
+        var asked = false
+        // the summaries are polled on a 5-second ticker, five seconds of it a turn
+        settle(50) { ticker.advanceTimeBy(5, TimeUnit.SECONDS)
+            asked = asked || generateSequence { server.server.takeRequest(0, TimeUnit.MILLISECONDS) }.any { it.path!!.contains("tonight/summaries") }; asked }
+
+        assertTrue(asked)
     }
 
     @Test
