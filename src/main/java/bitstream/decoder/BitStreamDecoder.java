@@ -300,7 +300,7 @@ public final class BitStreamDecoder {
 
     /**
      * Reads characters until one is a terminator or no more fit. Then three zero bits end the
-     * text, or the latch 00100 switches to numeric mode. With five or fewer bits left, the cursor
+     * text, or the latch 00100 switches to byte mode. With five or fewer bits left, the cursor
      * moves to the end.
      */
     public final StepResult decodeAlphaSegment() {
@@ -322,7 +322,7 @@ public final class BitStreamDecoder {
             } else {
                 cursor.setPosition(bits.length());
             }
-            cursor.toNumericMode();
+            cursor.toByteMode();
         }
         return new StepResult(false);
     }
