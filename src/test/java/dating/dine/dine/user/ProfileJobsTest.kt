@@ -7,7 +7,9 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Environment
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.preference.PreferenceManager
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -378,6 +380,29 @@ class ProfileJobsTest {
         settle(16) { count() > before }
 
         assertEquals(before + 1, count())
+    }
+
+    @Test
+    fun aPhotoTakenWhileTheProfileEditorTurnsIsOfferedForUploadByTheTurnedEditor() {
+        val (_, menu) = menu()
+        allowPicking()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
+        val profile = profile(menu)
+        edit(profile, "Whole profile")
+        val screen = Robolectric.buildActivity(ProfileEditActivity::class.java, next(profile)).setup()
+        await({ screen.get().window.decorView }, "Add photo")
+        tap(screen.get().window.decorView, "Add photo")
+        val chooser = shadowOf(screen.get()).nextStartedActivityForResult
+        // the camera writes its picture to the file it was handed while the screen turns, and answers with no data
+        val output = chooser.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        photo().copyTo(File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!), overwrite = true)
+        val editor = screen.recreate().get()
+        shadowOf(editor).callOnActivityResult(chooser.requestCode, Activity.RESULT_OK, null)
+        await({ editor.window.decorView }, "Upload")
+
+        assertTrue(find(editor.window.decorView, "Upload") != null)
     }
 
     @Test

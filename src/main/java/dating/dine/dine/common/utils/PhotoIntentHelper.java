@@ -29,9 +29,9 @@ import java.io.InputStream;
 import media.BitmapLoadUtils;
 
 /**
- * Builds the camera and gallery chooser and turns its result into photoUri and photoBitmap. The
- * same instance must handle onResult, because a camera result carries no Uri and relies on the
- * photoUri set in createCameraIntent.
+ * Builds the camera and gallery chooser and turns its result into photoUri and photoBitmap. A
+ * camera result carries no Uri and relies on the photoUri set in createCameraIntent, so onResult
+ * runs on the same instance, or after a recreation on one that onRestoreInstanceState gave it.
  */
 public class PhotoIntentHelper {
     public static final int REQUEST_CHOOSER_COMPLETE = 9905;
@@ -293,6 +293,19 @@ public class PhotoIntentHelper {
         // locate the captured file.
         if (outState != null) {
             outState.putParcelable(ARG_PHOTO_URI, photoUri);
+        }
+    }
+
+
+    /**
+     * Reads back the photoUri that onSaveInstanceState kept, so a camera result that arrives after
+     * the activity is recreated finds the captured file. Call it where the helper is created.
+     *
+     * @param savedInstanceState Bundle, null on a first start
+     */
+    public void onRestoreInstanceState(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            photoUri = savedInstanceState.getParcelable(ARG_PHOTO_URI);
         }
     }
 

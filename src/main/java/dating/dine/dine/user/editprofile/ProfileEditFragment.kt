@@ -223,6 +223,7 @@ class ProfileEditFragment : Fragment(),
         // exist, or the !! throws here.
         selfData = item?.toDineUser() ?: getSelfData(preference)!!
         photoIntentHelper = PhotoIntentHelper(requireActivity())
+        photoIntentHelper.onRestoreInstanceState(savedInstanceState)
 
         viewModel = MyProfilePresenter(
             selfData, this,
