@@ -383,26 +383,28 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun aPhotoTakenWhileTheProfileEditorTurnsIsOfferedForUploadByTheTurnedEditor() {
+    fun aPhotoTakenWhileTheProfileOrPhotoEditorTurnsIsOfferedForUploadByTheTurnedEditor() {
         val (_, menu) = menu()
         allowPicking()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
         val profile = profile(menu)
-        edit(profile, "Whole profile")
-        val screen = Robolectric.buildActivity(ProfileEditActivity::class.java, next(profile)).setup()
-        await({ screen.get().window.decorView }, "Add photo")
-        tap(screen.get().window.decorView, "Add photo")
-        val chooser = shadowOf(screen.get()).nextStartedActivityForResult
-        // the camera writes its picture to the file it was handed while the screen turns, and answers with no data
-        val output = chooser.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        photo().copyTo(File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!), overwrite = true)
-        val editor = screen.recreate().get()
-        shadowOf(editor).callOnActivityResult(chooser.requestCode, Activity.RESULT_OK, null)
-        await({ editor.window.decorView }, "Upload")
+        for ((choice, screenClass) in listOf("Whole profile" to ProfileEditActivity::class.java, "Photos" to ProfileEditPhotoActivity::class.java)) {
+            edit(profile, choice)
+            val screen = Robolectric.buildActivity(screenClass, next(profile)).setup()
+            await({ screen.get().window.decorView }, "Add photo")
+            tap(screen.get().window.decorView, "Add photo")
+            val chooser = shadowOf(screen.get()).nextStartedActivityForResult
+            // the camera writes its picture to the file it was handed while the screen turns, and answers with no data
+            val output = chooser.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            photo().copyTo(File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!), overwrite = true)
+            val editor = screen.recreate().get()
+            shadowOf(editor).callOnActivityResult(chooser.requestCode, Activity.RESULT_OK, null)
+            await({ editor.window.decorView }, "Upload")
 
-        assertTrue(find(editor.window.decorView, "Upload") != null)
+            assertTrue(choice, find(editor.window.decorView, "Upload") != null)
+        }
     }
 
     @Test

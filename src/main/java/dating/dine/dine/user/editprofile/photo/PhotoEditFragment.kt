@@ -483,6 +483,7 @@ class PhotoEditFragment : Fragment(), EditProfilePhotoPresenter.PhotoEditView, P
         viewModel = EditProfilePhotoPresenter(this, component)
         binding.viewModel = viewModel
         photoIntentHelper = PhotoIntentHelper(requireActivity())
+        photoIntentHelper.onRestoreInstanceState(savedInstanceState)
         permissionHelper = PermissionHelper(requireActivity())
         return binding.root
     }
@@ -490,6 +491,11 @@ class PhotoEditFragment : Fragment(), EditProfilePhotoPresenter.PhotoEditView, P
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.destroy()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoIntentHelper.onSaveInstanceState(outState)
     }
 
     /**
