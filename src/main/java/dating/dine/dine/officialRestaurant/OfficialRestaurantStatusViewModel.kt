@@ -3,9 +3,11 @@ package dating.dine.dine.officialRestaurant
 import android.content.Context
 import android.content.SharedPreferences
 import android.view.View
+import android.widget.Toast
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import dating.dine.dine.BR
+import dating.dine.dine.R
 import dating.dine.dine.common.saveOfficialRestaurantVisitor
 import dating.dine.dine.data.officialRestaurant.OfficialRestaurantMemberStatusResponse
 import javax.inject.Inject
@@ -54,7 +56,7 @@ class OfficialRestaurantStatusViewModel(private val officialRestaurantView: Offi
     }
 
     fun onError(error: Throwable) {
-
+        Toast.makeText(context, R.string.error_message_server, Toast.LENGTH_SHORT).show()
     }
 
     private fun hideProgress() {
