@@ -140,7 +140,6 @@ class GuestVisitViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ page ->
 
-                    items.removeAll { it.dataType == GuestVisitRowType.SECTION_HEADER }
                     // The trailing loader is dropped here and re-added below only if the page was
                     // full.
                     items.removeAll { it.dataType == GuestVisitRowType.LOADING_DATA }
@@ -152,8 +151,9 @@ class GuestVisitViewModel(
                     val others: List<Audience> = page.filter { a -> speakers.all { it.key != a.key } }
                     val normals: List<Audience> = others.filter { a -> speakerRequest.all { it.key != a.key } }
 
+                    // A group's header comes with its first rows; a later page keeps it.
                     if (speakers.isNotEmpty()) {
-                        items.add(GuestVisitItem(GuestVisitRowType.SECTION_HEADER, GuestVisitGroupType.MIC, "マイク席"))
+                        if (items.none { it.groupType == GuestVisitGroupType.MIC }) items.add(GuestVisitItem(GuestVisitRowType.SECTION_HEADER, GuestVisitGroupType.MIC, "マイク席"))
                         items.addAll(speakers.map { GuestVisitItem(GuestVisitRowType.NORMAL_DATA, GuestVisitGroupType.MIC, audience = it, onClick = speakerToggle) })
                         // With fewer than two speakers an empty seat is shown
                         if (speakers.size < 2) {
@@ -163,13 +163,13 @@ class GuestVisitViewModel(
                     }
 
                     if (speakerRequest.isNotEmpty()) {
-                        items.add(GuestVisitItem(GuestVisitRowType.SECTION_HEADER, GuestVisitGroupType.MIC_REQUEST, "マイク席リクエスト", "マイク席に招待するにはアイコンをタップ"))
+                        if (items.none { it.groupType == GuestVisitGroupType.MIC_REQUEST }) items.add(GuestVisitItem(GuestVisitRowType.SECTION_HEADER, GuestVisitGroupType.MIC_REQUEST, "マイク席リクエスト", "マイク席に招待するにはアイコンをタップ"))
                         items.addAll(speakerRequest.map {
                             GuestVisitItem(GuestVisitRowType.NORMAL_DATA, GuestVisitGroupType.MIC_REQUEST, audience = it, onClick = speakerToggle) })
                     }
 
                     if (normals.isNotEmpty()) {
-                        items.add(GuestVisitItem(GuestVisitRowType.SECTION_HEADER, GuestVisitGroupType.NORMAL, "コメント席"))
+                        if (items.none { it.groupType == GuestVisitGroupType.NORMAL }) items.add(GuestVisitItem(GuestVisitRowType.SECTION_HEADER, GuestVisitGroupType.NORMAL, "コメント席"))
                         items.addAll(normals.map { GuestVisitItem(GuestVisitRowType.NORMAL_DATA, GuestVisitGroupType.NORMAL, audience = it, onClick = speakerToggle) })
                     }
 

@@ -73,7 +73,7 @@ class LiveRoomTest {
         System.clearProperty("dine.network.check")
     }
 
-    private fun token(u: JsonMap) = server.state.login("facebook", if (u === owner) "owner" else "viewer").second
+    private fun token(u: JsonMap) = server.state.login("facebook", server.state.identities.entries.first { it.value == u["key"] }.key.substringAfter(":")).second
 
     private fun post(u: JsonMap, path: String, vararg fields: Pair<String, String>): Map<*, *> {
         val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
@@ -269,14 +269,16 @@ class LiveRoomTest {
         assertNotSame(unmuted, mute.drawable.current)
     }
 
-    /** The owner on live with the viewer in the audience (on a mic seat when [speaking]), the guests' sheet open. */
-    private fun ownerGuests(speaking: Boolean = false): FragmentActivity {
+    /** The owner on live with the viewer in the audience (on a mic seat when [speaking]; after a full first page of comment-seat guests when [fullPage]), the guests' sheet open. */
+    private fun ownerGuests(speaking: Boolean = false, fullPage: Boolean = false): FragmentActivity {
         val live = enterFromTab(owner, "My snack")
         settle(16) { find(live.window.decorView, "Start live") != null }
         tap(live.window.decorView, "Start live")
         settle(16) { room(live).viewModel.liveState == LiveState.CONNECTED }
         post(viewer, "snack_lives/${live()["key"]}/enter")
         if (speaking) post(owner, "audiences/${audienceOf(viewer)["key"]}/promote")
+        if (fullPage) repeat(10 - server.state.audiences.values.count { it["snack_live_key"] == live()["key"] && it["is_connected"] == true && it["speaker"] == null }) {
+            post(server.state.login("facebook", "guest$it").first, "snack_lives/${live()["key"]}/enter") }
         tap(live.window.decorView, "Guests")
         settle(16) { find(live.window.decorView, viewer["first_name"] as String) != null }
         picture(live.window.decorView, "live-owner-guests")
@@ -292,6 +294,13 @@ class LiveRoomTest {
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "マイク席に招待")
         settle { audienceOf(viewer)["speaker_state"] == "1_invited" }
         assertTrue(audienceOf(viewer)["invitation"] != null)
+    }
+
+    @Test
+    fun theGuestsSecondPageKeepsTheFirstPagesHeader() {
+        val root = ownerGuests(speaking = true, fullPage = true).window.decorView
+        // The speaker comes on the second page, after ten guests on the comment seats.
+        assertEquals(listOf(true, true), listOf("マイク席", "コメント席").map { find(root, it) != null })
     }
 
     @Test
