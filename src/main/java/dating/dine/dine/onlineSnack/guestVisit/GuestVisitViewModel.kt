@@ -94,7 +94,7 @@ class GuestVisitViewModel(
     }
 
     fun updateAudience(audienceKey: String) {
-        disposables.add(repository.fetchAudience(audienceKey)
+        disposables.add(repository.removeAudience(audienceKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ applyAudienceResponse(it) }, listener::onError))

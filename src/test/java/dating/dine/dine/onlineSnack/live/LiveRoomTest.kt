@@ -17,6 +17,7 @@ import dating.dine.dine.common.setUserAccessToken
 import dating.dine.dine.data.users.DineUser
 import dating.dine.dine.find
 import dating.dine.dine.home.HomeActivity
+import dating.dine.dine.R
 import dating.dine.dine.picture
 import dating.dine.dine.settle
 import dating.dine.dine.tap
@@ -301,6 +302,18 @@ class LiveRoomTest {
         val root = ownerGuests(speaking = true, fullPage = true).window.decorView
         // The speaker comes on the second page, after ten guests on the comment seats.
         assertEquals(listOf(true, true), listOf("マイク席", "コメント席").map { find(root, it) != null })
+    }
+
+    @Test
+    fun theOwnerCancelsAnInvitation() {
+        val root = ownerGuests().window.decorView
+        for ((item, state) in listOf("マイク席に招待" to "1_invited", "招待を中止" to "0_none")) {
+            tap(root, viewer["first_name"] as String)
+            settle { ShadowDialog.getLatestDialog()?.let { it.isShowing && find(it.window!!.decorView, item) != null } == true }
+            tap(ShadowDialog.getLatestDialog().window!!.decorView, item)
+            settle { audienceOf(viewer)["speaker_state"] == state && views(root).any { it.id == R.id.ic_speaker_invitation && it.isShown } == (state == "1_invited") }
+        }
+        assertEquals(null, audienceOf(viewer)["invitation"])
     }
 
     @Test
