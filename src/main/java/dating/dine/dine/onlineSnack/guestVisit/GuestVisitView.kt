@@ -94,7 +94,7 @@ class GuestVisitView constructor(
 
     fun onAudienceClick(audience: Audience) {
         // Speaker is checked first, so a speaker who also has an invitation is removed, not
-        // updated. Viewers who are not the host can only invite.
+        // updated. A viewer who is not the host reaches this only to leave their own mic seat.
         if (liveViewModel.isHostMode) {
             if (audience.isSpeaker) {
                 presenter.removeAudience(audience.key)
@@ -104,7 +104,7 @@ class GuestVisitView constructor(
                 presenter.fetchAudience(audience.key)
             }
         } else {
-            presenter.inviteAudience(audience.key)
+            presenter.removeAudience(audience.key)
         }
     }
 

@@ -101,7 +101,7 @@ class GuestVisitViewModel(
     }
 
     fun inviteAudience(audienceKey: String) {
-        disposables.add(repository.promoteAudience(audienceKey)
+        disposables.add(repository.inviteAudience(audienceKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ applyAudienceResponse(it) }, listener::onError))

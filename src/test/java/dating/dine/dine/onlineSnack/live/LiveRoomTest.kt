@@ -317,6 +317,21 @@ class LiveRoomTest {
     }
 
     @Test
+    fun aSpeakingViewerGoesBackToTheCommentSeats() {
+        val live = viewerRoom()
+        post(owner, "audiences/${audienceOf(viewer)["key"]}/promote")
+        settle(16) { room(live).viewModel.isGuestSpeaker }
+        tap(live.window.decorView, "My seat")
+        settle { ShadowDialog.getLatestDialog()?.let { it.isShowing && find(it.window!!.decorView, "コメント席に戻る") != null } == true }
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "コメント席に戻る")
+        settle { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("マイク席からコメント席に戻ります。") }
+        picture(ShadowDialog.getLatestDialog().window!!.decorView, "live-viewer-leave-dialog")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "コメント席に戻る")
+        settle { audienceOf(viewer)["speaker_state"] == "0_none" }
+        assertEquals(null, audienceOf(viewer)["speaker"])
+    }
+
+    @Test
     fun theOwnerSendsASpeakerBackToTheCommentSeats() {
         val live = ownerGuests(speaking = true)
         tap(live.window.decorView, viewer["first_name"] as String)
