@@ -62,7 +62,7 @@ class OnlineSnackTutorialFragment : androidx.fragment.app.Fragment(), SnackTutor
 
     /**
      * Back moves one page back. On the first page it reports RESULT_CANCELED and pops this
-     * fragment.
+     * fragment, or closes the activity when it was added without a back stack entry.
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -73,7 +73,7 @@ class OnlineSnackTutorialFragment : androidx.fragment.app.Fragment(), SnackTutor
                 val resultBundle = Bundle()
                 resultBundle.putInt("dating.dine.dine.onlineSnack.tutorial.RESULT_CODE", RESULT_CANCELED)
                 setFragmentResult("dating.dine.dine.onlineSnack.tutorial.RESULT", resultBundle)
-                parentFragmentManager.popBackStack()
+                if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else requireActivity().finish()
             }
         }
     }
@@ -97,7 +97,7 @@ class OnlineSnackTutorialFragment : androidx.fragment.app.Fragment(), SnackTutor
         val resultBundle = Bundle()
         resultBundle.putInt("dating.dine.dine.onlineSnack.tutorial.RESULT_CODE", RESULT_CANCELED)
         setFragmentResult("dating.dine.dine.onlineSnack.tutorial.RESULT", resultBundle)
-        parentFragmentManager.popBackStack()
+        if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else requireActivity().finish()
     }
     override fun goNext() {
         viewModel.step -= 1
@@ -111,7 +111,7 @@ class OnlineSnackTutorialFragment : androidx.fragment.app.Fragment(), SnackTutor
         resultBundle.putString("dating.dine.dine.onlineSnack.tutorial.RESULT_SNACK_KEY", snackKey)
         resultBundle.putInt("dating.dine.dine.onlineSnack.tutorial.RESULT_CODE", RESULT_OK)
         setFragmentResult("dating.dine.dine.onlineSnack.tutorial.RESULT", resultBundle)
-        parentFragmentManager.popBackStack()
+        if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else requireActivity().finish()
     }
 
     override fun skip() {

@@ -170,6 +170,16 @@ class OnlineSnackTabTest {
     }
 
     @Test
+    fun backOnTheTutorialActivitysFirstPageClosesIt() {
+        snackTab()
+        val tutorial = Robolectric.buildActivity(dating.dine.dine.onlineSnack.tutorial.OnlineSnackTutorialActivity::class.java).setup().get()
+        settle(16) { find(tutorial.window.decorView, "Close") != null }
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) tutorial.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        settle(16) { tutorial.isFinishing }
+        assertTrue(tutorial.isFinishing)
+    }
+
+    @Test
     fun aSnackTheServerRefusesShowsItsMessageInsteadOfTheLive() {
         server.state.users.values.last()["blocked"] = true
         val home = snackTab()
