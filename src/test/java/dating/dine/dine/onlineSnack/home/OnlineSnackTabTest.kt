@@ -180,6 +180,16 @@ class OnlineSnackTabTest {
     }
 
     @Test
+    fun theBackControlOfTheCashHistoryActivityClosesIt() {
+        snackTab()
+        val history = Robolectric.buildActivity(dating.dine.dine.onlineSnack.cash.history.OnlineSnackCashHistoryActivity::class.java).setup().get()
+        settle(16) { find(history.window.decorView, "Back") != null }
+        tap(history.window.decorView, "Back")
+        settle(16) { history.isFinishing }
+        assertTrue(history.isFinishing)
+    }
+
+    @Test
     fun aSnackTheServerRefusesShowsItsMessageInsteadOfTheLive() {
         server.state.users.values.last()["blocked"] = true
         val home = snackTab()

@@ -16,7 +16,7 @@ import timber.log.Timber
 class OnlineSnackCashHistoryFragment : Fragment(), CashHistoryItemViewModel.HistoryMarker {
 
     override fun onBack() {
-        parentFragmentManager.popBackStack()
+        if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else requireActivity().finish()
     }
     companion object HistoryFragmentFactory {
         fun newInstance(): OnlineSnackCashHistoryFragment {
