@@ -654,5 +654,9 @@ class EditProfileDetailPresenter(private val detailView: DetailView, component: 
         disposables.add(disposable)
     }
 
+    fun destroy() {
+        disposables.clear()
+    }
+
     companion object
 }

@@ -41,6 +41,11 @@ class ProfileEditDetailFragment : Fragment(), EditProfileDetailPresenter.DetailV
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        presenter.destroy()
+    }
+
     override fun onSelectableProperty(selectableProperties: List<SelectableProperty>, isSingleCheck: Boolean, textNothing: String?) {
         selectableAdapter.properties = selectableProperties
         selectableAdapter.notifyDataSetChanged()
