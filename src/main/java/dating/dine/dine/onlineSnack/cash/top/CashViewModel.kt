@@ -149,6 +149,8 @@ class CashViewModel(private val view: CashView, component: OnlineSnackCashCompon
                             notifyChange()
                         },
                         { throwable: Throwable? ->
+                            loading = false
+                            notifyChange()
                             view.onError(throwable!!)
                         },
                         {
