@@ -285,6 +285,14 @@ fun Fragment.popBackStackOrPassBack(callback: OnBackPressedCallback) {
 }
 
 /**
+ * Back from a fragment that may be its activity's root: pops its fragment manager's back stack, or with nothing
+ * on it finishes the activity.
+ */
+fun Fragment.popBackStackOrFinish() {
+    if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else requireActivity().finish()
+}
+
+/**
  * This is the in-activity counterpart of navigateToProfileEditPhotoActivity: it swaps fragments
  * inside the current activity instead of starting a new one. The Fragment helpers below follow the
  * same steps.

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.databinding.FragmentVideochatBinding
 import dating.dine.dine.common.getSelfData
+import dating.dine.dine.common.popBackStackOrFinish
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.data.matches.MatchData
 import dating.dine.dine.data.matches.VideoChatRoom
@@ -54,7 +55,7 @@ class VideoChatFragment : Fragment(), VideoChatInjectTarget.Listener {
     private fun hangUp() {
         // Not kept in disposables: leaving the room must outlive this view.
         repository.disconnectFromRoom(room.roomId)
-        if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else requireActivity().finish()
+        popBackStackOrFinish()
     }
 
     override fun onSkipClicked() = hangUp()

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentCoinHistoryBinding
+import dating.dine.dine.common.popBackStackOrFinish
 import dating.dine.dine.common.utils.networkErrorSnack
 import dating.dine.dine.common.utils.showErrorSnack
 import dating.dine.dine.common.views.BaseActivity
@@ -22,7 +23,7 @@ class CoinHistoryFragment : Fragment(), CoinHistoryViewModel.CoinHistoryView {
     lateinit var binding: FragmentCoinHistoryBinding
 
     override fun onBack() {
-        if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else requireActivity().finish()
+        popBackStackOrFinish()
     }
 
     override fun onCreateView(

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.databinding.FragmentOnlineSnackMypageEditBinding
+import dating.dine.dine.common.popBackStackOrFinish
 import dating.dine.dine.common.utils.showAlertDialog
 import dating.dine.dine.common.views.BaseActivity
 import timber.log.Timber
@@ -42,7 +43,7 @@ class SnackMypageEditFragment : Fragment(), MypageEditViewModel.MypageEditView {
     }
 
     override fun navigateBack() {
-        if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else requireActivity().finish()
+        popBackStackOrFinish()
     }
 
     override fun onError(error: Throwable) {

@@ -10,6 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.setFragmentResult
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.FragmentOnlineSnackTutorialBinding
+import dating.dine.dine.common.popBackStackOrFinish
 import dating.dine.dine.common.utils.showAlertDialog
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.onlineSnack.tutorial.SnackTutorialPresenter.SnackTutorialView
@@ -73,7 +74,7 @@ class OnlineSnackTutorialFragment : androidx.fragment.app.Fragment(), SnackTutor
                 val resultBundle = Bundle()
                 resultBundle.putInt("dating.dine.dine.onlineSnack.tutorial.RESULT_CODE", RESULT_CANCELED)
                 setFragmentResult("dating.dine.dine.onlineSnack.tutorial.RESULT", resultBundle)
-                if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else requireActivity().finish()
+                popBackStackOrFinish()
             }
         }
     }
@@ -97,7 +98,7 @@ class OnlineSnackTutorialFragment : androidx.fragment.app.Fragment(), SnackTutor
         val resultBundle = Bundle()
         resultBundle.putInt("dating.dine.dine.onlineSnack.tutorial.RESULT_CODE", RESULT_CANCELED)
         setFragmentResult("dating.dine.dine.onlineSnack.tutorial.RESULT", resultBundle)
-        if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else requireActivity().finish()
+        popBackStackOrFinish()
     }
     override fun goNext() {
         viewModel.step -= 1
@@ -111,7 +112,7 @@ class OnlineSnackTutorialFragment : androidx.fragment.app.Fragment(), SnackTutor
         resultBundle.putString("dating.dine.dine.onlineSnack.tutorial.RESULT_SNACK_KEY", snackKey)
         resultBundle.putInt("dating.dine.dine.onlineSnack.tutorial.RESULT_CODE", RESULT_OK)
         setFragmentResult("dating.dine.dine.onlineSnack.tutorial.RESULT", resultBundle)
-        if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else requireActivity().finish()
+        popBackStackOrFinish()
     }
 
     override fun skip() {

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentOnlineSnackCashHistoryBinding
+import dating.dine.dine.common.popBackStackOrFinish
 import dating.dine.dine.common.utils.showAlertDialog
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.onlineSnack.cash.top.TitledException
@@ -16,7 +17,7 @@ import timber.log.Timber
 class OnlineSnackCashHistoryFragment : Fragment(), CashHistoryItemViewModel.HistoryMarker {
 
     override fun onBack() {
-        if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else requireActivity().finish()
+        popBackStackOrFinish()
     }
     companion object HistoryFragmentFactory {
         fun newInstance(): OnlineSnackCashHistoryFragment {

@@ -15,6 +15,7 @@ import dating.dine.dine.common.navigateToMail
 import dating.dine.dine.common.navigateToOnlineSnackCashHistory
 import dating.dine.dine.common.navigateToSnackCashCoinConversion
 import dating.dine.dine.common.navigateToSnackCashExchange
+import dating.dine.dine.common.popBackStackOrFinish
 import dating.dine.dine.common.views.BaseActivity
 import dating.dine.dine.common.utils.showAlertDialog
 import dating.dine.dine.common.utils.showTwoButtonDialog
@@ -80,7 +81,7 @@ class OnlineSnackCashFragment : Fragment(), CashViewModel.CashView {
     }
 
     override fun onBack() {
-        if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else requireActivity().finish()
+        popBackStackOrFinish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
